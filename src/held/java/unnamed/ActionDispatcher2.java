@@ -82,7 +82,7 @@ public final class ActionDispatcher2 implements Action {
                 TipHost tipHost = (TipHost) this.fourth;
                 ObjectFunction callback = (ObjectFunction) this.fifth;
                 MutableState mutableState2 = (MutableState) this.first;
-                ObservableState savingState = stateHolder4.savingState;
+                MutableState savingState = stateHolder4.savingState;
                 // Acts only when not already saving, loading is true, and this tip is the active
                 // one.
                 if (!(Boolean) savingState.getValue() && (Boolean) stateHolder4.loadingState.getValue() && Equality.isEqual(cornHelpTip, tipHost.activeTip)) {

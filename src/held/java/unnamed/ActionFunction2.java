@@ -33,7 +33,7 @@ public final class ActionFunction2 implements SuspendFunction {
         switch (tag) {
             case 0: {
                 TextFieldEditorState editorState = (TextFieldEditorState) target;
-                MutableValueState cursorHandleVisible = editorState.cursorHandleVisibleState;
+                MutableState cursorHandleVisible = editorState.cursorHandleVisibleState;
                 WindowFocusInfo windowInfo = (WindowFocusInfo) scope;
                 TextSelectionController selectionController = (TextSelectionController) source;
                 TextFieldContent content = (TextFieldContent) holder;

@@ -34,10 +34,10 @@ public final class ActionTask implements Action {
                 obj2 = this.second;
                 obj3 = this.third;
                 obj4 = this.fourth;
-                ((ValueState) obj).setValue("");
-                ((ValueState) obj2).setValue("");
-                ((ValueState) obj3).setValue("");
-                ((ValueState) obj4).setValue(null);
+                ((MutableState) obj).setValue("");
+                ((MutableState) obj2).setValue("");
+                ((MutableState) obj3).setValue("");
+                ((MutableState) obj4).setValue(null);
                 return;
             default:
                 obj = this.first;

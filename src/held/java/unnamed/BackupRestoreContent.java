@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 
 public final class BackupRestoreContent implements TriFunction {
@@ -9,12 +10,12 @@ public final class BackupRestoreContent implements TriFunction {
     public final PaddingSpec exporter;
     public final LaunchScope scope;
     public final PaddingSpec restorer;
-    public final WritableState exportStatus;
-    public final WritableState isBusy;
+    public final MutableState exportStatus;
+    public final MutableState isBusy;
     public final InferenceGate callbacks;
-    public final WritableState restoreInfo;
+    public final MutableState restoreInfo;
 
-    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, WritableState exportStatus, WritableState isBusy, InferenceGate callbacks, WritableState restoreInfo, int kind) {
+    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, InferenceGate callbacks, MutableState restoreInfo, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.exporter = exporter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind picks the branch in execute. 0 dispatches the BOARD destructive action, 1 dispatches
  * RESET_LAYOUT, and any other value runs the edit branch.
@@ -9,9 +11,9 @@ public final class BoardActionTask implements Action {
     public final PlanViewModel session;
     public final ObjectFunction store;
     public final ListItemConfig board;
-    public final ValueState pendingState;
+    public final MutableState pendingState;
 
-    public BoardActionTask(PlanViewModel session, ObjectFunction store, ListItemConfig board, ValueState pendingState) {
+    public BoardActionTask(PlanViewModel session, ObjectFunction store, ListItemConfig board, MutableState pendingState) {
         // This constructor always uses kind 2, which falls to the default branch.
         this.kind = 2;
         this.session = session;
@@ -20,7 +22,7 @@ public final class BoardActionTask implements Action {
         this.pendingState = pendingState;
     }
 
-    public BoardActionTask(ListItemConfig listItemConfig, PlanViewModel planViewModel, ObjectFunction objectFunction, ValueState valueState, int kind) {
+    public BoardActionTask(ListItemConfig listItemConfig, PlanViewModel planViewModel, ObjectFunction objectFunction, MutableState valueState, int kind) {
         this.kind = kind;
         this.board = listItemConfig;
         this.session = planViewModel;
@@ -35,7 +37,7 @@ public final class BoardActionTask implements Action {
                 ListItemConfig boardUi = this.board;
                 PlanViewModel session = this.session;
                 ObjectFunction store = this.store;
-                ValueState pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 String boardId = boardUi.name;
                 DimensionsV2 style = boardUi.style;
                 // The label repeats style.size on both sides of the “ × ” separator.
@@ -45,14 +47,14 @@ public final class BoardActionTask implements Action {
                 ListItemConfig boardUi2 = this.board;
                 PlanViewModel session2 = this.session;
                 ObjectFunction store2 = this.store;
-                ValueState pendingState2 = this.pendingState;
+                MutableState pendingState2 = this.pendingState;
                 AcceptKt.dispatch(session2, store2, pendingState2, new PlanDestructiveAction(DestructiveKind.RESET_LAYOUT, boardUi2.name, "豆板"));
                 break;
             default:
                 ListItemConfig boardUi3 = this.board;
                 PlanViewModel session3 = this.session;
                 ObjectFunction store3 = this.store;
-                ValueState pendingAction = this.pendingState;
+                MutableState pendingAction = this.pendingState;
                 // Only acts when not loading and the store reports EDIT_PLAN as true. The toast is
                 // cleared before the board name becomes pending; otherwise nothing changes.
                 if (!session3.isLoading() && ((Boolean) store3.apply(EditMode.EDIT_PLAN)).booleanValue()) {

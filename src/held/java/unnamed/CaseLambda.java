@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument
@@ -262,8 +263,8 @@ public final class CaseLambda implements ObjectFunction {
                 GraphicsLayerState layer = (GraphicsLayerState) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no
                 // translation, rather than keeping earlier values.
-                layer.setScaleX(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
-                layer.setScaleY(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
+                layer.setScaleX(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
+                layer.setScaleY(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 layer.setTranslationX(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)) : 0.0F);
                 layer.setTranslationY(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)) : 0.0F);

@@ -31,7 +31,7 @@ public final class CaseRunner implements ActionCallback {
     public final Object argument;
 
     // Builds the scaling callback handled by the default branch.
-    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableValueState argument) {
+    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableState argument) {
         // No case is labelled 29, so this callback always runs the default branch.
         caseIndex = 29;
         this.owner = owner;
@@ -131,7 +131,7 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 5:
                     {
-                        ValueState state = (MutableValueState) this.owner;
+                        MutableState state = (MutableState) this.owner;
                         ArrayList list = (ArrayList) this.argument;
                         AbstractPlaceable placement = (AbstractPlaceable) input;
                         ItemVisitor visitor = new ItemVisitor(2, list);
@@ -196,7 +196,7 @@ public final class CaseRunner implements ActionCallback {
                 case 8:
                     {
                         ShowControl showControl = (ShowControl) this.owner;
-                        ValueState state = (MutableValueState) this.argument;
+                        MutableState state = (MutableState) this.argument;
                         PackedOffset packedOffset = (PackedOffset) input;
                         // The action stored in state runs only when shouldShow is set.
                         if (showControl.shouldShow) {
@@ -508,8 +508,8 @@ public final class CaseRunner implements ActionCallback {
                     }
                 default:
                     {
-                        ValueState scaleState = (ValueState) this.owner;
-                        MutableValueState sizeState = (MutableValueState) this.argument;
+                        MutableState scaleState = (MutableState) this.owner;
+                        MutableState sizeState = (MutableState) this.argument;
                         PackedDimensions dimensions = (PackedDimensions) input;
                         float floatValue = ((Number) scaleState.getValue()).floatValue();
                         // Both dimensions are scaled by the current scale. For example, 100 x 50

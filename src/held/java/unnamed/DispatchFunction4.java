@@ -646,8 +646,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     MultiTypeHolder innerState = (MultiTypeHolder) target;
                     ScopeContext interactionSource = (ScopeContext) first;
                     MutableState stateFactory = (MutableState) second;
-                    if (stateFactory instanceof ObservableState) {
-                        ObservableState restore = (ObservableState) stateFactory;
+                    if (stateFactory instanceof MutableState) {
+                        MutableState restore = (MutableState) stateFactory;
                         Object current = restore.getValue();
                         Object element2 = ((Function2) innerState.primary).invoke(interactionSource, current);
                         if (element2 != null) {

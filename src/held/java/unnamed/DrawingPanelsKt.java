@@ -352,11 +352,11 @@ public abstract class DrawingPanelsKt {
                     rememberedCardSource = ComposeHelpers.rememberInteractionSource(composerImpl);
                 }
                 InteractionSource cardSource = (InteractionSource) rememberedCardSource;
-                ObservableState cardPressed = InteractionStates.collectIsPressedAsState(cardSource, composerImpl, 6);
+                MutableState cardPressed = InteractionStates.collectIsPressedAsState(cardSource, composerImpl, 6);
                 // pressing shrinks the card through scale; the shadow drops to 1 over 70 ms on
                 // press and returns to 5 over 180 ms on release
                 float scale = PaperComponents.pressScale((Boolean) cardPressed.getValue(), enabled, false, composerImpl, 4);
-                ObservableState shadow = AnimateAsState.animateDpAsState(
+                MutableState shadow = AnimateAsState.animateDpAsState(
                         ((Boolean) cardPressed.getValue()).booleanValue() ? 1.0F : 5.0F,
                         AnimationSpecs.tween(((Boolean) cardPressed.getValue()).booleanValue() ? 70 : 180, 0,
                                 Easings.STANDARD, 2),

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ElementFinderKt {
     public static final void findMatchingItem(ImageEditController handle, Composer composer, int changed) {
@@ -45,7 +46,7 @@ public abstract class ElementFinderKt {
                 value = ValueStates.of(item.value);
                 composerImpl.updateRememberedValue(value);
             }
-            ValueState selected = (ValueState) value;
+            MutableState selected = (MutableState) value;
             EditPanels.show(ComposableLambdaKt.rememberComposableLambda(1007868042, true, new ComposeLambdaSwitch(state, handle, selected, 5), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

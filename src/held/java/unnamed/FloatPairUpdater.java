@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatPairUpdater implements Function2 {
     public final int mode;
@@ -20,16 +21,16 @@ public final class FloatPairUpdater implements Function2 {
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
                 SliderValues sliderState = this.state.state;
-                ((MutableFloatValue) sliderState.offset).setValue(floatValue);
-                ((MutableFloatValue) sliderState.progress).setValue(floatValue2);
+                ((MutableFloatState) sliderState.offset).setValue(floatValue);
+                ((MutableFloatState) sliderState.progress).setValue(floatValue2);
                 this.target.value = floatValue;
                 return Unit.INSTANCE;
             default:
                 float floatValue3 = ((Float) obj).floatValue();
                 float floatValue4 = ((Float) obj2).floatValue();
                 SliderValues sliderState2 = this.state.state;
-                ((MutableFloatValue) sliderState2.offset).setValue(floatValue3);
-                ((MutableFloatValue) sliderState2.progress).setValue(floatValue4);
+                ((MutableFloatState) sliderState2.offset).setValue(floatValue3);
+                ((MutableFloatState) sliderState2.progress).setValue(floatValue4);
                 this.target.value = floatValue3;
                 return Unit.INSTANCE;
         }

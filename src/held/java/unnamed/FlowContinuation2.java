@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class FlowContinuation2 extends ContinuationBase {
     public String text;
     public StreamBuffer buffer;
     public SuspendFunction callback;
     public IntHolder counter;
     public AutoCloseable resource;
-    public ReadState readState;
+    public State readState;
     public long timestamp;
     public Object result;
     public int label;

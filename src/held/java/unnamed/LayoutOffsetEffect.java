@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LayoutOffsetEffect implements ObjectFunction {
     public final float scale;
     public final Layer layer;
@@ -8,12 +10,12 @@ public final class LayoutOffsetEffect implements ObjectFunction {
     public final int index;
     public final float itemHeight;
     public final DensityScope density;
-    public final ValueState selectedKey;
-    public final ValueState viewportHeight;
-    public final ValueState itemOffset;
+    public final MutableState selectedKey;
+    public final MutableState viewportHeight;
+    public final MutableState itemOffset;
 
     public LayoutOffsetEffect(float scale, Layer layer, ScrollHost scrollHost, float topPadding, int index, float itemHeight,
-            DensityScope density, ValueState selectedKey, ValueState viewportHeight, ValueState itemOffset) {
+            DensityScope density, MutableState selectedKey, MutableState viewportHeight, MutableState itemOffset) {
         this.scale = scale;
         this.layer = layer;
         this.scrollHost = scrollHost;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose body is chosen by kind. The five fields are untyped slots whose
@@ -38,7 +39,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * Always builds kind 14. scope goes to owner, loading to left, error to right, onUpdate to
      * state and action to extra, which is how case 14 reads them.
      */
-    public MultiTaskRunner(TaskScope scope, MutableCell loading, MutableCell error, ObjectBiFunction onUpdate, Action action) {
+    public MultiTaskRunner(TaskScope scope, MutableState loading, MutableState error, ObjectBiFunction onUpdate, Action action) {
         this.kind = 14;
         owner = scope;
         left = loading;
@@ -55,11 +56,11 @@ public final class MultiTaskRunner implements ObjectFunction {
                     // p0 is not used. The cells are passed in slot order left, right, owner,
                     // state, extra, which is not the order the fields are declared in.
                     return new StateBundle(
-                            (MutableCell) left,
-                            (MutableCell) right,
-                            (MutableCell) owner,
-                            (MutableCell) state,
-                            (MutableCell) extra
+                            (MutableState) left,
+                            (MutableState) right,
+                            (MutableState) owner,
+                            (MutableState) state,
+                            (MutableState) extra
                     );
                 }
                 case 1: {
@@ -70,7 +71,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     RestoreState registry = (RestoreState) owner;
                     String k = (String) state;
                     SlotMapper adapter = (SlotMapper) extra;
-                    MutableCell holder = (MutableCell) left;
+                    MutableState holder = (MutableState) left;
 
                     UpstreamHandle registrant = new UpstreamHandle(1, holder);
                     Bundle bundle = registry.bundle;
@@ -179,8 +180,8 @@ public final class MultiTaskRunner implements ObjectFunction {
                     DisplayObserver observer = new DisplayObserver(
                             viewModel,
                             displayType,
-                            (MutableCell) left,
-                            (MutableCell) right
+                            (MutableState) left,
+                            (MutableState) right
                     );
                     // The observer is added on every apply. Display listening and start() happen
                     // only for PROJECTOR, and the registered flag limits them to once per view
@@ -207,7 +208,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                 }
                 case 4: {
                     TaskScope coroutineScope = (TaskScope) right;
-                    ReadableCell imagePickLauncher = (MutableCell) left;
+                    ReadableCell imagePickLauncher = (MutableState) left;
                     Session worker = (Session) owner;
                     Context appContext2 = (Context) state;
                     InferenceGate inferenceGate2 = (InferenceGate) extra;
@@ -405,10 +406,10 @@ public final class MultiTaskRunner implements ObjectFunction {
                     LazyListBuilder listScope = (LazyListBuilder) p0;
 
                     CraftHistoryUiState uiState = (CraftHistoryUiState) extra;
-                    MutableCell onLoadMore = (MutableCell) left;
-                    MutableCell onDeleteCompleted = (MutableCell) right;
-                    MutableCell onRetryCancelled = (MutableCell) owner;
-                    MutableCell onDeleteCancelled = (MutableCell) state;
+                    MutableState onLoadMore = (MutableState) left;
+                    MutableState onDeleteCompleted = (MutableState) right;
+                    MutableState onRetryCancelled = (MutableState) owner;
+                    MutableState onDeleteCancelled = (MutableState) state;
 
                     List cancelled = uiState.cancelled;
                     List completed = uiState.completed;
@@ -520,8 +521,8 @@ public final class MultiTaskRunner implements ObjectFunction {
                 case 8: {
                     TaskScope coroutineScope = (TaskScope) owner;
                     PaperEditorState paperEditorRenderer = (PaperEditorState) state;
-                    MutableCell resolution = (MutableCell) left;
-                    MutableCell h4 = (MutableCell) right;
+                    MutableState resolution = (MutableState) left;
+                    MutableState h4 = (MutableState) right;
                     Context appContext = (Context) extra;
 
                     // Same shape as case 4: a null Uri launches nothing.
@@ -548,10 +549,10 @@ public final class MultiTaskRunner implements ObjectFunction {
                 }
                 case 9: {
                     List exerciseIds = (List) extra;
-                    ReadableCell busy = (MutableCell) left;
-                    MutableCell selection = (MutableCell) right;
-                    MutableCell missing = (MutableCell) owner;
-                    MutableCell selectedId = (MutableCell) state;
+                    ReadableCell busy = (MutableState) left;
+                    MutableState selection = (MutableState) right;
+                    MutableState missing = (MutableState) owner;
+                    MutableState selectedId = (MutableState) state;
                     // p0 is a list index, and an out-of-range value throws from get. Taps are
                     // ignored while busy or while the selection cell is checked. A null id at that
                     // index raises the missing flag and leaves selectedId unchanged; a non-null id
@@ -574,7 +575,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     Pair2 placement = (Pair2) owner;
                     ImageHandle image = (ImageHandle) state;
                     FloatSource scaleSource = (FloatSource) extra;
-                    ReadableCell alignment = (MutableCell) left;
+                    ReadableCell alignment = (MutableState) left;
                     // Draws the bitmap fitted into the drawing area and scaled by zoom. Sizes are
                     // packed longs with the width in the high 32 bits and the height in the low 32
                     // bits. They are float bits for the scope size and ints for the source size.
@@ -709,14 +710,14 @@ public final class MultiTaskRunner implements ObjectFunction {
                             (String) owner,
                             (Session) state,
                             (String) extra,
-                            (MutableCell) left,
-                            (MutableCell) right,
+                            (MutableState) left,
+                            (MutableState) right,
                             (Throwable) p0
                     );
                 case 14: {
                     TaskScope scope = (TaskScope) owner;
-                    MutableCell loading = (MutableCell) left;
-                    MutableCell errorState = (MutableCell) right;
+                    MutableState loading = (MutableState) left;
+                    MutableState errorState = (MutableState) right;
                     ObjectBiFunction onUpdate2 = (ObjectBiFunction) state;
                     Action action = (Action) extra;
                     String oldKey = (String) p0;
@@ -867,7 +868,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * Always kind 4. ctx goes to right, the launcher cell to left, worker to owner, the context to
      * state and the gate to extra.
      */
-    public MultiTaskRunner(TaskScope ctx, MutableCell imagePickLauncher, Session worker, Context appContext2, InferenceGate clearInput4) {
+    public MultiTaskRunner(TaskScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, InferenceGate clearInput4) {
         this.kind = 4;
         right = ctx;
         left = imagePickLauncher;
@@ -879,7 +880,7 @@ public final class MultiTaskRunner implements ObjectFunction {
     /**
      * Always kind 8, with the slots laid out as case 8 reads them.
      */
-    public MultiTaskRunner(TaskScope ctx, PaperEditorState paperEditorRenderer, MutableCell resolution, MutableCell h4, Context appContext) {
+    public MultiTaskRunner(TaskScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
         this.kind = 8;
         owner = ctx;
         state = paperEditorRenderer;
@@ -891,7 +892,7 @@ public final class MultiTaskRunner implements ObjectFunction {
     /**
      * source goes to extra, and the four cells go to left, right, owner and state.
      */
-    public MultiTaskRunner(Object source, MutableCell firstCell, MutableCell secondCell, MutableCell thirdCell, MutableCell fourthCell, int kind) {
+    public MultiTaskRunner(Object source, MutableState firstCell, MutableState secondCell, MutableState thirdCell, MutableState fourthCell, int kind) {
         this.kind = kind;
         extra = source;
         left = firstCell;
@@ -904,7 +905,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * target goes to owner, mode to state, host to extra, and the cells to left and right, as case
      * 3 reads them.
      */
-    public MultiTaskRunner(Object target, Object mode, Object host, MutableCell firstCell, MutableCell secondCell, int kind) {
+    public MultiTaskRunner(Object target, Object mode, Object host, MutableState firstCell, MutableState secondCell, int kind) {
         this.kind = kind;
         owner = target;
         state = mode;
@@ -917,7 +918,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * group goes to right and awaits to left. target, mode and host go to owner, state and extra,
      * as case 1 reads them.
      */
-    public MultiTaskRunner(Object group, Object target, Object mode, Object host, MutableCell awaits, int kind) {
+    public MultiTaskRunner(Object group, Object target, Object mode, Object host, MutableState awaits, int kind) {
         this.kind = kind;
         right = group;
         owner = target;

@@ -336,7 +336,7 @@ public abstract class NavDestinationsKt {
             }
             Modifier barModifier = Gestures.onClick(taggedBar, (ActionCallback) resetValue);
             LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
-            ValueState offsetState = containerOffset;
+            MutableState offsetState = containerOffset;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, barModifier);
@@ -528,7 +528,7 @@ public abstract class NavDestinationsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = Paddings.paddedRange(modifierCompanion, 0.0F, 18.0F, 0.0F, 8.0F, 5);
             CornerSize cornerSize = DpValue.rounded(12.0F);
-            ValueState offsetState = containerOffset;
+            MutableState offsetState = containerOffset;
             PaperComponents.paperPanel(panelModifier, null, cornerSize, 0L, 3.0F, 0.0F, false, ColorSpecs.DEFAULT, composerImpl, 12607494, 106);
             // This spacer and the one after the loop have equal weight 1, so the items sit centred
             // vertically in the rail.
@@ -651,7 +651,7 @@ public abstract class NavDestinationsKt {
             long targetTint = selected ? Palette.accent : Palette.ink;
             MotionSpec motion = DimensionHelper.motion;
             // The duration argument is 0 for the rail and 160 for the bar.
-            ValueState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(DimensionHelper.dimen(railLayout ? 0 : 160, composerImpl, 0), 2, DimensionHelper.motion), "top-destination-icon-tint", composerImpl, 384, 8);
+            MutableState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(DimensionHelper.dimen(railLayout ? 0 : 160, composerImpl, 0), 2, DimensionHelper.motion), "top-destination-icon-tint", composerImpl, 384, 8);
             // Tag example: the route "home" gives "top-destination-home". Distinct routes keep the
             // tags distinct.
             Modifier taggedItem = ModifierFactory.tag(Sizes.minSize(modifier, railLayout ? 72.0F : 64.0F, 0.0F, 2), "top-destination-".concat(destination.route));
@@ -769,7 +769,7 @@ public abstract class NavDestinationsKt {
             long markerOffset = PackedOffset.subtract(destinationMarkerBounds.center(), containerOffset);
             MarkerSpec markerSpec = FloatSpecs.spring(DimensionHelper.dimen(160, composerImpl, 0), 2, DimensionHelper.motion);
             MarkerAnimationDefaults markerDefaults = MarkerStates.DEFAULT;
-            ValueState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
+            MutableState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
             boolean positionChanged = composerImpl.changedInstance(markerPosition);
             Object markerPositionAction = composerImpl.rememberedValue();
             if (positionChanged || markerPositionAction == ComposerCompanion.Empty) {

@@ -12,36 +12,37 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
  * holding either the free-draw editor or a header row, followed by the canvas.
  */
 public final class PatternDetailScreen implements BinaryFunction {
-   public final ObservableState containerBounds;
+   public final MutableState containerBounds;
    public final PaperEditorState editorState;
    public final boolean editable;
-   public final ObservableState freeDrawMode;
+   public final MutableState freeDrawMode;
    public final List colors;
    public final Map beadCounts;
    public final PageSize pageSize;
    public final IroningPreview ironingPreview;
    public final IroningStep ironingStep;
-   public final ObservableState ironingMode;
+   public final MutableState ironingMode;
    public final PatternModel pattern;
    public final Set selectedCells;
-   public final ObservableState preferences;
-   public final ObservableState panOffset;
-   public final ObservableState inspectionMode;
-   public final ObservableState visibleColors;
-   public final ObservableState inspection;
-   public final ObservableState resizeTarget;
+   public final MutableState preferences;
+   public final MutableState panOffset;
+   public final MutableState inspectionMode;
+   public final MutableState visibleColors;
+   public final MutableState inspection;
+   public final MutableState resizeTarget;
 
-   public PatternDetailScreen(ObservableState containerBounds, PaperEditorState editorState, boolean editable,
-         ObservableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
-         IroningStep ironingStep, ObservableState ironingMode, PatternModel pattern, Set selectedCells,
-         ObservableState preferences, ObservableState panOffset, ObservableState inspectionMode,
-         ObservableState visibleColors, ObservableState inspection, ObservableState resizeTarget) {
+   public PatternDetailScreen(MutableState containerBounds, PaperEditorState editorState, boolean editable,
+         MutableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
+         IroningStep ironingStep, MutableState ironingMode, PatternModel pattern, Set selectedCells,
+         MutableState preferences, MutableState panOffset, MutableState inspectionMode,
+         MutableState visibleColors, MutableState inspection, MutableState resizeTarget) {
       this.containerBounds = containerBounds;
       this.editorState = editorState;
       this.editable = editable;
@@ -79,7 +80,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
-         ObservableState boundsState = this.containerBounds;
+         MutableState boundsState = this.containerBounds;
          SentinelValue empty = RememberSentinel.EMPTY;
          if (remembered == empty) {
             remembered = new StateSetter(boundsState, 27);
@@ -311,7 +312,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             boolean ironingOn = (Boolean) ironing.getValue();
             Bounds bounds = (Bounds) boundsFlow.getValue();
-            ObservableState offsetState = this.panOffset;
+            MutableState offsetState = this.panOffset;
             // Flips the top bit of both 32-bit halves of the packed offset. For float halves, that
             // negates both components.
             Bounds shifted = bounds.translate(((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);

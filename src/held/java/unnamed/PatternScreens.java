@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -383,7 +384,7 @@ public abstract class PatternScreens {
                 recognitionFlow = new QueryFlow(tableChanges, recognitionRepository, configId, 3);
                 composer.updateRememberedValue(recognitionFlow);
             }
-            ReadState recognitionState = FlowStates.collectAsState((DataFlow) recognitionFlow, null, composer, 48);
+            State recognitionState = FlowStates.collectAsState((DataFlow) recognitionFlow, null, composer, 48);
             RecognitionSnapshot snapshot = (RecognitionSnapshot) recognitionState.getValue();
             CellDecisions cellDecisions;
             if (snapshot != null) {
@@ -580,7 +581,7 @@ public abstract class PatternScreens {
                 inventoryFlow = container.inventoryStore.observeCounts();
                 composer.updateRememberedValue(inventoryFlow);
             }
-            ReadState inventoryState = FlowStates.collectAsState((DataFlow) inventoryFlow, null, composer, 48);
+            State inventoryState = FlowStates.collectAsState((DataFlow) inventoryFlow, null, composer, 48);
             // The sync effect reruns when remaining mode toggles or a different grid object is
             // remembered.
             Boolean remainingMode = isRemainingMode(remainingModeState);

@@ -22,7 +22,7 @@ public final class ResultPageStates implements Action {
     public final MutableState state7;
     public final MutableState state8;
     public final MutableState state9;
-    public final ValueState counter1;
+    public final MutableState counter1;
     public final MutableState state10;
     public final MutableState state11;
     public final MutableState state12;
@@ -39,8 +39,8 @@ public final class ResultPageStates implements Action {
     public final MutableState state23;
     public final MutableState state24;
     public final MutableState state25;
-    public final ValueState counter2;
-    public final ValueState counter3;
+    public final MutableState counter2;
+    public final MutableState counter3;
     public final MutableState state26;
     public final MutableState state27;
     public final MutableState state28;
@@ -55,12 +55,12 @@ public final class ResultPageStates implements Action {
     public ResultPageStates(CoroutineScope2 scope, Function1 primaryCallback, OrderImageRenderer renderer,
             PageEnvironment environment, PageSettings settings, MutableState state1, MutableState state2,
             MutableState state3, MutableState state4, MutableState state5, List items, MutableState state6,
-            MutableState state7, MutableState state8, MutableState state9, ValueState counter1,
+            MutableState state7, MutableState state8, MutableState state9, MutableState counter1,
             MutableState state10, MutableState state11, MutableState state12, MutableState state13,
             MutableState state14, MutableState state15, MutableState state16, MutableState state17,
             MutableState state18, MutableState state19, MutableState state20, MutableState state21,
             MutableState state22, MutableState state23, MutableState state24, MutableState state25,
-            ValueState counter2, ValueState counter3, MutableState state26, MutableState state27,
+            MutableState counter2, MutableState counter3, MutableState state26, MutableState state27,
             MutableState state28, MutableState state29, MutableState state30, MutableState state31,
             MutableState state32, AtomicBoolean isCancelled, MutableState state33, Function1 secondaryCallback,
             int mode) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {
@@ -27,8 +28,8 @@ public final class ReviewListContent implements ComposableFunction4 {
      * Kind 1: items is a list of Plan rows and source is the selected plan. flag means busy.
      * selection, callback and extra hold the size state, the counter and the showAll state.
      */
-    public ReviewListContent(ArrayList rows, Plan selectedPlan, boolean busy, ObservableState sizeState,
-            IntValueState counter, ObservableState showAll) {
+    public ReviewListContent(ArrayList rows, Plan selectedPlan, boolean busy, MutableState sizeState,
+            IntValueState counter, MutableState showAll) {
         this.kind = 1;
         this.items = rows;
         this.source = selectedPlan;
@@ -131,8 +132,8 @@ public final class ReviewListContent implements ComposableFunction4 {
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 IntValueState counter = (IntValueState) callback;
-                ObservableState sizeState = (ObservableState) selection;
-                State showAll = (ObservableState) extra;
+                MutableState sizeState = (MutableState) selection;
+                State showAll = (MutableState) extra;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (composer.changed(scope) ? 4 : 2);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -21,7 +22,7 @@ public final class SettingsDialogContent implements TriFunction {
     public final Object isPending;
     public final Object subtitle;
 
-    public SettingsDialogContent(LaunchScope scope, Session state, ObjectFunction onFolderNameChange, WritableState items, String selectedKey, Action onConfirm, WritableState isValid, WritableState folderName, WritableState isPending, WritableState subtitle) {
+    public SettingsDialogContent(LaunchScope scope, Session state, ObjectFunction onFolderNameChange, MutableState items, String selectedKey, Action onConfirm, MutableState isValid, MutableState folderName, MutableState isPending, MutableState subtitle) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -68,11 +69,11 @@ public final class SettingsDialogContent implements TriFunction {
             default: {
                 LaunchScope launchScope = (LaunchScope) this.scope;
                 ObjectFunction onFolderSelected = (ObjectFunction) this.onFolderNameChange;
-                State folderList = (WritableState) this.items;
-                WritableState busyState = (WritableState) this.isValid;
-                WritableState folderNameState = (WritableState) this.folderName;
-                WritableState pendingState = (WritableState) this.isPending;
-                WritableState messageState = (WritableState) this.subtitle;
+                State folderList = (MutableState) this.items;
+                MutableState busyState = (MutableState) this.isValid;
+                MutableState folderNameState = (MutableState) this.folderName;
+                MutableState pendingState = (MutableState) this.isPending;
+                MutableState messageState = (MutableState) this.subtitle;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {

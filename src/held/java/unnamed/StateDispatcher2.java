@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -539,7 +540,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 case 2: {
                     DraftTaskState draftTaskState = (DraftTaskState) this.first;
-                    ObservableState previewState = (ObservableState) this.second;
+                    MutableState previewState = (MutableState) this.second;
                     Action action = (Action) this.third;
                     AtomicBoolean started = (AtomicBoolean) this.fourth;
                     Workspace workspace = (Workspace) this.fifth;
@@ -549,7 +550,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     String text = (String) this.ninth;
                     Context context = (Context) this.tenth;
                     ObjectFunction objectFunction = (ObjectFunction) this.eleventh;
-                    ObservableState secondState = (ObservableState) this.twelfth;
+                    MutableState secondState = (MutableState) this.twelfth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // shouldRun is false only when the low two bits of changed are exactly 2. For
@@ -572,17 +573,17 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 default: {
                     PatternLibraryItem item = (PatternLibraryItem) this.first;
-                    ObservableState menuExpanded = (ObservableState) this.second;
+                    MutableState menuExpanded = (MutableState) this.second;
                     Pattern2 pattern = (Pattern2) this.third;
                     Action firstAction = (Action) this.fourth;
-                    ObservableState secondState = (ObservableState) this.fifth;
+                    MutableState secondState = (MutableState) this.fifth;
                     ImportState importState = (ImportState) this.sixth;
                     ObjectFunction objectFunction = (ObjectFunction) this.seventh;
-                    ObservableState thirdState = (ObservableState) this.eighth;
+                    MutableState thirdState = (MutableState) this.eighth;
                     Action secondAction = (Action) this.ninth;
                     Action thirdAction = (Action) this.tenth;
                     Action fourthAction = (Action) this.eleventh;
-                    ObservableState fourthState = (ObservableState) this.twelfth;
+                    MutableState fourthState = (MutableState) this.twelfth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The same bit test as case 2 applies here: the low two bits equal to 2 allow

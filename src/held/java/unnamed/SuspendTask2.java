@@ -461,7 +461,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                   StoredAccountSession updated = StoredAccountSession.copy(current, null, null, identity, 3);
                   manager.listener.saveSession(updated);
                   manager.currentAccount = updated;
-                  ObservableState stateFlow = manager.stateFlow;
+                  MutableState stateFlow = manager.stateFlow;
                   AccountSnapshot snapshot = AccountSnapshot.copy((AccountSnapshot) stateFlow.getValue(), identity, false, null, 87);
                   stateFlow.updateState(null, snapshot);
                }
@@ -598,7 +598,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                for (DrawingRef ref : (Iterable<DrawingRef>) value) {
                   // A drawing is marked complete only when it is neither on the back stack nor in
                   // the history.
-                  if (!((List) ((ObservableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
+                  if (!((List) ((MutableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
                      source.state().markComplete(ref);
                   }
                }

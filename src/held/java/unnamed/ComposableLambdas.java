@@ -111,7 +111,7 @@ public abstract class ComposableLambdas {
             // and g reports a difference.
             int i7 = (i6 & 0xe ^ 6) > 4 && impl3.changed(scanGraph) || (i6 & 6) == 4 ? 1 : 0;
             Object cachedValue = impl3.rememberedValue();
-            EmptyMarker empty = CompositionSentinels.a;
+            Object empty = CompositionSentinels.a;
             // The empty marker means nothing is cached yet, so the first composition always builds
             // the value.
             if (i7 != 0 || cachedValue == empty) {

@@ -30,13 +30,13 @@ internal class ImageReadCoroutine(
             }
         } finally {
             // Only the still-current request may clear the loading flag.
-            if (tokenHolder.currentValue() == requestToken) {
+            if (tokenHolder.longValue == requestToken) {
                 loadingState.setValue(false)
             }
         }
         // A newer request or a change of owner makes this result stale. It is then dropped
         // silently: nothing is stored and no error is shown.
-        if (tokenHolder.currentValue() != requestToken || !repository.isCurrentSequence(ownerId)) {
+        if (tokenHolder.longValue != requestToken || !repository.isCurrentSequence(ownerId)) {
             return
         }
         result.onSuccess(imageState::setValue)

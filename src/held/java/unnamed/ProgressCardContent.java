@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
@@ -45,7 +47,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.LocalsMap setModifier = composer.getCurrentCompositionLocalMap();
             unnamed.UiModifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
             unnamed.ComposeRuntime.instance.getClass();
-            unnamed.NodeFactory params = unnamed.ComposeNodeKeys.constructor;
+            Function0 params = unnamed.ComposeNodeKeys.constructor;
             // The node sequence is fixed: start, create or reuse, set params, locals and hash,
             // reset block, set modifier. Each startReusableNode is closed by an endNode(true)
             // below.
@@ -65,7 +67,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.ComposeNodeKt.set(composer, hashKey, keyValue);
             unnamed.ComposeModifierKey layoutInfo = unnamed.ComposeNodeKeys.block;
             unnamed.ComposeNodeKt.reset(composer, layoutInfo);
-            unnamed.ComposeKey alignLineRef = unnamed.ComposeNodeKeys.modifier;
+            Function2 alignLineRef = unnamed.ComposeNodeKeys.modifier;
             unnamed.ComposeNodeKt.set(composer, alignLineRef, spacer);
             // The panel uses a 14 rounded shape and the Sage tint. durationMillis is passed
             // through unchanged.

@@ -15,3 +15,5 @@ typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias StateValue = androidx.compose.runtime.State<Any?>
 typealias DoneFlow = androidx.compose.runtime.State<Any?>
 typealias sz2 = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias ExpiryTimer = androidx.compose.runtime.MutableLongState

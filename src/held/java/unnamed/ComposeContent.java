@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that hands all captured state to the scaffold's top bar, bottom bar, gate and
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeContent implements TriFunction {
 
-    public final PatternEntity pattern;
+    public final DrawingRecord pattern;
 
     public final boolean primaryFlag;
 
@@ -120,7 +120,7 @@ public final class ComposeContent implements TriFunction {
      * Only stores its arguments. State objects named shared* go to more than one section, so those
      * sections read and write the same instance.
      */
-    public ComposeContent(PatternEntity pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, MutableState topBarFirstState, MutableState topBarSecondState, MutableState sharedFirstState, PaperEditorState editorState, MutableState sharedSecondState, RenderConfig renderConfig, gy0 scope, Session session, String text, MutableState sharedThirdState, MutableState sharedFourthState, MutableState topBarThirdState, PatternRepository2 patternRepository, InferenceGate inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, MutableState sharedFifthState, MutableState topBarFourthState, MutableState topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, MutableState topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, MutableState bottomBarFirstState, MutableState bottomBarSecondState, List items, MutableState bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, MutableState sharedSixthState, MutableState sharedSeventhState, MutableState sharedEighthState, IroningStep ironingStep, MutableState bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, MutableState sharedNinthState, MutableState bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, MutableState contentState) {
+    public ComposeContent(DrawingRecord pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, MutableState topBarFirstState, MutableState topBarSecondState, MutableState sharedFirstState, PaperEditorState editorState, MutableState sharedSecondState, RenderConfig renderConfig, gy0 scope, Session session, String text, MutableState sharedThirdState, MutableState sharedFourthState, MutableState topBarThirdState, PatternRepository2 patternRepository, InferenceGate inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, MutableState sharedFifthState, MutableState topBarFourthState, MutableState topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, MutableState topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, MutableState bottomBarFirstState, MutableState bottomBarSecondState, List items, MutableState bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, MutableState sharedSixthState, MutableState sharedSeventhState, MutableState sharedEighthState, IroningStep ironingStep, MutableState bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, MutableState sharedNinthState, MutableState bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, MutableState contentState) {
         this.pattern = pattern;
         this.primaryFlag = primaryFlag;
         this.topBarAction = topBarAction;

@@ -31,7 +31,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final SuspendFunction body;
     public final PaddingSpec paddingA;
     public final PaddingSpec paddingB;
-    public final SettingsSummary insets;
+    public final LocalSettings insets;
     public final MutableState stateD;
     public final Action callbackA;
     public final Action callbackB;
@@ -66,7 +66,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState stateD,
             Action callbackA,
             Action callbackB,
@@ -264,7 +264,7 @@ public final class LoadingIndicatorContent implements Function3 {
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            SettingsSummary insets,
+            LocalSettings insets,
             MutableState stateD,
             Action callbackA,
             Action callbackB,

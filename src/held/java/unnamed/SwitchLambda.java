@@ -18,10 +18,10 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda implements xw1
 {
@@ -514,7 +514,7 @@ public final class SwitchLambda implements xw1
                 }
                 case 0: {
                     final MainActivity mainActivity = (MainActivity)this.primary;
-                    final ContentHolder contentHolder = (ContentHolder)this.secondary;
+                    final AppContainer contentHolder = (AppContainer)this.secondary;
                     final Composer composer15 = (Composer)p1;
                     final int intValue5 = (int)p2;
                     final int initialState = MainActivity.INITIAL_STATE;

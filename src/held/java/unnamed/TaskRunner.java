@@ -336,7 +336,7 @@ public final class TaskRunner implements ActionCallback {
                         ColorValue edgeColor;
                         // An edge colour is found only when the palette mode or the
                         // removeEdgeColor flag asks for it.
-                        if (parameters.paletteMode != PaletteMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
+                        if (parameters.paletteMode != BackgroundMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
                             edgeColor = null;
                         } else {
                             IndexSetBuilder borderBuilder = CollectionUtils.newSet();
@@ -999,7 +999,7 @@ public final class TaskRunner implements ActionCallback {
                 }
             case 6:
                 {
-                    CraftSession craftSession = (CraftSession) primary;
+                    CraftSessionRow craftSession = (CraftSessionRow) primary;
                     MutableState itemState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) secondary;
                     MutableState repositoryState = (MutableState) quaternary;
@@ -1007,7 +1007,7 @@ public final class TaskRunner implements ActionCallback {
                     // has the same id. The pending value is cleared before sending, so a repeated
                     // call sends nothing.
                     if (!((ItemState) itemState.getValue()).isBusy) {
-                        CraftSession pending = (CraftSession) pendingState.getValue();
+                        CraftSessionRow pending = (CraftSessionRow) pendingState.getValue();
                         if (ObjectEquality.areEqual(pending != null ? pending.id : null, craftSession.id)) {
                             pendingState.setValue(null);
                             ((Repository) repositoryState.getValue()).sessionEvents.send(craftSession);
@@ -1138,7 +1138,7 @@ public final class TaskRunner implements ActionCallback {
             case 16:
                 {
                     Callback callback = (Callback) primary;
-                    DocumentRequest documentRequest = (DocumentRequest) secondary;
+                    DrawingRecord documentRequest = (DrawingRecord) secondary;
                     if (((Boolean) callback.invoke(FeatureKey.EDIT_EXISTING_PATTERN)).booleanValue()) {
                         ((MutableState) tertiary).setValue(documentRequest.patternId);
                         ((MutableState) quaternary).setValue(Boolean.TRUE);

@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -651,7 +652,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         Object current = restore.getValue();
                         Object element2 = ((Function2) innerState.primary).invoke(interactionSource, current);
                         if (element2 != null) {
-                            result = new SavedStateValue(element2, restore.policy());
+                            result = new SavedStateValue(element2, ((SnapshotMutableState) restore).getPolicy());
                         }
                     } else {
                         Logger3.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");

@@ -76,7 +76,7 @@ public final class PatternChooserLambda implements TriFunction {
                         // the subtree instead of reusing it.
                         composer.startReplaceGroup(18054995);
                         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
-                        int keyHash = Long.hashCode(composer.key);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
@@ -108,7 +108,7 @@ public final class PatternChooserLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(19116125);
                         RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
-                        int keyHash = Long.hashCode(composer.key);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();

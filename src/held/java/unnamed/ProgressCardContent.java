@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
@@ -58,14 +59,14 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             else {
                 composer.useNode();
             }
-            unnamed.ComposeKey progressProvider = unnamed.ComposeNodeKeys.params;
+            Function2 progressProvider = unnamed.ComposeNodeKeys.params;
             unnamed.ComposeNodeKt.set(composer, progressProvider, contentDescription);
-            unnamed.ComposeKey colorAnchor = unnamed.ComposeNodeKeys.locals;
+            Function2 colorAnchor = unnamed.ComposeNodeKeys.locals;
             unnamed.ComposeNodeKt.set(composer, colorAnchor, setModifier);
             java.lang.Integer keyValue = key;
-            unnamed.ComposeKey hashKey = unnamed.ComposeNodeKeys.hash;
+            Function2 hashKey = unnamed.ComposeNodeKeys.hash;
             unnamed.ComposeNodeKt.set(composer, hashKey, keyValue);
-            unnamed.ComposeModifierKey layoutInfo = unnamed.ComposeNodeKeys.block;
+            Function1 layoutInfo = unnamed.ComposeNodeKeys.block;
             unnamed.ComposeNodeKt.reset(composer, layoutInfo);
             Function2 alignLineRef = unnamed.ComposeNodeKeys.modifier;
             unnamed.ComposeNodeKt.set(composer, alignLineRef, spacer);

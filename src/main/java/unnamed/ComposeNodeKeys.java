@@ -84,6 +84,7 @@ public final class ComposeNodeKeys {
     public static final Function1 applyOnDeactivated = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 attachKey = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function1 block = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 compositeKeyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -96,6 +97,7 @@ public final class ComposeNodeKeys {
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 h = NodeUpdateBlocks.ASSERT_ACTIVE;
+    public static final Function2 hash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 init = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 initNode = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 initializer = NodeUpdateBlocks.ASSERT_ACTIVE;
@@ -106,12 +108,14 @@ public final class ComposeNodeKeys {
     public static final Function2 layoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
     public static final Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
     public static final Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 locals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     public static final Function1 onNodeAttached = NodeUpdateBlocks.ASSERT_ACTIVE;
+    public static final Function2 params = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function1 reconcile = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 reconcileKey = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 resetKey = NodeUpdateBlocks.ASSERT_ACTIVE;

@@ -24,6 +24,10 @@ public final class ComposeNodeKt {
         NodeUpdateBlocks.init(composer, block);
     }
 
+    public static void reset(Composer composer, Object block) {
+        NodeUpdateBlocks.reconcile(composer, block);
+    }
+
     public static void set(Composer composer, Function2 setter, Object value) {
         NodeUpdateBlocks.set(composer, setter, value);
     }

@@ -7,6 +7,7 @@ public final class ComposeRuntime {
     public static final ComposeUiNode.Companion R = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ComposeRuntime() {
     }

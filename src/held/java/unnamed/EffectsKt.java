@@ -211,14 +211,12 @@ public abstract class EffectsKt {
         }
     }
     /**
-     * Switches the owner scope of the composer's slots to DEFAULT mode, then stores content in
-     * slot 0 of that scope.
+     * Records content as a side effect of the current composition: it runs once the composition's
+     * changes are applied.
      */
     public static final void installSideEffect(Action content, Composer parent) {
         Composer composer = (Composer) parent;
-        ScopeHandle scope = composer.slots.owner.scope;
-        scope.setMode(ScopeMode.DEFAULT);
-        InventoryDialogsKt.setSlot(scope, 0, content);
+        composer.recordSideEffect(content);
     }
 
     /**

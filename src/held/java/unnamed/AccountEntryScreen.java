@@ -1,12 +1,12 @@
 package unnamed;
-
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 
 /**
  * Builds the account sheet in three layers: a header chosen by the session status, a scrollable
@@ -361,7 +361,7 @@ public final class AccountEntryScreen implements yw1 {
                         if (((FirstEntryState) firstEntry.getValue()).choiceRequired) {
                             composer.startReplaceGroup(992636756);
                             jr5.b("\u9009\u62e9\u9996\u6b21\u8fdb\u5165\u65b9\u5f0f", null, 0L, 0L, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, ((zw5) composer.consume(bx5.a)).f, composer, 6, 0,
+                                    null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(bx5.a)).getHeadlineSmall(), composer, 6, 0,
                                     131070);
                             composer.endReplaceGroup();
                         } else if (((FirstEntryState) firstEntry.getValue()).errorMessage != null) {

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountLoginContent implements ComposeLambda3 {
     public final boolean phoneEnabled;
@@ -124,7 +125,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             String str = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "选择验证方式";
             TextColors color = TextColors.f;
             ProvidableCompositionLocal key5 = LocalThemeColors.a;
-            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).titleMedium, Composer, 1572864, 0, 131006);
+            ComposeTextKt.b(str, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).getTitleMedium(), Composer, 1572864, 0, 131006);
             String str2 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
             String str3 = ((Boolean) usePasswordLogin.getValue()).booleanValue() ? "" : "";
 
@@ -151,7 +152,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             if (contactValue == null) {
                 Composer.startReplaceGroup(-1150528799);
                 String str4 = (methodState.getValue() == ContactType.PHONE) ? "中国大陆手机号" : "";
-                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).titleMedium, Composer, 1572864, 0, 131006);
+                ComposeTextKt.b(str4, null, 0, 0, color, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) Composer.consume(key5)).getTitleMedium(), Composer, 1572864, 0, 131006);
                 String str5 = (String) phoneState.getValue();
                 Object R3 = Composer.rememberedValue();
                 if (R3 == emptyMarker) {
@@ -219,7 +220,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 ComposeNodeKt.e(Composer, key4, materialized4);
                 Dp dp2 = Dp.a;
                 Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, Composer, 432, 0);
-                TextStyle textStyle = ((Typography) Composer.consume(key5)).bodyMedium;
+                TextStyle textStyle = ((Typography) Composer.consume(key5)).getBodyMedium();
                 TextColors color1 = TextColors.e;
                 ComposeTextKt.b("我已阅读并同意以下规则", null, 0, 0, color1, null, 0, null, null, 0, 0, false, 0, 0, textStyle, Composer, 1572870, 0, 131006);
                 Composer.endNode();
@@ -296,7 +297,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
                 String message = "验证码已发送到 ".concat(str9);
                 Typography typography = (Typography) Composer.consume(key5);
-                TextStyle textStyle2 = typography.bodyMedium;
+                TextStyle textStyle2 = typography.getBodyMedium();
                 ComposeTextKt.b(message, null, Color3.d, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, Composer, 384, 0, 131066);
                 String str10 = (String) codeState.getValue();
                 Object R8 = Composer.rememberedValue();

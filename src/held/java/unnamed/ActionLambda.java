@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
@@ -6,10 +7,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
 /**
  * One object carries eight different bodies. kind picks the branch in h, and the seven slots hold
@@ -86,7 +87,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !viewModel.isBusy();
                         w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
                         // || would skip the later calls once one reports a change. state, state1
                         // and errorHandler are not compared, so the stored callback keeps the ones
@@ -229,7 +230,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !bj5.A((String) name.getValue());
                         w13 tagged = aj7.e(modifier, "pattern-rename-save");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
                         // when it is rebuilt.
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
@@ -267,7 +268,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         w13 tagged = aj7.e(modifier, "pattern-folder-create-confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
@@ -306,7 +307,7 @@ public final class ActionLambda implements xw1
                         // carries no test tag.
                         boolean enabled = !(Boolean) busy.getValue();
                         ff3 defaults = s30.a;
-                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // busy, state1 and errorHandler are captured only when the callback is
                         // rebuilt.
                         boolean changedInputs = composerImpl.changedInstance(scope) | composerImpl.changedInstance(key) | composerImpl.changedInstance(folder)
@@ -344,7 +345,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !PlanScreens.isInputBlank(input);
                         w13 tagged = aj7.e(modifier, "plan-create-confirm");
                         ff3 defaults = s30.a;
-                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
                                 | composerImpl.changed(state) | composerImpl.changed(onCreated);
                         Object remembered = composerImpl.rememberedValue();

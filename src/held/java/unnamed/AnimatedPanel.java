@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -57,7 +58,7 @@ public final class AnimatedPanel implements us1 {
 
     public final MutableState divider;
 
-    public final k25 scope;
+    public final SnackbarHostState scope;
 
     public final MutableState hint;
 
@@ -72,7 +73,7 @@ public final class AnimatedPanel implements us1 {
     public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
             ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText, MutableState secondaryText,
             fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border, MutableState divider,
-            k25 scope, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
+            SnackbarHostState scope, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
         this.kind = 0;
         this.panelContent = panelContent;
         this.background = background;
@@ -203,7 +204,7 @@ public final class AnimatedPanel implements us1 {
                 Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     long color = sl0.h;
-                    k25 scope = this.scope;
+                    SnackbarHostState scope = this.scope;
                     hc7.a(null, null, null, ti7.k(-693440343, new PanelScopeContent(scope, 6), composer), null, 0,
                             color, 0L, null,
                             ti7.k(-1579928896,
@@ -223,7 +224,7 @@ public final class AnimatedPanel implements us1 {
         }
     }
 
-    public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
+    public AnimatedPanel(SnackbarHostState scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
             ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText,
             MutableState secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border,
             MutableState divider, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {

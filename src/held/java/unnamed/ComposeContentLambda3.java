@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class serves three call sites. `branch` is fixed by whichever constructor ran, and it
@@ -22,7 +25,7 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object callback;
     public final MutableState visibleState;
 
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final SheetState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -66,7 +69,7 @@ public final class ComposeContentLambda3 implements Function3 {
             case 0: {
                 final PatternDocumentState documentState = (PatternDocumentState)context;
                 final StateHolder4 holder = (StateHolder4)action;
-                final SheetState sheet = (SheetState)state;
+                final MutableTransitionState sheet = (MutableTransitionState)state;
                 final SuspendFunction onResult = (SuspendFunction)callback;
                 final LayoutScope scope = (LayoutScope)o;
                 final Composer composer = (Composer)o2;
@@ -170,8 +173,8 @@ public final class ComposeContentLambda3 implements Function3 {
                         impl.updateRememberedValue(mascotAction);
                     }
                     Card.render(ToastText.iconButton(clickable, mascotInteraction, false, indication, (ProgressReporter)mascotAction, 4), impl, 0);
-                    final RepeatableSpec repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
-                    final InfiniteRepeatableSpec infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
+                    final EnterTransition repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
+                    final ExitTransition infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
                     // `|` rather than `||` so both changed calls always run. Each call uses its
                     // own change-tracking slot, and short-circuiting would shift later slots.
                     final boolean positionChanged = impl.changed(clamp) | impl.changed(clamp2);

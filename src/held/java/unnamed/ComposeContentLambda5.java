@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.view.View;
 
@@ -13,12 +14,12 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -331,11 +332,11 @@ public final class ComposeContentLambda5 implements yw1 {
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
             ProvidableCompositionLocal typographyLocal = bx5.a;
-            bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
+            bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             zu1 titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             st7.a(composer, rc5.f(baseModifier, 4.0F));
-            bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
+            bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             jr5.b(subtitle, null, PaperTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             // Trailing content is emitted after the text column's q(true) and before the row's

@@ -1,16 +1,17 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -160,7 +161,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((zw5) composer.consume(bx5.a)).g;
+                        bs5 titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
                         zu1 titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
@@ -367,11 +368,11 @@ public final class ComposeLambda implements yw1 {
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
-                        bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
+                        bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
+                        bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
@@ -473,7 +474,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((zw5) composer.consume(bx5.a)).j, ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        bs5 textStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
                         w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
@@ -600,7 +601,7 @@ public final class ComposeLambda implements yw1 {
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
                             w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((zw5) composer.consume(bx5.a)).l;
+                            bs5 summaryStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
@@ -608,7 +609,7 @@ public final class ComposeLambda implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1011978835);
-                            bs5 hintStyle = ((zw5) composer.consume(bx5.a)).l;
+                            bs5 hintStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);

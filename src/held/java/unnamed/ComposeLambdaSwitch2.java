@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -9,11 +11,11 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -569,7 +571,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
                impl.startReplaceGroup(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
@@ -581,7 +583,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
@@ -590,7 +592,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // an empty d0 group, so the group structure is the same for both types.
                if (changeType == StockChangeType.CONSUME) {
                   impl.startReplaceGroup(1259688086);
-                  TextStyle noteStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle noteStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
@@ -638,7 +640,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).h, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
                impl.startReplaceGroup(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
@@ -666,13 +668,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String name = change.a;
                   long after = change.d;
                   ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle nameStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).k, 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -685,7 +687,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                      valueColor = Color3.d;
                   } else {
                      impl.startReplaceGroup(1668561537);
-                     valueColor = ((ThemeColors)impl.consume(ColorTokens.a)).w;
+                     valueColor = ColorSchemeColors.error((ColorScheme)impl.consume(ColorTokens.a));
                      impl.endReplaceGroup();
                   }
 
@@ -933,7 +935,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                Function2 modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                String title = "云端色号 ".concat(cloudCode);
-               TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).k;
+               TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).getBodyMedium();
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
@@ -1150,13 +1152,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).l, 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
@@ -1379,10 +1381,10 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
                FontWeights bold = FontWeights.e;
                ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).k, impl, 1572864, 24576,
+               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).getBodyMedium(), impl, 1572864, 24576,
                        114622);
                EffectsKt.b(board.d + "颗拼豆，" + board.e + "色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                       false, 1, 0, ((Typography)impl.consume(typographyLocal)).o, impl, 0, 24576, 114686);
+                       false, 1, 0, ((Typography)impl.consume(typographyLocal)).getLabelSmall(), impl, 0, 24576, 114686);
                impl.endNode();
                impl.endNode();
             } else {
@@ -1402,7 +1404,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                String text = "已修改为 ".concat(correctedCode);
-               TextStyle style = ((Typography)impl.consume(LocalTypography.a)).o;
+               TextStyle style = ((Typography)impl.consume(LocalTypography.a)).getLabelSmall();
                long color = Color3.g;
                FontWeights weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -15,10 +16,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -685,7 +686,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((zw5) composerImpl.consume(bx5.a)).l, false, 0L, null, null, null, 2044).c >> 32));
+                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);

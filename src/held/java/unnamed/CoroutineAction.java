@@ -1,5 +1,5 @@
 package unnamed;
-
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 public final class CoroutineAction implements fs1 {
@@ -9,9 +9,9 @@ public final class CoroutineAction implements fs1 {
     public final ov0 scope;
     public final MutableState interactionState;
     public final MutableState state;
-    public final k25 host;
+    public final SnackbarHostState host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final MutableState interactionState, final fs1 onResult, final MutableState state) {
+    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final SnackbarHostState host, final MutableState interactionState, final fs1 onResult, final MutableState state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -45,7 +45,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final MutableState interactionState, final MutableState state, final k25 host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final MutableState interactionState, final MutableState state, final SnackbarHostState host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

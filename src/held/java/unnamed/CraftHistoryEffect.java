@@ -1,5 +1,5 @@
 package unnamed;
-
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -46,7 +46,7 @@ public final class CraftHistoryEffect implements Function3 {
     boolean inputsChanged = (n & 0x11) != 16;
     Composer composerImpl = (Composer) composer;
     if (composerImpl.shouldExecute(inputsChanged, n & 0x1)) {
-      ButtonElevation elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
+      ButtonColors elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;
       DensityScope2 densityScope = DensityScope2.INSTANCE;
       // Appending the session id to the test tag gives each row's buttons a distinct tag.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,10 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -221,7 +222,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((zw5) composer.consume(bx5.a)).k;
+            bs5 textStyle = ((Typography) composer.consume(bx5.a)).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so

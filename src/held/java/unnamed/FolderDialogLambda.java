@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2
@@ -94,8 +97,8 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.c(composer3, nr0.h);
                         sw7.d(composer3, nr0.d, materializeForTests);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
-                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.consume(typographyLocal)).i, composer3, 0, 0, 131070);
-                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer3.consume(typographyLocal)).k, composer3, 0, 0, 131070);
+                        jr5.b((String) this.dataObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyLocal)).getTitleSmall(), composer3, 0, 0, 131070);
+                        jr5.b((String) this.extraObject, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyLocal)).getBodyMedium(), composer3, 0, 0, 131070);
                         ImportInfo importInfo = (ImportInfo) this.fieldObject;
                         // The action button appears only when the import is enabled, has no error
                         // and the ImportState in nameState is not running. The else branch still
@@ -176,7 +179,7 @@ public final class FolderDialogLambda implements yw1 {
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         kk2 progressSpec = new kk2(1.0f, true);
-                        bs5 obj2 = ((zw5) composer4.consume(bx5.a)).f;
+                        bs5 obj2 = ((Typography) composer4.consume(bx5.a)).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         MutableState mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
@@ -291,9 +294,9 @@ public final class FolderDialogLambda implements yw1 {
                         }
                         w13 clickable = c75.b(companion, false, (jw1) rememberedValue);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
-                        bs5 obj3 = ((zw5) composer5.consume(typographyLocal)).f;
+                        bs5 obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
-                        bs5 obj4 = ((zw5) composer5.consume(typographyLocal)).k;
+                        bs5 obj4 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.endNode();
                         // Same rule as kind 2 but driven by nameState: the close button and every
@@ -350,7 +353,7 @@ public final class FolderDialogLambda implements yw1 {
                             boolean areEqual = hc2.e(folderCatalog.resolve((String) this.stateObject), str7);
                             boolean booleanValue2 = !((Boolean) this.nameState.getValue()).booleanValue();
                             ff3 paddingValues = PaperButtonDefaults.CONTENT_PADDING;
-                            PaperButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
+                            ButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"
                             // gives "pattern-folder-choice-a1".
@@ -386,7 +389,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.startReplaceGroup(783550891);
                         } else {
                             composer5.startReplaceGroup(783550892);
-                            jr5.b(str10, null, ((pm0) composer5.consume(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                         }
                         composer5.endReplaceGroup();
                         // These last two q(true) calls close the list block and the outermost

@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
 
 import java.text.DateFormat;
 import java.util.Date;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
@@ -52,7 +54,7 @@ public final class HistoryCardContent implements yw1 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
                     ff3 defaults = s30.a;
-                    r30 buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
+                    ButtonColors buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.
@@ -166,14 +168,14 @@ public final class HistoryCardContent implements yw1 {
                     String name = pattern.name;
                     ProvidableCompositionLocal typography = bx5.a;
                     jr5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((zw5) composerImpl.consume(typography)).h, composerImpl, 0, 24960, 110590);
+                            ((Typography) composerImpl.consume(typography)).getTitleMedium(), composerImpl, 0, 24960, 110590);
                     // The details line shows width × height, then the label and the update time.
                     // For width 40 and height 30 it starts "40 × 30 · ". updatedAt is used as
                     // epoch milliseconds, formatted in SHORT date and SHORT time style for the
                     // default locale.
                     String details = pattern.width + " \u00d7 " + pattern.height + " \u00b7 \u66f4\u65b0\u4e8e "
                             + DateFormat.getDateTimeInstance(3, 3).format(new Date(pattern.updatedAt));
-                    bs5 detailsStyle = ((zw5) composerImpl.consume(typography)).l;
+                    bs5 detailsStyle = ((Typography) composerImpl.consume(typography)).getBodySmall();
                     jr5.b(details, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, detailsStyle, composerImpl, 0, 0, 131066);
                     // The first close ends the text column, the second ends the thumbnail row.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -6,9 +8,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -116,7 +118,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -131,7 +133,7 @@ public final class InventoryBatchPanel implements yw1
             boolean enabled = !(Boolean) this.errorState.getValue();
             TextStyle inputStyle = TextStyle.a
             (
-                ( (zw5) composerImpl.consume( localContext ) ).j,
+                ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(),
                 0L,
                 sv7.d( 17 ),
                 null,
@@ -188,7 +190,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.startReplaceGroup( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -216,12 +218,12 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.startReplaceGroup( -1220250693 );
-                    TextStyle headerStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
                         null,
-                        ( (pm0) composerImpl.consume( rm0.a ) ).w,
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
                         0L,
                         null,
                         null,
@@ -244,16 +246,16 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( error, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                        TextStyle errorStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.endReplaceGroup();
                     if( errors.size() > 8 )
                     {
                         composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( more, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.endReplaceGroup();
                     }
                     else
@@ -306,12 +308,12 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.startReplaceGroup( -1216593034 );
-                TextStyle small = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
                     null,
-                    ( (pm0) composerImpl.consume( rm0.a ) ).w,
+                    ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
                     0L,
                     null,
                     null,
@@ -337,16 +339,16 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( line, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                    TextStyle medium = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.endReplaceGroup();
                 if( blockingItems.size() > 8 )
                 {
                     composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( more, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.endReplaceGroup();
                 }
                 else
@@ -365,8 +367,8 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
-                TextStyle warningStyle = TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                jr5.b( overLimit, null, ( (pm0) composerImpl.consume( rm0.a ) ).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                TextStyle warningStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();
             }
             else
@@ -375,7 +377,7 @@ public final class InventoryBatchPanel implements yw1
                 composerImpl.endReplaceGroup();
             }
 
-            TextStyle bodySmall = ( (zw5) composerImpl.consume( localContext ) ).l;
+            TextStyle bodySmall = ( (Typography) composerImpl.consume( localContext ) ).getBodySmall();
             jr5.b
             (
                 "只有格式校验通过后才会执行。",
@@ -410,7 +412,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( Composer composerImpl, ProvidableCompositionLocal localContext )
     {
-        return TextStyle.a( ( (zw5) composerImpl.consume( localContext ) ).j, 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, Composer composerImpl, int changed, int defaults )

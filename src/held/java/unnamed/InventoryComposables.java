@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,9 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -44,7 +46,7 @@ public abstract class InventoryComposables {
             long borderColor;
             if (isError) {
                 comp.startReplaceGroup(1648151423);
-                borderColor = ((pm0) comp.consume(rm0.a)).w;
+                borderColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
             } else {
                 comp.startReplaceGroup(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
@@ -75,11 +77,11 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             ProvidableCompositionLocal typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).l;
+            bs5 labelStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (isError) {
                 comp.startReplaceGroup(-720839703);
-                labelColor = ((pm0) comp.consume(rm0.a)).w;
+                labelColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
             } else {
                 comp.startReplaceGroup(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -98,7 +100,7 @@ public abstract class InventoryComposables {
                 comp.updateRememberedValue(semanticsBlock);
             }
             w13 semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
-            bs5 textStyle = bs5.a(((zw5) comp.consume(typographyLocal)).j, PaperComponents.currentPaperColors(comp).textPrimary,
+            bs5 textStyle = bs5.a(((Typography) comp.consume(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             ni2 keyboardOptions = new ni2(0, 3, 7, 115);
             boolean focusManagerChanged = comp.changed(focusManager);
@@ -121,11 +123,11 @@ public abstract class InventoryComposables {
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-870351111);
-                bs5 supportingStyle = ((zw5) comp.consume(typographyLocal)).l;
+                bs5 supportingStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
                 long supportingColor;
                 if (isError) {
                     comp.startReplaceGroup(-1349982265);
-                    supportingColor = ((pm0) comp.consume(rm0.a)).w;
+                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
                 } else {
                     comp.startReplaceGroup(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -765,10 +767,10 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = bx5.a;
-            bs5 labelStyle = ((zw5) comp.consume(typographyLocal)).j;
+            bs5 labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
-            bs5 valueStyle = ((zw5) comp.consume(typographyLocal)).j;
+            bs5 valueStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             zu1 valueWeight = zu1.e;
             long valueColor;
             if (highlight) {

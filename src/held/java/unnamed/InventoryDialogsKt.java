@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,9 +14,9 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 public abstract class InventoryDialogsKt {
@@ -35,7 +37,7 @@ public abstract class InventoryDialogsKt {
             long borderColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(1648151423);
-                borderColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                borderColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorTokens.a));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1648152354);
@@ -64,11 +66,11 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).l;
+            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(-720839703);
-                labelColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                labelColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorTokens.a));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-720838772);
@@ -88,7 +90,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((AppTypography) composerImpl.consume(typographyLocal)).j, OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleSpec fieldStyle = TextStyleSpec.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
             boolean hostChanged = composerImpl.changed(hostContext);
             Object doneSlot = composerImpl.rememberedValue();
@@ -107,11 +109,11 @@ public abstract class InventoryDialogsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-870351111);
-                TextStyleSpec captionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).l;
+                TextStyleSpec captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 long captionColor;
                 if (highlighted) {
                     composerImpl.startReplaceGroup(-1349982265);
-                    captionColor = ((TextStyleCache) composerImpl.consume(ColorTokens.a)).w;
+                    captionColor = ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorTokens.a));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1349981334);
@@ -679,9 +681,9 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;
+            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).j;
+            TextStyleSpec valueStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             FontWeights valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);

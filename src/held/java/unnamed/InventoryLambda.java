@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,9 +8,9 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class InventoryLambda implements Function3 {
    public final int kind;
@@ -255,7 +256,7 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((ScreenState2) composerImpl.consume(LocalContext.a)).i;
+            PlanLock style = ((Typography) composerImpl.consume(LocalContext.a)).getTitleSmall();
             Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
             boolean filterChanged = composerImpl.changed(filterState) | composerImpl.changedInstance(filters);
             Object onFilterChange = composerImpl.rememberedValue();

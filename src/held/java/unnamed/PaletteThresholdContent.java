@@ -1,5 +1,6 @@
 package unnamed;
-
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +132,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
             ProvidableCompositionLocal typographyKey = LocalKeys.a;
-            bs5 titleStyle = ((StyleSet) impl.consume(typographyKey)).g;
+            bs5 titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
             zu1 titleWeight = zu1.f;
             TextComposable.b(
@@ -195,7 +196,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
-            bs5 nameStyle = ((StyleSet) impl.consume(typographyKey)).f;
+            bs5 nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
             TextComposable.b(
                     paletteName,
                     null,
@@ -282,7 +283,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     "保存后将统一设置全部 ",
                     " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
             );
-            bs5 summaryStyle = ((StyleSet) impl.consume(typographyKey)).k;
+            bs5 summaryStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
             TextComposable.b(
                     summary,
                     null,
@@ -308,7 +309,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // distinct key, so the two layouts never share slots.
             if (definition.brand.equals("MARD")) {
                 impl.startReplaceGroup(-311226300);
-                bs5 noteStyle = ((StyleSet) impl.consume(typographyKey)).l;
+                bs5 noteStyle = ((Typography) impl.consume(typographyKey)).getBodySmall();
                 TextComposable.b(
                         "MARD 221 与 MARD 291 的共用色号会同步更新。",
                         null,
@@ -344,7 +345,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && saveId != null;
             Stage saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
             ff3 buttonPadding = s30.a;
-            r30 buttonColors = s30.a(
+            ButtonColors buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
                     0L,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,11 +7,11 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.State;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 public final class PatternCloudLambda implements yw1 {
@@ -150,7 +151,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(2097925026);
                         jr5.b(HashCombiner.concatIntStrings(arrayList.size(), "需要手动映射 ", " 个色号"),
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(bx5.a)).h,
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.a)).getTitleMedium(),
                             composerImpl, 0, 0, 131070);
                         // The notice depends on sourceInfo.c. One text covers codes missing from
                         // the current version, the other a colour library the device does not
@@ -365,7 +366,7 @@ public final class PatternCloudLambda implements yw1 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(193768008);
-                        bs5 subtitleStyle = ((zw5) composerImpl.consume(bx5.a)).l;
+                        bs5 subtitleStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
                         jr5.b(subtitle, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composerImpl, 0,
                             24576, 114682);
                         composerImpl.endReplaceGroup();
@@ -411,7 +412,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(1368952794);
                         String message = enabled ? "正在统计…" : "暂时无法读取待删除资料，请重试。";
-                        bs5 messageStyle = ((zw5) composerImpl.consume(bx5.a)).l;
+                        bs5 messageStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
                         jr5.b(message, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0,
                             131066);
                         // The retry button is shown only when enabled is false, meaning loading
@@ -487,7 +488,7 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    bs5 textStyle = bs5.a(((zw5) composerImpl.consume(bx5.a)).j, PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
+                    bs5 textStyle = bs5.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
                     w13 fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
                     boolean placeholderChanged = composerImpl.changed(placeholder);
                     Object rememberedValue = composerImpl.rememberedValue();

@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -89,7 +91,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
                     ProvidableCompositionLocal typographyLocal = bx5.a;
-                    bs5 titleStyle = bs5.a(((zw5) composerImpl.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 titleStyle = bs5.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
@@ -103,11 +105,11 @@ public final class PatternDialogContent implements yw1 {
                         rememberedValue = new StockCountAction(mutableState, mutableState2, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((zw5) composerImpl.consume(typographyLocal)).i, 8.0F, 0.0F, composerImpl, 1572870, 152);
+                    PaperComponents2.paperItemList(list, ordinal, (jw1) rememberedValue, null, null, ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall(), 8.0F, 0.0F, composerImpl, 1572870, 152);
                     // The hint follows the chosen operation: one text for ADD, another for any
                     // other value.
                     jr5.b(((StockOperation) mutableState2.getValue()) == StockOperation.ADD ? "为每个色号增加对应数量。" : "从每个色号扣减对应数量；库存不足时不会执行。",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(typographyLocal)).l, composerImpl, 0, 0, 131070);
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0, 0, 131070);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -145,7 +147,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.startReplaceGroup(1410288912);
                         composerImpl.endReplaceGroup();
                     }
-                    bs5 buttonStyle = bs5.a(((zw5) composerImpl.consume(bx5.a)).j, 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    bs5 buttonStyle = bs5.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -186,8 +188,8 @@ public final class PatternDialogContent implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
-                        bs5 textStyle = ((zw5) composerImpl.consume(bx5.a)).l;
-                        jr5.b(str, null, ((pm0) composerImpl.consume(rm0.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        bs5 textStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
+                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     }
@@ -289,7 +291,7 @@ public final class PatternDialogContent implements yw1 {
                                 null, "输入水印文字（最多 40 字）",
                                 false, null, null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994630, 0, 523496);
                         jr5.b("水印不透明，覆盖在网格和色号最上方。",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.consume(bx5.a)).l,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.a)).getBodySmall(),
                                 composerImpl, 6, 0, 131070);
                         composerImpl.endReplaceGroup();
                     } else {

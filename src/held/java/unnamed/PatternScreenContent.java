@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -14,12 +16,12 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -180,7 +182,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 ProvidableCompositionLocal typographyLocal = bx5.a;
                 jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                 // percent stays null unless totalBytes is present and strictly positive, so a zero
                 // or negative total never reaches the division.
                 if (restoreProgress != null) {
@@ -214,7 +216,7 @@ public final class PatternScreenContent implements yw1 {
                         composer.updateRememberedValue(remembered);
                     }
                     jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((zw5) composer.consume(typographyLocal)).k, composer, 0, 0, 131068);
+                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131068);
                     composer.endReplaceGroup();
                 }
                 // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
@@ -376,7 +378,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((zw5) composer.consume(typographyLocal)).h, 0L, sv7.d(17), null, null, 0L, 0L, null,
+                bs5 questionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -388,7 +390,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((zw5) composer.consume(typographyLocal)).m, 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                bs5 optionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 m71 density = (m71) composer.consume(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
@@ -420,7 +422,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((zw5) composer.consume(bx5.a)).l, 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                bs5 hintStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -652,7 +654,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, textColumnModifier);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((zw5) composer.consume(typographyLocal)).n, composer, 6, 0, 131070);
+                        ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                 String quotaText;
                 // Until the quota is loaded, a placeholder replaces the numbers, whatever values
                 // quota holds.
@@ -666,7 +668,7 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((zw5) composer.consume(typographyLocal)).h;
+                bs5 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
@@ -681,7 +683,7 @@ public final class PatternScreenContent implements yw1 {
                     // with the default locale and time zone.
                     jr5.b(k93.n("上次更新：",
                             DateFormat.getDateTimeInstance(3, 3).format(new Date(lastUpdatedMillis))), null, 0L, 0L, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composer.consume(typographyLocal)).l, composer, 0, 0,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0,
                             131070);
                     composer.endReplaceGroup();
                 }
@@ -1061,7 +1063,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
-                r30 buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
+                ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
@@ -1091,7 +1093,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 ff3 buttonDefaults = s30.a;
-                r30 buttonColors = s30.a(PaperComponents.colors(composer).accent,
+                ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
                 // The button is disabled while the folder is refreshing or loading more, so a
@@ -1269,11 +1271,11 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 titleStyle = ((zw5) composer.consume(typographyLocal)).h;
+                bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 zu1 titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((zw5) composer.consume(typographyLocal)).l;
+                bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
@@ -1326,7 +1328,7 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.h(composer, 0);
                 }
                 composer.endReplaceGroup();
-                bs5 labelStyle = ((zw5) composer.consume(bx5.a)).n;
+                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
                 zu1 labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
@@ -1368,7 +1370,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((zw5) composer.consume(bx5.a)).m;
+                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
                 zu1 labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,12 +28,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2783,7 +2785,7 @@ public abstract class ReviewRecognitionHelpers {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
         w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         ff3 defaultPadding = s30.a;
-        r30 colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
+        ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
@@ -2814,14 +2816,14 @@ public abstract class ReviewRecognitionHelpers {
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
         ProvidableCompositionLocal colorSchemeLocal = rm0.a;
-        pm0 colorScheme = (pm0) ((Composer) composer).consume(colorSchemeLocal);
-        r30 defaultColors = colorScheme.X;
+        ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
+        ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = new r30(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
+            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
                     hm0.b(rm0.b(colorScheme, gz6.b), 0.12F), hm0.b(rm0.b(colorScheme, gz6.c), 0.38F));
-            colorScheme.X = defaultColors;
+            colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
-        r30 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
+        ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         wy4 shape = xy4.b(14.0F);
         ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);

@@ -1,5 +1,5 @@
 package unnamed;
-
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements xw1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             // The cached callback holds the state captured at first build and is
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements xw1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCallbacks(state, 3);
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements xw1 {
                         // it unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
                         // empty marker, as in variant 9.
                         boolean stateChanged = composerImpl.changed(state);
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements xw1 {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
                         // variants 5 and 6.
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 21);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements xw1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateCommands(state, 20);
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements xw1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
-                        PaperButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 5);

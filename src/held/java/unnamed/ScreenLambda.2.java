@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import android.os.BaseBundle;
 
@@ -6,11 +9,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.State;
 
 /**
  * One Function2 holds four captured values and picks its body by the arity field. Each branch
@@ -249,9 +252,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                pm0 pm = (pm0) second;
-                eb5 eb = (eb5) first;
-                zw5 zw = (zw5) fourth;
+                ColorScheme pm = (ColorScheme) second;
+                Shapes eb = (Shapes) first;
+                Typography zw = (Typography) fourth;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -473,7 +476,7 @@ public final class ScreenLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    public ScreenLambda(pm0 second, eb5 first, zw5 fourth, ComposableLambda third, int i) {
+    public ScreenLambda(ColorScheme second, Shapes first, Typography fourth, ComposableLambda third, int i) {
         this.arity = 7;
         this.second = second;
         this.first = first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
@@ -517,7 +518,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 10.0f));
             PaddingValues paddingValues =
                 ButtonDefaults.padding;
-            ButtonElevation colors3 =
+            ButtonColors colors3 =
                 ButtonDefaults.colors(
                     MaterialTheme.currentPaperColors(composerImpl).accent(),
                     BlackColor.withAlpha(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreens {
     public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
@@ -104,7 +105,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(cachedReset);
             }
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
-            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).caption;
+            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).getBodySmall();
             ComposeTextKt.text("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。", null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-2005073540, true, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer, 54), composer, 6);
         } else {
@@ -275,15 +276,15 @@ public abstract class SettingsScreens {
             // and is not rerun on recomposition.
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("待删除资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-674236959, true, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer, 54), composer, 6);
-            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-2096407848, true, new AppleSubscriptionLambda(0, onExport, busy), composer, 54), composer, 6);
-            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-1296833319, true, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer, 54), composer, 6);
-            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-497258790, true, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer, 54), composer, 6);
             // The confirmation dialog is wrapped in replace groups with distinct keys, so toggling
             // it leaves later slots in place.
@@ -533,15 +534,15 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(747441158);
             composer.endReplaceGroup();
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("验证码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(1082219774, true, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer, 54), composer, 6);
-            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title,
+            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(2122965429, true, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer, 54), composer, 6);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ComposeTextKt.text("8–64 位，包含大写字母、小写字母、数字和符号",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             // Saving is enabled only when not busy, a challenge exists, the code is exactly 6
@@ -640,13 +641,13 @@ public abstract class SettingsScreens {
             // reloadKey and busy are passed as the keys of this effect.
             EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (SuspendFunction2) cachedEffect, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("账号资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870,
                     0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-1879014479, true, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer, 54), composer, 6);
             ComposeTextKt.text("登录方式", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             ContactOptions info = (ContactOptions) contactsReader.getValue();
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
@@ -795,14 +796,14 @@ public abstract class SettingsScreens {
                 }
                 composer.endReplaceGroup();
             }
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ComposeTextKt.text("验证码验证后可设置密码，以同一邮箱或手机号登录；属于其他账号的联系方式不会自动合并。",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             ComposeTextKt.text("当前会话", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(959582810, true, new SessionLambda(busy, logoutVisibleState, 1), composer, 54), composer, 6);
             ComposeTextKt.text("账号删除", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
             ImageVector deleteIcon = AccountPolicy.deleteIcon();
             boolean enabled = !busy;
             int navigateChanged = (dirty & 0x70) == 32 ? 1 : 0;

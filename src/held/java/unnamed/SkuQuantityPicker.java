@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -134,7 +136,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, contentModifier);
 
-            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).titleMedium;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).getTitleMedium();
             TextKt.text("", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     headerStyle, composerImpl, 1572870, 0, 131006);
 
@@ -168,7 +170,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             }
             ActionCallback selectionCallback = (ActionCallback) cached;
             CompositionLocal typographyKey = LocalThemeColors.key;
-            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).titleSmall;
+            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();
             long color = Color3.outlineColor;
             PaperComponentsKt.CheckedListColumn(sizeLabels, selectedIndices, selectionCallback, null, optionStyle,
                     new ColorValue(color), 0.0F, composerImpl, 1597440, 136);
@@ -230,7 +232,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
                         ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodySmall,
+                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {

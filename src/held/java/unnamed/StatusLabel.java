@@ -1,8 +1,8 @@
 package unnamed;
-
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the label in one of four layouts chosen by kind.
@@ -49,7 +49,7 @@ public final class StatusLabel implements TriFunction {
                     Composer composerImpl = (Composer) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
                     Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
-                    TextStyle baseStyle = ((StyleSet) composerImpl.consume(LocalKeys.a)).l;
+                    TextStyle baseStyle = ((Typography) composerImpl.consume(LocalKeys.a)).getBodySmall();
                     long fontSize = TextUnits.d(16);
                     TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
                     FontWeights fontWeight = FontWeights.f;

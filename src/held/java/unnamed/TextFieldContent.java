@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
@@ -98,7 +99,7 @@ public final class TextFieldContent implements us1 {
                     uw2 textModifier = wr6.h(modifier, 16.0F, 10.0F);
                     if (textStyle == null) {
                         composerImpl.startReplaceGroup(1364219826);
-                        textStyle = ((al5) composerImpl.consume(cl5.a)).m;
+                        textStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelLarge();
                     } else {
                         composerImpl.startReplaceGroup(1364218617);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -130,7 +131,7 @@ public final class ToastActionLambda implements TriFunction {
                ClickCallback actionClick = (ClickCallback)remembered;
                PaddingValues zeroPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-               ColorSet buttonColors = ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composerImpl).accent, 0L, composerImpl, 13);
+               ButtonColors buttonColors = ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composerImpl).accent, 0L, composerImpl, 13);
                Action onAction = (Action)actionClick;
                ComposableLambda label = ComposableLambdas2.composableLambda(946047602, new ContentBlock(actionLabel, 2), composerImpl);
                PaperComponents2.paperToggleButton(onAction, actionModifier, false, buttonColors, AnimationMode.AfterRebound, zeroPadding, true, label, composerImpl, 14376960, 4);

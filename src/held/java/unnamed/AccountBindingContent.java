@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+
 /**
  * Composable content for binding a new phone number or email. While sessionState holds no
  * SudoToken, the current account is verified first, by password or by a code. Afterwards, the new
@@ -11,7 +15,7 @@ public final class AccountBindingContent implements TriFunction {
    public final MutableState sessionState;
    public final MutableState hasPassword;
    public final MutableState passwordText;
-   public final ExpiryTimer scope;
+   public final MutableLongState scope;
    public final MutableState bindingInfo;
    public final MutableState bindingContact;
    public final MutableState codeState;
@@ -24,7 +28,7 @@ public final class AccountBindingContent implements TriFunction {
    public final AccountManager viewModel;
    public final Action confirmAction;
 
-   public AccountBindingContent(boolean isLoading, ObjectFunction onAction, AccountManager viewModel, int mode, ContactType contactType, Action confirmAction, MutableState sessionState, MutableState hasPassword, MutableState passwordText, ExpiryTimer scope, MutableState bindingInfo, MutableState bindingContact, MutableState codeState, MutableState codeText, MutableState contactText, MutableState contactError) {
+   public AccountBindingContent(boolean isLoading, ObjectFunction onAction, AccountManager viewModel, int mode, ContactType contactType, Action confirmAction, MutableState sessionState, MutableState hasPassword, MutableState passwordText, MutableLongState scope, MutableState bindingInfo, MutableState bindingContact, MutableState codeState, MutableState codeText, MutableState contactText, MutableState contactError) {
       this.isLoading = isLoading;
       this.onAction = onAction;
       this.viewModel = viewModel;
@@ -51,8 +55,8 @@ public final class AccountBindingContent implements TriFunction {
       // read on that pass.
       boolean shouldRun = (changed & 0x11) != 16;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldUpdate(skipBit, shouldRun)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          MutableState sessionState = this.sessionState;
          SudoToken token = (SudoToken)sessionState.getValue();
          PassThroughModifier modifier = PassThroughModifier.INSTANCE;
@@ -60,16 +64,16 @@ public final class AccountBindingContent implements TriFunction {
          ObjectFunction onAction = this.onAction;
          AccountManager viewModel = this.viewModel;
          int mode = this.mode;
-         ExpiryTimer scope = this.scope;
+         MutableLongState scope = this.scope;
          MutableState codeState = this.codeState;
          MutableState codeText = this.codeText;
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // styleKey is declared outside both branches because it is assigned in each branch and
          // then used again for the final notice.
          staticCompositionLocalOf styleKey;
          if (token == null) {
             // the current account has to be verified first
-            composerImpl.startMovableGroup(1259451187);
+            composerImpl.startMovableGroup(1259451187, null);
             styleKey = LocalKeys.STYLE;
             TypeStyle titleStyle = ((StyleSet)composerImpl.consume(styleKey)).titleStyle;
             TextComposable.render("先验证当前账号", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
@@ -79,14 +83,14 @@ public final class AccountBindingContent implements TriFunction {
             MutableState bindingContact = this.bindingContact;
             String none = null;
             if (usePassword) {
-               composerImpl.startMovableGroup(1259519852);
+               composerImpl.startMovableGroup(1259519852, null);
                TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                TextComposable.render("输入当前密码或管理员提供的独立临时密码，之后验证新邮箱。", null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
                MutableState passwordText = this.passwordText;
                String password = (String)passwordText.getValue();
                // resolveSlot returns the EMPTY marker on first composition. The lambda is then
                // built once and remembered with no keys, because it only captures a MutableState.
-               Object onPasswordChange = composerImpl.resolveSlot();
+               Object onPasswordChange = composerImpl.rememberedValue();
                if (onPasswordChange == empty) {
                   onPasswordChange = new StateLambda(passwordText, 12);
                   composerImpl.updateRememberedValue(onPasswordChange);
@@ -102,7 +106,7 @@ public final class AccountBindingContent implements TriFunction {
                // Only onAction and viewModel are keys. The states and the scope captured by the
                // dispatcher are taken from the composition that first builds it.
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-               Object verify = composerImpl.resolveSlot();
+               Object verify = composerImpl.rememberedValue();
                if (inputsChanged || verify == empty) {
                   ActionDispatcher2 dispatcher = new ActionDispatcher2(onAction, passwordText, viewModel, sessionState, scope);
                   composerImpl.updateRememberedValue(dispatcher);
@@ -114,8 +118,8 @@ public final class AccountBindingContent implements TriFunction {
                // The link for switching away from password entry appears only when bindingInfo has
                // non-null text.
                if ((info != null ? info.text : none) != null) {
-                  composerImpl.startMovableGroup(1564680382);
-                  Object back = composerImpl.resolveSlot();
+                  composerImpl.startMovableGroup(1564680382, null);
+                  Object back = composerImpl.rememberedValue();
                   if (back == empty) {
                      back = new StateAction3(hasPassword, bindingContact, 1);
                      composerImpl.updateRememberedValue(back);
@@ -123,15 +127,15 @@ public final class AccountBindingContent implements TriFunction {
 
                   PaperComponents2.paperAnimatedContainer((Action)back, null, enabled, null, null, null, null, null, 0.0F, false, LayoutKeys.baselineKey, composerImpl, 6, 6, 1018);
                } else {
-                  composerImpl.startMovableGroup(1260576518);
+                  composerImpl.startMovableGroup(1260576518, null);
                }
 
                // The first call closes the inner link group and the second closes the password
                // group.
-               composerImpl.endMovableGroup(false);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
+               composerImpl.endMovableGroup();
             } else {
-               composerImpl.startMovableGroup(1260656932);
+               composerImpl.startMovableGroup(1260656932, null);
                AccountLookup info = (AccountLookup)bindingInfo.getValue();
                String infoText;
                if (info != null) {
@@ -148,7 +152,7 @@ public final class AccountBindingContent implements TriFunction {
                TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                TextComposable.render(hint, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-               Object sendCode = composerImpl.resolveSlot();
+               Object sendCode = composerImpl.rememberedValue();
                if (inputsChanged || sendCode == empty) {
                   CodeAction action = new CodeAction(onAction, viewModel, bindingContact, codeState, codeText, scope, 1);
                   composerImpl.updateRememberedValue(action);
@@ -174,22 +178,22 @@ public final class AccountBindingContent implements TriFunction {
                // Without bindingInfo, a status line explains why sending is unavailable. The
                // wording depends on isLoading.
                if ((AccountLookup)bindingInfo.getValue() == null) {
-                  composerImpl.startMovableGroup(1261422446);
+                  composerImpl.startMovableGroup(1261422446, null);
                   String status = isLoading ? "正在读取绑定方式…"
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
                   TypeStyle statusStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                } else {
-                  composerImpl.startMovableGroup(1261568518);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.startMovableGroup(1261568518, null);
+                  composerImpl.endMovableGroup();
                }
 
                // The code field and confirm button appear only once codeState holds a value.
                if ((BindingResult)codeState.getValue() != null) {
-                  composerImpl.startMovableGroup(1261635323);
+                  composerImpl.startMovableGroup(1261635323, null);
                   String code = (String)codeText.getValue();
-                  Object onCodeChange = composerImpl.resolveSlot();
+                  Object onCodeChange = composerImpl.rememberedValue();
                   if (onCodeChange == empty) {
                      onCodeChange = new StateLambda(codeText, 15);
                      composerImpl.updateRememberedValue(onCodeChange);
@@ -200,7 +204,7 @@ public final class AccountBindingContent implements TriFunction {
                   boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
                   Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                   boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
-                  Object confirm = composerImpl.resolveSlot();
+                  Object confirm = composerImpl.rememberedValue();
                   if (confirmChanged || confirm == empty) {
                      CodeAction action = new CodeAction(onAction, codeState, codeText, viewModel, sessionState, scope);
                      composerImpl.updateRememberedValue(action);
@@ -208,26 +212,26 @@ public final class AccountBindingContent implements TriFunction {
                   }
 
                   PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(2100125224, new BusyLabel(5, isLoading), composerImpl), composerImpl, 100663344, 248);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.endMovableGroup();
                } else {
-                  composerImpl.startMovableGroup(1262383942);
-                  composerImpl.endMovableGroup(false);
+                  composerImpl.startMovableGroup(1262383942, null);
+                  composerImpl.endMovableGroup();
                }
 
-               Object resend = composerImpl.resolveSlot();
+               Object resend = composerImpl.rememberedValue();
                if (resend == empty) {
                   resend = new ResendAction(hasPassword, codeState, codeText, 1);
                   composerImpl.updateRememberedValue(resend);
                }
 
                PaperComponents2.paperAnimatedContainer((Action)resend, null, !isLoading, null, null, null, null, null, 0.0F, false, LayoutKeys.leftKey, composerImpl, 6, 6, 1018);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
             }
 
-            composerImpl.endMovableGroup(false);
+            composerImpl.endMovableGroup();
          } else {
             // the account is verified: enter and confirm the new contact
-            composerImpl.startMovableGroup(1262619666);
+            composerImpl.startMovableGroup(1262619666, null);
             ContactType contactType = this.contactType;
             ContactType phone = ContactType.PHONE;
             // Any contact type other than PHONE is treated as email, for the title, the field
@@ -239,7 +243,7 @@ public final class AccountBindingContent implements TriFunction {
             TextComposable.render(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             MutableState contactText = this.contactText;
             String contact = (String)contactText.getValue();
-            Object onContactChange = composerImpl.resolveSlot();
+            Object onContactChange = composerImpl.rememberedValue();
             if (onContactChange == empty) {
                onContactChange = new StateLambda(contactText, 13);
                composerImpl.updateRememberedValue(onContactChange);
@@ -270,7 +274,7 @@ public final class AccountBindingContent implements TriFunction {
             // The contact type's ordinal is a key, so switching between phone and email rebuilds
             // the send action with the new type.
             boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel) | composerImpl.changed(contactType.ordinal());
-            Object sendCode = composerImpl.resolveSlot();
+            Object sendCode = composerImpl.rememberedValue();
             if (sendChanged || sendCode == empty) {
                SendCodeAction action = new SendCodeAction(onAction, sessionState, viewModel, contactType, contactText, contactError, codeText, scope);
                composerImpl.updateRememberedValue(action);
@@ -279,9 +283,9 @@ public final class AccountBindingContent implements TriFunction {
 
             PaperComponents2.paperCardContent((Action)sendCode, sendTag, canSend, null, null, null, null, null, ComposableLambdas2.composableLambda(1793524917, new CooldownLabel(mode, 1, isLoading), composerImpl), composerImpl, 100663344, 248);
             if ((BindingResult)contactError.getValue() != null) {
-               composerImpl.startMovableGroup(1263744253);
+               composerImpl.startMovableGroup(1263744253, null);
                String code = (String)codeText.getValue();
-               Object onCodeChange = composerImpl.resolveSlot();
+               Object onCodeChange = composerImpl.rememberedValue();
                if (onCodeChange == empty) {
                   onCodeChange = new StateLambda(codeText, 14);
                   composerImpl.updateRememberedValue(onCodeChange);
@@ -295,7 +299,7 @@ public final class AccountBindingContent implements TriFunction {
                // confirmAction is captured as well, so a different one also rebuilds the confirm
                // action.
                boolean anyChanged = confirmChanged | composerImpl.changed(confirmAction);
-               Object confirm = composerImpl.resolveSlot();
+               Object confirm = composerImpl.rememberedValue();
                if (anyChanged || confirm == empty) {
                   ConfirmCodeAction action = new ConfirmCodeAction(onAction, sessionState, contactError, codeText, viewModel, confirmAction, codeState);
                   composerImpl.updateRememberedValue(action);
@@ -303,13 +307,13 @@ public final class AccountBindingContent implements TriFunction {
                }
 
                PaperComponents2.paperCardContent((Action)confirm, confirmTag, canConfirm, null, null, null, null, null, ComposableLambdas2.composableLambda(-377091014, new BusyLabel(3, isLoading), composerImpl), composerImpl, 100663344, 248);
-               composerImpl.endMovableGroup(false);
+               composerImpl.endMovableGroup();
             } else {
-               composerImpl.startMovableGroup(1264583206);
-               composerImpl.endMovableGroup(false);
+               composerImpl.startMovableGroup(1264583206, null);
+               composerImpl.endMovableGroup();
             }
 
-            Object back = composerImpl.resolveSlot();
+            Object back = composerImpl.rememberedValue();
             if (back == empty) {
                // Remembered with no keys, so the captured states and scope come from the first
                // composition.
@@ -319,7 +323,7 @@ public final class AccountBindingContent implements TriFunction {
             }
 
             PaperComponents2.paperAnimatedContainer((Action)back, null, !isLoading, null, null, null, null, null, 0.0F, false, LayoutKeys.rightKey, composerImpl, 6, 6, 1018);
-            composerImpl.endMovableGroup(false);
+            composerImpl.endMovableGroup();
          }
 
          // Shown after both stages, but only on passes that are not skipped.

@@ -5,6 +5,12 @@ import androidx.compose.material3.ButtonColors;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -16,7 +22,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object sixth;
     public final Object seventh;
 
-    public ActionDialog(LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, InventoryState inventoryState, Callback callback, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 4;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -27,7 +33,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableStateHolder mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableStateHolder mutableState2, AsyncScope asyncScope, MutableStateHolder mutableState3) {
+    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, AsyncScope asyncScope, MutableState mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -38,7 +44,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.fourth = mutableState3;
     }
 
-    public ActionDialog(PatternRowData patternRowData, MutableStateHolder mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
+    public ActionDialog(PatternRowData patternRowData, MutableState mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
         this.kind = 3;
         this.first = patternRowData;
         this.third = mutableState;
@@ -49,7 +55,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, AsyncScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, AsyncScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -71,7 +77,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableStateHolder mutableState, Anchor anchor, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableState mutableState, Anchor anchor, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.first = bitmap;
         this.second = bitmapOptions;
@@ -82,7 +88,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableStateHolder mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableState mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
         this.kind = 5;
         this.first = str;
         this.second = colorCompat;
@@ -96,7 +102,7 @@ public final class ActionDialog implements ComposeLambda22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Alignments empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
@@ -113,14 +119,14 @@ public final class ActionDialog implements ComposeLambda22 {
                     InventoryState inventoryState = (InventoryState) second;
                     DestructiveAction destructiveAction = (DestructiveAction) fourth;
                     LaunchScope launchScope = (LaunchScope) sixth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) third;
+                    MutableState mutableState2 = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !planUiState.getIsBusy();
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
                         ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
@@ -143,11 +149,11 @@ public final class ActionDialog implements ComposeLambda22 {
                 {
                     Bitmap bitmap = (Bitmap) first;
                     BitmapOptions bitmapOptions = (BitmapOptions) second;
-                    ActionHandler enabledState = (MutableStateHolder) third;
+                    ActionHandler enabledState = (MutableState) third;
                     Anchor anchor = (Anchor) fourth;
-                    ActionHandler zoomState = (MutableStateHolder) fifth;
-                    ActionHandler optionsState = (MutableStateHolder) sixth;
-                    ActionHandler callbackState = (MutableStateHolder) seventh;
+                    ActionHandler zoomState = (MutableState) fifth;
+                    ActionHandler optionsState = (MutableState) sixth;
+                    ActionHandler callbackState = (MutableState) seventh;
                     DragState dragState = (DragState) obj;
                     PackedOffset packedOffset = (PackedOffset) obj2;
                     long startOffset = dragState.startOffset;
@@ -201,18 +207,18 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 2:
                 {
-                    MutableStateHolder nameState = (MutableStateHolder) third;
+                    MutableState nameState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState mutableState2 = (MutableState) fourth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
@@ -233,24 +239,24 @@ public final class ActionDialog implements ComposeLambda22 {
             case 3:
                 {
                     PatternRowData patternRowData = (PatternRowData) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     PatternDetail patternDetail = (PatternDetail) second;
                     ActionCallback actionCallback3 = (ActionCallback) fourth;
                     ActionCallback actionCallback4 = (ActionCallback) sixth;
                     ActionCallback actionCallback5 = (ActionCallback) fifth;
                     ActionCallback actionCallback6 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -275,7 +281,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-84669605, new PatternLambda(patternDetail, actionCallback3, actionCallback4, actionCallback5, actionCallback6, mutableState), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -283,18 +289,18 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 4:
                 {
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState2 = (MutableState) fifth;
                     Callback callback = (Callback) first;
-                    MutableStateHolder nameState = (MutableStateHolder) fourth;
-                    MutableStateHolder mutableState4 = (MutableStateHolder) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState nameState = (MutableState) fourth;
+                    MutableState mutableState4 = (MutableState) seventh;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
                         UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
@@ -317,36 +323,36 @@ public final class ActionDialog implements ComposeLambda22 {
                     String str = (String) first;
                     ColorCompat colorCompat = (ColorCompat) second;
                     PlanItem planItem = (PlanItem) fourth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     ActionCallback actionCallback8 = (ActionCallback) sixth;
                     ActionCallback actionCallback9 = (ActionCallback) fifth;
                     ActionCallback actionCallback10 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+                        Function2 setLocals = NodeCallbacks.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        NodeApplier applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+                        Function2 setModifier = NodeCallbacks.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ColorUtils statusColor;
                         if (planItem.errorMessage == null && Equality.areEqual(planItem.status, "COMPLETED")) {
@@ -357,11 +363,11 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals2 = composerImpl.currentLocals();
+                        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -386,8 +392,8 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-1437703363, new PlanRowLambda(planItem, actionCallback8, actionCallback9, actionCallback10, mutableState, 6), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -402,7 +408,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback2 = (ActionCallback) third;
                     ActionCallback actionCallback3 = (ActionCallback) fifth;
                     ActionCallback actionCallback4 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     PlanFormUtils.renderRow(planItem, patternItem, list, actionCallback, actionCallback2, actionCallback3, actionCallback4, composer, ChangedFlags.update(1));
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker implements ts1 {
     public final int kind;
     public final Action action;
@@ -25,7 +27,7 @@ public final class ActionInvoker implements ts1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        wq0 composer = (wq0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

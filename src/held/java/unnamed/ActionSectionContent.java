@@ -8,6 +8,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;
     public final MutableState valueState;
@@ -50,15 +54,15 @@ public final class ActionSectionContent implements ComposeLambda22 {
         // Only the masked value 2 allows skipping; for example, dirty 3 gives b true and the body
         // runs.
         boolean b = (dirty & 0x3) != 2;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(dirty & 0x1, b)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(b, dirty & 0x1)) {
             MutableState state = this.keyState;
             // Each branch opens a group with its own key, so the composer can tell the hidden and
             // shown layouts apart when the flag flips. The empty group keeps the slot structure
             // balanced.
             if (PatternCloudUiKt.readBoolFlagAlt(state)) {
                 composer.startReplaceableGroup(1070201080);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1067949984);
                 Modifier md = DefaultStyle.d(Dp.a, 1.0f);
@@ -67,7 +71,7 @@ public final class ActionSectionContent implements ComposeLambda22 {
                 // keyState is forwarded as well, in third position after factsState, together with
                 // all other captured fields.
                 PaperComponents.e(md, PaperTone.Kraft, shape, 0L, 6.0f, 0.58f, false, ComposableLambda.k(1707556625, new ActionSectionBodyLambda(this.valueState, this.factsState, state, this.controller, this.settingsState, this.mainScope, this.rebuildCheckState, this.pageState, this.totalPagesState, this.rebuildViewState, this.scanSelectedDirs, this.resetState, this.sourceFilesPrefKey, this.showRebuildSection, this.importPattern), composer), composer, 12804150, 72);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variants 0 and 1 behave the same in every method. Only the variant number is carried into
  * copies.

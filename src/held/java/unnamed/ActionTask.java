@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /*
  * 按 kind 执行两种清理动作之一。
  */
@@ -40,17 +42,17 @@ public final class ActionTask implements Action {
                 obj2 = this.second;
                 obj3 = this.third;
                 obj4 = this.fourth;
-                ((ValueState) obj).setValue("");
-                ((ValueState) obj2).setValue("");
-                ((ValueState) obj3).setValue("");
-                ((ValueState) obj4).setValue(null);
+                ((MutableState) obj).setValue("");
+                ((MutableState) obj2).setValue("");
+                ((MutableState) obj3).setValue("");
+                ((MutableState) obj4).setValue(null);
                 return Unit.INSTANCE;
             default:
                 obj = this.first;
                 obj2 = this.second;
                 obj3 = this.third;
                 obj4 = this.fourth;
-                ((StateCell) obj).set(null);
+                ((MutableState) obj).set(null);
                 ((Dispatcher) obj2).dispatch((Event) obj3);
                 ((Disposable) obj4).dispose();
                 return Unit.INSTANCE;

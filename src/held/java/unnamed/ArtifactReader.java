@@ -6,6 +6,9 @@ import android.util.JsonReader;
 
 import java.io.StringReader;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class for three callbacks, chosen by kind: 0 draws a toggle card, 1 reads one field of a
@@ -32,8 +35,8 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2;
             int skipBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                Stage tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
                boolean flagChanged = composerImpl.changed(batchUndo);
                Object semanticsBlock = composerImpl.rememberedValue();
@@ -44,7 +47,7 @@ public final class ArtifactReader implements Function2 {
 
                Stage toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
                PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
-               ComposableLambda3 toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
+               ComposableLambda toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
                PaperComponents2.paperCardContent(onToggle, toggleModifier, colorBatch, null, null, null, padding, AnimationMode.Immediate, toggleContent, composerImpl, 114819072, 56);
             } else {
                composerImpl.skipToGroupEnd();
@@ -92,8 +95,8 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int skipBit = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (!composerImpl.shouldExecute(skipBit, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (!composerImpl.shouldExecute(shouldRun, skipBit)) {
                composerImpl.skipToGroupEnd();
                break;
             }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+
 public final class BackupRestoreContent implements TriFunction {
     public final int kind;
     public final ObjectFunction navigator;
     public final PaddingSpec exporter;
     public final LaunchScope scope;
     public final PaddingSpec restorer;
-    public final WritableState exportStatus;
-    public final WritableState isBusy;
+    public final MutableState exportStatus;
+    public final MutableState isBusy;
     public final InferenceGate callbacks;
-    public final WritableState restoreInfo;
+    public final MutableState restoreInfo;
 
-    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, WritableState exportStatus, WritableState isBusy, InferenceGate callbacks, WritableState restoreInfo, int kind) {
+    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, InferenceGate callbacks, MutableState restoreInfo, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.exporter = exporter;
@@ -27,9 +31,9 @@ public final class BackupRestoreContent implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BackupDialogs.renderCenteredContent(ComposableLambdas2.composableLambda(1676606459, new BackupRestoreContent(this.navigator, this.exporter, this.scope, this.restorer, this.exportStatus, this.isBusy, this.callbacks, this.restoreInfo, 1), composer), composer, 6);
                 }
                 else {
@@ -38,9 +42,9 @@ public final class BackupRestoreContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ExportPhase exportPhase = (ExportPhase) this.exportStatus.getValue();
                     String exportSubtitle;
                     if ((exportPhase == null ? -1 : ExportPhaseSwitch.$SwitchMap$unnamed$ExportPhase[exportPhase.ordinal()]) == 1) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;

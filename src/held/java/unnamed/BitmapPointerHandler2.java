@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs ImageCropSnapper over the bitmap with the captured gesture

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function2;
 
 public final class BitmapSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;

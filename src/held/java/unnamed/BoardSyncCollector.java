@@ -3,15 +3,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunction {
     public final boolean doneTag;
     public final AccountManager reportFlow;
-    public final MutableState2 sessionFlow;
-    public final MutableState2 snapshotFlow;
+    public final MutableState sessionFlow;
+    public final MutableState snapshotFlow;
     public final ProgressReporter bgWorker;
-    public final MutableState2 viewModel;
+    public final MutableState viewModel;
 
-    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState2 sessionFlow, final MutableState2 snapshotFlow, final ProgressReporter bgWorker, final MutableState2 viewModel, final Continuation continuation) {
+    public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState sessionFlow, final MutableState snapshotFlow, final ProgressReporter bgWorker, final MutableState viewModel, final Continuation continuation) {
         this.doneTag = doneTag;
         this.reportFlow = reportFlow;
         this.sessionFlow = sessionFlow;
@@ -40,7 +42,7 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultChecks.check(o);
-        final MutableState2 sessionFlow = this.sessionFlow;
+        final MutableState sessionFlow = this.sessionFlow;
         // Acts only when the session is READY, doneTag is false and a snapshot is present.
         // Otherwise it does nothing.
         if (((AccountSnapshot)sessionFlow.getValue()).status == LoadStatus.READY && !this.doneTag && (SuspendFunction)this.snapshotFlow.getValue() != null) {

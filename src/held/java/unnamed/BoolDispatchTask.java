@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that starts plan creation with the captured arguments. Only the final flag

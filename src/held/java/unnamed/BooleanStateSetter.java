@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Opcode 0 clears the value only when flag is false. Opcode 2 always stores flag. Higher opcodes
  * store FALSE only when flag is false.
@@ -8,9 +10,9 @@ import kotlin.Unit;
 public final class BooleanStateSetter implements Action {
     public final int opcode;
     public final boolean flag;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public BooleanStateSetter(final boolean flag, final StateHolder state, int opcode) { this.opcode = opcode; this.flag = flag; this.state = state; }
+    public BooleanStateSetter(final boolean flag, final MutableState state, int opcode) { this.opcode = opcode; this.flag = flag; this.state = state; }
 
     @Override
     public final Object run() {

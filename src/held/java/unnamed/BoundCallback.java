@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls calibrationScreen through the xw1 interface. Whatever value rulers holds, the drawing is
@@ -34,7 +35,7 @@ implements xw1 {
       // with the changed mask gn7.c(385), so a new rulers value needs no new branch.
       switch(this.rulers) {
          case 0: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
@@ -42,7 +43,7 @@ implements xw1 {
             return unit;
          }
          case 1: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);
@@ -50,7 +51,7 @@ implements xw1 {
             return unit;
          }
          default: {
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int changedFlags = gn7.c(385);
             CalibrationGridKt.calibrationScreen(this.viewModel, this.canvas, this.focusedIndex, this.batches, composer, changedFlags);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores its arguments and forwards them to SliderWithInput when invoked. The second argument is
  * ignored.

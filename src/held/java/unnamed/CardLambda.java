@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class CardLambda implements Function2 {
     public final Stage contentModifier;
     public final Action colors;

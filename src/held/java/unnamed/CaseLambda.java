@@ -3,6 +3,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument
@@ -31,7 +34,7 @@ public final class CaseLambda implements ObjectFunction {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                DoneFlow session = (MutableState) first;
+                State session = (MutableState) first;
                 MutableState type = (MutableState) second;
                 int input = (Integer) argument;
                 // Picks a contact type only when flag is false and no session exists. Input 0
@@ -90,7 +93,7 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             case 4: {
-                DoneFlow animated = (DoneFlow) first;
+                State animated = (State) first;
                 PaperTab icon = (PaperTab) second;
                 DrawScope draw = (DrawScope) argument;
                 // Icons are drawn on a 26-unit grid fitted to the shorter side. For example, a
@@ -251,19 +254,19 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             case 6: {
-                DoneFlow animated = (DoneFlow) first;
+                State animated = (State) first;
                 LayoutNode panel = (LayoutNode) second;
                 ((OtherTask) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                 return unit;
             }
             default: {
                 FloatValueState scale = (FloatValueState) second;
-                DoneFlow offset = (MutableState) first;
+                State offset = (MutableState) first;
                 GraphicsLayerState layer = (GraphicsLayerState) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no
                 // translation, rather than keeping earlier values.
-                layer.setScaleX(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
-                layer.setScaleY(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
+                layer.setScaleX(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
+                layer.setScaleY(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 layer.setTranslationX(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)) : 0.0F);
                 layer.setTranslationY(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)) : 0.0F);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
  */
@@ -23,7 +25,7 @@ public final class ClickLambda implements xw1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Stage stage = this.stage;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

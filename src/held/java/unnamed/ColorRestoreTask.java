@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ColorRestoreTask implements Action {
    public final MutableState onDismiss;
     public final InventoryState textStyle;

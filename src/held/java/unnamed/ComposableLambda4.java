@@ -2,15 +2,21 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
  * branch, and any other value falls to the default branch.
  */
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public ComposableLambda4(ComposableLambda3 content, int i) {
+    public ComposableLambda4(ComposableLambda content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -20,7 +26,7 @@ public final class ComposableLambda4 implements Function2 {
         int i = this.kind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda3 content = this.content;
+        ComposableLambda content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Forwarding kinds pass a fixed mask through changedBits (7, 1 or 55) rather than the
@@ -33,11 +39,11 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 1: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when changed & 3 == 2. For example, changed =
                 // 2 gives false, while 0, 1 and 3 give true. A true result composes content; false
                 // skips to the group end.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -51,20 +57,20 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 3: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Box layout anchored top-left around content.
                     ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKey);
-                    CompositionContext localMap = composerImpl.currentCompositionLocals$runtime_release();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
                     RenderDefaults.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeKeys.FACTORY;
+                    Function0 factory = ComposeNodeKeys.FACTORY;
                     // The order is required: start the node, create it on first insertion or reuse
                     // it afterwards, then set the measure policy, locals and composite hash, init,
                     // the modifier, and only then emit content.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -86,10 +92,10 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
-                    content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
+                    content.invoke(WeightClamp.instance, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -120,8 +126,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Kinds 9 and 10 pass flags 6 to content, while kinds 1 and 11 pass 0. Keep
                     // each kind's value.
                     content.invoke(composerImpl, 6);
@@ -135,8 +141,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     content.invoke(composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -145,8 +151,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 11: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -165,8 +171,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default kind wraps content in PaperBackground with flags 0, unlike kind
                     // 8, which passes changedBits(1).
                     PaperComponents.PaperBackground(content, composerImpl, 0);
@@ -178,7 +184,7 @@ public final class ComposableLambda4 implements Function2 {
         }
     }
 
-    public ComposableLambda4(ComposableLambda3 content, int i, int i2) {
+    public ComposableLambda4(ComposableLambda content, int i, int i2) {
         this.kind = i2;
         this.content = content;
     }

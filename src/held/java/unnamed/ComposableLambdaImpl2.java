@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
  * cast per case, so a constructor must pair them with a matching classId.
@@ -38,11 +42,11 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) groupKey;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, bit 0 is ORed in after the flags are updated.
-                composableLambdaImpl.invokeWithValue(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
+                composableLambdaImpl.invoke(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
                 return unit;
             }
             case 2: {
@@ -94,8 +98,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 int iIntValue = (Integer) obj2;
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The item is bound with flags 0.
                     itemAdapterDelegate.bindItem(changed, block, composerImpl, 0);
                 } else {
@@ -127,7 +131,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 11: {
                 Session session = (Session) groupKey;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClearDataDialogs.showLocalSettings(session, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));
@@ -135,7 +139,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 12: {
                 TextStyle textStyle = (TextStyle) groupKey;
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposable.show(textStyle, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));

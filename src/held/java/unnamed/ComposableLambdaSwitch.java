@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaSwitch implements Lambda2 {
    public final int caseIndex;
@@ -39,12 +40,12 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Set secondSet = (Set)this.arg4;
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             boolean shouldRun = (flags & 3) != 2;
             int forced = flags & 1;
-            ComposerState state = (ComposerState)composer;
-            if (state.shouldRun(forced, shouldRun)) {
+            Composer state = (Composer)composer;
+            if (state.shouldExecute(shouldRun, forced)) {
                PaperComponents.PaperSurface(
                   SizeModifier.FILL,
                   ComposableLambdas2.rememberLambda(
@@ -56,7 +57,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
                   54
                );
             } else {
-               state.skipGroup();
+               state.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
@@ -69,7 +70,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Action action = (Action)this.payload;
             CardStyle style = (CardStyle)this.arg5;
             CardColors colors = (CardColors)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ComposePanelsKt.drawItemCard(
                title, subtitle, modifier, caption, action, style, colors, composer, BitMaskHelper.updateFlags(this.changed | 1), this.changed1
@@ -84,7 +85,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Lambda1 secondCallback = (Lambda1)this.arg3;
             Action thirdAction = (Action)this.arg4;
             CloudBackupManager backupManager = (CloudBackupManager)this.arg5;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             PatternScreens2.PatternLibraryScreen(
                session,
@@ -108,7 +109,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
             Stage modifier = (Stage)this.payload;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedChanged = BitMaskHelper.updateFlags(100663297);
             ReviewRecognitionHelpers.SelectionPanel(

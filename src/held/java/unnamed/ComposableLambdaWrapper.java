@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
     public final Object first;
@@ -47,7 +49,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 ObjectFunction onValueChange = (ObjectFunction) fourth;
                 String thirdText = (String) third;
                 Modifier2 extraModifier = (Modifier2) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 InventoryDialogs.thresholdField(firstText, secondText, onValueChange, this.enabled, option, thirdText, modifier, extraModifier, composer, flags, changed1);
                 return unit;
@@ -58,7 +60,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationCurve animationCurve = (AnimationCurve) third;
                 ButtonColors colorSet = (ButtonColors) fourth;
                 Function3 content = (Function3) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperTabIndicator(action, modifier, this.enabled, option, animationMode, animationCurve, colorSet, content, composer, flags, changed1);
                 return unit;
@@ -69,7 +71,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
                 Function3 content = (Function3) fifth;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperToggleButton(action, modifier, this.enabled, colorSet, animationMode, spacingValue, option, content, composer, flags, changed1);
                 return unit;

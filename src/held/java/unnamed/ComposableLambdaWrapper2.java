@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Action block;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
  */
@@ -17,7 +19,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final Function2 leadingIcon;
   public final Function2 trailingIcon;
   public final StyleSet textStyles;
-  public final ComposableLambda3 interactionSource;
+  public final ComposableLambda interactionSource;
   public final int flags;
 
   public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
@@ -25,7 +27,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
       final long borderColor, final Function2 leadingIcon,
       final Function2 trailingIcon,
       final StyleSet textStyles,
-      final ComposableLambda3 interactionSource,
+      final ComposableLambda interactionSource,
       final int flags) {
     super();
     this.density = density;

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class ComposeHelpers2 {
     public static Modifier2 withHandler(Modifier2 modifier, Function3 handler) {
         return modifier.then(new Wrapper(handler));
@@ -13,24 +16,24 @@ public abstract class ComposeHelpers2 {
         if (modifier.matches(PlacementBlock.VARIANT_20)) {
             return modifier;
         }
-        ((ComposerImpl) composer).Y(null, 1219399079, null, 0);
+        ((Composer) composer).Y(null, 1219399079, null, 0);
         Modifier2 result = (Modifier2) modifier.run(new Lambda(4, composer), DensityScope2.INSTANCE);
-        ((ComposerImpl) composer).q(false);
+        ((Composer) composer).endReplaceGroup();
         return result;
     }
 
     public static final Modifier2 wrapAndEnd(Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Paired with q(false) after the call, as in wrapIfNeeded.
-        composerImpl.d0(439770924);
+        composerImpl.startReplaceGroup(439770924);
         Modifier2 result = wrapIfNeeded(composerImpl, modifier);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     public static final TextLayoutFactory getDensityState(Composer currentComposer) {
         CompositionLocal contextLocal = LocalDensity.context;
-        ComposerImpl composer = (ComposerImpl) currentComposer;
+        Composer composer = (Composer) currentComposer;
         Context2 androidContext = (Context2) composer.consume(contextLocal);
         Density density = (Density) composer.consume(LocalDensity.density);
 

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaAdapter implements Callback2 {
     public final int mode;
     public final ScreenHost host;

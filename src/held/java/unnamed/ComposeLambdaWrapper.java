@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper implements Function2 {
 

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import androidx.compose.material3.SliderState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -43,17 +48,17 @@ public final class ComposeWrapper implements Function2 {
                 DensityScope densityScope = (DensityScope) this.content;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl yx = (ComposerImpl) obj;
-                if (yx.shouldUpdate(intValue & 1, z)) {
+                Composer yx = (Composer) obj;
+                if (yx.shouldExecute(z, intValue & 1)) {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
-                    int iHashCode = Long.hashCode(yx.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = yx.getCompositionLocalMap();
+                    int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
                     Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
-                    NodeFactory constructor = ComposeNode.Constructor;
+                    Function0 constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
                     yx.startNode();
-                    if (yx.inserting) {
+                    if (yx.getInserting()) {
                         yx.createNode(constructor);
                     } else {
                         yx.useNode();
@@ -64,7 +69,7 @@ public final class ComposeWrapper implements Function2 {
                     ComposerKt.set(yx, ComposeNode.SetCompositeKeyHash, compositeKeyHash);
                     ComposerKt.setEmpty(yx, ComposeNode.SetDefaults);
                     ComposerKt.set(yx, ComposeNode.SetModifier, w);
-                    yx.end(true);
+                    yx.endNode();
                     boolean showHandles = true;
                     if (placeable.getType() != PointerType.None && placeable.getMeasurable() != null) {
                         ChronoSource dj = placeable.getMeasurable();
@@ -78,10 +83,10 @@ public final class ComposeWrapper implements Function2 {
                     if (placeable.getType() == PointerType.Cursor && this.enabled) {
                         yx.startReplaceableGroup(-714666198);
                         ComposeGroups.drawCursor(layoutNode, yx, 0);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     } else {
                         yx.startReplaceableGroup(-714589318);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     }
                 } else {
                     yx.skipToGroupEnd();
@@ -95,7 +100,7 @@ public final class ComposeWrapper implements Function2 {
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda3) this.option, (ComposableLambda3) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -136,7 +141,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda3 qp, ComposableLambda3 qp2, int i) {
+    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
  * pass body, state and params in that order.
@@ -45,7 +47,7 @@ public final class CompositionLambda implements xw1 {
         switch (classId) {
             case 0: {
                 String cardInfo = (String) captured;
-                vr0 composer = (vr0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 MembershipScreens.renderCatalogStatus(this.body, cardInfo, this.state, this.params, this.interactionSource, composer, changed);
@@ -54,7 +56,7 @@ public final class CompositionLambda implements xw1 {
             }
             default: {
                 w13 content = (w13) captured;
-                vr0 composer = (vr0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 Factory.renderSelectableControl(this.body, this.state, this.params, this.interactionSource, content, composer, changed);

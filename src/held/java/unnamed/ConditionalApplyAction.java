@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalApplyAction implements ObjectFunction {
     public final long $border;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Row-scope content lambda that forwards its fields unchanged to PlanStatusAction.
  */
@@ -30,9 +32,9 @@ public final class ConfirmActionContent implements TriFunction {
         // Fails fast if no scope is passed. The scope is otherwise unused.
         scope.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skipped when the flags allow it, in the same way as other composable lambdas.
-        if (composerImpl.shouldExecute((valueFlags & 0x1), ((valueFlags & 0x11) != 0x10))) {
+        if (composerImpl.shouldExecute(((valueFlags & 0x11) != 0x10), (valueFlags & 0x1))) {
             PlanComposablesKt.PlanStatusAction(
                     this.isExpanded,
                     this.header,

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.material3.SliderState;
 
+import androidx.compose.runtime.FloatState;
+
 public final class ConsumerAdapter implements ObjectFunction {
     public final int id;
     public final SliderState owner;

@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentCompositionWrapper implements Function2 {
 
     public final PaperColors style;
@@ -29,8 +35,8 @@ public final class ContentCompositionWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 3) != 2;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             PaperColors style = this.style;
             boolean dark = style.dark;
             PassThroughModifier base = PassThroughModifier.INSTANCE;
@@ -49,25 +55,25 @@ public final class ContentCompositionWrapper implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     modifier = ModifierExtensions.applyBlock(base, (Function1) remembered);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1341322398);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                     modifier = base;
                 }
             } else {
                 impl.startReplaceGroup(-1341322398);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 modifier = base;
             }
 
             MeasurePolicy measurePolicy = Card.box(Alignments.ANCHOR_TOP_LEFT, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierApplier.wrapAndEnd(impl, modifier);
-            SkippableUpdater2 factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -84,7 +90,7 @@ public final class ContentCompositionWrapper implements Function2 {
             MaterialTheme.PaperBadge(this.typography, badgeModifier, this.elevation, impl, 0, 0);
             Integer flags = 6;
             this.content.invoke(scope, impl, flags);
-            impl.endReplaceGroup(true);
+            impl.endReplaceGroup();
         } else {
             impl.skipCurrentGroup();
         }

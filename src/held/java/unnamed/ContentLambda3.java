@@ -3,6 +3,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content blocks; {@code classId} selects which block is rendered. */
 public final class ContentLambda3 implements TriFunction {
@@ -41,7 +44,7 @@ public final class ContentLambda3 implements TriFunction {
         switch (selector) {
             case 0: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The only use of the scope is to throw NullPointerException when it is null.
                 actionRowScope.getClass();
@@ -52,8 +55,8 @@ public final class ContentLambda3 implements TriFunction {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "用邮箱验证码登录" : "用手机号 / 邮箱密码登录";
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 
@@ -67,15 +70,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 1: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "显示";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -87,15 +90,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 2: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "已复制" : "复制";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -107,15 +110,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 3: {
                 DialogScope dialogScope = (DialogScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     long condition = 0L;
                     // The cases match the phase's ordinal, not its name, so reordering or
                     // inserting constants in the phase enum silently changes which text each phase
@@ -189,15 +192,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 4: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     // Only the PERMISSION phase changes the button label. Every other phase,
                     // including null-free unknown ones, uses the plain label.
                     s4 = ((DownloadState) state.getValue()).phase == InstallPhase.PERMISSION ? "继续安装" : "安装";
@@ -211,15 +214,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 5: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -231,7 +234,7 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 6: {
                 StateTransformer box = (StateTransformer) obj;
-                UiComposer composerCompo = (UiComposer) obj2;
+                Composer composerCompo = (Composer) obj2;
 
                 // Casting the Object straight to int unboxes an Integer, so a null or non-Integer
                 // argument throws here, just as intValue() does in the other cases.
@@ -239,30 +242,30 @@ public final class ContentLambda3 implements TriFunction {
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
 
-                UiComposerImpl composer = (UiComposerImpl) composerCompo;
+                Composer composer = (Composer) composerCompo;
 
                 int changedInstance = force2 & 1;
 
-                if (composer.shouldExecute(changedInstance, changed)) {
+                if (composer.shouldExecute(changed, changedInstance)) {
                     final Stage modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
 
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
                     // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
                     // 1L << 32 hashes to 1.
-                    final int id = Long.hashCode(composer.contextId);
-                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+                    final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
                     // Emit the row layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
-                    UiComposerImpl composerImpl = composer;
+                    Composer composerImpl = composer;
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused, and the setters below apply only the values they
                     // are given.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance2);
                     } else {
                         composerImpl.useNode();
@@ -351,7 +354,7 @@ public final class ContentLambda3 implements TriFunction {
                     Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
                     // This closes the node opened by startNode. Removing either call unbalances
                     // the composer's group stack.
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -360,15 +363,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 7: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -380,15 +383,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 8: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起权益对比" : "免费版与 Pro 有什么区别";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -400,15 +403,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 9: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "收起会员帮助" : "会员与付款帮助";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -420,23 +423,23 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 10: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 boolean changed = (intValue2 & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     if (((ImportUiState) state.getValue()).busy) {
                         // The busy and idle branches use different group keys, so switching
                         // between spinner and icon replaces the slot content instead of mixing the
                         // two.
                         composerImpl.startReplaceableGroup(-1800110048);
                         PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composerImpl).onAccent, 0.0f, 0.0f, composerImpl, 6, 12);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1799978732);
                         Icon2.icon(ImportCopyIcon.get(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     SpacerComposable.spacer(composerImpl, SizeModifier.height(of, 8.0f));
                     // While completing, both import buttons show the shared label from the top of
@@ -450,26 +453,26 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 11: {
                 StateTransformer box = (StateTransformer) obj;
-                UiComposer composerCompo = (UiComposer) obj2;
+                Composer composerCompo = (Composer) obj2;
                 int force2 = ((int) obj3);
                 box.getClass();
                 boolean changed = (force2 & 0x11) != 16;
                 int changedInstance = force2 & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerCompo;
-                if (composer.shouldExecute(changedInstance, changed)) {
+                Composer composer = (Composer) composerCompo;
+                if (composer.shouldExecute(changed, changedInstance)) {
                     final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
                     // Unlike case 6, this row centres its children horizontally.
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
-                    final int id = Long.hashCode(composer.contextId);
-                    final LocalValueMap compositionContext = composer.compositionLocals();
+                    final int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
+                    final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
                     // Emit the row layout node and apply its policy, locals, key hash and modifier.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(instance2);
                     } else {
                         composer.useNode();
@@ -485,17 +488,17 @@ public final class ContentLambda3 implements TriFunction {
                         // identities.
                         composer.startReplaceableGroup(-57639820);
                         PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composer).accent, 0.0f, 0.0f, composer, 6, 12);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-57485812);
                         Icon2.icon(ReplaceIcon.get(), null, null, PaperComponents.currentPaperColors(composer).accent, composer, 48, 4);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     SpacerComposable.spacer(composer, SizeModifier.height(of, 6.0f));
                     s4 = !((ImportUiState) state.getValue()).completing ? "替换本地图纸" : s;
                     TextComposable.text(s4, null, PaperComponents.currentPaperColors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // This closes the row node started above.
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,15 +506,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 20: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     // A true state selects the second-confirm wording.
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "仍然覆盖" : "确认";
 
@@ -524,15 +527,15 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 21: {
                 ActionRowScope actionRowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, b)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(b, intValue)) {
                     s4 = ((Boolean) state.getValue()).booleanValue() ? "看图纸" : "看原图";
 
                     TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -544,11 +547,11 @@ public final class ContentLambda3 implements TriFunction {
             }
             case 22: {
                 ActionRowScope actionRowScopeInstance = (ActionRowScope) obj;
-                UiComposer composerInstance = (UiComposer) obj2;
+                Composer composerInstance = (Composer) obj2;
                 int dirty2 = ((Integer) obj3).intValue();
                 actionRowScopeInstance.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composerInstance;
-                if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 17) != 16)) {
+                Composer composerImpl = (Composer) composerInstance;
+                if (composerImpl.shouldExecute((dirty2 & 17) != 16, dirty2 & 1)) {
                     // The count comes from the list size, so an empty list shows 0.
                     String s3 = TextHashUtils.surroundInt(((List) state.getValue()).size(), "添加 ", " 张图纸");
                     TextComposable.text(s3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -562,16 +565,16 @@ public final class ContentLambda3 implements TriFunction {
 
             case 23: {
                 ListFilterScope listfilter = (ListFilterScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
 
                 listfilter.getClass();
                 if ((changedScope & 0x11) != 16) {
                     b = true;
                 }
-                UiComposerImpl composer = (UiComposerImpl) composer3;
+                Composer composer = (Composer) composer3;
 
-                if (composer.shouldExecute(changedScope & 1, b)) {
+                if (composer.shouldExecute(b, changedScope & 1)) {
 
                     String box = (String) state.getValue();
                     Stage fraction = SizeModifier.fraction(of, 1.0f);
@@ -620,12 +623,12 @@ public final class ContentLambda3 implements TriFunction {
 
             case 24: {
                 ListFilterScope listfilter = (ListFilterScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
                 listfilter.getClass();
                 boolean changedFlag = (changedScope & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
-                if (composer.shouldExecute(changedScope & 1, changedFlag)) {
+                Composer composer = (Composer) composer3;
+                if (composer.shouldExecute(changedFlag, changedScope & 1)) {
 
                     // A null selection turns b on. Because b starts false, any non-null string
                     // leaves it off.
@@ -674,21 +677,21 @@ public final class ContentLambda3 implements TriFunction {
             // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
             // Their return values are passed straight back.
             case 15:
-                return ContentSections.contentActions(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentActions(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return ContentSections.contentSummary(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentSummary(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return ContentSections.contentHint(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHint(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return ContentSections.contentHeader(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHeader(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25: {
                 DialogScope dialogScope = (DialogScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composer2;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composer2;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // The title is passed as read, which includes null.
                     ReviewRecognitionHelpers.title((String) state.getValue(), composer, 0);
                 } else {
@@ -697,24 +700,24 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 19:
-                return ContentSections.contentNote(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentNote(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return ContentSections.contentPreview(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentPreview(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return ContentSections.contentFooter(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentFooter(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return ContentSections.contentDescription(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentDescription(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 DialogScope dialogScopeA = (DialogScope) obj;
-                UiComposer composerA2 = (UiComposer) obj2;
+                Composer composerA2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScopeA.getClass();
                 if ((intValue2 & 17) != 16) {
                     b = true;
                 }
                 int intValue = intValue2 & 1;
-                UiComposerImpl composerA = (UiComposerImpl) composerA2;
-                if (composerA.shouldExecute(intValue, b)) {
+                Composer composerA = (Composer) composerA2;
+                if (composerA.shouldExecute(b, intValue)) {
                     // A null result means loading, and any non-null result is shown as an error.
                     StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;
                     String title = (ResultBox) state.getValue() == null ? "正在读取底部统计" : "无法读取底部统计";

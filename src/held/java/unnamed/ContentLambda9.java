@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of ContentRenderer.render so invoke can call it later with the supplied
  * Composer.

@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -120,7 +122,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    AnimatedFloat offsetX = (MutableState2) this.first;
+                    AnimatedFloat offsetX = (MutableState) this.first;
                     ArrayList transform = (ArrayList) this.second;
                     BoardDrawScope drawScope2 = (BoardDrawScope) obj;
                     SnapshotBuffer buffer = new SnapshotBuffer(2, transform);
@@ -178,7 +180,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 9: {
                     ScaleState owner2 = (ScaleState) this.first;
-                    MutableState2 reader = (MutableState2) this.second;
+                    MutableState reader = (MutableState) this.second;
                     CellViewport it = (CellViewport) obj;
                     // The stored action runs only while the scale state is active.
                     if (owner2.active) {
@@ -256,7 +258,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     int size = items.size();
                     // The item count is read once here, so later list changes are not seen by this
                     // call.
-                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), new ComposableLambda3(new ListBinder(items, presenterConfig, 2), true, 802480018));
+                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
@@ -302,8 +304,8 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // item.
                     LayoutBuilder.addItem(layoutBuilder2, null, ColorProvider.content, 3);
                     List messages = state2.messages;
-                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), new ComposableLambda3(new ListBinder(messages, state3, 3), true, 802480018));
-                    LayoutBuilder.addItem(layoutBuilder2, null, new ComposableLambda3(new ContentLambda(21, state3), true, -439030240), 3);
+                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(messages, state3, 3)));
+                    LayoutBuilder.addItem(layoutBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, new ContentLambda(21, state3)), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
@@ -361,7 +363,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 23: {
                     Pattern2 bind = (Pattern2) this.first;
-                    MutableState2 showDialog = (MutableState2) this.second;
+                    MutableState showDialog = (MutableState) this.second;
                     String labelId = (String) obj;
                     // Dialog state combines the pattern's id and title with the chosen label id.
                     JsBuilder state4 = new JsBuilder(bind.patternId, labelId, bind.title);

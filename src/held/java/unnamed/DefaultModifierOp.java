@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All methods behave the same for every kind except getFraction. Kind 0, as used by DEFAULT, gives
  * 0.0; any other kind gives 1.0.

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultSettings2 {
     public static final FrameSource DEFAULT;
 
@@ -13,7 +15,7 @@ public abstract class DefaultSettings2 {
 
     public static final LazyFrameProvider buildWith(Composer composer) {
         FrameKey frameKey = LazyFrameProvider.KEY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Uses | rather than || so both changed calls always run.
         boolean changed = composerImpl.changed(0) | composerImpl.changed(0);
         Object remembered = composerImpl.rememberedValue();

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
  * arguments in the shared fields, and h casts them back by branch.
@@ -22,7 +25,7 @@ implements xw1 {
     * Sets rulers to 0 for drawTile. Here pointIndex is a drawTile argument and actionLabel is the
     * changed mask.
     */
-   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
+   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, ComposableLambda cardLabel, int actionLabel) {
       this.rulers = 0;
       this.target = target;
       this.raw = raw;
@@ -43,8 +46,8 @@ implements xw1 {
             TileStyle style = (TileStyle)this.raw;
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
-            qp0 content = (qp0)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            ComposableLambda content = (ComposableLambda)this.cardLabel;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             // Only this branch builds its mask from actionLabel. The other two use pointIndex | 1
             // and pass actionLabel as the final argument.
@@ -59,7 +62,7 @@ implements xw1 {
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
             Function2 content = (Function2)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
             Unit unit = Unit.INSTANCE;
@@ -71,7 +74,7 @@ implements xw1 {
             hw1 secondaryAction = (hw1)this.metrics;
             hw1 tertiaryAction = (hw1)this.borderColor;
             jw1 itemAction = (jw1)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PlanComposablesKt.PlanListScreen(session, primaryAction, secondaryAction, tertiaryAction, itemAction, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
             Unit unit = Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
  */
@@ -12,7 +15,7 @@ public final class DelayedAction implements Action {
     public final long delayMillis;
     public final Object onFinish;
 
-    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, z43 scopeTask, z43 onFinish) {
+    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, MutableState scopeTask, MutableState onFinish) {
         this.state = 0;
         this.owner = owner;
         this.delayMillis = delayMillis;
@@ -41,8 +44,8 @@ public final class DelayedAction implements Action {
         switch (state) {
             case 0:
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) owner;
-                jh5 savingState = (z43) startLambda;
-                jh5 recordingState = (z43) onFinishLambda;
+                State savingState = (MutableState) startLambda;
+                State recordingState = (MutableState) onFinishLambda;
 
                 // Skipped entirely while the saving state is true or the view model cannot run.
                 if (viewModel.canRun() && !(Boolean) savingState.getValue()) {

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DelayedValueTask implements Function0 {
 
     public final int variant;

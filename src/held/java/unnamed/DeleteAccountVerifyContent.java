@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.material3.Typography;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
+
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
     public final boolean loading;
@@ -57,10 +62,10 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         // each of 0, 1 or 17 gives true.
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the composer declines to run the body, skipToGroupEnd below keeps the previous
         // output.
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(
@@ -148,7 +153,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1817715191, new DeleteStatusContent(cooldown, 3, loading), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1817715191, true, new DeleteStatusContent(cooldown, 3, loading), composer, 54),
                     composer,
                     100663296,
                     250
@@ -228,10 +233,10 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         100663302,
                         250
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-493275128);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

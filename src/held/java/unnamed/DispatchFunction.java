@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -38,7 +39,7 @@ public final class DispatchFunction implements xw1 {
                 return ((EditableLegendEntry) second).id;
             }
             case 3: {
-                MembershipScreens.renderBrandBanner(gn7.c(1), (vr0) first);
+                MembershipScreens.renderBrandBanner(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 4: {
@@ -65,7 +66,7 @@ public final class DispatchFunction implements xw1 {
                 return ((iy2) first).T((Integer) second);
             }
             case 10: {
-                PaperComponents2.paperLoadingSpacer(gn7.c(1), (vr0) first);
+                PaperComponents2.paperLoadingSpacer(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 11: {
@@ -155,16 +156,16 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 19: {
-                yx1 composer = (yx1) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean changed = (changedFlags & 3) != 2;
-                if (composer.U(changedFlags & 1, changed)) {
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    bs5 textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
+                    bs5 textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites. switchId picks the case, and target is cast to the
@@ -714,7 +715,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     ConfirmButton confirmButton = (ConfirmButton) target;
                     ab4 change = (ab4) obj;
                     long positionChange = ek7.i(change, false);
-                    z43 dragOffset = confirmButton.dragOffset;
+                    MutableState dragOffset = confirmButton.dragOffset;
                     change.a();
                     float floatValue = ((Number) dragOffset.getValue()).floatValue();
                     // Only the x part of the position change (high 32 bits) is added to the drag

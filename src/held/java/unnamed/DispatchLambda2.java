@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchLambda2 implements Function2 {
     public final int changed;

@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DualModeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
     public final Object second;

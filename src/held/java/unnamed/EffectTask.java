@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EffectTask implements Action {
     public final Object host;
     public final Object owner;
@@ -50,9 +52,9 @@ public final class EffectTask implements Action {
                 ((PlanUiState) mutableState).dispatch(new PlanEffect((ComposeDialogState) rawView, (PlanItemRef) imageReader, null, 6), (ActionCallback) coroutineScope2, false);
                 break;
             case 2:
-                if (!(Boolean) ((sz2) coroutineScope2).getValue()) {
+                if (!(Boolean) ((MutableState) coroutineScope2).getValue()) {
                     ((IntHolder) ((IntValueState) imageReader)).set(((AnchorRef) rawView).value);
-                    ((sz2) mutableState).setValue(Boolean.FALSE);
+                    ((MutableState) mutableState).setValue(Boolean.FALSE);
                 }
                 break;
             default:

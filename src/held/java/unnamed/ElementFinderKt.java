@@ -7,11 +7,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ElementFinderKt {
     public static final void findMatchingItem(ImageEditController handle, Composer composer, int changed) {
         handle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(537477520);
         int dirty;
         // Caller bits 6 already describe handle; only when they are clear does the composer
@@ -21,7 +25,7 @@ public abstract class ElementFinderKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             handle.refresh();
             EditState state = handle.state;
             boolean selectionChanged = composerImpl.changed(state.selectedKey);
@@ -42,14 +46,14 @@ public abstract class ElementFinderKt {
                 value = ValueStates.of(item.value);
                 composerImpl.updateRememberedValue(value);
             }
-            ValueState selected = (ValueState) value;
-            EditPanels.show(ComposableLambdaKt.composableLambda(1007868042, new ComposeLambdaSwitch(state, handle, selected, 5), composerImpl), composerImpl, 6);
+            MutableState selected = (MutableState) value;
+            EditPanels.show(ComposableLambdaKt.rememberComposableLambda(1007868042, true, new ComposeLambdaSwitch(state, handle, selected, 5), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopeRecorder(handle, changed, 0);
+            scopeUpdateScope.updateScope(new ScopeRecorder(handle, changed, 0));
         }
     }
 }

@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonColors;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that lays out a 280 by 56 field. When enabled it carries click semantics and the
@@ -88,8 +90,8 @@ public final class ErrorBannerContent implements BinaryFunction {
         // force flag.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             Function2 contentValue = content;
             Stage stage;
             if (contentValue != null) {
@@ -114,10 +116,10 @@ public final class ErrorBannerContent implements BinaryFunction {
                 // The padding is half the body font size in pixels. For example, 14sp at a 2.0
                 // sp-to-px factor gives 28px, so the padding is 14px.
                 stage = PaddingModifiers.paddingEdgesDefault(modifierSemantics, 0.0f, pxValue / 2.0f, 0.0f, 0.0f, 13);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-903106918);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 stage = PassThroughModifier.INSTANCE;
             }
             Stage then = modifier.then(stage);
@@ -141,7 +143,7 @@ public final class ErrorBannerContent implements BinaryFunction {
             Function2 suffix = suffixSlot;
             Function2 supporting = supportingSlot;
             Function2 placeholder = placeholderSlot;
-            ComposableLambda3 innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
+            ComposableLambda innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
             SearchField.content(str, onValueChange, sizedModifier, focusedValue, textStyle, shape, colorSet, expandedValue, minLines, maxLines, keyboardConfig, null, interactionTracker, solidBrush, innerContent, composerImpl, 0, 196608, 4096);
         } else {
             // Runs when shouldExecute declines, skipping the rest of this group.

@@ -24,6 +24,11 @@ import java.util.Set;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.BackEventCompat;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -36,29 +41,29 @@ public abstract class FocusPaperScreensKt {
         dialogState.getClass();
         onExit.getClass();
         focus.getClass();
-        final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(158187362);
+        final Composer composer = (Composer)$composer;
+        composer.startReplaceGroup(158187362);
         // Each parameter gets three flag bits: credit bits 1..3 (4 changed, 2 unchanged),
         // dialogState bits 4..6 (32/16), onExit bits 7..9 (256/128), focus bits 10..12
         // (2048/1024). Caller flags are ORed in, so a change the caller reported also counts.
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         // The body is skipped only when (changed & 0x493) equals 0x492, meaning bit 0 is clear and
         // all four parameters carry their unchanged flag. Any changed flag forces a run.
-        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
             // The movable group keyed on dialogState and credit ties everything remembered in b to
             // that pair. Switching either one starts b with fresh remembered values instead of
             // reusing the old ones.
-            composer.startMovableGroup(1694203944, composer.cacheKey(dialogState, credit));
+            composer.startMovableGroup(1694203944, composer.joinKey(dialogState, credit));
             // 0x1ffe passes the four parameter slots on and drops bit 0.
             b(credit, dialogState, onExit, focus, composer, changedConsumed & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block reruns with the caller's original $changed, not the combined flags.
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0);
+            block.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0));
         }
     }
 
@@ -67,16 +72,16 @@ public abstract class FocusPaperScreensKt {
      * to one dialogState and credit pair.
      */
     public static final void b(final String credit, final ComposeDialogState dialogState, final Action onExit, final Action focus, Composer $composer, final int $changed) {
-        final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(13084827);
+        final Composer composer = (Composer)$composer;
+        composer.startReplaceGroup(13084827);
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         render: {
-            if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
+            if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
                 // Remembered slots are read in a fixed order. Adding, removing, reordering or
                 // conditionally skipping a rememberedValue/updateRememberedValue pair shifts every
                 // later slot. EMPTY marks a slot not yet filled.
                 Object rememberedValue = composer.rememberedValue();
-                final EmptyMarker empty = ComposerConstants.EMPTY;
+                final Object empty = ComposerConstants.EMPTY;
                 if (rememberedValue == empty) {
                     rememberedValue = EffectsKt.rememberScope(composer);
                     composer.updateRememberedValue(rememberedValue);
@@ -125,8 +130,8 @@ public abstract class FocusPaperScreensKt {
                 // Keyed on state2 and actionSource. Replacing either one disposes the previous
                 // registration before the new callback runs.
                 EffectsKt.disposableEffect(state2, actionSource, (ActionCallback)rememberedValue6, composer);
-                final StateValue observable = state2.messageState;
-                final StateValue guard = state2.selectionState;
+                final State observable = state2.messageState;
+                final State guard = state2.selectionState;
                 final String s = (String)observable.getValue();
                 final boolean boolean3 = composer.changedInstance(state2);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -148,7 +153,7 @@ public abstract class FocusPaperScreensKt {
                         // An empty group with its own key keeps this branch's group structure
                         // apart from the fallback branch.
                         composer.startReplaceableGroup(-1028571961);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final BoardLayout layout = all.layout;
                         final int n3 = layout.rows;
                         final int n2 = layout.columns;
@@ -946,9 +951,9 @@ public abstract class FocusPaperScreensKt {
                         }
                         BackHandlerKt.backHandler(false, (Action)rememberedValue29, composer, 0, 1);
                         PaperComponents.paperScreen(DefaultStyle.fillMaxSize,
-                                ComposableLambdaKt.composableLambda(-1946328748,
+                                ComposableLambdaKt.rememberComposableLambda(-1946328748, true,
                                 new ContentLambda(boolean4, boolean5, tokenPlan, boolean6, cellPlan, state2, onExit, arrangementSpec, state8, state6, state5, state7, j, n12, list2,
-                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer), composer, 54);
+                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer, 54), composer, 54);
                         // Each dialog opens a distinctly keyed group, empty when hidden, so the
                         // groups that follow stay aligned whether or not it shows.
                         if ((Boolean)state6.getValue()) {
@@ -959,15 +964,15 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue30);
                             }
                             final Action ds = (Action)rememberedValue30;
-                            final ToggleRowBox titleContent = ComposableLambdaKt.composableLambda(-597655708, new ToggleStateAction(state6, 5), composer);
-                            final ToggleRowBox bodyContent = ComposableLambdaKt.composableLambda(1471346680, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer);
+                            final ToggleRowBox titleContent = ComposableLambdaKt.rememberComposableLambda(-597655708, true, new ToggleStateAction(state6, 5), composer, 54);
+                            final ToggleRowBox bodyContent = ComposableLambdaKt.rememberComposableLambda(1471346680, true, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer, 54);
                             AlertDialogHost.alertDialog(ds, null, "\u9009\u62e9\u8ba1\u6570\u65b9\u5f0f", null, titleContent, IconSet.defaultDismiss, null, false, bodyContent,
                                     composer, 100884870, 202);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceableGroup(-1007006873);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
                         final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -981,14 +986,14 @@ public abstract class FocusPaperScreensKt {
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue31, ModifierFactory.testTag(modifierRoot, "focus-paper-cancel-confirmation"),
                                     "\u53d6\u6d88\u8fd9\u6b21\u5236\u4f5c\uff1f", null,
-                                    ComposableLambdaKt.composableLambda(524623491, new CancelBody(boolean6, state2, state7, 1), composer),
-                                    ComposableLambdaKt.composableLambda(1247913924, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer), null, false,
-                                    ComposableLambdaKt.composableLambda(-1701341417, new ComposeStateNode(13, snapshot), composer), composer, 100884912, 200);
-                            composer.endGroup(false);
+                                    ComposableLambdaKt.rememberComposableLambda(524623491, true, new CancelBody(boolean6, state2, state7, 1), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1247913924, true, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer, 54), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1701341417, true, new ComposeStateNode(13, snapshot), composer, 54), composer, 100884912, 200);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceableGroup(-1005603193);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (d != null) {
                             composer.startReplaceableGroup(-1005375529);
@@ -1003,29 +1008,29 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue32);
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue32, dialogModifier, "\u5b8c\u6210\u8fd9\u4efd\u4f5c\u54c1\uff1f", null,
-                                    ComposableLambdaKt.composableLambda(1646902690, new CompletionBody(boolean6, state2, longValue), composer),
-                                    ComposableLambdaKt.composableLambda(-1924774173, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer), null, b2,
-                                    ComposableLambdaKt.composableLambda(-579062218,
+                                    ComposableLambdaKt.rememberComposableLambda(1646902690, true, new CompletionBody(boolean6, state2, longValue), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-1924774173, true, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer, 54), null, b2,
+                                    ComposableLambdaKt.rememberComposableLambda(-579062218, true,
                                     new CompletionExtra(state10, d, n12, j, boolean6, state2, longValue, effectHandle, collectAsState, state15, state11, state12),
-                                    composer), composer, 100884912, 72);
-                            composer.endGroup(false);
+                                    composer, 54), composer, 100884912, 72);
+                            composer.endReplaceGroup();
                             break render;
                         }
                         composer.startReplaceableGroup(-999757337);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break render;
                     }
                 }
                 // Reached when any condition checked above fails. state17 may be null here.
                 composer.startReplaceableGroup(-1030114366);
                 final SelectionState state17 = (SelectionState)guard.getValue();
-                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.composableLambda(-1008383015, new EditorRowContent(state2, onExit, state17, 0), composer), composer, 54);
-                composer.endGroup(false);
+                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-1008383015, true, new EditorRowContent(state2, onExit, state17, 0), composer, 54), composer, 54);
+                composer.endReplaceGroup();
                 // This path closes its own restart group and returns. The endRestartGroup at the
                 // bottom then serves only the skip and full-editor paths.
                 final ScopeUpdateScope b4 = composer.endRestartGroup();
                 if (b4 != null) {
-                    b4.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2);
+                    b4.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2));
                     return;
                 }
                 return;
@@ -1034,7 +1039,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b5 = composer.endRestartGroup();
         if (b5 != null) {
-            b5.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1);
+            b5.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1));
         }
     }
 
@@ -1043,12 +1048,12 @@ public abstract class FocusPaperScreensKt {
      * built from n and b.
      */
     public static final void c(final long n, final boolean b, final boolean b2, final Action action, final Modifier modifier, Composer $composer, final int $changed) {
-        final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(-1432168602);
+        final Composer composer = (Composer)$composer;
+        composer.startReplaceGroup(-1432168602);
         final int changedConsumed = $changed | (composer.changed(n) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changed(b2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // 0x2493 adds bit 13, the unchanged flag of modifier's slot. Only the caller's $changed
         // supplies that bit, because modifier is never compared here.
-        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changedConsumed & 0x2493) != 9362, changedConsumed & 1)) {
             final Modifier i = ModifierFactory.testTag(modifier, "focus-timer-toggle");
             // The semantics object is rebuilt only when b's slot (bits 4..6) reports a change.
             final boolean boolean1 = (changedConsumed & 0x70) == 32;
@@ -1060,7 +1065,7 @@ public abstract class FocusPaperScreensKt {
             final Modifier a = SelectableKt.selectable(i, false, (ActionCallback)rememberedValue);
             final ShapeParams b3 = ShapeStyle.rounded(14.0f);
             final long k = Color3.ink;
-            final ToggleRowBox k2 = ComposableLambdaKt.composableLambda(-1627947549, new TimerDisplay(n, b), composer);
+            final ToggleRowBox k2 = ComposableLambdaKt.rememberComposableLambda(-1627947549, true, new TimerDisplay(n, b), composer, 54);
             // The first flag word moves action's bits (10..12) down to bits 1..3 and keeps b2's
             // bits 7..9 in place. The remaining bits are fixed.
             PaperComponents.paperButton(action, a, b2, b3, PaperTexture.Kraft, 0.78f, k, 2.0f, 2.0f, 0.0f, AnimationMode.Immediate, false, false, null, null, k2,
@@ -1071,7 +1076,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b4 = composer.endRestartGroup();
         if (b4 != null) {
-            b4.updateBlock = new TimerToggleBlock(n, b, b2, action, modifier, $changed);
+            b4.updateScope(new TimerToggleBlock(n, b, b2, action, modifier, $changed));
         }
     }
 
@@ -1090,8 +1095,8 @@ public abstract class FocusPaperScreensKt {
         action5.getClass();
         action7.getClass();
         action8.getClass();
-        final ComposerImpl composer = (ComposerImpl)$composer;
-        composer.startGroup(-842653656);
+        final Composer composer = (Composer)$composer;
+        composer.startReplaceGroup(-842653656);
         int n2;
         // A slot is compared only when the caller left it at 0. A state the caller already
         // supplied is kept as it is.
@@ -1147,7 +1152,7 @@ public abstract class FocusPaperScreensKt {
         String s1;
         // The body is skipped only when bit 0 is clear and both flag words match their
         // all-unchanged patterns.
-        if (composer.shouldExecute(n6 & 1, (n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490, n6 & 1)) {
             composer.startDefaults();
             // When defaults are being skipped during a restart, the incoming label is kept and not
             // reset.
@@ -1164,8 +1169,8 @@ public abstract class FocusPaperScreensKt {
                 s1 = labelDefault != 0 ? "" : label;
             }
             composer.endDefaults();
-            final ToggleRowBox k = ComposableLambdaKt.composableLambda(1363245403, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer);
-            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.composableLambda(-711832814, new SettingsPanelLambda(k, action, b6, 3), composer), composer, 3078, 6);
+            final ToggleRowBox k = ComposableLambdaKt.rememberComposableLambda(1363245403, true, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer, 54);
+            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-711832814, true, new SettingsPanelLambda(k, action, b6, 3), composer, 54), composer, 3078, 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -1175,7 +1180,7 @@ public abstract class FocusPaperScreensKt {
         if (block != null) {
             // The restart passes the resolved s1 and b6 along with the original flags and
             // $default, so the defaults are applied again on rerun.
-            block.updateBlock = new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default);
+            block.updateScope(new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default));
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
  */
@@ -15,11 +18,11 @@ public final class ForwardingLambda implements xw1 {
     public final long startTime;
     public final long timeout;
     public final RenderPolicy policy;
-    public final ComposableLambda3 context;
+    public final ComposableLambda context;
     public final int flags;
     public final int limit;
 
-    public ForwardingLambda(Stage stage, Function2 source, Function2 sink, Function2 onError, Function2 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
+    public ForwardingLambda(Stage stage, Function2 source, Function2 sink, Function2 onError, Function2 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda context, int flags, int limit) {
         this.stage = stage;
         this.source = source;
         this.sink = sink;
@@ -37,7 +40,7 @@ public final class ForwardingLambda implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         // second must be a non-null Integer, but its value is not used.
-        vr0 composer = (vr0) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The stored flags go to BitMaskHelper.changed with bit 1 set. limit follows unchanged.
         ComposeSurface.render(this.stage, this.source, this.sink, this.onError, this.onComplete, this.retryCount, this.startTime, this.timeout, this.policy, this.context, composer, BitMaskHelper.changed(this.flags | 1), this.limit);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
 
 public final class FrameCallbackContinuation extends SuspendLambda implements Function2 {
 

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes the bitmap state, the threshold and both state cells to a GestureBlock run by
@@ -12,12 +13,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class GestureInputHandler implements PointerInputEventHandler {
 
     public final double dragThreshold;
-    public final StateCell onUp;
-    public final StateCell onDown;
+    public final MutableState onUp;
+    public final MutableState onDown;
     public final Bitmap2 state;
 
-    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, StateCell downState,
-                               StateCell upState) {
+    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, MutableState downState,
+                               MutableState upState) {
         super();
         this.state = bitmapcanvas;
         this.dragThreshold = v;

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's
@@ -84,12 +86,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                         continuation);
 
             case 2:
-                return new ImageSaveWorker((sz2) source, (sz2) target, (sz2) name, (sz2) context, (sz2) data,
-                        (sz2) holder, continuation, 2);
+                return new ImageSaveWorker((MutableState) source, (MutableState) target, (MutableState) name, (MutableState) context, (MutableState) data,
+                        (MutableState) holder, continuation, 2);
 
             default:
                 return new ImageSaveWorker((SearchState) source, (ItemRepository) target, (Item) name, (yy2) context,
-                        (m55) data, (ItemCollector) holder, continuation, 3);
+                        (State) data, (ItemCollector) holder, continuation, 3);
         }
     }
 
@@ -231,12 +233,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                 }
                 case 2: {
                     qa7.c(obj);
-                    ((sz2) this.source).setValue(ItemPriority.ALL);
-                    ((sz2) this.target).setValue(null);
-                    ((sz2) this.name).setValue(null);
-                    ((sz2) this.context).setValue(Boolean.FALSE);
-                    ((sz2) this.data).setValue(Boolean.FALSE);
-                    ((sz2) this.holder).setValue(Boolean.FALSE);
+                    ((MutableState) this.source).setValue(ItemPriority.ALL);
+                    ((MutableState) this.target).setValue(null);
+                    ((MutableState) this.name).setValue(null);
+                    ((MutableState) this.context).setValue(Boolean.FALSE);
+                    ((MutableState) this.data).setValue(Boolean.FALSE);
+                    ((MutableState) this.holder).setValue(Boolean.FALSE);
                     return unit;
                 }
                 default: {
@@ -248,7 +250,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     // repository's items are null or the selection matches this item.
                     if (b82.d(current, selected.getValue())
                             && (((ItemRepository) this.target).items.get() == null || b82.d(selected.getValue(), (Item) this.name))) {
-                        Iterable list = (List) ((m55) this.data).getValue();
+                        Iterable list = (List) ((State) this.data).getValue();
                         ItemCollector collector = (ItemCollector) this.holder;
                         // Every listed item is added to the collector's target before the map is
                         // pruned.

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IndexedAssigner implements Function2 {
     public final int kind;
     public final SparseColorGrid target;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InternalUtils {
     /**

@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
     public final long backgroundColor;
@@ -57,18 +63,18 @@ public final class InventoryOperationButton implements TriFunction {
         scope.getClass();
         boolean skipping = (changed & 0x11) != 16;
         int mask = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(mask, skipping)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skipping, mask)) {
             PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionContext localMap = impl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Stage modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
             RenderDefaults.Companion.getClass();
-            NodeFactory applier = ComposeNodeKeys.constructor;
+            Function0 applier = ComposeNodeKeys.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
@@ -86,13 +92,13 @@ public final class InventoryOperationButton implements TriFunction {
             if (isLoading) {
                 impl.startReplaceGroup(-285334009);
                 colors = ButtonDefaults.colors(this.backgroundColor, this.contentColor, 0L, impl, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-285092798);
                 PaddingValues paddingValues = ButtonDefaults.contentPadding;
                 PaperColorSet colorSet = PaperComponents.currentPaperColors(impl);
                 colors = ButtonDefaults.colors(colorSet.buttonBackground, PaperComponents.currentPaperColors(impl).buttonContent, 0L, impl, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             OperationSize size = this.size;
             boolean changed2 = impl.changed(size.ordinal());
@@ -126,12 +132,12 @@ public final class InventoryOperationButton implements TriFunction {
                 impl.updateRememberedValue(existing);
             }
             Action contentObject = (Action) existing;
-            ComposableLambda3 content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
+            ComposableLambda content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
             PaperComponents2.paperCardContent(contentObject, testTag, this.enabled, null, colors, null, contentPadding, null, content, impl, 102236208, 168);
             Stage dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
             Alignment2 dividerAlignment = CardRecognizer.ANCHOR_TOP;
             BoxLayouts.box(Backgrounds.background(BoxAlignScope.INSTANCE.align(dividerModifier, dividerAlignment), PaperComponents.currentPaperColors(impl).divider, Shapes.RECTANGLE), impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

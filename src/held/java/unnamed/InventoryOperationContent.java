@@ -1,6 +1,12 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
     public final ExportMode unit;
@@ -29,40 +35,40 @@ public final class InventoryOperationContent implements ComposableLambda {
         final int intValue = (Integer) o3;
         rowScope.getClass();
         final boolean changed = (intValue & 0x11) != 0x10;
-        final ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(intValue & 0x1, changed)) {
+        final Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changed, intValue & 0x1)) {
             final EmptyModifier empty = EmptyModifier.INSTANCE;
             final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
             final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap localMap = impl.currentLocalMap();
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
-            final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            final NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+            final Function2 setPolicy = UiNodeSetters.SET_POLICY;
             NodeUpdater.set(impl, setPolicy, boxPolicy);
-            final NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            final Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, localMap);
             final Integer boxKeyHash = keyHash;
-            final NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, boxKeyHash);
-            final NodeAction reconcile = UiNodeSetters.RECONCILE;
+            final Function1 reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.run(impl, reconcile);
-            final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
             final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
             final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
-            final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            final LocalMap rowLocalMap = impl.currentLocalMap();
+            final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -75,10 +81,10 @@ public final class InventoryOperationContent implements ComposableLambda {
                 impl.startReplaceGroup(-896208057);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 18.0F), 0L, 0.0F, 2.0F, impl, 3078, 6);
                 Spacers.spacer(impl, SizeModifiers.width(empty, 8.0F));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-896029311);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             final int ordinal = this.unit.ordinal();
             Number count = this.countValue;
@@ -144,8 +150,8 @@ public final class InventoryOperationContent implements ComposableLambda {
             }
             final TextStyleSpec style = TextStyleSpec.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextViews.text(label, null, 0L, 0L, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0, 131006);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composables and helpers for the inventory screen, its sheets and dialogs, and the stock
@@ -40,7 +45,7 @@ public abstract class InventoryScreenKt {
     ) {
         Integer zero = 0;
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-804634166);
         // Each argument has its own slot of bits in $$changed. Session uses the low slot, items
         // uses 48, map uses 384 and the converter uses 3072. A slot left at zero by the caller is
@@ -64,7 +69,7 @@ public abstract class InventoryScreenKt {
         // masks bit 0 plus the 2, 16, 128 and 1024 bits; 1170 is the value when only those four
         // "unchanged" bits are set. Otherwise the composer skips to the group end and keeps the
         // previous output.
-        if (composerImpl.shouldExecute(1 & i, (i & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i & 1171) != 1170, 1 & i)) {
             // A font scale of 1.5 or more counts as the accessibility layout.
             boolean isAccessibility = ((DensityScope) composerImpl.consume(LocalDensity.current)).getFontScale() >= 1.5f;
             List<ColorItem> list = items.items;
@@ -240,18 +245,18 @@ public abstract class InventoryScreenKt {
             // The group key combines the selected id and the reload step. When either changes, the
             // state collected below is dropped and collection starts fresh, so the previous item's
             // history is never shown under a new item.
-            composerImpl.startReplaceableGroupWithKey(-159255020, composerImpl.rememberAll(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
+            composerImpl.startMovableGroup(-159255020, composerImpl.joinKey(it3 != null ? it3.id : null, ((Number) legacyConvertStep.getValue()).intValue()));
             State rememberFlowState3;
             // Both branches open a group with a distinct key, even the empty one. This keeps the
             // remembered-state layout aligned when the flow switches between null and non-null.
             if (flow == null) {
                 composerImpl.startReplaceableGroup(-641886832);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 rememberFlowState3 = null;
             } else {
                 composerImpl.startReplaceableGroup(-159253359);
                 rememberFlowState3 = FlowStateKt.rememberFlowState(flow, null, composerImpl, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             ResultBox detailResult;
             if (rememberFlowState3 != null) {
@@ -259,7 +264,7 @@ public abstract class InventoryScreenKt {
             } else {
                 detailResult = null;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
 
             // Available filters: only "all" without tracking, all modes once any stock is negative
             boolean trackingEnabled = ((AppPreferences) prefs.getValue()).inventoryTrackingEnabled;
@@ -504,7 +509,7 @@ public abstract class InventoryScreenKt {
             // is shown.
             if (selectedGroup == null) {
                 composerImpl.startReplaceableGroup(-628956887);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628956886);
                 boolean inventoryTrackingEnabled3 = ((AppPreferences) prefs.getValue()).inventoryTrackingEnabled;
@@ -527,7 +532,7 @@ public abstract class InventoryScreenKt {
                 InventoryUi.PaletteGroupSheet(
                         selectedGroup, map, inventoryTrackingEnabled3, onClear, suspendFunctionI6, nothingSelected, composerImpl, i >> 3 & 112 | 24576
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Detail sheet of the selected item
@@ -732,10 +737,10 @@ public abstract class InventoryScreenKt {
                         composerImpl,
                         100663296
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628394609);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Confirmation before resetting all stock
@@ -762,10 +767,10 @@ public abstract class InventoryScreenKt {
                         100887984,
                         192
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-622740456);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Palette actions menu
@@ -802,10 +807,10 @@ public abstract class InventoryScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue43);
                 }
                 InventoryComposables.showPaletteActions(colorCount, onDismissMenu, onOpenFullSet, onOpenBatchImport, (Action) rememberedValue43, composerImpl, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-621951816);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Full set page of the current palette
@@ -853,10 +858,10 @@ public abstract class InventoryScreenKt {
                 InventoryComposables.showFullSetPage(
                         pageItems, paletteLabel, map, paletteCode7, rememberedScrollState, melonDSPath3, developerPanel2, (Function2) rememberedValue48, colorCount, composerImpl, i & 896
                 );
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-620312040);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
 
             // Batch stock import for the current palette
@@ -886,10 +891,10 @@ public abstract class InventoryScreenKt {
                 // The map is the second parameter here, so its slot is shifted down by 3 as for
                 // the group sheet.
                 InventoryComposables.showBatchImport(pageItems, map, filterImportAction, colorBatchStockTask, (Function2) rememberedValue51, composerImpl, i >> 3 & 112);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-619049224);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -974,7 +979,7 @@ public abstract class InventoryScreenKt {
             Composer composer,
             final int $$changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1996478853);
         // Unlike InventoryScreen, every argument is compared here and the result is merged with
         // the caller's flags, whether or not the caller already reported it.
@@ -982,7 +987,7 @@ public abstract class InventoryScreenKt {
                 | (composerImpl.changedInstance(map) ? 32 : 16)
                 | (composerImpl.changed(z) ? 256 : 128)
                 | (composerImpl.changedInstance(function) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(1 & i, (i & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i & 1171) != 1170, 1 & i)) {
             AdaptiveHelper.layout(
                     SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f),
                     null,
@@ -996,7 +1001,7 @@ public abstract class InventoryScreenKt {
         }
         final ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.block = new ResizeHandler(items, map, z, function, $$changed, 7);
+            rememberedValue.updateScope(new ResizeHandler(items, map, z, function, $$changed, 7));
         }
     }
 
@@ -1005,18 +1010,18 @@ public abstract class InventoryScreenKt {
      * recompose on its own.
      */
     public static final void InventoryToolbar(Session session, Composer composer, final int $$changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689039265);
         int i = (composerImpl.changedInstance(session) ? 4 : 2) | $$changed;
         // Skips only when bit 0 is clear and the session slot reports "unchanged".
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ToolbarHost.show(session, ComposableLambdas2.composableLambda(-1081417974, new ScreenLambda(13, session), composerImpl), composerImpl, i & 14 | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.block = new ToolbarUpdate(session, $$changed);
+            rememberedValue.updateScope(new ToolbarUpdate(session, $$changed));
         }
     }
 

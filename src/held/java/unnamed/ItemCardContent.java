@@ -11,6 +11,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
    public final int variant;
@@ -42,12 +47,12 @@ public final class ItemCardContent implements ThreeArgFunction {
       switch (variant) {
          case 0: {
             ActionScope scope = (ActionScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // The composer is asked about scope only while bits 1 and 2 (mask 6) are still clear.
             // Otherwise the caller's flags are trusted as passed.
             if ((flags & 6) == 0) {
-               flags |= !((UiComposerImpl)composer).changed(scope) ? 2 : changedFlag;
+               flags |= !((Composer)composer).changed(scope) ? 2 : changedFlag;
             }
 
             // shouldRun is false only when flags & 0x13 equals 0x12, meaning bit 1 (unchanged) and
@@ -55,10 +60,10 @@ public final class ItemCardContent implements ThreeArgFunction {
             // and run.
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             // When this is false, skipGroup leaves the previously emitted content in place instead
             // of rebuilding it.
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                // Draws a 4-by-38 accent bar with fully rounded (50 percent) corners ahead of the
                // text column.
                Card.render(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.width(modifier, 4.0F), 38.0F), AppTheme.colors(impl).accent, RoundedRectShape.percent(50)), impl, 0);
@@ -69,14 +74,14 @@ public final class ItemCardContent implements ThreeArgFunction {
                LayoutResult policy = ColumnLayout.remember(ArrangementHelper.TOP, GradientKt.CENTER_HORIZONTAL, impl, 0);
                // Long.hashCode folds the 64-bit compoundKey into the int stored through
                // SET_COMPOSITE_KEY.
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, weighted);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                // startNode must come first; inserting then decides between building a fresh node
                // from the factory and reusing the existing one.
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -89,7 +94,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               LocalKey typography = TypographyLocal.KEY;
+               ProvidableCompositionLocal typography = TypographyLocal.KEY;
                // Derives the title style from the typography's headerStyle instead of using it
                // unchanged.
                PlanLock titleStyle = PlanLock.copy(((ScreenState2)impl.consume(typography)).headerStyle, 0L, SectionHeader.DEFAULT, null, null, 0L, 0L, null, 16777213);
@@ -100,42 +105,42 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Both outcomes open a group with a distinct key and close it with end(false), so
                // the nesting stays balanced whether or not the subtitle appears.
                if (subtitle != null) {
-                  impl.startGroup(-1495727102);
+                  impl.startReplaceGroup(-1495727102);
                   ThemeProvider.spacer(impl, SizeModifiers.height(modifier, 4.0F));
                   PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).captionStyle;
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.startGroup(-1495485891);
-                  impl.end(false);
+                  impl.startReplaceGroup(-1495485891);
+                  impl.endReplaceGroup();
                }
 
                // Closes the node opened by startNode above.
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
             BoxContentScope scope = (BoxContentScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // This branch makes no changed() query; shouldRun is false only when bit 4 is set and
             // bit 0 is clear (flags & 0x11 == 16).
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 padded = Paddings.padding(modifier, 10.0F, 7.0F);
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -146,7 +151,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               LocalKey typography = TypographyLocal.KEY;
+               ProvidableCompositionLocal typography = TypographyLocal.KEY;
                PlanLock titleStyle = ((ScreenState2)impl.consume(typography)).chipStyle;
                IconSet fontWeight = IconSet.MEDIUM;
                long titleColor = AppTheme.colors(impl).textPrimary;
@@ -155,41 +160,41 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Unlike variant 0, neither arm closes its own group; the single end(false) after
                // the if/else closes whichever group was opened.
                if (subtitle != null) {
-                  impl.startGroup(1323659022);
+                  impl.startReplaceGroup(1323659022);
                   PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).chipCaptionStyle;
                   // The subtitle here uses chipCaptionStyle but the primary text color, matching
                   // the title.
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
                } else {
-                  impl.startGroup(1323743590);
+                  impl.startReplaceGroup(1323743590);
                }
 
-               impl.end(false);
-               impl.end(true);
+               impl.endReplaceGroup();
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          case 2: {
             ActionScope scope = (ActionScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             boolean shouldRun = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                // The row spans the full width with padding applied through the defaults helper.
                Modifier2 rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
                AxisAlignment vertical = GradientKt.CENTER_VERTICAL;
                AnimationResult policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -210,9 +215,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                // The icon's test tag is the subtitle plus "-rename-icon", so here the subtitle
                // acts as an identifier rather than visible text.
                IconView.draw(EditIconKt.getEditIcon(), "\u91cd\u547d\u540d", StringResources.withTestTag(SizeModifiers.size(modifier, 18.0F), this.subtitle.concat("-rename-icon")), AppTheme.colors(impl).textSecondary, impl, 48, 0);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -221,26 +226,26 @@ public final class ItemCardContent implements ThreeArgFunction {
             // The first argument is the content lambda; changedInstance compares it by instance
             // rather than by value.
             Function2 content = (Function2)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             if ((flags & 6) == 0) {
-               flags |= !((UiComposerImpl)composer).changedInstance(content) ? 2 : changedFlag;
+               flags |= !((Composer)composer).changedInstance(content) ? 2 : changedFlag;
             }
 
             boolean shouldRun = (flags & 0x13) != 18;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Box policy with center-left alignment, so both the hint and the content start at
                // the left edge.
                ColorSpaceHolder policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -253,43 +258,43 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                // The subtitle serves as a placeholder while the title is empty.
                if (this.title.length() == 0) {
-                  impl.startGroup(-817126612);
+                  impl.startReplaceGroup(-817126612);
                   PlanLock hintStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).hintStyle;
                   long hintColor = AppTheme.colors(impl).textSecondary;
                   ActionButton.text(this.subtitle, null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.startGroup(-816885556);
-                  impl.end(false);
+                  impl.startReplaceGroup(-816885556);
+                  impl.endReplaceGroup();
                }
 
                // The content is emitted after the optional hint and receives flags & 0xe, so only
                // bits 1 to 3 are passed down.
                content.invoke(impl, flags & 0xe);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
             DialogScope scope = (DialogScope)first;
-            UiComposer composer = (UiComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // defaultShouldRun is false, so this is the same test as the other branches: skip only
             // when flags & 0x11 equals 16.
             boolean shouldRun = (flags & 0x11) != 16 ? true : defaultShouldRun;
             int skipBit = flags & 1;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, skipBit)) {
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
-               int keyHash = Long.hashCode(impl.compoundKey);
-               LocalValueMap locals = impl.currentLocals();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);
-               ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+               Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -306,9 +311,9 @@ public final class ItemCardContent implements ThreeArgFunction {
                ActionButton.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 131070);
                long subtitleColor = AppTheme.colors(impl).textSecondary;
                ActionButton.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
-               impl.end(true);
+               impl.endNode();
             } else {
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return unit;

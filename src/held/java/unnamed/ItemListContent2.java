@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent2 implements Function3 {
     public final List items;
@@ -28,8 +29,8 @@ public final class ItemListContent2 implements Function3 {
         scope.getClass();
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changedFlags)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
             for (ItemGroup item : (List<ItemGroup>) this.items) {
                 ObjectFunction onClick = this.onClick;
                 boolean changed = composerImpl.changed(onClick) | composerImpl.changedInstance(item);

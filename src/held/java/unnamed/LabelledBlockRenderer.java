@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
     public final int styleFlags;
@@ -12,12 +14,12 @@ public final class LabelledBlockRenderer implements TriFunction {
         int flatSortedKey = ((Integer) changedArg).intValue();
         mapSafeList8Api27Impl.getClass();
         boolean dirty = (flatSortedKey & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) mapCreator;
-        if (composerImpl.U(flatSortedKey & 1, dirty)) {
+        Composer composerImpl = (Composer) mapCreator;
+        if (composerImpl.shouldExecute(dirty, flatSortedKey & 1)) {
             int lowerBoundOp = this.labelCode;
             TextComposable.b(lowerBoundOp == 0 ? "" : TextHashUtils.concatIntStrings(lowerBoundOp, "", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.styleFlags, 0, null, composerImpl, 0, 0, 245758);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

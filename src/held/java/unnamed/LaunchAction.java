@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The constructor picks mode: 0 starts a load task, 1 starts a query with the current text.
  */

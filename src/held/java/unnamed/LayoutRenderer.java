@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class LayoutRenderer implements Function2 {
     public final Stage modifier;
     public final LazyListState horizontal;
@@ -11,9 +16,9 @@ public final class LayoutRenderer implements Function2 {
     public final long shape;
     public final float vertical;
     public final RenderColors colors;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda3 composableLambda3) {
+    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;
@@ -30,8 +35,8 @@ public final class LayoutRenderer implements Function2 {
         Composer vr = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean z = (intValue & 3) != 2;
-        ComposerImpl yx = (ComposerImpl) vr;
-        if (yx.shouldUpdate(intValue & 1, z)) {
+        Composer yx = (Composer) vr;
+        if (yx.shouldExecute(z, intValue & 1)) {
             RendererKt.render(this.modifier, this.horizontal, this.dimensions, this.measure, this.style, this.shape, this.vertical, this.colors, this.content, yx, 384);
         } else {
             yx.skipToGroupEnd();

@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one lazy-list section from the controller's item names. The two variants differ only in

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ModeAction implements Function2 {
     public final int mode;
     public final int value;

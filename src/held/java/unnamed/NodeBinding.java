@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+
 final class NodeBinding extends StateHolder {
     public final Function2 source;
 

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that lays out an empty box; offsetX is used as its width and offsetY as its
  * height.
@@ -22,8 +25,8 @@ public final class OffsetPainter implements Function2 {
         // A low-bit pattern of 2 means no parameters changed, so the body is skipped.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(skipFlag, shouldRender)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute(shouldRender, skipFlag)) {
             float width = this.offsetX;
             float height = this.offsetY;
             Modifier modifier = SizeModifier.size(PassThroughModifier.INSTANCE, width, height);

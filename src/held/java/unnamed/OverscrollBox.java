@@ -1,6 +1,12 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
  * content runs inside a reused or newly created layout node.
@@ -17,10 +23,10 @@ public final class OverscrollBox
     public final boolean enabled;
     public final Action onClick;
     public final float elevation;
-    public final ComposableContent columnScope;
+    public final ComposableLambda columnScope;
 
     public OverscrollBox(Modifier modifier, ShapeSpec shape, long color, float radius, BorderSpec brush, boolean clip,
-            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableContent columnScope) {
+            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableLambda columnScope) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -42,15 +48,15 @@ public final class OverscrollBox
         // the whole node through X.
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl tUVar = (ComposerImpl) composer;
-        if (tUVar.U(skipBit, shouldRender)) {
+        Composer tUVar = (Composer) composer;
+        if (tUVar.shouldExecute(shouldRender, skipBit)) {
             OverscrollEffect effect = OverscrollDefaults.effect;
             LayoutDefaults layoutElement = LayoutDefaults.INSTANCE;
             // The modifiers chain in this order: layout defaults, clip and draw, click, semantics.
             // Changing the order changes which modifier wraps which.
             Modifier base = this.modifier.c(layoutElement);
             long jVar = OverscrollDrawing.overscrollGlowColor(this.color, this.radius, tUVar);
-            Object density = tUVar.k(LocalProvider2.density);
+            Object density = tUVar.consume(LocalProvider2.density);
             // Elevation is converted to pixels with the current density before clipping.
             float elevationPx = ((PixelDensity) density).toPx(this.elevation);
             Modifier clipped = OverscrollDrawing.clipOverscroll(base, this.shape, jVar, this.brush, elevationPx);
@@ -61,22 +67,22 @@ public final class OverscrollBox
             Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
             LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
-            LocalMap obj3 = tUVar.m();
+            CompositionLocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);
-            NodeConstructor iwVar = ComposeNodeKeys.constructor;
+            Function0 iwVar = ComposeNodeKeys.constructor;
             // Create the layout node when inserting, otherwise reuse the existing one.
-            tUVar.g0();
-            if (tUVar.S) {
-                tUVar.l(iwVar);
+            tUVar.startReusableNode();
+            if (tUVar.getInserting()) {
+                tUVar.createNode(iwVar);
             } else {
-                tUVar.p0();
+                tUVar.useNode();
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setMeasurePolicy, policy);
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setLocalMap, obj3);
-            KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
-            if (tUVar.S || !ObjectEquality.equal(tUVar.R(), k)) {
+            if (tUVar.getInserting() || !ObjectEquality.equal(tUVar.rememberedValue(), k)) {
                 ExceptionFactoryKt.applyKeyHash(k, tUVar, k, setKeyHash);
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setModifier, materialized);
@@ -84,9 +90,9 @@ public final class OverscrollBox
             // The content always receives change flags of 0.
             this.columnScope.invoke(tUVar, zero);
             // Closes the node group opened by g0.
-            tUVar.q(true);
+            tUVar.endNode();
         } else {
-            tUVar.X();
+            tUVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

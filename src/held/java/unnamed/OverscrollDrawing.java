@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class OverscrollDrawing {
 
-    public static final LocalKey LocalOverscrollInset;
+    public static final ProvidableCompositionLocal LocalOverscrollInset;
 
     static {
         ValueFactory factory = new ValueFactory(2);
-        LocalOverscrollInset = new LocalKey(0, factory);
+        LocalOverscrollInset = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void DrawOverscrollGlow(
@@ -18,7 +22,7 @@ public abstract class OverscrollDrawing {
             float gradientScale,
             OverscrollClip clipShape,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         OverscrollEdges resolvedEdges =
@@ -36,8 +40,8 @@ public abstract class OverscrollDrawing {
                 (defaults & 64) != 0 ? null : clipShape;
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        Composer linkedComposer = (Composer) composer;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer.consume(key)).value + extraElevation;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -74,7 +78,7 @@ public abstract class OverscrollDrawing {
             OverscrollClip clipShape,
             Scope overscrollStateScope,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
 
@@ -86,7 +90,7 @@ public abstract class OverscrollDrawing {
         }
 
         Scope overscrollStateScopeLocal;
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
+        Composer linkedComposer = (Composer) composer;
         if (overscrollStateScope == null) {
             linkedComposer.startReplaceGroup(1528143336);
             Object next = linkedComposer.rememberedValue();
@@ -94,16 +98,16 @@ public abstract class OverscrollDrawing {
                 next = JsonNameSwitch.rememberScope(linkedComposer);
             }
             overscrollStateScopeLocal = (Scope) next;
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
         } else {
             linkedComposer.startReplaceGroup(-227800369);
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
             overscrollStateScopeLocal = overscrollStateScope;
         }
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer2 = (GroupComposerImpl) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        Composer linkedComposer2 = (Composer) composer;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer2.consume(key)).value + 0.0f;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -148,7 +152,7 @@ public abstract class OverscrollDrawing {
     }
 
     /** Blends the tint into the base color by elevation when tinting applies to that color. */
-    public static final long overscrollGlowColor(long color, float modifier, GroupComposerImpl composerImpl) {
+    public static final long overscrollGlowColor(long color, float modifier, Composer composerImpl) {
         TextStyleCache textStyles = (TextStyleCache) composerImpl.consume(ColorTokens.SCHEME);
         boolean isDark = (Boolean) composerImpl.consume(ColorTokens.TINT_ENABLED);
         long p = textStyles.baseColor;

@@ -8,13 +8,18 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
     public static final Object LOCK = new Object();
 
     public static final void DisplayEntry(Stage stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1298353104);
         int defaultStage = defaults & 1;
         int dirty;
@@ -28,7 +33,7 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultStage != 0) {
                 stage = PassThroughModifier.INSTANCE;
             }
@@ -41,14 +46,14 @@ public abstract class PaletteBitmaps {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisplayEntryRestart(stage, measurePolicy, changed, defaults);
+            scope.updateScope(new DisplayEntryRestart(stage, measurePolicy, changed, defaults));
         }
     }
 
     public static final void DisplayEntryContent(SubcomposeState state, Stage stage, Function2 measurePolicy, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -62,14 +67,14 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
             Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -82,7 +87,7 @@ public abstract class PaletteBitmaps {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!composerImpl.getSkipping()) {
                 composerImpl.startReplaceGroup(-1259245908);
                 boolean stateChanged = composerImpl.changedInstance(state);
@@ -92,17 +97,17 @@ public abstract class PaletteBitmaps {
                     composerImpl.updateRememberedValue(task);
                 }
                 Effects.sideEffect((Action) task, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1259187287);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteUpdate(state, stage, measurePolicy, changed);
+            scope.updateScope(new PaletteUpdate(state, stage, measurePolicy, changed));
         }
     }
 

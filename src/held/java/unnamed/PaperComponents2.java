@@ -14,13 +14,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
 
     public static final void paperContainer(Modifier modifier, float targetCanvasWidth, float contentPadding,
             ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1933292599);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -43,7 +51,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(contentPadding) ? 256 : 128;
         }
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = PassThroughModifier.INSTANCE;
             }
@@ -60,9 +68,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults);
+            scope.updateScope(new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
         }
     }
 
@@ -71,7 +79,7 @@ public abstract class PaperComponents2 {
             int changed, int defaults) {
         headline.getClass();
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1179361697);
         int dirtyBase = (p.changed(headline) ? 4 : 2) | changed | (p.changedInstance(onClick) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -116,7 +124,7 @@ public abstract class PaperComponents2 {
         }
         int dirtyAll = dirty | actionBits;
         int unchanged = 0;
-        if (p.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (p.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -151,10 +159,10 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
-                    currentAction, changed, defaults);
+            scope.updateScope(new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
+                    currentAction, changed, defaults));
         }
     }
 
@@ -162,7 +170,7 @@ public abstract class PaperComponents2 {
             Modifier modifier, int iconSize, boolean enabled, String actionDescription, Composer composer, int changed,
             int defaults) {
         title.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(156936924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -217,7 +225,7 @@ public abstract class PaperComponents2 {
         String currentDescription;
         String currentSubtitle;
         String currentLabel;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             currentDescription = null;
             if (defaultSubtitle != 0) {
                 currentSubtitle = null;
@@ -242,35 +250,35 @@ public abstract class PaperComponents2 {
                     12.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             WeightElement weight = NodeHelpers.setModifierAndWeight(p, materialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(3.0F, true, new to(1)), Alignments.START, p, 6);
-            int columnKeyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, weight);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -286,18 +294,18 @@ public abstract class PaperComponents2 {
                     0, false, 0, 0, titleStyle, p, dirty & 0xe | 0x180000, 0, 131002);
             if (currentSubtitle == null) {
                 p.startReplaceableGroup(-1272472656);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1272472655);
                 TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
                 TextComposables.text(currentSubtitle, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
             if (action == null) {
                 p.startReplaceableGroup(-1577954908);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1577954907);
                 if (currentLabel != null && !currentLabel.equals("\u5173\u95ed")
@@ -307,28 +315,28 @@ public abstract class PaperComponents2 {
                             new bq(currentLabel, 7), p);
                     paperToggleButton(action, currentModifier, enabled, null, ClickTiming.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1054516678);
                     paperRadioButton(action, currentModifier, enabled, null,
                             ComposableLambdas2.rememberComposableLambda(-245101793,
                                     new ez2(currentDescription, iconSize, 1, currentLabel), p),
                             p, dirty >> 9 & 0x70 | 0x6000 | dirty >> 12 & 0x380, 8);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentSubtitle = subtitle;
             currentLabel = actionLabel;
             currentDescription = actionDescription;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
-                    currentDescription, changed, defaults);
+            scope.updateScope(new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
+                    currentDescription, changed, defaults));
         }
     }
 
@@ -336,7 +344,7 @@ public abstract class PaperComponents2 {
             String actionLabel, Modifier valueModifier, int iconSize, ComposableLambda trailing, Composer composer,
             int changed, int defaults) {
         label.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-32673229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,7 +398,7 @@ public abstract class PaperComponents2 {
         int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (p.changedInstance(trailing) ? 8388608 : 4194304) : dirty;
         Modifier currentValueModifier;
         Modifier currentLabelModifier;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultLabelModifier != 0) {
                 currentLabelModifier = passThrough;
@@ -411,38 +419,38 @@ public abstract class PaperComponents2 {
             }
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentLabelModifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, boxModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize(passThrough);
             PaperComponents.paperTextureBackground(PaperTexture.Ivory, backgroundModifier, 0.74F, p, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     p, 0);
-            int columnKeyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap columnLocals = p.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -460,23 +468,23 @@ public abstract class PaperComponents2 {
             paperDivider(null, 0L, p, 0);
             Integer trailingChanged = dirtyAll >> 18 & 0x70 | 6;
             trailing.invoke(ColumnScopeImpl.INSTANCE, p, trailingChanged);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentLabelModifier = labelModifier;
             currentValueModifier = valueModifier;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
-                    currentValueModifier, iconSize, trailing, changed, defaults);
+            scope.updateScope(new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
+                    currentValueModifier, iconSize, trailing, changed, defaults));
         }
     }
 
     public static final void paperStatusLabel(String text, Modifier modifier, PaperTone tone, PaperColor color,
             Action2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -520,7 +528,7 @@ public abstract class PaperComponents2 {
             contentArg = content;
         }
         Action2 currentContent;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -544,9 +552,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentContent = contentArg;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new cq1(text, currentModifier, tone, currentColor, currentContent, changed, defaults);
+            scope.updateScope(new cq1(text, currentModifier, tone, currentColor, currentContent, changed, defaults));
         }
     }
 
@@ -554,7 +562,7 @@ public abstract class PaperComponents2 {
             PaperTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1353858859);
         int dirty = ((changed & 6) == 0 ? (p.changedInstance(items) ? 4 : 2) | changed : changed)
                 | (p.changed(selectedIndex) ? 32 : 16) | (p.changedInstance(onSelect) ? 256 : 128);
@@ -597,12 +605,12 @@ public abstract class PaperComponents2 {
         } else if ((0xc00000 & changed) == 0) {
             dirtyAll |= p.changed(verticalPadding) ? 8388608 : 4194304;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         mi3 restartBlock;
         float finalHorizontal;
         float finalVertical;
         PaperTone currentTone;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -625,7 +633,7 @@ public abstract class PaperComponents2 {
                 if (scope != null) {
                     restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                             horizontalPadding, verticalPadding, changed, defaults, 0);
-                    scope.block = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -652,7 +660,7 @@ public abstract class PaperComponents2 {
                                 .getValue()).booleanValue(),
                         false, false, p, 6)));
             }
-            p.end(false);
+            p.endReplaceGroup();
             ConstrainedBoxes.boxWithConstraints(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null,
                     ComposableLambdas2.rememberComposableLambda(1548590379,
                             new ni3(items, selectedIndex, scales, colors, interactions, onSelect,
@@ -672,7 +680,7 @@ public abstract class PaperComponents2 {
         }
         restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                 finalHorizontal, finalVertical, changed, defaults, 1);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
@@ -680,7 +688,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-824615839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,7 +753,7 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Modifier currentModifier;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -777,12 +785,12 @@ public abstract class PaperComponents2 {
             BorderStrokeSpec border;
             if (flat) {
                 p.startReplaceableGroup(1083047964);
-                p.end(false);
+                p.endReplaceGroup();
                 border = null;
             } else {
                 p.startReplaceableGroup(2113147375);
                 border = BorderStrokes.solid(PaperComponents.paperColors(p).outline, 1.0F);
-                p.end(false);
+                p.endReplaceGroup();
             }
             int shifted3 = dirtyAll << 3;
             int shifted9 = dirtyAll << 9;
@@ -796,10 +804,10 @@ public abstract class PaperComponents2 {
             currentModifier = modifier;
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
-                    flat, content, changed, defaults);
+            scope.updateScope(new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
+                    flat, content, changed, defaults));
         }
     }
 
@@ -807,12 +815,12 @@ public abstract class PaperComponents2 {
             ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1393313917);
         int dirty = changed | (p.changedInstance(selected) ? 4 : 2) | (p.changed(modifier) ? 32 : 16)
                 | (p.changed(enabled) ? 256 : 128) | (p.changed(shape) ? 2048 : 1024)
                 | (p.changed(colors) ? 16384 : 8192) | 0x30000;
-        if (p.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (p.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -826,15 +834,15 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed);
+            scope.updateScope(new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
         }
     }
 
     public static final void paperSliderTrack(Modifier modifier, float targetCanvasWidth, float contentPadding,
             LayoutAlignment alignment, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1789307137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -850,45 +858,45 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changedInstance(content) ? 16384 : 8192;
         }
         LayoutAlignment currentAlignment;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             BiasedAlignment topStart = Alignments.TOP_START;
             int screenWidthDp = ((Configuration) p
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalPadding = !DpChecks.equal(contentPadding, Float.NaN) ? contentPadding
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier innerModifier = Paddings.paddingXYDefault(SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(PassThroughModifier.INSTANCE, 0.0F, targetCanvasWidth, 1), 1.0F)
                     .then(SizeModifiers.FILL_MAX_HEIGHT), horizontalPadding, 0.0F, 2);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int innerChanged = dirtyAll >> 3 & 0x1c00 | 0x30;
-            int innerKeyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap innerLocals = p.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = p.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeHelpers2.materializeModifier(p, innerModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -899,16 +907,16 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, setModifier, innerMaterialized);
             Integer contentChanged = innerChanged >> 6 & 0x70 | 6;
             content.invoke(BoxScopeImpl.INSTANCE, p, contentChanged);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
             currentAlignment = topStart;
         } else {
             p.skipToGroupEnd();
             currentAlignment = alignment;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed);
+            scope.updateScope(new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
         }
     }
 
@@ -921,7 +929,7 @@ public abstract class PaperComponents2 {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
-                                ComposerImpl p = (ComposerImpl) composer;
+                                Composer p = (Composer) composer;
                                 p.startReplaceableGroup(1728237475);
                                 long container = PaperComponents.paperColors(p).accent;
                                 long content = PaperComponents.paperColors(p).onAccent;
@@ -929,16 +937,16 @@ public abstract class PaperComponents2 {
                                 long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).danger, 0.58F);
                                 ToneColors colors = new ToneColors(container, content, accentColor, outline,
                                         terracotta, 0.92F);
-                                p.end(false);
+                                p.endReplaceGroup();
                                 return colors;
                             }
-                            ComposerImpl p = (ComposerImpl) composer;
+                            Composer p = (Composer) composer;
                             p.startReplaceableGroup(1728182328);
-                            p.end(false);
+                            p.endReplaceGroup();
                             to.t();
                             return null;
                         }
-                        ComposerImpl p = (ComposerImpl) composer;
+                        Composer p = (Composer) composer;
                         p.startReplaceableGroup(1728227408);
                         long container = PaperComponents.paperColors(p).kraft;
                         long content = PaperComponents.paperColors(p).ink;
@@ -946,10 +954,10 @@ public abstract class PaperComponents2 {
                         long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).kraftInk, 0.52F);
                         PaperTexture texture = PaperTexture.Kraft;
                         ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.82F);
-                        p.end(false);
+                        p.endReplaceGroup();
                         return colors;
                     }
-                    ComposerImpl p = (ComposerImpl) composer;
+                    Composer p = (Composer) composer;
                     p.startReplaceableGroup(1728217392);
                     long container = PaperComponents.paperColors(p).mustard;
                     long content = PaperComponents.paperColors(p).ink;
@@ -957,10 +965,10 @@ public abstract class PaperComponents2 {
                     long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).mustard, 0.44F);
                     PaperTexture texture = PaperTexture.Mustard;
                     ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.82F);
-                    p.end(false);
+                    p.endReplaceGroup();
                     return colors;
                 }
-                ComposerImpl p = (ComposerImpl) composer;
+                Composer p = (Composer) composer;
                 p.startReplaceableGroup(1728204274);
                 long container = PaperComponents.paperColors(p).sage;
                 long content = PaperComponents.paperColors(p).ink;
@@ -968,29 +976,29 @@ public abstract class PaperComponents2 {
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1728209175);
                     accentColor = PaperComponents.paperColors(p).sageInk();
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1728209601);
-                    p.end(false);
+                    p.endReplaceGroup();
                     accentColor = ColorFactory.fromArgb(4283983683L);
                 }
                 long outlineBase;
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1728212247);
                     outlineBase = PaperComponents.paperColors(p).sageInk();
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1728212673);
-                    p.end(false);
+                    p.endReplaceGroup();
                     outlineBase = ColorFactory.fromArgb(4283983683L);
                 }
                 long outline = PaperColor.withAlpha(outlineBase, 0.56F);
                 PaperTexture texture = PaperTexture.Sage;
                 ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.94F);
-                p.end(false);
+                p.endReplaceGroup();
                 return colors;
             }
-            ComposerImpl p = (ComposerImpl) composer;
+            Composer p = (Composer) composer;
             p.startReplaceableGroup(1728191340);
             long container = PaperComponents.paperColors(p).accentSoft;
             long content = PaperComponents.paperColors(p).onAccent;
@@ -1002,13 +1010,13 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(1728197854);
                 accentColor = PaperComponents.paperColors(p).danger;
             }
-            p.end(false);
+            p.endReplaceGroup();
             long outline = PaperColor.withAlpha(PaperComponents.paperColors(p).danger, 0.52F);
             ToneColors colors = new ToneColors(container, content, accentColor, outline, terracotta, 0.94F);
-            p.end(false);
+            p.endReplaceGroup();
             return colors;
         }
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startReplaceableGroup(1728181754);
         long container = PaperComponents.paperColors(p).surface;
         long content = PaperComponents.paperColors(p).ink;
@@ -1016,7 +1024,7 @@ public abstract class PaperComponents2 {
         long outline = PaperComponents.paperColors(p).outline;
         PaperTexture texture = PaperTexture.Ivory;
         ToneColors colors = new ToneColors(container, content, accentColor, outline, texture, 0.72F);
-        p.end(false);
+        p.endReplaceGroup();
         return colors;
     }
 
@@ -1088,7 +1096,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1300687681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1152,7 +1160,7 @@ public abstract class PaperComponents2 {
         }
         ClickTiming currentTiming;
         ButtonRole currentRole;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             ButtonRole primary = ButtonRole.Primary;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1194,29 +1202,29 @@ public abstract class PaperComponents2 {
                         p.startReplaceableGroup(-125362652);
                         container = PaperComponents.paperColors(p).surface;
                     }
-                    p.end(false);
+                    p.endReplaceGroup();
                     int ordinal = currentRole.ordinal();
                     long contentColor;
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
                             if (ordinal != 3) {
                                 p.startReplaceableGroup(-125361440);
-                                p.end(false);
+                                p.endReplaceGroup();
                                 to.t();
                                 return;
                             }
                             p.startReplaceableGroup(-125357171);
                             contentColor = PaperComponents.paperColors(p).danger;
-                            p.end(false);
+                            p.endReplaceGroup();
                         } else {
                             p.startReplaceableGroup(-125354041);
                             contentColor = PaperComponents.paperColors(p).inkMuted;
-                            p.end(false);
+                            p.endReplaceGroup();
                         }
                     } else {
                         p.startReplaceableGroup(-125359417);
                         contentColor = PaperComponents.paperColors(p).onAccent;
-                        p.end(false);
+                        p.endReplaceGroup();
                     }
                     currentColors = ButtonDefaultsSpec.colors(container, contentColor, 0L, p, 12);
                     dirty &= ~0x380000;
@@ -1229,30 +1237,30 @@ public abstract class PaperComponents2 {
                         content, p, 0x1c00000 & dirty << 9 | (0xe000 & dirty >> 6 | dirty & 0x3fe)
                                 | dirty << 3 & 0xe000000,
                         104);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(409281784);
                 paperAnimatedContainer(selected, currentModifier, enabled, null, currentColors, null, null,
                         currentTiming, 0.0F, false, content, p,
                         0xe000 & dirty >> 6 | dirty & 0x3fe | 0x1c00000 & dirty << 9, dirty >> 21 & 0xe, 872);
-                p.end(false);
+                p.endReplaceGroup();
             }
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
             currentRole = role;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
-                    currentColors, content, changed, defaults);
+            scope.updateScope(new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
+                    currentColors, content, changed, defaults));
         }
     }
 
     public static final void paperIconListItem(String label, VectorImage icon, Action onClick, Modifier modifier,
             boolean enabled, boolean interactive, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1397324968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1276,7 +1284,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(interactive) ? 131072 : 65536;
         }
         int one = 1;
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int enabledChanged = (0xe000 & dirty) != 16384 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (enabledChanged != 0 || remembered == ComposerCompanion.EMPTY) {
@@ -1295,7 +1303,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-1495448115);
                 background = PaperComponents.paperColors(p).surface;
             }
-            p.end(false);
+            p.endReplaceGroup();
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, interactive, shape, texture, opacity,
                     background, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ComposableLambdas2.rememberComposableLambda(1098695435, new y02(icon, enabled, label, 7), p), p,
@@ -1303,9 +1311,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ad2(label, icon, onClick, modifier, enabled, interactive, changed);
+            scope.updateScope(new ad2(label, icon, onClick, modifier, enabled, interactive, changed));
         }
     }
 
@@ -1314,7 +1322,7 @@ public abstract class PaperComponents2 {
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-971849505);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1411,7 +1419,7 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Modifier currentModifier;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -1472,10 +1480,10 @@ public abstract class PaperComponents2 {
             currentModifier = modifier;
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
-                    currentPadding, currentTiming, content, changed, defaults);
+            scope.updateScope(new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+                    currentPadding, currentTiming, content, changed, defaults));
         }
     }
 
@@ -1483,7 +1491,7 @@ public abstract class PaperComponents2 {
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
             boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1535,7 +1543,7 @@ public abstract class PaperComponents2 {
             dirty1 |= p.changedInstance(content) ? 32 : unchangedBit;
         }
         boolean matchesSurface = true;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (defaultLift != 0) {
                 lift = 1.0F;
             }
@@ -1561,10 +1569,10 @@ public abstract class PaperComponents2 {
             PaperTexture texture = PaperTexture.Ivory;
             if (!enabled) {
                 p.startReplaceableGroup(1957496431);
-                p.end(false);
+                p.endReplaceGroup();
             } else if (secondary) {
                 p.startReplaceableGroup(1957497679);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(1957498422);
                 p.startReplaceableGroup(-1586954804);
@@ -1583,27 +1591,27 @@ public abstract class PaperComponents2 {
                         p.startReplaceableGroup(-1586948633);
                         matchesSurface = UnsignedLong.sameValue(container, PaperComponents.paperColors(p).surface);
                     }
-                    p.end(false);
+                    p.endReplaceGroup();
                     if (!matchesSurface) {
                         texture = terracotta;
                     }
                 }
-                p.end(false);
-                p.end(false);
+                p.endReplaceGroup();
+                p.endReplaceGroup();
             }
             p.startReplaceableGroup(1957501203);
             if (flat) {
                 p.startReplaceableGroup(1957502069);
-                p.end(false);
+                p.endReplaceGroup();
                 background = PaperColor.TRANSPARENT;
             } else if (!enabled) {
                 p.startReplaceableGroup(1957503663);
                 background = PaperComponents.paperColors(p).surface;
-                p.end(false);
+                p.endReplaceGroup();
             } else if (secondary) {
                 p.startReplaceableGroup(1957505071);
                 background = PaperComponents.paperColors(p).surface;
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 boolean matchesPrimary;
                 if (PaperComponents.paperColors(p).isDark) {
@@ -1611,36 +1619,36 @@ public abstract class PaperComponents2 {
                     long primary = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).primary;
                     int marker = PaperColor.INIT_MARKER;
                     matchesPrimary = UnsignedLong.sameValue(container, primary);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(553157617);
-                    p.end(false);
+                    p.endReplaceGroup();
                     matchesPrimary = false;
                 }
                 if (matchesPrimary) {
                     p.startReplaceableGroup(1957508916);
                     background = PaperComponents.paperColors(p).accent;
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1957509784);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
             }
-            p.end(false);
+            p.endReplaceGroup();
             p.startReplaceableGroup(1957511672);
             if (!enabled && flat) {
                 p.startReplaceableGroup(1957513180);
-                p.end(false);
+                p.endReplaceGroup();
                 contentColor = PaperColor.withAlpha(contentColorBase, 0.5F);
             } else if (!enabled) {
                 p.startReplaceableGroup(1957515293);
                 contentColor = PaperColor.withAlpha(PaperComponents.paperColors(p).inkMuted, 0.72F);
-                p.end(false);
+                p.endReplaceGroup();
             } else if (PaperComponents.paperColors(p).isDark && !flat && !secondary
                     && (texture == sage || texture == terracotta)) {
                 p.startReplaceableGroup(1957521202);
                 contentColor = PaperComponents.paperColors(p).onAccent;
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 boolean matchesOnAccent;
                 if (texture == sage) {
@@ -1648,22 +1656,22 @@ public abstract class PaperComponents2 {
                     long onAccent = PaperComponents.paperColors(p).onAccent;
                     int marker = PaperColor.INIT_MARKER;
                     matchesOnAccent = UnsignedLong.sameValue(contentColor, onAccent);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(553666296);
-                    p.end(false);
+                    p.endReplaceGroup();
                     matchesOnAccent = false;
                 }
                 if (matchesOnAccent) {
                     p.startReplaceableGroup(1957525485);
                     contentColor = PaperComponents.paperColors(p).ink;
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(1957526143);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
             }
-            p.end(false);
+            p.endReplaceGroup();
             Modifier bordered = border == null ? modifier
                     : BorderModifiers.borderBrush(modifier, border.width, border.brush, shape);
             Object remembered = p.rememberedValue();
@@ -1683,10 +1691,10 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
-                    lift, flat, content, changed, changed1, defaults);
+            scope.updateScope(new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
+                    lift, flat, content, changed, changed1, defaults));
         }
     }
 
@@ -1694,7 +1702,7 @@ public abstract class PaperComponents2 {
             SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2087649275);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1796,7 +1804,7 @@ public abstract class PaperComponents2 {
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
             PaperTone neutral = PaperTone.Neutral;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1884,7 +1892,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2031869876);
                 PaperComponents.paperSurface(bordered, texture, currentShape, containerColorValue, fillWeight,
                         opacityValue, false, paddedContent, p, dirty >> 3 & 0x380 | 0xc00000 | 0xe000 & dirty, 64);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-2031572245);
                 PaperComponents.paperClickableSurface(currentSelected, bordered, enabled, currentShape, texture,
@@ -1893,7 +1901,7 @@ public abstract class PaperComponents2 {
                         dirty >> 3 & 0xe | dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty << 9 & 0x1c00000
                                 | dirty1All << 21 & 0xe000000,
                         dirty >> 18 & 0xe | 0x30000, 31232);
-                p.end(false);
+                p.endReplaceGroup();
             }
         } else {
             p.skipToGroupEnd();
@@ -1904,17 +1912,17 @@ public abstract class PaperComponents2 {
             currentOpacity = opacity;
             currentBorderColor = borderColor;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
+            scope.updateScope(new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
                     currentPadding, currentTiming, enabled, currentOpacity, currentBorderColor, currentContainerColor,
-                    lift, content, changed, changed1, defaults);
+                    lift, content, changed, changed1, defaults));
         }
     }
 
     public static final void paperProgressRing(Modifier modifier, long color, float size, float strokeWidth,
             Composer composer, int changed, int defaults) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(834728590);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1943,7 +1951,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(strokeWidth) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (p.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -1970,7 +1978,7 @@ public abstract class PaperComponents2 {
             float stroke;
             if ((Boolean) p.consume(MotionLocals.REDUCE_MOTION)) {
                 p.startReplaceableGroup(-460998801);
-                p.end(false);
+                p.endReplaceGroup();
                 rotation = null;
                 stroke = strokeWidth;
             } else {
@@ -1981,7 +1989,7 @@ public abstract class PaperComponents2 {
                 stroke = strokeWidth;
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, spec, "paper-progress-rotation", p,
                         29112, 0);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier canvasModifier = SemanticsModifiers.semantics(SizeModifiers.size(currentModifier, size), true,
                     new s34(21));
@@ -2000,9 +2008,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new oi3(currentModifier, color, size, strokeWidth, changed, defaults);
+            scope.updateScope(new oi3(currentModifier, color, size, strokeWidth, changed, defaults));
         }
     }
 
@@ -2012,7 +2020,7 @@ public abstract class PaperComponents2 {
         kind.getClass();
         title.getClass();
         body.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1195743439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2073,7 +2081,7 @@ public abstract class PaperComponents2 {
         }
         PaperTone currentTone;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
@@ -2096,12 +2104,12 @@ public abstract class PaperComponents2 {
             int kindBits = dirty & 0xe;
             int kindChanged = kindBits == 4 ? 1 : 0;
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (kindChanged != 0 || remembered == empty) {
                 remembered = MutableStates.mutableStateOf(kind != RowKind.Loading);
                 p.updateRememberedValue(remembered);
             }
-            MutableValue revealed = (MutableValue) remembered;
+            MutableState revealed = (MutableState) remembered;
             boolean effectKeysChanged = kindBits == 4 | p.changed(revealed);
             Object effect = p.rememberedValue();
             if (effectKeysChanged || effect == empty) {
@@ -2119,7 +2127,7 @@ public abstract class PaperComponents2 {
             Modifier semanticsModifier;
             if ((Boolean) revealed.getValue()) {
                 p.startReplaceableGroup(1941817625);
-                p.end(false);
+                p.endReplaceGroup();
                 semanticsModifier = passThrough;
             } else {
                 p.startReplaceableGroup(1941818376);
@@ -2129,20 +2137,20 @@ public abstract class PaperComponents2 {
                     p.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Action1) semanticsBlock);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier columnModifier = Paddings.paddingXY(
                     SizeModifiers.fillMaxWidth(layered.then(semanticsModifier), 1.0F), 28.0F, 28.0F);
             HorizontalBias horizontal = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, columnModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2195,10 +2203,10 @@ public abstract class PaperComponents2 {
                     if (kind == error) {
                         p.startReplaceableGroup(893053391);
                         actionColor = PaperComponents.paperColors(p).accent;
-                        p.end(false);
+                        p.endReplaceGroup();
                     } else {
                         p.startReplaceableGroup(893134549);
-                        p.end(false);
+                        p.endReplaceGroup();
                         actionColor = colors.container;
                     }
                     PaperComponents.paperClickableSurface(currentAction, actionModifier, false, actionShape, texture,
@@ -2206,36 +2214,36 @@ public abstract class PaperComponents2 {
                             ComposableLambdas2.rememberComposableLambda(658698121,
                                     new qn3(currentLabel, kind, colors, 11), p),
                             p, dirty >> 15 & 0xe | 0x6c30000, dirty >> 21 & 0xe | 0x30000, 31236);
-                    p.end(false);
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(892233379);
                     paperSnackbarAction(currentAction, currentLabel, !currentLabel.equals("\u5173\u95ed"), null, false,
                             currentTiming, p, dirty >> 15 & 0xe | dirty >> 9 & 0x70 | shifted & 0x70000, 24);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(894188859);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
             currentTone = tone;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
-                    currentTiming, changed, defaults);
+            scope.updateScope(new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
+                    currentTiming, changed, defaults));
         }
     }
 
     public static final void paperTile(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1981656334);
         int dirty = (p.changed(modifier) ? 4 : 2) | changed | 0x10;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2254,9 +2262,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new uf(modifier, color, changed, 1);
+            scope.updateScope(new uf(modifier, color, changed, 1));
         }
     }
 
@@ -2266,7 +2274,7 @@ public abstract class PaperComponents2 {
         title.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-409773685);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2318,7 +2326,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2340,13 +2348,13 @@ public abstract class PaperComponents2 {
                     2);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2365,15 +2373,15 @@ public abstract class PaperComponents2 {
                     ComposableLambdas2.rememberComposableLambda(938247825,
                             new o54(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
                     p, 3072, 6);
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
-                    changed, defaults);
+            scope.updateScope(new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
+                    changed, defaults));
         }
     }
 
@@ -2382,7 +2390,7 @@ public abstract class PaperComponents2 {
             int changed, int defaults) {
         selected.getClass();
         actions.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1924348742);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2456,7 +2464,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changedInstance(actions) ? 67108864 : 33554432;
         }
         DialogProps currentProperties;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2485,20 +2493,20 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentProperties = properties;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
-                    currentProperties, dismissible, actions, changed, defaults);
+            scope.updateScope(new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
+                    currentProperties, dismissible, actions, changed, defaults));
         }
     }
 
     public static final void paperCheckbox(boolean visible, ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2049181320);
         int dirty = (p.changed(visible) ? 4 : 2) | changed;
         int zero = 0;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier insetsModifier = WindowInsetsModifiers.insetsPadding(
                     SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                     WindowInsetsModifiers.safeInsets(p), true);
@@ -2509,13 +2517,13 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             BoxMeasurePolicy policy = (BoxMeasurePolicy) remembered;
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2530,20 +2538,20 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new la1(visible, content, changed, 1);
+            scope.updateScope(new la1(visible, content, changed, 1));
         }
     }
 
     public static final void paperMenuItem(String label, VectorImage icon, Action onClick, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1513230391);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(label) ? 4 : 2) : changed)
                 | (p.changed(icon) ? 32 : 16) | (p.changedInstance(onClick) ? 256 : 128);
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new qh3(28);
@@ -2560,9 +2568,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new vv(label, icon, onClick, modifier, changed, 8);
+            scope.updateScope(new vv(label, icon, onClick, modifier, changed, 8));
         }
     }
 
@@ -2572,7 +2580,7 @@ public abstract class PaperComponents2 {
             int changed, int changed1, int defaults) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2049423983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2646,7 +2654,7 @@ public abstract class PaperComponents2 {
         int one = 1;
         PaperTexture currentTexture;
         PaperColor currentSelectedColor;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             p.startDefaults();
             int dirtyMasked;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -2709,11 +2717,11 @@ public abstract class PaperComponents2 {
             currentTexture = unselectedTexture;
             currentSelectedColor = selectedColor;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new bj3(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
+            scope.updateScope(new bj3(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
                     currentTexture, enabled, currentStyle, currentSelectedColor, minWidth, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -2721,7 +2729,7 @@ public abstract class PaperComponents2 {
             Modifier modifier, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1661502418);
         int dirty = (p.changedInstance(items) ? 4 : 2) | changed | (p.changedInstance(selectedIndices) ? 32 : 16)
                 | (p.changedInstance(onToggle) ? 256 : 128);
@@ -2743,7 +2751,7 @@ public abstract class PaperComponents2 {
         } else if ((0xc00000 & changed) == 0) {
             dirtyAll |= p.changed(minWidth) ? 8388608 : 4194304;
         }
-        if (p.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2754,13 +2762,13 @@ public abstract class PaperComponents2 {
                     WindowInsetsModifiers.safeInsets(p), false);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2795,23 +2803,23 @@ public abstract class PaperComponents2 {
                         textStyle, selectedColor, minWidth, p, 24576, dirtyAll >> 15 & 0x3fe, 1000);
                 index = next;
             }
-            p.end(false);
-            p.end(true);
+            p.endReplaceGroup();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new bn(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
-                    changed, defaults);
+            scope.updateScope(new bn(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
+                    changed, defaults));
         }
     }
 
     public static final void paperDivider(Modifier modifier, long color, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1231229619);
         int dirty = changed | 0x16;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (p.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -2827,9 +2835,9 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new uf(finalModifier, color, changed, 2);
+            scope.updateScope(new uf(finalModifier, color, changed, 2));
         }
     }
 
@@ -2837,7 +2845,7 @@ public abstract class PaperComponents2 {
             Action2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-893011769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2872,7 +2880,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changedInstance(content) ? 16384 : 8192;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -2885,7 +2893,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -2903,13 +2911,13 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -2921,14 +2929,14 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, ComposeNodeKeys.APPLY_ON_ATTACH);
             NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, materialized);
             content.invoke(p, dirty >> 12 & 0xe);
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3);
+            scope.updateScope(new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
         }
     }
 
@@ -2939,7 +2947,7 @@ public abstract class PaperComponents2 {
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1320796469);
         int dirtyBase = (p.changed(text) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -3065,7 +3073,7 @@ public abstract class PaperComponents2 {
         boolean finalEnabled;
         TextStyleSpec finalStyle;
         InputOptions finalOptions;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             String currentPlaceholder;
@@ -3136,16 +3144,16 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2024882979);
                 borderColor = PaperComponents.paperColors(p).outline;
             }
-            p.end(false);
+            p.endReplaceGroup();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(5.0F, true, new to(1)), Alignments.START, p, 6);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, currentModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -3167,13 +3175,13 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1694370329);
                     labelColor = PaperComponents.paperColors(p).inkMuted;
                 }
-                p.end(false);
+                p.endReplaceGroup();
                 TextComposables.text(value, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, p, 6, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-985840157);
-                p.end(false);
+                p.endReplaceGroup();
             }
             Modifier borderedModifier = BorderModifiers.border(SizeModifiers.fillMaxWidth(passThrough, 1.0F),
                     isError ? 1.5F : 1.0F, borderColor, shape);
@@ -3191,7 +3199,7 @@ public abstract class PaperComponents2 {
                     0);
             if (currentSupporting == null) {
                 p.startReplaceableGroup(-983564355);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-983564354);
                 TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
@@ -3203,12 +3211,12 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1329518715);
                     supportingColor = PaperComponents.paperColors(p).inkMuted;
                 }
-                p.end(false);
+                p.endReplaceGroup();
                 TextComposables.text(currentSupporting, null, supportingColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, captionStyle, p, 0, 0, 131066);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             finalOptions = inputOptions;
@@ -3221,12 +3229,12 @@ public abstract class PaperComponents2 {
             currentAction = action;
             finalMaxLines = maxLines;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
+            scope.updateScope(new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
                     finalError, currentSupporting, finalPlaceholder, showLabel, finalOptions, currentAction,
                     finalSingleLine, finalMaxLines, finalStyle, currentTexture, background, opacity, raised, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -3236,7 +3244,7 @@ public abstract class PaperComponents2 {
             Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         query.getClass();
         onClear.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(618903288);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3330,7 +3338,7 @@ public abstract class PaperComponents2 {
         int dirty1All = defaultTrailing != 0 ? dirtyPadding | 0x180000
                 : dirtyPadding | (p.changedInstance(trailingIcon) ? 1048576 : trailingUnchanged);
         Action2 currentTrailing;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186)) {
+        if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3386,22 +3394,22 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTrailing = trailingIcon;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
+            scope.updateScope(new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
                     leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, currentTrailing,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
     public static final void paperSettingItem(String headline, String supportingText, Action3 icon, int maxLines,
             boolean framed, Action2 trailing, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1772444343);
         int dirty = changed | (p.changed(headline) ? 32 : 16) | (p.changed(supportingText) ? 256 : 128)
                 | (p.changedInstance(icon) ? 2048 : 1024) | (p.changed(maxLines) ? 16384 : 8192)
                 | (p.changed(framed) ? 131072 : 65536) | (p.changedInstance(trailing) ? 1048576 : 524288);
-        if (p.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (p.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             int largeFont;
             if (((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F) {
                 largeFont = 1;
@@ -3411,20 +3419,20 @@ public abstract class PaperComponents2 {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (icon == null) {
                 p.startReplaceableGroup(561802978);
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(561802979);
                 if (!framed) {
                     p.startReplaceableGroup(-1101669961);
                     Modifier iconModifier = SizeModifiers.size(passThrough, 68.0F);
                     BoxMeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int iconKeyHash = Long.hashCode(p.compositeKeyHashCode);
-                    LocalValuesMap iconLocals = p.getCurrentCompositionLocalMap();
+                    int iconKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap iconLocals = p.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposeHelpers2.materializeModifier(p, iconModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory iconFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 iconFactory = ComposeNodeKeys.CONSTRUCTOR;
                     p.startNode();
-                    if (p.inserting) {
+                    if (p.getInserting()) {
                         p.createNode(iconFactory);
                     } else {
                         p.useNode();
@@ -3436,17 +3444,17 @@ public abstract class PaperComponents2 {
                     NodeUpdater.init(p, ComposeNodeKeys.APPLY_ON_ATTACH);
                     NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, iconMaterialized);
                     icon.invoke(BoxScopeImpl.INSTANCE, p, 6);
-                    p.end(true);
-                    p.end(false);
+                    p.endNode();
+                    p.endReplaceGroup();
                 } else {
                     p.startReplaceableGroup(-1101667946);
                     PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.size(passThrough, 68.0F), 1.0F,
                             PaperComponents.paperColors(p).outline, RoundedRectShape.ofRadius(16.0F)), null,
                             RoundedRectShape.ofRadius(16.0F), PaperComponents.paperColors(p).canvas, 0.0F, 0.42F,
                             false, icon, p, 221184, 66);
-                    p.end(false);
+                    p.endReplaceGroup();
                 }
-                p.end(false);
+                p.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -3454,27 +3462,27 @@ public abstract class PaperComponents2 {
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(4.0F, true, new to(1)), Alignments.START, p, 6);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, weight);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
@@ -3489,11 +3497,11 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-2091603274);
                 Modifier trailingModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
                 BoxMeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
-                int trailingKeyHash = Long.hashCode(p.compositeKeyHashCode);
-                LocalValuesMap trailingLocals = p.getCurrentCompositionLocalMap();
+                int trailingKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+                CompositionLocalMap trailingLocals = p.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposeHelpers2.materializeModifier(p, trailingModifier);
                 p.startNode();
-                if (p.inserting) {
+                if (p.getInserting()) {
                     p.createNode(factory);
                 } else {
                     p.useNode();
@@ -3503,13 +3511,13 @@ public abstract class PaperComponents2 {
                 ComposeSupport.setKeyHashAndInit(trailingKeyHash, p, setKeyHash, p, initNode);
                 NodeUpdater.set(p, setModifier, trailingMaterialized);
                 trailing.invoke(p, dirty >> 18 & 0xe);
-                p.end(true);
-                p.end(false);
+                p.endNode();
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-2091500447);
-                p.end(false);
+                p.endReplaceGroup();
             }
-            p.end(true);
+            p.endNode();
             if (largeFont == 0) {
                 p.startReplaceableGroup(-1782955265);
                 if (trailing == null) {
@@ -3518,26 +3526,26 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(-1782955265);
                     trailing.invoke(p, dirty >> 18 & 0xe);
                 }
-                p.end(false);
+                p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(562969323);
             }
-            p.end(false);
+            p.endReplaceGroup();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new k8(headline, supportingText, icon, maxLines, framed, trailing, changed);
+            scope.updateScope(new k8(headline, supportingText, icon, maxLines, framed, trailing, changed));
         }
     }
 
     public static final void paperLinearProgress(Float progress, Modifier modifier, long color, long trackColor,
             Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1696899599);
         int dirty = ((changed & 6) == 0 ? changed | (p.changed(progress) ? 4 : 2) : changed) | 0x480;
-        if (p.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3567,9 +3575,9 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new xi3(progress, modifier, color, trackColor, changed);
+            scope.updateScope(new xi3(progress, modifier, color, trackColor, changed));
         }
     }
 
@@ -3577,7 +3585,7 @@ public abstract class PaperComponents2 {
             Action3 content, Composer composer, int changed, int defaults) {
         visible.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1461918227);
         int dirty = (p.changed(expanded) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -3604,7 +3612,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= p.changedInstance(content) ? 16384 : 8192;
         }
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -3629,32 +3637,32 @@ public abstract class PaperComponents2 {
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new oj3(expanded, visible, currentModifier, offset, content, changed, defaults);
+            scope.updateScope(new oj3(expanded, visible, currentModifier, offset, content, changed, defaults));
         }
     }
 
     public static final void paperLoadingSpacer(int changed, Composer composer) {
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(186895470);
-        if (p.shouldExecute(changed & 1, changed != 0)) {
+        if (p.shouldExecute(changed != 0, changed & 1)) {
             BoxPolicies.emptyBox(Backgrounds.background(SizeModifiers.height(Paddings.paddingXYDefault(
                     SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2), 1.0F),
                     PaperComponents.paperColors(p).outline, RectangleShapes.RECTANGLE), p, 0);
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new hn2(changed, 10);
+            scope.updateScope(new hn2(changed, 10));
         }
     }
 
     public static final void paperIconTile(int changed, int defaults, Composer composer, Action onClick,
             VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(671019830);
         int dirtyBase = ((changed & 6) == 0 ? (p.changed(label) ? 4 : 2) | changed : changed)
                 | (p.changed(icon) ? 32 : 16);
@@ -3685,7 +3693,7 @@ public abstract class PaperComponents2 {
         } else if ((0x30000 & changed) == 0) {
             dirty |= p.changed(destructive) ? 131072 : 65536;
         }
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
@@ -3695,7 +3703,7 @@ public abstract class PaperComponents2 {
             }
             destructive = defaultDestructive != 0 ? false : destructive;
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -3714,36 +3722,36 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier rowModifier = Paddings.paddingXY(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
-            int rowKeyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, rowModifier);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -3761,7 +3769,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(2048192035);
                 iconTint = PaperComponents.paperColors(p).ink;
             }
-            p.end(false);
+            p.endReplaceGroup();
             VectorIcons.icon(icon, null, iconModifier, iconTint, p, dirty >> 3 & 0xe | 0x1b0, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             TextStyleSpec itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
@@ -3774,24 +3782,24 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(2048202051);
                 labelColor = PaperComponents.paperColors(p).ink;
             }
-            p.end(false);
+            p.endReplaceGroup();
             TextComposables.text(label, weight, labelColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     itemStyle, p, dirty & 0xe | 0x180000, 0, 131000);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults);
+            scope.updateScope(new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
         }
     }
 
     public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier,
             boolean enabled, ClickTiming timing, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(395029045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3833,7 +3841,7 @@ public abstract class PaperComponents2 {
             dirty |= timingBits;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
@@ -3854,10 +3862,10 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
-                    defaults);
+            scope.updateScope(new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
+                    defaults));
         }
     }
 
@@ -3867,7 +3875,7 @@ public abstract class PaperComponents2 {
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1440245307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3985,7 +3993,7 @@ public abstract class PaperComponents2 {
         }
         boolean enabledValue = true;
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -4046,17 +4054,17 @@ public abstract class PaperComponents2 {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
-                    currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults);
+            scope.updateScope(new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+                    currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults));
         }
     }
 
     public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled,
             ClickTiming timing, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-2001542854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4081,7 +4089,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(timing == null ? -1 : timing.ordinal()) ? 2048 : 1024;
         }
         ClickTiming currentTiming;
-        if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
@@ -4091,7 +4099,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             Object remembered = p.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
@@ -4109,35 +4117,35 @@ public abstract class PaperComponents2 {
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap localMap = p.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
             UiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(p, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(p, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(p, setKeyHash, keyHashValue);
-            NodeInitializer initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
+            Function1 initNode = ComposeNodeKeys.APPLY_ON_ATTACH;
             NodeUpdater.init(p, initNode);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
-            int rowKeyHash = Long.hashCode(p.compositeKeyHashCode);
-            LocalValuesMap rowLocals = p.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, PassThroughModifier.INSTANCE);
             p.startNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(factory);
             } else {
                 p.useNode();
@@ -4147,15 +4155,15 @@ public abstract class PaperComponents2 {
             ComposeSupport.setKeyHashAndInit(rowKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, rowMaterialized);
             content.invoke(RowScopeImpl.INSTANCE, p, 54);
-            p.end(true);
-            p.end(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
             currentTiming = timing;
         }
-        RecomposeScopeImpl scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2);
+            scope.updateScope(new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
         }
     }
 }

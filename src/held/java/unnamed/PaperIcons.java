@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Pair;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;
    public static final long DefaultColor;
@@ -77,7 +80,7 @@ public abstract class PaperIcons {
    }
 
    public static final void PaperTabIcon(PaperTab tab, boolean selected, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1382752801);
       int dirty;
       if ((changed & 6) == 0) {
@@ -90,7 +93,7 @@ public abstract class PaperIcons {
          dirty |= composerImpl.changed(selected) ? 32 : 16;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          AnimatedFloat selection = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimateAsStateKt.createBackoff(Easing.resolveDelay(600, composerImpl, 0), 0, Easing.DEFAULT, 2), "paper-tab-icon-selection", composerImpl, 3072, 20);
          boolean dark = MaterialTheme.currentPaperColors(composerImpl).isDark;
          Modifier modifier = SizeModifiers.size(PassThroughModifier.INSTANCE, 23.0F);
@@ -106,9 +109,9 @@ public abstract class PaperIcons {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(tab, selected, changed);
+         scope.updateScope(new RecomposeBlock(tab, selected, changed));
       }
 
    }

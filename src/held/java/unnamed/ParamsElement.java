@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+
 final class ParamsElement extends StateHolder {
     public final PrimaryTag primary;
     public final Function2 secondary;

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
     public final boolean enabled;
@@ -30,8 +33,8 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 rowScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final String s = (String)passwordState.getValue();
                     Object onPasswordChange = composerImpl.rememberedValue();
                     if (onPasswordChange == empty) {
@@ -60,8 +63,8 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 contentScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;
                     final Modifier bordered = BorderModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),

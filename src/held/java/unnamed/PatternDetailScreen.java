@@ -5,36 +5,44 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
  * holding either the free-draw editor or a header row, followed by the canvas.
  */
 public final class PatternDetailScreen implements BinaryFunction {
-   public final ObservableState containerBounds;
+   public final MutableState containerBounds;
    public final PaperEditorState editorState;
    public final boolean editable;
-   public final ObservableState freeDrawMode;
+   public final MutableState freeDrawMode;
    public final List colors;
    public final Map beadCounts;
    public final PageSize pageSize;
    public final IroningPreview ironingPreview;
    public final IroningStep ironingStep;
-   public final ObservableState ironingMode;
+   public final MutableState ironingMode;
    public final PatternModel pattern;
    public final Set selectedCells;
-   public final ObservableState preferences;
-   public final ObservableState panOffset;
-   public final ObservableState inspectionMode;
-   public final ObservableState visibleColors;
-   public final ObservableState inspection;
-   public final ObservableState resizeTarget;
+   public final MutableState preferences;
+   public final MutableState panOffset;
+   public final MutableState inspectionMode;
+   public final MutableState visibleColors;
+   public final MutableState inspection;
+   public final MutableState resizeTarget;
 
-   public PatternDetailScreen(ObservableState containerBounds, PaperEditorState editorState, boolean editable,
-         ObservableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
-         IroningStep ironingStep, ObservableState ironingMode, PatternModel pattern, Set selectedCells,
-         ObservableState preferences, ObservableState panOffset, ObservableState inspectionMode,
-         ObservableState visibleColors, ObservableState inspection, ObservableState resizeTarget) {
+   public PatternDetailScreen(MutableState containerBounds, PaperEditorState editorState, boolean editable,
+         MutableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
+         IroningStep ironingStep, MutableState ironingMode, PatternModel pattern, Set selectedCells,
+         MutableState preferences, MutableState panOffset, MutableState inspectionMode,
+         MutableState visibleColors, MutableState inspection, MutableState resizeTarget) {
       this.containerBounds = containerBounds;
       this.editorState = editorState;
       this.editable = editable;
@@ -59,54 +67,54 @@ public final class PatternDetailScreen implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       IroningPreview preview = this.ironingPreview;
       Map bitmaps = preview.bitmaps;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Work is skipped unless the low two bits differ from 2 or bit 0 forces it. Skipping keeps
       // the previous output.
       boolean dirty = (changed & 3) != 2;
       int force = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
-      if (impl.shouldExecute(force, dirty)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(dirty, force)) {
          FillModifier fill = SizeModifier.fillMaxSize;
          Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
-         ObservableState boundsState = this.containerBounds;
+         MutableState boundsState = this.containerBounds;
          SentinelValue empty = RememberSentinel.EMPTY;
          if (remembered == empty) {
             remembered = new StateSetter(boundsState, 27);
-            impl.updateRemembered(remembered);
+            impl.updateRememberedValue(remembered);
          }
 
          // Outer box holding the two paper layers and the content column
          Modifier2 outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap localMap = impl.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
-         NodeFactory factory = ComposeNodeKeys.FACTORY;
+         Function0 factory = ComposeNodeKeys.FACTORY;
          // Every node start is matched by an endGroup(true): the content box at 507, the row at
          // 537, and the canvas, column and outer box at 607 to 609.
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         IconKeyHolder setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          NodeUpdater.set(impl, setPolicy, outerPolicy);
-         IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+         Function2 setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
          NodeUpdater.set(impl, setLocals, localMap);
          Integer keyHashBoxed = keyHash;
-         IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
-         SelectorFunction applyKey = ComposeNodeKeys.APPLY_KEY;
+         Function1 applyKey = ComposeNodeKeys.APPLY_KEY;
          NodeUpdater.apply(impl, applyKey);
-         IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          NodeUpdater.set(impl, setModifier, outerMaterialized);
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
          Modifier2 base = PassThroughModifier.INSTANCE;
@@ -115,7 +123,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
          PaperPattern kraftPattern = SizeUtils.KRAFT;
-         DoneFlow boundsFlow = boundsState;
+         State boundsFlow = boundsState;
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
          Modifier2 ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
@@ -125,11 +133,11 @@ public final class PatternDetailScreen implements BinaryFunction {
          // Content column
          Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
          ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
-         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -139,29 +147,29 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeUpdater.set(impl, setLocals, columnLocals);
          NodeHelpers.setCompositeKey(columnKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, columnMaterialized);
-         DoneFlow freeDraw = this.freeDrawMode;
+         State freeDraw = this.freeDrawMode;
          boolean freeDrawOn = (Boolean) freeDraw.getValue();
          PaperEditorState editor = this.editorState;
          boolean editableFlag = this.editable;
          PageSize size = this.pageSize;
          IroningStep step = this.ironingStep;
-         DoneFlow ironing = this.ironingMode;
+         State ironing = this.ironingMode;
          // Free-draw mode without an editor falls back to the header row.
          if (freeDrawOn && editor != null) {
             // Each branch uses its own group key so slots are not reused across branches.
             impl.startReplaceableGroup(1806106058);
             PatternCanvasComposables.drawPatternCanvas(editor, "pattern-inline", editableFlag, impl, 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(1806344572);
             Modifier2 rowModifier = SizeModifier.fillWidth(base, 1.0F);
             VerticalAlignment centered = CardRecognizer.CENTER;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -173,11 +181,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap contentLocals = impl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -205,24 +213,24 @@ public final class PatternDetailScreen implements BinaryFunction {
                // Both change checks run on every pass, which is why they use a separate statement
                // and `|` rather than `||`.
                boolean previewChanged = impl.changed(preview);
-               boolean invalid = impl.changedInt(step.ordinal()) | previewChanged;
+               boolean invalid = impl.changed(step.ordinal()) | previewChanged;
                Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ContinuationWrapper3(preview, step, 18);
-                  impl.updateRemembered(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                statusModifier = ClickableModifier.clickable(tagged, false, (ObjectFunction) onClick);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                // An empty group keeps the group structure the same in both branches.
                impl.startReplaceableGroup(767147985);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                statusModifier = base;
             }
 
             PaperComponents2.paperStatusLabel(status, statusModifier, ItemTone.Sage, null, null, impl, 384, 24);
-            impl.endGroup(true);
+            impl.endNode();
             if (!(1.0F > 0.0)) {
                ArgumentChecks.reportIllegal("invalid weight; must be greater than zero");
             }
@@ -232,7 +240,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Spacers.spacer(impl, new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
-            LocalKey typographyKey = LocalKeys.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
             TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;
@@ -257,8 +265,8 @@ public final class PatternDetailScreen implements BinaryFunction {
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);
-            impl.endGroup(true);
-            impl.endGroup(false);
+            impl.endNode();
+            impl.endReplaceGroup();
          }
 
          // Canvas area; framed only outside ironing mode
@@ -267,21 +275,21 @@ public final class PatternDetailScreen implements BinaryFunction {
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
             impl.startReplaceableGroup(-1742753725);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(-1742745652);
             base = SizeModifier2.border(ComposeModifiers.background(ClipModifiers.clip(base, DpHolder.rounded(10.0F)), PaperComponents.palette(impl).surface, DefaultShapes.RECTANGLE),
                   1.0F, PaperComponents.palette(impl).outline, DpHolder.rounded(10.0F));
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
 
          Modifier2 framed = canvasModifier.then(base);
          LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int canvasKeyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap canvasLocals = impl.currentCompositionLocalMap();
+         int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap canvasLocals = impl.getCurrentCompositionLocalMap();
          Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -292,19 +300,19 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeHelpers.setCompositeKey(canvasKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, canvasMaterialized);
          boolean freeDrawCanvas = (Boolean) freeDraw.getValue();
-         DoneFlow prefs = this.preferences;
+         State prefs = this.preferences;
          if (freeDrawCanvas && editor != null) {
             impl.startReplaceableGroup(-1303555408);
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             DetailCanvasComposables.PatternDetailCanvas(24960, impl, PaddingModifiers.paddingAll(fill, 5.0F), editor, "pattern-detail-canvas", showCodes, editableFlag);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(-1303008661);
             List cells = this.pattern.cells;
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             boolean ironingOn = (Boolean) ironing.getValue();
             Bounds bounds = (Bounds) boundsFlow.getValue();
-            ObservableState offsetState = this.panOffset;
+            MutableState offsetState = this.panOffset;
             // Flips the top bit of both 32-bit halves of the packed offset. For float halves, that
             // negates both components.
             Bounds shifted = bounds.translate(((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);
@@ -312,7 +320,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Bitmap unheated = (Bitmap) bitmaps.get(IroningStep.Unheated);
             boolean stepReady = preview.currentStep == step;
             int heat = step.heatLevel;
-            DoneFlow inspecting = this.inspectionMode;
+            State inspecting = this.inspectionMode;
             boolean inspectingOn = (Boolean) inspecting.getValue();
             Set none = EmptySetHolder.EMPTY;
             // Inspection mode clears the colour filter and supplies the inspection. Selection
@@ -325,18 +333,18 @@ public final class PatternDetailScreen implements BinaryFunction {
             // Created once; it writes layout positions into panOffset.
             if (onPositioned == empty) {
                onPositioned = new StateSetter(offsetState, 28);
-               impl.updateRemembered(onPositioned);
+               impl.updateRememberedValue(onPositioned);
             }
 
             ContourKt.drawLayer(size, cells, PositionModifiers.onPositioned(taggedCanvas, (ObjectFunction) onPositioned), null, visible, false, true, false, null, highlighted, null, null, null, showCodes,
                   false, false, false, false, false, inspectionValue, false, false, 0, null, null, ironingOn, shifted, current,
                   unheated, stepReady, heat, null, null, null, impl, 1573248, 0, 0, 66043304, 14);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
 
-         impl.endGroup(true);
-         impl.endGroup(true);
-         impl.endGroup(true);
+         impl.endNode();
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }

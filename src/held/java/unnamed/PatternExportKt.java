@@ -7,15 +7,21 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
 
     public static final void showExportProgress(final boolean cancelled,final Action onCancel,final Composer composer,final int changed) {
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-279231080);
-        final int flags = (composerImpl.changedBoolean(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
-        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
+        final int flags = (composerImpl.changed(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
             final Modifier modifier = PlanBoardKt.withTestTag(ModifierCompanion.INSTANCE,"pattern-export-progress");
             DialogHost.show(onCancel,modifier,null,null,null,null,null,false,ComposableLambdas2.composableLambda(1972869447,new ExportProgressContent(onCancel,cancelled),composerImpl),composerImpl,flags >> 3 & 0xe | 0x6c00030,124);
         } else {
@@ -23,17 +29,17 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DismissAction(cancelled,onCancel,changed,1);
+            updateScope.updateScope(new DismissAction(cancelled,onCancel,changed,1));
         }
     }
 
     public static final void showExportSheet(final Action onDismiss,final Function2 content,final Composer composer,final int changed) {
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1450591112);
         final int flags = (composerImpl.changedInstance(onDismiss)?4:2) | changed | (composerImpl.changedInstance(content)?32:16);
-        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
             Object sheetValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetValue);
@@ -61,16 +67,16 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchLambda(onDismiss,content,changed,11);
+            updateScope.updateScope(new SwitchLambda(onDismiss,content,changed,11));
         }
     }
 
     public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final InferenceGate linking,final Composer composer,final int changed) {
         final CompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
-        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
+        final Composer composerImpl = (Composer)composer;
         final Context context = (Context)composerImpl.consume(local);
         Object scopeValue = composerImpl.rememberedValue();
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         if (scopeValue == empty) {
             scopeValue = EffectHelper.createScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
@@ -89,10 +95,10 @@ public abstract class PatternExportKt {
         final boolean jobsKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object jobsValue = composerImpl.rememberedValue();
         if (jobsKeysChanged || jobsValue == empty) {
-            jobsValue = new ExpiryTimer(0L);
+            jobsValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(jobsValue);
         }
-        final ExpiryTimer exportJobsRef = (ExpiryTimer)jobsValue;
+        final MutableLongState exportJobsRef = (MutableLongState)jobsValue;
         final boolean processingKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object processingValue = composerImpl.rememberedValue();
         if (processingKeysChanged || processingValue == empty) {
@@ -153,10 +159,10 @@ public abstract class PatternExportKt {
                 composerImpl.updateRememberedValue(markAsCancelled);
             }
             showExportProgress(cancelled,(Action)markAsCancelled,composerImpl,0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1625420411);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         final boolean callbackKeysChanged = composerImpl.changedInstance(context) | composerImpl.changed(progressRef) | composerImpl.changedInstance(exportLauncher) | composerImpl.changed(pendingStateRef) | composerImpl.changed(exportJobsRef) | composerImpl.changed(processingRef) | composerImpl.changed(cancelRequestedRef) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(exporter) | ((linkingFlags > 256 && composerImpl.changed(linking)) || (changed & 0x180) == 256);
         Object callbackValue = composerImpl.rememberedValue();
@@ -176,14 +182,14 @@ public abstract class PatternExportKt {
         state.setValue(visible);
     }
 
-    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final ExpiryTimer exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
+    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
         final CoroutineJob job = (CoroutineJob)exportJob.getValue();
         if (job != null) {
             job.cancel(null);
         }
         // Each export gets a new token so stale jobs can tell they were superseded
-        exportJobs.setLong(exportJobs.getLong() + 1L);
-        final long token = exportJobs.getLong();
+        exportJobs.setLongValue(exportJobs.getLongValue() + 1L);
+        final long token = exportJobs.getLongValue();
         setProgressVisible(processing,true);
         setSheetVisible(cancelRequested,false);
         exportJob.setValue(CoroutineBuilders.launch(scope,null,null,new BoardSaveCoroutine(job,exporter,options,token,linking,exportJobs,processing,cancelRequested,exportJob,null),3));

@@ -3,6 +3,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for the inline undo/redo bar of a pattern board. The composer invokes it with
  * (Composer, flags).
@@ -10,19 +14,19 @@ import kotlin.Unit;
 public final class PatternInlineRenderer implements Function2 {
     public final boolean showHeader;
     public final PaperEditorState board;
-    public final MutableState2 paletteState;
+    public final MutableState paletteState;
     public final RenderConfig config;
     public final CoroutineScope scope;
     public final Session session;
     public final String patternId;
-    public final MutableState2 zoomState;
-    public final MutableState2 scrollState;
-    public final MutableState2 sizeState;
-    public final MutableState2 pageState;
+    public final MutableState zoomState;
+    public final MutableState scrollState;
+    public final MutableState sizeState;
+    public final MutableState pageState;
     public final BoardDao dao;
     public final InferenceGate gate;
 
-    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState2 paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState2 zoomState, MutableState2 scrollState, MutableState2 sizeState, MutableState2 pageState, BoardDao dao, InferenceGate gate) {
+    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, InferenceGate gate) {
         this.showHeader = showHeader;
         this.board = board;
         this.paletteState = paletteState;
@@ -47,7 +51,7 @@ public final class PatternInlineRenderer implements Function2 {
         // decides.
         boolean shouldRender = (flags & 3) != 2;
         int skipFlag = flags & 1;
-        if (composer.shouldExecute(skipFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             final PaperEditorState board = this.board;
             boolean hasEntries = false;
             // The revision is read before entries are inspected, and again before the selection
@@ -70,7 +74,7 @@ public final class PatternInlineRenderer implements Function2 {
             // is rebuilt when the board instance changes or the slot is still empty.
             boolean changed = composer.changed(board);
             Object remembered = composer.rememberedValue();
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new BoardCallback(board, 12);
                 composer.updateRememberedValue(remembered);

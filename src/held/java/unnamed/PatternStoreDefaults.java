@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class PatternStoreDefaults {
    public static final TaggedDelegate storeHolder;
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PatternTileLayout {
     /**
@@ -14,11 +20,11 @@ public abstract class PatternTileLayout {
             EndSpacing endSpacing,
             int maxItems,
             CardRecognizer recognizer,
-            ComposableLambda3 content,
+            ComposableLambda content,
             Composer composer,
             int changedFlags) {
         Alignment alignment = CardRecognizer.NO_SIZE;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1956591841);
         // Collect the change bits of each parameter.
         int dirty;
@@ -55,12 +61,12 @@ public abstract class PatternTileLayout {
         }
         // 0x492493 is bit 0 plus the 'same' bit of all eight slots. changed is false only when the
         // masked value is exactly 0x492492.
-        if (startRestartGroup.shouldSkip(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             int recognizerBits = dirty & 0x380000;
             // A recognizer slot value of 0x100000 means 'different'.
             boolean recognizerChanged = recognizerBits == 1048576;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Mode mode = ComposerEmpty.EMPTY;
+            Object mode = ComposerEmpty.EMPTY;
             // The overflow state is rebuilt when the recognizer differs or nothing has been
             // remembered yet.
             if (recognizerChanged || rememberedValue == mode) {
@@ -103,13 +109,13 @@ public abstract class PatternTileLayout {
             if (z3 != 0 || rememberedValue3 == mode) {
                 rememberedValue3 = new ArrayList();
                 ComposableLambda4 wrapped = new ComposableLambda4(content, 4);
-                ((List) rememberedValue3).add(new ComposableLambda3(wrapped, true, -1192950673));
+                ((List) rememberedValue3).add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
                 recognizer.getClass();
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
             // This wrapper is new on every pass, but the list it reads is the remembered one.
-            ComposableLambda3 contents = new ComposableLambda3(new ContentListLambda(6, list), true, 1271844412);
+            ComposableLambda contents = ComposableLambdaKt.composableLambdaInstance(1271844412, true, new ContentListLambda(6, list));
             boolean changed2 = startRestartGroup.changed(columnMeasure);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             // The measure policy follows the ColumnMeasure and is rebuilt only when that instance
@@ -119,13 +125,13 @@ public abstract class PatternTileLayout {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             ColorSpaceHolder measurePolicy = (ColorSpaceHolder) rememberedValue4;
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositionKey);
-            CompositionContext currentLocalMap = startRestartGroup.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Stage wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
             RenderDefaults.DEFAULT.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -148,8 +154,7 @@ public abstract class PatternTileLayout {
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                new DeferredInvoker(
+            endRestartGroup.updateScope(new DeferredInvoker(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -157,7 +162,7 @@ public abstract class PatternTileLayout {
                     recognizer,
                     content,
                     changedFlags
-                );
+                ));
         }
     }
 
@@ -172,12 +177,12 @@ public abstract class PatternTileLayout {
             Alignment initialAlignment,
             int maxItems,
             int maxLines,
-            ComposableLambda3 content,
+            ComposableLambda content,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
         Alignment alignment;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1303174015);
         int maxItemsDefault = defaultFlags & 16;
         int dirty;
@@ -193,7 +198,7 @@ public abstract class PatternTileLayout {
         // 196608 is 0x30000, which fills the line-limit slot without a check.
         int flags = dirty | 196608;
         // 599187 is 0x92493: bit 0 plus the 'same' bit of the first seven slots.
-        if (startRestartGroup.shouldSkip(flags & 1, (flags & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             alignment = CardRecognizer.NO_SIZE;
             if (maxItemsDefault != 0) {
                 maxItems = Integer.MAX_VALUE;
@@ -211,8 +216,7 @@ public abstract class PatternTileLayout {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                new TopBarHost(
+            endRestartGroup.updateScope(new TopBarHost(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -222,7 +226,7 @@ public abstract class PatternTileLayout {
                     content,
                     changedFlags,
                     defaultFlags
-                );
+                ));
         }
     }
 }

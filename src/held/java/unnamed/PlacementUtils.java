@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.collection.MutableScatterMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers that place pattern shapes on a grid of occupied offsets and score a print plan, plus a

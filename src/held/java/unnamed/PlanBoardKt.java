@@ -8,16 +8,21 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 public abstract class PlanBoardKt {
    public static final void drawBoard(ListItemConfig config, boolean enabled, Function3 content, Composer composer, int changed) {
       Iterable items = config.items;
       PegboardSpec style = config.style;
       content.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(750965283);
-      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          long columns = config.columns;
          long cellSize = style.size;
          int boardWidth = (int) (columns * cellSize);
@@ -26,10 +31,10 @@ public abstract class PlanBoardKt {
          MutableState contentState = MutableStateFactory.remember(content, composerImpl);
          boolean draggedChanged = composerImpl.changed(config);
          Object draggedValue = composerImpl.rememberedValue();
-         SlotMarker empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (draggedChanged || draggedValue == empty) {
             draggedValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(draggedValue);
+            composerImpl.updateRememberedValue(draggedValue);
          }
 
          MutableState draggedIdState = (MutableState) draggedValue;
@@ -37,7 +42,7 @@ public abstract class PlanBoardKt {
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingChanged || pendingValue == empty) {
             pendingValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(pendingValue);
+            composerImpl.updateRememberedValue(pendingValue);
          }
 
          MutableState pendingState = (MutableState) pendingValue;
@@ -45,16 +50,16 @@ public abstract class PlanBoardKt {
          Object dragOffsetValue = composerImpl.rememberedValue();
          if (dragOffsetChanged || dragOffsetValue == empty) {
             dragOffsetValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(dragOffsetValue);
+            composerImpl.updateRememberedValue(dragOffsetValue);
          }
 
          MutableState dragOffsetState = (MutableState) dragOffsetValue;
-         DoneFlow outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
+         State outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
          boolean sizeChanged = composerImpl.changed(boardWidth) | composerImpl.changed(boardHeight) | composerImpl.changed(style);
          Object selectionValue = composerImpl.rememberedValue();
          if (sizeChanged || selectionValue == empty) {
             selectionValue = BorderRenderer.createSelectionState(boardWidth, boardHeight, new PhysicalBoard(style), false);
-            composerImpl.updateRemembered(selectionValue);
+            composerImpl.updateRememberedValue(selectionValue);
          }
 
          SelectionState selectionState = (SelectionState) selectionValue;
@@ -75,7 +80,7 @@ public abstract class PlanBoardKt {
                }
                cells.put(id, packedCells);
             }
-            composerImpl.updateRemembered(cellsValue);
+            composerImpl.updateRememberedValue(cellsValue);
          }
 
          Map cellsById = (Map) cellsValue;
@@ -104,7 +109,7 @@ public abstract class PlanBoardKt {
                long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
                colors.put(colorName, new ColorOps(colorValue));
             }
-            composerImpl.updateRemembered(colorsValue);
+            composerImpl.updateRememberedValue(colorsValue);
          }
 
          Map colorsByName = (Map) colorsValue;
@@ -112,7 +117,7 @@ public abstract class PlanBoardKt {
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
             scaleValue = new FloatState(1.0F);
-            composerImpl.updateRemembered(scaleValue);
+            composerImpl.updateRememberedValue(scaleValue);
          }
 
          FloatValueState scaleState = (FloatValueState) scaleValue;
@@ -120,7 +125,7 @@ public abstract class PlanBoardKt {
          Object panValue = composerImpl.rememberedValue();
          if (panChanged || panValue == empty) {
             panValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(panValue);
+            composerImpl.updateRememberedValue(panValue);
          }
 
          MutableState panOffsetState = (MutableState) panValue;
@@ -130,7 +135,7 @@ public abstract class PlanBoardKt {
          Object setterValue = composerImpl.rememberedValue();
          if (setterChanged || setterValue == empty) {
             setterValue = new ValueSetter(scaleState, 4);
-            composerImpl.updateRemembered(setterValue);
+            composerImpl.updateRememberedValue(setterValue);
          }
 
          AdaptiveHelper.layout(ClickableModifier.clickable(canvasModifier, false, (ObjectFunction) setterValue), null,
@@ -142,11 +147,11 @@ public abstract class PlanBoardKt {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new UpdateLambda(changed, 7, config, content, enabled);
+         updateScope.updateScope(new UpdateLambda(changed, 7, config, content, enabled));
       }
    }
 
-   public static final void drawDragOutline(DrawScope scope, long origin, DoneFlow alpha, long start, long end) {
+   public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
       DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 

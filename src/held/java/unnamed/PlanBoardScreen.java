@@ -3,6 +3,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -56,42 +62,42 @@ public final class PlanBoardScreen implements TriFunction {
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composerHandle;
-        if (composer.shouldExecute(forceFlag, dirty)) {
+        Composer composer = (Composer) composerHandle;
+        if (composer.shouldExecute(dirty, forceFlag)) {
             // Outer column holding the whole board card
             ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, outerKeyHashValue);
-            NodeHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, outerModifier);
 
             // Header row: title column and pack button
             UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -102,11 +108,11 @@ public final class PlanBoardScreen implements TriFunction {
             WeightModifier titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
             ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,10 +132,10 @@ public final class PlanBoardScreen implements TriFunction {
             TextWeight emphasis = TextWeight.EMPHASIZED;
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             long buttonContainer = Palette.BUTTON_CONTAINER;
             ButtonColors packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
             boolean editing = this.isEditing;
@@ -148,11 +154,11 @@ public final class PlanBoardScreen implements TriFunction {
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
                 RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap warningLocals = composer.currentLocals();
+                int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -191,13 +197,13 @@ public final class PlanBoardScreen implements TriFunction {
                 IconView.draw(warningIcon, null, Sizing.size(emptyModifier, 18.0F), warningColor, composer, 3504, 0);
                 TextLabel.render("", null, warningColor, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1573254, 0, 262074);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(201186690);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (this.allowReset && board.hasProgress) {
                 composer.startReplaceGroup(-2041809640);
                 TextLabel.render("\u5df2\u6709\u5236\u4f5c\u8fdb\u5ea6\u3002\u8c03\u6574\u524d\u9700\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u7684\u5168\u90e8\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\u3002",
@@ -206,10 +212,10 @@ public final class PlanBoardScreen implements TriFunction {
                 ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
                 UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041457914);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PlanBoardSections.content(board, editing && active, this.listContent, composer, 0);
             if (active) {
@@ -220,38 +226,38 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.startReplaceGroup(1181076260);
                     header.invoke(composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2041333914);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // One row per placement with its actions
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
                 UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
-                NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, rowSetMeasurePolicy, rowPolicy);
-                NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
+                Function2 rowSetLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, rowSetLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(composer, rowSetKeyHash, rowKeyHashValue);
-                NodeHashApplier rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                Function1 rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                 NodeUpdater.applyKeyHash(composer, rowApplyKeyHash);
-                NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, rowSetModifier, rowModifier);
                 PatternItem patternItem = this.colors.item;
                 String placementName = placement.name;
@@ -260,11 +266,11 @@ public final class PlanBoardScreen implements TriFunction {
                 CellFill.cell(patternItem, placementName, placement.preview, Sizing.size(emptyModifier, 36.0F), composer, 3072);
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap infoLocals = composer.currentLocals();
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -275,7 +281,7 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeUpdater.set(composer, rowSetModifier, infoModifier);
                 String title = placement.name;
                 TextWeight titleFontWeight = TextWeight.EMPHASIZED;
-                LocalKey placementTypographyKey = ThemeLocals.TYPOGRAPHY;
+                ProvidableCompositionLocal placementTypographyKey = ThemeLocals.TYPOGRAPHY;
                 TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(placementTypographyKey)).body, composer, 1572864,
                         24960, 110526);
                 int column = placement.column + 1;
@@ -284,7 +290,7 @@ public final class PlanBoardScreen implements TriFunction {
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
                 TextStyleSpec smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
-                composer.end(true);
+                composer.endNode();
                 boolean rotateBackEnabled = editing && active && !locked;
                 UiModifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotateBack = this.onRotateLeft;
@@ -326,9 +332,9 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.updateRememberedValue(removeAction);
                 }
                 IconButtons.iconButton((Action) removeAction, removeModifier, removeEnabled, 12.0F, ComposableLambdas.remember(-1155379926, new PlacementContent(0, placement), composer), composer, 27648, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (copyNumber != null && !tiles.isEmpty()) {
                 composer.startReplaceGroup(-2038897097);
                 String copyText = "" + copyNumber + "";
@@ -340,22 +346,22 @@ public final class PlanBoardScreen implements TriFunction {
                     PaperComponents.paperPanel(ExceptionFactoryKt.testTag("plan-tile-", tile.id, tileWidth), null, RoundedShapes.of(14.0F), ColorValues.withAlpha(Palette.OUTLINE, 0.54F), 0.0F, 0.72F, false,
                             ComposableLambdas.remember(562623314, new TileContent(tile, board, onTileTap, editing, this.onTileSelect, 0), composer), composer, 12807168, 66);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2035407706);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Bottom row: add pattern and remove board
             UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionsLocals = composer.currentLocals();
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
-            NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(actionsConstructor);
             } else {
                 composer.useNode();
@@ -374,8 +380,8 @@ public final class PlanBoardScreen implements TriFunction {
             boolean removeBoardEnabled = editing && active;
             UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
             IconButtons.iconButton(onRemoveBoardClick, removeBoardModifier, removeBoardEnabled, 0.0F, PlanBoardContent.REMOVE_ICON, composer, 24576, 8);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PreviewContent {
-    public static final ComposableLambda3 styleA;
-    public static final ComposableLambda3 styleB;
+    public static final ComposableLambda styleA;
+    public static final ComposableLambda styleB;
 
     static {
         ToolbarActionSlot slot = new ToolbarActionSlot(26);
-        styleA = new ComposableLambda3(slot, false, -1332693377);
+        styleA = ComposableLambdaKt.composableLambdaInstance(-1332693377, false, slot);
         PaperActionContent paperContent = new PaperActionContent(22);
-        styleB = new ComposableLambda3(paperContent, false, 1461481475);
+        styleB = ComposableLambdaKt.composableLambdaInstance(1461481475, false, paperContent);
     }
 
     /**
      * Provides a remembered per-context state to content through the composition local, and skips
      * the body when inputs are unchanged.
      */
-    public static final void Content(ComposableLambda3 content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+    public static final void Content(ComposableLambda content, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-709502251);
         // Receives bit 0 of $changed and whether the low two bits differ from 2. Otherwise the
         // group is skipped.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Object[] keys = new Object[1];
             CompositionLocal local = ConstantsHolder.INSTANCE;
             ProvidedContext context = (ProvidedContext) composer.consume(local);
@@ -51,7 +57,7 @@ public abstract class PreviewContent {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this group with the same content and $changed flags.
-            scope.updateBlock = new ComposableLambda4(content, $changed, 6);
+            scope.updateScope(new ComposableLambda4(content, $changed, 6));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecognitionReviewButtons implements TriFunction {
 
     public final boolean undoEnabled;
@@ -25,13 +27,13 @@ public final class RecognitionReviewButtons implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope scope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, i)) {
             PassThroughModifier base = PassThroughModifier.INSTANCE;
             UiModifier withTestTag = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_undo");
             PaperButtons.paperRadioButton(this.undoButton, withTestTag, this.undoEnabled, null, RecognitionReviewContent.undo, composerImpl, 24624, 8);

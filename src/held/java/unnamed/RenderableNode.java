@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RenderableNode extends ModifierNode implements DrawModifierNode {
 
     public Function1 onDraw;

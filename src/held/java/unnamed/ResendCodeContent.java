@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a
  * two-state label where loading picks the text.
@@ -40,8 +42,8 @@ public final class ResendCodeContent implements TriFunction
                 // 0x01 force execution. Bit 0 goes to shouldExecute separately.
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // While loading, a 20-unit ring and an 8-unit spacer come before the label.
                     // Each branch uses its own replace-group key so the two layouts never share
                     // slots.
@@ -53,7 +55,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(1227557927);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // A positive count shows the number with a suffix, so 30 shows 30 before it.
                     // Zero or negative shows the fixed label.
@@ -72,8 +74,8 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(1507672969);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -81,7 +83,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(1507830573);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -97,8 +99,8 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(970907620);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -106,7 +108,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(971065224);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -122,8 +124,8 @@ public final class ResendCodeContent implements TriFunction
                 actionRowScope.getClass();
                 final boolean changed = (intValue & 0x11) != 16;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(605615635);
                         PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).onPrimaryColor, 20.0f, 0.0f, composerImpl, 384, 9);
@@ -131,7 +133,7 @@ public final class ResendCodeContent implements TriFunction
                     }
                     else {
                         composerImpl.startReplaceGroup(605761707);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Kind 3 differs from kinds 1 and 2 only in its idle label.
                     TextComposable.text(remainingSeconds > 0 ? Errors.numberWithSuffix(remainingSeconds, " \u79d2\u540e\u91cd\u53d1") : "\u53d1\u9001\u5220\u9664\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -150,8 +152,8 @@ public final class ResendCodeContent implements TriFunction
                 // countdown.
                 final boolean changed = (intValue & 0x11) != 16 ? true : fallback;
                 final int skipFlag = intValue & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposable.text(loading ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.remainingSeconds, 0, null, composerImpl, 0, 0, 245758);
                 }
                 else {

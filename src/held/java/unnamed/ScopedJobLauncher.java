@@ -3,6 +3,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    public LaunchedJob job;

@@ -16,6 +16,11 @@ import androidx.compose.material3.ButtonColors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -66,11 +71,11 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 CoroutineScope scope = (CoroutineScope) viewModel;
                 ComposeListState listState = (ComposeListState) settings;
                 int i0 = (Integer) p2;
-                ComposerImpl $composer1 = (ComposerImpl) p1;
+                Composer $composer1 = (Composer) p1;
                 // consume receives bit 0 of the flags and whether the two low bits differ from 2.
                 // When it returns false, the composer skips to the end of the group and nothing is
                 // drawn; for flags equal to 2, the second argument is false.
-                if ($composer1.consume(i0 & 1, (i0 & 3) != 2)) {
+                if ($composer1.shouldExecute((i0 & 3) != 2, i0 & 1)) {
                     // The save control is enabled only while the plan is not locked and savedValue
                     // is null.
                     boolean z2 = !planUiState0.isLocked() && savedValue == null;
@@ -112,8 +117,8 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeListState snapshotStateList = (ComposeListState) settings;
                 String str1 = (String) title;
                 int i1 = (Integer) p2;
-                ComposerImpl $composer4 = (ComposerImpl) p1;
-                if ($composer4.consume(i1 & 1, (i1 & 3) != 2)) {
+                Composer $composer4 = (Composer) p1;
+                if ($composer4.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                     // The surface is enabled only while mutableState2 holds false.
                     boolean z3 = !(Boolean) mutableState2.getValue();
                     PaddingValues padding = InputDefaults.ContentPadding;
@@ -137,7 +142,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // The surface content is a composable lambda around a TitleContent that holds
                     // the title string str1.
                     PaperComponentsKt.TonalSurface((Action) suspendFunction23, null, z3, null, c3, null, paddingValues0, null,
-                            ComposableLambdaKt.composableLambda(1966898490, new TitleContent(str1, 6), $composer4), $composer4, 102236160, 170);
+                            ComposableLambdaKt.rememberComposableLambda(1966898490, true, new TitleContent(str1, 6), $composer4, 54), $composer4, 102236160, 170);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -165,7 +170,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             case 3:
                 // Branch 3 passes its eight captured values, the composer and the flags straight
                 // to ScreenSections.content and returns whatever that call returns.
-                return ScreenSections.content((ReadableState) owner, (Action) title, (MutableState) state,
+                return ScreenSections.content((State) owner, (Action) title, (MutableState) state,
                         (MutableState) callback, (MutableState) label, (MutableState) action,
                         (MutableState) viewModel, (MutableState) settings, (Composer) p1, (Integer) p2);
 
@@ -227,10 +232,10 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState showCreate = (MutableState) viewModel;
                 MutableState showUnlock = (MutableState) settings;
                 int i13 = (Integer) p2;
-                ComposerImpl $composer19 = (ComposerImpl) p1;
+                Composer $composer19 = (Composer) p1;
                 // The banner is shown only when result0 holds false and resultUtils0 holds a value
                 // that is not an ErrorValue. A null resultUtils0 counts as having no value.
-                if ($composer19.consume(i13 & 1, (i13 & 3) != 2)) {
+                if ($composer19.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     if (!(Boolean) result0.getValue()) {
                         ResultValue resultValue0 = null;
                         if (resultUtils0 != null) {
@@ -242,7 +247,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                         if (resultValue0 != null) {
                             // The banner path and the empty path each open and close a group with
                             // its own key, so the two outcomes occupy distinct groups.
-                            $composer19.startGroup(1706335624);
+                            $composer19.startReplaceGroup(1706335624);
 
                             // The create variant is chosen when the CREATE_PLAN flag maps to
                             // NullMarker.INSTANCE. Otherwise the unlock label and the lock icon
@@ -262,13 +267,13 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                                 $composer19.updateRememberedValue(createAction);
                             }
                             PaperComponentsKt.InfoBanner(str3, icon, (Action) createAction, ResourceLoader.testTag(Dp.Companion, "plans-create"), $composer19, 3072);
-                            $composer19.endGroup(false);
+                            $composer19.endReplaceGroup();
                             // Returning here skips the empty group below.
                             return Unit.INSTANCE;
                         }
                     }
-                    $composer19.startGroup(1707024661);
-                    $composer19.endGroup(false);
+                    $composer19.startReplaceGroup(1707024661);
+                    $composer19.endReplaceGroup();
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -285,11 +290,11 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState labelState = (MutableState) label;
                 ComposeListState listState = (ComposeListState) settings;
                 int i18 = (Integer) p2;
-                ComposerImpl $composer24 = (ComposerImpl) p1;
-                if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
+                Composer $composer24 = (Composer) p1;
+                if ($composer24.shouldExecute((i18 & 3) != 2, i18 & 1)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
-                    boolean z2 = (ComposeStateValue) restoreState.getValue() == ComposeStateValue.CONFIRMING_RESTORE;
+                    boolean z2 = (MutableState) restoreState.getValue() == MutableState.CONFIRMING_RESTORE;
 
                     Modifier testTag0 = ResourceLoader.testTag(Dp.Companion, "settings_confirm_restore");
                     // Only the scope, the restore source and the dialog state decide whether a new

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
  * both uses share the same field names.
@@ -56,9 +59,9 @@ public final class ScreenLambda implements BiCallback {
             MutableState errorState = (MutableState) quaternary;
             int changed = (Integer) context;
             boolean enabled = false;
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             // Skips when the caller's change flags mark this content unchanged.
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                 boolean bl = this.flag;
                 // The button is enabled only when flag is false and localState is false.
                 if (!bl && !(Boolean) localState.getValue()) {
@@ -76,7 +79,7 @@ public final class ScreenLambda implements BiCallback {
                 long seconds = this.time;
                 // The action is rebuilt when the view model, the time or the completion action
                 // changes. The two state holders are passed as they are.
-                changed4 = composer2.changedLong(seconds) | changed4 | composer2.changed(action);
+                changed4 = composer2.changed(seconds) | changed4 | composer2.changed(action);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changed4 || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new CompletionAction(viewModel, seconds, action, localState, errorState);

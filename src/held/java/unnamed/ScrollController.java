@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollController implements ScrollableState {
 
     public static final MultiTypeHolder DEFAULT;

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SearchBarContent implements yw1 {
     public final String label;
     public final boolean enabled;
@@ -43,10 +46,10 @@ public final class SearchBarContent implements yw1 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).i(innerContent) ? 4 : 2;
+            intValue |= ((Composer) composer).changedInstance(innerContent) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             a28 decoration = a28.q;
             String label = this.label;
             boolean enabled = this.enabled;
@@ -62,10 +65,10 @@ public final class SearchBarContent implements yw1 {
             Function2 placeholder = this.placeholderSlot;
             Function2 content = this.contentSlot;
             pp5 interactionSource = this.interactionSource;
-            qp0 container = fv7.d(-656940872, new SearchBarContainer(enabled, expanded, colors, interactionSource, this.textStyle), composerImpl);
+            ComposableLambda container = fv7.d(-656940872, new SearchBarContainer(enabled, expanded, colors, interactionSource, this.textStyle), composerImpl);
             decoration.l(label, innerContent, enabled, focused, shape, colors, expanded, leading, trailing, prefix, suffix, supporting, placeholder, content, interactionSource, null, container, composerImpl, (intValue << 3) & 112);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

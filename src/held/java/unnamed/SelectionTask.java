@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two tasks in one class, chosen by the constructor. Variant 0 moves the board position and
  * variant 1 picks a cell. first, second and third hold different types per variant, and compute()

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -53,7 +56,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
         switch (index) {
             case 0:
                 {
-                    ut1 event = (ut1) input;
+                    Composer event = (Composer) input;
                     return Boolean.TRUE;
                 }
             case 1:
@@ -64,8 +67,8 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 2:
                 {
-                    e44 scope = (e44) input;
-                    fh1 local = AndroidCompositionLocals_androidKt.a;
+                    CompositionLocalMap scope = (CompositionLocalMap) input;
+                    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.a;
                     scope.getClass();
                     qv7.a(scope, local);
                     return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.b)).getResources();

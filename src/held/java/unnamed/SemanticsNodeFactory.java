@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SemanticsNodeFactory extends NodeFactoryBase {
     public final NodeSource delegate;
 

@@ -1,15 +1,17 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stores a value in a target state when run.
  */
 public final class SetValueRunnable implements Action {
     public final int mode;
     public final Pattern2 value;
-    public final z43 target;
+    public final MutableState target;
 
-    public SetValueRunnable(Pattern2 pattern2, z43 mutableState, int n) {
+    public SetValueRunnable(Pattern2 pattern2, MutableState mutableState, int n) {
         this.mode = n;
         this.value = pattern2;
         this.target = mutableState;
@@ -21,14 +23,14 @@ public final class SetValueRunnable implements Action {
         switch (this.mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                z43 mutableState = this.target;
+                MutableState mutableState = this.target;
                 Pattern2 pattern22 = this.value;
                 mutableState.setValue(pattern22);
                 return unit;
             }
         }
         Unit unit = Unit.INSTANCE;
-        z43 mutableState = this.target;
+        MutableState mutableState = this.target;
         Pattern2 pattern22 = this.value;
         mutableState.setValue(pattern22);
         return unit;

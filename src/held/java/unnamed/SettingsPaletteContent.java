@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsPaletteContent implements TriFunction {
    public final Throwable error;
@@ -40,8 +42,8 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         Composer composerImpl = (Composer)composer;
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             SettingsPaletteContent content = new SettingsPaletteContent(this.error, this.palette, this.items, this.onItemClick, this.primaryState, this.thresholdState, this.expanded, this.dialogState, this.onClose, this.onDismiss, 1);
@@ -55,8 +57,8 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         Composer composerImpl = (Composer)composer;
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             Throwable error = this.error;
@@ -98,7 +100,7 @@ public final class SettingsPaletteContent implements TriFunction {
             boolean paletteChanged = composerImpl.changedInstance(error) | composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(palette);
             paletteChanged = paletteChanged | composerImpl.changed(this.primaryState);
             Object paletteAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (paletteChanged || paletteAction == empty) {
                paletteAction = new ActionDispatcher2(error, this.onItemClick, palette, this.onClose, this.primaryState, 12);
                composerImpl.updateRememberedValue(paletteAction);

@@ -1,16 +1,19 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
     public final TaskScope scope;
     public final Session session;
-    public final MutableStateHolder flagState;
-    public final MutableStateHolder restoreState;
+    public final MutableState flagState;
+    public final MutableState restoreState;
     public final InferenceGate inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableStateHolder flagState, MutableStateHolder restoreState, InferenceGate inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;
@@ -29,12 +32,12 @@ public final class SettingsSwitchLambda implements Lambda2 {
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
                     Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
@@ -53,12 +56,12 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
                     Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");

@@ -8,35 +8,43 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
     public final String productName;
     public final List sizeItems;
-    public final MutableComposeState confirmState;
+    public final MutableState confirmState;
     public final TaskScope scope;
     public final TwoArgCallback onConfirm;
     public final TwoArgCallback onResult;
     public final FeedbackController feedback;
     public final List quantityOptions;
-    public final MutableComposeState isCustomQuantity;
-    public final MutableComposeState selectedQuantity;
-    public final MutableComposeState quantityInput;
+    public final MutableState isCustomQuantity;
+    public final MutableState selectedQuantity;
+    public final MutableState quantityInput;
     public final int stockLimit;
     public final ActionCallback onSelect;
-    public final MutableComposeState isLoading;
+    public final MutableState isLoading;
     public final Long availableStock;
-    public final MutableComposeState selectionState;
-    public final MutableComposeState isExpanded;
-    public final MutableComposeState isChecked;
-    public final MutableComposeState noteText;
+    public final MutableState selectionState;
+    public final MutableState isExpanded;
+    public final MutableState isChecked;
+    public final MutableState noteText;
 
     public SkuQuantityPicker(int stockLimit, TaskScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
-            TwoArgCallback onResult, MutableComposeState confirmState, MutableComposeState isCustomQuantity,
-            MutableComposeState selectedQuantity, MutableComposeState quantityInput, MutableComposeState isLoading,
-            MutableComposeState selectionState, MutableComposeState isExpanded, MutableComposeState isChecked,
-            MutableComposeState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
+            TwoArgCallback onResult, MutableState confirmState, MutableState isCustomQuantity,
+            MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
+            MutableState selectionState, MutableState isExpanded, MutableState isChecked,
+            MutableState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
             String productName, List overLimitColors, List sizeItems, List quantityOptions) {
         this.parsedQuantity = parsedQuantity;
         this.overLimitColors = overLimitColors;
@@ -67,41 +75,41 @@ public final class SkuQuantityPicker implements ComposableLambda {
         int flags = (Integer) flagsObj;
         boolean shouldRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             // Root box node
             FillElement fillWidth = ComposeFillKt.fillWidthElement;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setLocals = UiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxKeyHashValue);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
             HorizontalAlignment start = UiConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -116,11 +124,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -143,19 +151,19 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 sizeLabels.add(option != null ? InventoryScreenKt.formatCount(option.intValue()) : "");
             }
 
-            ComposeStateValue showConfirm = this.isCustomQuantity;
+            MutableState showConfirm = this.isCustomQuantity;
             boolean customSelected = (Boolean) showConfirm.getValue();
-            ComposeStateValue alertMessage = this.selectedQuantity;
+            MutableState alertMessage = this.selectedQuantity;
             // The custom entry is the last option; otherwise select the current quantity's option
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
                     : quantityOptions.indexOf(Integer.valueOf(((Number) alertMessage.getValue()).intValue())));
-            MutableComposeState confirmState = this.confirmState;
+            MutableState confirmState = this.confirmState;
             boolean update = composerImpl.changed(confirmState) | composerImpl.changed(showConfirm)
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
-            MutableComposeState isLoading = this.isLoading;
-            UiConstants empty = ComposerCompanion.EMPTY;
+            MutableState isLoading = this.isLoading;
+            Object empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
                 LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
                         alertMessage);
@@ -173,7 +181,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Integer limit = this.parsedQuantity;
             if (singleSelected) {
                 composerImpl.startReplaceableGroup(-793706751);
-                MutableComposeState quantityInput = this.quantityInput;
+                MutableState quantityInput = this.quantityInput;
                 String message = (String) quantityInput.getValue();
                 boolean enabled;
                 if (!(Boolean) isLoading.getValue() && !InventoryDialogsKt.unboxFlag(confirmState)) {
@@ -199,10 +207,10 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.ColorCountCard(message, enabled, focusCallback, helperText, isError, composerImpl,
                         6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-793104204);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -214,8 +222,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ColorValue chipColorValue = new ColorValue(chipColor);
             ColorValue disabledColorValue = new ColorValue(disabledText);
             String productName;
-            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486,
-                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl);
+            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
+                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
             PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
@@ -228,19 +236,19 @@ public final class SkuQuantityPicker implements ComposableLambda {
                         ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-791580492);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
-            MutableComposeState selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             SizeSelection selection = (SizeSelection) selectionState.getValue();
-            MutableComposeState expandedState = this.isExpanded;
+            MutableState expandedState = this.isExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
-            MutableComposeState checkedState = this.isChecked;
+            MutableState checkedState = this.isChecked;
             boolean checked = (Boolean) checkedState.getValue();
-            MutableComposeState noteState = this.noteText;
+            MutableState noteState = this.noteText;
             String note = (String) noteState.getValue();
             TaskScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);
@@ -258,18 +266,18 @@ public final class SkuQuantityPicker implements ComposableLambda {
             InventoryDialogsKt.SelectionRow(selection, stockLimit, expanded, checked, note, selectionAction,
                     composerImpl, 0);
             SpacerKt.spacer(composerImpl, ComposeFillKt.height(emptyModifier, 4.0F));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             CellFill.errorFeedback(feedback, ResourceLoader.testTag(ComposeFillKt.fillWidth(emptyModifier, 1.0F),
                     "inventory-fullset-error-feedback"), null, composerImpl, 54, 4);
             Modifier confirmContent = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             long outlineColor = Color3.bodyColor;
             PaperComponents.paperPanel(confirmContent, null, RoundedShapes.rounded(0.0F), outlineColor, 4.0F, 0.74F,
-                    false, ComposableLambdaKt.rememberComposableLambda(438723716, new FlowContentLambda(limit,
+                    false, ComposableLambdaKt.rememberComposableLambda(438723716, true, new FlowContentLambda(limit,
                             colorCodes, confirmState, selectionState, noteState, expandedState, checkedState,
-                            isLoading), composerImpl),
+                            isLoading), composerImpl, 54),
                     composerImpl, 12807174, 66);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             if (InventoryDialogsKt.unboxFlag(confirmState) && limit != null && colorCodes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-975303801);
@@ -296,12 +304,12 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.FullSetConfirmDialog(productName, stockCount, sizeOptions, dismissCallback,
                         (Action) confirmAction, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-973680672);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Derives accessibility state text and flags for a semantics node from its unmerged property map.

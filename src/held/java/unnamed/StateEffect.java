@@ -1,15 +1,18 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
  */
 public final class StateEffect implements ObjectFunction {
     public final int variant;
     public final long duration;
-    public final DoneFlow dismissSignal;
+    public final State dismissSignal;
 
-    public StateEffect(long duration, DoneFlow dismissSignal, int variant) {
+    public StateEffect(long duration, State dismissSignal, int variant) {
         this.variant = variant;
         this.duration = duration;
         this.dismissSignal = dismissSignal;
@@ -19,7 +22,7 @@ public final class StateEffect implements ObjectFunction {
     public final Object apply(Object value) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        DoneFlow dismissSignal = this.dismissSignal;
+        State dismissSignal = this.dismissSignal;
         switch (variant) {
             case 0: {
                 DrawScope scope = (DrawScope) value;

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;
     public final int caseIndex;

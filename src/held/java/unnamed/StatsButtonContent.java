@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class StatsButtonContent implements Function2 {
    public final String label;
    public final boolean isVariant;
@@ -24,8 +27,8 @@ public final class StatsButtonContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(changed & 1, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, changed & 1)) {
             ImageVector icon;
             if (isVariant) {
                icon = AlertIconsKt.getAlert();
@@ -46,8 +49,8 @@ public final class StatsButtonContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(1 & changed, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, 1 & changed)) {
             ImageVector icon;
             if (isVariant) {
                icon = OutlinedIconsKt.getAssessment();
@@ -66,7 +69,7 @@ public final class StatsButtonContent implements Function2 {
                tint = PaperComponents.currentPaperColors(active).muted;
             }
 
-            active.endReplaceableGroup(false);
+            active.endReplaceableGroup();
             Icon2.icon(icon, description, size, tint, active, 384, 0);
          } else {
             active.skipToGroupEnd();

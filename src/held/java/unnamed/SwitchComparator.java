@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One comparator class serving many orderings, selected by kind. Most cases ask the delegate first

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One TwoArgFunction class serves five composable calls. kind picks the call and fixes how first,
@@ -46,7 +47,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final ItemData item = (ItemData) first;
                 final OneArgFunction onChange = (OneArgFunction) second;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The low bit is forced on before Bits.changedFlags, e.g. number 6 becomes 7 and
                 // number 7 stays 7.
@@ -58,7 +59,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final ContentData content = (ContentData) first;
                 final ContentState state = (ContentState) second;
                 final Stage stage = (Stage) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 ContentSectionKt.ContentSection(content, state, flag, stage, composer, flags);
@@ -68,7 +69,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final FieldData field = (FieldData) first;
                 final String text = (String) second;
                 final String label = (String) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 TextFieldRowKt.TextFieldRow(field, text, flag, label, composer, flags);
@@ -78,7 +79,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final String text = (String) first;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
                 final Stage stage = (Stage) second;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 PhotoControlsKt.ActionRow(text, flag, action, stage, composer, flags);
@@ -88,7 +89,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final List list = (List) first;
                 final Function2 itemContent = (Function2) second;
                 final Stage stage = (Stage) third;
-                final ComposerHandle composer = (ComposerHandle) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here number is passed as a call argument instead, and the flags come from the
                 // constant 1.

@@ -7,6 +7,10 @@ import android.graphics.PathMeasure;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -19,7 +23,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object capturedH;
     public final Object capturedI;
 
-    public TaskDispatchFunction(DoneFlow boxColorState, DoneFlow borderColorState, StrokeStyle borderStroke, DoneFlow checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
+    public TaskDispatchFunction(State boxColorState, State borderColorState, StrokeStyle borderStroke, State checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
         this.caseIndex = 0;
         this.capturedB = boxColorState;
         this.capturedC = borderColorState;
@@ -47,12 +51,12 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object apply(Object input) {
         switch (this.caseIndex) {
             case 0: {
-                DoneFlow boxColorState = (DoneFlow) this.capturedB;
-                DoneFlow borderColorState = (DoneFlow) this.capturedC;
+                State boxColorState = (State) this.capturedB;
+                State borderColorState = (State) this.capturedC;
                 StrokeStyle borderStroke = (StrokeStyle) this.capturedG;
-                DoneFlow checkColorState = (DoneFlow) this.capturedD;
-                DoneFlow checkFractionState = (DoneFlow) this.capturedE;
-                DoneFlow crossCenterState = (DoneFlow) this.capturedF;
+                State checkColorState = (State) this.capturedD;
+                State checkFractionState = (State) this.capturedE;
+                State crossCenterState = (State) this.capturedF;
                 StrokeStyle checkStroke = (StrokeStyle) this.capturedH;
                 PathContainer paths = (PathContainer) this.capturedI;
                 DrawScope drawScope = (DrawScope) input;
@@ -113,11 +117,11 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 pendingRequestState = (MutableState2) this.capturedC;
-                MutableState2 firstState = (MutableState2) this.capturedD;
-                ExpiryTimer timer = (ExpiryTimer) this.capturedE;
-                MutableState2 secondState = (MutableState2) this.capturedF;
-                MutableState2 thirdState = (MutableState2) this.capturedG;
+                MutableState pendingRequestState = (MutableState) this.capturedC;
+                MutableState firstState = (MutableState) this.capturedD;
+                MutableLongState timer = (MutableLongState) this.capturedE;
+                MutableState secondState = (MutableState) this.capturedF;
+                MutableState thirdState = (MutableState) this.capturedG;
                 StatusPayload payload = (StatusPayload) this.capturedH;
                 InferenceGate gate = (InferenceGate) this.capturedI;
                 boolean granted = (Boolean) input;
@@ -137,41 +141,41 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 List secondItems = (List) this.capturedC;
                 BackupState backupState = (BackupState) this.capturedD;
                 Workspace workspace = (Workspace) this.capturedE;
-                MutableState2 firstState = (MutableState2) this.capturedF;
-                MutableState2 secondState = (MutableState2) this.capturedG;
+                MutableState firstState = (MutableState) this.capturedF;
+                MutableState secondState = (MutableState) this.capturedG;
                 Action firstAction = (Action) this.capturedH;
                 Action secondAction = (Action) this.capturedI;
                 LazyListBuilder builder = (LazyListBuilder) input;
                 builder.getClass();
                 ComposeContentLambda5 header = new ComposeContentLambda5(backupState, workspace, firstState, secondState, 12);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(header, true, 688369362), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(688369362, true, header), 3);
                 ScreenLambda screen = new ScreenLambda(26, backupState);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(screen, true, -635832375), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-635832375, true, screen), 3);
                 LazyListBuilder.item(builder, null, SlotHolder.staticItem, 3);
                 CanvasAction firstAction2 = new CanvasAction(26);
                 int firstSize = firstItems.size();
                 SwitchFunction firstKeys = new SwitchFunction(firstAction2, firstItems, 24);
                 IndexedListFunction firstTypes = new IndexedListFunction(firstItems, 1, false);
                 ListItemFunction firstContent = new ListItemFunction(firstItems, backupState, 4);
-                builder.items(firstSize, firstKeys, firstTypes, new ComposableLambda3(firstContent, true, 802480018));
+                builder.items(firstSize, firstKeys, firstTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, firstContent));
                 CanvasAction secondAction2 = new CanvasAction(27);
                 int secondSize = secondItems.size();
                 SwitchFunction secondKeys = new SwitchFunction(secondAction2, secondItems, 25);
                 IndexedListFunction secondTypes = new IndexedListFunction(secondItems, 2, false);
                 ListItemContent secondContent = new ListItemContent(1, secondItems);
-                builder.items(secondSize, secondKeys, secondTypes, new ComposableLambda3(secondContent, true, 802480018));
+                builder.items(secondSize, secondKeys, secondTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, secondContent));
                 PatternScreenContent footer = new PatternScreenContent(backupState, firstAction, secondAction, 18);
-                LazyListBuilder.item(builder, null, new ComposableLambda3(footer, true, -1433257909), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1433257909, true, footer), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 phaseState = (MutableState2) this.capturedC;
-                MutableState2 flagState = (MutableState2) this.capturedD;
-                MutableState2 errorState = (MutableState2) this.capturedE;
+                MutableState phaseState = (MutableState) this.capturedC;
+                MutableState flagState = (MutableState) this.capturedD;
+                MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 Context context = (Context) this.capturedG;
-                MutableState2 jobState = (MutableState2) this.capturedH;
+                MutableState jobState = (MutableState) this.capturedH;
                 InferenceGate gate = (InferenceGate) this.capturedI;
                 Uri uri = (Uri) input;
                 if ((ExportPhase) phaseState.getValue() == null && !BackupDialogs.readFlag(flagState) || (ExportPhase) phaseState.getValue() == ExportPhase.PICKING_EXPORT) {
@@ -189,13 +193,13 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState2 busyState = (MutableState2) this.capturedC;
-                DoneFlow phaseState = (MutableState2) this.capturedD;
-                MutableState2 errorState = (MutableState2) this.capturedE;
+                MutableState busyState = (MutableState) this.capturedC;
+                State phaseState = (MutableState) this.capturedD;
+                MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 PaletteResponse palette = (PaletteResponse) this.capturedG;
                 InferenceGate gate = (InferenceGate) this.capturedH;
-                MutableState2 jobState = (MutableState2) this.capturedI;
+                MutableState jobState = (MutableState) this.capturedI;
                 long id = (Long) input;
                 if (!(Boolean) busyState.getValue() && (ExportPhase) phaseState.getValue() == null) {
                     busyState.setValue(Boolean.TRUE);

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TextFieldComposable implements Function3 {
 
     public final Function1 onValueChange;
@@ -33,8 +38,8 @@ public final class TextFieldComposable implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             String text = this.text;
             int length = text.length();
@@ -44,10 +49,10 @@ public final class TextFieldComposable implements Function3 {
             if (length > 0 && (label = this.label) != null) {
                 impl.startReplaceGroup(-653381144);
                 labelContent = ComposableLambdas2.composableLambda(1620840210, new LabelComposable(label, this.borderWidth, singleLine, this.cornerRadius), impl);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-652746543);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 labelContent = null;
             }
 

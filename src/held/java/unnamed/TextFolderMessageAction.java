@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFolderMessageAction implements Function1 {
 
     public final int variant;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
 public final class TileCompletionFunction implements SuspendFunction2 {
    public final Action onSuccess;
    public final int mode;

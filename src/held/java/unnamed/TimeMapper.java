@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimeMapper implements Function1 {
     public final int kind;
     public final Function1 upstream;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements Action {
     public final int mode;
     public final ActionCallback action;

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 // Action over three state holders; the kind picks which update is applied.
 public final class ToggleStateAction implements Action {
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function2;
+
 public interface TreeEditor {
     default void reset() {
         // no-op

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the measured slots of a chip row.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for binding a new phone number or email. While sessionState holds no
@@ -54,7 +55,7 @@ public final class AccountBindingContent implements TriFunction {
       if (composerImpl.shouldUpdate(skipBit, shouldRun)) {
          MutableState sessionState = this.sessionState;
          SudoToken token = (SudoToken)sessionState.getValue();
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Modifier modifier = PassThroughModifier.INSTANCE;
          boolean isLoading = this.isLoading;
          ObjectFunction onAction = this.onAction;
          AccountManager viewModel = this.viewModel;
@@ -92,12 +93,12 @@ public final class AccountBindingContent implements TriFunction {
                }
 
                ObjectFunction passwordChange = (ObjectFunction)onPasswordChange;
-               Stage passwordTag = PlanBoardKt.withTestTag(modifier, "account-binding-password");
+               Modifier passwordTag = PlanBoardKt.withTestTag(modifier, "account-binding-password");
                boolean enabled = !isLoading;
                Metadata2.accountInputField(password, passwordChange, "当前密码 / 临时密码", enabled, 7, true, passwordTag, composerImpl, 1794480, 0);
                // Verifying needs a non-empty password and no load in progress.
                boolean canVerify = !isLoading && ((String)passwordText.getValue()).length() > 0;
-               Stage verifyTag = PlanBoardKt.withTestTag(modifier, "account-binding-verify-password");
+               Modifier verifyTag = PlanBoardKt.withTestTag(modifier, "account-binding-verify-password");
                // Only onAction and viewModel are keys. The states and the scope captured by the
                // dispatcher are taken from the composition that first builds it.
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
@@ -197,7 +198,7 @@ public final class AccountBindingContent implements TriFunction {
                   AccountSettingsKt.CodeInputField(code, (ObjectFunction)onCodeChange, !isLoading, PlanBoardKt.withTestTag(modifier, "account-password-code"), composerImpl, 3120, 0);
                   // Confirm needs exactly six characters. Their content is not checked here.
                   boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
-                  Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
+                  Modifier confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                   boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                   Object confirm = composerImpl.resolveSlot();
                   if (confirmChanged || confirm == empty) {
@@ -265,7 +266,7 @@ public final class AccountBindingContent implements TriFunction {
             Metadata2.accountInputField(contact, contactChange, label, contactEnabled, contactType == phone ? 4 : 6, false, PlanBoardKt.withTestTag(modifier, "account-binding-contact"), composerImpl, 1572912, 32);
             // Sending also needs a contact that StringUtils.isBlank does not reject.
             boolean canSend = !isLoading && mode == 0 && !StringUtils.isBlank((String)contactText.getValue());
-            Stage sendTag = PlanBoardKt.withTestTag(modifier, "account-binding-send-code");
+            Modifier sendTag = PlanBoardKt.withTestTag(modifier, "account-binding-send-code");
             // The contact type's ordinal is a key, so switching between phone and email rebuilds
             // the send action with the new type.
             boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel) | composerImpl.changed(contactType.ordinal());
@@ -288,7 +289,7 @@ public final class AccountBindingContent implements TriFunction {
 
                AccountSettingsKt.CodeInputField(code, (ObjectFunction)onCodeChange, !isLoading, PlanBoardKt.withTestTag(modifier, "account-binding-code"), composerImpl, 3120, 0);
                boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
-               Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
+               Modifier confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                Action confirmAction = this.confirmAction;
                // confirmAction is captured as well, so a different one also rebuilds the confirm

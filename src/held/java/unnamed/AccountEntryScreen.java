@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -59,7 +60,7 @@ public final class AccountEntryScreen implements yw1 {
             fn0 rootPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             e44 rootLocals = composer.m();
-            w13 rootModifier = nv7.c(composer, fillWholeSize);
+            Modifier rootModifier = nv7.c(composer, fillWholeSize);
             is0 nodeFactory = nr0.b;
             // Each g0 in this method is matched by one q(true). The signed-out row closes at the
             // end of its header branch, and the root, body and content columns close with the
@@ -101,18 +102,18 @@ public final class AccountEntryScreen implements yw1 {
             gy0 scope = this.scope;
             x33 countProvider = this.countProvider;
             ez1 emptySlot = ur0.a;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             LoadStatus signedOut = LoadStatus.SIGNED_OUT;
             // Header: a close row while signed out, the settings title bar otherwise
             if (status == signedOut) {
                 // Each header branch opens d0 with its own key and ends with q(false), even the
                 // PROFILE_REQUIRED branch, which draws nothing.
                 composer.d0(-1263282344);
-                w13 rowModifier = qb7.h(rc5.d(baseModifier, 1.0F), 8.0F);
+                Modifier rowModifier = qb7.h(rc5.d(baseModifier, 1.0F), 8.0F);
                 bz4 rowPolicy = az4.a(ou4.a, lr7.l, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 e44 rowLocals = composer.m();
-                w13 rowMaterialized = nv7.c(composer, rowModifier);
+                Modifier rowMaterialized = nv7.c(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -123,7 +124,7 @@ public final class AccountEntryScreen implements yw1 {
                 sw7.d(composer, setLocals, rowLocals);
                 nc0.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 sw7.d(composer, setModifier, rowMaterialized);
-                w13 closeModifier = aj7.e(baseModifier, "account-login-close");
+                Modifier closeModifier = aj7.e(baseModifier, "account-login-close");
                 // The close handler is rebuilt only when the manager, repository, sectionState or
                 // onBack reports a change, or when the slot still holds emptySlot. A change to
                 // actionState or errorMessage alone keeps the old handler.
@@ -175,17 +176,17 @@ public final class AccountEntryScreen implements yw1 {
                 composer.q(false);
             }
             // Scrollable body
-            w13 scrollModifier = uf7.e(rc5.d(new kk2(1.0F, true), 1.0F), uf7.d(composer), true);
+            Modifier scrollModifier = uf7.e(rc5.d(new kk2(1.0F, true), 1.0F), uf7.d(composer), true);
             LoadStatus currentStatus = ((AccountSnapshot) sessionState.getValue()).status;
             LoadStatus ready = LoadStatus.READY;
             // The first padding value is 16 only in READY and 20 in every other status. The second
             // value is always 20.
-            w13 paddedModifier = qb7.i(scrollModifier, currentStatus == ready ? 16.0F : 20.0F, 20.0F);
+            Modifier paddedModifier = qb7.i(scrollModifier, currentStatus == ready ? 16.0F : 20.0F, 20.0F);
             rw centerHorizontally = lr7.p;
             fn0 bodyPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
             int bodyKeyHash = Long.hashCode(composer.T);
             e44 bodyLocals = composer.m();
-            w13 bodyMaterialized = nv7.c(composer, paddedModifier);
+            Modifier bodyMaterialized = nv7.c(composer, paddedModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -200,7 +201,7 @@ public final class AccountEntryScreen implements yw1 {
             // example, READY on another section, or any SECURITY_PENDING screen, gets 560.
             float maxHeight = ((AccountSnapshot) sessionState.getValue()).status == ready
                     && (AccountSection) sectionState.getValue() == main ? 720.0F : 560.0F;
-            w13 limitedModifier;
+            Modifier limitedModifier;
             // The cap applies only in READY and SECURITY_PENDING. All other statuses leave the
             // content column unbounded in height.
             if (((AccountSnapshot) sessionState.getValue()).status != ready
@@ -209,11 +210,11 @@ public final class AccountEntryScreen implements yw1 {
             } else {
                 limitedModifier = rc5.o(baseModifier, 0.0F, maxHeight, 1);
             }
-            w13 contentModifier = rc5.d(limitedModifier, 1.0F);
+            Modifier contentModifier = rc5.d(limitedModifier, 1.0F);
             fn0 contentPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
             int contentKeyHash = Long.hashCode(composer.T);
             e44 contentLocals = composer.m();
-            w13 contentMaterialized = nv7.c(composer, contentModifier);
+            Modifier contentMaterialized = nv7.c(composer, contentModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);

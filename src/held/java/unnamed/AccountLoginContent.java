@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
         boolean notSkipping = (intValue2 & 17) != 16;
         ComposerImpl ComposerImpl = (ComposerImpl) Composer;
         if (ComposerImpl.U(intValue2 & 1, notSkipping)) {
-            Dp dp = Dp.a;
+            Modifier dp = Dp.a;
             float f = 20;
             Modifier modifier = ComposePaddingKt.g(dp, f);
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(16, true, new Logger2(1));
@@ -196,7 +198,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
                 ActionCallback actionCallback1 = (ActionCallback) R5;
                 ToggleElement element = new ToggleElement(changed3, null, true, z3, shape, actionCallback1);
-                Modifier modifier1 = ResourceLoader.i(g.c(element), "account-legal-consent");
+                Modifier modifier1 = ResourceLoader.i(g.then(element), "account-legal-consent");
                 float f3 = 10;
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
                 ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, ComposerImpl, 54);
@@ -210,7 +212,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 ComposeNodeKt.e(ComposerImpl, key2, density4);
                 JsonNameSwitch.s(hashCode4, ComposerImpl, key3, ComposerImpl, modifierKey);
                 ComposeNodeKt.e(ComposerImpl, key4, materialized4);
-                Dp dp2 = Dp.a;
+                Modifier dp2 = Dp.a;
                 Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, ComposerImpl, 432, 0);
                 TextStyle textStyle = ((Typography) ComposerImpl.k(key5)).getBodyMedium();
                 TextColors color1 = TextColors.e;

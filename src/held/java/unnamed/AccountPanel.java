@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -181,7 +182,7 @@ public abstract class AccountPanel implements PanelContract {
             }
 
             up7.a(backEnabled, (hw1) restoreTask, composerImpl, 48, 0);
-            Context appTask = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context appTask = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
 
             // The five vn7.c calls below differ only in their ActionLambda index, 1 to 5. Each one
             // gets an empty inputs array and its own cached lambda.
@@ -476,12 +477,12 @@ public abstract class AccountPanel implements PanelContract {
             }
 
             AccountStatusCard(chooserTask, termsTask, (jw1) animationTask, composerImpl, 0);
-            w13 persistTask = rc5.c;
+            Modifier persistTask = rc5.c;
             tw refreshTask = lr7.c;
             ny2 backAction2 = s10.c(refreshTask, false);
             int saveTask = Long.hashCode(composerImpl.T);
             e44 confirmTask = composerImpl.m();
-            w13 acceptTask = nv7.c(composerImpl, persistTask);
+            Modifier acceptTask = nv7.c(composerImpl, persistTask);
             or0.R.getClass();
 
             is0 setScheduler = nr0.b;
@@ -523,7 +524,7 @@ public abstract class AccountPanel implements PanelContract {
             ny2 factoryScopeTask = s10.c(refreshTask, false);
             int supportTask = Long.hashCode(composerImpl.T);
             e44 errorActionTask = composerImpl.m();
-            w13 challengeManagerTask = nv7.c(composerImpl, persistTask);
+            Modifier challengeManagerTask = nv7.c(composerImpl, persistTask);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(setScheduler);

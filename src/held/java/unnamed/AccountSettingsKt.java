@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -168,11 +170,11 @@ public abstract class AccountSettingsKt {
         int dirty = changed | (composerImpl.g(value) ? 32 : 16);
         // 18 is 2 + 16, with slot 0 (label) and slot 1 (value) both at their false values.
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
+            Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext compositionContext = composerImpl.m();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             NodeFactory nodeFactory = ComposeNodeKeys.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -482,13 +484,13 @@ public abstract class AccountSettingsKt {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            LinearRestartSupervisor tagged = AlignmentFix.e(SizeModifier.d(PassThroughModifier.a, 1.0F), testTag);
+            Modifier tagged = AlignmentFix.e(SizeModifier.d(PassThroughModifier.a, 1.0F), testTag);
             Object remembered = composerImpl.R();
             if (remembered == ComposerEmpty.a) {
                 remembered = new SemanticsSetter(5);
                 composerImpl.m0(remembered);
             }
-            LinearRestartSupervisor modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
+            Modifier modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
             CornerShape shape = DpHolder.b(20.0F);
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableContent content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
@@ -626,7 +628,7 @@ public abstract class AccountSettingsKt {
             // keeps it disabled.
             boolean canSave = !busy && (VerificationTicket) ticketState.getValue() != null && ((String) codeState.getValue()).length() == 6
                     && ((String) passwordState.getValue()).length() > 0 && ((String) confirmPasswordState.getValue()).length() > 0;
-            LinearRestartSupervisor saveModifier = AlignmentFix.e(SizeModifier.g(SizeModifier.d(PassThroughModifier.a, 1.0F), 50.0F, 0.0F, 2), "account-save-password");
+            Modifier saveModifier = AlignmentFix.e(SizeModifier.g(SizeModifier.d(PassThroughModifier.a, 1.0F), 50.0F, 0.0F, 2), "account-save-password");
             // Same condition as the loader above: objectFunction's slot or the accountManager
             // check.
             boolean saveInvalid = functionBits == 256 | composerImpl.i(accountManager);
@@ -707,11 +709,11 @@ public abstract class AccountSettingsKt {
                 composerImpl.m0(remembered);
             }
             MutableState profileDialogState = (MutableState) remembered;
-            LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
+            Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext compositionContext = composerImpl.m();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             NodeFactory nodeFactory = ComposeNodeKeys.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -886,12 +888,12 @@ public abstract class AccountSettingsKt {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            PassThroughModifier base = PassThroughModifier.a;
-            LinearRestartSupervisor modifier = SizeModifier.d(base, 1.0F);
+            Modifier base = PassThroughModifier.a;
+            Modifier modifier = SizeModifier.d(base, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext compositionContext = composerImpl.m();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             NodeFactory nodeFactory = ComposeNodeKeys.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -914,7 +916,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(57333483);
-                LinearRestartSupervisor subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
+                Modifier subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
                 TextStyle subtitleStyle = ((Typography) composerImpl.k(LocalKeys.a)).getBodySmall();
                 JavaOffset.b(shownSubtitle, subtitleModifier, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 131064);
                 composerImpl.q(false);
@@ -935,12 +937,12 @@ public abstract class AccountSettingsKt {
      * Code input. modifier defaults to PassThroughModifier.a (bit 8 of defaults, parameter index
      * 3).
      */
-    public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, LinearRestartSupervisor modifier, Composer composer, int changed, int defaults) {
+    public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(-1401715796);
         int dirty = (composerImpl.g(code) ? 4 : 2) | changed | (composerImpl.h(busy) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        LinearRestartSupervisor fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             fieldModifier = modifier;

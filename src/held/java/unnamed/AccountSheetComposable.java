@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that captures the sheet's controllers, state holders and callbacks. It renders
@@ -71,7 +72,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldCompose(i & 1, shouldRun)) {
             // The test tag lets UI tests find the sheet.
-            Modifier2 testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
+            Modifier testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
             AccountController accountController = this.accountController;
 
             AccountRepository accountRepository = this.accountRepository;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -141,7 +145,7 @@ public abstract class AccountUi {
      * false) and stage (0x40, giving PassThroughModifier.INSTANCE), then draws the field through
      * infoCard.
      */
-    public static final void accountInputField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
+    public static final void accountInputField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Modifier stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.e0(1055429782);
         int dirty;
@@ -176,7 +180,7 @@ public abstract class AccountUi {
             dirty |= c.h(secure) ? 131072 : 65536;
         }
         int stageDefault = defaults & 0x40;
-        Stage stage2;
+        Modifier stage2;
         if (stageDefault != 0) {
             dirty |= 0x180000;
             stage2 = stage;
@@ -230,7 +234,7 @@ public abstract class AccountUi {
         }
         // With two slots the only value that gives false is 18 = 2 + 16, with bit 0 clear.
         if (c.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Stage fillWidth = SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             PatternTileLayout.arrange(fillWidth, new ButtonConfig(18.0F, true, new InitTask(2, centerHorizontally)), new ButtonConfig(4.0F, true, new ErrorReporter2(1)), null, 0, 0,
                     ComposableLambdas.composableLambda(-424625747, new ConsentRowContent(suspendFunction, enabled), c), c, 1573302, 56);
@@ -247,7 +251,7 @@ public abstract class AccountUi {
      * Like accountInputField, but it adds tag to stage as a test tag. Only secure can be defaulted
      * here, through bit 0x20 of defaults.
      */
-    public static final void labeledTextField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, String tag, Stage stage, Composer composer, int changed, int defaults) {
+    public static final void labeledTextField(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, String tag, Modifier stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.e0(-1477955786);
         int dirty = (c.g(value) ? 4 : 2) | changed;
@@ -426,15 +430,15 @@ public abstract class AccountUi {
                 // Keyed on the constant Unit.a, so the effect holding passwordText and codeText is
                 // set up once for this composition.
                 EffectHelper.disposableEffect(Unit.a, disposeEffect, c);
-                PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+                Modifier passThroughModifier = PassThroughModifier.INSTANCE;
                 // The column spans the full width up to 480.
-                Stage columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 480.0F, 1), 1.0F);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 480.0F, 1), 1.0F);
                 ButtonConfig columnSpacing = Spacing.spacedBy(16.0F);
                 HorizontalAlign start = Alignments.start;
                 BoxHolder columnPolicy = RememberUtils.columnPolicy(columnSpacing, start, c, 6);
                 int hashCode = Long.hashCode(c.T);
                 CompositionLocalMap locals = c.m();
-                Stage materialized = ModifierApplier.materialize(c, columnModifier);
+                Modifier materialized = ModifierApplier.materialize(c, columnModifier);
                 ComposeNodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                 c.g0();
                 if (c.S) {
@@ -458,11 +462,11 @@ public abstract class AccountUi {
                 // itself.
                 if (!(Boolean) formVisible.getValue()) {
                     c.d0(-799788878);
-                    Stage welcomeModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
+                    Modifier welcomeModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
                     BoxHolder welcomePolicy = RememberUtils.columnPolicy(Spacing.spacedBy(12.0F), centerHorizontally, c, 54);
                     int welcomeHash = Long.hashCode(c.T);
                     CompositionLocalMap welcomeLocals = c.m();
-                    Stage welcomeMaterialized = ModifierApplier.materialize(c, welcomeModifier);
+                    Modifier welcomeMaterialized = ModifierApplier.materialize(c, welcomeModifier);
                     c.g0();
                     if (c.S) {
                         c.l(nodeFactory);
@@ -485,7 +489,7 @@ public abstract class AccountUi {
                     c.q(true);
                     ThemeProvider.spacer(c, SizeModifiers.height(passThroughModifier, 8.0F));
                     boolean enabled = !loading;
-                    Stage emailModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-email-entry");
+                    Modifier emailModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-email-entry");
                     // Same rebuild rule as the back handler, for the actions captured here. This
                     // also applies to the password-entry, switch and change-contact actions.
                     int emailChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
@@ -497,7 +501,7 @@ public abstract class AccountUi {
                     }
                     // Both entry buttons are disabled while loading.
                     Buttons.filledButton((Action) rememberedEmailAction, emailModifier, enabled, null, null, null, null, null, AccountUiSingletons.emailLoginLabel, c, 100663344, 248);
-                    Stage passwordEntryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-password-entry");
+                    Modifier passwordEntryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-password-entry");
                     int passwordEntryChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
                     Object rememberedPasswordAction = c.R();
                     if (passwordEntryChanged != 0 || rememberedPasswordAction == emptyComposerKey) {
@@ -518,7 +522,7 @@ public abstract class AccountUi {
                     RowMeasurePolicy headerPolicy = RowLayout.rowPolicy(Spacing.start, centerVertically, c, 48);
                     int headerHash = Long.hashCode(c.T);
                     CompositionLocalMap headerLocals = c.m();
-                    Stage headerMaterialized = ModifierApplier.materialize(c, passThroughModifier);
+                    Modifier headerMaterialized = ModifierApplier.materialize(c, passThroughModifier);
                     c.g0();
                     if (c.S) {
                         c.l(nodeFactory);
@@ -530,7 +534,7 @@ public abstract class AccountUi {
                     ComposerUtils.updateKey(headerHash, c, setCompositeKey, c, applyCompositeKey);
                     ComposerSetters.update(c, setModifier, headerMaterialized);
                     boolean enabled = !loading;
-                    Stage backModifier = AlignmentModifier.testTag(passThroughModifier, "account-login-back");
+                    Modifier backModifier = AlignmentModifier.testTag(passThroughModifier, "account-login-back");
                     boolean backButtonChanged = loadingBits == 4 | actionBits == 131072 | c.i(recordingControl);
                     Object rememberedBackAction = c.R();
                     if (backButtonChanged || rememberedBackAction == emptyComposerKey) {
@@ -575,7 +579,7 @@ public abstract class AccountUi {
                             RowMeasurePolicy passwordPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                             int passwordHash = Long.hashCode(c.T);
                             CompositionLocalMap passwordLocals = c.m();
-                            Stage passwordMaterialized = ModifierApplier.materialize(c, passThroughModifier);
+                            Modifier passwordMaterialized = ModifierApplier.materialize(c, passThroughModifier);
                             c.g0();
                             if (c.S) {
                                 c.l(nodeFactory);
@@ -596,7 +600,7 @@ public abstract class AccountUi {
                             // used. The password is hidden unless passwordVisible is true.
                             labeledTextField(password, (SuspendFunction) rememberedPasswordUpdate, "\u767b\u5f55\u5bc6\u7801", enabled, 7, !(Boolean) passwordVisible.getValue(),
                                     "account-password-field", rowScope.weight(passThroughModifier, 1.0F, true), c, 12607920, 64);
-                            Stage toggleModifier = SizeModifiers.heightIn(passThroughModifier, 44.0F, 0.0F, 2);
+                            Modifier toggleModifier = SizeModifiers.heightIn(passThroughModifier, 44.0F, 0.0F, 2);
                             Object rememberedToggle = c.R();
                             if (rememberedToggle == emptyComposerKey) {
                                 rememberedToggle = new ToggleAction(passwordVisible, 1);
@@ -617,7 +621,7 @@ public abstract class AccountUi {
                         BoxHolder consentColumnPolicy = RememberUtils.columnPolicy(Spacing.spacedBy(0.0F), start, c, 6);
                         int consentColumnHash = Long.hashCode(c.T);
                         CompositionLocalMap consentColumnLocals = c.m();
-                        Stage consentColumnMaterialized = ModifierApplier.materialize(c, passThroughModifier);
+                        Modifier consentColumnMaterialized = ModifierApplier.materialize(c, passThroughModifier);
                         c.g0();
                         if (c.S) {
                             c.l(nodeFactory);
@@ -628,7 +632,7 @@ public abstract class AccountUi {
                         ComposerSetters.update(c, setLocals, consentColumnLocals);
                         ComposerUtils.updateKey(consentColumnHash, c, setCompositeKey, c, applyCompositeKey);
                         ComposerSetters.update(c, setModifier, consentColumnMaterialized);
-                        Stage consentBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier consentBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         boolean consent = (Boolean) consentChecked.getValue();
                         SemanticRole checkboxRole = new SemanticRole(1);
                         Object rememberedConsentUpdate = c.R();
@@ -640,12 +644,12 @@ public abstract class AccountUi {
                         // The whole consent row is the toggle, so tapping the text flips
                         // consentChecked as well as the icon. It follows enabled, so it is locked
                         // while loading.
-                        Stage consentModifier = AlignmentModifier.testTag(consentBase.then(new ToggleableModifier(consent, null, true, enabled, checkboxRole, onConsentChange)),
+                        Modifier consentModifier = AlignmentModifier.testTag(consentBase.then(new ToggleableModifier(consent, null, true, enabled, checkboxRole, onConsentChange)),
                                 "account-legal-consent");
                         RowMeasurePolicy consentPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                         int consentHash = Long.hashCode(c.T);
                         CompositionLocalMap consentLocals = c.m();
-                        Stage consentMaterialized = ModifierApplier.materialize(c, consentModifier);
+                        Modifier consentMaterialized = ModifierApplier.materialize(c, consentModifier);
                         c.g0();
                         if (c.S) {
                             c.l(nodeFactory);
@@ -670,7 +674,7 @@ public abstract class AccountUi {
                         // Only its length is tested, so a password of spaces is accepted.
                         boolean canSubmit = !loading && (Boolean) consentChecked.getValue() && !StringUtil.isBlank((String) contactText.getValue())
                                 && (!(Boolean) passwordMode.getValue() || ((String) passwordText.getValue()).length() > 0);
-                        Stage submitModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2),
+                        Modifier submitModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2),
                                 ((Boolean) passwordMode.getValue()).booleanValue() ? "account-password-signin"
                                 : "account-send-code");
                         // The sign-in action captures suspendFunction and accountManager. It is
@@ -686,7 +690,7 @@ public abstract class AccountUi {
                         Action onSubmit = (Action) rememberedSubmit;
                         ContentLambda submitLabel = ComposableLambdas.composableLambda(1949119562, new SignInLabel(loading, passwordMode, 0), c);
                         Buttons.filledButton(onSubmit, submitModifier, canSubmit, null, null, null, null, null, submitLabel, c, 100663296, 248);
-                        Stage switchModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-switch-login");
+                        Modifier switchModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-switch-login");
                         int switchChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
                         Object rememberedSwitch = c.R();
                         if (switchChanged != 0 || rememberedSwitch == emptyComposerKey) {
@@ -756,7 +760,7 @@ public abstract class AccountUi {
                             c.m0(rememberedConfirm);
                         }
                         Action onConfirm = (Action) rememberedConfirm;
-                        Stage confirmModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-confirm-code");
+                        Modifier confirmModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-confirm-code");
                         boolean canConfirm;
                         // Confirm is enabled only for exactly 6 characters while not loading. The
                         // characters themselves are not checked to be digits.
@@ -767,11 +771,11 @@ public abstract class AccountUi {
                         }
                         Buttons.filledButton(onConfirm, confirmModifier, canConfirm, null, null, null, null, null, ComposableLambdas.composableLambda(820253907, new ConfirmCodeLabel(loading, pending, 0), c),
                                 c, 100663344, 248);
-                        Stage actionsModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
+                        Modifier actionsModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
                         RowMeasurePolicy actionsPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                         int actionsHash = Long.hashCode(c.T);
                         CompositionLocalMap actionsLocals = c.m();
-                        Stage actionsMaterialized = ModifierApplier.materialize(c, actionsModifier);
+                        Modifier actionsMaterialized = ModifierApplier.materialize(c, actionsModifier);
                         c.g0();
                         if (c.S) {
                             c.l(nodeFactory);
@@ -782,7 +786,7 @@ public abstract class AccountUi {
                         ComposerSetters.update(c, setLocals, actionsLocals);
                         ComposerUtils.updateKey(actionsHash, c, setCompositeKey, c, applyCompositeKey);
                         ComposerSetters.update(c, setModifier, actionsMaterialized);
-                        Stage changeModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier changeModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         int changeChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
                         Object rememberedChange = c.R();
                         if (changeChanged != 0 || rememberedChange == emptyComposerKey) {
@@ -794,7 +798,7 @@ public abstract class AccountUi {
                         // Resend is allowed once the tracked current time reaches the deadline. It
                         // is also allowed right away while the deadline is still 0.
                         boolean canResend = !loading && currentTime.get() >= resendDeadline.get();
-                        Stage resendModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier resendModifier = SizeModifiers.heightIn(RowScopeDefaults.weight(rowScope, passThroughModifier, 1.0F), 44.0F, 0.0F, 2);
                         boolean resendChanged = sendCodeBits == 256 | c.i(accountManager) | c.i(pending);
                         Object rememberedResend = c.R();
                         if (resendChanged || rememberedResend == emptyComposerKey) {
@@ -811,7 +815,7 @@ public abstract class AccountUi {
                 }
                 // The recovery button and hint appear in every phase, after the branch above.
                 boolean recoveryEnabled = !loading;
-                Stage recoveryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(new HorizontalAlignModifier(centerHorizontally), 44.0F, 0.0F, 2), "account-password-recovery");
+                Modifier recoveryModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(new HorizontalAlignModifier(centerHorizontally), 44.0F, 0.0F, 2), "account-password-recovery");
                 boolean recoveryChanged = c.i(recordingControl);
                 Object rememberedRecoveryAction = c.R();
                 if (recoveryChanged || rememberedRecoveryAction == emptyComposerKey) {
@@ -907,7 +911,7 @@ public abstract class AccountUi {
      * A notice card. error defaults to false (bit 2 of defaults) and stage defaults to
      * PassThroughModifier.INSTANCE (bit 4).
      */
-    public static final void colorLabel(String text, boolean error, Stage stage, Composer composer, int changed, int defaults) {
+    public static final void colorLabel(String text, boolean error, Modifier stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.e0(-954066413);
         int dirty;
@@ -923,7 +927,7 @@ public abstract class AccountUi {
             dirty |= c.h(error) ? 32 : 16;
         }
         int stageDefault = defaults & 4;
-        Stage stage2;
+        Modifier stage2;
         if (stageDefault != 0) {
             dirty |= 0x180;
             stage2 = stage;
@@ -951,7 +955,7 @@ public abstract class AccountUi {
                 textColor = ThemeWidgets.colors(c).bodyText;
             }
             c.q(false);
-            Stage d = SizeModifiers.fillMaxWidth(stage2, 1.0F);
+            Modifier d = SizeModifiers.fillMaxWidth(stage2, 1.0F);
             PaperTexture texture = error ? PaperTexture.Terracotta : PaperTexture.Kraft;
             long borderColor;
             // In an error card the border uses errorAccent in the dark theme and accent otherwise.
@@ -986,7 +990,7 @@ public abstract class AccountUi {
      * Bordered text field card. Its seventh slot is always the constant false, and stage sits in
      * the eighth slot (0xC00000).
      */
-    public static final void infoCard(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Stage stage, Composer composer, int changed, int defaults) {
+    public static final void infoCard(String value, SuspendFunction onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Modifier stage, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.e0(191103693);
         int dirty = (changed & 6) == 0 ? changed | (c.g(value) ? 4 : 2) : changed;
@@ -1019,7 +1023,7 @@ public abstract class AccountUi {
         // 0 is clear.
         if (c.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
             RoundedShape shape = RoundedRectShape.rounded(14.0F);
-            Stage bordered = AnimatedFloat.withBorder(SizeModifiers.fillMaxWidth(stage, 1.0F), 1.0F, ThemeWidgets.colors(c).fieldOutline, shape);
+            Modifier bordered = AnimatedFloat.withBorder(SizeModifiers.fillMaxWidth(stage, 1.0F), 1.0F, ThemeWidgets.colors(c).fieldOutline, shape);
             long colorCard = ThemeWidgets.colors(c).fieldSurface;
             ContentLambda content = ComposableLambdas.composableLambda(1520927329, new FieldCardContent(false, keyboardType, secure, value, onValueChange, enabled, shape, label), c);
             ThemeWidgets.paperSurface(bordered, PaperTexture.Ivory, shape, colorCard, 0.0F, 0.9F, false, content, c, 12804144, 64);
@@ -1072,8 +1076,8 @@ public abstract class AccountUi {
             BoxHolder columnPolicy = RememberUtils.columnPolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), centerHorizontally, c, 54);
             int hashCode = Long.hashCode(c.T);
             CompositionLocalMap locals = c.m();
-            PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
-            Stage materialized = ModifierApplier.materialize(c, passThroughModifier);
+            Modifier passThroughModifier = PassThroughModifier.INSTANCE;
+            Modifier materialized = ModifierApplier.materialize(c, passThroughModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             c.g0();
             if (c.S) {
@@ -1093,7 +1097,7 @@ public abstract class AccountUi {
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = Defaults4.defaultFillType;
-                SolidBrush solidBrush = new SolidBrush(ColorOps.black);
+                SolidColor solidBrush = SolidColors.of(ColorOps.black);
                 PathBuilder2 pathBuilder = new PathBuilder2(4);
                 pathBuilder.moveTo(3.0F, 10.0F);
                 pathBuilder.horizontalLineToRelative(11.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ActionChip implements us1 {
     public final String label;
@@ -31,7 +32,7 @@ public final class ActionChip implements us1 {
         int force = changed & 1;
         ut1 composerImpl = (ut1) composer;
         if (composerImpl.U(force, shouldRender)) {
-            uw2 fieldModifier = t05.g(t05.d(rw2.a, 1.0F), 56.0F, 0.0F, 2);
+            Modifier fieldModifier = t05.g(t05.d(rw2.a, 1.0F), 56.0F, 0.0F, 2);
             String label = this.label;
             int length = label.length();
             boolean enabled = this.enabled;

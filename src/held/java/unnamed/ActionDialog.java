@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -96,7 +97,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Alignments empty = ComposerConstants.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
@@ -121,7 +122,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !planUiState.getIsBusy();
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
                         ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
                         boolean invalid = composerImpl.changedInstance(planUiState) | composerImpl.changedInstance(inventoryState)
                                 | composerImpl.changed(destructiveAction) | composerImpl.changedInstance(launchScope);
@@ -213,7 +214,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(nameState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(str) | composerImpl.changed(mutableState);
@@ -246,7 +247,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -295,7 +296,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(mutableState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(mutableState2) | composerImpl.changed(callback);
@@ -328,7 +329,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -358,7 +359,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap locals2 = composerImpl.currentLocals();
-                        UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(composeRuntime);
@@ -375,7 +376,7 @@ public final class ActionDialog implements ComposeLambda22 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ActionCallback actionCallback11 = (ActionCallback) rememberedValue;
-                        UiModifier sized = DefaultStyle.size(modifierRoot, 44.0F);
+                        Modifier sized = DefaultStyle.size(modifierRoot, 44.0F);
                         Card.LoadingContentBox(actionCallback11, AsyncScopeFactory.tagged("plan-row-actions-", planItem.operationName, sized), false, null, ItemMapper.MORE_ACTIONS_ICON, composerImpl, 24582, 12);
                         boolean expanded = (Boolean) mutableState.getValue();
                         Object rememberedValue2 = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -21,7 +22,7 @@ public final class ActionDispatcher implements yw1 {
         int variant = this.variant;
         // Both are fetched once before the switch and shared by every case, though most cases use
         // only unit.
-        PlacementModifier modifier = PlacementModifier.INSTANCE;
+        Modifier modifier = PlacementModifier.INSTANCE;
         sx5 unit = sx5.a;
         switch (variant) {
             case 0: {
@@ -266,14 +267,14 @@ public final class ActionDispatcher implements yw1 {
                 StackLayout stackLayout = (StackLayout) obj2;
                 int intValue = (Integer) obj3;
                 if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
-                    Stage padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                    Modifier padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
                     ny2 policy = s10.c(lr7.g, false);
                     // T is hashed before g0() opens the node. The int is written into the node
                     // only after the policy and locals.
                     int hashCode = Long.hashCode(stackLayout.T);
                     e44 locals = stackLayout.m();
-                    Stage nodeModifier = nv7.c(stackLayout, padded);
+                    Modifier nodeModifier = nv7.c(stackLayout, padded);
                     is0 factory = nr0.b;
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
@@ -306,7 +307,7 @@ public final class ActionDispatcher implements yw1 {
                 if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
                     // The tag text is part of the modifier chain, so anything that finds this
                     // sheet by its tag depends on the exact string.
-                    Stage withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
+                    Modifier withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
                     wy4 shape = DpHolder.b(20.0f);
                     PaperComponents.PaperSheet(withTestTag, PaperTexture.Ivory, shape, 0L, 0.0f, 0.0f, false, StableIndexes.firstStrategy, stackLayout, 12582966, 120);
                     return unit;
@@ -336,12 +337,12 @@ public final class ActionDispatcher implements yw1 {
                 if (stackLayout.U(intValue & 1, (intValue & 17) != 16)) {
                     // This is the same node sequence as case 23, with the 34-size bordered
                     // modifier in place of the padded one.
-                    Stage bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
+                    Modifier bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
                     ny2 policy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(stackLayout.T);
                     e44 locals = stackLayout.m();
-                    Stage nodeModifier = nv7.c(stackLayout, bordered);
+                    Modifier nodeModifier = nv7.c(stackLayout, bordered);
                     is0 factory = nr0.b;
                     stackLayout.g0();
                     if (stackLayout.S) {

@@ -299,24 +299,24 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 // Three gradient stops at offsets 0, 0.5 and 1, with alpha 0.22, 0.1 and 0.24.
                 Float ct = 0.0f;
                 long lCl = ColorOps.withAlpha(tu7.c(4292988339L), 0.22f);
-                ColorOps hm = new ColorOps(lCl);
+                Object hm = ColorOps.box(lCl);
                 stops[0] = new Pair2(ct, hm);
 
                 Float ct2 = 0.5f;
                 long lCl2 = ColorOps.withAlpha(tu7.c(4287992973L), 0.1f);
-                ColorOps hm2 = new ColorOps(lCl2);
+                Object hm2 = ColorOps.box(lCl2);
                 stops[1] = new Pair2(ct2, hm2);
 
                 Float ct3 = 1.0f;
                 long lCl3 = ColorOps.withAlpha(tu7.c(4289636770L), 0.24f);
-                ColorOps cL2 = new ColorOps(lCl3);
+                Object cL2 = ColorOps.box(lCl3);
                 stops[2] = new Pair2(ct3, cL2);
 
                 ArrayList colors = new ArrayList<>(3);
                 // colors and offsets are filled in stop order, so their indices stay paired.
                 for (int n = 0; n < 3; n++) {
-                    ColorOps color = (ColorOps) stops[n].second;
-                    long value = color.value;
+                    Object color = stops[n].second;
+                    long value = ColorOps.value(color);
                     colors.add(color);
                 }
                 ArrayList offsets = new ArrayList<>(3);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationSpec;
 
 import android.util.JsonReader;
@@ -287,7 +288,7 @@ public final class ActionDispatcher5 implements Function2 {
                     if (composerImpl2.shouldExecute(intValue & 1, i != 0)) {
                         WeakHashMap weakHashMap = InsetsRegistry.holders;
                         InsetsSnapshot insets = ComposeViewUtils.rememberViewWrapper(composerImpl2).insets;
-                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (DensityScope) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
+                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (Density) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

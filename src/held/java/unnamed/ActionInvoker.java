@@ -1,20 +1,21 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker implements ts1 {
     public final int kind;
     public final Action action;
     public final boolean enabled;
 
-    public final uw2 modifier;
+    public final Modifier modifier;
 
-    public ActionInvoker(Action action, boolean z, uw2 modifier, int i) {
+    public ActionInvoker(Action action, boolean z, Modifier modifier, int i) {
         this.kind = 0;
         this.action = action;
         this.enabled = z;
         this.modifier = modifier;
     }
 
-    public ActionInvoker(boolean z, Action action, uw2 modifier, int i) {
+    public ActionInvoker(boolean z, Action action, Modifier modifier, int i) {
         this.kind = 1;
         this.enabled = z;
         this.action = action;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ public final class ActionLambda implements xw1
     public Object h(Object o, Object o1)
     {
         int kind = this.kind;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         ez1 empty = ur0.a;
         sx5 unit = sx5.a;
         // Every slot is copied once and then cast per case. The same slot holds a different type
@@ -78,7 +79,7 @@ public final class ActionLambda implements xw1
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(force, shouldRender)) {
                         boolean enabled = !viewModel.isBusy();
-                        w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
+                        Modifier tagged = aj7.e(modifier, "plan_destructive_confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
@@ -193,7 +194,7 @@ public final class ActionLambda implements xw1
                     Bitmap bitmap = (Bitmap) first;
                     CropRect frame = (CropRect) second;
                     jw1 onChange = (jw1) third;
-                    w13 editorModifier = (w13) fourth;
+                    Modifier editorModifier = (Modifier) fourth;
                     Bitmap preview = (Bitmap) fifth;
                     Integer firstNumber = (Integer) sixth;
                     Integer secondNumber = (Integer) seventh;
@@ -221,7 +222,7 @@ public final class ActionLambda implements xw1
                         // The button is enabled from bj5.A on the current name, which is read on
                         // every pass.
                         boolean enabled = !bj5.A((String) name.getValue());
-                        w13 tagged = aj7.e(modifier, "pattern-rename-save");
+                        Modifier tagged = aj7.e(modifier, "pattern-rename-save");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
@@ -259,7 +260,7 @@ public final class ActionLambda implements xw1
                         // The button is disabled while busy is true or while bj5.A accepts the
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
-                        w13 tagged = aj7.e(modifier, "pattern-folder-create-confirm");
+                        Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
@@ -336,7 +337,7 @@ public final class ActionLambda implements xw1
                         // Enabled is decided from input, but input is not among the compared
                         // values. input and state1 go into the callback only when it is rebuilt.
                         boolean enabled = !PlanScreens.isInputBlank(input);
-                        w13 tagged = aj7.e(modifier, "plan-create-confirm");
+                        Modifier tagged = aj7.e(modifier, "plan-create-confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
@@ -374,7 +375,7 @@ public final class ActionLambda implements xw1
                         bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
                         e44 locals = composerImpl.m();
-                        w13 materialized = nv7.c(composerImpl, modifier);
+                        Modifier materialized = nv7.c(composerImpl, modifier);
                         is0 factory = nr0.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
@@ -408,7 +409,7 @@ public final class ActionLambda implements xw1
                         ny2 boxPolicy = s10.c(lr7.c, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         e44 boxLocals = composerImpl.m();
-                        w13 boxModifier = nv7.c(composerImpl, modifier);
+                        Modifier boxModifier = nv7.c(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(factory);
@@ -427,7 +428,7 @@ public final class ActionLambda implements xw1
                             composerImpl.m0(remembered);
                         }
                         hw1 onOpen = (hw1) remembered;
-                        w13 sized = rc5.j(modifier, 44.0F);
+                        Modifier sized = rc5.j(modifier, 44.0F);
                         cc7.p(onOpen, ModifierTags.withTag("plan-row-actions-", item.id, sized), false, null,
                                 PlanComposables.moreIcon, composerImpl, 24582, 12);
                         boolean isExpanded = (Boolean) expanded.getValue();

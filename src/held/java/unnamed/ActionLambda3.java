@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -22,7 +24,7 @@ public final class ActionLambda3 implements TriFunction {
     // The "parameter changed" bit that cases 11 and 23 OR into flags. 2 is the matching
     // "unchanged" bit.
     int changedBit = 4;
-    EmptyModifier modifier = EmptyModifier.INSTANCE;
+    Modifier modifier = EmptyModifier.INSTANCE;
     UnitResult unit = UnitResult.INSTANCE;
     // Every branch returns the same unit value. Each branch either emits content or calls
     // skipToGroupEnd, so the composer's group is always settled.
@@ -178,7 +180,7 @@ public final class ActionLambda3 implements TriFunction {
           // Color and caption style are read from the composition on every render pass, so theme
           // changes reach this text.
           long color = AppTheme.colors(composer).secondaryText;
-          TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocal.KEY)).captionStyle;
+          TextStyle style = ((AppTypography) composer.readLocal(TypographyLocal.KEY)).captionStyle;
           // The test tag is applied after the symmetric padding, so tests locate the padded
           // element.
           TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",
@@ -254,7 +256,7 @@ public final class ActionLambda3 implements TriFunction {
           // set and applied on the node.
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap locals = composer.currentLocalMap();
-          ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           NodeFactory factory = NodeSetters.constructor;
           // Emit the row node, creating it when inserting and reusing it otherwise.
           composer.startNode();

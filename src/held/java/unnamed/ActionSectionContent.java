@@ -5,6 +5,7 @@
  * builds the surface's content.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ActionWrapper implements xw1 {
     public final Object context;
@@ -66,7 +67,7 @@ public final class ActionWrapper implements xw1 {
                 TickerRunner.run(clock, dataSource, glWritesTimer, composer2, updatedFlags);
                 return unit;
             case 1:
-                Stage collectBuilder = (Stage) view;
+                Modifier collectBuilder = (Modifier) view;
                 Palette modifier = (Palette) pickerLauncher;
                 qp0 paletteColors = (qp0) tile;
                 vr0 composer3 = (vr0) composer;
@@ -91,7 +92,7 @@ public final class ActionWrapper implements xw1 {
                 lambda3.l(view, pickerLauncher, composer5, intValue5);
                 return unit;
             case 4:
-                w13 modifier2 = (w13) view;
+                Modifier modifier2 = (Modifier) view;
                 fu0 state = (fu0) pickerLauncher;
                 jw1 status = (jw1) tile;
                 vr0 composer6 = (vr0) composer;
@@ -100,7 +101,7 @@ public final class ActionWrapper implements xw1 {
                 return unit;
             case 5:
                 fu0 uris = (fu0) view;
-                w13 contentResolver = (w13) pickerLauncher;
+                Modifier contentResolver = (Modifier) pickerLauncher;
                 qp0 onColorChanged = (qp0) tile;
                 vr0 composer7 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
@@ -142,7 +143,7 @@ public final class ActionWrapper implements xw1 {
             case 10:
                 String uri = (String) view;
                 String context = (String) pickerLauncher;
-                w13 modifier3 = (w13) tile;
+                Modifier modifier3 = (Modifier) tile;
                 vr0 contentResolver2 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 KraftTextKt.KraftSubtitleText(uri, context, modifier3, contentResolver2, gn7.c(385), this.flags);

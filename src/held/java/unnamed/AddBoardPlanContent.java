@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body made of a form field, an error feedback panel and a confirm button. The third invoke
@@ -46,7 +47,7 @@ public final class AddBoardPlanContent implements TriFunction {
         // U decides whether to render. Its second argument is false only when the mask bits under
         // 19 equal exactly 18.
         if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 modifierA = DialogScope.weight(dialogScope, SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 1.0f);
+            Modifier modifierA = DialogScope.weight(dialogScope, SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 1.0f);
             ff3 paddingValues = new ff3(20.0f, 20.0f, 20.0f, 20.0f);
             ButtonStyle buttonStyleA = new ButtonStyle(18.0f, true, new ErrorReporter(1));
             // If any listed capture differs, the remembered BoardFormLambda is replaced. Otherwise
@@ -60,12 +61,12 @@ public final class AddBoardPlanContent implements TriFunction {
                 composerImpl.m0(objR);
             }
             TextFieldHelper.render(modifierA, null, paddingValues, buttonStyleA, null, null, false, null, (ObjectFunction) objR, composerImpl, 24960, 490);
-            Modifier2 modifierI = PlanBoardKt.withTestTag(qb7.i(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 12.0f, 8.0f), "plan-add-board-error");
+            Modifier modifierI = PlanBoardKt.withTestTag(qb7.i(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 12.0f, 8.0f), "plan-add-board-error");
             ComposePanelsKt.PaperFeedbackPanel(this.snackbarHost, modifierI, null, composerImpl, 54, 4);
             // True only when enabled is false and errorLabel is non-null. For example, enabled set
             // to true always gives false.
             boolean z = (this.enabled || this.errorLabel == null) ? false : true;
-            Modifier2 modifierI2 = PlanBoardKt.withTestTag(SizeModifier.heightRange(qb7.h(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 20.0f), 54.0f, 0.0f, 2), "plan-add-board-confirm");
+            Modifier modifierI2 = PlanBoardKt.withTestTag(SizeModifier.heightRange(qb7.h(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), 20.0f), 54.0f, 0.0f, 2), "plan-add-board-confirm");
             // These checks decide whether the remembered ActionDispatcher2 is rebuilt. A capture
             // left out of them keeps its old value inside the dispatcher.
             boolean zG2 = composerImpl.g(this.confirmState);

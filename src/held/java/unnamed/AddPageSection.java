@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class AddPageSection implements vs1 {
             pt2 measurable = i10.c(lf7.c, false);
             int key = Long.hashCode(composer2.T);
             bv3 localMap = composer2.m();
-            uw2 modifier = aj7.d(composer2, direction);
+            Modifier modifier = aj7.d(composer2, direction);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer2.g0();
@@ -74,7 +75,7 @@ public final class AddPageSection implements vs1 {
             hj7.d(composer2, oq0.h);
             hj7.e(composer2, oq0.d, modifier);
             boolean multi = this.isMultiSelect;
-            uw2 modifier2 = y57.i(direction, "plan-add-page");
+            Modifier modifier2 = y57.i(direction, "plan-add-page");
             // Single-select passes content1 to the section; multi-select passes null in its place.
             PaperComponentsKt.SectionWithBody(
                     "添加图纸",

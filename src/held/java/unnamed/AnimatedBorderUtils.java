@@ -1,16 +1,19 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public abstract class AnimatedBorderUtils {
 /**
  * Bits 0, 1 and 2 of i2 mark stage, adb and themeSource as defaulted. i carries the caller's
  * change flags, three bits per argument slot starting at bit 1.
  */
-public static final void drawAnimatedBorder(Stage stage, float adb, long themeSource, Composer composer, final int i, final int i2) {
+public static final void drawAnimatedBorder(Modifier stage, float adb, long themeSource, Composer composer, final int i, final int i2) {
 ComposerImpl composerImpl = (ComposerImpl) composer;
 composerImpl.startRestartGroup(75144485);
 int modifierDefault = i2 & 1;
 int dirty;
-Stage modifier;
+Modifier modifier;
 if (modifierDefault != 0) {
 // A defaulted stage gets the static flag (6), so it never counts as changed.
 dirty = i | 6;
@@ -53,7 +56,7 @@ dirty &= -897;
 }
 }
 composerImpl.endDefaults();
-Stage sized = SizeModifier.size(SizeModifier.fraction(modifier, 1.0f), adb);
+Modifier sized = SizeModifier.size(SizeModifier.fraction(modifier, 1.0f), adb);
 // The Border is rebuilt when width or theme changed, or on first composition.
 boolean zChanged = ((dirty & 112) == 32) | ((((dirty & 896) ^ 384) > 256 && composerImpl.changed(themeSource)) || (dirty & 384) == 256);
 Object border = composerImpl.rememberedValue();
@@ -72,7 +75,7 @@ if (scopeUpdateScope != null) {
 scopeUpdateScope.block = new AnimatedBorderRecompose(modifier, adb, themeSource, i, i2);
 }
 }
-public static final void drawStaticBorder(Stage stage, float adb, long themeSource, Composer composer, final int i) {
+public static final void drawStaticBorder(Modifier stage, float adb, long themeSource, Composer composer, final int i) {
 ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
 composerImplStartRestartGroup.startRestartGroup(-1534852205);
 // 54 marks the stage and adb slots as static. Only themeSource can trigger a rebuild.
@@ -89,7 +92,7 @@ composerImplStartRestartGroup.skipToGroupEnd();
 }
 composerImplStartRestartGroup.endDefaults();
 SizeModifier modifier = SizeModifier.FILL;
-Stage padded = SizeModifier.padding(stage.then(modifier), adb);
+Modifier padded = SizeModifier.padding(stage.then(modifier), adb);
 boolean zChanged = (((dirty & 896) ^ 384) > 256 && composerImplStartRestartGroup.changed(themeSource)) || (dirty & 384) == 256;
 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
 if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
@@ -106,7 +109,7 @@ if (scopeUpdateScopeEndRestartGroup != null) {
 scopeUpdateScopeEndRestartGroup.block = new PulseAnimation2(stage, adb, themeSource, i);
 }
 }
-public static CachedStyle obtainCachedStyle(CachedStyle cachedStyle, Layout2 layout2, TextStyle textStyle, DensityScope density, Context2 font) {
+public static CachedStyle obtainCachedStyle(CachedStyle cachedStyle, LayoutDirection layout2, TextStyle textStyle, DensityScope density, Context2 font) {
 // Cache entries match only if layout direction, resolved style and density are equal and the font
 // context is the same instance.
 if (cachedStyle != null && layout2 == cachedStyle.layoutDirection && StyleResolver.resolve(textStyle, layout2).equals(cachedStyle.style) && density.getDensity() == cachedStyle.density.density && font == cachedStyle.context) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class AnimatedPaintNode extends ModifierNode implements DrawModifierNode, LayoutAwareNode, NodeListener {
 
@@ -12,7 +16,7 @@ public final class AnimatedPaintNode extends ModifierNode implements DrawModifie
 
     public long lastSize;
 
-    public Layout2 lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
 
     public FlowBuilder lastOutline;
 
@@ -40,11 +44,11 @@ public final class AnimatedPaintNode extends ModifierNode implements DrawModifie
         if (this.shape == LongMath.RECTANGLE) {
             // An Unspecified color skips the fill. The brush, if any, is drawn over it with alpha.
             if (!UnsignedLong.equalsLong(this.color, ColorOps.Unspecified)) {
-                DrawScope.drawRect(drawScope, this.color, 0L, 0L, 0.0f, null, 126);
+                DrawScopes.drawRect(drawScope, this.color, 0L, 0L, 0.0f, null, 126);
             }
             Painter painter = this.brush;
             if (painter != null) {
-                DrawScope.drawRectWithBrush(drawScope, painter, 0L, 0L, this.alpha, null, null, 118);
+                DrawScopes.drawRectWithBrush(drawScope, painter, 0L, 0L, this.alpha, null, null, 118);
             }
         } else {
             // Reuse the cached outline while size, direction and shape are unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
@@ -115,11 +116,11 @@ public final class AnimatedPanel implements us1 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 ut1 composer = (ut1) composerObject;
                 if (composer.U(changed & 1, shouldRun)) {
-                    uw2 boxModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    Modifier boxModifier = l77.b(wr6.f(t05.c, padding), padding);
                     pt2 measurePolicy = i10.c(lf7.d, false);
                     int compositeKey = Long.hashCode(composer.T);
                     bv3 localMap = composer.m();
-                    uw2 materialized = aj7.d(composer, boxModifier);
+                    Modifier materialized = aj7.d(composer, boxModifier);
                     jr0 factory = oq0.b;
                     // Emit the container node, creating it when inserting and reusing it otherwise.
                     composer.g0();
@@ -134,7 +135,7 @@ public final class AnimatedPanel implements us1 {
                     hj7.e(composer, oq0.g, key);
                     hj7.d(composer, oq0.h);
                     hj7.e(composer, oq0.d, materialized);
-                    uw2 listModifier = t05.d(t05.o(t05.b, 0.0F, 720.0F, 1), 1.0F);
+                    Modifier listModifier = t05.d(t05.o(t05.b, 0.0F, 720.0F, 1), 1.0F);
                     x93 contentPadding = wr6.b(7, 32.0F);
                     to arrangement = new to(2.0F, true, new po(1));
                     // Rebuild the cached list content only when one of its inputs changed.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each function packs per-argument change bits into an int, skips its body when every argument
@@ -14,7 +16,7 @@ public abstract class AnimatedPanelKt {
         qb7.b(8.0f, 0.0f, 2);
     }
 
-    public static final void drawAnimatedBadge(qp0 slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, vr0 composer, int flags) {
+    public static final void drawAnimatedBadge(qp0 slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, vr0 composer, int flags) {
         int changed;
         yx1 c = (yx1) composer;
         c.e0(-2070754602);
@@ -57,7 +59,7 @@ public abstract class AnimatedPanelKt {
      * Fills banner, sizes and shape with defaults unless bit 0 of flags keeps the caller's values,
      * then delegates to drawProgressPanel.
      */
-    public static final void drawStatusBanner(boolean enabled, hw1 action, qp0 content, w13 modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, vr0 composer, int flags) {
+    public static final void drawStatusBanner(boolean enabled, hw1 action, qp0 content, Modifier modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, vr0 composer, int flags) {
         ab5 bannerSpec;
         k55 bannerSizes;
         e10 bannerShape;
@@ -108,7 +110,7 @@ public abstract class AnimatedPanelKt {
 
             c.r();
 
-            bs5 labelStyle = bx5.a(jz6.m, c);
+            TextStyle labelStyle = bx5.a(jz6.m, c);
             // Re-packs groups into drawProgressPanel's layout. enabled stays in bits 1-3, modifier
             // moves from 10-12 to 4-6 (0xc00 >> 6 = 0x30), action moves from 4-6 to 7-9, and
             // colors moves from 25-27 to bits 1-3 of the second word.
@@ -140,8 +142,8 @@ public abstract class AnimatedPanelKt {
      * flags holds groups for the first ten arguments and sizeFlags for the remaining six.
      */
     public static final void drawProgressPanel(
-            boolean enabled, w13 modifier, hw1 action, boolean interactive,
-            qp0 content, bs5 textStyle, ab5 spec,
+            boolean enabled, Modifier modifier, hw1 action, boolean interactive,
+            qp0 content, TextStyle textStyle, ab5 spec,
             g55 colors, k55 sizes, e10 highlightStyle,
             float size, bf3 shape,
             vr0 composer, int flags, int sizeFlags) {
@@ -231,7 +233,7 @@ public abstract class AnimatedPanelKt {
                 c.m0(clickLambda);
             }
 
-            w13 clickModifier = c75.b(modifier, false, (jw1) clickLambda);
+            Modifier clickModifier = c75.b(modifier, false, (jw1) clickLambda);
 
             long disabledColor;
             // Picks one of four colors from colors by interactive and enabled.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable slot content. Variant 0 places a variant-1 instance in a padded container;
@@ -31,14 +32,14 @@ public final class AnimatedSlotContent implements us1 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         tl5 unit = tl5.a;
-        rw2 modifierCompanion = rw2.a;
+        Modifier modifierCompanion = rw2.a;
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
                 ut1 composer = (ut1) composerObject;
                 if (composer.U(changed & 1, shouldRun)) {
-                    uw2 modifier = wr6.i(t05.g(t05.d(modifierCompanion, 1.0F), 54.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                    Modifier modifier = wr6.i(t05.g(t05.d(modifierCompanion, 1.0F), 54.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                     jf7.a(modifier, null,
                             ti7.k(1490027304, new AnimatedSlotContent(this.host, this.state, this.content, this.enabled, this.trailing, 1), composer),
                             composer, 3078, 6);
@@ -56,11 +57,11 @@ public final class AnimatedSlotContent implements us1 {
                     SlotState state = this.state;
                     to0 mainContent = ti7.k(-2134760875, new SlotMainContent(host, state, 26), composer);
                     to0 trailingContent = ti7.k(296789016, new SlotTrailingContent(host, this.content, this.enabled, state, this.trailing), composer);
-                    uw2 rowModifier = t05.d(modifierCompanion, 1.0F);
+                    Modifier rowModifier = t05.d(modifierCompanion, 1.0F);
                     to4 measurePolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     bv3 localMap = composer.m();
-                    uw2 materialized = aj7.d(composer, rowModifier);
+                    Modifier materialized = aj7.d(composer, rowModifier);
                     jr0 factory = oq0.b;
                     // Emit the row node, creating it when inserting and reusing it otherwise.
                     composer.g0();

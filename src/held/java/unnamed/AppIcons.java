@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the lazily built lock icon and composable lambda wrappers that are created once at class
@@ -85,49 +87,49 @@ public abstract class AppIcons {
       } else {
          // Both the size and the viewport are 24 by 24, so the path coordinates below are in a
          // 24-unit box.
-         Builder builder = new Builder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int tint = Defaults4.tint;
-         SolidBrush fill = new SolidBrush(ColorOps.black);
+         SolidColor fill = SolidColors.of(ColorOps.black);
          // The path is made of several subpaths. Each one starts with moveTo and ends with close,
          // so every shape stays separate from the next.
          CountMapper path = new CountMapper(4);
          path.moveTo(18.0F, 8.0F);
-         path.horizontalLineTo(-1.0F);
+         path.horizontalLineToRelative(-1.0F);
          path.lineTo(17.0F, 6.0F);
-         path.curveTo(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-         path.quadTo(7.0F, 3.24F, 7.0F, 6.0F);
-         path.verticalLineTo(2.0F);
+         path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+         path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+         path.verticalLineToRelative(2.0F);
          path.lineTo(6.0F, 8.0F);
-         path.curveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-         path.verticalLineTo(10.0F);
-         path.curveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-         path.horizontalLineTo(12.0F);
-         path.curveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.verticalLineToRelative(10.0F);
+         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         path.horizontalLineToRelative(12.0F);
+         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
          path.lineTo(20.0F, 10.0F);
-         path.curveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
          path.close();
          path.moveTo(9.0F, 6.0F);
-         path.curveTo(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
-         path.reflectiveQuadTo(3.0F, 1.34F, 3.0F, 3.0F);
-         path.verticalLineTo(2.0F);
+         path.curveToRelative(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
+         path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
+         path.verticalLineToRelative(2.0F);
          path.lineTo(9.0F, 8.0F);
          path.lineTo(9.0F, 6.0F);
          path.close();
          path.moveTo(18.0F, 20.0F);
          path.lineTo(6.0F, 20.0F);
          path.lineTo(6.0F, 10.0F);
-         path.horizontalLineTo(12.0F);
-         path.verticalLineTo(10.0F);
+         path.horizontalLineToRelative(12.0F);
+         path.verticalLineToRelative(10.0F);
          path.close();
          path.moveTo(12.0F, 17.0F);
-         path.curveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-         path.reflectiveQuadTo(-0.9F, -2.0F, -2.0F, -2.0F);
-         path.reflectiveQuadTo(-2.0F, 0.9F, -2.0F, 2.0F);
-         path.reflectiveQuadTo(0.9F, 2.0F, 2.0F, 2.0F);
+         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+         path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
          path.close();
          // All subpaths go into one path with the solid black fill, so the icon is drawn as a
          // single shape.
-         Builder.addPath(builder, path.nodes, 0, fill);
+         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
          cached = builder.build();
          // The cache is written only after build() succeeds, so a throw during building leaves
          // lockIcon null and the next call tries again.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 
@@ -32,7 +34,7 @@ public final class ArtifactReader implements Function2 {
             int skipBit = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-               Stage tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
+               Modifier tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
                boolean flagChanged = composerImpl.changed(batchUndo);
                Object semanticsBlock = composerImpl.rememberedValue();
                if (flagChanged || semanticsBlock == ComposerEmpty.EMPTY) {
@@ -40,7 +42,7 @@ public final class ArtifactReader implements Function2 {
                   composerImpl.updateRememberedValue(semanticsBlock);
                }
 
-               Stage toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
+               Modifier toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
                PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                ComposableLambda3 toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
                PaperComponents2.paperCardContent(onToggle, toggleModifier, colorBatch, null, null, null, padding, AnimationMode.Immediate, toggleContent, composerImpl, 114819072, 56);
@@ -107,7 +109,7 @@ public final class ArtifactReader implements Function2 {
             }
 
             ScreenState2 typography = (ScreenState2)composerImpl.consume(LocalKeys.localTypography);
-            TextStyle style = TextStyle.copy(typography.bodyStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle style = TextStyleCopy.copy(typography.bodyStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextComposable.text(message, null, ThemeAccessors.colorScheme(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
             break;
          }

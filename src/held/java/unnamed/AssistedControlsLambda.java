@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the assisted-mode control column, built from the captured state holders. Each emitted
@@ -40,11 +41,11 @@ public final class AssistedControlsLambda implements us1 {
       boolean shouldCompose = (changed & 17) != 16;
       ut1 composer = (ut1) composerArg;
       if (composer.U(changed & 1, shouldCompose)) {
-         uw2 columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
+         Modifier columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
          mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
          int columnKey = Long.hashCode(composer.T);
          bv3 columnLocals = composer.m();
-         uw2 columnMaterialized = aj7.d(composer, columnModifier);
+         Modifier columnMaterialized = aj7.d(composer, columnModifier);
          jr0 nodeFactory = oq0.b;
          // Every row below repeats this sequence: g0, one of l or p0, then the measure policy,
          // locals, composite key and modifier setters. Keep the order identical in each copy.
@@ -94,7 +95,7 @@ public final class AssistedControlsLambda implements us1 {
          // options further down are shown.
          boolean locked = (Boolean) this.isMirrorEnabled.getValue();
          AssistedMode tablet = AssistedMode.TABLET;
-         rw2 baseModifier = rw2.a;
+         Modifier baseModifier = rw2.a;
          sz2 settings = this.settingsState;
          lf7 empty = vq0.a;
          if (!locked) {
@@ -118,7 +119,7 @@ public final class AssistedControlsLambda implements us1 {
                   composer.m0(pitchSemantics);
                }
 
-               uw2 pitchModifier = mv4.a(baseModifier, false, (fs1) pitchSemantics);
+               Modifier pitchModifier = mv4.a(baseModifier, false, (fs1) pitchSemantics);
                // The callback is rebuilt whenever settings differs from the stored one, so it
                // never writes to an older state holder.
                boolean settingsChanged = composer.g(settings);
@@ -132,7 +133,7 @@ public final class AssistedControlsLambda implements us1 {
                to4 pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int pitchRowKey = Long.hashCode(composer.T);
                bv3 pitchRowLocals = composer.m();
-               uw2 pitchRowModifier = aj7.d(composer, baseModifier);
+               Modifier pitchRowModifier = aj7.d(composer, baseModifier);
                composer.g0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -178,7 +179,7 @@ public final class AssistedControlsLambda implements us1 {
                to4 cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int cornerRowKey = Long.hashCode(composer.T);
                bv3 cornerRowLocals = composer.m();
-               uw2 cornerRowModifier = aj7.d(composer, baseModifier);
+               Modifier cornerRowModifier = aj7.d(composer, baseModifier);
                composer.g0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -242,7 +243,7 @@ public final class AssistedControlsLambda implements us1 {
             to4 nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int nudgeRowKey = Long.hashCode(composer.T);
             bv3 nudgeRowLocals = composer.m();
-            uw2 nudgeRowModifier = aj7.d(composer, baseModifier);
+            Modifier nudgeRowModifier = aj7.d(composer, baseModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -294,7 +295,7 @@ public final class AssistedControlsLambda implements us1 {
             to4 stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int stepRowKey = Long.hashCode(composer.T);
             bv3 stepRowLocals = composer.m();
-            uw2 stepRowModifier = aj7.d(composer, baseModifier);
+            Modifier stepRowModifier = aj7.d(composer, baseModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -344,7 +345,7 @@ public final class AssistedControlsLambda implements us1 {
          to4 displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
          int displayRowKey = Long.hashCode(composer.T);
          bv3 displayRowLocals = composer.m();
-         uw2 displayRowModifier = aj7.d(composer, baseModifier);
+         Modifier displayRowModifier = aj7.d(composer, baseModifier);
          composer.g0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -413,7 +414,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.m0(brightnessSemantics);
          }
 
-         uw2 brightnessModifier = mv4.a(baseModifier, false, (fs1) brightnessSemantics);
+         Modifier brightnessModifier = mv4.a(baseModifier, false, (fs1) brightnessSemantics);
          boolean brightnessChanged = composer.g(settings);
          Object onBrightnessChange = composer.R();
          if (brightnessChanged || onBrightnessChange == empty) {
@@ -432,7 +433,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.m0(markerSemantics);
          }
 
-         uw2 markerModifier = mv4.a(baseModifier, false, (fs1) markerSemantics);
+         Modifier markerModifier = mv4.a(baseModifier, false, (fs1) markerSemantics);
          boolean markerChanged = composer.g(settings);
          Object onMarkerChange = composer.R();
          if (markerChanged || onMarkerChange == empty) {

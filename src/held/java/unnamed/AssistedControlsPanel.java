@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields
@@ -43,11 +45,11 @@ public final class AssistedControlsPanel implements TriFunction {
         if (composer.shouldExecute(force, shouldRun)) {
             // Modifier order matters: the full-width modifier gets vertical scroll first, then the
             // test tag, then 10 padding.
-            Stage columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
+            Modifier columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
             NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Node emission order: start the node, create it on first composition or reuse it,
             // then set policy, locals, key hash, init and modifier. The closing end(true) follows
@@ -98,7 +100,7 @@ public final class AssistedControlsPanel implements TriFunction {
             // toggle, sliders and tip stay visible.
             boolean locked = (Boolean) this.lockedState.getValue();
             Bitmap2 tablet = Bitmap2.TABLET;
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            Modifier modifier = PassThroughModifier.INSTANCE;
             MutableState settingsState = this.settingsState;
             EmptySentinel empty = ComposerEmpty.EMPTY;
             if (!locked) {
@@ -121,7 +123,7 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.updateRememberedValue(pitchSemantics);
                     }
 
-                    Stage pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
+                    Modifier pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
                     // These callbacks capture settingsState, so they are rebuilt whenever that
                     // state object changes rather than keep writing to an old one.
                     boolean pitchChanged = composer.changed(settingsState);
@@ -135,7 +137,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     MeasurePolicy pitchRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int pitchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext pitchRowLocals = composer.currentCompositionLocalMap();
-                    Stage pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    Modifier pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -184,7 +186,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     MeasurePolicy cornerRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int cornerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cornerRowLocals = composer.currentCompositionLocalMap();
-                    Stage cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    Modifier cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -249,7 +251,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 MeasurePolicy arrowRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int arrowRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext arrowRowLocals = composer.currentCompositionLocalMap();
-                Stage arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                Modifier arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -302,7 +304,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 MeasurePolicy toolRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int toolRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext toolRowLocals = composer.currentCompositionLocalMap();
-                Stage toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                Modifier toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -355,7 +357,7 @@ public final class AssistedControlsPanel implements TriFunction {
             MeasurePolicy previewRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
             int previewRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext previewRowLocals = composer.currentCompositionLocalMap();
-            Stage previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+            Modifier previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -409,7 +411,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(intensitySemantics);
             }
 
-            Stage intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
+            Modifier intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
             boolean intensityChanged = composer.changed(settingsState);
             Object onIntensityChange = composer.rememberedValue();
             if (intensityChanged || onIntensityChange == empty) {
@@ -428,7 +430,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(radiusSemantics);
             }
 
-            Stage radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
+            Modifier radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
             boolean radiusChanged = composer.changed(settingsState);
             Object onRadiusChange = composer.rememberedValue();
             if (radiusChanged || onRadiusChange == empty) {

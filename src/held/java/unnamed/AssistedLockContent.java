@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class AssistedLockContent implements yw1 {
             wn1 fillModifier = rc5.c;
             long backgroundColor = hm0.b;
             l52 backgroundShape = se7.a;
-            w13 modifier = f86.a(fillModifier, backgroundColor, backgroundShape);
+            Modifier modifier = f86.a(fillModifier, backgroundColor, backgroundShape);
             MutableState lockedState = this.lockedState;
             Boolean locked = (Boolean) lockedState.getValue();
             Bitmap2 lockMode = this.lockMode;
@@ -89,7 +90,7 @@ public final class AssistedLockContent implements yw1 {
                 composer.m0(handler);
                 pointerHandler = handler;
             }
-            w13 modifier2 = im5.b(modifier, locked, lockMode, (PointerInputEventHandler) pointerHandler);
+            Modifier modifier2 = im5.b(modifier, locked, lockMode, (PointerInputEventHandler) pointerHandler);
             Object stateObject = composer.R();
             // This object has no change keys and is built only when the stored slot is empty. It
             // keeps the statusState it captured first.
@@ -97,13 +98,13 @@ public final class AssistedLockContent implements yw1 {
                 stateObject = new StatusAction(this.statusState, 22);
                 composer.m0(stateObject);
             }
-            w13 modifier3 = aj7.e(eb7.b(modifier2, (jw1) stateObject), "assisted-canvas");
+            Modifier modifier3 = aj7.e(eb7.b(modifier2, (jw1) stateObject), "assisted-canvas");
             Object stateObject2 = composer.R();
             if (stateObject2 == empty) {
                 stateObject2 = new PlanQueryTask2(14);
                 composer.m0(stateObject2);
             }
-            w13 canvasModifier = c75.b(modifier3, false, (jw1) stateObject2);
+            Modifier canvasModifier = c75.b(modifier3, false, (jw1) stateObject2);
             boolean ratioChanged = composer.c(ratio);
             GridOverlay config = this.config;
             boolean overlayInvalid = ratioChanged | composer.i(config);
@@ -118,12 +119,12 @@ public final class AssistedLockContent implements yw1 {
             MutableState expandedState = this.expandedState;
             boolean expanded = (Boolean) expandedState.getValue();
             boolean enabled = this.enabled;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             // The settings panel is built only while expanded. Its height uses the 280 value
             // together with constraints.d(), and its width uses the panel width computed above.
             if (expanded) {
                 composer.d0(-999148920);
-                w13 anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                Modifier anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                 cd1 panelMaxHeight = new cd1(280.0F);
                 float maxHeight = constraints.d();
                 ak3.e(rc5.f(rc5.n(anchorModifier, ((cd1) bv7.i(panelMaxHeight, new cd1(maxHeight))).a), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
@@ -135,14 +136,14 @@ public final class AssistedLockContent implements yw1 {
                 composer.q(false);
             }
             // The dock reuses the canvas background color at 0.82 alpha with the same shape.
-            w13 dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
+            Modifier dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
             sw verticalAlignment = lr7.m;
             bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
             // The hash, local map and materialized modifier are read before the row node is
             // started, because the writes that follow store them on that node.
             int compoundKeyHash = Long.hashCode(composer.T);
             e44 localMap = composer.m();
-            w13 materializedModifier = nv7.c(composer, dockModifier);
+            Modifier materializedModifier = nv7.c(composer, dockModifier);
             is0 nodeFactory = nr0.b;
             composer.g0();
             if (composer.S) {

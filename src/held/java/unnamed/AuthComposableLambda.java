@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body with four layouts picked by kind. Cases 0 and 2 take a RowScope receiver, 3 goes
@@ -74,7 +76,7 @@ public final class AuthComposableLambda implements TriFunction {
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultFillType = VectorDefaults.fillType;
-                        SolidPaint fill = new SolidPaint(ColorValues.black);
+                        SolidColor fill = SolidColors.of(ColorValues.black);
                         IconPathBuilder path = new IconPathBuilder(4);
                         path.moveTo(17.0f, 8.0f);
                         path.lineToRelative(-1.41f, 1.41f);

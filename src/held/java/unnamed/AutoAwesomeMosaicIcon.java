@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AutoAwesomeMosaicIcon {
     public static ImageVector _autoAwesomeMosaic;
@@ -27,7 +29,7 @@ public abstract class AutoAwesomeMosaicIcon {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AutoAwesomeMosaic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
         long color = ColorOps.fillColor;
-        SolidBrush brush = new SolidBrush(color);
+        SolidColor brush = SolidColors.of(color);
         CountMapper path = new CountMapper(4);
         path.moveTo(3.0f, 5.0f);
         path.verticalLineToRelative(14.0f);
@@ -45,7 +47,7 @@ public abstract class AutoAwesomeMosaicIcon {
         path.verticalLineTo(19.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-        SolidBrush brush1 = new SolidBrush(color);
+        SolidColor brush1 = SolidColors.of(color);
         CountMapper path1 = new CountMapper(4);
         path1.moveTo(19.0f, 3.0f);
         path1.horizontalLineToRelative(-6.0f);
@@ -61,7 +63,7 @@ public abstract class AutoAwesomeMosaicIcon {
         path1.verticalLineTo(9.0f);
         path1.close();
         ImageVectorBuilder.addPath(builder, path1.nodes, 0, brush1);
-        SolidBrush brush2 = new SolidBrush(color);
+        SolidColor brush2 = SolidColors.of(color);
         CountMapper path2 = new CountMapper(4);
         path2.moveTo(13.0f, 21.0f);
         path2.horizontalLineToRelative(6.0f);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -47,7 +49,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, UiModifier modifier, boolean enabled) {
+   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, Modifier modifier, boolean enabled) {
       ComposeContextImpl impl = (ComposeContextImpl) composer;
       impl.startRestartGroup(-1938170998);
       int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -88,7 +90,7 @@ public abstract class BackupDialogs {
          }
 
          MutableState2 query = (MutableState2) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
-         if (!(((ScreenDensity) impl.consume(LocalValues.density)).fontScale() >= 1.5F)) {
+         if (!(((Density) impl.consume(LocalValues.density)).getFontScale() >= 1.5F)) {
             largeFont = false;
          }
 
@@ -119,7 +121,7 @@ public abstract class BackupDialogs {
          }
 
          List visible = (List) filtered;
-         UiModifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
+         Modifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
          ComposableLambda3 content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
          // Shifting right by 9 moves slots down three places. onDismiss (bits 10-12) lands in slot
          // 0 and enabled (bits 16-18) lands in slot 2, which are their positions in PaperSheet.
@@ -335,7 +337,7 @@ public abstract class BackupDialogs {
       // The skip test covers ten slots. 306783378 = 0x12492492 is the same-bit set in every slot
       // from userId through mediaImportCoroutine.
       if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
-         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Action backAction = (Action) impl.consume(LocalTheme.action);
          SettingsSnapshot settings = localSettings.preferences;
          List items;
@@ -760,11 +762,11 @@ public abstract class BackupDialogs {
       impl.startRestartGroup(509057609);
       // Content is never compared, so only the caller's flags decide whether to skip.
       if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         UiModifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
+         Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
          LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalMap locals = impl.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
          NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
          impl.startReusableNode();
          // While inserting, a new node is created; otherwise the existing node is reused.
@@ -794,7 +796,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl impl = (ComposeContextImpl) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -848,7 +850,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda3 visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda3 visual, ComposeContext composer, int changed) {
       ComposeContextImpl impl = (ComposeContextImpl) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -888,7 +890,7 @@ public abstract class BackupDialogs {
 
       if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          // Disabled cards are drawn at half opacity
-         UiModifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
+         Modifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
          // The click state is rebuilt only when enabled (16384) or onClick (131072) reports
          // changed. Otherwise the remembered instance keeps its old captured values.
          boolean clickInvalid = (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
@@ -898,7 +900,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(clickState);
          }
 
-         UiModifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
+         Modifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
          // A disabled card gives the surface a null click, and the clickable modifier gets its
          // state from enabled as well.
          Action surfaceClick = enabled ? onClick : null;
@@ -917,7 +919,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl impl = (ComposeContextImpl) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
@@ -947,7 +949,7 @@ public abstract class BackupDialogs {
 
       int dirty3 = dirty2 | (impl.changedInstance(pattern) ? 2048 : 1024);
       int modifierDefault = defaults & 0x10;
-      UiModifier modifierValue;
+      Modifier modifierValue;
       if (modifierDefault != 0) {
          dirty3 |= 0x6000;
          modifierValue = modifier;
@@ -1088,7 +1090,7 @@ public abstract class BackupDialogs {
       int dirty = (impl.changed(icon) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // A fixed 42-unit square with 13-unit rounded corners.
-         UiModifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
+         Modifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
          RoundedShape shape = CornerShapes.rounded(13.0F);
          CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
          ComposableLambda3 content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class BackupRestoreContent implements TriFunction {
     public final int kind;
@@ -50,7 +51,7 @@ public final class BackupRestoreContent implements TriFunction {
                         exportSubtitle = "";
                     }
                     PatternState exportIcon = PatternState.EXPORT_STYLE;
-                    Stage exportModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_export_backup");
+                    Modifier exportModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_export_backup");
                     boolean exportEnabled = this.exportStatus.getValue() == null && !BackupDialogs.readFlag(this.isBusy);
                     boolean exportChanged = composer.changed(this.navigator) | composer.changedInstance(this.exporter) | composer.changedInstance(this.scope);
                     Object exportAction = composer.rememberedValue();
@@ -88,7 +89,7 @@ public final class BackupRestoreContent implements TriFunction {
                         }
                     }
                     PatternState restoreIcon = PatternState.RESTORE_STYLE;
-                    Stage restoreModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_restore_backup");
+                    Modifier restoreModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_restore_backup");
                     boolean restoreEnabled = this.exportStatus.getValue() == null && !BackupDialogs.readFlag(this.isBusy);
                     boolean navigatorChanged = composer.changed(this.navigator);
                     boolean restoreChanged = composer.changedInstance(this.restorer) | navigatorChanged | composer.changedInstance(this.scope);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -38,7 +39,7 @@ public final class BatchBackdropContent implements Function2 {
         boolean shouldExecute = composerImpl.shouldExecute(forceFlag, changedFlags);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
+            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             boolean isHost = parent instanceof WindowHost;
             Window window = null;
             WindowHost host;
@@ -63,7 +64,7 @@ public final class BatchBackdropContent implements Function2 {
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
+            Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -78,7 +79,7 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, valueOf);
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
-            Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
+            Modifier backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
             MutableState2 state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,12 +35,12 @@ public abstract class BeadPatternBuilder {
         composerImpl.startRestartGroup(-1115930720);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifier.size(modifier, 42.0f);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier boxModifier = SizeModifier.size(modifier, 42.0f);
             BoxLayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localValues = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -53,7 +54,7 @@ public abstract class BeadPatternBuilder {
             NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
             NodeUpdater.update(composerImpl, NodeSetters.applyNode);
             NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-            UiModifier contentModifier = SizeModifier.size(modifier, 30.0f);
+            Modifier contentModifier = SizeModifier.size(modifier, 30.0f);
             boolean stateChanged = composerImpl.changed(state);
             Object action = composerImpl.rememberedValue();
             // The action is rebuilt only when state changes or nothing has been remembered yet.

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
 public final class BitmapRenderer implements BinaryFunction {
 
-    public BitmapRenderer(Bitmap bitmap, GridDetection transform, ObjectFunction callback, boolean visible, boolean filter, boolean antiAlias, Stage clip, Bitmap overlay, int flags, int density) {
+    public BitmapRenderer(Bitmap bitmap, GridDetection transform, ObjectFunction callback, boolean visible, boolean filter, boolean antiAlias, Modifier clip, Bitmap overlay, int flags, int density) {
         this.bitmap = bitmap;
         this.transform = transform;
         this.callback = callback;
@@ -30,7 +31,7 @@ public final class BitmapRenderer implements BinaryFunction {
     public final boolean visible;
     public final boolean filter;
     public final boolean antiAlias;
-    public final Stage clip;
+    public final Modifier clip;
     public final Bitmap overlay;
     public final int flags;
     public final int density;

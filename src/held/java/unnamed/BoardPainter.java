@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -270,11 +271,11 @@ public final class BoardPainter implements ObjectFunction {
                             int centerYBits = (int) (dotCenter & 0xffffffffL);
                             if (!(Float.intBitsToFloat(centerYBits) < minEdge) && !(Float.intBitsToFloat(centerYBits)
                                     > Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + cellSize)) {
-                                DrawScope.drawCircleSolidWithDefaults(drawScope,
+                                DrawScopes.drawCircleSolidWithDefaults(drawScope,
                                         ColorKt.toColorLong(((ColorItem) cells.get(colorIndex)).getValue()),
                                         cellSize * 0.5F, dotCenter, null, 120);
                                 // The inner circle's radius is 0.48076925 of the outer radius.
-                                DrawScope.drawCircleSolidWithDefaults(drawScope,
+                                DrawScopes.drawCircleSolidWithDefaults(drawScope,
                                         ColorKt.toColorLong(HeightMapShading.outlineColor(((ColorItem) cells.get(colorIndex)).getValue(), 0)),
                                         0.48076925F * cellSize * 0.5F, dotCenter, null, 120);
                             }
@@ -304,7 +305,7 @@ public final class BoardPainter implements ObjectFunction {
         if (forcedHighlight) {
             long emptyCellColor = ColorOps.copyWithAlpha(primaryColor, 0.6F);
             // Drawn before any cell, so cells paint over it.
-            DrawScope.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
+            DrawScopes.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
         }
         boolean useSelectionPath = collectPaths;
         PathBuilder selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
@@ -384,7 +385,7 @@ public final class BoardPainter implements ObjectFunction {
                 float backgroundLuma = isEmphasized ? 0.0F : 1.0F;
                 float colorWeight = tintShade * colorLuma;
                 if (bitmapColor >= 0 && bitmapColor < cells.size()) {
-                    DrawScope.drawRoundRectWithDefaults(drawScope, isEmphasized ? ColorOps.primary : ColorOps.secondary,
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, isEmphasized ? ColorOps.primary : ColorOps.secondary,
                             topLeft, cellExtent, 0.0F, null, 120);
                 }
                 ColorItem item = (ColorItem) ListUtil.getOrNull(bitmapColor, cells);
@@ -394,7 +395,7 @@ public final class BoardPainter implements ObjectFunction {
                     ComposePanelsKt.drawCheckerboard(drawScope, topLeft, cellExtent, colorWeight);
                 } else {
                     long tintColor = ColorOps.copyWithAlpha(tint, colorWeight);
-                    DrawScope.drawRoundRectWithDefaults(drawScope, tintColor, topLeft, cellExtent, 0.0F, null, 120);
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, tintColor, topLeft, cellExtent, 0.0F, null, 120);
                 }
                 ColorItem lumaItem = (ColorItem) ListUtil.getOrNull(bitmapColor, cells);
                 float cellLuma;
@@ -534,9 +535,9 @@ public final class BoardPainter implements ObjectFunction {
                 for (int outlineColumn = outlineMinColumn; outlineColumn < outlineMaxColumn; outlineColumn++) {
                     float left = outlineColumn * cellSize + Float.intBitsToFloat(originXBits);
                     float top = outlineRow * cellSize + Float.intBitsToFloat(originYBits);
-                    DrawScope.drawRoundRectWithDefaults(drawScope, baseGridColor,
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, baseGridColor,
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                            cellExtent, 0.0F, new StrokeStyle(0.7F, 0.0F, 0, 0, null, 30), 104);
+                            cellExtent, 0.0F, Strokes.of(0.7F, 0.0F, 0, 0, null, 30), 104);
                 }
             }
         }
@@ -557,7 +558,7 @@ public final class BoardPainter implements ObjectFunction {
                 long filledCorner = (long) Float.floatToRawIntBits(filledLeft) << 32
                         | Float.floatToRawIntBits(filledTop) & 0xffffffffL;
                 if (selectedCells.contains(filledDepth)) {
-                    DrawScope.drawRoundRectWithDefaults(drawScope, ContourKt.lightColor, filledCorner, cellExtent, 0.0F, null, 120);
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, ContourKt.lightColor, filledCorner, cellExtent, 0.0F, null, 120);
                     float maxInset = cellSize * 0.08F;
                     // The inset is capped at 8% of the cell. With strokeWidth 1.5 and a 30 px
                     // cell, the inset is min(3, 2.4) = 2.4 and the inner rect is 25.2 px.
@@ -566,9 +567,9 @@ public final class BoardPainter implements ObjectFunction {
                     long insetCorner = PackedOffset.plus(filledCorner, (long) Float.floatToRawIntBits(selectionInset) << 32
                             | Float.floatToRawIntBits(selectionInset) & 0xffffffffL);
                     float innerSize = cellSize - selectionInset * 2.0F;
-                    DrawScope.drawRoundRectWithDefaults(drawScope, blackColor, insetCorner,
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, blackColor, insetCorner,
                             (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL,
-                            0.0F, new StrokeStyle(Math.min(currentOffset * 3.0F, maxInset), 0.0F, 0, 0, null, 30), 104);
+                            0.0F, Strokes.of(Math.min(currentOffset * 3.0F, maxInset), 0.0F, 0, 0, null, 30), 104);
                     // The "?" mark is drawn only once the cell is at least 8 stroke widths wide.
                     if (cellSize >= currentOffset * 8.0F) {
                         ringPaint.setColor(ColorKt.toArgb(blackColor));
@@ -586,13 +587,13 @@ public final class BoardPainter implements ObjectFunction {
                 // after it is 14%, clamped to 3–7 px, so it lands on top.
                 if (hintCells.contains(filledDepth)) {
                     long hintColor = ColorKt.fromLong(4292030255L);
-                    DrawScope.drawRoundRectWithDefaults(drawScope, hintColor, filledCorner, cellExtent, 0.0F,
-                            new StrokeStyle(RangeUtils.clampFloat(cellSize * 0.1F, 2.0F, 5.0F), 0.0F, 0, 0, null, 30), 104);
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, hintColor, filledCorner, cellExtent, 0.0F,
+                            Strokes.of(RangeUtils.clampFloat(cellSize * 0.1F, 2.0F, 5.0F), 0.0F, 0, 0, null, 30), 104);
                 }
                 Integer selectedIndex = focusIndex;
                 if (selectedIndex != null && filledDepth == selectedIndex.intValue()) {
-                    DrawScope.drawRoundRectWithDefaults(drawScope, ColorKt.fromLong(4294942720L), filledCorner, cellExtent, 0.0F,
-                            new StrokeStyle(RangeUtils.clampFloat(cellSize * 0.14F, 3.0F, 7.0F), 0.0F, 0, 0, null, 30), 104);
+                    DrawScopes.drawRoundRectWithDefaults(drawScope, ColorKt.fromLong(4294942720L), filledCorner, cellExtent, 0.0F,
+                            Strokes.of(RangeUtils.clampFloat(cellSize * 0.14F, 3.0F, 7.0F), 0.0F, 0, 0, null, 30), 104);
                 }
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.DashPathEffect;
 
@@ -103,9 +105,9 @@ public abstract class BorderRenderer {
                 currentDrawScope.getRenderer().clear();
                 try {
                     ((StringSet) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().clipRect(left, top, right, bottom, 1);
-                    DrawScope.drawBitmapWithDefaults$default(drawScope, createPath,
+                    DrawScopes.drawBitmapWithDefaults$default(drawScope, createPath,
                             ColorOps.withAlpha(ColorOps.BLACK, gridAlpha != null ? gridAlpha.floatValue() : dimensions.gridAlpha),
-                            new StrokeStyle(density, 0.0F, 0, 0, null, 30), 52);
+                            Strokes.of(density, 0.0F, 0, 0, null, 30), 52);
                 } finally {
                     Errors.restore(currentDrawScope, start);
                 }
@@ -133,7 +135,7 @@ public abstract class BorderRenderer {
                 long color = ColorOps.withAlpha(highlightColor, 0.34F);
                 float highlightWidth = dimensions.highlightWidth;
                 float strokeWidth = drawScope.getDensity() * highlightWidth;
-                DrawScope.drawBitmapWithDefaults$default(drawScope, highlightPath, color, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawBitmapWithDefaults$default(drawScope, highlightPath, color, Strokes.of(strokeWidth, 0.0F, 0, 0, null, 30), 52);
             }
         }
     }
@@ -163,8 +165,8 @@ public abstract class BorderRenderer {
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             dashEffect = new DashEffect(effect);
         }
-        StrokeStyle stroke = new StrokeStyle(width, 0.0F, 0, 0, dashEffect, 14);
-        DrawScope.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.204F, 0.216F, 0.235F, alpha, Palette.HANDLE_RANGE), stroke, 52);
+        Stroke stroke = Strokes.of(width, 0.0F, 0, 0, dashEffect, 14);
+        DrawScopes.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.204F, 0.216F, 0.235F, alpha, Palette.HANDLE_RANGE), stroke, 52);
         // With borderPath, the same path is drawn again in a lighter shade after borderPath is
         // added to the renderer. State is restored in finally.
         if (borderPath != null) {
@@ -173,7 +175,7 @@ public abstract class BorderRenderer {
             currentDrawScope.getRenderer().clear();
             try {
                 ((StringSet) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().addPath(borderPath);
-                DrawScope.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.85F, 0.86F, 0.88F, alpha, Palette.HANDLE_RANGE), stroke, 52);
+                DrawScopes.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.85F, 0.86F, 0.88F, alpha, Palette.HANDLE_RANGE), stroke, 52);
             } finally {
                 Errors.restore(currentDrawScope, start);
             }
@@ -209,8 +211,8 @@ public abstract class BorderRenderer {
      * The wider faint stroke goes first so the dark line sits on top of it.
      */
     public static void drawCursor(DrawScope drawScope, PathBuilder pathBuilder, float lineWidth, float outlineWidth) {
-        DrawScope.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorOps.FAINT, new StrokeStyle(drawScope.getDensity() * (lineWidth + outlineWidth), 0.0F, 0, 0, null, 14), 52);
-        DrawScope.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorKt.fromLong(4281612092L), new StrokeStyle(drawScope.getDensity() * lineWidth, 0.0F, 0, 0, null, 14), 52);
+        DrawScopes.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorOps.FAINT, Strokes.of(drawScope.getDensity() * (lineWidth + outlineWidth), 0.0F, 0, 0, null, 14), 52);
+        DrawScopes.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorKt.fromLong(4281612092L), Strokes.of(drawScope.getDensity() * lineWidth, 0.0F, 0, 0, null, 14), 52);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -12,14 +13,14 @@ implements xw1 {
    public final int rulers;
    public final Bitmap2 viewModel;
    public final RecordProductionViewModel canvas;
-   public final w13 focusedIndex;
+   public final Modifier focusedIndex;
    public final List batches;
 
    /**
     * variant becomes rulers. bitmap, kp, switchStage and list are handed to calibrationScreen in
     * that order.
     */
-   public BoundCallback(Bitmap2 bitmap, RecordProductionViewModel kp, w13 switchStage, List list, int flags, int variant) {
+   public BoundCallback(Bitmap2 bitmap, RecordProductionViewModel kp, Modifier switchStage, List list, int flags, int variant) {
       this.rulers = variant;
       this.viewModel = bitmap;
       this.canvas = kp;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class BoundedRenderAction implements Function2 {
     public final boolean $blur;
     public final float $dragOffsetX;
     public final ComposableLambda3 $onDismiss;
-    public final Stage $sheetState;
+    public final Modifier $sheetState;
     public final int $text;
     public final Action $visibilityState;
     public final boolean $zero;
 
-    public BoundedRenderAction(Action action, Stage stage, float dragOffsetX, boolean zero, boolean blur, ComposableLambda3 composableLambda3, int changed) {
+    public BoundedRenderAction(Action action, Modifier stage, float dragOffsetX, boolean zero, boolean blur, ComposableLambda3 composableLambda3, int changed) {
         this.$visibilityState = action;
         this.$sheetState = stage;
         this.$dragOffsetX = dragOffsetX;

@@ -33,7 +33,7 @@ public abstract class CanvasUtilsKt {
 		if (!startRestartGroup.U(changed & 1, (changed & 19) != 18)) {
 			startRestartGroup.X();
 		} else {
-			final Context context = (Context)startRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+			final Context context = (Context)startRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			rememberedValue = startRestartGroup.R();
 
 			final Mode mode = ComposerEmpty.data;

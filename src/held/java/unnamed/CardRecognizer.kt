@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasurePolicy
 
 import android.graphics.Bitmap
 import java.io.File

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 
@@ -117,10 +118,10 @@ public final class CaseLambda implements ObjectFunction {
                     switch (icon.ordinal()) {
                         case 0: {
                             painter.draw(draw, PaperIcons.roundedRectPath(7.0F, 9.5F, 17.0F, 13.0F, 2.2F), false);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, 6.6F, 9.1F, 0.9F), painter.baseColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, 6.6F, 9.1F, 0.9F), painter.baseColor, null, 60);
                             // The highlight narrows from 6.6 wide at progress 0 to about 1.78 wide
                             // at progress 1.
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, (1.0F - 0.73F * progress) * 6.6F, 9.1F, 0.8F), painter.highlightColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, (1.0F - 0.73F * progress) * 6.6F, 9.1F, 0.8F), painter.highlightColor, null, 60);
                             painter.draw(draw, PaperIcons.ChevronPath, true);
                             break;
                         }
@@ -142,16 +143,16 @@ public final class CaseLambda implements ObjectFunction {
                                 innerContext.restoreState(innerState);
                             }
                             painter.draw(draw, PaperIcons.roundedRectPath(6.1F, 5.3F, 17.6F, 17.6F, 2.2F), false);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.6F, 7.8F, 12.6F, 12.6F, 1.35F), PaperIcons.DefaultColor, null, 60);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.9F, 12.1F, 4.1F, 4.1F, 0.2F), painter.secondaryColor, null, 60);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.GridPath, painter.accentColor, new StrokeStyle(1.05F, 0.0F, 0, 0, null, 30), 52);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.6F, 7.8F, 12.6F, 12.6F, 1.35F), PaperIcons.DefaultColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.9F, 12.1F, 4.1F, 4.1F, 0.2F), painter.secondaryColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.GridPath, painter.accentColor, Strokes.of(1.05F, 0.0F, 0, 0, null, 30), 52);
                             break;
                         }
                         case 2: {
                             painter.draw(draw, PaperIcons.roundedRectPath(6.5F, 4.2F, 18.0F, 19.1F, 2.2F), false);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.9F, 6.6F, 13.2F, 14.3F, 1.2F), PaperIcons.DefaultColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.9F, 6.6F, 13.2F, 14.3F, 1.2F), PaperIcons.DefaultColor, null, 60);
                             painter.draw(draw, PaperIcons.roundedRectPath(11.4F, 2.15F, 8.2F, 4.1F, 1.4F), true);
-                            DrawScope.drawCircleWithDefaults(draw, painter.baseColor,
+                            DrawScopes.drawCircleWithDefaults(draw, painter.baseColor,
                                     (long) Float.floatToRawIntBits(12.0F) << 32
                                     | Float.floatToRawIntBits(17.7F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(19.0F) << 32
@@ -171,7 +172,7 @@ public final class CaseLambda implements ObjectFunction {
                                 innerCanvas.applyRotationAround(checkScale, checkScale,
                                         (long) Float.floatToRawIntBits(15.5F) << 32
                                         | Float.floatToRawIntBits(12.0F) & 0xffffffffL);
-                                DrawScope.drawBitmapWithDefaults(draw, PaperIcons.CheckPath, painter.baseColor, PaperIcons.FastSpring, 52);
+                                DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.CheckPath, painter.baseColor, PaperIcons.FastSpring, 52);
                             } finally {
                                 innerContext.getTransform().pop();
                                 innerContext.restoreState(innerState);
@@ -183,17 +184,17 @@ public final class CaseLambda implements ObjectFunction {
                             // The dots move up from y = 15.4 at progress 0 to y = 11.0 at progress
                             // 1.
                             float dotY = (1.0F - progress) * 4.4F + 11.0F;
-                            DrawScope.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
+                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
                                     (long) Float.floatToRawIntBits(12.0F) << 32
                                     | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
-                            DrawScope.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
+                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
                                     (long) Float.floatToRawIntBits(19.0F) << 32
                                     | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
                             // The top edge moves from 8.85 to 13.0, and the height 22.3 - bodyTop
                             // keeps the bottom edge fixed at 22.3.
                             float bodyTop = progress * 4.15F + 8.85F;
                             painter.draw(draw, PaperIcons.roundedRectPath(5.7F, bodyTop, 19.6F, 22.3F - bodyTop, 1.6F), true);
-                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.7F, 16.3F, 5.6F, 2.2F, 1.1F), painter.baseColor, null, 60);
+                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.7F, 16.3F, 5.6F, 2.2F, 1.1F), painter.baseColor, null, 60);
                             DrawingContext innerContext = draw.getDrawContext();
                             long innerState = innerContext.getState();
                             innerContext.getTransform().push();
@@ -224,8 +225,8 @@ public final class CaseLambda implements ObjectFunction {
                                 innerContext.getTransform().pop();
                                 innerContext.restoreState(innerState);
                             }
-                            DrawScope.drawCircleSolidWithDefaults(draw, PaperIcons.DefaultColor, 5.25F, pivot, null, 120);
-                            DrawScope.drawCircleSolidWithDefaults(draw, painter.highlightColor, 2.7F, pivot, null, 120);
+                            DrawScopes.drawCircleSolidWithDefaults(draw, PaperIcons.DefaultColor, 5.25F, pivot, null, 120);
+                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.highlightColor, 2.7F, pivot, null, 120);
                             break;
                         }
                         default:

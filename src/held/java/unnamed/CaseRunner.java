@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.Placeholder;
 
 import android.content.ClipData;
 import android.content.ContentValues;

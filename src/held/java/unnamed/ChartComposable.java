@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -72,11 +74,11 @@ public final class ChartComposable implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(forceFlag, notSkipping)) {
             FillModifier fillMaxSize = SizeModifierKt.c;
-            Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
+            Modifier columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             CompositionContext columnLocals = composerImpl.m();
-            Modifier2 columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
             RenderDefaults.R.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.b;
             // Each node emitted here follows the same order: g0, then l(nodeFactory) when S is
@@ -100,14 +102,14 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.c(composerImpl, applyKeyHash);
             NodeSetter setModifier = ComposeNodeKeys.d;
             ComposerSetters.d(composerImpl, setModifier, columnMaterialized);
-            PassThroughModifier modifierCompanion = PassThroughModifier.a;
+            Modifier modifierCompanion = PassThroughModifier.a;
             // The box fills the width and takes weight 1 of the column, so the summary row and
             // legend keep their own height below it.
-            Modifier2 boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             CompositionContext boxLocals = composerImpl.m();
-            Modifier2 boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -119,7 +121,7 @@ public final class ChartComposable implements Function3 {
             CompositeKeyUpdater.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetters.d(composerImpl, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier2 cardModifier = boxScope.b(modifierCompanion);
+            Modifier cardModifier = boxScope.b(modifierCompanion);
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperMaterial.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
@@ -305,14 +307,14 @@ public final class ChartComposable implements Function3 {
                     composerImpl.q(false);
                     tapCallback = null;
                 }
-                Modifier2 canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
+                Modifier canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
                 // Remembered with no key, so it is created once and reused on every later pass.
                 Object semanticsBlock = composerImpl.R();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ObserverModifierNode(7);
                     composerImpl.m0(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
+                Modifier semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
                 Function1 onTap = (Function1) tapCallback;
                 ChartComposableKt.chartCanvas(this.modifier, colors, semanticsModifier, this.style, selectedIds, dark, true, animated, animationMode, null, null, contours, spans, gridOnly, coordinates, true, lightBackground, false, false,
                         null, true, true, scrollValue, null, onTap, false, null, null, null, false, 0, null, null, null, composerImpl,
@@ -320,7 +322,7 @@ public final class ChartComposable implements Function3 {
                 // The fit button is disabled whenever showLegend is true. The legend below uses
                 // the same rule.
                 boolean buttonEnabled = !showLegend;
-                Modifier2 fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
+                Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
                 CornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
                 Object onClick = composerImpl.R();
@@ -336,12 +338,12 @@ public final class ChartComposable implements Function3 {
             }
             // Closes the box opened for the card and chart.
             composerImpl.q(true);
-            Modifier2 rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+            Modifier rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             VerticalAlign centerVertically = LayoutAlignments.m;
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             CompositionContext rowLocals = composerImpl.m();
-            Modifier2 rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
             RenderDefaults.R.getClass();
             NodeFactory rowNodeFactory = ComposeNodeKeys.b;
             composerImpl.g0();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public abstract class ChipColorDefaults {
             ItemContent itemContent,
             long crossAxisSize,
             RowAlignment horizontalAlignment,
-            Layout2 layoutDirection,
+            LayoutDirection layoutDirection,
             int currentMainAxisPosition,
             ControlHashTable cache) {
         Object key = itemContent.itemKey(index);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ClampedDifference implements n36 {
     public final n36 minuend;
@@ -10,7 +12,7 @@ public final class ClampedDifference implements n36 {
     }
 
     @Override
-    public final int a(m71 density) {
+    public final int a(Density density) {
         int difference = minuend.a(density) - subtrahend.a(density);
         if (difference < 0) {
             return 0;
@@ -19,7 +21,7 @@ public final class ClampedDifference implements n36 {
     }
 
     @Override
-    public final int b(m71 density) {
+    public final int b(Density density) {
         int difference = minuend.b(density) - subtrahend.b(density);
         if (difference < 0) {
             return 0;
@@ -28,7 +30,7 @@ public final class ClampedDifference implements n36 {
     }
 
     @Override
-    public final int c(m71 density, ej2 layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         int difference = minuend.c(density, layoutDirection) - subtrahend.c(density, layoutDirection);
         if (difference < 0) {
             return 0;
@@ -37,7 +39,7 @@ public final class ClampedDifference implements n36 {
     }
 
     @Override
-    public final int d(m71 density, ej2 layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         int difference = minuend.d(density, layoutDirection) - subtrahend.d(density, layoutDirection);
         if (difference < 0) {
             return 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
@@ -7,12 +8,12 @@ public final class ClickLambda implements xw1 {
 
     public final int kind;
 
-    public final Stage stage;
+    public final Modifier stage;
 
     /**
      * The second argument is ignored. Only the third argument selects the kind.
      */
-    public ClickLambda(Stage stage, int i, int i2) {
+    public ClickLambda(Modifier stage, int i, int i2) {
         this.kind = i2;
         this.stage = stage;
     }
@@ -21,7 +22,7 @@ public final class ClickLambda implements xw1 {
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
         sx5 unit = sx5.a;
-        Stage stage = this.stage;
+        Modifier stage = this.stage;
         vr0 composer = (vr0) obj;
         ((Integer) obj2).getClass();
         switch (i) {

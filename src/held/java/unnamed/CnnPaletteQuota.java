@@ -851,10 +851,10 @@ public abstract class CnnPaletteQuota {
      * Context, through its resources.
      */
     public static final String getString2(int id, ComposeContext composer) {
-        CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.a;
+        CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposeContextImpl context = (ComposeContextImpl) composer;
         context.consume(configurationLocal);
-        return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        return ((Context) context.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**

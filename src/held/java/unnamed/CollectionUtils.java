@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +78,7 @@ public abstract class CollectionUtils {
         }
         VectorImageBuilder imageVectorBuilder = new VectorImageBuilder("Outlined.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = Defaults4.DEFAULT_TINT;
-        SolidBrush brush = new SolidBrush(ColorOps.BLACK);
+        SolidColor brush = SolidColors.of(ColorOps.BLACK);
         CountMapper path = new CountMapper(4);
         // Two closed subpaths in the 24-unit viewport, both filled by one solid black brush.
         path.moveTo(22.0f, 5.18f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -28,12 +29,12 @@ public final class ColorBlockRequest implements Callback2 {
     public final String title;
     public final boolean visible;
     public final ActionCallback onChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public ColorBlockRequest(List items, Set selectedKeys, int selectedIndex, boolean editable, boolean expanded,
             ActionCallback onSelect, SimpleAction onConfirm, SimpleAction onDismiss, Integer highlightIndex, Float zoom,
             boolean loading, SimpleAction onRetry, Bitmap bitmap, File file, String title, boolean visible,
-            ActionCallback onChange, UiModifier modifier, int defaultMask) {
+            ActionCallback onChange, Modifier modifier, int defaultMask) {
         this.items = items;
         this.selectedKeys = selectedKeys;
         this.selectedIndex = selectedIndex;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -137,13 +139,13 @@ public final class ColorMatchScreenContent implements us1 {
                 if (composerImpl7.U(intValue7 & 1, z)) {
                     // One node wraps a 24-size indicator and the saving message, with 16 as the
                     // spacing value given to to.
-                    uw2 modifier = wr6.g(rw2.a, 24.0f);
+                    Modifier modifier = wr6.g(rw2.a, 24.0f);
                     to4 buttonParams = so4.a(new to(16.0f, true, new po(1)), lf7.l, composerImpl7, 6);
                     // The long T is folded to an int with Long.hashCode and stored under oq0.g
                     // further down.
                     int hashCode = Long.hashCode(composerImpl7.T);
                     bv3 compositionLocalMap = composerImpl7.m();
-                    uw2 modifier1 = aj7.d(composerImpl7, modifier);
+                    Modifier modifier1 = aj7.d(composerImpl7, modifier);
                     pq0.R.getClass();
                     jr0 applierFactory = oq0.b;
                     // Node emission is bracketed. g0() opens it, then either l(applierFactory) or
@@ -346,7 +348,7 @@ public final class ColorMatchScreenContent implements us1 {
                     bv3 compositionLocalMap2 = composerImpl18.m();
                     // Unlike cases 6 and 24, the bare rw2.a is passed with no size or padding
                     // added.
-                    uw2 modifier2 = aj7.d(composerImpl18, rw2.a);
+                    Modifier modifier2 = aj7.d(composerImpl18, rw2.a);
                     pq0.R.getClass();
                     jr0 applierFactory2 = oq0.b;
                     composerImpl18.g0();
@@ -362,7 +364,7 @@ public final class ColorMatchScreenContent implements us1 {
                     hj7.e(composerImpl18, oq0.d, modifier2);
                     // The icon is emitted before the warning text, so it leads the row.
                     x12.a(bk7.b(), null, null, OverlayStyle.l, composerImpl18, 3120, 4);
-                    wf5 textStyle = ((Typography) composerImpl18.k(cl5.a)).getBodySmall();
+                    TextStyle textStyle = ((Typography) composerImpl18.k(cl5.a)).getBodySmall();
                     // This text passes OverlayStyle.c and the looked-up style, hence trailing ints
                     // 390 and 131066.
                     ef5.b("恢复前请确认备份文件来源可靠。", null, OverlayStyle.c, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composerImpl18, 390, 0, 131066);
@@ -381,7 +383,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 ut1 composerImpl19 = (ut1) composer19;
                 if (composerImpl19.U(intValue19 & 1, z)) {
-                    uw2 modifier3 = t05.d(rw2.a, 1.0f);
+                    Modifier modifier3 = t05.d(rw2.a, 1.0f);
                     x93 paddingValues = new x93(14.0f, 14.0f, 14.0f, 14.0f);
                     // A card with 14 as each of the four padding values and
                     // CardContents.mustardContent as its body.
@@ -477,13 +479,13 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 ut1 composerImpl25 = (ut1) composer25;
                 if (composerImpl25.U(intValue25 & 1, z)) {
-                    uw2 modifier4 = wr6.i(t05.g(t05.d(rw2.a, 1.0f), 48.0f, 0.0f, 2), 14.0f, 0.0f, 2);
+                    Modifier modifier4 = wr6.i(t05.g(t05.d(rw2.a, 1.0f), 48.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     // This node is measured with i10.c(lf7.g, false) instead of the so4.a
                     // parameters used in cases 6 and 17.
                     pt2 measurable = i10.c(lf7.g, false);
                     int hashCode3 = Long.hashCode(composerImpl25.T);
                     bv3 compositionLocalMap3 = composerImpl25.m();
-                    uw2 modifier5 = aj7.d(composerImpl25, modifier4);
+                    Modifier modifier5 = aj7.d(composerImpl25, modifier4);
                     pq0.R.getClass();
                     jr0 applierFactory3 = oq0.b;
                     composerImpl25.g0();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ public final class ColorSwatchLambda implements QuadFunction {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         boolean interactive = this.interactive;
-        Modifier2 modifier2 = DensityScope2.INSTANCE;
+        Modifier modifier2 = DensityScope2.INSTANCE;
         Object state = this.state;
         List colors = this.colors;
         EmptySlot empty = EmptyMarker.INSTANCE;
@@ -51,8 +52,8 @@ public final class ColorSwatchLambda implements QuadFunction {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
                     composerImpl.startGroup(533473463);
                     int count = ((Number) ((Map) state).getOrDefault(colorSource.id, 0)).intValue();
-                    Modifier2 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                    Modifier2 tagged = Exceptions.withTag("inventory-color-", colorSource.id, filled);
+                    Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    Modifier tagged = Exceptions.withTag("inventory-color-", colorSource.id, filled);
                     if (interactive) {
                         composerImpl.startGroup(-1368257378);
                     } else {
@@ -65,7 +66,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                         modifier2 = ClickableModifier.semantics(modifier2, true, (UnaryFunction) R);
                     }
                     composerImpl.endGroup(false);
-                    Modifier2 c2 = tagged.then(modifier2);
+                    Modifier c2 = tagged.then(modifier2);
                     Action editActionButton;
                     if (interactive) {
                         composerImpl.startGroup(533842517);
@@ -127,7 +128,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                         composerImpl.endGroup(false);
                     }
                     float elevation = selected ? 4.0f : 2.0f;
-                    Modifier2 sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), interactive ? 88.0f : 62.0f, 0.0f, 2);
+                    Modifier sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), interactive ? 88.0f : 62.0f, 0.0f, 2);
                     if (selected) {
                         borderWidth = 2.0f;
                     }
@@ -141,21 +142,21 @@ public final class ColorSwatchLambda implements QuadFunction {
                         borderColor = PaperSheet.colors(composerImpl).outline;
                         composerImpl.endGroup(false);
                     }
-                    Modifier2 bordered = SizeModifier2.border(sized, borderWidth, borderColor, shape);
+                    Modifier bordered = SizeModifier2.border(sized, borderWidth, borderColor, shape);
                     boolean h = composerImpl.changedBoolean(selected);
                     Object R2 = composerImpl.rememberedValue();
                     if (h || R2 == empty) {
                         R2 = new SpacingMessageAction(3, selected);
                         composerImpl.updateRememberedValue(R2);
                     }
-                    Modifier2 b3 = ClickableModifier.semantics(bordered, false, (UnaryFunction) R2);
+                    Modifier b3 = ClickableModifier.semantics(bordered, false, (UnaryFunction) R2);
                     boolean changed = composerImpl.changed(onColorClick) | composerImpl.changedInstance(colorSource);
                     Object R3 = composerImpl.rememberedValue();
                     if (changed || R3 == empty) {
                         R3 = new EditActionButton(onColorClick, colorSource, 1);
                         composerImpl.updateRememberedValue(R3);
                     }
-                    Modifier2 clickable = ToastText.clickable(15, (Action) R3, b3, null, false);
+                    Modifier clickable = ToastText.clickable(15, (Action) R3, b3, null, false);
                     PaperSheet.sheet(Exceptions.withTag("recognition_review_color_", colorSource.id, clickable), null, shape, containerColor, elevation, 0.34f, false,
                             ComposableLambdas.lambda(804565, new Piano2dEvent(5, colorSource), composerImpl), composerImpl, 12779520, 66);
                     composerImpl.endGroup(false);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of a TextInput.render call, so the restart scope can repeat it with the
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComponentConfig implements Function2 {
     public final String text;
     public final ObjectFunction onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle style;
     public final InputOptions options;
@@ -24,7 +26,7 @@ public final class ComponentConfig implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComponentConfig(final String text, final ObjectFunction onChange, final Modifier2 modifier, final boolean enabled, final TextStyle style, final InputOptions options, final InputActions actions, final boolean singleLine, final int maxLines, final int minLines, final TextTransformation transformation, final ObjectFunction onLayout, final InteractionSource interactionSource, final CursorBrush brush, final Function3 decoration, final int changed, final int changed1, final int defaults) {
+    public ComponentConfig(final String text, final ObjectFunction onChange, final Modifier modifier, final boolean enabled, final TextStyle style, final InputOptions options, final InputActions actions, final boolean singleLine, final int maxLines, final int minLines, final TextTransformation transformation, final ObjectFunction onLayout, final InteractionSource interactionSource, final CursorBrush brush, final Function3 decoration, final int changed, final int changed1, final int defaults) {
         this.text = text;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.content.res.Configuration;
 
@@ -31,13 +33,13 @@ public abstract class ComponentSamples {
       // (0x92) means all three report unchanged. label is never compared here, so the condition is
       // false only when the caller already marked label unchanged in changedMask.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         UiModifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
+         Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          // Long.hashCode folds the long key hash into an int by xoring its two halves.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
          // Creates the node when inserting and otherwise reuses the current one; the setters below
@@ -142,12 +144,12 @@ public abstract class ComponentSamples {
          }
          composer.endDefaults();
          String rowTag = tagPrefix.concat("-top-actions");
-         ModifierRoot root = ModifierRoot.instance;
-         UiModifier rowModifier = Tags.testTag(root, rowTag);
+         Modifier root = ModifierRoot.instance;
+         Modifier rowModifier = Tags.testTag(root, rowTag);
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -169,7 +171,7 @@ public abstract class ComponentSamples {
          IconButtons.iconButton(onUndo, Tags.testTag(root, tagPrefix.concat("-undo")), undoEnabled, null, ButtonContents.undoContent, composer, dirty >> 12 & 0xe | 0x6000, 8);
          boolean redoEnabled = enabled && canRedo;
          IconButtons.iconButton(onRedo, Tags.testTag(root, tagPrefix.concat("-redo")), redoEnabled, null, ButtonContents.redoContent, composer, dirty >> 15 & 0xe | 0x6000, 8);
-         UiModifier mirrorModifier = Tags.testTag(root, tagPrefix.concat("-mirror"));
+         Modifier mirrorModifier = Tags.testTag(root, tagPrefix.concat("-mirror"));
          // enabled's bits 4–6 move to 7–9, which is iconButton's third slot. Only mirror and save
          // get these bits, because only they pass enabled unchanged.
          int enabledFlag = dirty << 3 & 0x380;
@@ -192,7 +194,7 @@ public abstract class ComponentSamples {
     * bits 1–8 mark modifier through interactions as defaulted, and the defaults are applied only
     * when the body runs.
     */
-   public static final void actionButton(Action onClick, UiModifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content,
+   public static final void actionButton(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content,
          ComposerApi composerApi, int changedMask, int defaultMask) {
       ComposerRuntime composer = (ComposerRuntime) composerApi;
       composer.startRestartGroup(938109460);
@@ -205,7 +207,7 @@ public abstract class ComponentSamples {
          dirty = changedMask;
       }
       int modifierDefault = defaultMask & 2;
-      UiModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          // A defaulted parameter gets both slot bits set without a comparison.
          dirty |= 0x30;
@@ -273,7 +275,7 @@ public abstract class ComponentSamples {
       // Here 306783378 is 0x12492492, so the condition is false only when bit 0 is clear and all
       // ten slots report unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-         ModifierRoot root = ModifierRoot.instance;
+         Modifier root = ModifierRoot.instance;
          if (modifierDefault != 0) {
             actualModifier = root;
          }
@@ -339,11 +341,11 @@ public abstract class ComponentSamples {
                composer.end(false);
                tracker = actualInteractions;
             }
-            UiModifier clickableModifier = Clickables.clickable(actualModifier, tracker, enabled, null, onClick, 24);
+            Modifier clickableModifier = Clickables.clickable(actualModifier, tracker, enabled, null, onClick, 24);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -370,7 +372,7 @@ public abstract class ComponentSamples {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -473,13 +475,13 @@ public abstract class ComponentSamples {
             buttonEnabled = enabled;
          }
          composer.endDefaults();
-         ModifierRoot root = ModifierRoot.instance;
-         UiModifier rowModifier = Paddings.padding(Sizes.minSize(Sizes.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+         Modifier root = ModifierRoot.instance;
+         Modifier rowModifier = Paddings.padding(Sizes.minSize(Sizes.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -497,7 +499,7 @@ public abstract class ComponentSamples {
          // its third. When buttonEnabled was defaulted, those bits are already cleared.
          IconButtons.iconButton(onClick, Tags.testTag(root, buttonTag), buttonEnabled, null, ButtonContents.keyContent, composer, dirty >> 12 & 0xe | 0x6000 | dirty >> 3 & 0x380, 8);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.local)).label;
+         TextStyle labelStyle = ((TypeScale) composer.consume(TypographyLocals.local)).label;
          Texts.text(title, weight, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x180000, 24960,
                110524);
          // trailing's bits 16–18 shift into the first slot of its own call.
@@ -519,11 +521,11 @@ public abstract class ComponentSamples {
       // caller marked content unchanged (value 2).
       if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
          // The height comes from the value current for defaultSpec; compactSpec is not read here.
-         UiModifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F), ((PanelDimensions) composer.consume(defaultSpec)).height), Scrolling.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
+         Modifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F), ((PanelDimensions) composer.consume(defaultSpec)).height), Scrolling.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -565,12 +567,12 @@ public abstract class ComponentSamples {
       if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
          // A defaulted enabled means true.
          enabled = enabledDefault != 0 ? true : enabled;
-         UiModifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
+         Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -624,7 +626,7 @@ public abstract class ComponentSamples {
    }
 
    // Lays out the two contents depending on whether the screen is at least 600dp wide.
-   public static final void adaptiveLayout(UiModifier modifier, boolean split, float spacing, ComposableContent primary, ComposableContent secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
+   public static final void adaptiveLayout(Modifier modifier, boolean split, float spacing, ComposableContent primary, ComposableContent secondary, ComposerApi composerApi, int changedMask, int defaultMask) {
       ComposerRuntime composer = (ComposerRuntime) composerApi;
       composer.startRestartGroup(1969659288);
       int dirty = changedMask | (composer.changed(modifier) ? 4 : 2);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by $id. The three arguments are cast
@@ -53,7 +56,7 @@ public final class ComposableActionLambda implements TriFunction {
                         // unit space, not in dp.
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFills.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.defaultIconColor);
+                        SolidColor fill = SolidColors.of(ColorValues.defaultIconColor);
                         IconPathBuilder path = new IconPathBuilder(4);
                         // There are four subpaths. Each one starts with moveTo and ends with
                         // close, so a new moveTo never joins onto the previous shape.
@@ -167,7 +170,7 @@ public final class ComposableActionLambda implements TriFunction {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // The box takes the full width (fraction 1.0) and is at least 48 tall. The
                     // 0.0F max is passed together with mask 2, not as a real upper bound.
-                    UiModifier boxModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier boxModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key with high word 1 and low word 5 gives 1 ^ 5 = 4.
@@ -175,7 +178,7 @@ public final class ComposableActionLambda implements TriFunction {
                     // The local map and the materialized modifier are read before
                     // startReusableNode and then applied to the node as properties below.
                     LocalValueMap localMap = composer8.currentLocalMap();
-                    UiModifier materializedModifier = ModifierMaterializer.materialize(composer8, boxModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer8, boxModifier);
                     NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                     // Emits the box layout node inline: create or reuse it, then update its properties
                     composer8.startReusableNode();
@@ -392,7 +395,7 @@ public final class ComposableActionLambda implements TriFunction {
                         // The 24-unit viewport here is drawn at 16 dp further down.
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFills.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.defaultIconColor);
+                        SolidColor fill = SolidColors.of(ColorValues.defaultIconColor);
                         IconPathBuilder path = new IconPathBuilder(4);
                         // There are four subpaths, each closed before the next moveTo.
                         path.moveTo(20.54F, 5.23F);

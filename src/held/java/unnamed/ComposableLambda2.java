@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class ComposableLambda2 implements Function4 {
         // Starting border width; only the default branch raises it, to 2 for the selected step.
         float borderWidth = 1.0F;
         EmptyValue empty = Composers.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0: {
                 CardScope sg = (CardScope) scope;

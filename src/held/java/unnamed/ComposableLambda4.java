@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
@@ -55,7 +56,7 @@ public final class ComposableLambda4 implements Function2 {
                     ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int hashCode = Long.hashCode(composerImpl.compositeKey);
                     CompositionContext localMap = composerImpl.currentCompositionLocals$runtime_release();
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
                     RenderDefaults.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodeKeys.FACTORY;
                     // The order is required: start the node, create it on first insertion or reuse

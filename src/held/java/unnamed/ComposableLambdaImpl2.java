@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
@@ -27,7 +29,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Object groupKey = this.$groupKey;
         switch (classId) {
             case 0: {
-                Stage stage = (Stage) groupKey;
+                Modifier stage = (Modifier) groupKey;
                 LongFunction7 longFunction7 = (LongFunction7) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -69,7 +71,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 ContinueButtonState continueButtonState = (ContinueButtonState) block;
-                Stage stage = (Stage) groupKey;
+                Modifier stage = (Modifier) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored changed value is passed as its own final argument, while the flags
@@ -149,7 +151,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         }
     }
 
-    public ComposableLambdaImpl2(ContinueButtonState block, Stage groupKey, int changedFlags, int changed) {
+    public ComposableLambdaImpl2(ContinueButtonState block, Modifier groupKey, int changedFlags, int changed) {
         classId = 5;
         this.$block = block;
         this.$groupKey = groupKey;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 2
-    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ButtonColors colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
+    public ComposableLambdaImpl3(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
         stateIndex = 2;
         slotG = onClick;
         slotC = modifier;
@@ -106,7 +108,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         // snapshot; a slot holding the wrong type surfaces as ClassCastException in h, not in the
         // constructor.
         int stateIndex = this.stateIndex;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         ComposableArgHolder2 empty = EmptyMarker.INSTANCE;
         sx5 unit = sx5.a;
         Object argI = slotI;
@@ -168,7 +170,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
             case 2: {
                 vr0 composer = (vr0) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(114819073);
-                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ButtonColors) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
+                cc7.H((Action) argG, (Modifier) argC, deleteFlag, (Shape) argD, (ButtonColors) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
                 return unit;
             }
             case 3: {
@@ -184,7 +186,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(changedFlags & 1, shouldCompose)) {
-                    Modifier2 continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
+                    Modifier continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
                     // The continue action depends only on unsavedState, so changes to the other
                     // states or actions do not rebuild it.
                     boolean stateChanged = composerImpl.g(unsavedState);
@@ -197,7 +199,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                     // Both dialog buttons share deleteFlag as their enabled value.
                     boolean enabled = deleteFlag;
                     cc7.a(onContinue, continueModifier, enabled, false, null, ButtonRole.Cancel, null, SizeUtils.continueContent, composerImpl, 12779568, 88);
-                    Modifier2 discardModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-discard");
+                    Modifier discardModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-discard");
                     // The discard action depends on every captured value; boardAction is compared
                     // by its ordinal through e, so it must be non-null or ordinal() throws.
                     boolean changed = composerImpl.g(unsavedState) | composerImpl.g(action) | composerImpl.g(firstState) | composerImpl.g(secondState) | composerImpl.g(thirdState) | composerImpl.g(closeAction) | composerImpl.e(boardAction.ordinal());
@@ -234,7 +236,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                     // The confirm button stays enabled when importState is null and is disabled
                     // only while a non-null importState reports busy.
                     boolean enabled = !(importState != null && importState.busy);
-                    Modifier2 actionModifier = PlanBoardKt.withTestTag(modifier, "pattern-library-cloud-confirm-action");
+                    Modifier actionModifier = PlanBoardKt.withTestTag(modifier, "pattern-library-cloud-confirm-action");
                     boolean dependenciesChanged = composerImpl.i(backupManager) | composerImpl.g(confirmAction);
                     boolean flag = deleteFlag;
                     // deleteFlag is checked with h as a boolean dependency alongside the objects,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Set;
@@ -64,7 +65,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
          case 1: {
             String title = (String)this.arg1;
             String subtitle = (String)this.arg2;
-            Stage modifier = (Stage)this.arg3;
+            Modifier modifier = (Modifier)this.arg3;
             String caption = (String)this.arg4;
             Action action = (Action)this.payload;
             CardStyle style = (CardStyle)this.arg5;
@@ -107,7 +108,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Set secondSet = (Set)this.arg4;
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
-            Stage modifier = (Stage)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             ComposerHandle composer = (ComposerHandle)composerArg;
             ((Integer)changedArg).getClass();
             int updatedChanged = BitMaskHelper.updateFlags(100663297);
@@ -119,7 +120,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
       }
    }
 
-   public ComposableLambdaSwitch(PageSize arg1, List arg2, Set arg3, Set arg4, Integer arg5, int changed, int changed1, Lambda1 arg6, Stage payload, int unused) {
+   public ComposableLambdaSwitch(PageSize arg1, List arg2, Set arg3, Set arg4, Integer arg5, int changed, int changed1, Lambda1 arg6, Modifier payload, int unused) {
       this.caseIndex = 3;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -145,7 +146,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
       this.changed1 = changed1;
    }
 
-   public ComposableLambdaSwitch(String arg1, String arg2, Stage arg3, String arg4, Action payload, CardStyle arg5, CardColors arg6, int changed, int changed1) {
+   public ComposableLambdaSwitch(String arg1, String arg2, Modifier arg3, String arg4, Action payload, CardStyle arg5, CardColors arg6, int changed, int changed1) {
       this.caseIndex = 1;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object second;
     public final Object third;
@@ -14,7 +15,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -44,7 +45,7 @@ public final class ComposableLambdaWrapper implements xw1 {
                 String secondText = (String) second;
                 ObjectFunction onValueChange = (ObjectFunction) fourth;
                 String thirdText = (String) third;
-                Modifier2 extraModifier = (Modifier2) fifth;
+                Modifier extraModifier = (Modifier) fifth;
                 vr0 composer = (vr0) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 InventoryDialogs.thresholdField(firstText, secondText, onValueChange, this.enabled, option, thirdText, modifier, extraModifier, composer, flags, changed1);
@@ -75,7 +76,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         }
     }
 
-    public ComposableLambdaWrapper(String firstText, String secondText, ObjectFunction objectFunction, boolean enabled, boolean option, String thirdText, Modifier2 modifier, Modifier2 extraModifier, int changed, int changed1) {
+    public ComposableLambdaWrapper(String firstText, String secondText, ObjectFunction objectFunction, boolean enabled, boolean option, String thirdText, Modifier modifier, Modifier extraModifier, int changed, int changed1) {
         this.kind = 0;
         this.first = firstText;
         this.second = secondText;
@@ -89,7 +90,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, TriFunction triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

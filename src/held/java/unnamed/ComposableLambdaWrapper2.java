@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper2 implements Function2 {
     public final int kind;
     public final Action block;
-    public final Modifier2 argument;
+    public final Modifier argument;
     public final boolean flag;
     public final int key;
 
-    public ComposableLambdaWrapper2(Action action, Modifier2 modifier2, boolean z, int i) {
+    public ComposableLambdaWrapper2(Action action, Modifier modifier2, boolean z, int i) {
         this.kind = 1;
         this.block = action;
         this.argument = modifier2;
@@ -21,7 +22,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         int key = this.key;
         boolean flag = this.flag;
-        Modifier2 modifier2 = this.argument;
+        Modifier modifier2 = this.argument;
         Action action = this.block;
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
@@ -35,7 +36,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         }
     }
 
-    public ComposableLambdaWrapper2(Modifier2 modifier2, Action action, boolean z, int i) {
+    public ComposableLambdaWrapper2(Modifier modifier2, Action action, boolean z, int i) {
         this.kind = 0;
         this.argument = modifier2;
         this.block = action;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;
@@ -23,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Stage modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
+                    Modifier modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
                     long tint = PaperComponents.colors(composerImpl).tint;
                     Icon2.render(this.style, this.label, modifier, tint, composerImpl, 0, 0);
                 } else {
@@ -36,11 +39,11 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 int changed = (Integer) p3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
+                    Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.currentContext();
-                    Stage modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
+                    Modifier modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
                     NodeFactory constructor = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -53,7 +56,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setKeyHash, Integer.valueOf(hashCode));
                     ComposerKt.update(composerImpl, ComposeNodeKeys.applyKeyHash);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long iconColor = PaperComponents.colors(composerImpl).accent;
                     Icon2.render(this.style, null, iconSize, iconColor, composerImpl, 432, 0);
                     TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalAvailableImageTypes.key)).bodyStyle;
@@ -71,7 +74,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 int changed = (Integer) p3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long foreground = PaperComponents.colors(composerImpl).foreground;
                     Icon2.render(this.style, this.label, iconSize, foreground, composerImpl, 384, 0);
                 } else {

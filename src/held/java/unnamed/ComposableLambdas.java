@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableLambdas {
 
@@ -24,7 +27,7 @@ public abstract class ComposableLambdas {
      * in bits 4-6, and so on up to slotSpec in bits 28-30. tagSpec and contentSlot use
      * changedFlags2 the same way.
      */
-    public static final void ContentScreen(Stage stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, Composer composer, int changedFlags, int changedFlags2) {
+    public static final void ContentScreen(Modifier stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, Composer composer, int changedFlags, int changedFlags2) {
         ComposerImpl impl3 = (ComposerImpl) composer;
         impl3.e0(708740370);
         int i2;
@@ -158,7 +161,7 @@ public abstract class ComposableLambdas {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) layoutMetrics;
             Orientation2 vertical = Orientation2.Vertical;
-            Stage orientationStage;
+            Modifier orientationStage;
             if (isComposing) {
                 impl3.d0(27281635);
                 int i12 = ((i5 ^ 6) <= 4 || !impl3.g(scanGraph)) && (i4 & 6) != 4 ? 0 : i11;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.util.JsonReader;
@@ -139,7 +140,7 @@ public final class ComposableSwitchLambda implements xw1 {
             case 1: {
                 var icon = (String) this.scope;
                 var title = (String) this.owner;
-                var subtitle = (w13) this.handler;
+                var subtitle = (Modifier) this.handler;
                 var info = (qp0) this.provider;
                 // p2 is only checked to be a non-null Integer. Its value is ignored and a fixed
                 // flag constant is passed on instead.
@@ -533,7 +534,7 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             case 10: {
                 var title = (String) this.scope;
-                var subtitle = (w13) this.owner;
+                var subtitle = (Modifier) this.owner;
                 var modifier = (qp0) this.handler;
                 var header = (qp0) this.provider;
                 var content = (vr0) p1;
@@ -552,7 +553,7 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             // Covers caseId 11 and above.
             default: {
-                var content = (w13) this.receiver;
+                var content = (Modifier) this.receiver;
                 var cropParamsState = (z43) this.scope;
                 var header = (qp0) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;

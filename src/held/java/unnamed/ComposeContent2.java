@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -55,12 +57,12 @@ public final class ComposeContent2 implements TriFunction {
                         rememberedValue = TextHashUtils.newRegistered(0, composerImpl2);
                     }
                     MutableIntValue mutableIntValue = (MutableIntValue) rememberedValue;
-                    DensityScope density = (DensityScope) composerImpl2.k(ks0.h);
-                    Stage modifier = qb7.paddingSymmetric(ScrollModifiers.applyScroll(SizeModifier.FILL, ScrollModifiers.rememberState(composerImpl2), true), 4.0f, 12.0f);
+                    Density density = (Density) composerImpl2.k(ks0.h);
+                    Modifier modifier = qb7.paddingSymmetric(ScrollModifiers.applyScroll(SizeModifier.FILL, ScrollModifiers.rememberState(composerImpl2), true), 4.0f, 12.0f);
                     BoxHolder fn = RememberUtils.compose(new ButtonStyle(14.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
                     int hashCode = Long.hashCode(composerImpl2.compositionKey);
                     e44 compositionContext = composerImpl2.buildContext();
-                    Stage w = ModifierResolvers.resolve(composerImpl2, modifier);
+                    Modifier w = ModifierResolvers.resolve(composerImpl2, modifier);
                     RenderDefaults.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl2.g0();
@@ -74,7 +76,7 @@ public final class ComposeContent2 implements TriFunction {
                     sw7.setValue(composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                     sw7.skipSet(composerImpl2, ComposeNodeKeys.RESET_FLAG);
                     sw7.setValue(composerImpl2, ComposeNodeKeys.SET_MODIFIER, w);
-                    Stage w2 = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "creation-entry");
+                    Modifier w2 = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "creation-entry");
                     Object rememberedValue2 = composerImpl2.R();
                     if (rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new IntConsumerAdapter(mutableIntValue, 2);
@@ -87,10 +89,10 @@ public final class ComposeContent2 implements TriFunction {
                     IntValueHolder heightHolder = (IntValueHolder) mutableIntValue;
                     // f is the space left below the content: maxHeight minus the measured height
                     // in dp, minus 40. For example, 600 dp with 300 dp content leaves 260.
-                    float f = maxHeight - density.pxIntToDp(heightHolder.getRotation()) - 40.0f;
+                    float f = maxHeight - Densities.toDp(density, heightHolder.getRotation()) - 40.0f;
                     // The companion image needs a measured height above zero, at least 90 dp of
                     // space, and density.p() below 1.25.
-                    if (heightHolder.getRotation() > 0 && ColorsHolder.compare(f, 90.0f) >= 0 && density.p() < 1.25f) {
+                    if (heightHolder.getRotation() > 0 && ColorsHolder.compare(f, 90.0f) >= 0 && density.getFontScale() < 1.25f) {
                         // The two branches use different group keys, so their composition state
                         // stays separate.
                         composerImpl2.d0(-1906810940);

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
  */
 public final class ComposeContentBlock implements TwoArgFunction {
   public final Action density;
-  public final Stage typography;
+  public final Modifier typography;
   public final SliderConfig colorScheme;
   public final float elevation;
   public final boolean enabled;
@@ -19,7 +20,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final ComposableLambda3 interactionSource;
   public final int flags;
 
-  public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
+  public ComposeContentBlock(final Action density, final Modifier typography, final SliderConfig colorScheme, final float elevation,
       final boolean enabled, final SpecFactory shape, final long containerColor, final long contentColor,
       final long borderColor, final TwoArgFunction leadingIcon,
       final TwoArgFunction trailingIcon,

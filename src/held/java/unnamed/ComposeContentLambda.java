@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -47,7 +53,7 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, changed)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -70,7 +76,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             Labels.label("逐色结果预览", null, 0L, 0L, IconSet.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131006);
             composerImpl.d0(-835018882);
@@ -102,13 +108,13 @@ public final class ComposeContentLambda implements Function3 {
                 String code = item.code;
                 long after = item.after;
                 LocalKey typographyKey = TypographyLocals.current;
-                TextStyle codeStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                TextStyle codeStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                 Labels.label(code, null, 0L, 0L, IconSet.medium, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 1572864, 0, 131006);
                 String beforeText = DensityScope2.format(item.before);
                 String changeText = DensityScope2.format(item.change);
                 String afterText = DensityScope2.format(after);
                 String equation = TextHashUtils.concatThree(ComposeOutlines.concatFive(beforeText, " ", symbol, " ", changeText), " = ", afterText);
-                TextStyle equationStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
+                TextStyle equationStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
                 // after is a long so values outside the int range can be seen. The test accepts 0
                 // through 2147483647 inclusive, so -1 or 2147483648 take the error color.
                 long color;
@@ -299,7 +305,7 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, changed)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -380,7 +386,7 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, changed)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             RowAlignment centerVertically = Alignments.centerVertically;
             BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
@@ -482,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
             ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
@@ -499,14 +505,14 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.current;
-            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
             String message = (String) loader.errorMessage.getValue();
             // errorMessage must hold a non-null String while this item is shown. A null here
             // throws NullPointerException.
             message.getClass();
-            TextStyle messageStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+            TextStyle messageStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
             Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             // Tests can find the retry button through this test tag.
             Modifier retryModifier = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxWidth(modifier2, 1.0f), "pattern-library-pagination-retry");
@@ -597,12 +603,12 @@ public final class ComposeContentLambda implements Function3 {
         View view = (View) this.second;
         MeasureScope measureScope = (MeasureScope) obj;
         MeasurableNode measurable = (MeasurableNode) obj2;
-        Constraints constraints = (Constraints) obj3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         measureScope.getClass();
         measurable.getClass();
         // The child is measured with the incoming constraints unchanged, so its full height can be
         // larger than the height reported below.
-        PlacedChild placeable = measurable.measure(constraints.value);
+        PlacedChild placeable = measurable.measure(unnamed.Constraints.value(constraints));
         int minHeight = measureScope.X(22.0f);
         float progress = MathUtils.coerceIn(((Number) progressProvider.invoke()).floatValue(), 0.0f, 1.0f);
         // progress is clamped to 0..1 first, so layoutHeight runs from minHeight at 0 to the child
@@ -691,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
         LoadState loading = LoadState.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
         EmptyComposerKey empty = EmptyMarker.EMPTY;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object second = this.second;
@@ -1266,7 +1272,7 @@ public final class ComposeContentLambda implements Function3 {
                         Labels.label(TextHashUtils.appendThree(new StringBuilder("将为 ").append(size).append(" 种颜色")
                                 .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
+                                TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
                                 0, 131070);
                         composerImpl.d0(594803900);
                         // Every operation other than ADD is shown with the minus sign, CONSUME
@@ -1275,14 +1281,14 @@ public final class ComposeContentLambda implements Function3 {
                             String symbol = operation == SelectOp.ADD ? "+" : "−";
                             Labels.label(gridItem.code + "：" + DensityScope2.format(gridItem.before) + " " + symbol + " " + DensityScope2.format(gridItem.change) + " = " + DensityScope2.format(gridItem.after),
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
+                                    TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
                                     0, 0, 131070);
                         }
                         composerImpl.q(false);
                         // The stock recheck note is shown only for CONSUME.
                         if (operation == SelectOp.CONSUME) {
                             composerImpl.d0(1259688086);
-                            TextStyle noteStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                            TextStyle noteStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                             Labels.label("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                                     null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0,
                                     131066);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -128,7 +131,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
             // The test tag differs between the loading and error cards, so the two states can be
             // told apart by tag alone.
-            Modifier2 paperTransitionRoot = PlanBoardKt.withTestTag(box.align(ModifierRoot.INSTANCE, Alignments.CENTER), shouldShowLoadingPanel ? "pattern-detail-loading" : "pattern-detail-error");
+            Modifier paperTransitionRoot = PlanBoardKt.withTestTag(box.align(ModifierRoot.INSTANCE, Alignments.CENTER), shouldShowLoadingPanel ? "pattern-detail-loading" : "pattern-detail-error");
             // The loading card gets neither a button label nor an action. Only the error card
             // offers the return button, wired to hw.
             String retryLabel = shouldShowLoadingPanel ? null : "返回图纸库";
@@ -161,8 +164,8 @@ public final class ComposeContentLambda2 implements TriFunction {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             VectorIcon paperFilterConfig = EditIconKt.getEditIcon();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
             boolean renameChanged = composer.changedInstance(folder) | composer.changed(folderName);
             // Remembered slots are read in call order. The rename handler's slot comes before the
             // delete handler's, so neither block can be moved or made conditional without its own
@@ -181,7 +184,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             PaperComponents.paperLoadingSpacer(0, composer);
 
             VectorIcon deleteFolderConfig = OutlinedIcons.getDeleteIcon();
-            Modifier2 composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
+            Modifier composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
             boolean flag = composer.changedInstance(folder) | composer.changed(folderName);
             Object deleteState = composer.rememberedValue();
             if (flag || deleteState == empty) {
@@ -217,7 +220,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         ComposerInstance composer = (ComposerInstance) composerHandle;
         if (composer.shouldExecute(skipFlag, shouldRun)) {
             Long trashId = planSnapshot.trashedAt;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             EmptyToken empty = EmptyMarker.EMPTY;
             // Each branch sits in its own replace group with a distinct key. When trashedAt
             // switches between null and non-null, the remembered handlers of one branch are
@@ -225,7 +228,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             if (trashId == null) {
                 composer.startReplaceGroup(1781110254);
                 VectorIcon trashIcon = OutlinedIcons.getDeleteIcon();
-                Modifier2 trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
+                Modifier trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
                 boolean trashChanged = composer.changed(onMoveToTrash);
                 Object trashState = composer.rememberedValue();
                 if (trashChanged || trashState == empty) {
@@ -239,7 +242,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             } else {
                 composer.startReplaceGroup(1781663976);
                 VectorIcon restoreIcon = VectorIconsKt.buildRestoreIcon();
-                Modifier2 restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
+                Modifier restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
                 boolean restoreChanged = composer.changed(onRestore);
                 Object actionObject = composer.rememberedValue();
                 if (restoreChanged || actionObject == empty) {
@@ -251,7 +254,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 PaperComponents.paperLoadingSpacer(0, composer);
 
                 VectorIcon deleteIcon = DeleteForeverIcons.get();
-                Modifier2 deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
+                Modifier deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
                 boolean deleteChanged = composer.changed(onPermanentDelete);
                 Object deleteState = composer.rememberedValue();
                 if (deleteChanged || deleteState == empty) {
@@ -276,7 +279,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         int caseId = this.caseId;
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
         EmptyToken empty = EmptyMarker.EMPTY;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object capturedF = this.captureF;
         Object capturedE = this.captureE;
@@ -302,13 +305,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(metaValue & 1, shouldRun)) {
                     // The insets are padded and then consumed, so nested content does not pad for
                     // the same insets a second time.
-                    Modifier2 composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
+                    Modifier composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                     // halves; 0x0000000100000002 becomes 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     // A node is created only while inserting; during recomposition the existing
@@ -328,7 +331,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, UiNodeOps.APPLY_DEFERRED);
                     NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     // The history list fills the width up to a 720 cap.
-                    Modifier2 listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
+                    Modifier listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
                     ContentPadding bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
                     ButtonConfig resTouchModeConfig = new ButtonConfig(8.0F, true, new ErrorReporter2(1));
                     // The list content is rebuilt when historyState, stateB or stateC change.
@@ -360,11 +363,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x11) != 16;
                 ComposerInstance composer = (ComposerInstance) composerHandle;
                 if (composer.shouldExecute(metaValue & 1, shouldRun)) {
-                    Modifier2 composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
+                    Modifier composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -384,12 +387,12 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, applyDeferred);
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
-                    Modifier2 spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    Modifier spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, spec);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -408,7 +411,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     List cValue = (List) sectionsState.getValue();
                     if (cValue != null) {
                         composer.startReplaceGroup(1825915238);
-                        Modifier2 spec2 = SizeModifiers.fillMaxWidth(new ProgressSpec(1.0F, true), 1.0F);
+                        Modifier spec2 = SizeModifiers.fillMaxWidth(new ProgressSpec(1.0F, true), 1.0F);
                         ContentPadding bPadding = new ContentPadding(20.0F, 20.0F, 20.0F, 20.0F);
                         ButtonConfig adaptiveContainerInsetsA = new ButtonConfig(14.0F, true, new ErrorReporter2(1));
                         // The list content is rebuilt only when a different list instance arrives;
@@ -455,8 +458,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                Modifier2 w = (Modifier2) capturedD;
-                Modifier2 w2 = (Modifier2) capturedB;
+                Modifier w = (Modifier) capturedD;
+                Modifier w2 = (Modifier) capturedB;
                 String str = (String) capturedC;
                 ComposableSlot content = (ComposableSlot) capturedE;
                 Action onDismiss = (Action) capturedF;
@@ -485,7 +488,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The computed size comes first, then the captured modifiers w and w2, then
                     // the tag from str. The border uses the same 28-radius shape as the surface.
-                    Modifier2 borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
+                    Modifier borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
                     // The card content lambda is remembered under a fixed key, so the same
                     // instance is handed to the surface on every recomposition.
                     ComposableSlot cardContent = ComposableLambdas2.remember(-1520887256, new ComposeContentLambda(content, onDismiss, 18), composer);
@@ -511,11 +514,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x13) != 18;
                 ComposerInstance composer = (ComposerInstance) composerHandle;
                 if (composer.shouldExecute(metaValue & 1, shouldRun)) {
-                    Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
+                    Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -535,11 +538,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, applyDeferred);
                     NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
-                    Modifier2 spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
+                    Modifier spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
                     LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap innerLocalMap = composer.currentLocalMap();
-                    Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, spec);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -575,7 +578,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                                 prefix = "了解个人信息、云备份、会员和账号删除规则";
                             }
                             VectorIcon bIcon = IconHelper2.get();
-                            Modifier2 w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
+                            Modifier w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
                             // Each row's handler is keyed on its entry's ordinal, so the loop's
                             // remembered slots stay tied to the entry they belong to.
                             boolean ordinalChanged = composer.changedInt(group.ordinal());
@@ -610,7 +613,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(1970491075);
                         OsSupport.infoSection("联系开发者", "developer@feedback.example\n请描述操作步骤、预期结果和实际情况；截图或图纸由你自行选择是否提供。", composer, 54);
                         VectorIcon bImageVector = CopyIcons.get();
-                        Modifier2 copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
+                        Modifier copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
                         boolean copyChanged = composer.changed(onCopy);
                         Object codeBlockCoordinator = composer.rememberedValue();
                         if (copyChanged || codeBlockCoordinator == empty) {
@@ -624,7 +627,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         if (palette == null) {
                             ImageVectorBuilder paletteBuilder = new ImageVectorBuilder("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidBrush fill = new SolidBrush(BlackColor.value);
+                            SolidColor fill = SolidColors.of(BlackColor.value);
                             PathBuilder2 path = new PathBuilder2(4);
                             path.moveTo(16.0F, 1.0F);
                             path.lineTo(8.0F, 1.0F);
@@ -650,7 +653,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             palette = paletteBuilder.build();
                             PhoneIconCache.phoneAndroid = palette;
                         }
-                        Modifier2 w2 = PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
+                        Modifier w2 = PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
                         boolean diagnosticsChanged = composer.changed(onCopy);
                         Object supportInfoHandler = composer.rememberedValue();
                         if (diagnosticsChanged || supportInfoHandler == empty) {
@@ -739,11 +742,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x11) != 16;
                 ComposerInstance composer = (ComposerInstance) composerHandle;
                 if (composer.shouldExecute(metaValue & 1, shouldRun)) {
-                    Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
+                    Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -770,16 +773,16 @@ public final class ComposeContentLambda2 implements TriFunction {
                         semanticsBlock = new CaptureRequestArgs(2);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
-                    PlanLock cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
+                    Modifier f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
+                    TextStyle cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
                     IconSet icon = IconSet.STRONG;
                     ActionButton.render(str, f2, PaperTheme.colors(composer).primaryText, 0L, icon, null, 0L, null, null, 0L, 0, false, 0, 0, cfg, composer, 1572864, 0, 131000);
 
-                    Modifier2 w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                    Modifier w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w2);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -795,14 +798,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                     qp.invoke(composer, zero);
                     composer.endGroup(true);
 
-                    Modifier2 w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment endAlignment = Alignments.END;
                     // The row spaces its children 8 apart and packs them to the end, so the
                     // snackbar action and qp2 sit at the right edge.
                     ButtonState resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, w3);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, w3);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -843,13 +846,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // True only while savingState is false, so the toggle's fourth argument flips
                     // off during a save.
                     boolean showDebugInfo = !(Boolean) savingState.getValue();
-                    Modifier2 w = PlanBoardKt.withTestTag(root, "inventory-tracking-toggle");
+                    Modifier w = PlanBoardKt.withTestTag(root, "inventory-tracking-toggle");
                     Object semanticsBlock = composer.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new CaptureRequestArgs(5);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 clickModifier = ClickableModifier.withSemantics(w, false, (SuspendFunction) semanticsBlock);
+                    Modifier clickModifier = ClickableModifier.withSemantics(w, false, (SuspendFunction) semanticsBlock);
                     // The toggle handler is rebuilt only when the coroutine scope or session
                     // instance changes.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
@@ -950,12 +953,12 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     // The row fills the width and is at least 58 tall; the second height bound
                     // stays at its default.
-                    Modifier2 w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
+                    Modifier w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w3);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -984,7 +987,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, arc);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, arc);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -997,11 +1000,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setModifier, columnMaterialized);
 
                     CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-                    PlanLock lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
                     ActionButton.render(title, null, PaperTheme.colors(composer).primaryText, 0L, IconSet.MEDIUM, null, 0L, null, null, 0L, 2, false, 2, 0, lockCfg, composer, 1572864, 24960, 110522);
 
                     ThemeProvider.spacer(composer, SizeModifiers.height(root, 2.0F));
-                    PlanLock lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
+                    TextStyle lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
                     ActionButton.render(s, null, PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, lockCfg2, composer, 0, 24960, 110586);
                     composer.endGroup(true);
                     // The badge is optional and capped at 96 wide. Its presence also narrows the
@@ -1020,11 +1023,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                         ThemeProvider.spacer(composer, SizeModifiers.width(root, 8.0F));
                         // The trailing box is 48 wide without a badge and 24 wide with one; its
                         // height is 48 either way.
-                        Modifier2 w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
+                        Modifier w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
                         LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap boxLocalMap = composer.currentLocalMap();
-                        Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

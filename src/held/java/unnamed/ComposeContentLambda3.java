@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -53,7 +55,7 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int branch = this.branch;
         final EmptyComposerKey empty = EmptyMarker.EMPTY;
-        final DensityScope2 instance = DensityScope2.INSTANCE;
+        final Modifier instance = DensityScope2.INSTANCE;
         final Unit instance2 = Unit.INSTANCE;
         final Object callback = this.callback;
         final Object state = this.state;
@@ -85,7 +87,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     final Bounds translate = ((Bounds)documentState.items.getValue()).translate(((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
                     final float top = translate.top;
                     final float bottom = translate.bottom;
-                    final int roundToPx = density.roundToPx(10.0f);
+                    final int roundToPx = Densities.roundToPx(density, 10.0f);
                     final FloatCompare floatCompare = new FloatCompare(320.0f);
                     final LayoutScopeImpl scopeImpl = (LayoutScopeImpl)scope;
                     final long constraints = scopeImpl.constraints;
@@ -96,7 +98,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         floatBits = 0.0f;
                     }
                     final float value = ((FloatCompare)ComparatorFactory.coerceIn(floatCompare, new FloatCompare(floatBits))).value;
-                    final int roundToPx2 = density.roundToPx(value);
+                    final int roundToPx2 = Densities.roundToPx(density, value);
                     // Each rememberedValue call reads the next slot in order. Every remember below
                     // must run in the same order on every composition; adding, removing or
                     // reordering one shifts all later slots.
@@ -104,7 +106,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     if (remembered == empty) {
                         // Created only on first composition, starting at 150 dp converted to px.
                         // The same holder is then kept across recompositions.
-                        remembered = HashCombiner.newRegistered(density.roundToPx(150.0f), impl);
+                        remembered = HashCombiner.newRegistered(Densities.roundToPx(density, 150.0f), impl);
                     }
                     final SettingsHolder heightState = (SettingsHolder)remembered;
                     // True when placing the bubble below the target, with a 10 dp gap on each
@@ -118,7 +120,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // Vertical position is either above the target (top − gap − height) or below
                     // it (bottom + gap). It is clamped the same way.
                     final int clamp2 = MathUtils.clamp(placeAbove ? ((int)top - roundToPx - heightState.getHeight()) : ((int)bottom + roundToPx), roundToPx, Math.max(roundToPx, Constraints.maxWidth(constraints) - heightState.getHeight() - roundToPx));
-                    final Modifier2 dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
+                    final Modifier dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
                     Object dismissSource = impl.rememberedValue();
                     if (dismissSource == empty) {
                         dismissSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -145,13 +147,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     }
                     // The mascot matches the target bounds exactly, with px converted to dp for
                     // the size modifier.
-                    final Modifier2 testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), density.pxToDp(translate.right - translate.left), density.pxToDp(bottom - top)), "corn-help-mascot");
+                    final Modifier testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), Densities.toDp(density, translate.right - translate.left), Densities.toDp(density, bottom - top)), "corn-help-mascot");
                     Object clickLambda = impl.rememberedValue();
                     if (clickLambda == empty) {
                         clickLambda = new ClickLambda(12);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    final Modifier2 clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
+                    final Modifier clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
                     Object mascotSource = impl.rememberedValue();
                     if (mascotSource == empty) {
                         mascotSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -223,7 +225,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     final LayoutResult remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
                     final int hashCode = Long.hashCode(impl.compositionKey);
                     final CompositionLocalMap localMap = impl.currentLocalMap();
-                    final Modifier2 wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
+                    final Modifier wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
                     ComposeUiNode.Constructor.getClass();
                     final ComposeNodeFactory factory = LayoutNodeFields.factory;
                     // The node is started before its fields are set. On first insertion a new node
@@ -259,14 +261,14 @@ public final class ComposeContentLambda3 implements Function3 {
                         final MutableState2 offsetState = this.offsetState;
                         // Toggles are disabled while offsetState holds true.
                         final boolean enabled = !(Boolean)offsetState.getValue();
-                        final Modifier2 height = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0f), 58.0f, 0.0f, 2);
+                        final Modifier height = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0f), 58.0f, 0.0f, 2);
                         final boolean changed = impl.changed(equals);
                         Object selectLambda = impl.rememberedValue();
                         if (changed || selectLambda == empty) {
                             selectLambda = new FlagAction(25, equals);
                             impl.updateRememberedValue(selectLambda);
                         }
-                        final Modifier2 testTag2 = StringResources.withTestTag(ClickableModifier.clickable(height, false, (SuspendFunction)selectLambda), "palette-profile-" + cardEntry.profileId);
+                        final Modifier testTag2 = StringResources.withTestTag(ClickableModifier.clickable(height, false, (SuspendFunction)selectLambda), "palette-profile-" + cardEntry.profileId);
                         // equals is checked a second time because every changed call uses its own
                         // slot. Merging this with the earlier check would shift slots.
                         final boolean changed2 = impl.changed(equals);

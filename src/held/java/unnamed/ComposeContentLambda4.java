@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs
@@ -16,7 +19,7 @@ public final class ComposeContentLambda4 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         FolderListState folderListState = this.state;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.view.View;
@@ -62,7 +66,7 @@ public final class ComposeContentLambda5 implements yw1 {
         yx1 composer = (yx1) composerBase;
         if (composer.U(forceFlag, shouldCompose)) {
             String frozenId = work.frozenPatternId;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             // A null frozenPatternId always takes the preview path below, whatever patternState
             // holds.
             if (frozenId != null) {
@@ -80,7 +84,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     PatternGrid grid = new PatternGrid(width, height, pattern.palette);
                     List cells = pattern.cells;
-                    w13 canvasModifier = aj7.e(rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), "pattern-work-frozen-canvas");
+                    Modifier canvasModifier = aj7.e(rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), "pattern-work-frozen-canvas");
                     // The semantics object is rebuilt only when the pattern instance changes or
                     // nothing has been stored yet. Otherwise the stored object is reused.
                     boolean patternChanged = composer.i(pattern);
@@ -148,15 +152,15 @@ public final class ComposeContentLambda5 implements yw1 {
             boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
             SourceMode pixelMode = SourceMode.PIXEL_STYLE;
             SourceMode photoMode = SourceMode.PHOTO;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             ez1 empty = ur0.a;
             if (useColumn) {
                 composer.d0(-1284511970);
-                w13 fillWidth = rc5.d(baseModifier, 1.0F);
+                Modifier fillWidth = rc5.d(baseModifier, 1.0F);
                 fn0 columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
                 int compoundKey = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, fillWidth);
+                Modifier materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
                 is0 constructor = nr0.b;
                 composer.g0();
@@ -198,11 +202,11 @@ public final class ComposeContentLambda5 implements yw1 {
                 composer.q(false);
             } else {
                 composer.d0(-1283403937);
-                w13 fillWidth = rc5.d(baseModifier, 1.0F);
+                Modifier fillWidth = rc5.d(baseModifier, 1.0F);
                 bz4 rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
                 int compoundKey = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, fillWidth);
+                Modifier materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
                 is0 constructor = nr0.b;
                 composer.g0();
@@ -275,12 +279,12 @@ public final class ComposeContentLambda5 implements yw1 {
         int forceFlag = changed & 1;
         yx1 composer = (yx1) composerBase;
         if (composer.U(forceFlag, shouldCompose)) {
-            t13 baseModifier = t13.a;
-            w13 fillWidth = rc5.d(baseModifier, 1.0F);
+            Modifier baseModifier = t13.a;
+            Modifier fillWidth = rc5.d(baseModifier, 1.0F);
             bz4 rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
             int compoundKey = Long.hashCode(composer.T);
             e44 locals = composer.m();
-            w13 materialized = nv7.c(composer, fillWidth);
+            Modifier materialized = nv7.c(composer, fillWidth);
             or0.R.getClass();
             is0 constructor = nr0.b;
             composer.g0();
@@ -308,7 +312,7 @@ public final class ComposeContentLambda5 implements yw1 {
             fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             e44 columnLocals = composer.m();
-            w13 columnModifier = nv7.c(composer, weight);
+            Modifier columnModifier = nv7.c(composer, weight);
             // The nested column reuses the constructor and the nr0 setters captured for the row
             // above.
             composer.g0();
@@ -323,11 +327,11 @@ public final class ComposeContentLambda5 implements yw1 {
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
             fh1 typographyLocal = bx5.a;
-            bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
-            zu1 titleWeight = zu1.f;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+            FontWeight titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             st7.a(composer, rc5.f(baseModifier, 4.0F));
-            bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+            TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
             jr5.b(subtitle, null, PaperTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.q(true);
             // Trailing content is emitted after the text column's q(true) and before the row's
@@ -350,7 +354,7 @@ public final class ComposeContentLambda5 implements yw1 {
         yq5 value = (yq5) this.third;
         long selection = value.b;
         fa3 offsetMapping = (fa3) this.fourth;
-        w13 modifier = (w13) scope;
+        Modifier modifier = (Modifier) scope;
         vr0 composerBase = (vr0) composerArg;
         ((Integer) changedArg).getClass();
         yx1 composer = (yx1) composerBase;
@@ -367,8 +371,8 @@ public final class ComposeContentLambda5 implements yw1 {
         }
         y21 cursorState = (y21) cached;
         // 16L is the unspecified color value, so such a brush draws no cursor.
-        int brushSpecified = brush instanceof uf5 && ((uf5) brush).a == 16L ? 0 : 1;
-        w13 result;
+        int brushSpecified = brush instanceof SolidColor && SolidColors.value(brush) == 16L ? 0 : 1;
+        Modifier result;
         // The cursor is drawn only when all four conditions hold. Otherwise t13.a is returned,
         // which adds nothing to the modifier chain.
         if ((Boolean) ((sn2) (l36) composer.k(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
@@ -407,7 +411,7 @@ public final class ComposeContentLambda5 implements yw1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        t13 baseModifier = t13.a;
+        Modifier baseModifier = t13.a;
         ez1 empty = ur0.a;
         sx5 unit = sx5.a;
         boolean falseValue = false;
@@ -433,7 +437,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     yx1 composer = (yx1) composerBase;
                     if (composer.U(changed & 1, shouldCompose)) {
-                        w13 listModifier = aj7.e(rc5.c, tag);
+                        Modifier listModifier = aj7.e(rc5.c, tag);
                         ff3 padding = qb7.c(7, 24.0F);
                         xo spacing = new xo(9.0F, true, new to(1));
                         // The content lambda is keyed on items, primary and secondary. The tag
@@ -532,7 +536,7 @@ public final class ComposeContentLambda5 implements yw1 {
             case 3:
                 {
                     om2 itemProvider = (om2) first;
-                    w13 layoutModifier = (w13) second;
+                    Modifier layoutModifier = (Modifier) second;
                     em2 measurePolicy = (em2) third;
                     z43 providerState = (z43) fourth;
                     c05 saveableHolder = (c05) scope;
@@ -568,7 +572,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             composer.d0(1345554384);
                         } else {
                             composer.d0(1345603457);
-                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.g(view);
                             Object cachedScheduler = composer.R();
                             if (viewChanged || cachedScheduler == empty) {
@@ -624,7 +628,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     }
                     int prefetchDefault = pm2.a;
                     if (itemProvider != null) {
-                        w13 prefetchModifier = layoutModifier.c(new qv5(itemProvider));
+                        Modifier prefetchModifier = layoutModifier.then(new qv5(itemProvider));
                         // A null result from c keeps the original layoutModifier.
                         if (prefetchModifier != null) {
                             layoutModifier = prefetchModifier;
@@ -660,7 +664,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         ny2 boxPolicy = s10.c(topStart, false);
                         int compoundKey = Long.hashCode(composer.T);
                         e44 locals = composer.m();
-                        w13 materialized = nv7.c(composer, fillMax);
+                        Modifier materialized = nv7.c(composer, fillMax);
                         or0.R.getClass();
                         is0 constructor = nr0.b;
                         composer.g0();
@@ -680,11 +684,11 @@ public final class ComposeContentLambda5 implements yw1 {
                         sw7.c(composer, applyKey);
                         ok setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        w13 paddedModifier = qb7.h(fillMax, 20.0F);
+                        Modifier paddedModifier = qb7.h(fillMax, 20.0F);
                         fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         e44 columnLocals = composer.m();
-                        w13 columnModifier = nv7.c(composer, paddedModifier);
+                        Modifier columnModifier = nv7.c(composer, paddedModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -701,7 +705,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // set.
                         if (loading && ((LoadState) loadState.getValue()).quota == null) {
                             composer.d0(258247089);
-                            w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                            Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             PaperComponents2.statusPanel(RenderLoad.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8\u5217\u8868\uff0c\u7f29\u7565\u56fe\u4f1a\u6309\u9700\u52a0\u8f7d\u3002",
@@ -721,7 +725,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 if (latestError != null) {
                                     message = latestError;
                                 }
-                                w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                                Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean stateChanged = composer.i(cloudState);
                                 Object retry = composer.R();
@@ -741,7 +745,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     yx2.o("Required value was null.");
                                     return null;
                                 }
-                                w13 quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
+                                Modifier quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
                                 long cardColor = PaperTheme.colors(composer).cardBackground;
                                 wy4 cardShape = xy4.b(18.0F);
                                 qp0 quotaContent = fv7.d(1310100019, new PatternScreenContent(quota, loadState, cloudState, 13), composer);
@@ -750,7 +754,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 // card; otherwise the backups list fills the weighted space.
                                 if (quota.backups.isEmpty()) {
                                     composer.d0(-579308631);
-                                    w13 emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
+                                    Modifier emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
                                             "pattern-cloud-empty");
                                     PaperComponents2.statusPanel(RenderLoad.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
@@ -758,7 +762,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     composer.q(false);
                                 } else {
                                     composer.d0(-578633234);
-                                    w13 listModifier = columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true);
+                                    Modifier listModifier = columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true);
                                     xo spacing = new xo(10.0F, true, new to(1));
                                     // pendingState is captured but is not a key, so a new
                                     // pendingState instance alone does not rebuild the list
@@ -779,7 +783,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 if (latestError != null) {
                                     message = latestError;
                                 }
-                                w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                                Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean stateChanged = composer.i(cloudState);
                                 Object retry = composer.R();
@@ -796,11 +800,11 @@ public final class ComposeContentLambda5 implements yw1 {
                         tw bottomCenter = lr7.j;
                         // The message box is built after the content column is closed. It is
                         // aligned bottom centre with 12 padding on both axes.
-                        w13 messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
+                        Modifier messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
                         ny2 messagePolicy = s10.c(topStart, false);
                         int messageKey = Long.hashCode(composer.T);
                         e44 messageLocals = composer.m();
-                        w13 messageMaterialized = nv7.c(composer, messageModifier);
+                        Modifier messageMaterialized = nv7.c(composer, messageModifier);
                         composer.g0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -842,7 +846,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // 80. For example, a normalized name of 12 characters gives "12/80". A
                         // non-null error replaces the counter.
                         String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
-                        w13 fieldModifier = aj7.e(baseModifier, "plan-rename-field");
+                        Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
                         boolean invalid = composer.i(editor) | composer.g(nameState);
                         Object onChange = composer.R();
                         if (invalid || onChange == empty) {
@@ -886,7 +890,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         } else {
                             enabled = false;
                         }
-                        w13 buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
+                        Modifier buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
                         boolean invalid = composer.i(editor) | composer.g(onAddBoard) | composer.g(dialogState);
                         Object onClick = composer.R();
                         if (invalid || onClick == empty) {
@@ -980,7 +984,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         c72 emptyIcon = PaperComponents2.emptyIcon();
                         // The clear option's modifier string is built from the key. An empty key
                         // still gives a valid, shared suffix.
-                        w13 emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
+                        Modifier emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
                         boolean invalid = composer.g(mappingState) | composer.g(key) | composer.g(pickerState);
                         Object onClear = composer.R();
                         if (invalid || onClear == empty) {
@@ -997,7 +1001,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             c72 icon = selected ? SelectionIcons.checked() : PaperComponents2.emptyIcon();
                             // The option string combines key and color id. Two colors with the
                             // same id in one palette produce the same string.
-                            w13 optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);
+                            Modifier optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);
                             boolean optionInvalid = composer.g(mappingState) | composer.g(key) | composer.i(color) | composer.g(pickerState);
                             Object cached = composer.R();
                             Object onSelect;
@@ -1041,7 +1045,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         }
                         composer.q(false);
-                        w13 listModifier = rc5.g(rc5.d(baseModifier, 1.0F), 0.0F, 380.0F, 1);
+                        Modifier listModifier = rc5.g(rc5.d(baseModifier, 1.0F), 0.0F, 380.0F, 1);
                         xo spacing = new xo(10.0F, true, new to(1));
                         boolean invalid = composer.i(splitState) | composer.i(grid) | composer.i(parts);
                         Object content = composer.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -30,7 +31,7 @@ public final class ComposeDialog extends yo0 {
             Action action,
             s81 properties,
             View ownerView,
-            Layout2 direction,
+            LayoutDirection direction,
             DensityScope density,
             UUID uuid
     ) {
@@ -147,7 +148,7 @@ public final class ComposeDialog extends yo0 {
      * An unknown ordinal in either switch returns at that point, leaving the later settings
      * unapplied.
      */
-    public final void updateProperties(Action action, s81 properties, Layout2 direction) {
+    public final void updateProperties(Action action, s81 properties, LayoutDirection direction) {
         this.dismissCallback = action;
         this.dialogProperties = properties;
         n45 policy = properties.c;

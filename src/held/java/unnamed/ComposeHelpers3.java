@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +18,7 @@ public abstract class ComposeHelpers3 {
     * zero slot means the caller did not decide, so the value is compared here: 4 marks it changed
     * and 2 unchanged.
     */
-   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Stage modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda3 label, Composer composer, int changed) {
+   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Modifier modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda3 label, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1532041126);
       int dirty;
@@ -143,7 +146,7 @@ public abstract class ComposeHelpers3 {
          EffectHelper.launchedEffect(composerImpl, (Function2)handler, interactionSource);
          // The chip takes weight 1 with fill in the row, and it is never smaller than the
          // ButtonDefaults minimum size.
-         Stage chipModifier = SizeModifier.sizeIn(StepHelpers.layer(rowScope.weight(modifier, 1.0F, true), new ConditionalContent(interactionCount, selected, 4)), ButtonDefaults.minWidth, ButtonDefaults.minHeight);
+         Modifier chipModifier = SizeModifier.sizeIn(StepHelpers.layer(rowScope.weight(modifier, 1.0F, true), new ConditionalContent(interactionCount, selected, 4)), ButtonDefaults.minWidth, ButtonDefaults.minHeight);
          Object semanticsBlock = composerImpl.rememberedValue();
          if (semanticsBlock == empty) {
             semanticsBlock = new IndexedFunction(3);
@@ -181,11 +184,11 @@ public abstract class ComposeHelpers3 {
       int dirty = (composerImpl.changedInstance(leadingIcon) ? 4 : 2) | changed | (composerImpl.changedInstance(label) ? 32 : 16) | (composerImpl.changed(padding) ? 256 : 128);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Alignment alignment = CardRecognizer.BOX_ALIGNMENT;
-         Stage paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
+         Modifier paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
          ColorSpaceHolder measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
          CompositionContext localMap = composerImpl.currentLocalMap();
-         Stage materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
+         Modifier materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
          Root.INSTANCE.getClass();
          NodeFactory factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();
@@ -223,7 +226,7 @@ public abstract class ComposeHelpers3 {
    /**
     * The spacing argument is always replaced by the border width.
     */
-   public static final void chipRow(Stage modifier, float spacing, ComposableLambda3 content, Composer composer, int changed) {
+   public static final void chipRow(Modifier modifier, float spacing, ComposableLambda3 content, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(2041406825);
       // 48 fixes the spacing slot, so spacing is never compared.
@@ -232,12 +235,12 @@ public abstract class ComposeHelpers3 {
          spacing = ColorTokens.borderWidth;
          // Fills the width with a minimum height of 40. The Min intrinsic height gives all
          // children one shared height.
-         Stage rowModifier = IntrinsicModifiers.height(SizeModifier.heightIn(SizeModifier2.fillWidth(modifier), 40.0F, 1), IntrinsicSize.Min);
+         Modifier rowModifier = IntrinsicModifiers.height(SizeModifier.heightIn(SizeModifier2.fillWidth(modifier), 40.0F, 1), IntrinsicSize.Min);
          // Neighbouring items overlap by the border width.
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(-spacing, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 48);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
          CompositionContext localMap = composerImpl.currentLocalMap();
-         Stage materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
+         Modifier materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
          Root.INSTANCE.getClass();
          NodeFactory factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();

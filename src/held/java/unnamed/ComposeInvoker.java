@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderState;
 
 public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;
-    public final Stage modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object content;
     public final Object callback;
@@ -15,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ComposeInvoker(String title, ObjectFunction supportingContent, Stage modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
+    public ComposeInvoker(String title, ObjectFunction supportingContent, Modifier modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
         this.kind = 2;
         this.owner = title;
         this.state = supportingContent;
@@ -30,7 +31,7 @@ public final class ComposeInvoker implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeInvoker(SliderTrack owner, SliderState state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
+    public ComposeInvoker(SliderTrack owner, SliderState state, Modifier modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
         this.kind = callback;
         this.owner = owner;
         this.state = state;
@@ -70,7 +71,7 @@ public final class ComposeInvoker implements Function2 {
                 TriFunction contentPadding2 = (TriFunction) contentPadding;
                 Composer composer2 = (Composer) composer;
                 int j1 = ((Integer) changed).intValue();
-                Stage modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int k = BitMaskHelper.updateChangedFlags(content | 1);
                 owner2.draw(state2, modifier, this.enabled, width2, callback2, contentPadding2, this.width, this.height, composer2, k, this.changedBits);
                 return unit;
@@ -82,7 +83,7 @@ public final class ComposeInvoker implements Function2 {
                 TriFunction contentPadding3 = (TriFunction) contentPadding;
                 Composer composer3 = (Composer) composer;
                 int j = ((Integer) changed).intValue();
-                Stage modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int k2 = BitMaskHelper.updateChangedFlags(content | 1);
                 owner3.drawUpdated(state3, modifier2, this.enabled, width3, callback3, contentPadding3, this.width, this.height, composer3, k2, BitMaskHelper.updateChangedFlags(this.changedBits));
                 return unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.text.NumberFormat;
@@ -48,7 +51,7 @@ public final class ComposeLambda implements yw1 {
         vo verticalArrangement = ou4.c;
         ez1 emptyValue = ur0.a;
         boolean param = this.param;
-        t13 emptyModifier = t13.a;
+        Modifier emptyModifier = t13.a;
         sx5 unit = sx5.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -128,7 +131,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         e44 localMap = composer.m();
-                        w13 materialized = nv7.c(composer, fillMaxSize);
+                        Modifier materialized = nv7.c(composer, fillMaxSize);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
@@ -152,8 +155,8 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         ok setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((Typography) composer.k(bx5.a)).getTitleLarge();
-                        zu1 titleWeight = zu1.g;
+                        TextStyle titleStyle = ((Typography) composer.k(bx5.a)).getTitleLarge();
+                        FontWeight titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
@@ -170,11 +173,11 @@ public final class ComposeLambda implements yw1 {
                         if (param) {
                             // Actions stacked in a column
                             composer.d0(-704711887);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.T);
                             e44 actionsLocalMap = composer.m();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -194,12 +197,12 @@ public final class ComposeLambda implements yw1 {
                         } else {
                             // Actions side by side in a row
                             composer.d0(-704385953);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             bz4 actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.T);
                             e44 actionsLocalMap = composer.m();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -286,7 +289,7 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     yx1 composer = (yx1) composerValue;
                     if (composer.U(skipFlag, shouldRun)) {
-                        w13 fillWidth = rc5.d(emptyModifier, 1.0F);
+                        Modifier fillWidth = rc5.d(emptyModifier, 1.0F);
                         rw startAlignment = lr7.o;
                         // Nesting here: an outer column holds a row with the icon card, an element
                         // sized by rc5.n at 12 and a text column. The trailing slot goes either
@@ -294,7 +297,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         e44 localMap = composer.m();
-                        w13 materialized = nv7.c(composer, fillWidth);
+                        Modifier materialized = nv7.c(composer, fillWidth);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composer.g0();
@@ -314,13 +317,13 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         ok setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        w13 rowWidth = rc5.d(emptyModifier, 1.0F);
+                        Modifier rowWidth = rc5.d(emptyModifier, 1.0F);
                         sw centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
                         bz4 rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         e44 rowLocalMap = composer.m();
-                        w13 rowMaterialized = nv7.c(composer, rowWidth);
+                        Modifier rowMaterialized = nv7.c(composer, rowWidth);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -333,7 +336,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.d(composer, setModifier, rowMaterialized);
                         // Icon card: rc5.j at 42, shape from xy4.b(13), all-zero padding and
                         // AccentColor.Sage.
-                        w13 iconSize = rc5.j(emptyModifier, 42.0F);
+                        Modifier iconSize = rc5.j(emptyModifier, 42.0F);
                         wy4 iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                         qp0 iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
@@ -343,11 +346,11 @@ public final class ComposeLambda implements yw1 {
                         dz4 rowScope = dz4.a;
                         // The text column is the only row child built through rowScope.a, here
                         // with 1.0 and true.
-                        w13 weighted = rowScope.a(emptyModifier, 1.0F, true);
+                        Modifier weighted = rowScope.a(emptyModifier, 1.0F, true);
                         fn0 textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         e44 textLocalMap = composer.m();
-                        w13 textMaterialized = nv7.c(composer, weighted);
+                        Modifier textMaterialized = nv7.c(composer, weighted);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -359,11 +362,11 @@ public final class ComposeLambda implements yw1 {
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         fh1 typographyLocal = bx5.a;
-                        bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
@@ -375,7 +378,7 @@ public final class ComposeLambda implements yw1 {
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.T);
                             e44 trailingLocalMap = composer.m();
-                            w13 trailingMaterialized = nv7.c(composer, emptyModifier);
+                            Modifier trailingMaterialized = nv7.c(composer, emptyModifier);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -405,7 +408,7 @@ public final class ComposeLambda implements yw1 {
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.T);
                             e44 trailingLocalMap = composer.m();
-                            w13 trailingMaterialized = nv7.c(composer, alignElement);
+                            Modifier trailingMaterialized = nv7.c(composer, alignElement);
                             composer.g0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -445,11 +448,11 @@ public final class ComposeLambda implements yw1 {
                     yx1 composer = (yx1) composerValue;
                     if (composer.U(skipFlag, shouldRun)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
-                        w13 fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                        Modifier fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         ny2 boxPolicy = s10.c(lr7.f, false);
                         int keyHash = Long.hashCode(composer.T);
                         e44 localMap = composer.m();
-                        w13 materialized = nv7.c(composer, fieldModifier);
+                        Modifier materialized = nv7.c(composer, fieldModifier);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composer.g0();
@@ -465,10 +468,10 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((Typography) composer.k(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        TextStyle textStyle = TextStyleCopy.a(((Typography) composer.k(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
-                        w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
+                        Modifier taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
                         qp0 decoration = fv7.d(-1277984496, new DecorationLambda(3, value, placeholder), composer);
                         // param goes to qv.a unchanged, in the slot after the modifier.
                         qv.a(value, onValueChange, taggedModifier, this.param, textStyle, keyboardOptions, null, true, 0,
@@ -500,7 +503,7 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     yx1 composer = (yx1) composerValue;
                     if (composer.U(skipFlag, shouldRun)) {
-                        w13 listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
+                        Modifier listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
                         ff3 contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h
@@ -543,7 +546,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         e44 localMap = composer.m();
-                        w13 materialized = nv7.c(composer, emptyModifier);
+                        Modifier materialized = nv7.c(composer, emptyModifier);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composer.g0();
@@ -564,7 +567,7 @@ public final class ComposeLambda implements yw1 {
                         // Non-empty input that did not parse to a board size is an error
                         boolean invalid = ((String) sideInput.getValue()).length() > 0 && board == null;
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        w13 fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
+                        Modifier fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
                         // The update wrapper is keyed on modeState and sideInput. resultState is
                         // captured but is not a key.
                         boolean statesChanged = composer.g(modeState) | composer.g(sideInput);
@@ -591,8 +594,8 @@ public final class ComposeLambda implements yw1 {
                             // Summary is the side twice around a separator, then the formatted
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
-                            w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
+                            Modifier summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
+                            TextStyle summaryStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
@@ -600,7 +603,7 @@ public final class ComposeLambda implements yw1 {
                             composer.q(false);
                         } else {
                             composer.d0(-1011978835);
-                            bs5 hintStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
+                            TextStyle hintStyle = ((Typography) composer.k(bx5.a)).getBodySmall();
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -46,7 +49,7 @@ public final class ComposeLambda2 implements xw1 {
     /**
      * Fixes kind to 5; index is not stored.
      */
-    public ComposeLambda2(Action first, Modifier2 second, int index) {
+    public ComposeLambda2(Action first, Modifier second, int index) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -65,7 +68,7 @@ public final class ComposeLambda2 implements xw1 {
     public final Object h(Object value1, Object value2) {
         try {
             int kind = this.kind;
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             EmptyComposerKey emptyKey = EmptyMarker.EMPTY;
             // Only case 20 uses index, as its fill count for the cells array. It starts at 0 on
             // every call because it is declared fresh here.
@@ -126,7 +129,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 5: {
                     Action action = (Action) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     PlanComposables.render(action, modifier, composer, Bits.mask(49));
@@ -206,7 +209,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 12: {
                     String text = (String) second;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     DialogComposables.render(text, modifier, composer, Bits.mask(55));
@@ -266,11 +269,11 @@ public final class ComposeLambda2 implements xw1 {
                     int bitFlags = intValue & 1;
                     yx1 impl = (yx1) composer;
                     if (impl.U(bitFlags, shouldRun)) {
-                        Modifier2 modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
+                        Modifier modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
                         LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
                         int hashCode = Long.hashCode(impl.T);
                         e44 locals = impl.m();
-                        Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
+                        Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
                         or0.R.getClass();
                         ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                         impl.g0();
@@ -293,7 +296,7 @@ public final class ComposeLambda2 implements xw1 {
                             AnimationResult result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
                             int hashCode1 = Long.hashCode(impl.T);
                             e44 locals1 = impl.m();
-                            Modifier2 modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
+                            Modifier modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
                             or0.R.getClass();
                             ComposeNodeFactory factory2 = ComposeNodeKeys.CONSTRUCTOR;
                             impl.g0();
@@ -399,7 +402,7 @@ public final class ComposeLambda2 implements xw1 {
                             ComponentSamples.showStepperRow("上下对称轴", verticalAxis, (ObjectFunction) cached8, impl, 6);
                         } else impl.d0(110159316);
                         impl.q(false);
-                        PlanLock lock = ((ScreenState2) impl.k(bx5.KEY)).lock;
+                        TextStyle lock = ((ScreenState2) impl.k(bx5.KEY)).lock;
                         ActionButton.render("每次移动半格，可对齐格子中心或格子边界。", null, ak3.currentColors(impl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lock, impl, 6, 0, 131066);
                         impl.q(true);
                     } else impl.X();
@@ -520,7 +523,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 22: {
                     ColorItem color = (ColorItem) second;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     InventoryUi.render(color, modifier, composer, Bits.mask(49));
@@ -542,7 +545,7 @@ public final class ComposeLambda2 implements xw1 {
                     // positions matches spans in length because arrange writes one position per
                     // span, always laid out left to right.
                     int[] positions = new int[spans.length];
-                    arrangement.arrange(density, maxWidth, spans, ej2.Ltr, positions);
+                    arrangement.arrange(density, maxWidth, spans, LayoutDirection.Ltr, positions);
                     return new FrameKey(spans, positions, 3);
                 }
                 case 24: {

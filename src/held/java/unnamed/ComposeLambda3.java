@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements yw1 {
                 boolean visibility = impl.U(less1 & 1, n != 16);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
-                    fh1 localProvider = AndroidCompositionLocals_androidKt.b;
+                    fh1 localProvider = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) impl.k(localProvider);
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);

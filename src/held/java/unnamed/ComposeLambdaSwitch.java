@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
@@ -84,7 +88,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
         // leave invoke, whose signature declares none, without being wrapped.
         try {
             int kind = this.kind;
-            Dp dp = Dp.INSTANCE;
+            Modifier dp = Dp.INSTANCE;
             EmptyMarker emptyMarker = ComposerConstants.empty;
             Object result = null;
             boolean enabled = false;
@@ -607,7 +611,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // shape.
                             if (((ComposeSettingsState) composeStateValue.getValue()).batchEnabled) {
                                 composerImpl.startReplaceableGroup(-1386074759);
-                                Registry registry = RememberHelper.batchIcon();
+                                ImageVector registry = RememberHelper.batchIcon();
                                 // The handler is rebuilt if either the callback or the state
                                 // changes.
                                 boolean changed = composerImpl.changed(actionCallback) | composerImpl.changed(mutableState);

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -50,7 +59,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       int kind = this.kind;
       StockChangeType addType = StockChangeType.ADD;
       String errorMessage = null;
-      EmptyModifier modifierRoot = EmptyModifier.a;
+      Modifier modifierRoot = EmptyModifier.a;
       LinearAlignment empty = ComposerConstants.a;
       Unit unit = Unit.a;
       Object secondary = this.secondary;
@@ -474,8 +483,8 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
                   long black = ColorConstants.b;
-                  SolidColor fill = new SolidColor(black);
-                  PathBuilder path = new PathBuilder(4);
+                  SolidColor fill = SolidColors.of(black);
+                  IconPathBuilder path = new IconPathBuilder(4);
                   path.k(11.99F, 18.54F);
                   path.j(-7.37F, -5.73F);
                   path.i(3.0F, 14.07F);
@@ -563,7 +572,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyleCopy.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
                impl.d0(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
@@ -575,7 +584,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyleCopy.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
@@ -584,7 +593,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // an empty d0 group, so the group structure is the same for both types.
                if (changeType == StockChangeType.CONSUME) {
                   impl.d0(1259688086);
-                  TextStyle noteStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle noteStyle = TextStyleCopy.a(((Typography)impl.k(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
@@ -632,7 +641,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyleCopy.a(((Typography)impl.k(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
                impl.d0(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
@@ -660,13 +669,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String name = change.a;
                   long after = change.d;
                   CompositionLocalKey typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle nameStyle = TextStyleCopy.a(((Typography)impl.k(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyleCopy.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -735,7 +744,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // flingDirection is 0 below the threshold, 1 for a positive fling and 2 for a negative
             // one. The check is written as a negated "<" on purpose: a NaN velocity fails the "<"
             // test, so it counts as a fling, and because NaN > 0 is false it lands in direction 2.
-            if (!(Math.abs(velocity) < density.D(400.0F))) {
+            if (!(Math.abs(velocity) < Densities.toPx(density, 400.0F))) {
                if (velocity > 0.0F) {
                   flingDirection = 1;
                } else {
@@ -760,7 +769,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   // half-size 100 wins and the threshold is 0.5. At or past the threshold,
                   // nextTarget is taken only when not moving forward. Below it, the target with
                   // the smaller magnitude is taken, and a tie goes to nextTarget.
-                  if (absOffset >= Math.abs(Math.min(thresholdDensity.D(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                  if (absOffset >= Math.abs(Math.min(Densities.toPx(thresholdDensity, 56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
                           : !(Math.abs(previousTarget) < Math.abs(nextTarget))) {
                      previousTarget = nextTarget;
                   }
@@ -997,8 +1006,8 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   // FolderIconCache.a for reuse.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
-                  SolidColor fill = new SolidColor(ColorConstants.b);
-                  PathBuilder path = new PathBuilder(4);
+                  SolidColor fill = SolidColors.of(ColorConstants.b);
+                  IconPathBuilder path = new IconPathBuilder(4);
                   path.k(9.17F, 6.0F);
                   path.j(2.0F, 2.0F);
                   path.g(20.0F);
@@ -1144,13 +1153,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                CompositionLocalKey typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyleCopy.a(((Typography)impl.k(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyleCopy.a(((Typography)impl.k(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
@@ -1371,7 +1380,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // board.c and board.b are 0. For example, board.c 2, layout.c 3 and board.b 1 give
                // board 8.
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
-               FontWeights bold = FontWeights.e;
+               FontWeight bold = FontWeights.e;
                CompositionLocalKey typographyLocal = LocalTypography.a;
                EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.k(typographyLocal)).getBodyMedium(), impl, 1572864, 24576,
                        114622);
@@ -1398,7 +1407,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                String text = "已修改为 ".concat(correctedCode);
                TextStyle style = ((Typography)impl.k(LocalTypography.a)).getLabelSmall();
                long color = Color3.g;
-               FontWeights weight = FontWeights.e;
+               FontWeight weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,
                        0L, null, null, 0L, 0, false, 0, 0, style, impl, 1573248, 0, 131000);
             } else {

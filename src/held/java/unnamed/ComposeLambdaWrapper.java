@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Always sets switchIndex 3. The parameter i is ignored.
      */
-    public ComposeLambdaWrapper(ItemGroup arg0, Map arg1, boolean enabled, Action arg3, Modifier2 arg2, int i, int changed) {
+    public ComposeLambdaWrapper(ItemGroup arg0, Map arg1, boolean enabled, Action arg3, Modifier arg2, int i, int changed) {
         this.switchIndex = 3;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -70,13 +71,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AccountSettingsKt.ContactRow((AccountManager) first, (ContactType) second, this.enabled, (ObjectFunction) third, (Action) callback, (Composer) arg0, BitMaskHelper.updateFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                HomeComposablesKt.CandidateItem((ListEntry) first, (Workspace) second, this.enabled, (Modifier2) third, (Action) callback, (Composer) arg0, BitMaskHelper.updateFlags(changed | 1));
+                HomeComposablesKt.CandidateItem((ListEntry) first, (Workspace) second, this.enabled, (Modifier) third, (Action) callback, (Composer) arg0, BitMaskHelper.updateFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ItemGroup group = (ItemGroup) first;
                 Map counts = (Map) second;
                 Action onClick = (Action) callback;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) arg0;
                 // Here updateFlags gets the constant 1, and the stored changed value is passed as
                 // a separate trailing argument.

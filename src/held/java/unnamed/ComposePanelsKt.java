@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
 
@@ -11,7 +15,7 @@ public abstract class ComposePanelsKt {
     */
    public static final float smallGap = 4.0F;
 
-   public static final void drawSwatch(ColorItem entry, Modifier2 modifier, boolean selected, float size, UiComposer $composer, int $changed, int $default) {
+   public static final void drawSwatch(ColorItem entry, Modifier modifier, boolean selected, float size, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(-194940950);
       // Entry and selected are always compared here, even when $changed already carries a slot for
@@ -63,12 +67,12 @@ public abstract class ComposePanelsKt {
          // opaque gray when the color value cannot be read
          Integer fallback = -7829368;
          int rgb = ((Number)(colorValue instanceof ResultFailure ? fallback : colorValue)).intValue();
-         Modifier2 sized = SizeModifiers.size(modifier, size);
+         Modifier sized = SizeModifiers.size(modifier, size);
          long shadowColor = ColorUtils.fromArgb(rgb);
          // An entry named "transparent" is passed to withShadow as the bordered flag.
          boolean transparent = Equality.areEqual(entry.name, "transparent");
-         Shape2 shape = RoundedRectShape.FULL;
-         Modifier2 md = withShadow(sized, shadowColor, transparent, shape);
+         Shape shape = RoundedRectShape.FULL;
+         Modifier md = withShadow(sized, shadowColor, transparent, shape);
          float border = selected ? 3.0F : 1.0F;
          long color;
          if (selected) {
@@ -96,7 +100,7 @@ public abstract class ComposePanelsKt {
    public static final void drawItemCard(
       String title,
       String subtitle,
-      Modifier2 modifier,
+      Modifier modifier,
       String footer,
       Action action,
       ItemKind kind,
@@ -201,7 +205,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void PaperFeedbackPanel(
-      ErrorHandler host, Modifier2 modifier, Modifier2 content, UiComposer $composer, int $changed, int $default
+      ErrorHandler host, Modifier modifier, Modifier content, UiComposer $composer, int $changed, int $default
    ) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(1979262641);
@@ -281,7 +285,7 @@ public abstract class ComposePanelsKt {
       Workspace item,
       String title,
       String subtitle,
-      Modifier2 modifier,
+      Modifier modifier,
       String footer,
       boolean selected,
       UiComposer $composer,
@@ -354,7 +358,7 @@ public abstract class ComposePanelsKt {
          }
 
          MutableState2 playing = Digests.produce(null, keys, (SuspendBlock)loader, composer);
-         Shape2 shape = RoundedRectShape.rounded(16.0F);
+         Shape shape = RoundedRectShape.rounded(16.0F);
          PaperTheme.surface(
             SizeModifier2.border(modifier, 1.0F, PaperTheme.colors(composer).hairline, shape),
             null,
@@ -378,7 +382,7 @@ public abstract class ComposePanelsKt {
       }
    }
 
-   public static final void FolderGrid(Workspace item, List folder, Modifier2 modifier, UiComposer $composer, int $changed) {
+   public static final void FolderGrid(Workspace item, List folder, Modifier modifier, UiComposer $composer, int $changed) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(-1273523677);
       int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(folder) ? 32 : 16);
@@ -389,7 +393,7 @@ public abstract class ComposePanelsKt {
             BoxPolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
             int materialized = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 md = ModifierApplier.materialize(composer, modifier);
+            Modifier md = ModifierApplier.materialize(composer, modifier);
             ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -434,7 +438,7 @@ public abstract class ComposePanelsKt {
          );
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues columnLocals = composer.currentLocals();
-         Modifier2 columnMd = ModifierApplier.materialize(composer, modifier);
+         Modifier columnMd = ModifierApplier.materialize(composer, modifier);
          ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -454,7 +458,7 @@ public abstract class ComposePanelsKt {
          // loop runs rows times and emits that row's cells, so with 2 items the grid is one row of
          // two cells.
          for (int r = 0; r < cols; r++) {
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
             ButtonState rowState = RowLayout.rowPolicy(
                new ButtonConfig(2.0F, true, new ErrorReporter2(1)),
                Alignments.ROW_TOP,
@@ -463,7 +467,7 @@ public abstract class ComposePanelsKt {
             );
             int rowMaterialized = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowOld = composer.currentLocals();
-            Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
+            Modifier rowMd = ModifierApplier.materialize(composer, rowModifier);
             ComposeNodeFactory rowFactory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -480,11 +484,11 @@ public abstract class ComposePanelsKt {
             composer.startReplaceGroup(1340064205);
 
             for (int c = 0; c < rows; c++) {
-               Modifier2 cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
+               Modifier cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
                BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
                int cellMaterialized = Long.hashCode(composer.compoundKeyHash);
                LocalValues cellOld = composer.currentLocals();
-               Modifier2 cellMd = ModifierApplier.materialize(composer, cellModifier);
+               Modifier cellMd = ModifierApplier.materialize(composer, cellModifier);
                ComposeNodeFactory cellFactory = LayoutNodeFields.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -565,14 +569,14 @@ public abstract class ComposePanelsKt {
          }
 
          // with a large font scale the side content moves below the title row
-         boolean stacked = ((DensityScope)composer.consume(LocalDensity.SCALE)).fontScale() >= 1.5F && side != null;
+         boolean stacked = ((Density)composer.consume(LocalDensity.SCALE)).getFontScale() >= 1.5F && side != null;
          ComposableSlot header = ComposableLambdas.composableLambda(-1562962149, new TitledCardContent(0, title, subtitle), composer);
-         DensityScope2 base = DensityScope2.INSTANCE;
-         Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
+         Modifier base = DensityScope2.INSTANCE;
+         Modifier padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
          LayoutResult columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues columnLocals = composer.currentLocals();
-         Modifier2 columnMd = ModifierApplier.materialize(composer, padded);
+         Modifier columnMd = ModifierApplier.materialize(composer, padded);
          ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -592,12 +596,12 @@ public abstract class ComposePanelsKt {
          ComposerSetters.update(composer, updateNode);
          IconKeyHolder setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, columnMd);
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          Scalar vertical = Alignments.ROW_CENTER;
          ButtonState rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues rowLocals = composer.currentLocals();
-         Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
+         Modifier rowMd = ModifierApplier.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -628,7 +632,7 @@ public abstract class ComposePanelsKt {
                ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
                int sideHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues sideLocals = composer.currentLocals();
-               Modifier2 sideMd = ModifierApplier.materialize(composer, base);
+               Modifier sideMd = ModifierApplier.materialize(composer, base);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -662,7 +666,7 @@ public abstract class ComposePanelsKt {
             ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
             int sideHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues sideLocals = composer.currentLocals();
-            Modifier2 sideMd = ModifierApplier.materialize(composer, alignEnd);
+            Modifier sideMd = ModifierApplier.materialize(composer, alignEnd);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -704,7 +708,7 @@ public abstract class ComposePanelsKt {
 
    public static final void LabelRow(
       String title,
-      Modifier2 modifier,
+      Modifier modifier,
       PaddingBase padding,
       SlotContent trail,
       UiComposer $composer,
@@ -737,7 +741,7 @@ public abstract class ComposePanelsKt {
       }
 
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         DensityScope2 base = DensityScope2.INSTANCE;
+         Modifier base = DensityScope2.INSTANCE;
          if (($default & 2) != 0) {
             modifier = base;
          }
@@ -751,13 +755,13 @@ public abstract class ComposePanelsKt {
             trail = null;
          }
 
-         Modifier2 padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
+         Modifier padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
          Scalar vertical = Alignments.ROW_CENTER;
          ArrangementSpec start = ArrangementHelper.START;
          ButtonState rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues rowLocals = composer.currentLocals();
-         Modifier2 rowMd = ModifierApplier.materialize(composer, padded);
+         Modifier rowMd = ModifierApplier.materialize(composer, padded);
          ComposeNodeFactory factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -780,7 +784,7 @@ public abstract class ComposePanelsKt {
          BoxPolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues boxLocals = composer.currentLocals();
-         Modifier2 boxMd = ModifierApplier.materialize(composer, base);
+         Modifier boxMd = ModifierApplier.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -793,11 +797,11 @@ public abstract class ComposePanelsKt {
          NodeHelpers.setCompositeHash(boxHash, composer, setHash, composer, updateNode);
          ComposerSetters.set(composer, setModifier, boxMd);
          PaperTheme.paperBackground(ColorFilterHolder.INSTANCE.fill(base), 0.92F, composer, 48, 0);
-         Modifier2 labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
+         Modifier labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
          ButtonState labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int labelHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues labelLocals = composer.currentLocals();
-         Modifier2 labelMd = ModifierApplier.materialize(composer, labelPadding);
+         Modifier labelMd = ModifierApplier.materialize(composer, labelPadding);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -815,7 +819,7 @@ public abstract class ComposePanelsKt {
             0
          );
          Spacer2.spacer(composer, SizeModifiers.width(base, 8.0F));
-         PlanLock textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
+         TextStyle textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
          IconSet weight = IconSet.EMPHASIS;
          PaperColors colors = PaperTheme.colors(composer);
          ActionButton.text(
@@ -870,7 +874,7 @@ public abstract class ComposePanelsKt {
       }
    }
 
-   public static final Modifier2 withShadow(Modifier2 $this$withShadow, long color, boolean bordered, ShapeInterface shape) {
+   public static final Modifier withShadow(Modifier $this$withShadow, long color, boolean bordered, ShapeInterface shape) {
       // Order matters: the background is drawn in the shape, the result is clipped to the same
       // shape, and then the flag-driven drawing runs behind it.
       return FlowExtensionsKt.drawBehind(

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int resultId = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        PassThroughModifier passThroughModifier4 = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier4 = PassThroughModifier.INSTANCE;
         Object obj6 = this.capturedC;
         Object obj5 = this.capturedB;
         Object obj7 = this.capturedA;
@@ -130,7 +132,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     ColorSpaceHolder colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValues localValues = composerImpl.m();
-                    Stage stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
+                    Modifier stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
                     NodeFactory nodeFactory = ComposeNodeKeys.b;
                     // Each container here follows one order. First it takes the key hash, locals
                     // and wrapped modifier, then calls g0, then l(nodeFactory) when S is set or p0
@@ -159,13 +161,13 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                     IconKeyHolder iconKeyHolder4 = ComposeNodeKeys.d;
                     NodeUpdater.d(composerImpl, iconKeyHolder4, stage);
-                    Stage modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
+                    Modifier modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
                     HorizontalAnchor anchor = CardRecognizer.FRACTION_MIN;
                     BoxHolder boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
                     int hashCode1 = Long.hashCode(composerImpl.T);
                     LocalValues localValues2 = composerImpl.m();
-                    Stage modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
+                    Modifier modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
 
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -192,13 +194,13 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             ((bits << 3) & 896) | 24582,
                             234
                     );
-                    Stage scrollModifier = Paddings.paddedBy(
+                    Modifier scrollModifier = Paddings.paddedBy(
                             ScrollModifiers.scrollable(passThroughModifier4, ScrollModifiers.rememberState(composerImpl), true), 20.0F, 12.0F);
                     BoxHolder contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int contentKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues contentLocals = composerImpl.m();
-                    Stage contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
+                    Modifier contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -215,12 +217,12 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             Paddings.symmetricPadding(0.0F, 2.0F, 1),
                             null, composerImpl, 390, 10);
 
-                    Stage mod = SizeModifier2.c(passThroughModifier4);
+                    Modifier mod = SizeModifier2.c(passThroughModifier4);
                     BoxHolder boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int keyValue = Long.hashCode(composerImpl.T);
                     LocalValues localValues1 = composerImpl.m();
-                    Stage modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
+                    Modifier modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -246,7 +248,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                         // The test tag is "settings-appearance-" followed by the entry's a field.
                         // Tags stay distinct only if those fields differ between entries.
-                        Stage stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
+                        Modifier stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
                                 "settings-appearance-".concat(contentKind.a));
                         boolean z2 = composerImpl.h(contentSelected);
 
@@ -259,7 +261,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             composerImpl.m0(nextThumbMyAction);
                         }
 
-                        Stage modifier3 = ClickableModifier.b(stage1, false, (ObjectFunction) nextThumbMyAction);
+                        Modifier modifier3 = ClickableModifier.b(stage1, false, (ObjectFunction) nextThumbMyAction);
 
                         // The single | evaluates both i and e on every pass, even when the first
                         // is already true.
@@ -285,11 +287,11 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             Paddings.symmetricPadding(0.0F, 2.0F, 1),
                             null, composerImpl, 390, 10);
 
-                    Stage stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
+                    Modifier stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
                     RowPolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     LocalValues localValues3 = composerImpl.m();
-                    Stage modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
+                    Modifier modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
 
                     NodeFactory ui = ComposeNodeKeys.b;
                     composerImpl.g0();
@@ -315,16 +317,16 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                         boolean z6 = selectedStyles == nightStyle;
                         // The same Shape2 instance goes to the button and to its content lambda,
                         // so both see one shape.
-                        Shape2 topRoundedCornerShape = DpHolder.b(18.0F);
+                        Shape topRoundedCornerShape = DpHolder.b(18.0F);
 
-                        Stage styleModifier = PlanBoardKt.withTestTag(new ThicknessElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
+                        Modifier styleModifier = PlanBoardKt.withTestTag(new ThicknessElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
                         boolean z9 = composerImpl.h(z6);
                         Object c02 = composerImpl.R();
                         if (z9 || c02 == ComposerEmpty.INSTANCE) {
                             c02 = new FlagAction(15, z6);
                             composerImpl.m0(c02);
                         }
-                        Stage modifier8 = ClickableModifier.b(styleModifier, false, (ObjectFunction) c02);
+                        Modifier modifier8 = ClickableModifier.b(styleModifier, false, (ObjectFunction) c02);
 
                         // Non-short-circuit | again, so both calls run each pass.
                         boolean z10 = composerImpl.i(context) | composerImpl.e(selectedStyles.ordinal());

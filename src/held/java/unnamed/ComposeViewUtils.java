@@ -16,7 +16,7 @@ public abstract class ComposeViewUtils {
     }
 
     public static w46 rememberViewWrapper(vr0 composer) {
-        fh1 viewLocal = AndroidCompositionLocals_androidKt.f;
+        fh1 viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
         yx1 composerImpl = (yx1) composer;
         View view = (View) composerImpl.k(viewLocal);
         w46 wrapper = getWrapper(view);

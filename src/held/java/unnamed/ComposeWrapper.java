@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderState;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object content;
     public final int changed;
 
-    public ComposeWrapper(ColumnState lt, Action hw, StrokeStyle kj, StrokeStyle kj2, Stage w, boolean z, ModeState lg, int i) {
+    public ComposeWrapper(ColumnState lt, Action hw, Stroke kj, Stroke kj2, Modifier w, boolean z, ModeState lg, int i) {
         this.kind = 0;
         this.state = lt;
         this.callback = hw;
@@ -30,7 +32,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (StrokeStyle) this.source, (StrokeStyle) this.option, (Stage) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (Stroke) this.source, (Stroke) this.option, (Modifier) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1: {
                 LayoutNode layoutNode = (LayoutNode) this.state;
@@ -46,7 +48,7 @@ public final class ComposeWrapper implements Function2 {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
                     int iHashCode = Long.hashCode(yx.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = yx.getCompositionLocalMap();
-                    Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
+                    Modifier w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
                     NodeFactory constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
@@ -87,13 +89,13 @@ public final class ComposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Stage) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Modifier) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda3) this.option, (ComposableLambda3) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState) this.state, (Modifier) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda3) this.option, (ComposableLambda3) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -110,7 +112,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Stage w, Integer num, Double d, boolean z, Action hw, int i) {
+    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Modifier w, Integer num, Double d, boolean z, Action hw, int i) {
         this.kind = 2;
         this.state = photoConversionSettings;
         this.source = objectFunction;
@@ -134,7 +136,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda3 qp, ComposableLambda3 qp2, int i) {
+    public ComposeWrapper(SliderState ld, Modifier w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda3 qp, ComposableLambda3 qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
@@ -28,7 +29,7 @@ public final class CompositionLambda implements xw1 {
      * Parameters land in differently named fields: params goes to state, and interactionSource
      * goes to params.
      */
-    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, w13 content, int r) {
+    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, Modifier content, int r) {
         classId = 1;
         this.body = state;
         this.state = params;
@@ -52,7 +53,7 @@ public final class CompositionLambda implements xw1 {
                 return unit;
             }
             default: {
-                w13 content = (w13) captured;
+                Modifier content = (Modifier) captured;
                 vr0 composer = (vr0) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);

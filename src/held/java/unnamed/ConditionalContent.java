@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;
@@ -56,7 +58,7 @@ public final class ConditionalContent implements TriFunction {
                     LayoutPolicy policy = (LayoutPolicy) remembered;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext context = composer.currentContext();
-                    Stage modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
+                    Modifier modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     NodeFactory constructor = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -77,7 +79,7 @@ public final class ConditionalContent implements TriFunction {
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext innerContext = composer.currentContext();
-                    Stage innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
+                    Modifier innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -113,11 +115,11 @@ public final class ConditionalContent implements TriFunction {
                 Integer changedFlags = 54;
                 ComposerImpl composer2 = (ComposerImpl) it2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    Stage columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
+                    Modifier columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext context = composer2.currentContext();
-                    Stage modifier = ComposeHelpers2.materialize(composer2, columnModifier);
+                    Modifier modifier = ComposeHelpers2.materialize(composer2, columnModifier);
                     NodeFactory constructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -135,12 +137,12 @@ public final class ConditionalContent implements TriFunction {
                     ComposerKt.update(composer2, applyKeyHash);
                     NodeSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer2, setModifier, modifier);
-                    Stage rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
+                    Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
                     VerticalAlignment alignment = CardRecognizer.centerVertically;
                     BoxHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext rowContext = composer2.currentContext();
-                    Stage rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
+                    Modifier rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -165,11 +167,11 @@ public final class ConditionalContent implements TriFunction {
                     composer2.endGroup(true);
                     if (enabled) {
                         composer2.startGroup(-683191084);
-                        Stage scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
+                        Modifier scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
                         BoxHolder scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
                         int scrollHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext scrollContext = composer2.currentContext();
-                        Stage scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
+                        Modifier scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.Modifier;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class ContainerLambda implements ts1 {
@@ -49,17 +51,17 @@ public final class ContainerLambda implements ts1 {
                 boolean shouldRender = (changed & 3) != 2;
                 ut1 composer = (ut1) composerArg;
                 if (composer.U(changed & 1, shouldRender)) {
-                    uw2 tagged = vo6.c(rw2.a, "Container");
+                    Modifier tagged = vo6.c(rw2.a, "Container");
                     md5 valueReference = new md5(this.state, sz2.class, "value", "getValue()Ljava/lang/Object;", 0);
                     nh7.e((wd5) this.firstArg);
                     iw alignment = lf7.o;
                     t93 padding = (t93) this.secondArg;
-                    uw2 containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
+                    Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
                     to0 content = (to0) this.thirdArg;
                     pt2 boxPolicy = i10.c(lf7.c, true);
                     int keyHash = ui7.a(composer);
                     bv3 locals = composer.m();
-                    uw2 materialized = aj7.d(composer, containerModifier);
+                    Modifier materialized = aj7.d(composer, containerModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
                     composer.g0();

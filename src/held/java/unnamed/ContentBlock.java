@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -13,7 +16,7 @@ public final class ContentBlock implements yw1 {
      * The style argument is ignored and this constructor always selects variant 5, which draws no
      * text of its own.
      */
-    public ContentBlock(final String label, final bs5 style) {
+    public ContentBlock(final String label, final TextStyle style) {
         this.variant = 5;
         this.label = label;
     }
@@ -39,13 +42,13 @@ public final class ContentBlock implements yw1 {
                 final yx1 impl = (yx1)composer;
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.U(flags & 0x1, changed)) {
-                    final w13 padding = qb7.i(t13.a, 28.0f, 22.0f);
+                    final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
                     final rw horizontal = lr7.p;
                     final fn0 policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.T);
                     final e44 locals = impl.m();
-                    final w13 modifier = nv7.c(impl, padding);
+                    final Modifier modifier = nv7.c(impl, padding);
                     or0.R.getClass();
                     final is0 constructor = nr0.b;
                     // emit the layout node
@@ -110,7 +113,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
                 final yx1 impl3 = (yx1)composer3;
                 if (impl3.U(flags3 & 0x1, changed3)) {
-                    final w13 scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
+                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }
@@ -131,11 +134,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed4 = (flags4 & 0x13) != 0x12;
                 final yx1 impl4 = (yx1)composer4;
                 if (impl4.U(flags4 & 0x1, changed4)) {
-                    final w13 fillMaxWidth = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
                     final ny2 policy2 = s10.c(lr7.g, false);
                     final int hashCode2 = Long.hashCode(impl4.T);
                     final e44 locals2 = impl4.m();
-                    final w13 modifier2 = nv7.c(impl4, fillMaxWidth);
+                    final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
                     or0.R.getClass();
                     final is0 constructor2 = nr0.b;
                     impl4.g0();
@@ -157,7 +160,7 @@ public final class ContentBlock implements yw1 {
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
                         impl4.d0(519626650);
-                        final bs5 style = bs5.a(((Typography)impl4.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.q(false);
@@ -185,7 +188,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
                 final yx1 impl5 = (yx1)composer5;
                 if (impl5.U(flags5 & 0x1, changed5)) {
-                    final bs5 style2 = ((Typography)impl5.k(bx5.a)).getBodyMedium();
+                    final TextStyle style2 = ((Typography)impl5.k(bx5.a)).getBodyMedium();
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
                 }
                 else {
@@ -204,11 +207,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed6 = (flags6 & 0x13) != 0x12;
                 final yx1 impl6 = (yx1)composer6;
                 if (impl6.U(flags6 & 0x1, changed6)) {
-                    final w13 fillMaxWidth2 = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
                     final ny2 policy3 = s10.c(lr7.f, false);
                     final int hashCode3 = Long.hashCode(impl6.T);
                     final e44 locals3 = impl6.m();
-                    final w13 modifier3 = nv7.c(impl6, fillMaxWidth2);
+                    final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
                     or0.R.getClass();
                     final is0 constructor3 = nr0.b;
                     impl6.g0();
@@ -227,7 +230,7 @@ public final class ContentBlock implements yw1 {
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.d0(1482576078);
-                        final bs5 style3 = ((Typography)impl6.k(bx5.a)).getBodyLarge();
+                        final TextStyle style3 = ((Typography)impl6.k(bx5.a)).getBodyLarge();
                         jr5.b("\u56FE\u7EB8\u540D\u79F0\uFF08\u53EF\u9009\uFF09", null, PaperComponents.currentPaperColors(impl6).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, impl6, 6, 0, 131066);
                         impl6.q(false);
                     }
@@ -270,7 +273,7 @@ public final class ContentBlock implements yw1 {
                 if (impl8.U(flags8 & 0x1, changed8)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final bs5 style4 = bs5.a(((Typography)impl8.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
@@ -291,11 +294,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed9 = (flags9 & 0x13) != 0x12;
                 final yx1 impl9 = (yx1)composer9;
                 if (impl9.U(flags9 & 0x1, changed9)) {
-                    final w13 fillMaxWidth3 = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
                     final ny2 policy4 = s10.c(lr7.f, false);
                     final int hashCode4 = Long.hashCode(impl9.T);
                     final e44 locals4 = impl9.m();
-                    final w13 modifier4 = nv7.c(impl9, fillMaxWidth3);
+                    final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
                     or0.R.getClass();
                     final is0 constructor4 = nr0.b;
                     impl9.g0();
@@ -347,12 +350,12 @@ public final class ContentBlock implements yw1 {
                 final boolean changed11 = (flags11 & 0x11) != 0x10;
                 final yx1 impl11 = (yx1)composer11;
                 if (impl11.U(flags11 & 0x1, changed11)) {
-                    final w13 padding2 = qb7.i(t13.a, 14.0f, 9.0f);
+                    final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final sw vertical = lr7.m;
                     final bz4 policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.T);
                     final e44 locals5 = impl11.m();
-                    final w13 modifier5 = nv7.c(impl11, padding2);
+                    final Modifier modifier5 = nv7.c(impl11, padding2);
                     or0.R.getClass();
                     final is0 constructor5 = nr0.b;
                     impl11.g0();
@@ -368,15 +371,15 @@ public final class ContentBlock implements yw1 {
                     sw7.d(impl11, nr0.g, keyHash5);
                     sw7.c(impl11, nr0.h);
                     sw7.d(impl11, nr0.d, modifier5);
-                    final w13 barSize = rc5.k(t13.a, 4.0f, 22.0f);
+                    final Modifier barSize = rc5.k(t13.a, 4.0f, 22.0f);
                     final wy4 barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;
                     // The accent bar is a fixed 4 by 22 surface drawn before the spacer and title.
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
-                    final bs5 titleStyle = ((Typography)impl11.k(bx5.a)).getTitleMedium();
-                    final zu1 weight = zu1.f;
+                    final TextStyle titleStyle = ((Typography)impl11.k(bx5.a)).getTitleMedium();
+                    final FontWeight weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
                     impl11.q(true);
@@ -396,7 +399,7 @@ public final class ContentBlock implements yw1 {
                 if (impl12.U(flags12 & 0x1, changed12)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final bs5 style5 = bs5.a(((Typography)impl12.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {
@@ -412,7 +415,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed13 = (flags13 & 0x11) != 0x10;
                 final yx1 impl13 = (yx1)composer13;
                 if (impl13.U(flags13 & 0x1, changed13)) {
-                    final w13 padding3 = qb7.h(t13.a, 20.0f);
+                    final Modifier padding3 = qb7.h(t13.a, 20.0f);
                     jr5.b(this.label, padding3, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 48, 0, 262140);
                 }
                 else {
@@ -428,7 +431,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed14 = (flags14 & 0x11) != 0x10;
                 final yx1 impl14 = (yx1)composer14;
                 if (impl14.U(flags14 & 0x1, changed14)) {
-                    final w13 padding4 = qb7.i(t13.a, 8.0f, 12.0f);
+                    final Modifier padding4 = qb7.i(t13.a, 8.0f, 12.0f);
                     final long fontSize = sv7.d(12);
                     final long primaryColor3 = PaperComponents.currentPaperColors(impl14).primaryColor;
                     // The font size is passed as its own argument, alongside padding and the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class ContentCompositionWrapper implements Function2 {
 
@@ -29,7 +31,7 @@ public final class ContentCompositionWrapper implements Function2 {
         if (impl.shouldUpdate(changed & 1, notSkippable)) {
             PaperColors style = this.style;
             boolean dark = style.dark;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             Modifier modifier;
             if (dark && Dimensions.compare(this.width, 2.0F) >= 0) {
                 long canvas = style.canvas;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches
@@ -26,8 +27,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer);
                     LocalValueMap locals = composer.compositionContext();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
@@ -67,8 +68,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer2);
                     LocalValueMap locals = composer2.compositionContext();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startNode();
@@ -98,8 +99,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer3);
                     LocalValueMap locals = composer3.compositionContext();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
@@ -129,8 +130,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer4);
                     LocalValueMap locals = composer4.compositionContext();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer4.startNode();

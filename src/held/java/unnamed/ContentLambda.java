@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
@@ -9,7 +10,7 @@ public final class ContentLambda extends xi2 implements xw1 {
     public final Object key;
     public final qp0 hostCallback;
 
-    public ContentLambda(d53 content, w13 value, gk1 provider, yl1 scope, String key, qp0 hostCallback, int unused) {
+    public ContentLambda(d53 content, Modifier value, gk1 provider, yl1 scope, String key, qp0 hostCallback, int unused) {
         super(2);
         this.state = 1;
         this.content = content;
@@ -71,10 +72,10 @@ public final class ContentLambda extends xi2 implements xw1 {
                             composerImpl.m0(lambdaHolder);
                         }
                         yw1 triFunction = (yw1) lambdaHolder;
-                        w13 stage = w17.a(t13.a, triFunction);
+                        Modifier stage = w17.a(t13.a, triFunction);
                         boolean equalsValue = hc2.e(value, booleanState.getValue());
                         flagState.a.setValue(equalsValue);
-                        w13 stage1 = stage.c(flagState);
+                        Modifier stage1 = stage.then(flagState);
                         fv5 contentValue2 = (fv5) content;
                         boolean changedValue = composerImpl.i(value);
                         Object callbackHolder = composerImpl.R();
@@ -101,7 +102,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                     vr0 composer = (vr0) composerArg;
                     ((Number) changedArg).intValue();
                     d53 contentValue = (d53) content;
-                    w13 stage = (w13) value;
+                    Modifier stage = (Modifier) value;
                     gk1 owner = (gk1) provider;
                     yl1 resolved = (yl1) scope;
                     String keyString = (String) key;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -29,7 +32,7 @@ public final class ContentLambda3 implements TriFunction {
         // This is the marker rememberedValue returns when no slot value exists yet. The setter
         // caches below compare against it by identity.
         Object o = ComposerEmpty.INSTANCE;
-        PassThroughModifier of = PassThroughModifier.INSTANCE;
+        Modifier of = PassThroughModifier.INSTANCE;
         UnitResult instance = UnitResult.INSTANCE;
 
         // This is shared by all cases and starts false on every call. Case 24 relies on that,
@@ -242,7 +245,7 @@ public final class ContentLambda3 implements TriFunction {
                 int changedInstance = force2 & 1;
 
                 if (composer.shouldExecute(changedInstance, changed)) {
-                    final Stage modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    final Modifier modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
 
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
@@ -250,7 +253,7 @@ public final class ContentLambda3 implements TriFunction {
                     // 1L << 32 hashes to 1.
                     final int id = Long.hashCode(composer.contextId);
                     final LocalValueMap compositionContext = composer.compositionLocals();
-                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
 
@@ -281,7 +284,7 @@ public final class ContentLambda3 implements TriFunction {
                         // Each close() ends one subpath, four in all.
                         final VectorIconBuilder builder = new VectorIconBuilder("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         final int tint = Defaults4.tint;
-                        final SolidBrush fill = new SolidBrush(ColorOps.Black);
+                        final SolidColor fill = SolidColors.of(ColorOps.Black);
                         final CountMapper pathBuilder = new CountMapper(4);
                         pathBuilder.moveTo(21.0f, 6.0f);
                         pathBuilder.horizontalLineToRelative(-3.17f);
@@ -341,7 +344,7 @@ public final class ContentLambda3 implements TriFunction {
                     StyleSet style = (StyleSet) composer.consume(LocalKeys.Context);
                     long accent1 = PaperComponents.currentPaperColors(composer).accent;
 
-                    final TextStyleSpec style2 = style.style;
+                    final TextStyle style2 = style.style;
                     TextComposable.text(label, null, accent1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
 
                     // The weighted spacer pushes the trailing done icon to the end of the row.
@@ -455,13 +458,13 @@ public final class ContentLambda3 implements TriFunction {
                 int changedInstance = force2 & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerCompo;
                 if (composer.shouldExecute(changedInstance, changed)) {
-                    final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    final Modifier modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     VerticalAlign alignment = AlignmentValues.centerVertically;
                     // Unlike case 6, this row centres its children horizontally.
                     final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
                     final int id = Long.hashCode(composer.contextId);
                     final LocalValueMap compositionContext = composer.compositionLocals();
-                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final NodeFactory instance2 = ComposeNodeKeys.nodeFactory;
 
@@ -572,7 +575,7 @@ public final class ContentLambda3 implements TriFunction {
                 if (composer.shouldExecute(changedScope & 1, b)) {
 
                     String box = (String) state.getValue();
-                    Stage fraction = SizeModifier.fraction(of, 1.0f);
+                    Modifier fraction = SizeModifier.fraction(of, 1.0f);
                     // The setter is rebuilt only when the state holder changed or the slot was
                     // never filled. Otherwise the remembered instance is reused across
                     // recompositions.
@@ -640,7 +643,7 @@ public final class ContentLambda3 implements TriFunction {
                     }
                     Action action = (Action) value;
 
-                    Stage paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
+                    Modifier paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
                     // The border colour is drawn at 20 percent alpha. The other three colours come
                     // straight from the current palette.
                     final BannerColors colors3 = BannerStyles.colors(

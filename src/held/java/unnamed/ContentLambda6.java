@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -35,7 +36,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ObjectFunction function1 = (ObjectFunction) rememberedValue;
-                Stage modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
+                Modifier modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
                 boolean changed = composerImpl.changed(ugcEventScope);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == mode) {
@@ -43,9 +44,9 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ObjectFunction function12 = (ObjectFunction) rememberedValue2;
-                Stage modifier2 = ModifierCallbacks.withCallback(modifier, function12);
+                Modifier modifier2 = ModifierCallbacks.withCallback(modifier, function12);
                 float f = ugcEventScope.getCanCalculatePosition() ? 1.0f : 0.0f;
-                Stage alpha = RangeUtils.alpha(modifier2, f);
+                Modifier alpha = RangeUtils.alpha(modifier2, f);
                 CompositionLocal compositionLocal = SecureContentHost.testTagLocal;
                 Function2 function2 = (Function2) mutableState.getValue();
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -56,7 +57,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
                 NodeFactory factory = UiNodeOps.constructor;
                 composerImpl.startNode();

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda7 implements xw1 {
-    public final w13 $offsetState;
+    public final Modifier $offsetState;
     public final dc $onSurface;
     public final qp0 $screenObject;
     public final float $sliderHeight;
     public final float $sliderWidth;
     public final int $volumeFraction;
 
-    public ContentLambda7(w13 stage, float width, float height, dc flingDecay, qp0 composableLambda3, int i) {
+    public ContentLambda7(Modifier stage, float width, float height, dc flingDecay, qp0 composableLambda3, int i) {
         this.$offsetState = stage;
         this.$sliderWidth = width;
         this.$sliderHeight = height;

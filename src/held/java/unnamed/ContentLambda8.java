@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks the body: 0 renders PackingContent and 1 lays out a "Container" around content.
@@ -75,18 +76,18 @@ public final class ContentLambda8 implements xw1 {
                 int forceFlag = changed & 1;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(forceFlag, shouldRun)) {
-                    w13 container = q17.d(t13.a, "Container");
+                    Modifier container = q17.d(t13.a, "Container");
                     // The name and JVM signature strings describe z43's getValue.
                     tp5 valueReference = new tp5(this.state, z43.class, "value", "getValue()Ljava/lang/Object;", 0);
                     cv7.e((ConfigSource) config);
                     rw alignment = lr7.o;
                     PaletteSource palette = (PaletteSource) dataSource;
-                    w13 modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
+                    Modifier modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
                     qp0 content = (qp0) payload;
                     ny2 measurePolicy = s10.c(lr7.c, true);
                     int compositeKey = gv7.a(composerImpl);
                     e44 localMap = composerImpl.m();
-                    w13 materialized = nv7.c(composerImpl, modifier);
+                    Modifier materialized = nv7.c(composerImpl, modifier);
                     or0.R.getClass();
                     is0 constructor = nr0.b;
                     composerImpl.g0();

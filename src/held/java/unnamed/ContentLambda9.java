@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ContentRenderer.render so invoke can call it later with the supplied
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentLambda9 implements Function2 {
     public final TextFieldValue layoutState;
     public final ObjectFunction onSelect;
-    public final Stage shape;
+    public final Modifier shape;
     public final TextStyle typography;
     public final MotionSpec motion;
     public final ObjectFunction onDismiss;
@@ -16,14 +18,14 @@ public final class ContentLambda9 implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final InteractionHolder interaction;
     public final boolean singleLine;
     public final TriFunction modifier;
     public final int flags;
     public final int changed;
 
-    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Stage stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyleSpec textStyleSpec, InteractionHolder interactionHolder, boolean z2, TriFunction triFunction, int i3, int i4) {
+    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Modifier stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyle textStyleSpec, InteractionHolder interactionHolder, boolean z2, TriFunction triFunction, int i3, int i4) {
         this.layoutState = textFieldValue;
         this.onSelect = objectFunction;
         this.shape = stage;

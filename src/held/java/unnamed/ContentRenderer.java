@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 public final class ContentRenderer implements us1 {
@@ -153,7 +155,7 @@ public final class ContentRenderer implements us1 {
                         composerImpl7.d0(216547828);
                         composerImpl7.q(false);
                     }
-                    TextStyle textStyle2 = TextStyle.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle2 = TextStyleCopy.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text("", null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl7, 1572870, 0, 131006);
                     break;
                 } else {
@@ -168,7 +170,7 @@ public final class ContentRenderer implements us1 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String str = this.enabled ? ("") : ("");
-                    TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle3 = TextStyleCopy.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text(str, null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl8, 1572864, 0, 131006);
                     break;
                 } else {

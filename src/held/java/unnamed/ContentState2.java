@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -66,11 +67,11 @@ public final class ContentState2 implements yw1 {
         yx1 composer = (yx1) composerArg;
         if (composer.U(skipBit, shouldCompose)) {
             wn1 fillModifier = rc5.c;
-            w13 modifier = nk7.a(qb7.g(fillModifier, scope), scope);
+            Modifier modifier = nk7.a(qb7.g(fillModifier, scope), scope);
             ny2 measurePolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             e44 localMap = composer.m();
-            w13 materialized = nv7.c(composer, modifier);
+            Modifier materialized = nv7.c(composer, modifier);
             is0 factory = nr0.b;
             composer.g0();
             if (composer.S) {

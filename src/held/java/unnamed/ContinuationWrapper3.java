@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.content.ClipData;
 import android.content.ContentValues;
@@ -221,7 +222,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // converted to pixels.
                     entranceProgress.drawContent();
                     float bgColor = entranceProgress.toPx(1.4f);
-                    StrokeStyle exitAnimation = new StrokeStyle(bgColor, 0.0f, 0, 0, null, 30);
+                    Stroke exitAnimation = Strokes.of(bgColor, 0.0f, 0, 0, null, 30);
                     FrameDrawer.drawFrame(entranceProgress, scrim, icon, 0.0f, exitAnimation, 52);
                     return UnitValue.INSTANCE;
                 }

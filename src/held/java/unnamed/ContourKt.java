@@ -11,6 +11,8 @@
  * the same flag for one frame.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -57,7 +59,7 @@ public abstract class ContourKt {
     public static final void drawLayer(
             PageSize pageSize,
             List regions,
-            Stage modifier,
+            Modifier modifier,
             ChartState cellFilter,
             Set highlightedIndices,
             boolean showFill,
@@ -549,7 +551,7 @@ public abstract class ContourKt {
             MutableValue viewportSize = (MutableValue) sizeSlot;
             // Density is read on every composition; it drives each dp and sp conversion below and
             // is also one of the draw callback's keys.
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.DENSITY);
             // The inspection holder is rebuilt only when the inspection value changes. A null
             // inspection stores null, so the draw callback must accept a missing holder.
             boolean inspectionChanged = composerImpl.changed(inspectionValue);
@@ -700,7 +702,7 @@ public abstract class ContourKt {
             }
             // onePx is the pixel size of one dp. The ruler, border and label sizes below scale
             // with it, and it is passed to the draw callback.
-            float onePx = density.dpToPx(1.0F);
+            float onePx = Densities.toPx(density, 1.0F);
             float rulerSize;
             // The ruler band fits the longest dimension's digit count. For a 120×80 page, "120"
             // has 3 digits, so 3×6+4 = 22 beats 16; with onePx = 2 the band is 44 px. Without
@@ -723,14 +725,14 @@ public abstract class ContourKt {
             }
             Paint rulerPaint = (Paint) rulerPaintSlot;
             // Once started, labels shrink from 20 dp to 12 dp and their padding from 7 dp to 6 dp.
-            float labelTextSize = density.dpToPx(started ? 12.0F : 20.0F);
+            float labelTextSize = Densities.toPx(density, started ? 12.0F : 20.0F);
             float labelPaddingDp;
             if (started) {
                 labelPaddingDp = 6.0F;
             } else {
                 labelPaddingDp = 7.0F;
             }
-            float labelPadding = density.dpToPx(labelPaddingDp);
+            float labelPadding = Densities.toPx(density, labelPaddingDp);
             Object labelPaintSlot = composerImpl.rememberedValue();
             if (labelPaintSlot == empty) {
                 Paint paint = new Paint(1);
@@ -742,8 +744,8 @@ public abstract class ContourKt {
             Paint labelPaint = (Paint) labelPaintSlot;
             // measureTextSize is a fixed 14 dp, while countTextSize is 10 sp, so only the count
             // text follows the user's font scale.
-            float measureTextSize = density.dpToPx(14.0F);
-            float countTextSize = density.spToPx(TextUnits.sp(10));
+            float measureTextSize = Densities.toPx(density, 14.0F);
+            float countTextSize = Densities.spToPx(density, TextUnits.sp(10));
             boolean smartCountsChanged = composerImpl.changed(smartCountsValue);
             // mirroredBits reads 8388608 only when mirrored's slot says changed. Both run maps are
             // then recomputed when the mirror flag flips, as well as when smartCounts changes.
@@ -888,8 +890,8 @@ public abstract class ContourKt {
             byte[] mask = (byte[]) maskSlot;
             // When inactive, the pass-through stage is wrapped by applyDefaultModifier before
             // being joined to the caller's modifier; when active it is appended unchanged.
-            Stage baseModifier = PassThroughModifier.INSTANCE;
-            Stage sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
+            Modifier baseModifier = PassThroughModifier.INSTANCE;
+            Modifier sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
             // The press handler shares the viewport, zoom and pan holders with the tap and drag
             // handlers, so all three read and write the same view state. paused's slot reading 256
             // means it changed.
@@ -903,7 +905,7 @@ public abstract class ContourKt {
                 pressSlot = new PressHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(pressSlot);
             }
-            Stage pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
+            Modifier pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
             // The tap pointer input is keyed on these nine values, including the current zoom and
             // pan read right now, so every zoom or pan change produces new keys for that input
             // block.
@@ -940,7 +942,7 @@ public abstract class ContourKt {
                         viewportSize, zoom, pan);
                 composerImpl.updateRememberedValue(tapSlot);
             }
-            Stage tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
+            Modifier tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
                     (PointerInputEventHandler) tapSlot);
             // Drag input is keyed on page size, padding, matchRegions, paused and currentIndex. A
             // new page or index therefore restarts drag tracking along with the zoom and pan reset
@@ -954,7 +956,7 @@ public abstract class ContourKt {
                 dragSlot = new DragHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            Stage dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
+            Modifier dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
                     (PointerInputEventHandler) dragSlot);
             // Every value captured by the draw callback takes part in this check. A value added to
             // the callback but not to this list would leave the remembered callback drawing stale

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public abstract class CornCompanionKt {
         // from 18 (2 + 16).
         if (composerImpl.U(i & 1, (i & 19) != 18)) {
             long fF = ak3.j(composerImpl).b;
-            w13 stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
+            Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
             boolean zG = ((i & 112) == 32) | composerImpl.f(fF);
             Object objR = composerImpl.R();
             if (zG || objR == ur0.a) {
@@ -109,7 +111,7 @@ public abstract class CornCompanionKt {
      * collapsedStateHolder, loads frames for the matching board entry and draws CompanionImage
      * inside one layout node.
      */
-    public static final void CompanionFigure(int i, int i2, vr0 composer, w13 stage) {
+    public static final void CompanionFigure(int i, int i2, vr0 composer, Modifier stage) {
         int i3;
         boolean z;
         yx1 composerImpl = (yx1) composer;
@@ -186,7 +188,7 @@ public abstract class CornCompanionKt {
                 entry = entryIterator.next();
             } while (((BoardFieldsHolder) entry).resId != i);
             BoardFieldsHolder boardFieldsHolder = (BoardFieldsHolder) entry;
-            AssetManager assets = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getAssets();
+            AssetManager assets = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext())).getAssets();
             // -1 stands for "no matching entry", so it never collides with ordinal 0.
             boolean zE3 = composerImpl.e(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal());
             Object objR7 = composerImpl.R();
@@ -245,13 +247,13 @@ public abstract class CornCompanionKt {
                 objR12 = new StateCallback(15, patternDocumentState);
                 composerImpl.m0(objR12);
             }
-            w13 stageB = a47.b(stage, (jw1) objR12);
+            Modifier stageB = a47.b(stage, (jw1) objR12);
             Object objR13 = composerImpl.R();
             if (objR13 == anchor) {
                 objR13 = new SemanticsBlock(14);
                 composerImpl.m0(objR13);
             }
-            w13 stageB2 = c75.b(stageB, false, (jw1) objR13);
+            Modifier stageB2 = c75.b(stageB, false, (jw1) objR13);
             Object objR14 = composerImpl.R();
             if (objR14 == anchor) {
                 objR14 = nc0.i(composerImpl);
@@ -264,11 +266,11 @@ public abstract class CornCompanionKt {
                 objR15 = new ClickForwarder(8, objectFunction);
                 composerImpl.m0(objR15);
             }
-            w13 stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
+            Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
             ny2 measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             e44 compositionContextM = composerImpl.m();
-            w13 stageWrapAndEnd = nv7.c(composerImpl, stageB3);
+            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
             is0 nodeFactory = nr0.b;
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
@@ -308,7 +310,7 @@ public abstract class CornCompanionKt {
      * document overlay while the transition is shown or heading there, and the insight sheet while
      * mutableState holds a value.
      */
-    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, StateHolder stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final qp0 composableLambda3, vr0 composer, final int i, final int i2) {
+    public static final void CompanionHost(final Modifier stage, final jw1 objectFunction, StateHolder stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final qp0 composableLambda3, vr0 composer, final int i, final int i2) {
         int i3;
         jw1 objectFunction4;
         StateHolder stateHolder1;
@@ -442,11 +444,11 @@ public abstract class CornCompanionKt {
                 objR9 = new SizeRecorder(mutableState3, 29);
                 composerImpl.m0(objR9);
             }
-            w13 stageB = a47.b(stage, (jw1) objR9);
+            Modifier stageB = a47.b(stage, (jw1) objR9);
             ny2 measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.T);
             e44 compositionContextM = composerImpl.m();
-            w13 stageWrapAndEnd = nv7.c(composerImpl, stageB);
+            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -517,7 +519,7 @@ public abstract class CornCompanionKt {
      * Draws the companion bitmap for id i. It prefers bitmap2 when that converts, and otherwise
      * uses the resource bitmap sized from the stored size.
      */
-    public static final void CompanionImage(int i, w13 stage, Bitmap2 bitmap2, vr0 composer, int i2) {
+    public static final void CompanionImage(int i, Modifier stage, Bitmap2 bitmap2, vr0 composer, int i2) {
         int i4;
         yx1 composerImpl = (yx1) composer;
         composerImpl.e0(213426805);
@@ -542,7 +544,7 @@ public abstract class CornCompanionKt {
                 composerImpl.m0(objR);
             }
             z43 mutableState = (z43) objR;
-            float density = ((m71) composerImpl.k(ks0.h)).b();
+            float density = ((Density) composerImpl.k(ks0.h)).getDensity();
             long size = ((ib2) mutableState.getValue()).a;
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
@@ -605,7 +607,7 @@ public abstract class CornCompanionKt {
                 objR5 = new SizeRecorder(mutableState, 28);
                 composerImpl.m0(objR5);
             }
-            w13 stageB = eb7.b(stage, (jw1) objR5);
+            Modifier stageB = eb7.b(stage, (jw1) objR5);
             boolean zG = composerImpl.g(mutableStateD) | composerImpl.i(paint2) | composerImpl.i(paint3);
             Object objR6 = composerImpl.R();
             if (zG || objR6 == anchorInitializeContext) {
@@ -626,7 +628,7 @@ public abstract class CornCompanionKt {
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
      * label and stage as omitted; after the skip test these become false, true, null and t13.a.
      */
-    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, qp0 content, vr0 composer, final int changed, final int startRestartGroup) {
+    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, Modifier stage, qp0 content, vr0 composer, final int changed, final int startRestartGroup) {
         int i;
         yx1 composerImpl = (yx1) composer;
         composerImpl.e0(1148862498);
@@ -670,7 +672,7 @@ public abstract class CornCompanionKt {
             if (i5 != 0) {
                 stage = t13.a;
             }
-            m71 densityScope = (m71) composerImpl.k(ks0.h);
+            Density densityScope = (Density) composerImpl.k(ks0.h);
             qr5 textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
@@ -678,7 +680,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.d0(-831388355);
                 // Width of the measured label, converted to dp
-                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.k(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.k(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(250280004);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
 
 import sun.misc.Unsafe;
 

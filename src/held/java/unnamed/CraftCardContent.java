@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -73,7 +77,7 @@ public final class CraftCardContent implements yw1 {
         int kind = this.kind;
         ez1 empty = ur0.a;
         sx5 unit = sx5.a;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;
@@ -104,7 +108,7 @@ public final class CraftCardContent implements yw1 {
                     fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     e44 columnLocals = composer.m();
-                    w13 columnModifier = nv7.c(composer, fillMaxSize);
+                    Modifier columnModifier = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     composer.g0();
@@ -133,12 +137,12 @@ public final class CraftCardContent implements yw1 {
                         leaveAction = new FocusSessionLeaveAction(flag, recordProductionViewModel, 0);
                         composer.m0(leaveAction);
                     }
-                    w13 boxModifier = h07.a(modifier, (jw1) leaveAction);
+                    Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
                     tw topStart = lr7.c;
                     ny2 boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.T);
                     e44 boxLocals = composer.m();
-                    w13 boxMaterialized = nv7.c(composer, boxModifier);
+                    Modifier boxMaterialized = nv7.c(composer, boxModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -210,11 +214,11 @@ public final class CraftCardContent implements yw1 {
                     // Matches the box's g0. The two q(true) calls at the end close the status box
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.q(true);
-                    w13 statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
+                    Modifier statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
                     ny2 statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.T);
                     e44 statusLocals = composer.m();
-                    w13 statusMaterialized = nv7.c(composer, statusModifier);
+                    Modifier statusMaterialized = nv7.c(composer, statusModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -235,7 +239,7 @@ public final class CraftCardContent implements yw1 {
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
                     tw center = lr7.g;
-                    w13 cardModifier = x10.a.a(modifier, center);
+                    Modifier cardModifier = x10.a.a(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.
                     String actionLabel = recordProductionViewModel.isLoadingState() ? null : "\u8fd4\u56de";
@@ -316,11 +320,11 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 yx1 composer = (yx1) composerArg;
                 if (composer.U(force, shouldRender)) {
-                    w13 rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
+                    Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     e44 rowLocals = composer.m();
-                    w13 rowMaterialized = nv7.c(composer, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     composer.g0();
@@ -345,7 +349,7 @@ public final class CraftCardContent implements yw1 {
                     fn0 columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     e44 columnLocals = composer.m();
-                    w13 columnMaterialized = nv7.c(composer, weight);
+                    Modifier columnMaterialized = nv7.c(composer, weight);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -357,8 +361,8 @@ public final class CraftCardContent implements yw1 {
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
                     sw7.d(composer, setModifier, columnMaterialized);
                     fh1 localTypography = bx5.a;
-                    bs5 titleStyle = ((Typography) composer.k(localTypography)).getTitleMedium();
-                    zu1 titleWeight = zu1.e;
+                    TextStyle titleStyle = ((Typography) composer.k(localTypography)).getTitleMedium();
+                    FontWeight titleWeight = zu1.e;
                     long titleColor;
                     // flag chooses highlightText for the title; the subtitle always uses
                     // secondaryText.
@@ -373,7 +377,7 @@ public final class CraftCardContent implements yw1 {
                     composer.q(false);
                     jr5.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
-                    bs5 subtitleStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
+                    TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).getBodyMedium();
                     jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
@@ -397,12 +401,12 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 yx1 composer = (yx1) composerArg;
                 if (composer.U(force, shouldRender)) {
-                    w13 rowModifier = rc5.d(modifier, 1.0F);
+                    Modifier rowModifier = rc5.d(modifier, 1.0F);
                     sw centerVertically = lr7.m;
                     bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     e44 rowLocals = composer.m();
-                    w13 rowMaterialized = nv7.c(composer, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     composer.g0();
@@ -421,7 +425,7 @@ public final class CraftCardContent implements yw1 {
                             0, 131068);
                     // The copy container is disabled while flag is true.
                     boolean enabled = !flag;
-                    w13 copyModifier = aj7.e(modifier, "account-copy-id");
+                    Modifier copyModifier = aj7.e(modifier, "account-copy-id");
                     // Rebuilt when accountIdState or copyHandler changes, or when the slot equals
                     // `empty`. copiedState is captured but is not part of that check.
                     boolean copyChanged = composer.g(accountIdState) | composer.i(copyHandler);
@@ -463,7 +467,7 @@ public final class CraftCardContent implements yw1 {
                     if (cancelIcon == null) {
                         b72 iconBuilder = new b72("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = q06.a;
-                        uf5 fill = new uf5(hm0.b);
+                        SolidColor fill = SolidColors.of(hm0.b);
                         dk0 path = nc0.f(12.0F, 2.0F);
                         path.e(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.n(4.47F, 10.0F, 10.0F, 10.0F);
@@ -493,7 +497,7 @@ public final class CraftCardContent implements yw1 {
                         cancelIcon = iconBuilder.b();
                         ys7.a = cancelIcon;
                     }
-                    w13 cancelModifier = aj7.e(modifier, "focus-cancel-craft");
+                    Modifier cancelModifier = aj7.e(modifier, "focus-cancel-craft");
                     // Enabled only when flag is false and the view model reports canRun().
                     boolean enabled = !flag && recordProductionViewModel2.canRun();
                     Object cancelAction = composer.R();
@@ -531,7 +535,7 @@ public final class CraftCardContent implements yw1 {
                     float available = ((z10) constraints).d() - 40.0F;
                     float gridWidth = ((cd1) um7.d(new cd1(available), new cd1(0.0F))).a;
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
-                    w13 gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
+                    Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
                     xo horizontalSpacing = new xo(12.0F, true, new to(1));
                     xo verticalSpacing = new xo(12.0F, true, new to(1));
                     TileGridItems gridItems;
@@ -562,7 +566,7 @@ public final class CraftCardContent implements yw1 {
                 if (composer.U(force, shouldRender)) {
                     // The add container is disabled while flag is true.
                     boolean enabled = !flag;
-                    w13 addModifier = aj7.e(rc5.d(modifier, 1.0F), "creation-legend-add");
+                    Modifier addModifier = aj7.e(rc5.d(modifier, 1.0F), "creation-legend-add");
                     // Rebuilt when the logger, onChange or entries changes, or when the slot
                     // equals `empty`.
                     boolean addChanged = composer.i(errorLogger) | composer.g(onChange) | composer.i(entries);
@@ -594,7 +598,7 @@ public final class CraftCardContent implements yw1 {
                     fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     e44 columnLocals = composer.m();
-                    w13 columnMaterialized = nv7.c(composer, modifier);
+                    Modifier columnMaterialized = nv7.c(composer, modifier);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     composer.g0();
@@ -614,7 +618,7 @@ public final class CraftCardContent implements yw1 {
                     String copiesText = (String) copiesState.getValue();
                     boolean enabled = !flag;
                     ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                    w13 fieldModifier = aj7.e(modifier, "plan-add-board-copies");
+                    Modifier fieldModifier = aj7.e(modifier, "plan-add-board-copies");
                     // Rebuilt when ownerState or copiesState changes. relatedState is captured but
                     // not compared.
                     boolean inputChanged = composer.g(ownerState) | composer.g(copiesState);

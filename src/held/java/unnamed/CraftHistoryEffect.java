@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -46,9 +47,9 @@ public final class CraftHistoryEffect implements Function3 {
     if (composerImpl.shouldExecute(n & 0x1, inputsChanged)) {
       ButtonColors elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;
-      DensityScope2 densityScope = DensityScope2.INSTANCE;
+      Modifier densityScope = DensityScope2.INSTANCE;
       // Appending the session id to the test tag gives each row's buttons a distinct tag.
-      Modifier2 modifier2 = ArgumentChecks2.withTestTag("craft-history-restore-", id, densityScope);
+      Modifier modifier2 = ArgumentChecks2.withTestTag("craft-history-restore-", id, densityScope);
       MutableState2 sharedState = this.sharedState;
       boolean changed = composerImpl.changed(sharedState);
       MutableState2 restoreState = this.restoreState;
@@ -64,7 +65,7 @@ public final class CraftHistoryEffect implements Function3 {
       }
       AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationEndMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
       boolean delete = !isBusy;
-      Modifier2 deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
+      Modifier deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
       boolean changed3 = composerImpl.changed(sharedState) | composerImpl.changedInstance(session);
       Object radioButton = composerImpl.rememberedValue();
       // The delete action is cached in its own slot. It passes 1 as the last argument where the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.opengl.Matrix;
 
@@ -34,17 +36,17 @@ public abstract class CraftHistoryScreenKt {
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
-            t13 modifier = t13.a;
+            Modifier modifier = t13.a;
             if (value == null) {
                 u.d0(-769826668);
                 u.q(false);
             } else {
                 u.d0(-769826667);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.T);
                 e44 locals = u.m();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 is0 factory = nr0.b;
                 u.g0();
                 if (u.S) {
@@ -58,7 +60,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
                 String title = (String) sessionTitles.get(value.sessionId);
@@ -85,11 +87,11 @@ public abstract class CraftHistoryScreenKt {
                 u.q(false);
             } else {
                 u.d0(-768551234);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.T);
                 e44 locals = u.m();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 is0 factory = nr0.b;
                 u.g0();
                 if (u.S) {
@@ -103,7 +105,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
                 String title = (String) sessionTitles.get(value1.sessionId);
@@ -135,11 +137,11 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void showEmptyHistory(w13 modifier, vr0 composer, int i) {
+    public static final void showEmptyHistory(Modifier modifier, vr0 composer, int i) {
         yx1 u = (yx1) composer;
         u.e0(1371525073);
         if (u.U(i & 1, (i & 3) != 2)) {
-            w13 paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             PaperWidgets.paperStatusCard(ItemKind.Empty, "暂无制作历史",
                     "取消或完成无计划制作后，会在这里显示。",
                     paddedModifier, null, null, null, null, u, 438, 240);
@@ -152,7 +154,7 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, qp0 content, vr0 composer, int i) {
+    public static final void HistoryCard(c72 icon, String title, String subtitle, Modifier modifier, qp0 content, vr0 composer, int i) {
         yx1 u = (yx1) composer;
         u.e0(-667301003);
         int i2 = i | (u.g(icon) ? 4 : 2) | (u.g(title) ? 32 : 16) | (u.g(subtitle) ? 256 : 128) | (u.g(modifier) ? 2048 : 1024);
@@ -160,8 +162,8 @@ public abstract class CraftHistoryScreenKt {
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
         if (u.U(i2 & 1, (i2 & 0x2493) != 9362)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((m71) u.k(ks0.h)).p() >= 1.5F;
-            w13 fillWidth = rc5.d(modifier, 1.0F);
+            boolean largeFont = ((Density) u.k(ks0.h)).getFontScale() >= 1.5F;
+            Modifier fillWidth = rc5.d(modifier, 1.0F);
             wy4 shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
             qp0 cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
@@ -340,13 +342,13 @@ public abstract class CraftHistoryScreenKt {
         yx1 u = (yx1) composer;
         u.e0(-1615829114);
         if (u.U(i & 1, (i & 3) != 2)) {
-            t13 modifier = t13.a;
-            w13 rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
+            Modifier modifier = t13.a;
+            Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             sw centerVertically = lr7.m;
             bz4 rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.T);
             e44 locals = u.m();
-            w13 materialized = nv7.c(u, rowModifier);
+            Modifier materialized = nv7.c(u, rowModifier);
             is0 factory = nr0.b;
             u.g0();
             if (u.S) {
@@ -362,7 +364,7 @@ public abstract class CraftHistoryScreenKt {
             sw7.d(u, nr0.d, materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
-            w13 labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
+            Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
             wy4 shape = xy4.b(13.0F);
             long color;
             // The dark theme takes the kraft surface color; the light theme uses a fixed color.

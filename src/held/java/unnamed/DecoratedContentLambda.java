@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -30,7 +31,7 @@ public final class DecoratedContentLambda implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         sx5 unit = sx5.a;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;
         boolean active = false;
@@ -48,13 +49,13 @@ public final class DecoratedContentLambda implements yw1 {
                 if (!composerImpl.U(flags & 1, active)) {
                     composerImpl.X();
                 } else {
-                    w13 fillModifier = rc5.d(companion, 1.0f);
+                    Modifier fillModifier = rc5.d(companion, 1.0f);
                     bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.T);
                     e44 localMap = composerImpl.m();
-                    w13 modifier = nv7.c(composerImpl, fillModifier);
+                    Modifier modifier = nv7.c(composerImpl, fillModifier);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     composerImpl.g0();
@@ -84,11 +85,11 @@ public final class DecoratedContentLambda implements yw1 {
                 if (!composerImpl2.U(flags2 & 1, active)) {
                     composerImpl2.X();
                 } else {
-                    w13 fillModifier2 = rc5.d(companion, 1.0f);
+                    Modifier fillModifier2 = rc5.d(companion, 1.0f);
                     bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.T);
                     e44 localMap2 = composerImpl2.m();
-                    w13 modifier2 = nv7.c(composerImpl2, fillModifier2);
+                    Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
                     or0.R.getClass();
                     is0 nodeFactory2 = nr0.b;
                     composerImpl2.g0();

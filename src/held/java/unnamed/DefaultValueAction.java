@@ -35,7 +35,7 @@ public final class DefaultValueAction implements PayloadEntry {
            case 10:
                return null;
            case 11:
-               return new SolidBrush(ColorValues.of(1308617531));
+               return SolidColors.of(ColorValues.of(1308617531));
            case 12:
                return new ImageRequestStrategy();
            case 13:

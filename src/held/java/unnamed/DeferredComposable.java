@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredComposable implements Function2 {
     public final Object first;
@@ -19,7 +20,7 @@ public final class DeferredComposable implements Function2 {
         this.changedBits1 = i2;
     }
 
-    public DeferredComposable(boolean z, ObjectFunction function1, Stage stage, boolean z2, int i, int i2) {
+    public DeferredComposable(boolean z, ObjectFunction function1, Modifier stage, boolean z2, int i, int i2) {
         this.kind = 0;
         this.flag = z;
         this.first = function1;
@@ -38,7 +39,7 @@ public final class DeferredComposable implements Function2 {
         switch (i) {
             case 0:
                 ObjectFunction function1 = (ObjectFunction) obj;
-                Stage stage = (Stage) obj2;
+                Modifier stage = (Modifier) obj2;
                 Composer composer = (Composer) object;
                 int updateChangedFlags = BitMaskHelper.updateChangedFlags(this.changedBits | 1);
                 PaperComponents.PaperCard(this.flag, function1, stage, this.enabled, composer, updateChangedFlags, this.changedBits1);

@@ -4,6 +4,7 @@
  * the shared primary, secondary and slot fields back to the types that constructor accepted.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 // Variant 0 renders a navigation destination item, variant 1 a button.
 public final class DeferredContent implements SuspendFunction2 {

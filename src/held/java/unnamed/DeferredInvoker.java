@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
@@ -20,7 +21,7 @@ implements xw1 {
     * Sets rulers to 0 for drawTile. Here pointIndex is a drawTile argument and actionLabel is the
     * changed mask.
     */
-   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
+   public DeferredInvoker(Modifier target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
       this.rulers = 0;
       this.target = target;
       this.raw = raw;
@@ -37,7 +38,7 @@ implements xw1 {
       // stored field types must always come from the same constructor.
       switch(this.rulers) {
          case 0: {
-            w13 stage = (w13)this.target;
+            Modifier stage = (Modifier)this.target;
             TileStyle style = (TileStyle)this.raw;
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
@@ -53,7 +54,7 @@ implements xw1 {
          }
          case 1: {
             String text = (String)this.raw;
-            w13 modifier = (w13)this.target;
+            Modifier modifier = (Modifier)this.target;
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
             xw1 content = (xw1)this.cardLabel;
@@ -97,7 +98,7 @@ implements xw1 {
     * Sets rulers to 1 for paperStatusLabel. The String goes into raw and the modifier into target,
     * as branch 1 expects.
     */
-   public DeferredInvoker(String raw, w13 target, StatusStyle metrics, StatusColors borderColor, xw1 cardLabel, int pointIndex, int actionLabel) {
+   public DeferredInvoker(String raw, Modifier target, StatusStyle metrics, StatusColors borderColor, xw1 cardLabel, int pointIndex, int actionLabel) {
       this.rulers = 1;
       this.raw = raw;
       this.target = target;

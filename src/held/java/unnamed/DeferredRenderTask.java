@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
@@ -21,7 +22,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 2 stores stage in $counts and content in $operation.
      */
-    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, w13 stage, boolean z, hw1 onClick, xw1 content, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, Modifier stage, boolean z, hw1 onClick, xw1 content, int i, int i2) {
         this.mode = 2;
         this.$text = str;
         this.$title = str2;
@@ -40,7 +41,7 @@ public final class DeferredRenderTask implements xw1 {
         switch (this.mode) {
             case 0:
                 Workspace workspace = (Workspace) this.$target;
-                w13 stage = (w13) this.$counts;
+                Modifier stage = (Modifier) this.$counts;
                 Boolean bool = (Boolean) this.$operation;
                 vr0 composer = (vr0) obj;
                 ((Integer) obj2).intValue();
@@ -62,7 +63,7 @@ public final class DeferredRenderTask implements xw1 {
                 return sx5.a;
             default:
                 PatternState patternState = (PatternState) this.$target;
-                w13 stage2 = (w13) this.$counts;
+                Modifier stage2 = (Modifier) this.$counts;
                 xw1 content2 = (xw1) this.$operation;
                 vr0 composer3 = (vr0) obj;
                 ((Integer) obj2).intValue();
@@ -75,7 +76,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 0 stores stage in $counts and a possibly null Boolean in $operation.
      */
-    public DeferredRenderTask(String str, String str2, String str3, Workspace workspace, boolean z, w13 stage, Boolean bool, hw1 onClick, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, String str3, Workspace workspace, boolean z, Modifier stage, Boolean bool, hw1 onClick, int i, int i2) {
         this.mode = 0;
         this.$text = str;
         this.$title = str2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -20,7 +21,7 @@ public final class DelayedAction implements Action {
         this.onFinish = onFinish;
     }
 
-    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, Layout2 onFinish) {
+    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, LayoutDirection onFinish) {
         this.state = 1;
         this.owner = owner;
         this.next = next;
@@ -69,7 +70,7 @@ public final class DelayedAction implements Action {
                 long delayMillis = this.delayMillis;
 
                 dialog.updateParams(this.next, dispatcher, delayMillis,
-                        (Layout2) onFinishLambda);
+                        (LayoutDirection) onFinishLambda);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 1, from the first constructor, draws DrawingPanel. classId 0, from the second, draws the
@@ -10,10 +11,10 @@ public final class DelegateSuspendLambda implements xw1 {
    public final String $label;
    public final PaperEditorState $layoutAnchorState;
    public final int classId;
-   public final Stage $state;
+   public final Modifier $state;
    public final int $updateCounter$delegate;
 
-   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, Stage state, boolean enabled, String label, boolean graphOnStructureChange, int updateCounter) {
+   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, Modifier state, boolean enabled, String label, boolean graphOnStructureChange, int updateCounter) {
       this.classId = 1;
       this.$layoutAnchorState = layoutAnchorState;
       this.$state = state;
@@ -45,7 +46,7 @@ public final class DelegateSuspendLambda implements xw1 {
     * Parameters are in a different order from the other constructor. The constructor used, not any
     * argument, selects classId.
     */
-   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, boolean enabled, Stage state, boolean graphOnStructureChange, String label, int updateCounter) {
+   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, boolean enabled, Modifier state, boolean graphOnStructureChange, String label, int updateCounter) {
       this.classId = 0;
       this.$layoutAnchorState = layoutAnchorState;
       this.$enabled = enabled;

@@ -7,6 +7,7 @@
  * after it exists the picker locks and the delete inputs appear.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {

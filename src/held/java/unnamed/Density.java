@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Density {
+public interface Density extends androidx.compose.ui.unit.Density {
     default long dpSizeToSize(long dpSizeInput) {
         // This exact value passes through unconverted, as it does in pxSizeToSizeDp.
         if (dpSizeInput != 9205357640488583168L) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -158,7 +159,7 @@ public final class DispatchFunction implements xw1 {
                 boolean changed = (changedFlags & 3) != 2;
                 if (composer.U(changedFlags & 1, changed)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    bs5 textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
+                    TextStyle textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {

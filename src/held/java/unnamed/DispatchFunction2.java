@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -140,7 +146,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 case 2: {
                     wb view = (wb) target;
                     to5 event = (to5) obj;
-                    view.q.h(event, ov7.c(view, AndroidCompositionLocals_androidKt.b));
+                    view.q.h(event, ov7.c(view, AndroidCompositionLocals_androidKt.getLocalContext()));
                     return unit;
                 }
                 case 3: {
@@ -231,7 +237,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                         // There are three outline kinds (md3, od3, nd3). Any other kind goes to
                         // to.t() and leaves drawResult null.
                         if (outline instanceof md3) {
-                            uf5 brush = borderNode.s;
+                            SolidColor brush = borderNode.s;
                             md3 genericOutline = (md3) outline;
                             bi outlinePath = genericOutline.a;
                             if (fillArea) {
@@ -240,7 +246,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 int config;
                                 ax colorFilter;
                                 if (brush != null) {
-                                    long color = hm0.b(brush.a, 1.0F);
+                                    long color = hm0.b(SolidColors.value(brush), 1.0F);
                                     colorFilter = new ax(color, 5);
                                     config = 1;
                                 } else {
@@ -335,14 +341,14 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 zn drawContext = canvasDrawScope.b;
                                 tc0 drawParams = canvasDrawScope.a;
                                 long drawSize = qd0.b(pathSize);
-                                ej2 layoutDirection = cacheScope.a.getLayoutDirection();
+                                LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
                                 gf1 drawScope = canvasDrawScope;
                                 // The draw parameters are saved here, pointed at the offscreen
                                 // canvas, and restored after drawing. Without the restore, the
                                 // shared draw scope would keep drawing into the cached bitmap with
                                 // the offscreen size.
-                                m71 previousDensity = drawParams.a;
-                                ej2 previousLayoutDirection = drawParams.b;
+                                Density previousDensity = drawParams.a;
+                                LayoutDirection previousLayoutDirection = drawParams.b;
                                 sc0 previousCanvas = drawParams.c;
                                 long previousSize = drawParams.d;
                                 drawParams.a = cacheScope;
@@ -397,7 +403,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 drawResult = cacheScope.a(new b10(pathBounds, imageRef, pathSize, colorFilter));
                             }
                         } else if (outline instanceof od3) {
-                            uf5 brush = borderNode.s;
+                            SolidColor brush = borderNode.s;
                             uy4 roundRect = ((od3) outline).a;
                             // When hp7.c accepts the rounded rect, it is drawn directly with a
                             // stroke of width inset and corner radius e. Otherwise a path is
@@ -439,7 +445,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 drawResult = cacheScope.a(new BrushDrawFunction(borderPath, brush, 19));
                             }
                         } else if (outline instanceof nd3) {
-                            uf5 brush = borderNode.s;
+                            SolidColor brush = borderNode.s;
                             // A filled rect starts at 0 and covers the full size. A stroked rect
                             // starts at halfInset and covers the inset size, so the stroke's outer
                             // edge meets the bounds.
@@ -656,7 +662,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 }
                 case 14: {
                     ul4 rect = (ul4) target;
-                    ((m71) obj).getClass();
+                    ((Density) obj).getClass();
                     int left = (int) rect.a;
                     // Truncates both coordinates toward zero and packs left into the high 32 bits
                     // and top into the low 32 bits. For example, (12.7, 3.9) becomes (12, 3).
@@ -797,7 +803,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 case 24: {
                     du1 resolver = (du1) target;
                     ww5 request = (ww5) obj;
-                    zu1 requestValue = request.b;
+                    FontWeight requestValue = request.b;
                     int firstOption = request.c;
                     int secondOption = request.d;
                     Object key = request.e;

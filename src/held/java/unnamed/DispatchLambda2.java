@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public final class DispatchLambda2 implements Function2 {
         this.changed = n2;
     }
 
-    public DispatchLambda2(Workspace workspace, Pattern2 pattern22, String string, Integer n, Long l, Action sheetConfig, Stage dismiss, Function2 btn, int n2, int n3) {
+    public DispatchLambda2(Workspace workspace, Pattern2 pattern22, String string, Integer n, Long l, Action sheetConfig, Modifier dismiss, Function2 btn, int n2, int n3) {
         this.variant = 2;
         this.first = workspace;
         this.second = pattern22;
@@ -44,7 +45,7 @@ public final class DispatchLambda2 implements Function2 {
         this.changed = n3;
     }
 
-    public DispatchLambda2(ItemKind itemKind, String string, String string2, Stage stage, String string3, Action optionalActions, ItemTone contentColor, AnimationMode onValueChangeJob, int n, int n2) {
+    public DispatchLambda2(ItemKind itemKind, String string, String string2, Modifier stage, String string3, Action optionalActions, ItemTone contentColor, AnimationMode onValueChangeJob, int n, int n2) {
         this.variant = 1;
         this.first = itemKind;
         this.label = string;
@@ -70,13 +71,13 @@ public final class DispatchLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 int flags = Correlator.updateChangedFlags(this.modifier | 1);
-                PaperComponents2.paperStatusCard((ItemKind) this.first, this.label, (String) this.second, (Stage) this.third, (String) this.fourth, this.callback, (ItemTone) this.sixth, (AnimationMode) this.fifth, composer, flags, this.changed);
+                PaperComponents2.paperStatusCard((ItemKind) this.first, this.label, (String) this.second, (Modifier) this.third, (String) this.fourth, this.callback, (ItemTone) this.sixth, (AnimationMode) this.fifth, composer, flags, this.changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 int flags = Correlator.updateChangedFlags(this.modifier | 1);
-                PatternScreens2.RecycleBinItem((Workspace) this.first, (Pattern2) this.second, this.label, (Integer) this.third, (Long) this.fourth, this.callback, (Stage) this.fifth, (Function2) this.sixth, composer, flags, this.changed);
+                PatternScreens2.RecycleBinItem((Workspace) this.first, (Pattern2) this.second, this.label, (Integer) this.third, (Long) this.fourth, this.callback, (Modifier) this.fifth, (Function2) this.sixth, composer, flags, this.changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 public final class DispatchLambda3 implements xw1
 {
     public final int kind;
     public final Object captured0;
-    public final w13 owner;
+    public final Modifier owner;
     public final Object captured1;
     public final Object captured5;
     public final Object captured6;
@@ -16,7 +17,7 @@ public final class DispatchLambda3 implements xw1
     public final int changedBits;
     public final int defaultBits;
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final yw1 captured10, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final Modifier owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final yw1 captured10, final int changedBits, final int defaultBits) {
         this.kind = 4;
         this.captured0 = captured0;
         this.owner = owner;
@@ -31,7 +32,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final String captured0, final jw1 captured4, final String captured5, final boolean flag, final ni2 captured6, final w13 owner, final String captured7, final w13 captured8, final li2 captured9, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final String captured0, final jw1 captured4, final String captured5, final boolean flag, final ni2 captured6, final Modifier owner, final String captured7, final Modifier captured8, final li2 captured9, final int changedBits, final int defaultBits) {
         this.kind = 2;
         this.captured0 = captured0;
         this.captured4 = captured4;
@@ -46,7 +47,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final w13 owner, final jn2 captured0, final bf3 captured1, final Object captured5, final Object captured6, final no1 captured7, final boolean flag, final mg captured8, final jw1 captured9, final int changedBits, final int defaultBits, final int kind) {
+    public DispatchLambda3(final Modifier owner, final jn2 captured0, final bf3 captured1, final Object captured5, final Object captured6, final no1 captured7, final boolean flag, final mg captured8, final jw1 captured9, final int changedBits, final int defaultBits, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.captured0 = captured0;
@@ -61,7 +62,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final String captured1, final String captured5, final xw1 captured6, final xw1 captured7, final s81 captured8, final boolean flag, final yw1 captured9, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final Modifier owner, final String captured1, final String captured5, final xw1 captured6, final xw1 captured7, final s81 captured8, final boolean flag, final yw1 captured9, final int changedBits, final int defaultBits) {
         this.kind = 3;
         this.captured0 = captured0;
         this.owner = owner;
@@ -93,7 +94,7 @@ public final class DispatchLambda3 implements xw1
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits = this.defaultBits;
-                final w13 owner = this.owner;
+                final Modifier owner = this.owner;
                 final boolean flag = this.flag;
                 o2 = composer;
                 PaperComponents2.paperButton(action, owner, flag, shape, colors, elevation, padding, interactionSource, content, (vr0)o2, (Integer)o, defaultBits);
@@ -111,7 +112,7 @@ public final class DispatchLambda3 implements xw1
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits2 = this.defaultBits;
-                final w13 owner2 = this.owner;
+                final Modifier owner2 = this.owner;
                 final boolean flag2 = this.flag;
                 o2 = o;
                 o = composer2;
@@ -124,13 +125,13 @@ public final class DispatchLambda3 implements xw1
                 final String label = (String)this.captured1;
                 final ni2 keyboardOptions = (ni2)this.captured5;
                 final String hint = (String)this.captured6;
-                final w13 fieldModifier = (w13)this.captured2;
+                final Modifier fieldModifier = (Modifier)this.captured2;
                 final li2 keyboardActions = (li2)this.captured3;
                 final vr0 composer3 = (vr0)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits3 = this.defaultBits;
-                final w13 owner3 = this.owner;
+                final Modifier owner3 = this.owner;
                 final boolean flag3 = this.flag;
                 o2 = o;
                 o = composer3;
@@ -149,7 +150,7 @@ public final class DispatchLambda3 implements xw1
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits4 = this.defaultBits;
-                final w13 owner4 = this.owner;
+                final Modifier owner4 = this.owner;
                 final boolean flag4 = this.flag;
                 o2 = o;
                 o = composer4;
@@ -168,7 +169,7 @@ public final class DispatchLambda3 implements xw1
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
                 final int defaultBits5 = this.defaultBits;
-                final w13 owner5 = this.owner;
+                final Modifier owner5 = this.owner;
                 final boolean flag5 = this.flag;
                 o2 = o;
                 o = composer5;

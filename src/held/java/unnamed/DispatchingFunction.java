@@ -189,7 +189,7 @@ public final class DispatchingFunction implements ObjectFunction {
             }
             case 19: {
                LocalConsumerNode node = (LocalConsumerNode) input;
-               Context context = (Context) CompositionLocalValues.currentValueOf(node, AndroidCompositionLocals_androidKt.LocalContext);
+               Context context = (Context) CompositionLocalValues.currentValueOf(node, AndroidCompositionLocals_androidKt.getLocalContext());
                // Without the leanback feature this reports UNAVAILABLE, otherwise AVAILABLE.
                if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                   LeanbackFocus.INSTANCE.getClass();

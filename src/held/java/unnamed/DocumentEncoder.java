@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -423,7 +424,7 @@ public abstract class DocumentEncoder {
         // Size and viewport are both 24 by 24.
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ZoomOutMap", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTint.DEFAULT;
-        SolidBrush brush = new SolidBrush(BlackColor.VALUE);
+        SolidColor brush = SolidColors.of(BlackColor.VALUE);
         PathBuilder2 path = new PathBuilder2(4);
         // Four closed arrow shapes, one per corner: top-right, top-left, bottom-left,
         // bottom-right.

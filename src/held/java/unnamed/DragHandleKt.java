@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -33,7 +36,7 @@ public abstract class DragHandleKt {
             ComposerSetters.set(ctx, LayoutNodeFields.SET_MODIFIER, m);
             float f = SheetSizes.DEFAULT_SIZE;
             PaddingValues paddingValues = SheetDefaults.DEFAULT_PADDING;
-            final int dimensionPixelSize = ((Density) ctx.k(LocalDensity.KEY)).roundToPx(4.0f);
+            final int dimensionPixelSize = Densities.roundToPx(((Density) ctx.k(LocalDensity.KEY)), 4.0f);
             boolean bt = ctx.e(dimensionPixelSize);
             Object onDragStopped2 = ctx.R();
             EmptyMarker state = EmptyHolder.EMPTY;

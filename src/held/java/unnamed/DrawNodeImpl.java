@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches the result built by content and rebuilds it lazily on the first draw after any reset.
@@ -58,7 +59,7 @@ public final class DrawNodeImpl extends ModifierNode implements LayoutAwareNode,
     }
 
     @Override
-    public final Layout2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return NodeLookup.coordinatorOf(this).layoutDirection;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawingNode extends ModifierNode implements DrawModifier {
     public ActionCallback drawer;

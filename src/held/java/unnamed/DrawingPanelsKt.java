@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
@@ -102,13 +106,13 @@ public abstract class DrawingPanelsKt {
                 color = PaperComponents.currentPaperColors(composerImpl).base;
             }
             composerImpl.end(false);
-            Stage tagged = TestTags.withTestTag(PassThroughModifier.INSTANCE, testTag);
+            Modifier tagged = TestTags.withTestTag(PassThroughModifier.INSTANCE, testTag);
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new NoOpSemantics(0);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
             boolean pulseChanged = pulseBits == 2048;
             // the click action captures pulse, so it is rebuilt when pulse changes as well as when
             // the onClick holder does
@@ -159,14 +163,14 @@ public abstract class DrawingPanelsKt {
             List layers = CollectionsExt.displayOrder(drawer.layers);
             String selectedLayerId = drawer.selectedLayerId;
             ScrollController scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-            DensityScope density = (DensityScope) composerImpl.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             // 88 is the distance between card starts in the strip: cards are 96 wide and the row
             // spacing is -8, so each overlaps the previous one by 8 and 96 - 8 = 88; the scroll
             // and drag index math divides by this stride
-            float cardWidthPx = density.dpToPx(88.0F);
+            float cardWidthPx = Densities.toPx(density, 88.0F);
             // matches the 3 passed first to the strip's paddingSymmetric, so positions measured
             // from the strip start can subtract it
-            float paddingPx = density.dpToPx(3.0F);
+            float paddingPx = Densities.toPx(density, 3.0F);
             // three drag states shared by both effects and every card: the strip's origin, the id
             // of the layer being dragged (null when none) and the current drag position
             Object rememberedOrigin = composerImpl.rememberedValue();
@@ -211,8 +215,8 @@ public abstract class DrawingPanelsKt {
             }
             // the dragged layer id is the key, so starting or ending a drag relaunches the block
             EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedDrag, draggedLayer);
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage headerModifier = TestTags.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F),
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier headerModifier = TestTags.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F),
                     tagPrefix.concat("-canvas-header"));
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
@@ -222,7 +226,7 @@ public abstract class DrawingPanelsKt {
             // its end(true) comes after all children
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Stage headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -257,7 +261,7 @@ public abstract class DrawingPanelsKt {
                 String tabLabel = (String) tab.first;
                 String tabKey = (String) tab.second;
                 // tabs are 58 wide with advanced drawing enabled and 72 otherwise
-                Stage tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
+                Modifier tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
                         new StringBuilder(tagPrefix).append("-").append(tabKey).toString());
                 int stateBits = dirty & 0xe;
                 // stateBits reading 4 means the caller reported state as changed; with the tab key
@@ -268,7 +272,7 @@ public abstract class DrawingPanelsKt {
                     rememberedTabSemantics = new PairCaptureLambda(state, tabKey, 19);
                     composerImpl.updateRememberedValue(rememberedTabSemantics);
                 }
-                Stage tabWithSemantics = Semantics.semantics(tabModifier, false, (ObjectFunction) rememberedTabSemantics);
+                Modifier tabWithSemantics = Semantics.semantics(tabModifier, false, (ObjectFunction) rememberedTabSemantics);
                 PaperTexture tabTexture = ivory;
                 // the tab whose key equals the open panel is drawn in terracotta
                 if (Equality.areEqual(state.getOpenPanel(), tabKey)) {
@@ -292,7 +296,7 @@ public abstract class DrawingPanelsKt {
             }
             composerImpl.end(false);
             // the strip takes the remaining width with weight 1 at a fixed height of 52
-            Stage stripHeight = SizeModifier.height(new WeightElement(1.0F, true), 52.0F);
+            Modifier stripHeight = SizeModifier.height(new WeightElement(1.0F, true), 52.0F);
             Object rememberedPositioned = composerImpl.rememberedValue();
             if (rememberedPositioned == empty) {
                 // remembered once with no keys; it only captures dragOriginState, which is itself
@@ -300,14 +304,14 @@ public abstract class DrawingPanelsKt {
                 rememberedPositioned = new PositionCaptureLambda(dragOriginState, 29);
                 composerImpl.updateRememberedValue(rememberedPositioned);
             }
-            Stage stripModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
+            Modifier stripModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                     LayoutCallbacks.onGloballyPositioned(stripHeight, (ObjectFunction) rememberedPositioned), scrollState,
                     false), 3.0F, 4.0F);
             RowMeasurePolicy stripPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(-8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
             int stripKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap stripLocals = composerImpl.currentCompositionLocalMap();
-            Stage stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
+            Modifier stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory stripConstructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -356,11 +360,11 @@ public abstract class DrawingPanelsKt {
                                 Easings.STANDARD, 2),
                         "layer-card-shadow", composerImpl, 384, 8);
                 boolean isSelected = Equality.areEqual(selectedLayerId, layerId);
-                Stage cardWidth = SizeModifier.width(base, 96.0F);
+                Modifier cardWidth = SizeModifier.width(base, 96.0F);
                 // the dragged card is drawn above all others, the rest stack with the first on top
                 float zIndex = Equality.areEqual((String) draggedLayerState.getValue(), layerId) ? layers.size() + 1
                         : layers.size() - index;
-                Stage cardLayered = cardWidth.then(new ZIndexElement(zIndex));
+                Modifier cardLayered = ZIndexModifierKt.zIndex(cardWidth, zIndex);
                 // the offset block captures scale, the layer, scroll state, padding, position,
                 // stride and density; any change rebuilds it
                 boolean layerInvalid = composerImpl.changed(scale) | composerImpl.changedInstance(layer)
@@ -372,7 +376,7 @@ public abstract class DrawingPanelsKt {
                             density, draggedLayerState, dragPositionState, dragOriginState);
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
-                Stage cardModifier = TestTags.withTestTag(
+                Modifier cardModifier = TestTags.withTestTag(
                         GraphicsLayers.graphicsLayer(cardLayered, (ObjectFunction) rememberedLayer),
                         new StringBuilder(tagPrefix).append("-layer-card-").append(layerNumber).toString());
                 CornerShape cardShape = RoundedShapes.roundedShape(20.0F);
@@ -388,7 +392,7 @@ public abstract class DrawingPanelsKt {
                     cardColor = PaperComponents.currentPaperColors(composerImpl).base;
                 }
                 composerImpl.end(false);
-                float elevation = ((Dp) shadow.getValue()).value;
+                float elevation = ((androidx.compose.ui.unit.Dp) shadow.getValue()).getValue();
                 ItemContentLambda cardContent = new ItemContentLambda(isSelected, index, draggedLayerState, scrollState,
                         paddingPx, cardWidthPx, layers, dragPositionState, dragOriginState, layer, enabled, advanced,
                         density, state, tagPrefix, layerNumber, selectedLayerId, featureFlags, cardSource);
@@ -461,9 +465,9 @@ public abstract class DrawingPanelsKt {
             } else {
                 isSelected = false;
             }
-            Stage sized = SizeModifier.minWidth(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2);
+            Modifier sized = SizeModifier.minWidth(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2);
             String swatchName = swatch.name;
-            Stage tagged = TestTags.withTestTag(sized,
+            Modifier tagged = TestTags.withTestTag(sized,
                     new StringBuilder(tagPrefix).append("-palette-").append(swatchName).toString());
             boolean selectedChanged = composerImpl.changed(isSelected);
             Object rememberedSemantics = composerImpl.rememberedValue();
@@ -472,7 +476,7 @@ public abstract class DrawingPanelsKt {
                 rememberedSemantics = new SelectedSemantics(19, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
             CornerShape shape = RoundedShapes.roundedShape(12.0F);
             PaddingValues padding = new PaddingValues(10.0F, 6.0F, 10.0F, 6.0F);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
@@ -556,15 +560,15 @@ public abstract class DrawingPanelsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage rowModifier = Paddings.paddingSymmetricDefault(
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier rowModifier = Paddings.paddingSymmetricDefault(
                     SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
                     54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -588,7 +592,7 @@ public abstract class DrawingPanelsKt {
             // give 1.0; the slider's range is 0 to 2
             float sliderValue = drawer.eraserSize / 2;
             FloatRange range = new FloatRange(0.0F, 2.0F);
-            Stage sliderModifier = TestTags.withTestTag(
+            Modifier sliderModifier = TestTags.withTestTag(
                     Paddings.paddingEdgesDefault(new WeightElement(1.0F, true), 0.0F, 0.0F, 6.0F, 0.0F, 11),
                     tagPrefix.concat("-eraser-size"));
             boolean drawerChanged = composerImpl.changedInstance(drawer);
@@ -599,7 +603,7 @@ public abstract class DrawingPanelsKt {
                 rememberedSemantics = new DrawerSemantics(19, drawer);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage sliderWithSemantics = Semantics.semantics(sliderModifier, false, (ObjectFunction) rememberedSemantics);
+            Modifier sliderWithSemantics = Semantics.semantics(sliderModifier, false, (ObjectFunction) rememberedSemantics);
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object rememberedChange = composerImpl.rememberedValue();
@@ -625,7 +629,7 @@ public abstract class DrawingPanelsKt {
                     isSelected = false;
                 }
                 PaperTexture texture = isSelected ? PaperTexture.Terracotta : PaperTexture.Ivory;
-                Stage optionModifier = TestTags.withTestTag(base,
+                Modifier optionModifier = TestTags.withTestTag(base,
                         new StringBuilder(tagPrefix).append("-").append(optionTag).toString());
                 boolean selectedChanged = composerImpl.changed(isSelected);
                 Object rememberedOptionSemantics = composerImpl.rememberedValue();
@@ -633,7 +637,7 @@ public abstract class DrawingPanelsKt {
                     rememberedOptionSemantics = new SelectedSemantics(18, isSelected);
                     composerImpl.updateRememberedValue(rememberedOptionSemantics);
                 }
-                Stage optionWithSemantics = Semantics.semantics(optionModifier, false,
+                Modifier optionWithSemantics = Semantics.semantics(optionModifier, false,
                         (ObjectFunction) rememberedOptionSemantics);
                 // mode is compared by ordinal, so a different option at this position rebuilds its
                 // click block
@@ -694,7 +698,7 @@ public abstract class DrawingPanelsKt {
             float luminance = Color.blue(color) * 0.0722F + greenPart;
             // at least 44 square, half alpha when disabled, with a 1-wide border in the theme
             // border colour on the same 24 rounded shape
-            Stage modifier = Borders.border(UiMath.alpha(TestTags.withTestTag(SizeModifier.sizeIn(44.0F, 44.0F, 0.0F, 12),
+            Modifier modifier = Borders.border(UiMath.alpha(TestTags.withTestTag(SizeModifier.sizeIn(44.0F, 44.0F, 0.0F, 12),
                     new StringBuilder(tagPrefix).append("-family-").append(family).toString()), enabled ? 1.0F : 0.5F),
                     1.0F, PaperComponents.currentPaperColors(composerImpl).border, shape);
             int familyBits = dirty & 0x70;
@@ -706,7 +710,7 @@ public abstract class DrawingPanelsKt {
                 rememberedSemantics = new FamilySemantics(family, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(modifier, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(modifier, false, (ObjectFunction) rememberedSemantics);
             // the click block captures state and family, so either changing rebuilds it
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | (familyBits == 32 ? 1 : 0);
             Object rememberedClick = composerImpl.rememberedValue();
@@ -755,7 +759,7 @@ public abstract class DrawingPanelsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if ((Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT)) {
                 composerImpl.startReplaceGroup(2010041070);
-                Stage columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
+                Modifier columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
                         SizeModifier.fillMaxWidth(SizeModifier.FILL, 1.0F), ScrollModifiers.rememberScrollState(composerImpl),
                         true), testTag), 4.0F, 6.0F);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -763,7 +767,7 @@ public abstract class DrawingPanelsKt {
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -784,7 +788,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1727417488);
-                Stage rowModifier = Paddings.paddingSymmetricDefault(TestTags.withTestTag(ScrollModifiers.scroll(
+                Modifier rowModifier = Paddings.paddingSymmetricDefault(TestTags.withTestTag(ScrollModifiers.scroll(
                         SizeModifier.height(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                                 large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), testTag), 12.0F, 0.0F, 2);
@@ -793,7 +797,7 @@ public abstract class DrawingPanelsKt {
                         composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -873,7 +877,7 @@ public abstract class DrawingPanelsKt {
      * parameter slots follow state, modifier, enabled, tagPrefix, large as 0 to 4, not the Java
      * parameter order
      */
-    public static final void DrawingPanel(int changed, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void DrawingPanel(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled, boolean large) {
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment topStart = Alignments.TOP_START;
@@ -906,12 +910,12 @@ public abstract class DrawingPanelsKt {
             FillModifier fill = SizeModifier.FILL;
             // outer row: the given modifier filled and padded by 4, children 8 apart, the spacing
             // panelWidth adds
-            Stage outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
+            Modifier outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
             RowMeasurePolicy outerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -932,18 +936,18 @@ public abstract class DrawingPanelsKt {
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
             String openPanel = state.getOpenPanel();
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             EmptyValue empty = ComposerEmpty.EMPTY;
             // side panel choice: an open panel wins at 280 wide, else the select box for SELECT at
             // 76, else a palette code column at 96 when there is a selected name or palette codes,
             // else nothing; panelWidth repeats these widths and conditions
             if (openPanel != null) {
                 composerImpl.startReplaceGroup(173539529);
-                Stage panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
+                Modifier panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
-                Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
+                Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -981,11 +985,11 @@ public abstract class DrawingPanelsKt {
                 composerImpl.end(false);
             } else if (tool == FillMode.SELECT) {
                 composerImpl.startReplaceGroup(173931958);
-                Stage selectModifier = SizeModifier.width(base, 76.0F);
+                Modifier selectModifier = SizeModifier.width(base, 76.0F);
                 BoxMeasurePolicy selectPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int selectKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap selectLocals = composerImpl.currentCompositionLocalMap();
-                Stage selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
+                Modifier selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1036,7 +1040,7 @@ public abstract class DrawingPanelsKt {
                 }
                 // the selection revision and the selected name are the keys for the scroll block
                 EffectHelper.launchEffect2(revisionValue, selectedName, (EffectBlock) rememberedScroll, composerImpl);
-                Stage codesModifier = TestTags.withTestTag(SizeModifier.width(base, 96.0F).then(fill),
+                Modifier codesModifier = TestTags.withTestTag(SizeModifier.width(base, 96.0F).then(fill),
                         tagPrefix.concat("-palette-codes"));
                 PaddingValues padding = new PaddingValues(4.0F, 6.0F, 4.0F, 6.0F);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(1));
@@ -1063,13 +1067,13 @@ public abstract class DrawingPanelsKt {
             int toolIndex = tool.ordinal();
             // tool column width is 316 for ordinal 1, 76 for ordinal 5 and 84 otherwise, the same
             // values panelWidth uses
-            Stage toolsModifier = SizeModifier.width(base, toolIndex != 1 ? toolIndex != 5 ? 84.0F : 76.0F : 316.0F)
+            Modifier toolsModifier = SizeModifier.width(base, toolIndex != 1 ? toolIndex != 5 ? 84.0F : 76.0F : 316.0F)
                     .then(fill);
             ColumnMeasurePolicy toolsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
             int toolsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap toolsLocals = composerImpl.currentCompositionLocalMap();
-            Stage toolsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, toolsModifier);
+            Modifier toolsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, toolsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1100,7 +1104,7 @@ public abstract class DrawingPanelsKt {
                     }
                     // the selection revision is the only key for this scroll block
                     EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedScroll, revisionValue);
-                    Stage paletteModifier = TestTags.withTestTag(
+                    Modifier paletteModifier = TestTags.withTestTag(
                             SizeModifier.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F),
                             tagPrefix.concat("-palette"));
                     PaddingValues padding = Paddings.paddingValuesDefault(0.0F, 6.0F, 1);
@@ -1117,11 +1121,11 @@ public abstract class DrawingPanelsKt {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1417611111);
-                    Stage weighted = columnScope.weight(base, 1.0F, true);
+                    Modifier weighted = columnScope.weight(base, 1.0F, true);
                     BoxMeasurePolicy sectionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap sectionLocals = composerImpl.currentCompositionLocalMap();
-                    Stage sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
+                    Modifier sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -1140,11 +1144,11 @@ public abstract class DrawingPanelsKt {
                 }
             } else {
                 composerImpl.startReplaceGroup(1417607127);
-                Stage weighted = columnScope.weight(base, 1.0F, true);
+                Modifier weighted = columnScope.weight(base, 1.0F, true);
                 BoxMeasurePolicy eraserPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int eraserKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap eraserLocals = composerImpl.currentCompositionLocalMap();
-                Stage eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
+                Modifier eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1198,7 +1202,7 @@ public abstract class DrawingPanelsKt {
         }
     }
 
-    public static final void DrawingControls(int changed, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void DrawingControls(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
         state.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1208,7 +1212,7 @@ public abstract class DrawingPanelsKt {
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | 0x30 | (composerImpl.changed(enabled) ? 256 : 128);
         ScopeUpdateScope scope;
         ControlsRestart restart;
-        Stage usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
@@ -1234,13 +1238,13 @@ public abstract class DrawingPanelsKt {
             EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedSync, advancedKey);
             boolean large;
             // a font scale of 1.5 or more switches children to their larger heights
-            if (((DensityScope) composerImpl.consume(UiLocals.LOCAL_DENSITY)).getFontScale() >= 1.5F) {
+            if (((Density) composerImpl.consume(UiLocals.LOCAL_DENSITY)).getFontScale() >= 1.5F) {
                 large = true;
             } else {
                 large = false;
             }
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             // the wide layout hands everything to DrawingPanel and returns early; this path must
             // still end the restart group and install its restart block, exactly as the normal
             // exit does
@@ -1266,7 +1270,7 @@ public abstract class DrawingPanelsKt {
             BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
+            Modifier outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -1286,7 +1290,7 @@ public abstract class DrawingPanelsKt {
             Updater.run(composerImpl, onAttach);
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
-            Stage columnModifier;
+            Modifier columnModifier;
             if (wide) {
                 composerImpl.startReplaceGroup(123665395);
                 columnModifier = ScrollModifiers.scroll(SizeModifier.FILL, ScrollModifiers.rememberScrollState(composerImpl),
@@ -1301,7 +1305,7 @@ public abstract class DrawingPanelsKt {
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1323,11 +1327,11 @@ public abstract class DrawingPanelsKt {
             // the panel keys match PanelContent's tab keys; any other key shows the drawer content
             if (state.getOpenPanel() != null) {
                 composerImpl.startReplaceGroup(45310527);
-                Stage panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
+                Modifier panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
-                Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
+                Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1411,14 +1415,14 @@ public abstract class DrawingPanelsKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(47114355);
-                Stage messageModifier = TestTags.withTestTag(
+                Modifier messageModifier = TestTags.withTestTag(
                         Paddings.paddingSymmetricDefault(SizeModifier.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-drawing-message"));
                 VerticalAlignment top = Alignments.TOP;
                 RowMeasurePolicy messagePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composerImpl, 48);
                 int messageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap messageLocals = composerImpl.currentCompositionLocalMap();
-                Stage messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
+                Modifier messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1435,7 +1439,7 @@ public abstract class DrawingPanelsKt {
                 TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                 TextComposable.Text(message, textWeight, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
-                Stage dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),
+                Modifier dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),
                         tagPrefix.concat("-dismiss-message"));
                 PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 int stateChanged = stateBits == 4 ? 1 : 0;
@@ -1501,14 +1505,14 @@ public abstract class DrawingPanelsKt {
         int dirty1 = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(large) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             String selectedName = state.getSelectedName();
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -1535,7 +1539,7 @@ public abstract class DrawingPanelsKt {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Stage boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
+            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1549,7 +1553,7 @@ public abstract class DrawingPanelsKt {
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (selectedName == null) {
                 composerImpl.startReplaceGroup(519003473);
-                Stage paletteModifier = TestTags.withTestTag(
+                Modifier paletteModifier = TestTags.withTestTag(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F),
                         tagPrefix.concat("-palette"));
                 PaddingValues padding = new PaddingValues(12.0F, 3.0F, 12.0F, 3.0F);
@@ -1566,14 +1570,14 @@ public abstract class DrawingPanelsKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(519535464);
-                Stage familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
+                Modifier familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-palette"));
                 RowMeasurePolicy familyPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
                 int familyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap familyLocals = composerImpl.currentCompositionLocalMap();
-                Stage familyMaterialized = ModifierMaterializer.materializeModifier(composerImpl, familyRowModifier);
+                Modifier familyMaterialized = ModifierMaterializer.materializeModifier(composerImpl, familyRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -1614,7 +1618,7 @@ public abstract class DrawingPanelsKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.require("invalid weight; must be greater than zero");
                 }
-                Stage codesModifier = TestTags.withTestTag(
+                Modifier codesModifier = TestTags.withTestTag(
                         new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
                         tagPrefix.concat("-palette-codes"));
                 PaddingValues padding = Paddings.paddingValuesDefault(0.0F, 3.0F, 1);
@@ -1721,19 +1725,19 @@ public abstract class DrawingPanelsKt {
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
             // buttons appear in FillMode's declaration order
             EntryList tools = FillMode.ENTRIES;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             if (wide) {
                 composerImpl.startReplaceGroup(410165724);
                 // wide: a column 84 wide scrolling vertically, the same width as DrawingPanel's
                 // default tool column
-                Stage columnModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
+                Modifier columnModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                         SizeModifier.width(base, 84.0F).then(SizeModifier.FILL),
                         ScrollModifiers.rememberScrollState(composerImpl), true), 4.0F, 6.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -1763,7 +1767,7 @@ public abstract class DrawingPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(410509917);
                 // narrow: a row 60 high when large and 56 otherwise, scrolling horizontally
-                Stage rowModifier = Paddings.paddingSymmetricDefault(ScrollModifiers.scroll(
+                Modifier rowModifier = Paddings.paddingSymmetricDefault(ScrollModifiers.scroll(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -1771,7 +1775,7 @@ public abstract class DrawingPanelsKt {
                         composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -1810,9 +1814,9 @@ public abstract class DrawingPanelsKt {
      * bit 0 of defaults means modifier was omitted and PassThroughModifier.INSTANCE is used; no
      * restart group is opened, so this recomposes with its caller
      */
-    public static final void OutlineButton(int defaults, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void OutlineButton(int defaults, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
-        Stage actualModifier = (defaults & 1) != 0 ? PassThroughModifier.INSTANCE : modifier;
+        Modifier actualModifier = (defaults & 1) != 0 ? PassThroughModifier.INSTANCE : modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean stateChanged = composerImpl.changed(state);
         Object rememberedClick = composerImpl.rememberedValue();
@@ -1829,11 +1833,11 @@ public abstract class DrawingPanelsKt {
      * bit 1 of defaults means modifier was omitted and PassThroughModifier.INSTANCE is used
      */
     public static final void ToolButton(String tagPrefix, FillMode currentTool, PaperEditorState state, boolean enabled,
-            FillMode buttonTool, Stage modifier, Composer composer, int changed, int defaults) {
-        Stage actualModifier = (defaults & 2) != 0 ? PassThroughModifier.INSTANCE : modifier;
+            FillMode buttonTool, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 2) != 0 ? PassThroughModifier.INSTANCE : modifier;
         String toolName = buttonTool.name().toLowerCase(Locale.ROOT);
         toolName.getClass();
-        Stage tagged = TestTags.withTestTag(actualModifier,
+        Modifier tagged = TestTags.withTestTag(actualModifier,
                 new StringBuilder(tagPrefix).append("-tool-").append(toolName).toString());
         int currentOrdinal = currentTool.ordinal();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1844,7 +1848,7 @@ public abstract class DrawingPanelsKt {
             rememberedSemantics = new PairCaptureLambda(currentTool, buttonTool, 20);
             composerImpl.updateRememberedValue(rememberedSemantics);
         }
-        Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+        Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
         // the button is highlighted when it is the current tool
         PaperTexture texture = currentTool == buttonTool ? PaperTexture.Terracotta : PaperTexture.Ivory;
         Action0 longClick;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class DualDispatch implements Function2 {
     public final int mode;
@@ -31,7 +32,7 @@ public final class DualDispatch implements Function2 {
                 Workspace workspace = (Workspace)this.first;
                 String name = (String)this.second;
                 String code = (String)this.third;
-                Modifier2 modifier = (Modifier2)this.fifth;
+                Modifier modifier = (Modifier)this.fifth;
                 String extra = (String)this.fourth;
                 ((Integer)changedArg).intValue();
                 int updatedChanged = BitMaskHelper.updateChangedFlags(this.changed | 1);
@@ -56,7 +57,7 @@ public final class DualDispatch implements Function2 {
         }
     }
 
-    public DualDispatch(Workspace workspace, String name, String code, Modifier2 modifier, String extra, boolean flag, int changed, int defaults) {
+    public DualDispatch(Workspace workspace, String name, String code, Modifier modifier, String extra, boolean flag, int changed, int defaults) {
         this.mode = 0;
         this.first = workspace;
         this.second = name;

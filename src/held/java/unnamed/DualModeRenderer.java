@@ -1,16 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
     public final FunctionSource $cornerExtraMediumTop;
     public final Object $layout;
     public final int mode;
-    public final Stage $state;
+    public final Modifier $state;
     public final ComposableLambda3 $text;
     public final ObjectFunction $textStyle;
     public final int $id;
 
-    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Stage stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda3 composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Modifier stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda3 composableLambda3, int changed) {
         super(2);
         this.mode = 1;
         this.$cornerExtraMediumTop = functionSource;
@@ -43,7 +44,7 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
         }
     }
 
-    public DualModeRenderer(FunctionSource functionSource, Stage stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda3 composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, Modifier stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda3 composableLambda3, int changed) {
         super(2);
         this.mode = 0;
         this.$cornerExtraMediumTop = functionSource;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.Animatable;
 
 import android.os.Build;
@@ -45,7 +47,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         // Tagging with the uuid keeps saved-state keys distinct for each dialog.
         composeView.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
         composeView.setClipChildren(false);
-        composeView.setElevation(density.dpToPx(8.0f));
+        composeView.setElevation(Densities.toPx(density, 8.0f));
         composeView.setOutlineProvider(new DialogOutlineProvider(1));
         this.composeView = composeView;
         setContentView(composeView);

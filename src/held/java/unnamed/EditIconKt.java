@@ -35,7 +35,7 @@ public abstract class EditIconKt {
             pathBuilder.i(17.81f, 9.94f);
             pathBuilder.j(-3.75f, -3.75f);
             pathBuilder.d();
-            b72.a(next, pathBuilder.b, 0, new uf5(hm0.b));
+            b72.a(next, pathBuilder.b, 0, SolidColors.of(hm0.b));
             vector = next.b();
             cachedIcon = vector;
         }

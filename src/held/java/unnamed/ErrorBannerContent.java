@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import com.renrator.cornbeads.android.R;
@@ -9,14 +13,14 @@ import com.renrator.cornbeads.android.R;
  */
 public final class ErrorBannerContent implements BinaryFunction {
 
-    public final Stage modifier;
+    public final Modifier modifier;
     public final BinaryFunction content;
     public final boolean enabled;
     public final FieldColors colors;
     public final String label;
     public final ObjectFunction onValueChange;
     public final boolean focused;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final OutlineShape shape;
     public final ButtonColors colorSet;
     public final boolean expanded;
@@ -33,14 +37,14 @@ public final class ErrorBannerContent implements BinaryFunction {
     public final SpecFactory spec;
 
     public ErrorBannerContent(
-            Stage modifier,
+            Modifier modifier,
             BinaryFunction content,
             boolean enabled,
             FieldColors colors,
             String label,
             ObjectFunction onValueChange,
             boolean focused,
-            TextAppearance textStyle,
+            TextStyle textStyle,
             OutlineShape shape,
             ButtonColors colorSet,
             boolean expanded,
@@ -90,7 +94,7 @@ public final class ErrorBannerContent implements BinaryFunction {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             BinaryFunction contentValue = content;
-            Stage stage;
+            Modifier stage;
             if (contentValue != null) {
                 // Each branch uses its own group key, so remembered slots do not shift when
                 // content switches between null and non-null.
@@ -102,14 +106,14 @@ public final class ErrorBannerContent implements BinaryFunction {
                     remembered = new IconPainter(0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Stage modifierSemantics = ClickableModifier.semantics((Stage) PassThroughModifier.INSTANCE, true, (ObjectFunction) remembered);
+                Modifier modifierSemantics = ClickableModifier.semantics((Modifier) PassThroughModifier.INSTANCE, true, (ObjectFunction) remembered);
                 long scaledSize = ((StyleSet) composerImpl.consume(LocalKeys.INSTANCE)).textStyles.body.fontSize;
                 // Fall back to the default size unless the size is given in sp
                 if ((scaledSize & 0xff00000000L) != 0x100000000L) {
                     scaledSize = Defaults.textSize;
                 }
                 long fontSize = scaledSize;
-                float pxValue = ((DensityScope) composerImpl.consume(DensityLocals.current)).spToPxInternal(fontSize);
+                float pxValue = Densities.spToPx(((Density) composerImpl.consume(DensityLocals.current)), fontSize);
                 // The padding is half the body font size in pixels. For example, 14sp at a 2.0
                 // sp-to-px factor gives 28px, so the padding is 14px.
                 stage = PaddingModifiers.paddingEdgesDefault(modifierSemantics, 0.0f, pxValue / 2.0f, 0.0f, 0.0f, 13);
@@ -119,15 +123,15 @@ public final class ErrorBannerContent implements BinaryFunction {
                 composerImpl.endReplaceGroup(false);
                 stage = PassThroughModifier.INSTANCE;
             }
-            Stage then = modifier.then(stage);
+            Modifier then = modifier.then(stage);
             String errorMessage = CnnPaletteQuota.getString2(R.string.default_error_message, composerImpl);
             // When enabled, the default error message is attached as the semantics text. The size
             // is fixed at 280 by 56 either way.
-            Stage sizedModifier = SizeModifier.size(enabled ? ClickableModifier.semantics(then, false, new TextAccumulator(errorMessage, 1)) : then, 280.0f, 56.0f);
+            Modifier sizedModifier = SizeModifier.size(enabled ? ClickableModifier.semantics(then, false, new TextAccumulator(errorMessage, 1)) : then, 280.0f, 56.0f);
             FieldColors fieldColors = colors;
             // The brush color follows enabled: active color when enabled, inactive color when not.
             long color = enabled ? fieldColors.activeColor : fieldColors.inactiveColor;
-            SolidBrush solidBrush = new SolidBrush(color);
+            SolidColor solidBrush = SolidColors.of(color);
             BinaryFunction contentSlotValue = contentSlot;
             SpecFactory specFactory = spec;
             String str = label;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -16,7 +18,7 @@ public abstract class ErrorOutlineIcon {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = Defaults4.defaultFillType;
-        SolidBrush vectorPath = new SolidBrush(ColorOps.BLACK);
+        SolidColor vectorPath = SolidColors.of(ColorOps.BLACK);
         CountMapper pathBuilder = new CountMapper(4);
         // A 2×2 square from (11,15) to (13,17): the dot.
         pathBuilder.moveTo(11.0F, 15.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -83,7 +84,7 @@ public final class EvidenceGallery implements vs1 {
                 onCloseEvidence = (ds1) closeAction;
                 composerImpl.q(false);
             }
-            uw2 modifier = t05.d(rw2.a, 1.0F);
+            Modifier modifier = t05.d(rw2.a, 1.0F);
             String tag = StringFormat.concatInt(id, "recognition_review_evidence_");
             ReviewComposables.evidenceCard(evidence, this.image, width, height, regions, selected, hasLabel, label,
                     onOpenEvidence, onCloseEvidence, modifier, tag, composerImpl, 1572864);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public abstract class ExpandMoreIcons {
                     false, 96
             );
             int fillAlpha = q06.a;
-            uf5 fill = new uf5(hm0.b);
+            SolidColor fill = SolidColors.of(hm0.b);
             ArrayList pathSteps = new ArrayList(32);
             pathSteps.add(new ql3(16.59F, 8.59F));
             pathSteps.add(new pl3(12.0F, 13.17F));

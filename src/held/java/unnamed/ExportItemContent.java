@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 public final class ExportItemContent implements yw1 {
@@ -18,7 +20,7 @@ public final class ExportItemContent implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         sx5 unit = sx5.a;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         ExportFormat format = this.format;
         switch (i) {
             case 0: {
@@ -47,13 +49,13 @@ public final class ExportItemContent implements yw1 {
                 int forced = changed & 1;
                 yx1 composer3 = (yx1) composer2;
                 if (composer3.U(forced, shouldRender)) {
-                    w13 padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
+                    Modifier padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
                     // Row children are spaced 14 apart and aligned with lr7.m. The row fills the
                     // width with 14 padding.
                     bz4 measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
                     int hashCode = Long.hashCode(composer3.T);
                     e44 m = composer3.m();
-                    w13 wrapAndEnd = nv7.c(composer3, padding);
+                    Modifier wrapAndEnd = nv7.c(composer3, padding);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     // Each g0 here is matched by a q(true) at the end of its layout. The text
@@ -97,7 +99,7 @@ public final class ExportItemContent implements yw1 {
                     fn0 rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
                     int hashCode2 = Long.hashCode(composer3.T);
                     e44 m2 = composer3.m();
-                    w13 wrapAndEnd2 = nv7.c(composer3, thicknessElement);
+                    Modifier wrapAndEnd2 = nv7.c(composer3, thicknessElement);
                     composer3.g0();
                     if (composer3.S) {
                         composer3.l(nodeFactory);
@@ -111,7 +113,7 @@ public final class ExportItemContent implements yw1 {
                     TextComposableArgs: {
                         jr5.b(this.title, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     }
-                    bs5 subtitleStyle = ((Typography) composer3.k(bx5.a)).getBodySmall();
+                    TextStyle subtitleStyle = ((Typography) composer3.k(bx5.a)).getBodySmall();
                     long subtitleColor = PaperComponents.colors(composer3).mutedText;
                     jr5.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 131066);
                     composer3.q(true);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -43,12 +45,12 @@ public final class FilterSectionContent implements vs1 {
         int forceFlag = changed & 1;
         ut1 composer = (ut1) composerParam;
         if (composer.U(forceFlag, shouldCompose)) {
-            rw2 companion = rw2.a;
-            uw2 boxModifier = t05.d(companion, 1.0F).c(t05.b);
+            Modifier companion = rw2.a;
+            Modifier boxModifier = t05.d(companion, 1.0F).c(t05.b);
             pt2 boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.T);
             bv3 boxLocals = composer.m();
-            uw2 boxMaterialized = aj7.d(composer, boxModifier);
+            Modifier boxMaterialized = aj7.d(composer, boxModifier);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
             composer.g0();
@@ -68,13 +70,13 @@ public final class FilterSectionContent implements vs1 {
             hj7.d(composer, keyHashUpdate);
             hk setModifier = oq0.d;
             hj7.e(composer, setModifier, boxMaterialized);
-            uw2 textureModifier = n10.a.b();
+            Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTone.Ivory, textureModifier, 0.72F, composer, 390, 0);
-            uw2 columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
+            Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
             mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             bv3 columnLocals = composer.m();
-            uw2 columnMaterialized = aj7.d(composer, columnModifier);
+            Modifier columnMaterialized = aj7.d(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -85,12 +87,12 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setLocals, columnLocals);
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, columnMaterialized);
-            uw2 headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             jw centerVertically = lf7.m;
             to4 headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             bv3 headerLocals = composer.m();
-            uw2 headerMaterialized = aj7.d(composer, headerModifier);
+            Modifier headerMaterialized = aj7.d(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -104,7 +106,7 @@ public final class FilterSectionContent implements vs1 {
             mm0 titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.T);
             bv3 titleLocals = composer.m();
-            uw2 titleMaterialized = aj7.d(composer, titleWeight);
+            Modifier titleMaterialized = aj7.d(composer, titleWeight);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -115,7 +117,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, titleMaterialized);
-            wf5 titleStyle = ((Typography) composer.k(cl5.a)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) composer.k(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
             uq1 titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
@@ -135,7 +137,7 @@ public final class FilterSectionContent implements vs1 {
                 }
             }
             String countText = checkedCount + "/" + options.size() + "";
-            wf5 countStyle = ((Typography) composer.k(cl5.a)).getBodySmall();
+            TextStyle countStyle = ((Typography) composer.k(cl5.a)).getBodySmall();
             ef5.b(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
             composer.q(true);
             boolean selected = this.selected;
@@ -151,7 +153,7 @@ public final class FilterSectionContent implements vs1 {
             composer.q(false);
             sz2 textState = this.textState;
             String text = (String) textState.getValue();
-            uw2 fieldModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
+            Modifier fieldModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
             ud2 keyboardOptions = new ud2(1, 0, 0, 124);
             boolean stateChanged = composer.g(textState);
             Object onTextChange = composer.R();
@@ -161,7 +163,7 @@ public final class FilterSectionContent implements vs1 {
                 composer.m0(onTextChange);
             }
             PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
-            uw2 listModifier = t05.d(companion, 1.0F).c(new rf2(1.0f, true));
+            Modifier listModifier = t05.d(companion, 1.0F).c(new rf2(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
             List items = this.items;
@@ -179,11 +181,11 @@ public final class FilterSectionContent implements vs1 {
             // Buttons are stacked in a column when expanded, otherwise laid out in a row
             if (expanded) {
                 composer.d0(574162541);
-                uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
+                Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 mm0 buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 bv3 buttonsLocals = composer.m();
-                uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
+                Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.g0();
@@ -203,11 +205,11 @@ public final class FilterSectionContent implements vs1 {
                 composer.q(false);
             } else {
                 composer.d0(574700887);
-                uw2 buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
+                Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
                 to4 buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 bv3 buttonsLocals = composer.m();
-                uw2 buttonsMaterialized = aj7.d(composer, buttonsModifier);
+                Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.g0();

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class FlowBuilder {
     /**
      * Pairs the getter and setter into a NodeKey and appends it to the stage.
      */
-    public static final Stage attach(Stage stage, StateGetter getter, StateSetter setter) {
+    public static final Modifier attach(Modifier stage, StateGetter getter, StateSetter setter) {
         return stage.then(new NodeKey(getter, setter));
     }
 

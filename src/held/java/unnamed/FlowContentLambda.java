@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class FlowContentLambda implements us1 {
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
         lf7 empty = vq0.a;
-        rw2 companion = rw2.a;
+        Modifier companion = rw2.a;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
         switch (this.caseIndex) {
@@ -54,7 +56,7 @@ public final class FlowContentLambda implements us1 {
                 int i = (Integer) version;
                 ut1 composable = (ut1) composerImpl;
                 if (composable.U(i & 1, (i & 0x11) != 16)) {
-                    uw2 container = wr6.g(t05.c, 12.0F);
+                    Modifier container = wr6.g(t05.c, 12.0F);
                     mm0 params = km0.a(
                             new to(
                                     9.0F,
@@ -67,7 +69,7 @@ public final class FlowContentLambda implements us1 {
                     );
                     int ikey = Long.hashCode(composable.T);
                     bv3 parentCl = composable.m();
-                    uw2 compat = aj7.d(composable, container);
+                    Modifier compat = aj7.d(composable, container);
                     pq0.R.getClass();
                     jr0 factory = oq0.b;
                     composable.g0();
@@ -102,7 +104,7 @@ public final class FlowContentLambda implements us1 {
                         composable.q(false);
                     } else {
                         composable.d0(1204360796);
-                        uw2 unchecked = t05.d(companion, 1.0F);
+                        Modifier unchecked = t05.d(companion, 1.0F);
                         to4 rowPara = so4.a(
                                 tk4.g,
                                 lf7.m,
@@ -111,7 +113,7 @@ public final class FlowContentLambda implements us1 {
                         );
                         int ikey2 = Long.hashCode(composable.T);
                         bv3 parentCl1 = composable.m();
-                        uw2 compat1 = aj7.d(composable, unchecked);
+                        Modifier compat1 = aj7.d(composable, unchecked);
                         composable.g0();
                         if (composable.S) {
                             composable.l(factory);
@@ -130,7 +132,7 @@ public final class FlowContentLambda implements us1 {
                         String ccc = ((Boolean) enabled.getValue()).booleanValue()
                                 ? pattern != null ? pattern.e() : "\u81ea\u7531\u7ed8\u5236"
                                 : scanResult.a + " \u00d7 " + scanResult.b;
-                        wf5 ds = ((Typography) composable.k(cl5.a)).getLabelMedium();
+                        TextStyle ds = ((Typography) composable.k(cl5.a)).getLabelMedium();
                         ef5.b(
                                 ccc,
                                 null,
@@ -157,8 +159,8 @@ public final class FlowContentLambda implements us1 {
                         composable.q(true);
                         composable.q(false);
                     }
-                    uw2 eis = t05.d(companion, 1.0F);
-                    uw2 tt = eis.c(new rf2(
+                    Modifier eis = t05.d(companion, 1.0F);
+                    Modifier tt = eis.then(new rf2(
                             1.0F,
                             true
                     ));
@@ -196,7 +198,7 @@ public final class FlowContentLambda implements us1 {
                 int i2 = (Integer) version;
                 ut1 composerImpl3 = (ut1) composer1Impl;
                 if (composerImpl3.U(i2 & 1, (i2 & 0x11) != 16)) {
-                    uw2 modifier = t05.d(companion, 1.0F).c(t05.b);
+                    Modifier modifier = t05.d(companion, 1.0F).c(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
                     to arrangement = new to(
                             10.0F,
@@ -260,7 +262,7 @@ public final class FlowContentLambda implements us1 {
                     );
                     int i4 = Long.hashCode(composerImpl5.T);
                     bv3 compositionLocalMap = composerImpl5.m();
-                    uw2 modifier1 = aj7.d(composerImpl5, companion);
+                    Modifier modifier1 = aj7.d(composerImpl5, companion);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
                     composerImpl5.g0();
@@ -306,7 +308,7 @@ public final class FlowContentLambda implements us1 {
                     // Busy is passed separately from canContinue, so the chip can show busy while
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
-                    uw2 konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
+                    Modifier konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
                     sz2 enabled = this.enabledState;
                     boolean enabledChanged = composerImpl5.g(enabled);
                     Object var22 = composerImpl5.R();

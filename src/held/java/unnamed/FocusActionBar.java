@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a row of focus actions in a fixed order: mirror, completed, undo, redo and count mode,
@@ -54,12 +55,12 @@ public final class FocusActionBar implements us1 {
         final int forceFlag = intValue & 1;
         final ut1 composerImpl = (ut1) composer;
         if (composerImpl.U(forceFlag, shouldCompose)) {
-            final rw2 modifier = rw2.a;
-            final uw2 mirrorModifier = y57.i(t05.j(modifier, 48.0F), "focus-mirror");
+            final Modifier modifier = rw2.a;
+            final Modifier mirrorModifier = y57.i(t05.j(modifier, 48.0F), "focus-mirror");
             final ds1 mirrorAction = this.mirrorAction;
             final boolean mirrorEnabled = this.mirrorEnabled;
             PaperComponentsKt.LoadingContentBox(mirrorAction, mirrorModifier, mirrorEnabled, null, FocusActionContent.mirrorContent, composerImpl, 24624, 8);
-            final uw2 completedModifier = y57.i(t05.j(modifier, 48.0F), "focus-completed-emphasis");
+            final Modifier completedModifier = y57.i(t05.j(modifier, 48.0F), "focus-completed-emphasis");
             final boolean completedEmphasis = this.completedEmphasis;
             final boolean h = composerImpl.h(completedEmphasis);
             // A new PropertySetter is built and stored with m0 only when h returns true for the
@@ -70,14 +71,14 @@ public final class FocusActionBar implements us1 {
                 completedSemantics = new PropertySetter(8, completedEmphasis);
                 composerImpl.m0(completedSemantics);
             }
-            final uw2 completedWithSemantics = mv4.a(completedModifier, false, (fs1) completedSemantics);
+            final Modifier completedWithSemantics = mv4.a(completedModifier, false, (fs1) completedSemantics);
             final to0 completedContent = ti7.k(326753754, new EmphasisContent(0, completedEmphasis), composerImpl);
             PaperComponentsKt.LoadingContentBox(this.completedAction, completedWithSemantics, mirrorEnabled, null, completedContent, composerImpl, 24576, 8);
-            final uw2 undoModifier = y57.i(t05.j(modifier, 48.0F), "focus-undo");
+            final Modifier undoModifier = y57.i(t05.j(modifier, 48.0F), "focus-undo");
             PaperComponentsKt.LoadingContentBox(this.undoAction, undoModifier, this.undoEnabled, null, FocusActionContent.undoContent, composerImpl, 24624, 8);
-            final uw2 redoModifier = y57.i(t05.j(modifier, 48.0F), "focus-redo");
+            final Modifier redoModifier = y57.i(t05.j(modifier, 48.0F), "focus-redo");
             PaperComponentsKt.LoadingContentBox(this.redoAction, redoModifier, this.redoEnabled, null, FocusActionContent.redoContent, composerImpl, 24624, 8);
-            final uw2 countModeModifier = y57.i(t05.j(modifier, 48.0F), "focus-count-mode-picker");
+            final Modifier countModeModifier = y57.i(t05.j(modifier, 48.0F), "focus-count-mode-picker");
             final String countModeKey = this.countModeKey;
             final boolean h2 = composerImpl.g(countModeKey);
             // The same reuse rule applies here, keyed on countModeKey through g.
@@ -86,7 +87,7 @@ public final class FocusActionBar implements us1 {
                 countModeSemantics = new TagSemantics(countModeKey, 11);
                 composerImpl.m0(countModeSemantics);
             }
-            final uw2 countModeWithSemantics = mv4.a(countModeModifier, false, (fs1) countModeSemantics);
+            final Modifier countModeWithSemantics = mv4.a(countModeModifier, false, (fs1) countModeSemantics);
             PaperComponentsKt.LoadingContentBox(this.countModeAction, countModeWithSemantics, this.countModeEnabled, null, FocusActionContent.countModeContent, composerImpl, 24576, 8);
             // Box node wrapping the remaining actions
             final pt2 measurePolicy = i10.c(lf7.c, false);
@@ -94,7 +95,7 @@ public final class FocusActionBar implements us1 {
             // 0x1_00000002 gives 1 ^ 2 = 3.
             final int compositeKeyHash = Long.hashCode(composerImpl.T);
             final bv3 localMap = composerImpl.m();
-            final uw2 materialized = aj7.d(composerImpl, modifier);
+            final Modifier materialized = aj7.d(composerImpl, modifier);
             pq0.R.getClass();
             final jr0 nodeConstructor = oq0.b;
             composerImpl.g0();
@@ -112,9 +113,9 @@ public final class FocusActionBar implements us1 {
             hj7.e(composerImpl, oq0.g, hash);
             hj7.d(composerImpl, oq0.h);
             hj7.e(composerImpl, oq0.d, materialized);
-            final uw2 moreModifier = y57.i(t05.j(modifier, 48.0F), "focus-more-actions");
+            final Modifier moreModifier = y57.i(t05.j(modifier, 48.0F), "focus-more-actions");
             PaperComponentsKt.LoadingContentBox(this.moreActionsAction, moreModifier, mirrorEnabled, null, FocusActionContent.moreActionsContent, composerImpl, 24624, 8);
-            final uw2 menuModifier = y57.i(modifier, "focus-paper-action-menu");
+            final Modifier menuModifier = y57.i(modifier, "focus-paper-action-menu");
             PaperComponentsKt.OutlinedChipButton(this.moreActionsEnabled, this.paperActionMenu, menuModifier, this.paperMenuContent, composerImpl, 384, 0);
             // This closes the node opened by g0 above, so the more-actions button and the menu
             // chip are its children. It must stay after both.

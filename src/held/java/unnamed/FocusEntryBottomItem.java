@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
         int force = flags & 1;
         CompositionRecorder composer = (CompositionRecorder)handle;
         if (composer.shouldExecute(force, changed)) {
-            ModifierChain modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
+            Modifier modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
             Animatable scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
             Object remembered = composer.rememberedValue();
@@ -41,7 +42,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
                 remembered = new ScaleAnimator(scope, 3);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
+            Modifier sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
             SheetShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
             ContentLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
             PaperComponents.PaperSheet(sheetModifier, PaperTexture.Kraft, shape, 0L, 7.0f, 0.58f, false, composableLambda, composer, 12804144, 72);

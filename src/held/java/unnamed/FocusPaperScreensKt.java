@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.os.Build;
@@ -967,7 +968,7 @@ public abstract class FocusPaperScreensKt {
                             composer.endGroup(false);
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
-                        final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                        final Modifier modifierRoot = ModifierCompanion.INSTANCE;
                         if (booleanValue) {
                             composer.startReplaceableGroup(-1006941866);
                             final boolean n37 = composer.changedInstance(state2);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -182,9 +185,9 @@ public abstract class FocusPaperUiKt {
         // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
         // all-unchanged pattern.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
 
-            w13 rowModifier = qb7.j(
+            Modifier rowModifier = qb7.j(
                     rc5.g(rc5.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
                     14.0F,
                     0.0F,
@@ -196,7 +199,7 @@ public abstract class FocusPaperUiKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             e44 localMap = composer.m();
 
-            w13 materializedModifier = nv7.c(composer, rowModifier);
+            Modifier materializedModifier = nv7.c(composer, rowModifier);
 
             or0.R.getClass();
             is0 nodeConstructor = nr0.b;
@@ -216,7 +219,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((Typography) composer.k(bx5.a)).getBodyMedium();
+            TextStyle textStyle = ((Typography) composer.k(bx5.a)).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so
@@ -255,7 +258,7 @@ public abstract class FocusPaperUiKt {
                     0,
                     131064);
 
-            w13 taggedModifier = aj7.e(modifierCompanion, testTag);
+            Modifier taggedModifier = aj7.e(modifierCompanion, testTag);
 
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object cached = composer.R();
@@ -432,7 +435,7 @@ public abstract class FocusPaperUiKt {
                 Object snackbarSlot = composer.R();
                 je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(av2.a);
 
                 boolean viewModelChanged = composer.i(viewModel);
@@ -689,7 +692,7 @@ public abstract class FocusPaperUiKt {
                         }
                         dy6.d(composer, (xw1) clockEffect, viewModel);
 
-                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                         Boolean keepScreenOn = viewModel.getKeepScreenOn();
                         boolean screenStale = composer.i(view) | composer.i(viewModel);
                         Object screenEffect = composer.R();
@@ -1010,7 +1013,7 @@ public abstract class FocusPaperUiKt {
                         }
 
                         boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
-                        t13 modifierCompanion = t13.a;
+                        Modifier modifierCompanion = t13.a;
                         if (cancelVisible) {
                             composer.d0(-1756020998);
 
@@ -1050,7 +1053,7 @@ public abstract class FocusPaperUiKt {
                         if (completion != null) {
                             composer.d0(-1754454568);
 
-                            w13 dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
+                            Modifier dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
                             // The completion dialog can be dismissed only while the screen is not
                             // locked.
                             boolean dismissible = !locked;
@@ -1195,15 +1198,15 @@ public abstract class FocusPaperUiKt {
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer);
 
-            float fontScale = ((m71) composer.k(ks0.h)).p();
+            float fontScale = ((Density) composer.k(ks0.h)).getFontScale();
 
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
 
             // Large font scales stack the content vertically instead of in a row.
             if (fontScale > 1.3F) {
                 composer.d0(1370773690);
 
-                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+                Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
                 fn0 measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
@@ -1211,7 +1214,7 @@ public abstract class FocusPaperUiKt {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 e44 localMap = composer.m();
 
-                w13 materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
                 is0 nodeConstructor = nr0.b;
 
@@ -1237,7 +1240,7 @@ public abstract class FocusPaperUiKt {
             } else {
                 composer.d0(1370944903);
 
-                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+                Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 sw verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
@@ -1246,7 +1249,7 @@ public abstract class FocusPaperUiKt {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 e44 localMap = composer.m();
 
-                w13 materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
                 is0 nodeConstructor = nr0.b;
 
@@ -1277,7 +1280,7 @@ public abstract class FocusPaperUiKt {
                 int boxKeyHash = Long.hashCode(composer.T);
                 e44 boxLocalMap = composer.m();
 
-                w13 boxModifier = nv7.c(composer, weightedModifier);
+                Modifier boxModifier = nv7.c(composer, weightedModifier);
 
                 composer.g0();
                 if (composer.S) {
@@ -1565,7 +1568,7 @@ public abstract class FocusPaperUiKt {
 
             composer.r();
 
-            m71 density = (m71) composer.k(ks0.h);
+            Density density = (Density) composer.k(ks0.h);
 
             // Four float anchors start at 0.0 and are kept across passes. containerSize is written
             // by the size callback below.
@@ -1631,7 +1634,7 @@ public abstract class FocusPaperUiKt {
                             content),
                     composer);
 
-            w13 modifier = rc5.d(t13.a, 1.0F);
+            Modifier modifier = rc5.d(t13.a, 1.0F);
 
             // Built once. It writes the measured container size into containerSize for the offset
             // maths.
@@ -1699,7 +1702,7 @@ public abstract class FocusPaperUiKt {
 
     // Packs an (x, 0) offset: x is the anchor position minus the given offset, converted by the density, less 244.
     public static final long computeOffsetPacked(
-            m71 density,
+            Density density,
             s33 anchor,
             float offset) {
 
@@ -1707,7 +1710,7 @@ public abstract class FocusPaperUiKt {
         // bits hold the raw bits of 56.0f. The low 32 bits hold the raw bits of 0.0f, which are
         // all zero, so the mask only guards against sign extension. Shifts bind tighter than |, so
         // no extra parentheses are needed.
-        return (long) Float.floatToRawIntBits(density.C0(((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
+        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +35,12 @@ public final class FocusProgressContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -59,12 +61,12 @@ public final class FocusProgressContent implements Function3 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
-            UiModifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
+            Modifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap headerLocals = composerImpl.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -88,11 +90,11 @@ public final class FocusProgressContent implements Function3 {
                     ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
             composerImpl.endNode(true);
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
-            UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+            Modifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap buttonRowLocals = composerImpl.currentLocals();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -107,16 +109,16 @@ public final class FocusProgressContent implements Function3 {
             boolean empty = this.items.isEmpty();
             boolean hasSelection = this.hasSelection;
             boolean selectedEnabled = !empty && this.selectedCount > 0 && !hasSelection;
-            UiModifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
+            Modifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
             BorderSpec border = Borders.of(AppTheme.colors(composerImpl).accent, 1.0F);
-            UiModifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
+            Modifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
             Object selectedSemantics = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Remember.EMPTY;
             if (selectedSemantics == emptyMarker) {
                 selectedSemantics = new SemanticsBlock(8);
                 composerImpl.updateRememberedValue(selectedSemantics);
             }
-            UiModifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
+            Modifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
             long selectedColor = AppTheme.colors(composerImpl).primary;
             RecordProductionViewModel onCompletion = this.onCompletion;
             boolean completionChanged = composerImpl.changed(onCompletion);
@@ -138,13 +140,13 @@ public final class FocusProgressContent implements Function3 {
             }
             FunctionReference prepareReference = (FunctionReference) prepareAction;
             boolean completeEnabled = !hasSelection;
-            UiModifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
+            Modifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
             Object completeSemantics = composerImpl.rememberedValue();
             if (completeSemantics == emptyMarker) {
                 completeSemantics = new SemanticsBlock(9);
                 composerImpl.updateRememberedValue(completeSemantics);
             }
-            UiModifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
+            Modifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
             ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);

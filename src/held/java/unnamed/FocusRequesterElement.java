@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 
 final class FocusRequesterElement extends NodeElement {
     public final FocusRequester focusRequester;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -69,11 +71,11 @@ public final class FocusScreenContent implements us1 {
         ut composer = (ut) composerArg;
         if (composer.U(forceFlag, shouldRender)) {
             ck1 fillModifier = t05.c;
-            uw2 columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
+            Modifier columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             bv3 columnLocals = composer.m();
-            uw2 columnMaterialized = aj7.d(composer, columnModifier);
+            Modifier columnMaterialized = aj7.d(composer, columnModifier);
             jr0 nodeFactory = oq0.b;
             // Opens the column node; the final q(true) after the palette closes it.
             composer.g0();
@@ -114,14 +116,14 @@ public final class FocusScreenContent implements us1 {
                 composer.m0(toggleTimer);
             }
             ds1 onToggleTimer = (ds1) (et1) toggleTimer;
-            rw2 modifierCompanion = rw2.a;
-            uw2 timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
+            Modifier modifierCompanion = rw2.a;
+            Modifier timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
             TimerBarKt.TimerBar(this.elapsedTime, paused, enabled, onToggleTimer, timerModifier, composer, 24576);
-            uw2 boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 4.0F, 2.0F);
             pt2 boxPolicy = i10.c(lf7.c, false);
             int boxHash = Long.hashCode(composer.T);
             bv3 boxLocals = composer.m();
-            uw2 boxMaterialized = aj7.d(composer, boxModifier);
+            Modifier boxMaterialized = aj7.d(composer, boxModifier);
             // Box node for the board area, closed by the q(true) just before the footer.
             composer.g0();
             if (composer.S) {
@@ -134,7 +136,7 @@ public final class FocusScreenContent implements us1 {
             ba0.s(boxHash, composer, hashSetter, composer, hashApplier);
             hj7.e(composer, modifierSetter, boxMaterialized);
             n10 boxScope = n10.a;
-            uw2 backgroundModifier = boxScope.b();
+            Modifier backgroundModifier = boxScope.b();
             oo4 surfaceShape = po4.b(19.0F);
             long surfaceColor = FocusColors.surfaceTint;
             PaperKt.PaperSurface(backgroundModifier, PaperTexture.Kraft, surfaceShape, surfaceColor, 2.0F, 0.82F, false,
@@ -262,7 +264,7 @@ public final class FocusScreenContent implements us1 {
                     composer.m0(tapCell);
                 }
                 et1 tapCellReference = (et1) tapCell;
-                uw2 canvasModifier = y57.i(gw5.b(qh7.a(wr6.g(fillModifier, 7.0F), po4.b(18.0F)), sl0.d, t17.a),
+                Modifier canvasModifier = y57.i(gw5.b(qh7.a(wr6.g(fillModifier, 7.0F), po4.b(18.0F)), sl0.d, t17.a),
                         "focus-canvas");
                 Object semantics = composer.R();
                 // semantics depends on no input, so it is built once and reused as long as the
@@ -271,12 +273,12 @@ public final class FocusScreenContent implements us1 {
                     semantics = new SemanticsLambdas(28);
                     composer.m0(semantics);
                 }
-                uw2 boardModifier = mv4.a(canvasModifier, false, (fs1) semantics);
+                Modifier boardModifier = mv4.a(canvasModifier, false, (fs1) semantics);
                 fs1 onTapCell = (fs1) tapCellReference;
                 BoardCanvasKt.BoardCanvas(this.canvasSize, colors, boardModifier, boardStyle, selection, gridVisible, true,
                         isMirrored, settings, null, null, spanGroups, rowRuns, false, false, false, true, true, fitValue,
                         null, onTapCell, composer, 1572864, 113246208, 0, 1168896);
-                uw2 fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
+                Modifier fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
                 oo4 fitShape = po4.a;
                 long fitColor = FocusColors.buttonTint;
                 Object onFit = composer.R();
@@ -293,12 +295,12 @@ public final class FocusScreenContent implements us1 {
             }
             // Closes the box opened for the board area.
             composer.q(true);
-            uw2 footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+            Modifier footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             bv3 rowLocals = composer.m();
-            uw2 rowMaterialized = aj7.d(composer, footerModifier);
+            Modifier rowMaterialized = aj7.d(composer, footerModifier);
             jr0 rowFactory = oq0.b;
             // Footer row node, closed by the next q(true).
             composer.g0();
@@ -315,7 +317,7 @@ public final class FocusScreenContent implements us1 {
             hj7.e(composer, oq0.d, rowMaterialized);
             String summary = d83.o("\u5df2\u9ad8\u4eae ", highlighted.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ",
                     remainingCount, " \u9897");
-            wf5 textStyle = ((Typography) composer.k(cl5.a)).getLabelLarge();
+            TextStyle textStyle = ((Typography) composer.k(cl5.a)).getLabelLarge();
             ef5.b(summary, null, FocusColors.captionText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 0, 131066);
             composer.q(true);

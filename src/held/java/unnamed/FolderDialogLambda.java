@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -41,7 +43,7 @@ public final class FolderDialogLambda implements yw1 {
         int i = this.kind;
         uo rowOrColumnArrangement = ou4.a;
         ez1 empty = ur0.a;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         // default serves only kind 3, the one value the constructors set besides 0, 1 and 2.
         switch (i) {
             case 0:
@@ -64,11 +66,11 @@ public final class FolderDialogLambda implements yw1 {
                     yx1 composer3 = (yx1) composer;
                     int intValue2 = ((Integer) flags).intValue();
                     if (composer3.U(intValue2 & 1, (intValue2 & 17) != 16)) {
-                        w13 paddedModifier = qb7.h(companion, 16.0f);
+                        Modifier paddedModifier = qb7.h(companion, 16.0f);
                         fn0 layoutResult = dn0.a(new xo(8.0f, true, new to(1)), lr7.o, composer3, 6);
                         int hashCodeFor = Long.hashCode(composer3.T);
                         e44 currentCompositionLocalScope = composer3.m();
-                        w13 materializeForTests = nv7.c(composer3, paddedModifier);
+                        Modifier materializeForTests = nv7.c(composer3, paddedModifier);
                         or0.R.getClass();
                         is0 composeNodeFactory = nr0.b;
                         // Every g0 in g is matched by exactly one later q(true). A new g0 block
@@ -132,7 +134,7 @@ public final class FolderDialogLambda implements yw1 {
                         fn0 layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.T);
                         e44 currentCompositionLocalScope2 = composer4.m();
-                        w13 materializeForTests2 = nv7.c(composer4, companion);
+                        Modifier materializeForTests2 = nv7.c(composer4, companion);
                         or0.R.getClass();
                         is0 composeNodeFactory2 = nr0.b;
                         composer4.g0();
@@ -152,11 +154,11 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.c(composer4, placementBlock2);
                         ok iconKeyHolder8 = nr0.d;
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
-                        w13 fillMaxWidth = rc5.d(companion, 1.0f);
+                        Modifier fillMaxWidth = rc5.d(companion, 1.0f);
                         bz4 rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.T);
                         e44 currentCompositionLocalScope3 = composer4.m();
-                        w13 materializeForTests3 = nv7.c(composer4, fillMaxWidth);
+                        Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);
                         composer4.g0();
                         if (composer4.S) {
                             composer4.l(composeNodeFactory2);
@@ -171,7 +173,7 @@ public final class FolderDialogLambda implements yw1 {
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         kk2 progressSpec = new kk2(1.0f, true);
-                        bs5 obj2 = ((Typography) composer4.k(bx5.a)).getHeadlineSmall();
+                        TextStyle obj2 = ((Typography) composer4.k(bx5.a)).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         z43 mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
@@ -187,7 +189,7 @@ public final class FolderDialogLambda implements yw1 {
                         boolean z = ((String) errorState.getValue()) != null;
                         String str4 = (String) errorState.getValue();
                         ni2 textOptions = new ni2(0, 0, 7, 118);
-                        w13 withTestTag = aj7.e(companion, "pattern-folder-name");
+                        Modifier withTestTag = aj7.e(companion, "pattern-folder-name");
                         // The name-change lambda captures only nameState. It is rebuilt when that
                         // state reports a change or when R returns the ur0.a marker.
                         boolean nameChanged = composer4.g(nameState);
@@ -228,7 +230,7 @@ public final class FolderDialogLambda implements yw1 {
                         fn0 layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.T);
                         e44 currentCompositionLocalScope4 = composer5.m();
-                        w13 materializeForTests4 = nv7.c(composer5, companion);
+                        Modifier materializeForTests4 = nv7.c(composer5, companion);
                         or0.R.getClass();
                         is0 composeNodeFactory3 = nr0.b;
                         composer5.g0();
@@ -248,11 +250,11 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.c(composer5, placementBlock3);
                         ok iconKeyHolder12 = nr0.d;
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
-                        w13 fillMaxWidth2 = rc5.d(companion, 1.0f);
+                        Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
                         bz4 rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.T);
                         e44 currentCompositionLocalScope5 = composer5.m();
-                        w13 materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
+                        Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
                         composer5.g0();
                         if (composer5.S) {
                             composer5.l(composeNodeFactory3);
@@ -266,7 +268,7 @@ public final class FolderDialogLambda implements yw1 {
                         fn0 layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.T);
                         e44 currentCompositionLocalScope6 = composer5.m();
-                        w13 materializeForTests6 = nv7.c(composer5, progressSpec2);
+                        Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
                         composer5.g0();
                         if (composer5.S) {
                             composer5.l(composeNodeFactory3);
@@ -284,11 +286,11 @@ public final class FolderDialogLambda implements yw1 {
                             rememberedValue = new EditorAction(19);
                             composer5.m0(rememberedValue);
                         }
-                        w13 clickable = c75.b(companion, false, (jw1) rememberedValue);
+                        Modifier clickable = c75.b(companion, false, (jw1) rememberedValue);
                         fh1 typographyLocal = bx5.a;
-                        bs5 obj3 = ((Typography) composer5.k(typographyLocal)).getHeadlineSmall();
+                        TextStyle obj3 = ((Typography) composer5.k(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
-                        bs5 obj4 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
+                        TextStyle obj4 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.q(true);
                         // Same rule as kind 2 but driven by nameState: the close button and every
@@ -298,11 +300,11 @@ public final class FolderDialogLambda implements yw1 {
                         composer5.q(true);
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
-                        w13 scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
+                        Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
                         fn0 layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.T);
                         e44 currentCompositionLocalScope7 = composer5.m();
-                        w13 materializeForTests7 = nv7.c(composer5, scrollModifier);
+                        Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);
                         composer5.g0();
                         if (composer5.S) {
                             composer5.l(composeNodeFactory3);
@@ -349,7 +351,7 @@ public final class FolderDialogLambda implements yw1 {
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"
                             // gives "pattern-folder-choice-a1".
-                            w13 withTestTag2 = aj7.e(rc5.g(rc5.d(companion, 1.0f), 56.0f, 0.0f, 2), "pattern-folder-choice-".concat(str7 == null ? "none" : str7));
+                            Modifier withTestTag2 = aj7.e(rc5.g(rc5.d(companion, 1.0f), 56.0f, 0.0f, 2), "pattern-folder-choice-".concat(str7 == null ? "none" : str7));
                             // The row lambda is rebuilt when the row id or its areEqual value
                             // changes, or when R returns the marker.
                             boolean changed = composer5.h(areEqual) | composer5.g(str7);
@@ -358,7 +360,7 @@ public final class FolderDialogLambda implements yw1 {
                                 rememberedValue2 = new TextFolderMessageAction(2, str7, areEqual);
                                 composer5.m0(rememberedValue2);
                             }
-                            w13 clickable2 = c75.b(withTestTag2, false, (jw1) rememberedValue2);
+                            Modifier clickable2 = c75.b(withTestTag2, false, (jw1) rememberedValue2);
                             jw1 onSelect = (jw1) this.holderObject;
                             // The click lambda captures onSelect and the row id, so it is rebuilt
                             // when either changes.

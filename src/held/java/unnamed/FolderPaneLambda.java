@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
@@ -42,7 +46,7 @@ public final class FolderPaneLambda implements ComposableLambda {
       HorizontalArrangement startArrangement = Arrangement.START;
       MutableState state = this.state;
       EmptyMarker empty = ComposerConstants.EMPTY;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;

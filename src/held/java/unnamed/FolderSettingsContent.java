@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,14 +106,14 @@ public final class FolderSettingsContent implements ContentLambda {
                     ComposerCore composer = (ComposerCore) composerArg;
                     if (composer.shouldRender(changed & 1, needsRender)) {
                         ScrollPosition scroll = ScrollKit.rememberPosition(composer);
-                        BaseModifier base = BaseModifier.INSTANCE;
-                        ModifierChain modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
+                        Modifier base = BaseModifier.INSTANCE;
+                        Modifier modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
                         MeasurePolicyRef policy = ColumnKit.measurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ModifierKit.materialize(composer, modifier);
+                        Modifier materialized = ModifierKit.materialize(composer, modifier);
                         NodeFactory factory = NodeOps.factory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -179,7 +180,7 @@ public final class FolderSettingsContent implements ContentLambda {
                                 null, 0L, 0.0F, false, composer, 390, 0, 524248);
                         boolean createEnabled = !(Boolean) busyState.getValue()
                                 && !StringUtilsKt.isBlank((String) nameState.getValue());
-                        ModifierChain fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
+                        Modifier fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
                         boolean scopeChanged = composer.changedInstance(scope);
                         ComposeDialogState dialogState = this.dialogState;
                         boolean createChanged = scopeChanged | composer.changedInstance(dialogState)

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
  */
 public final class ForwardingLambda implements xw1 {
 
-    public final Stage stage;
+    public final Modifier stage;
     public final xw1 source;
     public final xw1 sink;
     public final xw1 onError;
@@ -18,7 +19,7 @@ public final class ForwardingLambda implements xw1 {
     public final int flags;
     public final int limit;
 
-    public ForwardingLambda(Stage stage, xw1 source, xw1 sink, xw1 onError, xw1 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
+    public ForwardingLambda(Modifier stage, xw1 source, xw1 sink, xw1 onError, xw1 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda3 context, int flags, int limit) {
         this.stage = stage;
         this.source = source;
         this.sink = sink;

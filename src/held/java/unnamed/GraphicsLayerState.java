@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each setter writes only on a real change and then sets one bit in changeFlags. The bits are:

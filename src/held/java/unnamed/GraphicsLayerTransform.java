@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.view.ViewParent;
 
@@ -26,7 +27,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
   public long size;
   public final DrawRegion dirtyRegion;
   public DensityScope shape;
-  public Layout2 layoutDirection;
+  public LayoutDirection layoutDirection;
   public long pivot;
 
   public GraphicsLayerTransform(final LayerState layerParams,
@@ -41,7 +42,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     this.size = 9223372034707292159L;
     this.transformMatrix = MatrixUtils.identity();
     this.shape = ViewTreeUtilsKt.unitScale();
-    this.layoutDirection = Layout2.Ltr;
+    this.layoutDirection = LayoutDirection.Ltr;
     this.dirtyRegion = new DrawRegion();
     this.pivot = PivotOrigin.CENTER;
     this.isInvertible = true;
@@ -272,7 +273,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     }
     final LayerState layerParams2 = this.layerParams;
     final DensityScope shape = this.shape;
-    final Layout2 layoutDirection = this.layoutDirection;
+    final LayoutDirection layoutDirection = this.layoutDirection;
     final long size2 = this.size;
     final long layerSize2 = layerParams2.size;
     final RenderNodeApi node = layerParams2.renderNode;

@@ -10,6 +10,9 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -321,7 +324,7 @@ public abstract class GridOverlayKt {
             MutableState viewSize = (MutableState) viewSizeValue;
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // Pixels per dp, used to turn the dp sizes below into canvas pixels.
-            float pxPerDp = density.dpToPx(1.0F);
+            float pxPerDp = Densities.toPx(density, 1.0F);
             float noMargin = 0.0F;
             // Room for the row and column numbers, sized by the widest coordinate
             float rulerSize;
@@ -344,8 +347,8 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(monoPaintValue);
             }
             Paint monoPaint = (Paint) monoPaintValue;
-            float twentyDp = density.dpToPx(20.0F);
-            float sevenDp = density.dpToPx(7.0F);
+            float twentyDp = Densities.toPx(density, 20.0F);
+            float sevenDp = Densities.toPx(density, 7.0F);
             Object boldPaintValue = composerImpl.rememberedValue();
             // Bold sans-serif paint, also created once; both paints are mutated while drawing, so
             // they are not shared outside this drawer.
@@ -357,8 +360,8 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(boldPaintValue);
             }
             Paint boldPaint = (Paint) boldPaintValue;
-            float fourteenDp = density.dpToPx(14.0F);
-            float tenSp = density.spToPx(TextUnits.sp(10));
+            float fourteenDp = Densities.toPx(density, 14.0F);
+            float tenSp = Densities.spToPx(density, TextUnits.sp(10));
             CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // Text, outline and accent colours are read from the theme on every run. Their values
             // are part of the drawer's invalidation check, so a theme change rebuilds the drawer.
@@ -859,7 +862,7 @@ public abstract class GridOverlayKt {
                         if (leftRevealed) {
                             // Left band: starts inset pixels in from the cell's left edge, is
                             // borderWidth − inset wide and spans the full cell height.
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -869,7 +872,7 @@ public abstract class GridOverlayKt {
                         if (rightRevealed) {
                             // Right band: mirrors the left one and ends inset pixels short of the
                             // cell's right edge.
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -877,7 +880,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (aboveRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -885,7 +888,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (belowRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -894,7 +897,7 @@ public abstract class GridOverlayKt {
                         }
                         // Corner pieces where only the diagonal neighbour is revealed
                         if (!leftRevealed && !aboveRevealed && isInRegion(scanResult, left, above, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -902,7 +905,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !aboveRevealed && isInRegion(scanResult, right, above, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -910,7 +913,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!leftRevealed && !belowRevealed && isInRegion(scanResult, left, below, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -918,7 +921,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !belowRevealed && isInRegion(scanResult, right, below, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -966,21 +969,21 @@ public abstract class GridOverlayKt {
                         boolean aboveRevealed = isInRegion(scanResult, x, above, revealedCount, mirrored);
                         boolean diagonalRevealed = isInRegion(scanResult, left, above, revealedCount, mirrored);
                         if (leftRevealed && cellSize > borderWidth) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
                                     | Float.floatToRawIntBits(cellSize - borderWidth) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (aboveRevealed && cellSize > borderWidth) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(thickness) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (diagonalRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -1095,7 +1098,7 @@ public abstract class GridOverlayKt {
                         long to = segment.end;
                         // Segment endpoints are cell centres in cell units; toCanvasPoint maps
                         // them to pixels and applies mirroring.
-                        DrawScope.drawLine$default(drawScope, lineColor,
+                        DrawScopes.drawLine$default(drawScope, lineColor,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (from >> 32)),
                                 Float.intBitsToFloat((int) (segment.start & 0xffffffffL))),
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (to >> 32)),
@@ -1106,7 +1109,7 @@ public abstract class GridOverlayKt {
                         long center = ((PackedOffset) endpoints.next()).packedValue;
                         // Each endpoint is marked with a dot slightly wider than the line, of
                         // radius 1.15 × lineWidth.
-                        DrawScope.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
+                        DrawScopes.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (center >> 32)),
                                 Float.intBitsToFloat((int) (center & 0xffffffffL))), null, 120);
                     }

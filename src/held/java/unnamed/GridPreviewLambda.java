@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class GridPreviewLambda extends xi2 implements xw1
 {
     public final jw1 input;
-    public final w13 scope;
+    public final Modifier scope;
     public final jw1 state;
     public final jw1 modifier;
     public final int index;
     
-    public GridPreviewLambda(final jw1 input, final w13 scope, final jw1 state, final jw1 modifier, final int index) {
+    public GridPreviewLambda(final jw1 input, final Modifier scope, final jw1 state, final jw1 modifier, final int index) {
         super(2);
         this.input = input;
         this.scope = scope;

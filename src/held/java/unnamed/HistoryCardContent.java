@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -29,7 +31,7 @@ public final class HistoryCardContent implements yw1 {
         jh5 mutableState2 = this.p3;
         Object obj4 = this.p2;
         Object obj5 = this.p1;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         ez1 emptyMarker = ur0.a;
         switch (i) {
             case 0: {
@@ -49,7 +51,7 @@ public final class HistoryCardContent implements yw1 {
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.
-                    w13 modifier = ArgChecker.taggedModifier("craft-history-reverse-", entry.id, companion);
+                    Modifier modifier = ArgChecker.taggedModifier("craft-history-reverse-", entry.id, companion);
                     // The cached click action is rebuilt only when the state or the entry changes,
                     // or when the slot is still empty. Otherwise the same instance is reused
                     // across recompositions.
@@ -79,7 +81,7 @@ public final class HistoryCardContent implements yw1 {
                 int forced = changed & 1;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(forced, shouldRender)) {
-                    w13 padded = qb7.h(companion, 14.0F);
+                    Modifier padded = qb7.h(companion, 14.0F);
                     xo spacing = new xo(12.0F, true, new to(1));
                     CloudPatternModel model = (CloudPatternModel) obj5;
                     CloudPattern pattern = (CloudPattern) obj4;
@@ -87,7 +89,7 @@ public final class HistoryCardContent implements yw1 {
                     fn0 columnPolicy = dn0.a(spacing, start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     e44 locals = composerImpl.m();
-                    w13 materialized = nv7.c(composerImpl, padded);
+                    Modifier materialized = nv7.c(composerImpl, padded);
                     or0.R.getClass();
                     is0 nodeFactory = nr0.b;
                     // Every node opened with g0 is closed later by q(true). Here there are four
@@ -114,13 +116,13 @@ public final class HistoryCardContent implements yw1 {
                     sw7.d(composerImpl, modifierKey, materialized);
 
                     // Thumbnail plus name and size/update line
-                    w13 rowModifier = rc5.d(companion, 1.0F);
+                    Modifier rowModifier = rc5.d(companion, 1.0F);
                     xo rowSpacing = new xo(12.0F, true, new to(1));
                     sw centerVertically = lr7.l;
                     bz4 rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
                     int hashCode1 = Long.hashCode(composerImpl.T);
                     e44 rowLocals = composerImpl.m();
-                    w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -145,7 +147,7 @@ public final class HistoryCardContent implements yw1 {
                     fn0 textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.T);
                     e44 textLocals = composerImpl.m();
-                    w13 textMaterialized = nv7.c(composerImpl, weight);
+                    Modifier textMaterialized = nv7.c(composerImpl, weight);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -166,7 +168,7 @@ public final class HistoryCardContent implements yw1 {
                     // default locale.
                     String details = pattern.width + " \u00d7 " + pattern.height + " \u00b7 \u66f4\u65b0\u4e8e "
                             + DateFormat.getDateTimeInstance(3, 3).format(new Date(pattern.updatedAt));
-                    bs5 detailsStyle = ((Typography) composerImpl.k(typography)).getBodySmall();
+                    TextStyle detailsStyle = ((Typography) composerImpl.k(typography)).getBodySmall();
                     jr5.b(details, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, detailsStyle, composerImpl, 0, 0, 131066);
                     // The first close ends the text column, the second ends the thumbnail row.
@@ -174,11 +176,11 @@ public final class HistoryCardContent implements yw1 {
                     composerImpl.q(true);
 
                     // Restore and delete actions
-                    w13 actionsModifier = rc5.d(companion, 1.0F);
+                    Modifier actionsModifier = rc5.d(companion, 1.0F);
                     bz4 actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.T);
                     e44 actionsLocals = composerImpl.m();
-                    w13 actionsMaterialized = nv7.c(composerImpl, actionsModifier);
+                    Modifier actionsMaterialized = nv7.c(composerImpl, actionsModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -194,7 +196,7 @@ public final class HistoryCardContent implements yw1 {
                     if (!(1.0F > 0.0)) {
                         l92.a("invalid weight; must be greater than zero");
                     }
-                    w13 restoreModifier = aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    Modifier restoreModifier = aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "pattern-cloud-restore-".concat(patternId));
                     wy4 restoreShape = xy4.b(20.0F);
                     long restoreColor = PaperComponents.colors(composerImpl).terracotta;
@@ -215,7 +217,7 @@ public final class HistoryCardContent implements yw1 {
                     boolean deleteEnabled = !((CloudPatternUiState) mutableState2.getValue()).busy;
                     // The delete button is fixed at 64 wide, with a 1.0 border in the outline
                     // colour adjusted by 0.7 and the same 20-radius shape as the button.
-                    w13 deleteModifier = aj7.e(
+                    Modifier deleteModifier = aj7.e(
                             yr7.a(rc5.n(companion, 64.0F), 1.0F, hm0.b(PaperComponents.colors(composerImpl).outline, 0.7F),
                                     deleteShape),
                             "pattern-cloud-delete-".concat(patternId));

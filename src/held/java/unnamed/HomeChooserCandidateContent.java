@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -69,7 +70,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 			boolean isEnabled = !this.config.isEnabled;
 			// Tag is unique per entry id, e.g. "home-chooser-candidate-" plus the id.
 			String str = "home-chooser-candidate-".concat(entry.id);
-			Stage stage = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, str);
+			Modifier stage = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, str);
 			// The remembered lambda is rebuilt only when callbacks or entry change, or nothing is
 			// stored yet.
 			boolean changed = composer.changed(this.callbacks) | composer.changedInstance(entry);

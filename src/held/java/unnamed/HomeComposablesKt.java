@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.ComponentName;
@@ -31,7 +35,7 @@ public abstract class HomeComposablesKt {
      * which selects AfterRebound animation instead of Immediate.
      */
     public static final void PlanCard(String title, String imagePath, String subtitle, Workspace workspace, boolean enabled,
-            Stage modifier, Boolean completed, Action onClick, ComposerApi composer, int changed, int defaults) {
+            Modifier modifier, Boolean completed, Action onClick, ComposerApi composer, int changed, int defaults) {
         // Null checks: title and onClick must be non-null, and null fails here with
         // NullPointerException.
         title.getClass();
@@ -86,7 +90,7 @@ public abstract class HomeComposablesKt {
                 completed2 = null;
             }
             // Font scale 1.5 and above switches the content to the compact layout.
-            boolean compactLayout = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale() >= 1.5F;
+            boolean compactLayout = ((Density) composer2.consume(LocalDensity.current)).getFontScale() >= 1.5F;
             AnimationMode animationMode = completed2 == null ? AnimationMode.AfterRebound : AnimationMode.Immediate;
             // The first flag word maps this card's slots onto PaperButton's slots. dirty >> 21 &
             // 0xe moves onClick from slot 7 (bits 22-24) to slot 0. dirty >> 6 & 0x380 moves
@@ -126,13 +130,13 @@ public abstract class HomeComposablesKt {
                 | (composer2.changedInstance(onCreate) ? 2048 : 1024)
                 | (composer2.changedInstance(onChoose) ? 16384 : 8192);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, start, composer2, 0);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, columnModifier);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, columnModifier);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -155,7 +159,7 @@ public abstract class HomeComposablesKt {
             // The header is decorated only below font scale 1.25. The argument 6 marks the literal
             // title as fixed.
             StatusLabel("\u6700\u8fd1\u53ef\u5236\u4f5c",
-                    ((DensityScope) composer2.consume(LocalDensity.current)).fontScale() < 1.25F, composer2, 6, 0);
+                    ((Density) composer2.consume(LocalDensity.current)).getFontScale() < 1.25F, composer2, 6, 0);
             // hasPatterns decides the prompt. Without patterns the button runs onCreate, and with
             // patterns it runs onChoose.
             if (candidateList.isEmpty()) {
@@ -173,12 +177,12 @@ public abstract class HomeComposablesKt {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1929366959);
-                Stage listModifier = Paddings.paddingOrDefault(base, 12.0F, 0.0F, 2);
+                Modifier listModifier = Paddings.paddingOrDefault(base, 12.0F, 0.0F, 2);
                 ColumnPolicy listPolicy = RememberUtils.remember(new ButtonStyle(8.0F, true, new ErrorReporter(1)), start,
                         composer2, 6);
                 int listKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap listLocals = composer2.currentLocals();
-                Stage listMaterialized = ComposeHelpers2.wrapAndEnd(composer2, listModifier);
+                Modifier listMaterialized = ComposeHelpers2.wrapAndEnd(composer2, listModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -197,7 +201,7 @@ public abstract class HomeComposablesKt {
                     boolean cardEnabled = !uiState.busy;
                     // The test tag is built from the entry id; for example, id "42" gives
                     // "home-candidate-42".
-                    Stage itemModifier = PlanBoardKt.withTestTag(base, "home-candidate-".concat(candidate.id));
+                    Modifier itemModifier = PlanBoardKt.withTestTag(base, "home-candidate-".concat(candidate.id));
                     // (dirty & 0x380) == 256 means onCandidateClick (slot 2) was reported changed.
                     // The click lambda is rebuilt then, or when this candidate instance changed;
                     // otherwise the remembered one is reused.
@@ -232,7 +236,7 @@ public abstract class HomeComposablesKt {
     /**
      * Tappable tip card with an icon and styled hint text on an ivory paper button.
      */
-    public static final void TipCard(String hint, VectorIcon icon, TextAppearance textStyle, Action onClick, Stage modifier,
+    public static final void TipCard(String hint, VectorIcon icon, TextStyle textStyle, Action onClick, Modifier modifier,
             boolean enabled, ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-162263946);
@@ -242,7 +246,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changed(enabled) ? 131072 : 65536);
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The card is at least 52 dp high and can grow with its content.
-            Stage fixedStage = SizeModifier.heightIn(modifier, 52.0F, 0.0F, 2);
+            Modifier fixedStage = SizeModifier.heightIn(modifier, 52.0F, 0.0F, 2);
             RoundedShape rounded = DpHolder.rounded(20.0F);
             ObjectFunction5 content = ComposableLambdas.composableLambda(-448991821,
                     new TipCardContent(icon, hint, textStyle, 7), composer2);
@@ -265,7 +269,7 @@ public abstract class HomeComposablesKt {
      * Full-width bottom bar surface; navigation, the modifier and addEnabled are passed into its
      * content.
      */
-    public static final void BottomBar(int changed, ComposerApi composer, Action onNavigate, Stage modifier,
+    public static final void BottomBar(int changed, ComposerApi composer, Action onNavigate, Modifier modifier,
             boolean addEnabled) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1195681240);
@@ -345,7 +349,7 @@ public abstract class HomeComposablesKt {
      * Row with a label chosen by entry.inProgress, followed by a 20 dp play icon in the accent
      * colour, spaced 4 dp and vertically centred.
      */
-    public static final void ContinueButton(ListEntry entry, Stage modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ContinueButton(ListEntry entry, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-462301091);
         int dirty0 = changed | (composer2.changedInstance(entry) ? 4 : 2);
@@ -353,7 +357,7 @@ public abstract class HomeComposablesKt {
         // and the body substitutes the plain modifier.
         int modifierDefault = defaults & 2;
         int dirty;
-        Stage wrapped;
+        Modifier wrapped;
         if (modifierDefault != 0) {
             dirty = dirty0 | 0x30;
             wrapped = modifier;
@@ -362,7 +366,7 @@ public abstract class HomeComposablesKt {
             dirty = dirty0 | (composer2.changed(modifier) ? 32 : 16);
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             if (modifierDefault != 0) {
                 wrapped = base;
             }
@@ -371,7 +375,7 @@ public abstract class HomeComposablesKt {
                     centerVertically, composer2, 54);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, wrapped);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, wrapped);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -387,7 +391,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.applyKeyHash(composer2, ComposeNodeKeys.applyKeyHash);
             NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
             String label = entry.inProgress ? "\u7ee7\u7eed" : "\u5f00\u59cb";
-            TextAppearance textStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).label;
+            TextStyle textStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).label;
             TextComposable.Text(label, null, PaperComponents.currentPaperColors(composer2).accent(), 0L, FontWeights.semiBold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
             Icon2.Icon(PlayIconKt.getPlay(), null, SizeModifier.size(base, 20.0F),
@@ -408,7 +412,7 @@ public abstract class HomeComposablesKt {
      * Full-width candidate card on a paper button. Font scale 1.5 and above switches its content
      * to the large-font layout.
      */
-    public static final void CandidateItem(ListEntry entry, Workspace workspace, boolean enabled, Stage modifier,
+    public static final void CandidateItem(ListEntry entry, Workspace workspace, boolean enabled, Modifier modifier,
             Action onClick, ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-946490806);
@@ -431,7 +435,7 @@ public abstract class HomeComposablesKt {
             dirty |= composer2.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean largeFont = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composer2.consume(LocalDensity.current)).getFontScale() >= 1.5F;
             // dirty >> 12 & 0xe moves onClick from slot 4 to slot 0, and enabled stays in slot 2
             // (dirty & 0x380).
             PaperComponents.PaperButton(onClick, SizeModifier.fillMaxWidth(modifier, 1.0F), enabled, DpHolder.rounded(20.0F),
@@ -452,7 +456,7 @@ public abstract class HomeComposablesKt {
      * A row with a 58 dp thumbnail, a 12 dp gap, then a column that takes the remaining width and
      * holds the title and a detail line.
      */
-    public static final void PlanRow(ListEntry entry, Workspace workspace, boolean largeFont, Stage modifier,
+    public static final void PlanRow(ListEntry entry, Workspace workspace, boolean largeFont, Modifier modifier,
             ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1566769054);
@@ -466,7 +470,7 @@ public abstract class HomeComposablesKt {
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -489,7 +493,7 @@ public abstract class HomeComposablesKt {
             String title = entry.title;
             long copyNumber = entry.copyNumber;
             String imagePath = entry.imagePath;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             // dirty >> 3 & 0xe moves workspace from slot 1 to the thumbnail's slot 0.
             Thumbnails.thumbnail(workspace, title, imagePath, SizeModifier.size(base, 58.0F), null, false, composer2,
                     dirty >> 3 & 0xe | 0xc00, 48);
@@ -498,7 +502,7 @@ public abstract class HomeComposablesKt {
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap columnLocals = composer2.currentLocals();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -511,7 +515,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             String titleText = entry.title;
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title is limited to 1 line, or 3 lines at large font scale.
             TextComposable.Text(titleText, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
                     largeFont ? 3 : 1, 0, titleStyle, composer2, 1572864, 384, 110526);
@@ -536,7 +540,7 @@ public abstract class HomeComposablesKt {
                             .append(" \u4efd").toString();
                 }
             }
-            TextAppearance captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
+            TextStyle captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
             // Same line limit as the title, in muted colour.
             TextComposable.Text(detail, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, largeFont ? 3 : 1, 0, captionStyle, composer2, 0, 384, 110586);
@@ -555,7 +559,7 @@ public abstract class HomeComposablesKt {
      * State icon for a row. A null progress shows the play icon. true shows a 24 dp check circle
      * in the accent colour, and false shows a 24 dp stop icon in muted colour.
      */
-    public static final void ProgressIndicator(boolean showStepLabel, Boolean progress, Stage modifier, ComposerApi composer,
+    public static final void ProgressIndicator(boolean showStepLabel, Boolean progress, Modifier modifier, ComposerApi composer,
             int changed, int defaults) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(1147868359);
@@ -567,7 +571,7 @@ public abstract class HomeComposablesKt {
         } else {
             dirty = dirty0 | (composer2.changed(modifier) ? 256 : 128);
         }
-        Stage stageMod;
+        Modifier stageMod;
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 stageMod = PassThroughModifier.INSTANCE;
@@ -577,7 +581,7 @@ public abstract class HomeComposablesKt {
             if (progress != null) {
                 composer2.startReplaceGroup(-383199410);
                 VectorIcon icon = progress.booleanValue() ? CheckCircleKt.getCheckCircle() : StopIconKt.getStop();
-                Stage iconPart = SizeModifier.size(stageMod, 24.0F);
+                Modifier iconPart = SizeModifier.size(stageMod, 24.0F);
                 long tint;
                 // Each tint branch opens its own replace group, so the palette read sits in a
                 // different slot depending on progress.
@@ -597,7 +601,7 @@ public abstract class HomeComposablesKt {
                 // The play icon has a content description only when showStepLabel is true. Without
                 // it the icon is decorative and its muted tint is dimmed to 45% alpha.
                 String label = showStepLabel ? "\u5f00\u59cb\u5236\u4f5c" : null;
-                Stage iconPart = SizeModifier.size(stageMod, 20.0F);
+                Modifier iconPart = SizeModifier.size(stageMod, 20.0F);
                 long tint;
                 if (showStepLabel) {
                     composer2.startReplaceGroup(-705083280);
@@ -624,7 +628,7 @@ public abstract class HomeComposablesKt {
      * Shows the current plan as a PlanCard. The card cannot be tapped when the plan has no version
      * or permission is locked.
      */
-    public static final void RecipeCard(Pattern2 currentPlan, Workspace workspace, boolean permissionLocked, Stage modifier,
+    public static final void RecipeCard(Pattern2 currentPlan, Workspace workspace, boolean permissionLocked, Modifier modifier,
             Action onStart, ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1721881240);
@@ -661,7 +665,7 @@ public abstract class HomeComposablesKt {
      * lines of overflow handling.
      */
     public static final void SummaryCard(String title, String imagePath, String subtitle, Workspace workspace,
-            boolean largeFont, Stage modifier, ComposerApi composer, int changed) {
+            boolean largeFont, Modifier modifier, ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1550636719);
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(imagePath) ? 32 : 16)
@@ -675,7 +679,7 @@ public abstract class HomeComposablesKt {
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -695,8 +699,8 @@ public abstract class HomeComposablesKt {
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
             IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage rowStage = SizeModifier.size(base, 62.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier rowStage = SizeModifier.size(base, 62.0F);
             int shifted = dirty << 3;
             // dirty >> 9 & 0xe moves workspace from slot 3 to slot 0. shifted & 0x70 moves title
             // from slot 0 to 1, and shifted & 0x380 moves imagePath from slot 1 to 2.
@@ -707,7 +711,7 @@ public abstract class HomeComposablesKt {
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap columnLocals = composer2.currentLocals();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -719,12 +723,12 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title uses 1 line, or 3 at large font scale. The subtitle below always allows 2
             // lines.
             TextComposable.Text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
                     largeFont ? 3 : 1, 0, titleStyle, composer2, dirty & 0xe | 0x180000, 384, 110526);
-            TextAppearance captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
+            TextStyle captionStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
             // dirty >> 6 & 0xe moves subtitle from slot 2 to the text's slot 0.
             TextComposable.Text(subtitle, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, captionStyle, composer2, dirty >> 6 & 0xe, 24960, 110586);
@@ -775,7 +779,7 @@ public abstract class HomeComposablesKt {
      * width.
      */
     public static final void ChooserContent(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
-            Stage modifier, Workspace workspace) {
+            Modifier modifier, Workspace workspace) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(1317808877);
         int dirty = changed | (composer2.changedInstance(uiState) ? 4 : 2) | (composer2.changed(actions) ? 32 : 16)
@@ -849,10 +853,10 @@ public abstract class HomeComposablesKt {
                 }
                 ((List) group).add(localPlan);
             }
-            TextAppearance widthCalcStyle = TextAppearance.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).subtitle,
+            TextStyle widthCalcStyle = TextStyleCopy.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).subtitle,
                     0L, TextUnits.sp(16), FontWeights.semiBold, null, 0L, 0L, null, 16777209);
             LayoutData measurer = ComposeHelpers2.getDensityState(composer2);
-            DensityScope densityScope = (DensityScope) composer2.consume(LocalDensity.current);
+            Density densityScope = (Density) composer2.consume(LocalDensity.current);
             // The creation actions share the width of the widest label.
             Iterator iterator = CollectionUtils.listOf(new String[]{"\u6dfb\u52a0\u56fe\u7eb8", "\u521b\u5efa\u8ba1\u5212"})
                     .iterator();
@@ -866,12 +870,12 @@ public abstract class HomeComposablesKt {
             // The measured size packs the width into the high 32 bits, so size >> 32 gives the
             // width in pixels, which toDp converts. Each label is measured with the subtitle style
             // at 16 sp semibold.
-            float labelWidth = densityScope.toDp((int) (LayoutData.measure(measurer, new RichText(label), widthCalcStyle, false,
+            float labelWidth = Densities.toDp(densityScope, (int) (LayoutData.measure(measurer, new RichText(label), widthCalcStyle, false,
                     0L, null, null, null, 2044).size >> 32));
             DpValue widest = new DpValue(labelWidth);
             while (iterator.hasNext()) {
                 String nextLabel = (String) iterator.next();
-                float nextWidth = densityScope.toDp((int) (LayoutData.measure(measurer, new RichText(nextLabel), widthCalcStyle,
+                float nextWidth = Densities.toDp(densityScope, (int) (LayoutData.measure(measurer, new RichText(nextLabel), widthCalcStyle,
                         false, 0L, null, null, null, 2044).size >> 32));
                 DpValue candidate = new DpValue(nextWidth);
                 // The widest label wins and ties keep the earlier one. creationActionWidth is that
@@ -880,7 +884,7 @@ public abstract class HomeComposablesKt {
                     widest = candidate;
                 }
             }
-            Stage listStage = PlanBoardKt.withTestTag(modifier, "home-chooser-list");
+            Modifier listStage = PlanBoardKt.withTestTag(modifier, "home-chooser-list");
             PaddingSpec padding = Paddings.paddingValues(2, 18.0F);
             ButtonStyle spacing = new ButtonStyle(8.0F, true, new ErrorReporter(1));
             // (dirty & 0x70) == 32 means actions (slot 1) was reported changed. The sheet state is
@@ -1023,7 +1027,7 @@ public abstract class HomeComposablesKt {
             HomeActions guardedActions = new HomeActions(openChooserAction, dismissChooserAction, selectAction, pickAction,
                     createPlanAction, createPatternAction, localLoadChooserAction, downloadedAction);
             // 840 dp is the width at which the wide layout is chosen.
-            boolean wideScreen = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
+            boolean wideScreen = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenWidthDp >= 840;
             FillModifier fillMaxSize = SizeModifier.fillMaxSize;
             boolean backChanged = composer2.changed(guardedActions);
@@ -1080,16 +1084,16 @@ public abstract class HomeComposablesKt {
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(message) ? 32 : 16)
                 | (composer2.changed(actionLabel) ? 256 : 128) | (composer2.changedInstance(onAction) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float fontScale = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale();
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage emptyStateStage = PlanBoardKt.withTestTag(Paddings.paddingOrDefault(
+            float fontScale = ((Density) composer2.consume(LocalDensity.current)).getFontScale();
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier emptyStateStage = PlanBoardKt.withTestTag(Paddings.paddingOrDefault(
                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
                     "home-recent-empty");
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, centerHorizontally, composer2, 48);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, emptyStateStage);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, emptyStateStage);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -1109,11 +1113,11 @@ public abstract class HomeComposablesKt {
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
             IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
-            Stage artStage = SizeModifier.size(base, 164.0F, 80.0F);
+            Modifier artStage = SizeModifier.size(base, 164.0F, 80.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomCenter, false);
             int artKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap artLocals = composer2.currentLocals();
-            Stage artMaterialized = ComposeHelpers2.wrapAndEnd(composer2, artStage);
+            Modifier artMaterialized = ComposeHelpers2.wrapAndEnd(composer2, artStage);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -1130,19 +1134,19 @@ public abstract class HomeComposablesKt {
             composer2.endGroup(true);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(typographyKey)).headline, 0L,
+            TextStyle titleStyle = TextStyleCopy.copy(((ScreenState2) composer2.consume(typographyKey)).headline, 0L,
                     TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646141);
-            FontWeights bold = FontWeights.semiBold;
+            FontWeight bold = FontWeights.semiBold;
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composer2).text, 0L, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe | 0x180000, 0, 131002);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 4.0F));
-            TextAppearance bodyStyle = ((ScreenState2) composer2.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((ScreenState2) composer2.consume(typographyKey)).body;
             TextComposable.Text(message, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, new TextOverflowOption(3), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty >> 3 & 0xe, 0, 130042);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 6.0F));
             // At font scale 1.5 and above the button spans the full width; below that it is 148 dp
             // wide. It is at least 48 dp high in both cases.
-            Stage buttonStage = fontScale >= 1.5F
+            Modifier buttonStage = fontScale >= 1.5F
                     ? SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2)
                     : SizeModifier.heightIn(SizeModifier.width(base, 148.0F), 48.0F, 0.0F, 2);
             RoundedShape buttonShape = DpHolder.rounded(20.0F);
@@ -1169,8 +1173,8 @@ public abstract class HomeComposablesKt {
      * Width-aware card container. compact defaults to false (defaults bit 0x4) and contentModifier
      * defaults to the plain modifier (bit 0x10).
      */
-    public static final void OverlaySheet(Action onClick, boolean highlighted, boolean compact, Stage modifier,
-            Stage contentModifier, ComposerApi composer, int changed, int defaults) {
+    public static final void OverlaySheet(Action onClick, boolean highlighted, boolean compact, Modifier modifier,
+            Modifier contentModifier, ComposerApi composer, int changed, int defaults) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-543899794);
         int dirty0 = (composer2.changedInstance(onClick) ? 4 : 2) | changed | (composer2.changed(highlighted) ? 32 : 16);
@@ -1183,7 +1187,7 @@ public abstract class HomeComposablesKt {
         // 0xc00 marks the modifier slot as fixed, so the modifier parameter never triggers a run.
         int dirty = dirty0 | 0xc00;
         int contentModifierDefault = defaults & 0x10;
-        Stage contentModifier2;
+        Modifier contentModifier2;
         if (contentModifierDefault != 0) {
             dirty = dirty0 | 0x6c00;
             contentModifier2 = contentModifier;
@@ -1198,17 +1202,17 @@ public abstract class HomeComposablesKt {
         } else if ((changed & 0x30000) == 0) {
             dirty |= composer2.changed(0.0F) ? 131072 : 65536;
         }
-        Stage modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (compactDefault != 0) {
                 compact = false;
             }
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             if (contentModifierDefault != 0) {
                 contentModifier2 = base;
             }
             // Font scale 1.5 and above is passed to the content as the large-font flag.
-            boolean largeFont = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composer2.consume(LocalDensity.current)).getFontScale() >= 1.5F;
             AdaptiveHelper.withConstraints(SizeModifier.fillMaxWidth(base, 1.0F), null,
                     ComposableLambdas.composableLambda(1276042820,
                             new OverlaySheetContent(compact, 0.0F, largeFont, highlighted, onClick, contentModifier2),
@@ -1709,15 +1713,15 @@ public abstract class HomeComposablesKt {
                 // receives the resolved value.
                 decorated = true;
             }
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             if (decorated) {
                 composer2.startReplaceGroup(1779394121);
-                Stage rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
+                Modifier rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
                 HorizontalArrangement start = Arrangements.start;
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap locals = composer2.currentLocals();
-                Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
+                Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                 composer2.startNode();
@@ -1737,11 +1741,11 @@ public abstract class HomeComposablesKt {
                 NodeUpdates.applyKeyHash(composer2, applyKeyHash);
                 IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdates.set(composer2, setModifier, materialized);
-                Stage tabStage = SizeModifier.heightIn(SizeModifier.widthIn(base, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
+                Modifier tabStage = SizeModifier.heightIn(SizeModifier.widthIn(base, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
                 int tabKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap tabLocals = composer2.currentLocals();
-                Stage tabMaterialized = ComposeHelpers2.wrapAndEnd(composer2, tabStage);
+                Modifier tabMaterialized = ComposeHelpers2.wrapAndEnd(composer2, tabStage);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -1753,11 +1757,11 @@ public abstract class HomeComposablesKt {
                 ComposeInitializers.setKeyHash(tabKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                 NodeUpdates.set(composer2, setModifier, tabMaterialized);
                 PaperComponents.PaperGrain(BoxChildScope.INSTANCE.matchParentSize(base), 0.0F, composer2, 0, 2);
-                Stage innerStage = Paddings.padding(base, 14.0F, 8.0F);
+                Modifier innerStage = Paddings.padding(base, 14.0F, 8.0F);
                 RowPolicy innerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap innerLocals = composer2.currentLocals();
-                Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
+                Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -1771,8 +1775,8 @@ public abstract class HomeComposablesKt {
                 Boxes.box(Backgrounds.background(SizeModifier.size(base, 4.0F, 22.0F),
                         PaperComponents.currentPaperColors(composer2).marker, DpHolder.rectangle), composer2, 0);
                 SpacerComposable.spacer(composer2, SizeModifier.width(base, 8.0F));
-                TextAppearance titleStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).title;
-                FontWeights bold = FontWeights.semiBold;
+                TextStyle titleStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).title;
+                FontWeight bold = FontWeights.semiBold;
                 PaperColors colors = PaperComponents.currentPaperColors(composer2);
                 // In inverted palettes the decorated title uses a fixed ARGB colour instead of
                 // colors.text.
@@ -1788,13 +1792,13 @@ public abstract class HomeComposablesKt {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(1780867303);
-                Stage rowStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2),
+                Modifier rowStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2),
                         4.0F, 6.0F);
                 RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(12.0F, true, new ErrorReporter(1)),
                         centerVertically, composer2, 54);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalsMap locals = composer2.currentLocals();
-                Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
+                Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
                 RenderDefaults.companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                 composer2.startNode();
@@ -1811,9 +1815,9 @@ public abstract class HomeComposablesKt {
                 NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
                 Boxes.box(Backgrounds.background(SizeModifier.size(base, 4.0F, 22.0F),
                         PaperComponents.currentPaperColors(composer2).marker, DpHolder.rectangle), composer2, 0);
-                TextAppearance titleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).title,
+                TextStyle titleStyle = TextStyleCopy.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).title,
                         0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(24), null, 16646141);
-                FontWeights bold = FontWeights.semiBold;
+                FontWeight bold = FontWeights.semiBold;
                 TextComposable.Text(text, null, PaperComponents.currentPaperColors(composer2).text, 0L, bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131002);
                 Dividers.divider(new ThicknessElement(1.0F, true), 0.0F,
@@ -1835,7 +1839,7 @@ public abstract class HomeComposablesKt {
      * rebuilt when uiState or workspace instances change, or when actions (slot 2 == 256) change.
      */
     public static final void ListSection(int changed, ComposerApi composer, HomeActions actions, FolderListState uiState,
-            Stage modifier, Workspace workspace) {
+            Modifier modifier, Workspace workspace) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-506327402);
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
@@ -1869,7 +1873,7 @@ public abstract class HomeComposablesKt {
         // 0.
         if (composer2.shouldExecute(changed & 1, changed != 0)) {
             VectorIcon icon = PlayIconKt.getPlay();
-            Stage iconStage = PlanBoardKt.withTestTag(SizeModifier.size(PassThroughModifier.INSTANCE, 28.0F),
+            Modifier iconStage = PlanBoardKt.withTestTag(SizeModifier.size(PassThroughModifier.INSTANCE, 28.0F),
                     "home-primary-cta-icon");
             long tint;
             // Inverted palettes tint with onInverted and the others with text. Each branch has its
@@ -1892,13 +1896,13 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void PrimaryCtaLabel(Stage modifier, TextAppearance textStyle, ComposerApi composer, int changed,
+    public static final void PrimaryCtaLabel(Modifier modifier, TextStyle textStyle, ComposerApi composer, int changed,
             int defaults) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1896018031);
         int modifierDefault = defaults & 1;
         int dirty0;
-        Stage textMod;
+        Modifier textMod;
         if (modifierDefault != 0) {
             dirty0 = changed | 6;
             textMod = modifier;
@@ -1921,8 +1925,8 @@ public abstract class HomeComposablesKt {
                 textMod = PassThroughModifier.INSTANCE;
             }
             composer2.endDefaults();
-            Stage labelStage = PlanBoardKt.withTestTag(textMod, "home-primary-cta-label");
-            FontWeights bold = FontWeights.semiBold;
+            Modifier labelStage = PlanBoardKt.withTestTag(textMod, "home-primary-cta-label");
+            FontWeight bold = FontWeights.semiBold;
             long color;
             if (PaperComponents.currentPaperColors(composer2).inverted) {
                 composer2.startReplaceGroup(-1007181058);
@@ -1944,7 +1948,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void WorkbenchCard(int changed, ComposerApi composer, Action onClick, Stage modifier,
+    public static final void WorkbenchCard(int changed, ComposerApi composer, Action onClick, Modifier modifier,
             boolean highlighted, boolean compact) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(933721267);
@@ -1956,11 +1960,11 @@ public abstract class HomeComposablesKt {
             // The corner size is 20 dp when compact and 30 dp otherwise; the outer surface shape
             // stays at 30 dp.
             float cornerSize = compact ? 20.0F : 30.0F;
-            Stage boxStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier boxStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, boxStage);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, boxStage);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -1975,7 +1979,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, ComposeNodeKeys.setKeyHash, keyHashBox);
             NodeUpdates.applyKeyHash(composer2, ComposeNodeKeys.applyKeyHash);
             NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
-            Stage surfaceStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
+            Modifier surfaceStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                     "home-workbench");
             RoundedShape shape = DpHolder.rounded(30.0F);
             long fill = PaperComponents.currentPaperColors(composer2).workbenchFill;
@@ -1993,7 +1997,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void StatTile(String value, String label, String detail, int iconRes, Stage modifier,
+    public static final void StatTile(String value, String label, String detail, int iconRes, Modifier modifier,
             ComposerApi composer, int changed) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-1600209913);
@@ -2044,7 +2048,7 @@ public abstract class HomeComposablesKt {
      * Chooser sheet limited to maxWidth. An omitted modifier becomes the plain modifier (bit 0x2)
      * and an omitted maxWidth becomes 340 (bit 0x4).
      */
-    public static final void ChooserSheet(FolderListState uiState, Stage modifier, float maxWidth, ComposerApi composer,
+    public static final void ChooserSheet(FolderListState uiState, Modifier modifier, float maxWidth, ComposerApi composer,
             int changed, int defaults) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(748803842);
@@ -2068,7 +2072,7 @@ public abstract class HomeComposablesKt {
             if (widthDefault != 0) {
                 maxWidth = 340.0F;
             }
-            float fontScale = ((DensityScope) composer2.consume(LocalDensity.current)).fontScale();
+            float fontScale = ((Density) composer2.consume(LocalDensity.current)).getFontScale();
             AdaptiveHelper.withConstraints(SizeModifier.fillMaxWidth(modifier, 1.0F), null,
                     ComposableLambdas.composableLambda(1787916908,
                             new ChooserSheetContent(maxWidth, fontScale, uiState, 0), composer2),
@@ -2076,7 +2080,7 @@ public abstract class HomeComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        Stage sheetModifier = modifier;
+        Modifier sheetModifier = modifier;
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChooserSheetUpdate(uiState, sheetModifier, maxWidth, changed, defaults, 0);
@@ -2087,7 +2091,7 @@ public abstract class HomeComposablesKt {
      * Same lazy list as ListSection, but with 24/20 dp padding and EntryListContent variant 0.
      */
     public static final void RecentPlansSection(int changed, ComposerApi composer, HomeActions actions,
-            FolderListState uiState, Stage modifier, Workspace workspace) {
+            FolderListState uiState, Modifier modifier, Workspace workspace) {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(-631807849);
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
@@ -2121,12 +2125,12 @@ public abstract class HomeComposablesKt {
         ComposerCore composer2 = (ComposerCore) composer;
         composer2.startRestartGroup(20615693);
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage outerStage = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier outerStage = SizeModifier.fillMaxWidth(base, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, outerStage);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, outerStage);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -2146,11 +2150,11 @@ public abstract class HomeComposablesKt {
             NodeUpdates.applyKeyHash(composer2, applyKeyHash);
             IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
-            Stage innerStage = SizeModifier.fillMaxWidth(SizeModifier.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
+            Modifier innerStage = SizeModifier.fillMaxWidth(SizeModifier.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
             BoxPolicy innerPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap innerLocals = composer2.currentLocals();
-            Stage innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
+            Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -2185,7 +2189,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changed(collapsed) ? 256 : 128) | (composer2.changed(autoDeduct) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean showCompanion;
-            if (((DensityScope) composer2.consume(LocalDensity.current)).fontScale() < 1.25F) {
+            if (((Density) composer2.consume(LocalDensity.current)).getFontScale() < 1.25F) {
                 showCompanion = true;
             } else {
                 showCompanion = false;
@@ -2198,14 +2202,14 @@ public abstract class HomeComposablesKt {
             } else {
                 companionSize = 150.0F;
             }
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage headerStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F).then(new RatioElement(1.0F)),
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier headerStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F).then(new RatioElement(1.0F)),
                     "home-brand-header");
             BoxAlign topCenter = Alignments.topCenter;
             BoxPolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap locals = composer2.currentLocals();
-            Stage materialized = ComposeHelpers2.wrapAndEnd(composer2, headerStage);
+            Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, headerStage);
             RenderDefaults.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composer2.startNode();
@@ -2243,13 +2247,13 @@ public abstract class HomeComposablesKt {
             // With the companion shown, the third padding value reserves its width plus 24 dp (174
             // dp at 150 dp); otherwise it is 16 dp. Collapsed headers use 18 dp for both the
             // second and fourth values.
-            Stage textStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(boxScope.align(base, topCenter),
+            Modifier textStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(boxScope.align(base, topCenter),
                     1.0F), minHeight, 0.0F, 2), 16.0F, collapsed ? 18.0F : 0.0F,
                     showCompanion ? companionSize + 24.0F : 16.0F, !collapsed ? 25.0F : 18.0F);
             ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.bottom, Alignments.start, composer2, 6);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap columnLocals = composer2.currentLocals();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, textStage);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, textStage);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -2261,9 +2265,9 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = TextAppearance.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
+            TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
                     TextUnits.sp(38), null, null, 0L, TextUnits.sp(44), null, 16646141);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposable.Text("\u7389\u7c73\u62fc\u8c46", null, PaperComponents.currentPaperColors(composer2).text, 0L, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131002);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 4.0F));
@@ -2271,8 +2275,8 @@ public abstract class HomeComposablesKt {
             String subtitle = autoDeduct
                     ? "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb\uff0c\u5b8c\u6210\u540e\u81ea\u52a8\u6263\u51cf\u5e93\u5b58"
                     : "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb";
-            Stage subtitleStage = PlanBoardKt.withTestTag(base, "home-brand-subtitle");
-            TextAppearance subtitleStyle = TextAppearance.copy(((Typography) composer2.consume(typographyKey)).getBodySmall(), 0L,
+            Modifier subtitleStage = PlanBoardKt.withTestTag(base, "home-brand-subtitle");
+            TextStyle subtitleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getBodySmall(), 0L,
                     TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
             TextComposable.Text(subtitle, subtitleStage, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 48, 0, 131064);
@@ -2291,7 +2295,7 @@ public abstract class HomeComposablesKt {
      * Full-width selectable chip; label and onClick must be non-null and fail with
      * NullPointerException otherwise.
      */
-    public static final void StatusBanner(String label, int iconRes, boolean selected, boolean enabled, Stage modifier,
+    public static final void StatusBanner(String label, int iconRes, boolean selected, boolean enabled, Modifier modifier,
             Action onClick, ComposerApi composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -2304,7 +2308,7 @@ public abstract class HomeComposablesKt {
             PaddingSpec chipPadding = ChipDefaults.contentPadding;
             ChipColors colors = ChipDefaults.colors(PaperComponents.currentPaperColors(composer2).statFill,
                     PaperComponents.currentPaperColors(composer2).text, 0L, composer2, 12);
-            Stage chipStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier chipStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
             // (dirty & 0x380) == 256 means selected (slot 2) was reported changed; only then is
             // the semantics block rebuilt.
             boolean selectedChanged = (dirty & 0x380) == 256;
@@ -2313,7 +2317,7 @@ public abstract class HomeComposablesKt {
                 semantics = new SelectedSemantics(12, selected);
                 composer2.updateRememberedValue(semantics);
             }
-            Stage semanticStage = Semantics.semantics(chipStage, false, (ObjectFunction) semantics);
+            Modifier semanticStage = Semantics.semantics(chipStage, false, (ObjectFunction) semantics);
             ObjectFunction5 content = ComposableLambdas.composableLambda(-892318418,
                     new StatusBannerContent(iconRes, label, selected), composer2);
             // dirty >> 15 & 0xe moves onClick from slot 5 to slot 0, and dirty >> 3 & 0x380 moves

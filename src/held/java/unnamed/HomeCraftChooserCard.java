@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
@@ -41,7 +44,7 @@ public final class HomeCraftChooserCard implements yw1 {
             // Content is emitted only when this check passes; otherwise only X() runs and the same
             // result is returned.
             if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
-                t13 modifier = t13.a;
+                Modifier modifier = t13.a;
                 if (this.isDark) {
                     composerImpl.d0(-1276261816);
                     // In dark mode the artwork depends only on hasSavedProgress; the leaf and
@@ -51,12 +54,12 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(-1275960527);
-                    w13 alignedModifier = boxScope.a(modifier, lr7.i);
+                    Modifier alignedModifier = boxScope.a(modifier, lr7.i);
                     boolean z = this.isCompactLayout;
                     // Worked values: compact gives size 72 with offsets -12 and 10, otherwise size
                     // 92 with offsets -18 and 12.
                     float f = z ? 72.0f : 92.0f;
-                    w13 placedModifier = x37.d(rc5.j(alignedModifier, f), z ? -12.0f : -18.0f, z ? 10.0f : 12.0f);
+                    Modifier placedModifier = x37.d(rc5.j(alignedModifier, f), z ? -12.0f : -18.0f, z ? 10.0f : 12.0f);
                     PaperTheme.PaperArtwork(R.drawable.home_workbench_leaf, xo7.j(placedModifier, -11.0f), null, 0.0f, composerImpl, 0, 12);
                     // The empty branch still opens and closes its own group so both outcomes keep
                     // a matching pair.
@@ -70,13 +73,13 @@ public final class HomeCraftChooserCard implements yw1 {
                     }
                     composerImpl.q(false);
                 }
-                w13 fillWidthFraction = rc5.d(modifier, 1.0f);
+                Modifier fillWidthFraction = rc5.d(modifier, 1.0f);
                 float f2 = this.contentOffset;
-                w13 paddingEdgesDefault = qb7.l(qb7.j(fillWidthFraction, f2, 0.0f, 2), 0.0f, 4.0f, 0.0f, 18.0f, 5);
+                Modifier paddingEdgesDefault = qb7.l(qb7.j(fillWidthFraction, f2, 0.0f, 2), 0.0f, 4.0f, 0.0f, 18.0f, 5);
                 fn0 remember = dn0.a(ou4.c, lr7.o, composerImpl, 0);
                 int i = Long.hashCode(composerImpl.T);
                 e44 currentCompositionLocalMap = composerImpl.m();
-                w13 wrapAndEnd = nv7.c(composerImpl, paddingEdgesDefault);
+                Modifier wrapAndEnd = nv7.c(composerImpl, paddingEdgesDefault);
                 or0.R.getClass();
                 is0 nodeFactory = nr0.b;
                 // Every node below repeats this exact sequence: g0, then l(nodeFactory) when S is
@@ -102,13 +105,13 @@ public final class HomeCraftChooserCard implements yw1 {
                 fh1 localContext = bx5.a;
                 if (this.isEmptyWorkspace) {
                     composerImpl.d0(-1406496265);
-                    w13 paddingHorizontalVerticalDefault = qb7.j(modifier, 0.0f, 8.0f, 1);
+                    Modifier paddingHorizontalVerticalDefault = qb7.j(modifier, 0.0f, 8.0f, 1);
                     to errorReporter2 = new to(1);
                     xo buttonConfig = new xo(8.0f, true, errorReporter2);
                     bz4 rowMeasurePolicy = az4.a(buttonConfig, alignment, composerImpl, 54);
                     int i2 = Long.hashCode(composerImpl.T);
                     e44 currentCompositionLocalMap2 = composerImpl.m();
-                    w13 wrapAndEnd2 = nv7.c(composerImpl, paddingHorizontalVerticalDefault);
+                    Modifier wrapAndEnd2 = nv7.c(composerImpl, paddingHorizontalVerticalDefault);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -133,7 +136,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     ny2 measure = s10.c(lr7.g, false);
                     int i3 = Long.hashCode(composerImpl.T);
                     e44 currentCompositionLocalMap3 = composerImpl.m();
-                    w13 wrapAndEnd3 = nv7.c(composerImpl, x37.d(rc5.k(modifier, 150.0f, 64.0f), -29.0f, -9.0f));
+                    Modifier wrapAndEnd3 = nv7.c(composerImpl, x37.d(rc5.k(modifier, 150.0f, 64.0f), -29.0f, -9.0f));
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -150,7 +153,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     bz4 rowMeasurePolicy2 = az4.a(buttonConfig2, alignment, composerImpl, 54);
                     int i4 = Long.hashCode(composerImpl.T);
                     e44 currentCompositionLocalMap4 = composerImpl.m();
-                    w13 wrapAndEnd4 = nv7.c(composerImpl, modifier);
+                    Modifier wrapAndEnd4 = nv7.c(composerImpl, modifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -170,7 +173,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 }
                 st7.a(composerImpl, rc5.f(modifier, 4.0f));
-                bs5 headlineStyle = bs5.a(((Typography) composerImpl.k(localContext)).getHeadlineSmall(), 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
+                TextStyle headlineStyle = TextStyleCopy.a(((Typography) composerImpl.k(localContext)).getHeadlineSmall(), 0L, sv7.d(27), null, null, 0L, sv7.d(34), null, 16646141);
                 jr5.b("\u7ee7\u7eed\u624b\u4e0a\u7684\u4f5c\u54c1", null, PaperTheme.currentPaperColors(composerImpl).onAccent, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 1572870, 0, 131002);
                 st7.a(composerImpl, rc5.f(modifier, 6.0f));
                 // Only dark mode without saved progress shows the Flow block; every other
@@ -181,7 +184,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(-1402561683);
-                    bs5 planLock = ((Typography) composerImpl.k(localContext)).getBodyMedium();
+                    TextStyle planLock = ((Typography) composerImpl.k(localContext)).getBodyMedium();
                     // A value of 1 gives Integer.MAX_VALUE lines and 0 gives one line; with saved
                     // progress the text always wraps, without it only above a font scale of 1.
                     int i5 = 1;
@@ -191,7 +194,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     } else {
                         composerImpl.d0(-1846354150);
                         // Allow wrapping when the user has enlarged the font scale.
-                        boolean z2 = ((m71) composerImpl.k(ks0.h)).p() > 1.0f;
+                        boolean z2 = ((Density) composerImpl.k(ks0.h)).getFontScale() > 1.0f;
                         composerImpl.q(false);
                         i5 = z2 ? 1 : 0;
                     }
@@ -200,16 +203,16 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.q(false);
                 }
                 st7.a(composerImpl, rc5.f(modifier, 17.0f));
-                bs5 buttonTextStyle = bs5.a(((Typography) composerImpl.k(localContext)).getTitleLarge(), 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
+                TextStyle buttonTextStyle = TextStyleCopy.a(((Typography) composerImpl.k(localContext)).getTitleLarge(), 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
                 // Measure the button label and convert its pixel width to dp.
                 qr5 textMeasurer = nv7.d(composerImpl);
                 // The shift keeps the upper 32 bits of the packed measure result c, which z0 then
                 // converts; the label width is measured before the button is built so the button
                 // lambda receives it as textWidthDp.
-                float textWidthDp = ((m71) composerImpl.k(ks0.h)).z0((int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
-                w13 heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
+                float textWidthDp = Densities.toDp(((Density) composerImpl.k(ks0.h)), (int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
+                Modifier heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
                 rw scalar22 = lr7.p;
-                w13 withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new e52(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
+                Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new e52(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
                 // The codec is created only when R() returns ur0.a and is then stored with m0, so
                 // later passes read back that same instance instead of allocating a new one.
                 Object nextSlot = composerImpl.R();
@@ -218,7 +221,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.m0(draftArtifactCodec);
                     nextSlot = draftArtifactCodec;
                 }
-                w13 clickable = c75.b(withHandler, false, (jw1) nextSlot);
+                Modifier clickable = c75.b(withHandler, false, (jw1) nextSlot);
                 wy4 withRadius = xy4.b(30.0f);
                 // Worked values: saved progress gives 0, otherwise dark gives 0.92 and light 0.68.
                 float f3 = this.hasSavedProgress ? 0.0f : this.isDark ? 0.92f : 0.68f;

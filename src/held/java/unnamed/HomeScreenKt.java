@@ -8,6 +8,10 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
@@ -30,7 +34,7 @@ public abstract class HomeScreenKt {
      * po4.b(20). label, icon and textStyle reach only the yn1 content lambda (variant 5), while
      * onClick, modifier and enabled go to PaperButton itself.
      */
-    public static final void ActionButton(String label, v22 icon, wf5 textStyle, ds1 onClick, uw2 modifier, boolean enabled,
+    public static final void ActionButton(String label, ImageVector icon, TextStyle textStyle, ds1 onClick, Modifier modifier, boolean enabled,
             wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-162263946);
@@ -48,7 +52,7 @@ public abstract class HomeScreenKt {
         // instead, so the test turns true: if composer.g(icon) is true, dirty holds 32 rather than
         // 16 and the masked value no longer equals 74898.
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            uw2 sized = t05.g(modifier, 52.0F, 0.0F, 2);
+            Modifier sized = t05.g(modifier, 52.0F, 0.0F, 2);
             oo4 shape = po4.b(20.0F);
             to0 content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
             // Shifting by 9 brings the onClick slot (bits 10 to 12) down to bits 1 to 3, which is
@@ -75,7 +79,7 @@ public abstract class HomeScreenKt {
      * Draws a full-width PaperCard. onClick, modifier and enabled are handed to the vw1 content
      * (variant 4), so modifier is applied inside the content rather than to the card.
      */
-    public static final void ChooserEntryCard(int changed, wq0 parentComposer, ds1 onClick, uw2 modifier, boolean enabled) {
+    public static final void ChooserEntryCard(int changed, wq0 parentComposer, ds1 onClick, Modifier modifier, boolean enabled) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-1195681240);
         // Only onClick (2048/1024) and enabled (16384/8192) are checked against the composer here;
@@ -115,7 +119,7 @@ public abstract class HomeScreenKt {
      * Draws a row that holds a text label chosen by item.inProgress and a 20 icon. Both use
      * Palette.accent, and they sit 4 apart and are centered vertically.
      */
-    public static final void StartBadge(FlowItem item, uw2 modifier, wq0 parentComposer, int changed, int defaults) {
+    public static final void StartBadge(FlowItem item, Modifier modifier, wq0 parentComposer, int changed, int defaults) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-462301091);
         int dirtyBase = changed | (composer.i(item) ? 4 : 2);
@@ -123,7 +127,7 @@ public abstract class HomeScreenKt {
         // without asking the composer, and rw2.a replaces it once the body runs.
         int modifierDefault = defaults & 2;
         int dirty;
-        uw2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = dirtyBase | 0x30;
             resolvedModifier = modifier;
@@ -134,7 +138,7 @@ public abstract class HomeScreenKt {
         // 0x13 keeps bit 0 and the lower bits of the item slot (2) and modifier slot (16), so 18
         // is the pattern in which both are unchanged.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            rw2 empty = rw2.a;
+            Modifier empty = rw2.a;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -147,7 +151,7 @@ public abstract class HomeScreenKt {
             // children. Every layout below repeats this order.
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, resolvedModifier);
+            Modifier materialized = aj7.d(composer, resolvedModifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -164,7 +168,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, oq0.d, materialized);
             // The label is one of two fixed strings, picked only by item.inProgress.
             String label = item.inProgress ? "\u7ee7\u7eed" : "\u5f00\u59cb";
-            wf5 style = ((Typography) composer.k(cl5.a)).getLabelLarge();
+            TextStyle style = ((Typography) composer.k(cl5.a)).getLabelLarge();
             long color = Palette.accent;
             ef5.b(label, null, color, 0L, uq1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0,
                     131002);
@@ -187,7 +191,7 @@ public abstract class HomeScreenKt {
      * Draws a full-width PaperButton with a po4.b(20) shape. Its content, vw1 variant 5, receives
      * largeText, item and patternItem; enabled and onClick go to the button.
      */
-    public static final void PlanCard(FlowItem item, PatternItem patternItem, boolean enabled, uw2 modifier, ds1 onClick,
+    public static final void PlanCard(FlowItem item, PatternItem patternItem, boolean enabled, Modifier modifier, ds1 onClick,
             wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-946490806);
@@ -218,7 +222,7 @@ public abstract class HomeScreenKt {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             // largeText is true from a font scale of 1.5 upward. At 1.3 it stays at
             // largeTextDefault, which is false.
-            boolean largeText = ((x41) composer.k(lr0.h)).q() >= 1.5F ? true : largeTextDefault;
+            boolean largeText = ((Density) composer.k(lr0.h)).getFontScale() >= 1.5F ? true : largeTextDefault;
             // dirty >> 12 & 0xe moves the onClick slot (bits 13 to 15) into PaperButton's first
             // slot. dirty & 0x380 passes the enabled slot unshifted because enabled is the third
             // argument in both calls.
@@ -239,7 +243,7 @@ public abstract class HomeScreenKt {
      * Lays out a row with a 58 thumbnail, a 12 gap and a weighted column holding the title and a
      * subtitle. expanded raises the line limit of both texts from 1 to 3.
      */
-    public static final void PlanCardContent(FlowItem item, PatternItem patternItem, boolean expanded, uw2 modifier,
+    public static final void PlanCardContent(FlowItem item, PatternItem patternItem, boolean expanded, Modifier modifier,
             wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-1566769054);
@@ -257,7 +261,7 @@ public abstract class HomeScreenKt {
             to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, modifier);
+            Modifier materialized = aj7.d(composer, modifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -280,7 +284,7 @@ public abstract class HomeScreenKt {
             String thumbnailTitle = item.title;
             long pieceNumber = item.pieceNumber;
             String thumbnailKey = item.thumbnailKey;
-            rw2 empty = rw2.a;
+            Modifier empty = rw2.a;
             // dirty >> 3 & 0xe moves the patternItem slot (bits 4 to 6) into Thumbnail's first
             // slot, matching its first argument.
             PatternThumbnails.Thumbnail(patternItem, thumbnailTitle, thumbnailKey, t05.j(empty, 58.0F), composer,
@@ -292,7 +296,7 @@ public abstract class HomeScreenKt {
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             bv3 columnLocals = composer.m();
-            uw2 columnModifier = aj7.d(composer, weight);
+            Modifier columnModifier = aj7.d(composer, weight);
             // The nested column repeats the node setup with the factory and setters taken for the
             // row, and ba0.s performs the key and reuse steps in one call.
             composer.g0();
@@ -307,7 +311,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, columnModifier);
             String title = item.title;
             sd1 typography = cl5.a;
-            wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
             // The title allows 3 lines when expanded and 1 otherwise.
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
                     composer, 1572864, 384, 110526);
@@ -333,7 +337,7 @@ public abstract class HomeScreenKt {
                             .append(" \u4efd").toString();
                 }
             }
-            wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
+            TextStyle subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
             ef5.b(subtitle, null, Palette.muted, 0L, null, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0,
                     subtitleStyle, composer, 384, 384, 110586);
             // Two closes are needed: first the inner column, then the outer row.
@@ -352,7 +356,7 @@ public abstract class HomeScreenKt {
      * Draws a 20 icon whose content description and tint depend on available and busy. choice is
      * kept only for the scope.d object.
      */
-    public static final void PatternStartIcon(PatternChoice choice, boolean available, boolean busy, uw2 modifier,
+    public static final void PatternStartIcon(PatternChoice choice, boolean available, boolean busy, Modifier modifier,
             wq0 parentComposer, int changed, int defaults) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-784087925);
@@ -366,7 +370,7 @@ public abstract class HomeScreenKt {
         } else {
             dirty = dirtyBase | (composer.g(modifier) ? 2048 : 1024);
         }
-        uw2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.U(dirty & 1, (dirty & 0x491) != 1168)) {
             if (modifierDefault != 0) {
                 resolvedModifier = rw2.a;
@@ -394,7 +398,7 @@ public abstract class HomeScreenKt {
      * Draws a full-width PaperButton for one PatternChoice. Its d02 content receives largeText,
      * choice, patternItem, hasVersion and busy.
      */
-    public static final void PatternOptionCard(PatternChoice choice, PatternItem patternItem, boolean busy, uw2 modifier,
+    public static final void PatternOptionCard(PatternChoice choice, PatternItem patternItem, boolean busy, Modifier modifier,
             ds1 onClick, wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-1721881240);
@@ -409,7 +413,7 @@ public abstract class HomeScreenKt {
             } else {
                 hasVersion = false;
             }
-            boolean largeText = ((x41) composer.k(lr0.h)).q() >= 1.5F;
+            boolean largeText = ((Density) composer.k(lr0.h)).getFontScale() >= 1.5F;
             // The button is enabled only when choice.version is non-null and busy is false. A null
             // version gives false whatever busy is, and busy true gives false whatever the
             // version.
@@ -434,7 +438,7 @@ public abstract class HomeScreenKt {
      * thumbnail and no spacer between title and subtitle.
      */
     public static final void PatternOptionContent(PatternChoice choice, PatternItem patternItem, boolean expanded,
-            uw2 modifier, wq0 parentComposer, int changed) {
+            Modifier modifier, wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(2072004072);
         int dirty = (composer.i(choice) ? 4 : 2) | changed | (composer.i(patternItem) ? 32 : 16)
@@ -447,7 +451,7 @@ public abstract class HomeScreenKt {
             to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, modifier);
+            Modifier materialized = aj7.d(composer, modifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -469,7 +473,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, materialized);
             String thumbnailTitle = choice.title;
             String thumbnailKey = choice.thumbnailKey;
-            rw2 empty = rw2.a;
+            Modifier empty = rw2.a;
             PatternThumbnails.Thumbnail(patternItem, thumbnailTitle, thumbnailKey, t05.j(empty, 62.0F), composer,
                     dirty >> 3 & 0xe | 0xc00);
             eg7.a(composer, t05.n(empty, 12.0F));
@@ -477,7 +481,7 @@ public abstract class HomeScreenKt {
             mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             bv3 columnLocals = composer.m();
-            uw2 columnModifier = aj7.d(composer, weight);
+            Modifier columnModifier = aj7.d(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -490,7 +494,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, columnModifier);
             String title = choice.title;
             sd1 typography = cl5.a;
-            wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
                     composer, 1572864, 384, 110526);
             // The subtitle is one of two fixed strings, chosen by whether choice.version is set.
@@ -498,7 +502,7 @@ public abstract class HomeScreenKt {
             String subtitle = choice.version != null
                     ? "\u5b8c\u6210\u540e\u76f4\u63a5\u4ece\u4ed3\u5e93\u6263\u51cf\u7528\u91cf"
                     : "\u6ca1\u6709\u53ef\u5236\u4f5c\u7248\u672c";
-            wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
+            TextStyle subtitleStyle = ((Typography) composer.k(typography)).getBodySmall();
             ef5.b(subtitle, null, Palette.muted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle,
                     composer, 384, 24960, 110586);
             composer.q(true);
@@ -551,7 +555,7 @@ public abstract class HomeScreenKt {
      * home-chooser-list. The list content, sz1, gets a label width shared by two measured labels.
      */
     public static final void ChooserList(int changed, wq0 parentComposer, HomeActions actions, HomeState state,
-            uw2 modifier, PatternItem patternItem) {
+            Modifier modifier, PatternItem patternItem) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(1317808877);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16)
@@ -585,9 +589,9 @@ public abstract class HomeScreenKt {
             composer.q(false);
             // labelStyle is the typography's j style copied with ci7.c(16) and uq1.f. The same
             // style is used both to measure the labels here and, through sz1, to draw them.
-            wf5 labelStyle = wf5.a(((Typography) composer.k(cl5.a)).getBodyLarge(), 0L, ci7.c(16), uq1.f, null, 0L, 0L, null, 16777209);
+            TextStyle labelStyle = TextStyleCopy.a(((Typography) composer.k(cl5.a)).getBodyLarge(), 0L, ci7.c(16), uq1.f, null, 0L, 0L, null, 16777209);
             lf5 measurer = yh7.d(composer);
-            x41 density = (x41) composer.k(lr0.h);
+            Density density = (Density) composer.k(lr0.h);
             Iterator labels = nl0.i(new String[]{"\u6dfb\u52a0\u56fe\u7eb8", "\u521b\u5efa\u8ba1\u5212"}).iterator();
             // The array literal always has two entries, so the po.u() path is not reached with
             // these labels.
@@ -613,7 +617,7 @@ public abstract class HomeScreenKt {
                     widest = candidate;
                 }
             }
-            uw2 listModifier = y57.i(modifier, "home-chooser-list");
+            Modifier listModifier = y57.i(modifier, "home-chooser-list");
             x93 padding = wr6.b(2, 18.0F);
             to spacing = new to(8.0F, true, new po(1));
             // actions joins the cache key only when its slot (dirty & 0x70) equals 32, that is,
@@ -759,7 +763,7 @@ public abstract class HomeScreenKt {
                     guardedFifth, guardedSixth, onRetry);
             // wide is true from 840 dp of screen width upward: 800 gives false and 840 gives true.
             // It is passed into the lz1 backdrop content.
-            boolean wide = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp >= 840;
+            boolean wide = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 840;
             PaperComponents.Backdrop(y57.i(t05.c, "home-content"),
                     ti7.k(-2028145443, new lz1(wide, state, messageHost, patternItem, guardedActions, 0), composer),
                     composer, 54);
@@ -798,15 +802,15 @@ public abstract class HomeScreenKt {
             // fontScale drives the button. At 1.5 or more it takes full width with press depth 0,
             // and below that it takes t05.n 148 with depth 4. For example, 1.3 gives 148 and 4,
             // while 1.5 gives full width and 0.
-            float fontScale = ((x41) composer.k(lr0.h)).q();
-            rw2 empty = rw2.a;
-            uw2 outer = y57.i(wr6.i(t05.g(t05.d(empty, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
+            float fontScale = ((Density) composer.k(lr0.h)).getFontScale();
+            Modifier empty = rw2.a;
+            Modifier outer = y57.i(wr6.i(t05.g(t05.d(empty, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
                     "home-recent-empty");
             iw centerHorizontally = lf7.p;
             mm0 columnPolicy = km0.a(tk4.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, outer);
+            Modifier materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -828,11 +832,11 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, materialized);
             // The illustration box is sized through t05.k with 164 and 80, and
             // PaperComponents.Illustration fills it.
-            uw2 imageBox = t05.k(empty, 164.0F, 80.0F);
+            Modifier imageBox = t05.k(empty, 164.0F, 80.0F);
             pt2 boxPolicy = i10.c(lf7.g, false);
             int boxKey = Long.hashCode(composer.T);
             bv3 boxLocals = composer.m();
-            uw2 boxModifier = aj7.d(composer, imageBox);
+            Modifier boxModifier = aj7.d(composer, imageBox);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -848,20 +852,20 @@ public abstract class HomeScreenKt {
             composer.q(true);
             eg7.a(composer, t05.f(empty, 10.0F));
             sd1 typography = cl5.a;
-            wf5 titleStyle = wf5.a(((Typography) composer.k(typography)).getTitleLarge(), 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.k(typography)).getTitleLarge(), 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
                     16646141);
             uq1 weight = uq1.f;
             // dirty & 0xe forwards title's slot as ef5.b's first slot.
             ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x180180, 0, 131002);
             eg7.a(composer, t05.f(empty, 4.0F));
-            wf5 messageStyle = ((Typography) composer.k(typography)).getBodyMedium();
+            TextStyle messageStyle = ((Typography) composer.k(typography)).getBodyMedium();
             // dirty >> 3 & 0xe moves message's slot (bits 4 to 6) into ef5.b's first slot in the
             // same way.
             ef5.b(message, null, Palette.muted, 0L, null, null, 0L, null, new fc5(3), 0L, 0, false, 0, 0, messageStyle,
                     composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             eg7.a(composer, t05.f(empty, 6.0F));
-            uw2 buttonModifier = fontScale >= 1.5F ? t05.g(t05.d(empty, 1.0F), 48.0F, 0.0F, 2)
+            Modifier buttonModifier = fontScale >= 1.5F ? t05.g(t05.d(empty, 1.0F), 48.0F, 0.0F, 2)
                     : t05.g(t05.n(empty, 148.0F), 48.0F, 0.0F, 2);
             oo4 shape = po4.b(20.0F);
             long borderColor = Palette.border;
@@ -886,8 +890,8 @@ public abstract class HomeScreenKt {
      * Fills in defaults and passes compact, extraHeight, largeText, fontScale, expanded, onClick
      * and the content modifier into b02, which is drawn through jf7.a at full width.
      */
-    public static final void CollapsibleBox(ds1 onClick, boolean expanded, boolean compact, uw2 modifier,
-            uw2 contentModifier, float extraHeight, wq0 parentComposer, int changed, int defaults) {
+    public static final void CollapsibleBox(ds1 onClick, boolean expanded, boolean compact, Modifier modifier,
+            Modifier contentModifier, float extraHeight, wq0 parentComposer, int changed, int defaults) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-543899794);
         int dirtyBase = (composer.i(onClick) ? 4 : 2) | changed | (composer.h(expanded) ? 32 : 16);
@@ -903,7 +907,7 @@ public abstract class HomeScreenKt {
         // The modifier slot is always marked 0xc00 and is never checked against the composer.
         int dirty = dirtyBase | 0xc00;
         int contentDefault = defaults & 0x10;
-        uw2 resolvedContent;
+        Modifier resolvedContent;
         if (contentDefault != 0) {
             dirty = dirtyBase | 0x6c00;
             resolvedContent = contentModifier;
@@ -920,19 +924,19 @@ public abstract class HomeScreenKt {
             dirty |= composer.d(extraHeight) ? 131072 : 65536;
         }
         boolean largeTextDefault = false;
-        uw2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (compactDefault != 0) {
                 compact = false;
             }
-            rw2 empty = rw2.a;
+            Modifier empty = rw2.a;
             if (contentDefault != 0) {
                 resolvedContent = empty;
             }
             if (heightDefault != 0) {
                 extraHeight = 0.0F;
             }
-            float fontScale = ((x41) composer.k(lr0.h)).q();
+            float fontScale = ((Density) composer.k(lr0.h)).getFontScale();
             // largeText is true from a font scale of 1.5 upward. The raw fontScale is also passed
             // along so b02 can use both.
             boolean largeText = fontScale >= 1.5F ? true : largeTextDefault;
@@ -1402,15 +1406,15 @@ public abstract class HomeScreenKt {
             if (decoratedDefault != 0) {
                 decorated = true;
             }
-            rw2 empty = rw2.a;
+            Modifier empty = rw2.a;
             if (decorated) {
                 composer.d0(1779393966);
-                uw2 rowModifier = wr6.h(t05.d(empty, 1.0F), 4.0F, 6.0F);
+                Modifier rowModifier = wr6.h(t05.d(empty, 1.0F), 4.0F, 6.0F);
                 qo start = tk4.a;
                 to4 rowPolicy = so4.a(start, centerVertically, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 bv3 locals = composer.m();
-                uw2 materialized = aj7.d(composer, rowModifier);
+                Modifier materialized = aj7.d(composer, rowModifier);
                 pq0.R.getClass();
                 jr0 factory = oq0.b;
                 composer.g0();
@@ -1432,11 +1436,11 @@ public abstract class HomeScreenKt {
                 hj7.e(composer, setModifier, materialized);
                 // The ornament box uses t05.o with 150 and t05.g with 40. It holds the Ornament
                 // and an inner row, padded 14 and 8, with the bar, an 8 gap and the title.
-                uw2 badgeBox = t05.g(t05.o(empty, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
+                Modifier badgeBox = t05.g(t05.o(empty, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
                 pt2 boxPolicy = i10.c(lf7.f, false);
                 int boxKey = Long.hashCode(composer.T);
                 bv3 boxLocals = composer.m();
-                uw2 boxModifier = aj7.d(composer, badgeBox);
+                Modifier boxModifier = aj7.d(composer, badgeBox);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1448,11 +1452,11 @@ public abstract class HomeScreenKt {
                 ba0.s(boxKey, composer, setKey, composer, reuse);
                 hj7.e(composer, setModifier, boxModifier);
                 PaperComponents.Ornament(n10.a.b(), 0.0F, composer, 0, 2);
-                uw2 innerRowModifier = wr6.h(empty, 14.0F, 8.0F);
+                Modifier innerRowModifier = wr6.h(empty, 14.0F, 8.0F);
                 to4 innerRowPolicy = so4.a(start, centerVertically, composer, 48);
                 int innerKey = Long.hashCode(composer.T);
                 bv3 innerLocals = composer.m();
-                uw2 innerModifier = aj7.d(composer, innerRowModifier);
+                Modifier innerModifier = aj7.d(composer, innerRowModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1465,7 +1469,7 @@ public abstract class HomeScreenKt {
                 hj7.e(composer, setModifier, innerModifier);
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
                 eg7.a(composer, t05.n(empty, 8.0F));
-                wf5 titleStyle = ((Typography) composer.k(cl5.a)).getTitleMedium();
+                TextStyle titleStyle = ((Typography) composer.k(cl5.a)).getTitleMedium();
                 uq1 weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1573254, 0, 131002);
@@ -1481,11 +1485,11 @@ public abstract class HomeScreenKt {
                 composer.d0(1780862343);
                 // In plain form the row uses t05.g with 40 and 12 spacing, and the title style is
                 // copied with ci7.c(20) and ci7.c(24).
-                uw2 rowModifier = wr6.h(t05.g(t05.d(empty, 1.0F), 40.0F, 0.0F, 2), 4.0F, 6.0F);
+                Modifier rowModifier = wr6.h(t05.g(t05.d(empty, 1.0F), 40.0F, 0.0F, 2), 4.0F, 6.0F);
                 to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.T);
                 bv3 locals = composer.m();
-                uw2 materialized = aj7.d(composer, rowModifier);
+                Modifier materialized = aj7.d(composer, rowModifier);
                 pq0.R.getClass();
                 jr0 factory = oq0.b;
                 composer.g0();
@@ -1501,7 +1505,7 @@ public abstract class HomeScreenKt {
                 hj7.d(composer, oq0.h);
                 hj7.e(composer, oq0.d, materialized);
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
-                wf5 titleStyle = wf5.a(((Typography) composer.k(cl5.a)).getTitleMedium(), 0L, ci7.c(20), null, null, 0L, ci7.c(24), null,
+                TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.k(cl5.a)).getTitleMedium(), 0L, ci7.c(20), null, null, 0L, ci7.c(24), null,
                         16646141);
                 uq1 weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -1524,7 +1528,7 @@ public abstract class HomeScreenKt {
      * content; HomeList uses variant 0.
      */
     public static final void WideHomeList(int changed, wq0 parentComposer, HomeActions actions, HomeState state,
-            uw2 modifier, PatternItem patternItem) {
+            Modifier modifier, PatternItem patternItem) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-506327402);
         int dirty = changed | (composer.i(patternItem) ? 4 : 2) | (composer.i(state) ? 32 : 16)
@@ -1574,7 +1578,7 @@ public abstract class HomeScreenKt {
      * Draws a fixed label tagged home-primary-cta-label in Palette.ink with the given textStyle,
      * using weight uq1.f and fc5(3).
      */
-    public static final void PrimaryCtaLabel(uw2 modifier, wf5 textStyle, wq0 parentComposer, int changed,
+    public static final void PrimaryCtaLabel(Modifier modifier, TextStyle textStyle, wq0 parentComposer, int changed,
             int defaults) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-1896018031);
@@ -1582,7 +1586,7 @@ public abstract class HomeScreenKt {
         // asking the composer.
         int modifierDefault = defaults & 1;
         int dirtyBase;
-        uw2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyBase = changed | 6;
             resolvedModifier = modifier;
@@ -1605,7 +1609,7 @@ public abstract class HomeScreenKt {
                 resolvedModifier = rw2.a;
             }
             composer.r();
-            uw2 tagged = y57.i(resolvedModifier, "home-primary-cta-label");
+            Modifier tagged = y57.i(resolvedModifier, "home-primary-cta-label");
             uq1 weight = uq1.f;
             // dirty << 18 & 0x1c00000 moves the textStyle slot (bits 4 to 6) to bits 22 to 24 of
             // the second flags value.
@@ -1625,18 +1629,18 @@ public abstract class HomeScreenKt {
      * with a po4.b(30) shape and Palette.outline, tagged home-workbench. The card's h02 content
      * receives enabled, expanded and onClick.
      */
-    public static final void WorkbenchCard(int changed, wq0 parentComposer, ds1 onClick, uw2 modifier, boolean enabled,
+    public static final void WorkbenchCard(int changed, wq0 parentComposer, ds1 onClick, Modifier modifier, boolean enabled,
             boolean expanded) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(933721267);
         int dirty = changed | (composer.i(onClick) ? 4 : 2) | (composer.h(enabled) ? 32 : 16)
                 | (composer.h(expanded) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            uw2 sized = t05.g(t05.d(modifier, 1.0F), 248.0F, 0.0F, 2);
+            Modifier sized = t05.g(t05.d(modifier, 1.0F), 248.0F, 0.0F, 2);
             pt2 boxPolicy = i10.c(lf7.c, false);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, sized);
+            Modifier materialized = aj7.d(composer, sized);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -1651,7 +1655,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, oq0.g, keyValue);
             hj7.d(composer, oq0.h);
             hj7.e(composer, oq0.d, materialized);
-            uw2 cardModifier = y57.i(t05.d(rw2.a, 1.0F), "home-workbench");
+            Modifier cardModifier = y57.i(t05.d(rw2.a, 1.0F), "home-workbench");
             oo4 shape = po4.b(30.0F);
             long outline = Palette.outline;
             to0 content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
@@ -1667,7 +1671,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void StatTile(String label, String value, String caption, int iconRes, uw2 modifier,
+    public static final void StatTile(String label, String value, String caption, int iconRes, Modifier modifier,
             wq0 parentComposer, int changed) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-1600209913);
@@ -1696,7 +1700,7 @@ public abstract class HomeScreenKt {
      * Draws the zz1 summary content inside jf7.a at full width, passing panelWidth, fontScale and
      * state.
      */
-    public static final void HomeSummary(HomeState state, uw2 modifier, float panelWidth, wq0 parentComposer,
+    public static final void HomeSummary(HomeState state, Modifier modifier, float panelWidth, wq0 parentComposer,
             int changed, int defaults) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(748803842);
@@ -1722,7 +1726,7 @@ public abstract class HomeScreenKt {
             if (widthDefault != 0) {
                 panelWidth = 340.0F;
             }
-            float fontScale = ((x41) composer.k(lr0.h)).q();
+            float fontScale = ((Density) composer.k(lr0.h)).getFontScale();
             jf7.a(t05.d(modifier, 1.0F), null, ti7.k(1787916908, new zz1(panelWidth, fontScale, state, 0), composer),
                     composer, 3072, 6);
         } else {
@@ -1730,7 +1734,7 @@ public abstract class HomeScreenKt {
         }
         // scope.d receives the modifier as resolved above, so it is rw2.a once the default was
         // applied.
-        uw2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         bc4 scope = composer.u();
         if (scope != null) {
             scope.d = new a02(state, resolvedModifier, panelWidth, changed, defaults, 0);
@@ -1742,7 +1746,7 @@ public abstract class HomeScreenKt {
      * content.
      */
     public static final void HomeList(int changed, wq0 parentComposer, HomeActions actions, HomeState state,
-            uw2 modifier, PatternItem patternItem) {
+            Modifier modifier, PatternItem patternItem) {
         ut1 composer = (ut1) parentComposer;
         composer.e0(-631807849);
         int dirty = changed | (composer.i(patternItem) ? 4 : 2) | (composer.i(state) ? 32 : 16)
@@ -1780,12 +1784,12 @@ public abstract class HomeScreenKt {
         composer.e0(20615693);
         // content has no slot checked here, so the only test is (changed & 3) != 2.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            rw2 empty = rw2.a;
-            uw2 outer = t05.d(empty, 1.0F);
+            Modifier empty = rw2.a;
+            Modifier outer = t05.d(empty, 1.0F);
             pt2 outerPolicy = i10.c(lf7.d, false);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, outer);
+            Modifier materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -1806,11 +1810,11 @@ public abstract class HomeScreenKt {
             hk setModifier = oq0.d;
             hj7.e(composer, setModifier, materialized);
             // Content is capped at 560 wide and centered.
-            uw2 inner = t05.d(t05.o(empty, 0.0F, 560.0F, 1), 1.0F);
+            Modifier inner = t05.d(t05.o(empty, 0.0F, 560.0F, 1), 1.0F);
             pt2 innerPolicy = i10.c(lf7.c, false);
             int innerKey = Long.hashCode(composer.T);
             bv3 innerLocals = composer.m();
-            uw2 innerModifier = aj7.d(composer, inner);
+            Modifier innerModifier = aj7.d(composer, inner);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -1848,7 +1852,7 @@ public abstract class HomeScreenKt {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             int showFlower;
             // The flower shows only below a font scale of 1.25; at 1.25 and above it is left out.
-            if (((x41) composer.k(lr0.h)).q() < 1.25F) {
+            if (((Density) composer.k(lr0.h)).getFontScale() < 1.25F) {
                 showFlower = 1;
             } else {
                 showFlower = 0;
@@ -1856,13 +1860,13 @@ public abstract class HomeScreenKt {
             // wrapHeight gives 0. Otherwise compact gives 142 and the rest 156, so compact false
             // with wrapHeight false gives 156.
             float headerHeight = wrapHeight ? 0.0F : compact ? 142.0F : 156.0F;
-            rw2 empty = rw2.a;
-            uw2 headerModifier = y57.i(t05.d(empty, 1.0F), "home-brand-header");
+            Modifier empty = rw2.a;
+            Modifier headerModifier = y57.i(t05.d(empty, 1.0F), "home-brand-header");
             kw topStart = lf7.c;
             pt2 boxPolicy = i10.c(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, headerModifier);
+            Modifier materialized = aj7.d(composer, headerModifier);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -1900,13 +1904,13 @@ public abstract class HomeScreenKt {
             // The second padding value is 18 with wrapHeight and 0 otherwise. The third is 166
             // only when the flower shows in a medium layout, and 16 otherwise. The fourth is 25
             // without wrapHeight and 18 with it.
-            uw2 columnModifier = wr6.j(t05.g(t05.d(boxScope.a(empty, topStart), 1.0F), headerHeight, 0.0F, 2), 16.0F,
+            Modifier columnModifier = wr6.j(t05.g(t05.d(boxScope.a(empty, topStart), 1.0F), headerHeight, 0.0F, 2), 16.0F,
                     wrapHeight ? 18.0F : 0.0F, showFlower != 0 && medium ? 166.0F : 16.0F,
                     !wrapHeight ? 25.0F : 18.0F);
             mm0 columnPolicy = km0.a(tk4.d, lf7.o, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             bv3 columnLocals = composer.m();
-            uw2 columnMaterialized = aj7.d(composer, columnModifier);
+            Modifier columnMaterialized = aj7.d(composer, columnModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -1918,7 +1922,7 @@ public abstract class HomeScreenKt {
             ba0.s(columnKey, composer, setKey, composer, reuse);
             hj7.e(composer, setModifier, columnMaterialized);
             sd1 typography = cl5.a;
-            wf5 titleStyle = wf5.a(((Typography) composer.k(typography)).getHeadlineLarge(), 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.k(typography)).getHeadlineLarge(), 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
                     16646141);
             uq1 weight = uq1.g;
             ef5.b("\u7389\u7c73\u62fc\u8c46", null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1928,8 +1932,8 @@ public abstract class HomeScreenKt {
             String subtitle = showStockHint
                     ? "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb\uff0c\u5b8c\u6210\u540e\u81ea\u52a8\u6263\u51cf\u5e93\u5b58"
                     : "\u4ece\u56fe\u7eb8\u6216\u8ba1\u5212\u5f00\u59cb";
-            uw2 subtitleModifier = y57.i(empty, "home-brand-subtitle");
-            wf5 subtitleStyle = wf5.a(((Typography) composer.k(typography)).getBodySmall(), 0L, ci7.c(12), null, null, 0L, ci7.c(18), null,
+            Modifier subtitleModifier = y57.i(empty, "home-brand-subtitle");
+            TextStyle subtitleStyle = TextStyleCopy.a(((Typography) composer.k(typography)).getBodySmall(), 0L, ci7.c(12), null, null, 0L, ci7.c(18), null,
                     16646141);
             ef5.b(subtitle, subtitleModifier, Palette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 432, 0, 131064);
@@ -1957,13 +1961,13 @@ public abstract class HomeScreenKt {
                 | (composer.i(onSelectItem) ? 256 : 128) | (composer.i(onCreatePattern) ? 2048 : 1024)
                 | (composer.i(onChoosePattern) ? 16384 : 8192);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            rw2 empty = rw2.a;
-            uw2 outer = t05.d(empty, 1.0F);
+            Modifier empty = rw2.a;
+            Modifier outer = t05.d(empty, 1.0F);
             iw start = lf7.o;
             mm0 columnPolicy = km0.a(tk4.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             bv3 locals = composer.m();
-            uw2 materialized = aj7.d(composer, outer);
+            Modifier materialized = aj7.d(composer, outer);
             pq0.R.getClass();
             jr0 factory = oq0.b;
             composer.g0();
@@ -1984,7 +1988,7 @@ public abstract class HomeScreenKt {
             hk setModifier = oq0.d;
             hj7.e(composer, setModifier, materialized);
             // The header is decorated only below a font scale of 1.25.
-            SectionHeader("\u6700\u8fd1\u53ef\u5236\u4f5c", ((x41) composer.k(lr0.h)).q() < 1.25F, composer, 6, 0);
+            SectionHeader("\u6700\u8fd1\u53ef\u5236\u4f5c", ((Density) composer.k(lr0.h)).getFontScale() < 1.25F, composer, 6, 0);
             if (candidates.isEmpty()) {
                 composer.d0(-1929884442);
                 boolean hasPatterns = state.hasPatterns;
@@ -2000,11 +2004,11 @@ public abstract class HomeScreenKt {
                 composer.q(false);
             } else {
                 composer.d0(-1929366959);
-                uw2 listModifier = wr6.i(empty, 12.0F, 0.0F, 2);
+                Modifier listModifier = wr6.i(empty, 12.0F, 0.0F, 2);
                 mm0 listPolicy = km0.a(new to(8.0F, true, new po(1)), start, composer, 6);
                 int listKey = Long.hashCode(composer.T);
                 bv3 listLocals = composer.m();
-                uw2 listMaterialized = aj7.d(composer, listModifier);
+                Modifier listMaterialized = aj7.d(composer, listModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -2021,7 +2025,7 @@ public abstract class HomeScreenKt {
                     // Each card is disabled while state.busy is true and is tagged home-candidate-
                     // followed by the item's id.
                     boolean enabled = !state.busy;
-                    uw2 itemModifier = y57.i(empty, "home-candidate-".concat(item.id));
+                    Modifier itemModifier = y57.i(empty, "home-candidate-".concat(item.id));
                     // The tt5 click lambda is rebuilt when onSelectItem's slot ((dirty & 0x380) ==
                     // 256) reports a change or when the item itself differs.
                     boolean invalid = (dirty & 0x380) == 256 | composer.i(item);

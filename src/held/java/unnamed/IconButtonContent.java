@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -51,16 +52,16 @@ public final class IconButtonContent implements yw1 {
         int force = intValue & 1;
         yx1 impl = (yx1) composer;
         if (impl.U(force, changed)) {
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
 
             if (this.showPrimary && this.showSecondary) {
                 impl.d0(425280195);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
                 int keyHash = Long.hashCode(impl.T);
                 e44 localMap = impl.m();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 is0 nodeFactory = nr0.b;
                 impl.g0();
@@ -93,7 +94,7 @@ public final class IconButtonContent implements yw1 {
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.T);
                     e44 leadingLocalMap = impl.m();
-                    w13 leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(nodeFactory);
@@ -113,11 +114,11 @@ public final class IconButtonContent implements yw1 {
                 impl.q(false);
             } else if (this.showPrimary) {
                 impl.d0(426351214);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.T);
                 e44 localMap = impl.m();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 is0 nodeFactory = nr0.b;
                 impl.g0();
@@ -148,12 +149,12 @@ public final class IconButtonContent implements yw1 {
                 impl.q(false);
             } else if (this.showSecondary) {
                 impl.d0(427458844);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
                 int keyHash = Long.hashCode(impl.T);
                 e44 localMap = impl.m();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 is0 nodeFactory = nr0.b;
                 impl.g0();
@@ -187,7 +188,7 @@ public final class IconButtonContent implements yw1 {
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.T);
                     e44 leadingLocalMap = impl.m();
-                    w13 leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.l(nodeFactory);
@@ -206,12 +207,12 @@ public final class IconButtonContent implements yw1 {
                 impl.q(false);
             } else {
                 impl.d0(428168744);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.T);
                 e44 localMap = impl.m();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 is0 nodeFactory = nr0.b;
                 impl.g0();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -57,39 +59,39 @@ public abstract class IconHelper2 {
          return cached;
       } else {
          // The size and viewport are both 24 by 24, so the path coordinates are in that box.
-         Builder builder = new Builder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int tint = Defaults4.tint;
-         SolidBrush fill = new SolidBrush(ColorOps.black);
+         SolidColor fill = SolidColors.of(ColorOps.black);
          CountMapper path = new CountMapper(4);
          path.moveTo(8.0F, 16.0F);
-         path.horizontalLineTo(8.0F);
-         path.verticalLineTo(2.0F);
+         path.horizontalLineToRelative(8.0F);
+         path.verticalLineToRelative(2.0F);
          path.lineTo(8.0F, 18.0F);
          path.close();
          path.moveTo(8.0F, 12.0F);
-         path.horizontalLineTo(8.0F);
-         path.verticalLineTo(2.0F);
+         path.horizontalLineToRelative(8.0F);
+         path.verticalLineToRelative(2.0F);
          path.lineTo(8.0F, 14.0F);
          path.close();
          path.moveTo(14.0F, 2.0F);
          path.lineTo(6.0F, 2.0F);
-         path.curveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-         path.verticalLineTo(16.0F);
-         path.curveTo(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.verticalLineToRelative(16.0F);
+         path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
          path.lineTo(18.0F, 22.0F);
-         path.curveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
          path.lineTo(20.0F, 8.0F);
          path.relativeLineTo(-6.0F, -6.0F);
          path.close();
          path.moveTo(18.0F, 20.0F);
          path.lineTo(6.0F, 20.0F);
          path.lineTo(6.0F, 4.0F);
-         path.horizontalLineTo(7.0F);
-         path.verticalLineTo(5.0F);
-         path.horizontalLineTo(5.0F);
-         path.verticalLineTo(11.0F);
+         path.horizontalLineToRelative(7.0F);
+         path.verticalLineToRelative(5.0F);
+         path.horizontalLineToRelative(5.0F);
+         path.verticalLineToRelative(11.0F);
          path.close();
-         Builder.addPath(builder, path.nodes, 0, fill);
+         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
          cached = builder.build();
          // The cache is set only after build() returns, so a failed build is retried on the next
          // call.

@@ -23,7 +23,7 @@ public final class IconPainter implements ObjectFunction {
             case 1: {
                 e44 scope = (e44) o;
                 int n = ThemeDefaults2.MARKER;
-                fh1 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                fh1 compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 scope.getClass();
                 Context context = (Context) CompositionLocals.read(scope, compositionLocal);
                 DensityScope density = (DensityScope) CompositionLocals.read(scope, LocalDensity.current);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -40,12 +43,12 @@ public final class ImageContent implements yw1 {
                 remembered = new DispatchFunction3(29);
                 impl.m0(remembered);
             }
-            w13 clickableModifier = c75.a(fillMax, (jw1) remembered);
+            Modifier clickableModifier = c75.a(fillMax, (jw1) remembered);
 
             ny2 alignMeasurePolicy = s10.c(lr7.c, false);
             int alignHash = Long.hashCode(impl.T);
             e44 alignLocalMap = impl.m();
-            w13 alignModifier = nv7.c(impl, clickableModifier);
+            Modifier alignModifier = nv7.c(impl, clickableModifier);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             impl.g0();
@@ -87,7 +90,7 @@ public final class ImageContent implements yw1 {
                 ny2 textAlignMeasurePolicy = s10.c(lr7.g, false);
                 int textAlignHash = Long.hashCode(impl.T);
                 e44 textAlignLocalMap = impl.m();
-                w13 textAlignModifier = nv7.c(impl, fillMax);
+                Modifier textAlignModifier = nv7.c(impl, fillMax);
                 impl.g0();
                 if (impl.S) {
                     impl.l(nodeFactory);
@@ -105,14 +108,14 @@ public final class ImageContent implements yw1 {
                 impl.q(true);
                 impl.q(false);
             }
-            t13 boxModifier = t13.a;
+            Modifier boxModifier = t13.a;
             x10 boxScope = x10.a;
 
             if (hasBadge) {
                 impl.d0(330160424);
                 long textColor = OverlayPalette.textColor;
-                bs5 textStyle = ((Typography) impl.k(bx5.a)).getLabelSmall();
-                zu1 weight = zu1.e;
+                TextStyle textStyle = ((Typography) impl.k(bx5.a)).getLabelSmall();
+                FontWeight weight = zu1.e;
                 jr5.b("", qb7.j(f86.a(rc5.d(boxScope.a(boxModifier, bottomAlignment), 1.0F), OverlayPalette.lightColor, shape), 0.0F, 4.0F, 1), textColor, 0L,
                         weight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, textStyle, impl, 1573254, 0, 129976);
                 impl.q(false);

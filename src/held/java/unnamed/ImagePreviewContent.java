@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -69,12 +70,12 @@ public final class ImagePreviewContent implements ComposableFunction {
                 // handlers and layer effects are rebuilt when this flips.
                 final boolean isCurrent = pageIndex == ((PageIndexState) pager.state.value).currentPage();
                 final FillModifier fillMaxSize = SizeModifier.fillMaxSize;
-                final Stage boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
+                final Modifier boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
                 final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 final LocalValues locals = composerImpl.currentLocals();
-                final Stage materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                final Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion.getClass();
                 final NodeFactory factory = ComposeNodeKeys.factory;
                 // When inserting, a new node is created from the factory; on recomposition the
@@ -109,7 +110,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     // The description is built from the one-based page number, so page index 0 is
                     // labelled 1.
                     final String description = TextHashUtils.withNumber(pageIndex + 1, "\u5c0f\u7ea2\u4e66\u539f\u56fe ");
-                    final Stage padded = PaddingKt.symmetricPadding(fillMaxSize, 12.0f, 0.0f, 2);
+                    final Modifier padded = PaddingKt.symmetricPadding(fillMaxSize, 12.0f, 0.0f, 2);
                     // The remembered semantics block is rebuilt only when isCurrent or floatState
                     // changes, or when nothing is remembered yet.
                     final boolean changed = composerImpl.changed(isCurrent) | composerImpl.changed(floatState);
@@ -118,7 +119,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                         semanticsBlock = new ProgressLabelFunction(isCurrent, floatState, 1);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    final Stage withSemantics = ClickableModifier.semantics(padded, false, (ObjectFunction) semanticsBlock);
+                    final Modifier withSemantics = ClickableModifier.semantics(padded, false, (ObjectFunction) semanticsBlock);
                     final Boolean currentKey = isCurrent;
                     final boolean changed2 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object firstHandler = composerImpl.rememberedValue();
@@ -129,7 +130,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     // Pointer input is keyed on the bitmap and isCurrent, so the gesture handler
                     // restarts when either changes. The remembered handler also tracks
                     // offsetState.
-                    final Stage pointerInputTwoKeys = PointerInputModifiers.pointerInputTwoKeys(withSemantics, bitmap, currentKey, (PointerInputEventHandler) firstHandler);
+                    final Modifier pointerInputTwoKeys = PointerInputModifiers.pointerInputTwoKeys(withSemantics, bitmap, currentKey, (PointerInputEventHandler) firstHandler);
                     final Boolean currentKey2 = isCurrent;
                     final boolean changed3 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object secondHandler = composerImpl.rememberedValue();
@@ -139,7 +140,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     }
                     // A second pointer handler of variant 1 is stacked on the first, with the same
                     // keys.
-                    final Stage pointerInputTwoKeys2 = PointerInputModifiers.pointerInputTwoKeys(pointerInputTwoKeys, bitmap, currentKey2, (PointerInputEventHandler) secondHandler);
+                    final Modifier pointerInputTwoKeys2 = PointerInputModifiers.pointerInputTwoKeys(pointerInputTwoKeys, bitmap, currentKey2, (PointerInputEventHandler) secondHandler);
                     final boolean changed4 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object layerBlock = composerImpl.rememberedValue();
                     if (changed4 || layerBlock == empty) {
@@ -153,15 +154,15 @@ public final class ImagePreviewContent implements ComposableFunction {
                     // A page with an error shows it only while it is not in retryingPages. A
                     // retrying page falls through to the fallback text or the spinner.
                     final boolean hasError = errors.containsKey(page);
-                    final PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+                    final Modifier modifier = PassThroughModifier.INSTANCE;
                     if (hasError && !retryingPages.contains(page)) {
                         composerImpl.startReplaceGroup(1858321164);
-                        final Stage padding = PaddingKt.padding(modifier, 20.0f);
+                        final Modifier padding = PaddingKt.padding(modifier, 20.0f);
                         final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                         final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
                         final int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValues locals2 = composerImpl.currentLocals();
-                        final Stage materialized2 = ModifierMaterializer.materialize(composer, padding);
+                        final Modifier materialized2 = ModifierMaterializer.materialize(composer, padding);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory);

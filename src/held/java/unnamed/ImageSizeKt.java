@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public abstract class ImageSizeKt {
 
         int color2 = Defaults4.defaultTint;
 
-        SolidFill solidColor = new SolidFill(ColorOps.BLACK);
+        SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
 
         PathBuilder2 path = new PathBuilder2(4);
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -49,7 +51,7 @@ public final class InventoryBatchPanel implements yw1
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if( composerImpl.U( i & 1, ( i & 19 ) != 18 ) )
         {
-            t13 passThroughModifier = t13.a;
+            Modifier passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
                 uf7.e( rc5.d( gn0.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,
@@ -112,7 +114,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -125,7 +127,7 @@ public final class InventoryBatchPanel implements yw1
             List errors = batchInput.b;
             boolean hasErrors = !errors.isEmpty();
             boolean enabled = !(Boolean) this.errorState.getValue();
-            TextStyle inputStyle = TextStyle.a
+            TextStyle inputStyle = TextStyleCopy.a
             (
                 ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(),
                 0L,
@@ -184,7 +186,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.d0( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -212,7 +214,7 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.d0( -1220250693 );
-                    TextStyle headerStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
@@ -240,7 +242,7 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.q( false );
@@ -248,7 +250,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         composerImpl.d0( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.q( false );
                     }
@@ -302,7 +304,7 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.d0( -1216593034 );
-                TextStyle small = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
@@ -333,7 +335,7 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.q( false );
@@ -341,7 +343,7 @@ public final class InventoryBatchPanel implements yw1
                 {
                     composerImpl.d0( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.q( false );
                 }
@@ -361,7 +363,7 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.d0( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
-                TextStyle warningStyle = TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.k( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.q( false );
             }
@@ -406,7 +408,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( ComposerImpl composerImpl, fh1 localContext )
     {
-        return TextStyle.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyleCopy.a( ( (Typography) composerImpl.k( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, ComposerImpl composerImpl, int changed, int defaults )

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -45,16 +49,16 @@ public abstract class InventoryComposables {
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
             }
             comp.q(false);
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
-            w13 containerModifier = qb7.i(yr7.a(f86.a(au7.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
+            Modifier containerModifier = qb7.i(yr7.a(f86.a(au7.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
             fn0 measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.T);
             e44 localMap = comp.m();
-            w13 materialized = nv7.c(comp, containerModifier);
+            Modifier materialized = nv7.c(comp, containerModifier);
             or0.R.getClass();
             is0 factory = nr0.b;
             comp.g0();
@@ -70,7 +74,7 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
+            TextStyle labelStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
             long labelColor;
             if (isError) {
                 comp.d0(-720839703);
@@ -82,7 +86,7 @@ public abstract class InventoryComposables {
             comp.q(false);
             jr5.b("\u6bcf\u8272\u9897\u6570", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, comp, 6, 0, 131066);
-            w13 fieldModifier = rc5.d(modifierCompanion, 1.0F);
+            Modifier fieldModifier = rc5.d(modifierCompanion, 1.0F);
             // The semantics block depends only on supportingText and isError. It is rebuilt when
             // either field reads 10 (16384 or 131072), or when the slot still holds `empty`.
             int semanticsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -92,8 +96,8 @@ public abstract class InventoryComposables {
                 semanticsBlock = new QuantityFieldSemantics(0, supportingText, isError);
                 comp.m0(semanticsBlock);
             }
-            w13 semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
-            bs5 textStyle = bs5.a(((Typography) comp.k(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
+            Modifier semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
+            TextStyle textStyle = TextStyleCopy.a(((Typography) comp.k(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             ni2 keyboardOptions = new ni2(0, 3, 7, 115);
             boolean focusManagerChanged = comp.g(focusManager);
@@ -108,7 +112,7 @@ public abstract class InventoryComposables {
             // Re-packs the caller's fields into the callee's order. value moves from bits 4-6 to
             // 1-3, onValueChange from 10-12 to 4-6, and enabled from 7-9 to 10-12.
             qv.a(value, onValueChange, semanticsModifier, enabled, textStyle, keyboardOptions, new li2(onDone, null, 62),
-                    true, 0, 0, null, null, null, new uf5(PaperComponents.currentPaperColors(comp).primary), null, comp,
+                    true, 0, 0, null, null, null, SolidColors.of(PaperComponents.currentPaperColors(comp).primary), null, comp,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 48656);
             // With a null supportingText nothing is emitted below the field.
             if (supportingText == null) {
@@ -116,7 +120,7 @@ public abstract class InventoryComposables {
                 comp.q(false);
             } else {
                 comp.d0(-870351111);
-                bs5 supportingStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
+                TextStyle supportingStyle = ((Typography) comp.k(typographyLocal)).getBodySmall();
                 long supportingColor;
                 if (isError) {
                     comp.d0(-1349982265);
@@ -353,7 +357,7 @@ public abstract class InventoryComposables {
             dy6.d(comp, (xw1) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
-            w13 pageModifier = aj7.e(t13.a, "inventory-full-set-page");
+            Modifier pageModifier = aj7.e(t13.a, "inventory-full-set-page");
             boolean backInputsChanged = comp.g(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
             Object backSlot = comp.R();
             if (backInputsChanged || backSlot == empty) {
@@ -390,7 +394,7 @@ public abstract class InventoryComposables {
      * chip uses Ivory at 0.58, the card colour as border, no elevation and text at 0.72 alpha.
      */
     public static final void SelectableChip(String label, boolean selected, boolean emphasized, boolean showIcon,
-            w13 modifier, hw1 onClick, vr0 composer, int changed, int defaults) {
+            Modifier modifier, hw1 onClick, vr0 composer, int changed, int defaults) {
         yx1 comp = (yx1) composer;
         comp.e0(387647589);
         int dirty;
@@ -416,7 +420,7 @@ public abstract class InventoryComposables {
         // Bit 0x10 of defaults means modifier was omitted. It becomes t13.a inside the body, and
         // that value is what the restart receives.
         int modifierDefault = defaults & 0x10;
-        w13 chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             chipModifier = modifier;
@@ -451,7 +455,7 @@ public abstract class InventoryComposables {
                 semanticsBlock = new ChipSemantics(1);
                 comp.m0(semanticsBlock);
             }
-            w13 semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
+            Modifier semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
             wy4 shape = xy4.b(20.0F);
             GlassTint tint = selected ? GlassTint.Sage : GlassTint.Ivory;
             float tintAlpha = selected ? 0.94F : 0.58F;
@@ -502,7 +506,7 @@ public abstract class InventoryComposables {
             }
             z43 dismissAction = gt7.b((hw1) dismissActionSlot, comp);
             // The comparison is inclusive, so at exactly 1.5 largeScale is already true.
-            boolean largeScale = ((m71) comp.k(ks0.h)).p() >= 1.5F;
+            boolean largeScale = ((Density) comp.k(ks0.h)).getFontScale() >= 1.5F;
             boolean dismissActionChanged = comp.g(dismissAction);
             Object dismissSlot = comp.R();
             if (dismissActionChanged || dismissSlot == empty) {
@@ -554,13 +558,13 @@ public abstract class InventoryComposables {
         if (comp.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             // onDismiss's field moves from bits 10-12 down to 4-6 for this call.
             up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
-            w13 fillMax = rc5.c;
+            Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
-            w13 overlayModifier = aj7.e(fillMax.c(new k76(1.0F)), tag.concat("-overlay"));
+            Modifier overlayModifier = aj7.e(fillMax.then(new k76(1.0F)), tag.concat("-overlay"));
             ny2 boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(comp.T);
             e44 localMap = comp.m();
-            w13 materialized = nv7.c(comp, overlayModifier);
+            Modifier materialized = nv7.c(comp, overlayModifier);
             or0.R.getClass();
             is0 factory = nr0.b;
             comp.g0();
@@ -575,7 +579,7 @@ public abstract class InventoryComposables {
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
-            w13 backdropModifier = f86.a(aj7.e(fillMax, tag.concat("-backdrop")),
+            Modifier backdropModifier = f86.a(aj7.e(fillMax, tag.concat("-backdrop")),
                     PaperComponents.currentPaperColors(comp).scrim(), se7.a);
             int onDismissFlags = dirty & 0x1c00;
             // 2048 is binary 10 in the onDismiss field. Apart from an `empty` slot, this is the
@@ -590,7 +594,7 @@ public abstract class InventoryComposables {
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             wy4 shape = xy4.b(28.0F);
             tw center = lr7.g;
-            w13 cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.R();
@@ -598,7 +602,7 @@ public abstract class InventoryComposables {
                 semanticsBlock = new DismissSemantics(3, onDismiss);
                 comp.m0(semanticsBlock);
             }
-            w13 semanticsModifier = c75.b(cardModifier, false, (jw1) semanticsBlock);
+            Modifier semanticsModifier = c75.b(cardModifier, false, (jw1) semanticsBlock);
             Object handlerSlot = comp.R();
             if (handlerSlot == empty) {
                 handlerSlot = PointerHandlers.consumeAll;
@@ -645,7 +649,7 @@ public abstract class InventoryComposables {
             if (message == null && (status == null || status.issues.isEmpty())) {
                 hasWarning = 0;
             }
-            w13 cardModifier = rc5.d(t13.a, 1.0F);
+            Modifier cardModifier = rc5.d(t13.a, 1.0F);
             GlassTone tone = complete ? GlassTone.Sage : GlassTone.Neutral;
             wy4 shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
@@ -740,11 +744,11 @@ public abstract class InventoryComposables {
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            w13 rowModifier = rc5.d(t13.a, 1.0F);
+            Modifier rowModifier = rc5.d(t13.a, 1.0F);
             bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.T);
             e44 localMap = comp.m();
-            w13 materialized = nv7.c(comp, rowModifier);
+            Modifier materialized = nv7.c(comp, rowModifier);
             or0.R.getClass();
             is0 factory = nr0.b;
             comp.g0();
@@ -760,11 +764,11 @@ public abstract class InventoryComposables {
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             fh1 typographyLocal = bx5.a;
-            bs5 labelStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
+            TextStyle labelStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
-            bs5 valueStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
-            zu1 valueWeight = zu1.e;
+            TextStyle valueStyle = ((Typography) comp.k(typographyLocal)).getBodyLarge();
+            FontWeight valueWeight = zu1.e;
             long valueColor;
             if (highlight) {
                 comp.d0(1613960812);
@@ -1143,7 +1147,7 @@ public abstract class InventoryComposables {
                 } else {
                     action = "\u6d88\u8017";
                 }
-                w13 dialogModifier = aj7.e(t13.a, "inventory-batch-confirmation");
+                Modifier dialogModifier = aj7.e(t13.a, "inventory-batch-confirmation");
                 String title = Outlines.concat("\u786e\u8ba4\u6279\u91cf", action, "\uff1f");
                 Object cancelSlot = comp.R();
                 if (cancelSlot == empty) {

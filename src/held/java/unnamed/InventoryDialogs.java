@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
@@ -106,7 +111,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Widgets.panel(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, Shapes.rounded(20.0F), 1.0F, null, null,
                     false, null, null, null, 0.0F,
                     ComposableLambdas.rememberLambda(-1422412855,
@@ -581,7 +586,7 @@ public abstract class InventoryDialogs {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedShape shape = Shapes.rounded(18.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier container = PaddingModifiers.padding(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                     ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.72F), RectangleShapes.RECTANGLE),
@@ -632,8 +637,8 @@ public abstract class InventoryDialogs {
             // note and onNoteChange keep slots 0-1, and enabled moves from slot 2 to slot 3 (<<3)
             // to match basicTextField's parameter order.
             TextFields.basicTextField(note, onNoteChange, fieldModifier, enabled,
-                    TextStyle.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
-                    false, 0, 0, null, null, null, new SolidBrush(AppTheme.colors(composerImpl).cursor), null,
+                    TextStyleCopy.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
+                    false, 0, 0, null, null, null, SolidColors.of(AppTheme.colors(composerImpl).cursor), null,
                     composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00, 0, 49104);
             composerImpl.end(true);
         } else {
@@ -681,7 +686,7 @@ public abstract class InventoryDialogs {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
             Function1 layerBlock = (Function1) scaleBlock;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Clickables.clickable(GraphicsLayers.graphicsLayer(base, layerBlock),
                     interactionSource, false, new IndicationSpec(0), click, 12);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -937,7 +942,7 @@ public abstract class InventoryDialogs {
             ComposeHelpers.setKeyHash(scrollKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             Updater.set(composerImpl, setModifier, scrollMaterialized);
             header.invoke(composerImpl, 6);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier formModifier = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
@@ -958,7 +963,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyleCopy.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -1148,7 +1153,7 @@ public abstract class InventoryDialogs {
             actualFieldModifier = fieldModifier;
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             actualModifier = modifierDefault != 0 ? SizeModifiers.fillMaxWidth(base, 1.0F) : actualModifier;
             if (fieldModifierDefault != 0) {
                 actualFieldModifier = base;
@@ -1279,7 +1284,7 @@ public abstract class InventoryDialogs {
                     composerImpl, labelBits, 0, 131066);
             TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).body;
             long fontSize = TextUnits.sp(17);
-            TextStyle fieldStyle = TextStyle.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
+            TextStyle fieldStyle = TextStyleCopy.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
                     0L, 0L, null, 16777212);
             Modifier fieldBase = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelChanged = labelBits == 4 ? 1 : 0;
@@ -1303,7 +1308,7 @@ public abstract class InventoryDialogs {
             Function1 onDone = (Function1) clearFocus;
             TextFields.basicTextField(value, onValueChange, semanticField, enabled, fieldStyle, keyboardOptions,
                     new KeyboardActions(onDone, null, 62), true, 0, 1, null, null, null,
-                    new SolidBrush(AppTheme.colors(composerImpl).cursor),
+                    SolidColors.of(AppTheme.colors(composerImpl).cursor),
                     ComposableLambdas.rememberLambda(1540301603, new FieldDecoration(value, fieldStyle), composerImpl),
                     composerImpl, dirty2 >> 3 & 0x7e | dirty2 >> 6 & 0x1c00 | dirty2 >> 9 & 0x380000 | 0x6000000,
                     196608, 14864);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -37,7 +41,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.q(false);
                 borderColor = OverlayStyle.m;
             }
-            BaseModifier root = BaseModifier.a;
+            Modifier root = BaseModifier.a;
             Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
@@ -59,7 +63,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
+            TextStyle labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             long labelColor;
             if (highlighted) {
                 composerImpl.d0(-720839703);
@@ -83,7 +87,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.m0(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((Typography) composerImpl.k(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle fieldStyle = TextStyleCopy.a(((Typography) composerImpl.k(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
             boolean hostChanged = composerImpl.g(hostContext);
             Object doneSlot = composerImpl.R();
@@ -102,7 +106,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(-870351111);
-                TextStyleSpec captionStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
+                TextStyle captionStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
                 long captionColor;
                 if (highlighted) {
                     composerImpl.d0(-1349982265);
@@ -440,7 +444,7 @@ public abstract class InventoryDialogsKt {
             }
             MutableState dismissState = SnapshotStates.e((ActionCallback) dismissSlot, composerImpl);
             // largeFont is true when the value read is 1.5 or more.
-            boolean largeFont = ((ScreenDensity) composerImpl.k(LocalProvider2.h)).q() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.k(LocalProvider2.h)).getFontScale() >= 1.5F;
             boolean stateChanged = composerImpl.g(dismissState);
             Object visibleSlot = composerImpl.R();
             if (stateChanged || visibleSlot == empty) {
@@ -493,7 +497,7 @@ public abstract class InventoryDialogsKt {
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
-            Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
+            Modifier overlayModifier = ModifierFactory.i(fillSize.then(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
             BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             KeyHandler localMap = composerImpl.m();
@@ -674,10 +678,10 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             CompositionLocalKey typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
+            TextStyle labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
-            FontWeights valueWeight = FontWeights.e;
+            TextStyle valueStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyLarge();
+            FontWeight valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             composerImpl.q(true);

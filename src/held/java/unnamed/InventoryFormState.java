@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +70,7 @@ public final class InventoryFormState implements TriFunction {
             ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
             int boxHash = Long.hashCode(impl.currentKey);
             CompositionContext boxLocals = impl.currentLocals();
-            Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
@@ -94,7 +97,7 @@ public final class InventoryFormState implements TriFunction {
             BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
             int columnHash = Long.hashCode(impl.currentKey);
             CompositionContext columnLocals = impl.currentLocals();
-            Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -105,13 +108,13 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setPolicy, columnPolicy);
             ComposerKt.update(impl, setLocals, columnLocals);
             ArgChecker.updateKeyHash(columnHash, impl, setKeyHash, impl, setCompositeKey);
-            Stage scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
+            Modifier scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
 
             // Scrollable content node
             BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
             int contentHash = Long.hashCode(impl.currentKey);
             CompositionContext contentLocals = impl.currentLocals();
-            Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
+            Modifier contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -154,7 +157,7 @@ public final class InventoryFormState implements TriFunction {
             CompositionLocal typography = LocalKeys.TYPOGRAPHY;
             TextStyle bodyStyle = ((StyleSet) impl.consume(typography)).bodyStyle;
             long accent = PaperComponents.currentPaperColors(impl).accent;
-            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, new ColorOps(accent), 0.0F, impl, 24576, 136);
+            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, ColorOps.box(accent), 0.0F, impl, 24576, 136);
 
             boolean showInput = (Boolean) isEnabled.getValue();
             Integer maxCount = this.maxCount;
@@ -188,14 +191,14 @@ public final class InventoryFormState implements TriFunction {
                 impl.endGroup(false);
             }
 
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage fieldModifier = SizeModifier.fillWidth(base, 1.0F);
-            Shape2 fieldShape = DpHolder.roundedShape(20.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier fieldModifier = SizeModifier.fillWidth(base, 1.0F);
+            Shape fieldShape = DpHolder.roundedShape(20.0F);
             long fieldBackground = ColorOps.withAlpha(PaperComponents.currentPaperColors(impl).surface, 0.68F);
             long fieldBorder = PaperComponents.currentPaperColors(impl).border;
             Float borderAlpha = 0.48F;
-            ColorOps background = new ColorOps(fieldBackground);
-            ColorOps border = new ColorOps(fieldBorder);
+            Object background = ColorOps.box(fieldBackground);
+            Object border = ColorOps.box(fieldBorder);
             String title = this.title;
             ComposableLambda3 fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
             PaperComponents2.paperSelectField(fieldModifier, null, ItemTone.Neutral, fieldShape, 1.0F, null, null, false, borderAlpha, background, border, 0.0F, fieldContent, impl, 100688262, 384, 2274);
@@ -236,7 +239,7 @@ public final class InventoryFormState implements TriFunction {
             impl.endGroup(true);
 
             ComposePanelsKt.PaperFeedbackPanel(snackbarState, PlanBoardKt.withTestTag(SizeModifier.fillWidth(base, 1.0F), "inventory-fullset-error-feedback"), null, impl, 54, 4);
-            Stage sheetModifier = SizeModifier.fillWidth(base, 1.0F);
+            Modifier sheetModifier = SizeModifier.fillWidth(base, 1.0F);
             long sheetColor = PaperComponents.currentPaperColors(impl).background;
             PaperComponents.PaperSheet(sheetModifier, null, DpHolder.roundedShape(0.0F), sheetColor, 4.0F, 0.74F, false,
                     ComposableLambdas2.composableLambda(707889094, new ContentLambda3(maxCount, overLimitCodes, inputState, stockInfo, helperText, isLoading, isEditable, isTouched), impl), impl,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -106,7 +108,7 @@ public final class InventoryLambda implements Function3 {
       FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.T);
       CompositionLocalMap localMap = composerImpl.m();
-      Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+      Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
       ComposeUiNode.R.getClass();
       ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
       composerImpl.g0();
@@ -178,7 +180,7 @@ public final class InventoryLambda implements Function3 {
       boolean shouldRun = (changed & 17) != 16;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.U(changed & 1, shouldRun)) {
-         Modifier2 columnModifier;
+         Modifier columnModifier;
          if (splitPane) {
             composerImpl.d0(-686948084);
             columnModifier = PaddingHelper.e(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), PaddingHelper.d(composerImpl), true);
@@ -192,7 +194,7 @@ public final class InventoryLambda implements Function3 {
          FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
          CompositionLocalMap localMap = composerImpl.m();
-         Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
+         Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
          ComposeUiNode.R.getClass();
          ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
@@ -208,7 +210,7 @@ public final class InventoryLambda implements Function3 {
          ComposerSetters.d(composerImpl, ComposeNodeKeys.g, keyHashValue);
          ComposerSetters.c(composerImpl, ComposeNodeKeys.h);
          ComposerSetters.d(composerImpl, ComposeNodeKeys.d, materialized);
-         Modifier2 summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
+         Modifier summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
          SummaryLambda summaryContent = new SummaryLambda(5, settingsState, title, scope, session, extraState, errorHandler);
          ReadableState settings = settingsState;
          Effects.e(true, false, title, summaryModifier, ComposableLambdas.d(-1682083633, summaryContent, composerImpl), composerImpl, 27654, 2);
@@ -250,8 +252,8 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((Typography) composerImpl.k(LocalContext.a)).getTitleSmall();
-            Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
+            TextStyle style = ((Typography) composerImpl.k(LocalContext.a)).getTitleSmall();
+            Modifier filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
             boolean filterChanged = composerImpl.g(filterState) | composerImpl.i(filters);
             Object onFilterChange = composerImpl.R();
             if (filterChanged || onFilterChange == EmptyMarker.a) {
@@ -270,7 +272,7 @@ public final class InventoryLambda implements Function3 {
          float weight = Float.MAX_VALUE;
          if (empty) {
             composerImpl.d0(525417041);
-            Modifier2 emptyModifier;
+            Modifier emptyModifier;
             if (splitPane) {
                emptyModifier = PaddingKt.paddingHorizontalVerticalDefault(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
             } else {

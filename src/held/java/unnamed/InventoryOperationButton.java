@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 public final class InventoryOperationButton implements TriFunction {
@@ -56,12 +57,12 @@ public final class InventoryOperationButton implements TriFunction {
         int mask = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(mask, skipping)) {
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionContext localMap = impl.currentCompositionLocalMap();
-            Stage modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
+            Modifier modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
             RenderDefaults.Companion.getClass();
             NodeFactory applier = ComposeNodeKeys.constructor;
             impl.startReusableNode();
@@ -76,7 +77,7 @@ public final class InventoryOperationButton implements TriFunction {
             ComposerKt.set(impl, ComposeNodeKeys.setKeyHash, boxedHash);
             ComposerKt.update(impl, ComposeNodeKeys.onNodeAttached);
             ComposerKt.set(impl, ComposeNodeKeys.setModifier, modifierFinal);
-            Stage testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
+            Modifier testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
             PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
             ButtonColors colors;
             boolean isLoading = this.isLoading;
@@ -125,7 +126,7 @@ public final class InventoryOperationButton implements TriFunction {
             Action contentObject = (Action) existing;
             ComposableLambda3 content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
             PaperComponents2.paperCardContent(contentObject, testTag, this.enabled, null, colors, null, contentPadding, null, content, impl, 102236208, 168);
-            Stage dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Modifier dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
             Alignment2 dividerAlignment = CardRecognizer.ANCHOR_TOP;
             BoxLayouts.box(Backgrounds.background(BoxAlignScope.INSTANCE.align(dividerModifier, dividerAlignment), PaperComponents.currentPaperColors(impl).divider, Shapes.RECTANGLE), impl, 0);
             impl.end(true);

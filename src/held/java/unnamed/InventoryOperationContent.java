@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -30,12 +32,12 @@ public final class InventoryOperationContent implements ComposableLambda {
         final boolean changed = (intValue & 0x11) != 0x10;
         final ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(intValue & 0x1, changed)) {
-            final EmptyModifier empty = EmptyModifier.INSTANCE;
-            final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
+            final Modifier empty = EmptyModifier.INSTANCE;
+            final Modifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
             final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             final int keyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalMap localMap = impl.currentLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            final Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
@@ -59,7 +61,7 @@ public final class InventoryOperationContent implements ComposableLambda {
             final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalMap rowLocalMap = impl.currentLocalMap();
-            final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            final Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -141,7 +143,7 @@ public final class InventoryOperationContent implements ComposableLambda {
             } else {
                 label = StringFormat.concat3("", compact ? "" : prefix, "");
             }
-            final TextStyleSpec style = TextStyleSpec.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            final TextStyle style = TextStyleCopy.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextViews.text(label, null, 0L, 0L, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0, 131006);
             impl.endGroup(true);
             impl.endGroup(true);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +87,7 @@ public final class InventoryOperationPanel implements Function3 {
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
         if (composerImpl.shouldExecute(panelChanged & 1, (panelChanged & 17) != 16)) {
-            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier modifier = NoOpModifier.INSTANCE;
             Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy keepButtonConfig = RememberUtils.remember(
                     new ButtonConfig(14.0f, true, new ErrorReporter2(1)),
@@ -114,7 +119,7 @@ public final class InventoryOperationPanel implements Function3 {
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
                 ComposerConsume composerConsume = LocalContext.STYLE;
-                TextStyle paperTypography = TextStyle.of(
+                TextStyle paperTypography = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -148,7 +153,7 @@ public final class InventoryOperationPanel implements Function3 {
                 );
                 List directionLabels = CollectionUtils.listOf(new String[]{"", ""});
                 int selectedDirection = operationPanel.tab.ordinal();
-                TextStyle paperTypography2 = TextStyle.of(
+                TextStyle paperTypography2 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -234,7 +239,7 @@ public final class InventoryOperationPanel implements Function3 {
                 composerImpl.endReplaceableGroup(false);
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
-                TextStyle paperTypography3 = TextStyle.of(
+                TextStyle paperTypography3 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -285,7 +290,7 @@ public final class InventoryOperationPanel implements Function3 {
                 Function1 packChangeHandler = (Function1) rememberedValue2;
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
                 ComposerConsume composerConsume3 = LocalContext.STYLE;
-                TextStyle paperTypography4 = TextStyle.of(
+                TextStyle paperTypography4 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -297,7 +302,7 @@ public final class InventoryOperationPanel implements Function3 {
                         16777213
                 );
                 long paperSurfaceRaised = MaterialTheme.currentPaperColors(composerImpl).surfaceRaised;
-                ColorOps toggleColors = new ColorOps(paperSurfaceRaised);
+                Object toggleColors = ColorOps.box(paperSurfaceRaised);
                 PaperComponents2.paperSelectionList(
                         packSizeLabels,
                         selectedPackSize,
@@ -310,7 +315,7 @@ public final class InventoryOperationPanel implements Function3 {
                         12610560,
                         0
                 );
-                TextStyle paperTypography5 = TextStyle.of(
+                TextStyle paperTypography5 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -370,7 +375,7 @@ public final class InventoryOperationPanel implements Function3 {
                 if (removeIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint = DefaultTint.DEFAULT;
-                    SolidBrush solidColor = new SolidBrush(ColorOps.BLACK);
+                    SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
                     ArrayList vectorPathNodes = new ArrayList(32);
                     vectorPathNodes.add(new FloatPoint(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
@@ -464,7 +469,7 @@ public final class InventoryOperationPanel implements Function3 {
                 composerImpl.startReplaceableGroup(-21099334);
                 long longValue = stock;
                 String stockSummaryLabel = TextHashUtils.concatThree("当前系统库存：", InventoryScreenKt.formatCount(longValue), "");
-                TextStyle paperTypography6 = TextStyle.of(
+                TextStyle paperTypography6 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).summaryStyle,
                         0L,
                         TextUnits.sp(17),

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -89,7 +92,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 int skipBit = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(skipBit, shouldRun2)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;
                     Modifier columnModifier;
                     // Both branches open and close a replace group with distinct keys, even the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -60,10 +61,10 @@ public abstract class InventoryScreenKt {
         // previous output.
         if (composerImpl.shouldExecute(1 & i, (i & 1171) != 1170)) {
             // A font scale of 1.5 or more counts as the accessibility layout.
-            boolean isAccessibility = ((DensityScope) composerImpl.consume(LocalDensity.current)).getFontScale() >= 1.5f;
+            boolean isAccessibility = ((Density) composerImpl.consume(LocalDensity.current)).getFontScale() >= 1.5f;
             List<ColorItem> list = items.items;
             PaletteDefinition paletteDefinition = items.palette;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = composerImpl.changed(context);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj2 = EmptyMarker.value;

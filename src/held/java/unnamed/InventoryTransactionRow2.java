@@ -7,6 +7,8 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,8 +77,8 @@ public final class InventoryTransactionRow2 implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When U returns false, only X() runs in the else branch; Unit.a is returned either way.
         if (composerImpl.U(i, shouldContinue)) {
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer node is built with spacing 0; the inner node at the later remember call
             // uses 4.
             ButtonConfig config = new ButtonConfig(0.0f, true, new SpacingAlignment(1));
@@ -86,7 +88,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // through setKeyHash and checked with keyHashCheck.
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             LocalsMap m = composerImpl.m();
-            Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
+            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
             ComposeUiNode.R.getClass();
             NodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.g0();
@@ -113,7 +115,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ColumnPolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             LocalsMap m2 = composerImpl.m();
-            Modifier2 innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
+            Modifier innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -160,7 +162,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             LocalKey typographyKey = Typographies.localTypography;
             // The title style is derived from the TextStyles value returned for typographyKey,
             // with TextUnits.sp(17) passed as the size.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.copy(((TextStyles) composerImpl.k(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             FontWeightSpec weight = FontWeightSpec.emphasized;
             TextViews.text(typeLabel, null, AppTheme.colors(composerImpl).textPrimary, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             // Both arms make a d0 call with their own constant followed by q(false), even when
@@ -207,7 +209,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             String deltaText = (delta >= 0 ? "+" : "").concat(NumberFormats.format(delta));
             Scalar2 end = Alignments.end;
             AlignModifier alignEnd = new AlignModifier(end);
-            TextStyleSpec deltaStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
+            TextStyle deltaStyle = TextStyleCopy.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
             long deltaColor;
             // Negative deltas take the palette's error colour; zero and positive ones take the
             // theme's positive colour.
@@ -227,7 +229,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // note must be non-null, since length() is called on it; an empty note is replaced by
             // a fixed placeholder text.
             String noteText = note.length() == 0 ? "\u65e0\u5907\u6ce8" : note;
-            TextStyleSpec noteStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle noteStyle = TextStyleCopy.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             TextViews.text(noteText, null, AppTheme.colors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
             Number packCount = inventoryTransactionRow.packCount;
             // The pack line is drawn only when both packCount and packSize are non-null; packCount
@@ -246,7 +248,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                 } else {
                     composerImpl.d0(2131028746);
                     String packText = packs + " \u5305 \u00d7 " + NumberFormats.format(packSize.intValue());
-                    TextStyleSpec packStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
+                    TextStyle packStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
                     TextViews.text(packText, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, packStyle, composerImpl, 0, 0,
                             131066);
                     composerImpl.q(false);
@@ -257,14 +259,14 @@ public final class InventoryTransactionRow2 implements Function3 {
             // timestamp is read as milliseconds since the epoch and formatted with the default
             // time zone; a new formatter is made on each call.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(timestamp));
-            TextStyleSpec timeStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
+            TextStyle timeStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
             TextViews.text(time, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
-            Modifier2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             LocalsMap m3 = composerImpl.m();
-            Modifier2 rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
+            Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -291,10 +293,10 @@ public final class InventoryTransactionRow2 implements Function3 {
             if (this.canReverse && !reversed) {
                 composerImpl.d0(-2046088725);
                 boolean enabled = !this.noReverseCheck;
-                Modifier2 sized = SizeModifiers.size(modifier, 44.0f);
+                Modifier sized = SizeModifiers.size(modifier, 44.0f);
                 // The test tag combines the fixed prefix with the transaction id, so each row's
                 // button can be told apart.
-                Modifier2 tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
+                Modifier tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
                 ObjectFunction onReverse = this.onReverse;
                 boolean changed = composerImpl.g(onReverse);
                 boolean showBatchAction = this.showBatchAction;

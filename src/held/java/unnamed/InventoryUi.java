@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,7 +18,7 @@ public abstract class InventoryUi {
     public static Boolean cachedFlag;
     public static Context appContext;
 
-    public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
+    public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
         SelectorFunction selector = SelectorFunction.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(-1783766393);
@@ -37,7 +40,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
+    public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(-180024211);
         int i2 = (i & 6) == 0 ? (composerImpl.i(saveData) ? 4 : 2) | i : i;
@@ -46,10 +49,10 @@ public abstract class InventoryUi {
         int i6 = i5 | ((i & 24576) == 0 ? composerImpl.i(suspendFunction2) ? 16384 : 8192 : 0);
         if (composerImpl.U(i6 & 1, (i6 & 9363) != 9362)) {
             int hashCode = Long.hashCode(composerImpl.T);
-            Modifier2 then = modifier.then(FocusInteropModifier.INSTANCE);
-            Modifier2 then2 = then.then(FocusPropertiesModifier.INSTANCE);
-            Modifier2 then3 = then2.then(FocusTargetModifier.INSTANCE);
-            Modifier2 modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
+            Modifier then = modifier.then(FocusInteropModifier.INSTANCE);
+            Modifier then2 = then.then(FocusPropertiesModifier.INSTANCE);
+            Modifier then3 = then2.then(FocusTargetModifier.INSTANCE);
+            Modifier modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
             Density density = (Density) composerImpl.k(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(UiLocals.layoutDirection);
             CompositionLocalMap localMap = composerImpl.m();
@@ -57,11 +60,11 @@ public abstract class InventoryUi {
             StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.k(StateRegistryLocals.owner);
             composerImpl.d0(1314774735);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             DelegatingSession attachSelection = TextSelectionKt.attachSelection(composerImpl);
             int i7 = i6 & 14;
             SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.k(ConstantsHolder.INSTANCE);
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalView());
             boolean i9 = composerImpl.i(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.g(saveData)) || (i7 & 6) == 4) | composerImpl.i(attachSelection) | composerImpl.i(saveableRegistry) | composerImpl.e(hashCode2) | composerImpl.i(view);
             Object R = composerImpl.R();
             if (i9 || R == EmptyMarker.EMPTY) {
@@ -97,7 +100,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void ColorSwatch(ColorSource owner, Modifier2 modifier, Composer composer, int i) {
+    public static final void ColorSwatch(ColorSource owner, Modifier modifier, Composer composer, int i) {
         String c2 = owner.appearance;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(-1028187386);
@@ -110,7 +113,7 @@ public abstract class InventoryUi {
                 f = 0.55f;
             }
             long b = ColorValue.withAlpha(j, f);
-            Shape2 shape = RoundedRectShape.CIRCLE;
+            Shape shape = RoundedRectShape.CIRCLE;
             PlainBox.draw(Thumbnail.border(SwatchModifiers.fill(modifier, b, e, shape), 1.0f, PaperTheme.colors(composerImpl).outline, shape), composerImpl, 0);
         } else {
             composerImpl.X();
@@ -121,7 +124,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void InventoryFamilyHeader(ItemGroup entry, Map map, boolean z, Action onClick, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void InventoryFamilyHeader(ItemGroup entry, Map map, boolean z, Action onClick, Modifier modifier, Composer composer, int i, int i2) {
         entry.getClass();
         int matchCount = entry.matchCount;
         List items = entry.items;
@@ -131,7 +134,7 @@ public abstract class InventoryUi {
         composerImpl.e0(-455425514);
         int i3 = i | (composerImpl.i(entry) ? 4 : 2) | (composerImpl.i(map) ? 32 : 16) | (composerImpl.h(z) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
         int defaultMask = i2 & 16;
-        Modifier2 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         int d = defaultMask != 0 ? 24576 | i3 : i3 | (composerImpl.g(modifier) ? 16384 : 8192);
         if (composerImpl.U(d & 1, (d & 9363) != 9362)) {
             if (defaultMask != 0) {
@@ -185,16 +188,16 @@ public abstract class InventoryUi {
                 sb.append("" + intValue + "");
             }
             String sb2 = sb.toString();
-            Modifier2 g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
-            Modifier2 tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
+            Modifier g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
+            Modifier tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
             boolean semanticsChanged = composerImpl.i(entry) | composerImpl.g(sb2);
             Object R3 = composerImpl.R();
             if (semanticsChanged || R3 == empty) {
                 R3 = new FamilySemanticsLambda(entry, sb2, 18);
                 composerImpl.m0(R3);
             }
-            Modifier2 semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
-            Shape2 shape = RoundedRectShape.radius(22.0f);
+            Modifier semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
+            Shape shape = RoundedRectShape.radius(22.0f);
             EdgePadding padding = new EdgePadding(12.0f, 14.0f, 12.0f, 14.0f);
             long outline = PaperTheme.colors(composerImpl).outline;
             CardSurface.clickableCard(semantics, onClick, null, shape, 3.0f, padding, null, false, null, new ColorValue(outline), null, 1.0f,
@@ -259,13 +262,13 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
+    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(-120822132);
         int i2 = (composerImpl.g(text) ? 4 : 2) | i;
         if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
             boolean z = paperTone == PaperTone.Sage;
-            Shape2 shapeA = RoundedRectShape.percent(50);
+            Shape shapeA = RoundedRectShape.percent(50);
             long b;
             if (z) {
                 composerImpl.d0(-229311551);
@@ -276,7 +279,7 @@ public abstract class InventoryUi {
                 b = ColorValue.withAlpha(PaperTheme.colors(composerImpl).surfaceVariant, 0.58f);
                 composerImpl.q(false);
             }
-            Modifier2 a = Thumbnail.border(modifier, 1.0f, b, shapeA);
+            Modifier a = Thumbnail.border(modifier, 1.0f, b, shapeA);
             long j;
             if (z) {
                 composerImpl.d0(-145934697);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,7 +25,7 @@ public abstract class IroningPaletteContent {
         int dirty = (composerImpl.e(state.ordinal()) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
             IroningState ironingState = (IroningState) composerImpl.k(IroningLocals.STATE);
-            w13 modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
+            Modifier modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
             ff3 contentPadding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
             xo arrangement = new xo(6.0F, true, new to(1));
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.i(ironingState) | (dirty & 0x70) == 32;
@@ -136,7 +137,7 @@ public abstract class IroningPaletteContent {
     }
 
     public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, vr0 composer) {
-        fh1 localContext = AndroidCompositionLocals_androidKt.b;
+        fh1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         yx1 composerImpl = (yx1) composer;
         Context applicationContext = ((Context) composerImpl.k(localContext)).getApplicationContext();
         boolean heated = ironingStep.isHeated();

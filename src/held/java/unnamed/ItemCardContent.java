@@ -8,6 +8,8 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -35,7 +37,7 @@ public final class ItemCardContent implements ThreeArgFunction {
       // argument contributes 2 instead.
       int changedFlag = 4;
       UnitValue unit = UnitValue.INSTANCE;
-      DensityScope2 modifier = DensityScope2.INSTANCE;
+      Modifier modifier = DensityScope2.INSTANCE;
       boolean defaultShouldRun = false;
       switch (variant) {
          case 0: {
@@ -63,13 +65,13 @@ public final class ItemCardContent implements ThreeArgFunction {
                ThemeProvider.spacer(impl, SizeModifiers.width(modifier, 11.0F));
                // Weight 1 with fill true lets the column take whatever width remains after the bar
                // and the 11-unit spacer.
-               Modifier2 weighted = scope.weight(modifier, 1.0F, true);
+               Modifier weighted = scope.weight(modifier, 1.0F, true);
                LayoutResult policy = ColumnLayout.remember(ArrangementHelper.TOP, GradientKt.CENTER_HORIZONTAL, impl, 0);
                // Long.hashCode folds the 64-bit compoundKey into the int stored through
                // SET_COMPOSITE_KEY.
                int keyHash = Long.hashCode(impl.compoundKey);
                LocalValueMap locals = impl.currentLocals();
-               Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, weighted);
+               Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, weighted);
                ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                // startNode must come first; inserting then decides between building a fresh node
                // from the factory and reusing the existing one.
@@ -90,7 +92,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                LocalKey typography = TypographyLocal.KEY;
                // Derives the title style from the typography's headerStyle instead of using it
                // unchanged.
-               PlanLock titleStyle = PlanLock.copy(((ScreenState2)impl.consume(typography)).headerStyle, 0L, SectionHeader.DEFAULT, null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyleCopy.copy(((ScreenState2)impl.consume(typography)).headerStyle, 0L, SectionHeader.DEFAULT, null, null, 0L, 0L, null, 16777213);
                IconSet fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, null, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
@@ -100,7 +102,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                if (subtitle != null) {
                   impl.startGroup(-1495727102);
                   ThemeProvider.spacer(impl, SizeModifiers.height(modifier, 4.0F));
-                  PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).captionStyle;
+                  TextStyle subtitleStyle = ((ScreenState2)impl.consume(typography)).captionStyle;
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
                   impl.end(false);
                } else {
@@ -126,11 +128,11 @@ public final class ItemCardContent implements ThreeArgFunction {
             int skipBit = flags & 1;
             UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldExecute(skipBit, shouldRun)) {
-               Modifier2 padded = Paddings.padding(modifier, 10.0F, 7.0F);
+               Modifier padded = Paddings.padding(modifier, 10.0F, 7.0F);
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.compoundKey);
                LocalValueMap locals = impl.currentLocals();
-               Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
+               Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
                ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
                if (impl.inserting) {
@@ -145,7 +147,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                LocalKey typography = TypographyLocal.KEY;
-               PlanLock titleStyle = ((ScreenState2)impl.consume(typography)).chipStyle;
+               TextStyle titleStyle = ((ScreenState2)impl.consume(typography)).chipStyle;
                IconSet fontWeight = IconSet.MEDIUM;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, null, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
@@ -154,7 +156,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // the if/else closes whichever group was opened.
                if (subtitle != null) {
                   impl.startGroup(1323659022);
-                  PlanLock subtitleStyle = ((ScreenState2)impl.consume(typography)).chipCaptionStyle;
+                  TextStyle subtitleStyle = ((ScreenState2)impl.consume(typography)).chipCaptionStyle;
                   // The subtitle here uses chipCaptionStyle but the primary text color, matching
                   // the title.
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
@@ -179,12 +181,12 @@ public final class ItemCardContent implements ThreeArgFunction {
             UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldExecute(skipBit, shouldRun)) {
                // The row spans the full width with padding applied through the defaults helper.
-               Modifier2 rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
+               Modifier rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
                AxisAlignment vertical = GradientKt.CENTER_VERTICAL;
                AnimationResult policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
                int keyHash = Long.hashCode(impl.compoundKey);
                LocalValueMap locals = impl.currentLocals();
-               Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
+               Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
                ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
                if (impl.inserting) {
@@ -200,7 +202,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Sets the row's modifier and returns a weight-1, non-filling modifier for the
                // title. This leaves room for the 6-unit spacer and the 18-unit icon after it.
                WeightModifier weighted = InlineHelpers.setModifierWithWeight(impl, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, false);
-               PlanLock titleStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).titleStyle;
+               TextStyle titleStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).titleStyle;
                IconSet fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, weighted, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 1572864, 24960, 110520);
@@ -229,13 +231,13 @@ public final class ItemCardContent implements ThreeArgFunction {
             int skipBit = flags & 1;
             UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldExecute(skipBit, shouldRun)) {
-               Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Box policy with center-left alignment, so both the hint and the content start at
                // the left edge.
                ColorSpaceHolder policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
                int keyHash = Long.hashCode(impl.compoundKey);
                LocalValueMap locals = impl.currentLocals();
-               Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);
+               Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);
                ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
                if (impl.inserting) {
@@ -252,7 +254,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // The subtitle serves as a placeholder while the title is empty.
                if (this.title.length() == 0) {
                   impl.startGroup(-817126612);
-                  PlanLock hintStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).hintStyle;
+                  TextStyle hintStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).hintStyle;
                   long hintColor = AppTheme.colors(impl).textSecondary;
                   ActionButton.text(this.subtitle, null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                   impl.end(false);
@@ -284,7 +286,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.compoundKey);
                LocalValueMap locals = impl.currentLocals();
-               Modifier2 materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);
+               Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);
                ComposeNodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                impl.startNode();
                if (impl.inserting) {
@@ -298,7 +300,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               PlanLock labelStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).labelStyle;
+               TextStyle labelStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).labelStyle;
                // The title uses labelStyle with a color of 0L, while the subtitle below gets
                // textSecondary and no explicit style.
                ActionButton.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 131070);

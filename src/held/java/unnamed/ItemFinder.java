@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Iterator;
 
 public abstract class ItemFinder {
-    public static Registry instance;
+    public static ImageVector instance;
 
     /**
      * Linear scan. The first entry with a matching code wins, and no match returns null.

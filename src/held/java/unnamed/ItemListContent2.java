@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public final class ItemListContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
-                Modifier2 modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
+                Modifier modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
                 InventoryUi.itemRow(item, this.labels, this.selectable, action, modifier, composerImpl, 0, 0);
             }
         } else {

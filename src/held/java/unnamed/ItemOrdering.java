@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,7 +74,7 @@ public abstract class ItemOrdering {
             collectVisible((SemanticsNode)nodes.get(i), visible, filter, groupFilter, groups);
         }
 
-        int rtl = root.layoutNode.layoutDirection == Layout2.Rtl ? 1 : 0;
+        int rtl = root.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
 
         // nodes whose vertical extents overlap are collected into the same row
         ArrayList rows = new ArrayList(visible.size() / 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class JsonBitmapUtils {
-    public static final void BitmapImage(int resId, int flag, vr0 composer, w13 modifier) {
+    public static final void BitmapImage(int resId, int flag, vr0 composer, Modifier modifier) {
         yx1 s = (yx1) composer;
         s.e0(218070001);
         int isChanged = (s.e(resId) ? 4 : 2) | flag;
@@ -36,12 +37,12 @@ public abstract class JsonBitmapUtils {
                 cached = new StateSetter(size, 18);
                 s.m0(cached);
             }
-            w13 modifier2 = eb7.b(modifier, (jw1) cached);
+            Modifier modifier2 = eb7.b(modifier, (jw1) cached);
 
             ny2 measurePolicy = s10.c(lr7.c, false);
             int load = Long.hashCode(s.T);
             e44 locals = s.m();
-            w13 modifier13 = nv7.c(s, modifier2);
+            Modifier modifier13 = nv7.c(s, modifier2);
             or0.R.getClass();
             is0 factory = nr0.b;
             s.g0();
@@ -116,7 +117,7 @@ public abstract class JsonBitmapUtils {
     }
 
     public static final Bitmap rememberBitmap(int resId, long size, vr0 caller, int count) {
-        fh1 context = AndroidCompositionLocals_androidKt.b;
+        fh1 context = AndroidCompositionLocals_androidKt.getLocalContext();
         yx1 value = (yx1) caller;
         Resources resources = ((Context) value.k(context)).getResources();
         value.b0(252463376, resId);

@@ -158,7 +158,7 @@ public final class JsonDispatcher implements fs1 {
                 }
                 case 18: {
                     bv3 locals = (bv3) value;
-                    sd1 localContext = AndroidCompositionLocals_androidKt.b;
+                    sd1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     locals.getClass();
                     // Television devices get their own default
                     if (!((Context) ej7.d(locals, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -14,11 +15,11 @@ import org.json.JSONObject;
 
 public abstract class JsonParser {
 
-    public static final Stage applyModifier(Stage mod, ShapeInterface shape) {
+    public static final Modifier applyModifier(Modifier mod, ShapeInterface shape) {
         return ModifierFactory.c(mod, 0.0f, 0.0f, shape, 518143);
     }
 
-    public static final Stage applyDefaultModifier(Stage mod) {
+    public static final Modifier applyDefaultModifier(Modifier mod) {
         return ModifierFactory.c(mod, 0.0f, 0.0f, null, 520191);
     }
 

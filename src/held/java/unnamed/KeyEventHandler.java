@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a key-handling modifier. Selection state and combiner are remembered across calls, and
@@ -30,7 +31,7 @@ implements yw1 {
 
    @Override
    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-      w13 modifier = (w13)receiver;
+      Modifier modifier = (Modifier)receiver;
       vr0 composer = (vr0)composerArg;
       ((Number)changedArg).intValue();
       yx1 composerImpl = (yx1)composer;
@@ -65,7 +66,7 @@ implements yw1 {
       }
 
       jw1 onKey = (jw1)(ix1)handler;
-      w13 result = f17.b(t13.a, onKey);
+      Modifier result = f17.b(t13.a, onKey);
       // Closes the group opened by d0 before the modifier is returned.
       composerImpl.q(false);
       return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LabelContent implements TriFunction {
    public final float strokeWidth;
@@ -36,7 +37,7 @@ public final class LabelContent implements TriFunction {
          ColorsHolder minWidth = new ColorsHolder(this.strokeWidth);
          float maxWidth = ((BoxConstraintsScope) scope).getMaxWidth();
          float width = ((ColorsHolder) ComparatorFactory.max(minWidth, new ColorsHolder(maxWidth))).value;
-         Stage modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.width(PassThroughModifier.INSTANCE, width), 48.0F, 0.0F, 2), this.title);
+         Modifier modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.width(PassThroughModifier.INSTANCE, width), 48.0F, 0.0F, 2), this.title);
          ComposableLambda3 label = ComposableLambdas2.composableLambda(625135733, new DescriptionContent(2, this.testTag, this.description), composerImpl);
          PaperComponents2.paperFloatingLabel(this.content, modifier, this.enabled, this.shape, label, composerImpl, 24576, 0);
       } else {

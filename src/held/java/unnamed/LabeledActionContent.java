@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
@@ -89,7 +92,7 @@ public final class LabeledActionContent implements TriFunction {
                         // Unlike the other ring cases, this one reads its colour from
                         // ContentColorLocal, so it follows the content colour the enclosing scope
                         // provides.
-                        PaperComponents2.paperProgressRing((Modifier) null, ((ColorOps) composer.k(ContentColorLocal.a)).a, 20.0f, 0.0f, composer, 384, 9);
+                        PaperComponents2.paperProgressRing((Modifier) null, ColorOps.value(composer.k(ContentColorLocal.a)), 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
                         composer.d0(1447501637);
@@ -210,11 +213,11 @@ public final class LabeledActionContent implements TriFunction {
             case 7: {
                 NodeFactory intrinsicSizeModifier = (NodeFactory) p1;
                 Measurable measurable = (Measurable) p2;
-                Constraints constraints = (Constraints) p3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p3;
                 // The measurable is measured with constraints.a as given. The reported size is the
                 // placeable's offsetX and offsetY, and nothing here clamps that size to the
                 // constraints.
-                final Placeable placeable = measurable.e(constraints.a);
+                final Placeable placeable = measurable.e(unnamed.Constraints.value(constraints));
                 int width = placeable.offsetX;
                 int height = placeable.offsetY;
                 // flag is passed to PlacementBlock, so in this case it affects placing, not
@@ -273,7 +276,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Slot j of StyleSet with the font size set to 17 units. Case 11 builds the
                     // same override inline.
-                    TextStyle textStyle = TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle = TextStyleCopy.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
                     TextComposable.b("\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.X();
@@ -291,7 +294,7 @@ public final class LabeledActionContent implements TriFunction {
                     } else {
                         str = "\u786e\u8ba4\u64a4\u9500";
                     }
-                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
+                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer.k(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
                 } else {
                     composer.X();
                 }
@@ -397,7 +400,7 @@ public final class LabeledActionContent implements TriFunction {
                 if (composer.U(n & 1, (n & 17) != 16)) {
                     if (flag) {
                         composer.d0(-1463441291);
-                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ((ColorOps) composer.k(ContentColorLocal.a)).a, 0.0f, 2.0f, composer, 3078, 4);
+                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ColorOps.value(composer.k(ContentColorLocal.a)), 0.0f, 2.0f, composer, 3078, 4);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
                         composer.d0(-1463238520);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -270,7 +271,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         try {
             int tag = this.tag;
             HorizontalArrangement start = Arrangements.START;
-            PassThroughModifier emptyModifier = PassThroughModifier.INSTANCE;
+            Modifier emptyModifier = PassThroughModifier.INSTANCE;
             Integer codeResult = null;
             Object result = null;
             EmptySlot empty = SlotDefaults.EMPTY;
@@ -295,12 +296,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         // composer may skip the body with skipToGroupEnd. Otherwise the row node
                         // is emitted.
                         if (composer.shouldCompose(changed & 1, shouldCompose)) {
-                            Stage rowModifier = InsetModifiers.consume(
+                            Modifier rowModifier = InsetModifiers.consume(
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
                             RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Stage materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             // Node emission follows a fixed order. Start a reusable node, create
@@ -337,7 +338,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 2:
                     {
-                        Stage boxModifier = (Stage) first;
+                        Modifier boxModifier = (Modifier) first;
                         MutableValue state = (MutableValue) second;
                         ComposableLambda3 content = (ComposableLambda3) third;
                         int changed = (Integer) o1;
@@ -351,11 +352,11 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 callback = new FieldLambda(state, 21);
                                 composer.updateRememberedValue(callback);
                             }
-                            Stage withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
+                            Modifier withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
                             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Stage materialized = ModifierMaterializer.materialize(composer, withCallback);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
                             UiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -399,7 +400,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 4:
                     {
-                        Stage sectionModifier = (Stage) first;
+                        Modifier sectionModifier = (Modifier) first;
                         SectionLayout layout = (SectionLayout) second;
                         ComposableLambda3 content = (ComposableLambda3) third;
                         LayoutSectionKt.section(sectionModifier, layout, content, (UiComposer) o, ChangedFlags.update(385));
@@ -496,12 +497,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int skipBit = changed & 1;
                         UiComposerImpl composer = (UiComposerImpl) o;
                         if (composer.shouldCompose(skipBit, shouldCompose)) {
-                            Stage columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
+                            Modifier columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Stage materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -553,7 +554,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                             int renameHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap renameLocals = composer.currentLocals();
-                            Stage renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Modifier renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.Companion.getClass();
                             NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -602,7 +603,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
                             int actionHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap actionLocals = composer.currentLocals();
-                            Stage actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -654,7 +655,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             } else {
                                 canDelete = false;
                             }
-                            Stage deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
+                            Modifier deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
                                     "drawing-layer-delete");
                             boolean deleteChanged = composer.changed(editor);
                             Object deleteCallback = composer.rememberedValue();
@@ -664,12 +665,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             }
                             ComponentSamples.button((Action) deleteCallback, deleteModifier, canDelete, null, 0.0F, null,
                                     null, false, null, LayerButtonContent.DELETE_LABEL, composer, 805306416, 504);
-                            Stage toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                            Modifier toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
                             RowPolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
                             int toolHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap toolLocals = composer.currentLocals();
-                            Stage toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
+                            Modifier toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
                             UiNode.Companion.getClass();
                             NodeFactory toolFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -885,7 +886,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         String title = (String) first;
                         FlagSetAction tone = (FlagSetAction) second;
-                        Stage headerModifier = (Stage) third;
+                        Modifier headerModifier = (Modifier) third;
                         ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (UiComposer) o, ChangedFlags.update(433));
                         return unit;
                     }
@@ -902,7 +903,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             // Cancel is enabled only when busyState is false and pendingState
                             // holds no task.
                             boolean enabled = !(Boolean) busyState.getValue() && (ActiveTask) pendingState.getValue() == null;
-                            Stage buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
+                            Modifier buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
                             boolean cancelChanged = composer.changed(onCancel);
                             Object callback = composer.rememberedValue();
                             if (cancelChanged || callback == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class LayerItemContent implements xw1 {
     public final boolean enabled;
-    public final m71 density;
+    public final Density density;
     public final PaperEditorState layerStyle;
     public final String name;
     public final String title;
@@ -30,7 +32,7 @@ public final class LayerItemContent implements xw1 {
     public final boolean selected;
     public final int layerIndex;
 
-    public LayerItemContent(int i, z43 mutableState, ScrollController scrollController, float f, float f2, List list, z43 mutableState2, z43 mutableState3, Layer layer, boolean z, boolean z2, m71 density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
+    public LayerItemContent(int i, z43 mutableState, ScrollController scrollController, float f, float f2, List list, z43 mutableState2, z43 mutableState3, Layer layer, boolean z, boolean z2, Density density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
         this.index = i;
         this.labelState = mutableState;
         this.colors = scrollController;
@@ -61,10 +63,10 @@ public final class LayerItemContent implements xw1 {
         // When the low two flag bits equal 2, the call may skip emitting content, and the else
         // branch calls X instead.
         if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
-            w13 rowModifier = qb7.l(rc5.n(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = qb7.l(rc5.n(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
 
             z43 mutableState = this.labelState;
-            w13 border;
+            Modifier border;
             // The outlined border appears only while labelState holds a value and
             // DrawingPanelsKt.targetIndex, given the current scroll and pointer state, returns
             // this row's index.
@@ -79,12 +81,12 @@ public final class LayerItemContent implements xw1 {
                 border = yr7.a(t13.a, 1.0F, PaperComponents.currentPaperColors(composerImpl).outline, xy4.b(12.0F));
                 composerImpl.q(false);
             }
-            rowModifier = rowModifier.c(border);
+            rowModifier = rowModifier.then(border);
 
             bz4 measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
             int snapshotId = Long.hashCode(composerImpl.T);
             e44 compositionContext = composerImpl.m();
-            w13 materialized = nv7.c(composerImpl, rowModifier);
+            Modifier materialized = nv7.c(composerImpl, rowModifier);
             is0 function0 = nr0.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -98,7 +100,7 @@ public final class LayerItemContent implements xw1 {
             sw7.d(composerImpl, nr0.g, Integer.valueOf(snapshotId));
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materialized);
-            w13 sizedModifier = rc5.j(t13.a, 44.0F);
+            Modifier sizedModifier = rc5.j(t13.a, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to
             // im5.c along with the handler.
@@ -119,11 +121,11 @@ public final class LayerItemContent implements xw1 {
                 pointerHandler = new LayerDragHandler(enabled, z2, currentLayer, colors, width, index, height, density, labelState, hoverState, selectedState, layerStyle, items);
                 composerImpl.m0(pointerHandler);
             }
-            w13 pointerModifier = im5.c(sizedModifier,
+            Modifier pointerModifier = im5.c(sizedModifier,
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
 
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".
-            w13 taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
+            Modifier taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
 
             boolean flag3 = composerImpl.e(this.layerIndex) | composerImpl.i(currentLayer);
             String layerTitle = this.title;
@@ -134,7 +136,7 @@ public final class LayerItemContent implements xw1 {
                 composerImpl.m0(cli);
             }
 
-            w13 semanticsModifier = c75.b(taggedModifier, false, (jw1) cli);
+            Modifier semanticsModifier = c75.b(taggedModifier, false, (jw1) cli);
             // The row uses Terracotta when hc2.e matches the title against this layer's id, and
             // Ivory otherwise.
             PaperTexture current = hc2.e(layerTitle, currentLayerName) ? PaperTexture.Terracotta : PaperTexture.Ivory;
@@ -169,7 +171,7 @@ public final class LayerItemContent implements xw1 {
             hw1 action2 = (hw1) cli3;
             // The visibility tag follows the same pattern. For example,
             // "panel-layer-visibility-3".
-            w13 visibilityModifier = aj7.e(rc5.j(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
+            Modifier visibilityModifier = aj7.e(rc5.j(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;

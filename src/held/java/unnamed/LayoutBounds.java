@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Bounds source backed by observable state, so reads see the latest setBounds value; density and
@@ -50,7 +51,7 @@ public final class LayoutBounds implements BoundsSource {
     /**
      * Returns the current right edge.
      */
-    @Override public int getRight(DensityScope density, Layout2 direction) {
+    @Override public int getRight(DensityScope density, LayoutDirection direction) {
         // Left and right are returned as stored, with no mirroring for layout direction.
         return this.getBounds().right;
     }
@@ -58,7 +59,7 @@ public final class LayoutBounds implements BoundsSource {
     /**
      * Returns the current left edge.
      */
-    @Override public int getLeft(DensityScope density, Layout2 direction) {
+    @Override public int getLeft(DensityScope density, LayoutDirection direction) {
         return this.getBounds().left;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * A coordinates view over a LayoutMeasurer. Offsets are packed longs with x in the high 32 bits

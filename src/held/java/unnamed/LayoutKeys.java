@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 
 /**
  * Each key pairs one renderer selector with a fixed int. No two keys share either value. bottomKey

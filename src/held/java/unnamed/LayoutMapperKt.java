@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +29,8 @@ public abstract class LayoutMapperKt {
 		}
 		ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int fillType = VectorDefaults.defaultFillType;
-		SolidBrush solidColor = new SolidBrush(BlackColor.VALUE);
-		PathBuilder pathBuilder = new PathBuilder(4);
+		SolidColor solidColor = SolidColors.of(BlackColor.VALUE);
+		IconPathBuilder pathBuilder = new IconPathBuilder(4);
 		pathBuilder.moveTo(15.5F, 14.0F);
 		pathBuilder.horizontalLineToRelative(-0.79F);
 		pathBuilder.lineToRelative(-0.28F, -0.27F);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
 
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
     public TriFunction measureBlock;

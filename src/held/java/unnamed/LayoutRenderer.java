@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutRenderer implements Function2 {
-    public final Stage modifier;
+    public final Modifier modifier;
     public final LazyListState horizontal;
     public final MutableState dimensions;
     public final ScrollController measure;
@@ -11,7 +12,7 @@ public final class LayoutRenderer implements Function2 {
     public final RenderColors colors;
     public final ComposableLambda3 content;
 
-    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda3 composableLambda3) {
+    public LayoutRenderer(Modifier stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda3 composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;

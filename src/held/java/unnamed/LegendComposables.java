@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -16,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class LegendComposables {
-    public static final void renderSortedLegend(LegendHost host, UiModifier modifier, LegendColors contentPadding,
+    public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
             LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
             UiComposer composer, int changed) {
@@ -76,7 +79,7 @@ public abstract class LegendComposables {
                 ScrollStateHolder scrollState = ScrollStates.rememberScrollState(composerImpl);
                 Map emptyMap = EmptyCollections.map;
                 SnapSpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
-                ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalProvider2.density);
+                Density density = (Density) composerImpl.consume(LocalProvider2.density);
                 Listener listener = (Listener) composerImpl.consume(LocalProvider2.listener);
                 // The animator is rebuilt when the host, scroll state, spring spec, selection
                 // tracker, density or listener ordinal changes. The host is compared directly only
@@ -213,20 +216,20 @@ public abstract class LegendComposables {
             // before the placeholder note is cleared below.
             int warn = !colorCodeMissing && !countMissing && note == null ? 0 : 1;
             // A font scale of 1.5 or more switches the card content to its large-font form.
-            boolean largeFont = ((ScreenDensity) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
             ComposableBlock header = ComposableLambdas.rememberLambda(-2036710210,
                     new LegendHeaderContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, colorCodeMissing), composerImpl);
             ComposableBlock body = ComposableLambdas.rememberLambda(2042039392,
                     new LegendBodyContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, countMissing), composerImpl);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
+            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new Logger2(1)), Alignments.columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
+            Modifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
             NodeFactory factory = ComposeNodeKeys.constructor;
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and only the setters below apply.
@@ -259,7 +262,7 @@ public abstract class LegendComposables {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1469419484);
-                    TextStyleSpec style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
+                    TextStyle style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
                     TextRenderer.text(note, null, warn != 0 ? Color3.warning : Color3.secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceableGroup(false);
@@ -267,7 +270,7 @@ public abstract class LegendComposables {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1469631710);
-                TextStyleSpec style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
+                TextStyle style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
                 TextRenderer.text("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         Color3.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 390, 0,
                         131066);
@@ -286,7 +289,7 @@ public abstract class LegendComposables {
     }
 
     public static final void renderLegendChip(String colorCode, ActionCallback onColorChanged, String colorNameLabel,
-            boolean enabled, FieldPadding theme, UiModifier modifier, String selectorText, UiModifier contentModifier,
+            boolean enabled, FieldPadding theme, Modifier modifier, String selectorText, Modifier contentModifier,
             ChipKind chipKind, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
@@ -318,7 +321,7 @@ public abstract class LegendComposables {
         // chipKind was not. Their slots are set to 0xc00000 and 0x6000000 so no comparison is
         // made.
         int contentModifierDefault = defaults & 0x80;
-        UiModifier resolvedContentModifier;
+        Modifier resolvedContentModifier;
         if (contentModifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedContentModifier = contentModifier;
@@ -350,7 +353,7 @@ public abstract class LegendComposables {
             // The border and the panel share the same rounded shape, so the outline follows the
             // panel edge.
             PaperCornerShape shape = ShapeStyle.rounded(14.0F);
-            UiModifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
+            Modifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
             long background = Color3.panelBackground;
             ComposableBlock content = ComposableLambdas.rememberLambda(-900584408,
                     new StyledChipContent(resolvedContentModifier, selectorText, colorNameLabel, colorCode,
@@ -373,7 +376,7 @@ public abstract class LegendComposables {
      * dragged. A toggle button hides or shows the overlay.
      */
     public static final void renderRegionEditor(Bitmap bitmap, RectShape region, ActionCallback onRegionChanged,
-            UiModifier modifier, boolean editable, UiComposer composer, int changed) {
+            Modifier modifier, boolean editable, UiComposer composer, int changed) {
         RectShape currentRegion = region;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
@@ -427,19 +430,19 @@ public abstract class LegendComposables {
             // Region and callback reach the drag handler through these holders. Handler rebuilds
             // therefore compare the holders, not each new callback instance.
             SnapshotState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalProvider2.density);
-            float handleRadius = density.dpToPx(14.0F);
+            Density density = (Density) composerImpl.consume(LocalProvider2.density);
+            float handleRadius = Densities.toPx(density, 14.0F);
             // Only touchRadius goes to the drag handler; the painter gets handleRadius and
             // handleStroke instead.
-            float touchRadius = density.dpToPx(30.0F);
-            float strokeWidth = density.dpToPx(3.0F);
-            float handleStroke = density.dpToPx(2.0F);
+            float touchRadius = Densities.toPx(density, 30.0F);
+            float strokeWidth = Densities.toPx(density, 3.0F);
+            float handleStroke = Densities.toPx(density, 2.0F);
             long accentColor = Colors.fromArgb(4281174638L);
             StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
                     Alignments.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
+            Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -469,7 +472,7 @@ public abstract class LegendComposables {
             PaperButtons.iconButton(onToggle, new AlignModifier(itemAlignment), false, null, null, null, false,
                     ComposableLambdas.rememberLambda(377732090, new ToggleIcon(showRegionState, 3), composerImpl),
                     composerImpl, 12582912, 124);
-            UiModifier taggedArea = ModifierFactory.testTag(Clipping.clipToBounds(
+            Modifier taggedArea = ModifierFactory.testTag(Clipping.clipToBounds(
                     ComposeFillKt.fillFraction(EmptyUiModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true))),
                     "legend_region_editor");
             Object rememberedSizeCallback = composerImpl.rememberedValue();
@@ -477,7 +480,7 @@ public abstract class LegendComposables {
                 rememberedSizeCallback = new SizeRecorder(sizeState, 13);
                 composerImpl.updateRememberedValue(rememberedSizeCallback);
             }
-            UiModifier sizedArea = LayoutCallbacks.onSizeChanged(taggedArea, (ActionCallback) rememberedSizeCallback);
+            Modifier sizedArea = LayoutCallbacks.onSizeChanged(taggedArea, (ActionCallback) rememberedSizeCallback);
             // Pointer input is keyed on the bitmap, canvas size, touch radius, editable and shown
             // region, so a change to any of them restarts it.
             Object[] pointerKeys = new Object[5];
@@ -498,12 +501,12 @@ public abstract class LegendComposables {
                         regionState, dragHandle, editableState, callbackState);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            UiModifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
+            Modifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
             OverlayMeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalScope boxLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
+            Modifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -539,14 +542,14 @@ public abstract class LegendComposables {
         }
     }
 
-    public static final void renderSortToggle(LegendState state, boolean enabled, UiModifier modifier,
+    public static final void renderSortToggle(LegendState state, boolean enabled, Modifier modifier,
             UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 fills the modifier slot without comparing it.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedBoolean(enabled) ? 32 : 16) | 0x180;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 146 is 0x92, the unchanged bit of the three slots.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean stateChanged = composerImpl.changedInstance(state);
@@ -559,8 +562,8 @@ public abstract class LegendComposables {
                 remembered = toggle;
             }
             BoundAction onToggle = (BoundAction) remembered;
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier tagged = ModifierFactory.testTag(emptyModifier, "legend-sort-toggle");
+            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier tagged = ModifierFactory.testTag(emptyModifier, "legend-sort-toggle");
             EdgePadding padding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
             PaperButtons.button((Action) onToggle, tagged, enabled, null, null, null, padding, null, 0.0F, false,
                     ComposableLambdas.rememberLambda(-1552405612, new SortToggleContent(15, state), composerImpl),
@@ -580,7 +583,7 @@ public abstract class LegendComposables {
             boolean showTotals, ActionCallback onAddManualItem, Action onEditItemRequested,
             Action onRemoveItemRequested, Integer manualTotal, Float zoom, boolean compact, Action onClose,
             Bitmap bitmap, File file, String manualTotalInput, boolean imageReady, ActionCallback onTotalChange,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
@@ -599,7 +602,7 @@ public abstract class LegendComposables {
                 | (composerImpl.changedBoolean(imageReady) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onTotalChange) ? 1048576 : 524288) | 0xc00000;
         boolean notSubmittable = false;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x2492493) != 38347922 || (0x492481 & dirtySecond) != 4793472)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);
@@ -636,8 +639,8 @@ public abstract class LegendComposables {
             // Submitting is allowed only within the limit and while no submit is in progress.
             boolean canSubmit = withinLimit != 0 && !submitting ? true : notSubmittable;
             PaperCornerShape shape = ShapeStyle.rounded(14.0F);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier panelModifier = Borders.border(ModifierFactory.testTag(
+            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier panelModifier = Borders.border(ModifierFactory.testTag(
                     ComposeFillKt.fillFraction(emptyModifier, 1.0F), "legend_statistics_panel"), 1.0F,
                     Color3.panelBorder, shape);
             long background = Color3.panelBackground;
@@ -663,7 +666,7 @@ public abstract class LegendComposables {
     public static final void renderLegendList(List items, Set validCodes, int maxTotal, String manualTotalInput,
             boolean submitting, ActionCallback onManualTotalInputChange, ActionCallback onAddManualItem,
             Action onEditItemRequested, Action onRemoveItemRequested, Action onApplyTotalTakePictureClick,
-            Action onClearAllItemsRequested, UiModifier modifier, Float zoom, boolean showTotals,
+            Action onClearAllItemsRequested, Modifier modifier, Float zoom, boolean showTotals,
             boolean manualTotalEnabled, Bitmap bitmap, File file, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(5730939);
@@ -680,7 +683,7 @@ public abstract class LegendComposables {
                 | (composerImpl.changedBoolean(manualTotalEnabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(bitmap) ? 131072 : 65536)
                 | (composerImpl.changedInstance(file) ? 1048576 : 524288);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (0x92413 & dirtySecond) != 599058)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);

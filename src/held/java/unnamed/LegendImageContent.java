@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LegendImageContent implements yw1 {
     public final c72 image;
@@ -19,7 +20,7 @@ public final class LegendImageContent implements yw1 {
         int force = changed & 1;
         yx1 c = (yx1) composer;
         if (c.U(force, shouldRender)) {
-            w13 iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
+            Modifier iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
             e62.a(this.image, null, iconModifier, this.tint, c, 432, 0);
         }
         else {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -97,18 +100,18 @@ public abstract class LegendPanels {
             // when all three are clear.
             int highlightError = !codeMissing && !countMissing && reviewMessage == null ? 0 : 1;
             // Font scales of 1.5 and above switch the row to its large-font layout.
-            boolean largeFont = ((ScreenDensity) composerImpl.consume(UiLocals.density)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(UiLocals.density)).getFontScale() >= 1.5F;
             ComposableBlock codeField = ComposableBlocks.remember(-2036710210, new CodeFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, codeMissing), composerImpl);
             ComposableBlock countField = ComposableBlocks.remember(2042039392, new CountFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, countMissing), composerImpl);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(6.0F, true, new LayoutSupport(1)), AlignmentValues.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             NodeConstructor constructor = NodeSetters.constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its setters are applied.
@@ -142,7 +145,7 @@ public abstract class LegendPanels {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1469419484);
-                    TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
                     long messageColor;
                     if (highlightError != 0) {
                         composerImpl.startReplaceGroup(1969574926);
@@ -160,7 +163,7 @@ public abstract class LegendPanels {
             } else {
                 // Missing data takes precedence: this prompt replaces any review message.
                 composerImpl.startReplaceGroup(-1469631710);
-                TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
+                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
                 TextLabel.show("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         PaperComponents.colors(composerImpl).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composerImpl, 6, 0, 131066);
@@ -184,7 +187,7 @@ public abstract class LegendPanels {
      * ContentSlot.DEFAULT.
      */
     public static final void HintLabel(String label, ValueAction onLabelChange, String placeholder, boolean isHint,
-            StyleConfig textStyle, UiModifier modifier, String text, UiModifier basePlateModifier, ContentSlot shape,
+            StyleConfig textStyle, Modifier modifier, String text, Modifier basePlateModifier, ContentSlot shape,
             UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
@@ -215,7 +218,7 @@ public abstract class LegendPanels {
             dirty |= composerImpl.changed(text) ? 1048576 : 524288;
         }
         int basePlateDefault = defaults & 0x80;
-        UiModifier basePlate;
+        Modifier basePlate;
         if (basePlateDefault != 0) {
             // Both bits set for a defaulted parameter. Only the lower bit is masked in the skip
             // test, so it reads as unchanged.
@@ -245,7 +248,7 @@ public abstract class LegendPanels {
                 slot = shape;
             }
             RoundedShape roundedShape = Shapes.rounded(14.0F);
-            UiModifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
+            Modifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
                     roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
             ComposableBlock content = ComposableBlocks.remember(-900584408, new HintLabelContent(basePlate, text,
@@ -270,7 +273,7 @@ public abstract class LegendPanels {
      * and turns drags into crop-bounds changes.
      */
     public static final void RegionEditor(Bitmap bitmap, NormalizedCropBounds cropBounds,
-            ValueAction onCropBoundsChange, UiModifier modifier, boolean isEnabled, UiComposer composer,
+            ValueAction onCropBoundsChange, Modifier modifier, boolean isEnabled, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
@@ -328,7 +331,7 @@ public abstract class LegendPanels {
                     : rememberedPointer);
             MutableValue currentBoundsState = States.rememberUpdated(cropBounds, composerImpl);
             MutableValue currentOnChangeState = States.rememberUpdated(onCropBoundsChange, composerImpl);
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.density);
+            Density density = (Density) composerImpl.consume(UiLocals.density);
             // Handle size, touch radius and stroke widths are given in dp and converted with the
             // current density.
             float handleStrokePx = density.toPx(14.0F);
@@ -340,7 +343,7 @@ public abstract class LegendPanels {
                     0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -370,20 +373,20 @@ public abstract class LegendPanels {
             PaperButtons.textButton(toggleVisible, new ButtonAlignment(centered), false, null, null, null, false,
                     ComposableBlocks.remember(377732090, new VisibilityLabel(visibleState, 7), composerImpl),
                     composerImpl, 12582912, 124);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             float weight = 1.0F;
-            UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            UiModifier editorRegion = TestTags.tag(Clipping.clipToBounds(fullWidth.then(
+            Modifier editorRegion = TestTags.tag(Clipping.clipToBounds(fullWidth.then(
                     new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true))), "legend_region_editor");
             Object rememberedSizeRecorder = composerImpl.rememberedValue();
             if (rememberedSizeRecorder == empty) {
                 rememberedSizeRecorder = new SizeRecorder(sizeState, 15);
                 composerImpl.updateRememberedValue(rememberedSizeRecorder);
             }
-            UiModifier sizedRegion = SizeObservers.onSizeChanged(editorRegion, (ValueAction) rememberedSizeRecorder);
+            Modifier sizedRegion = SizeObservers.onSizeChanged(editorRegion, (ValueAction) rememberedSizeRecorder);
             // Any change in bitmap, viewport size, hit radius, enabled flag or local bounds
             // changes these keys.
             Object[] pointerKeys = new Object[5];
@@ -406,12 +409,12 @@ public abstract class LegendPanels {
                         currentBoundsState, dragPointerId, enabledState, currentOnChangeState);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            UiModifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
+            Modifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
             BoxPolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap boxLocals = composerImpl.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
             // Inner box node nested in the column. The two end(true) calls below close the box
             // first, then the column.
             composerImpl.startNode();
@@ -453,7 +456,7 @@ public abstract class LegendPanels {
      * Button that calls LegendState.toggle() through a bound method reference, kept for as long as
      * the state instance is the same.
      */
-    public static final void SortToggle(LegendState state, boolean isEnabled, UiModifier modifier,
+    public static final void SortToggle(LegendState state, boolean isEnabled, Modifier modifier,
             UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
@@ -461,7 +464,7 @@ public abstract class LegendPanels {
         // + 128.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedBoolean(isEnabled) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
@@ -472,8 +475,8 @@ public abstract class LegendPanels {
                 remembered = toggleRef;
             }
             FunctionRef toggle = (FunctionRef) remembered;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier tagged = TestTags.tag(root, "legend-sort-toggle");
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier tagged = TestTags.tag(root, "legend-sort-toggle");
             ContentPadding padding = new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F);
             // dirty << 3 & 0x380 moves the isEnabled slot (bits 4-6) into bits 7-9, the button's
             // third slot, so the button can reuse this verdict.
@@ -499,7 +502,7 @@ public abstract class LegendPanels {
             boolean fixedRowCount, boolean countLocked, ValueAction onExpectedRowCountChange, Action onFocusCode,
             Action onFocusCount, Integer manualTotalCount, Float autoTotalCount, boolean countReviewRequired,
             Action onAutoTotalCountChange, Bitmap modelBitmap, File sourceImageFile, String recognitionError,
-            boolean isRecognizing, ValueAction onRecognizeClick, UiModifier modifier, UiComposer composer,
+            boolean isRecognizing, ValueAction onRecognizeClick, Modifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
@@ -519,7 +522,7 @@ public abstract class LegendPanels {
                 | (!composerImpl.changed(recognitionError) ? 8192 : 16384)
                 | (composerImpl.changedBoolean(isRecognizing) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onRecognizeClick) ? 1048576 : 524288) | 0xc00000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x2492493) != 38347922 || (0x492481 & dirtyExtra) != 4793472)) {
             LegendState state = rememberLegendState(rows, validationErrors, composerImpl, dirty & 0x7e);
@@ -554,8 +557,8 @@ public abstract class LegendPanels {
             // A fixed row count never offers the confirm button, even when ready.
             boolean showConfirmButton = reviewReady && !fixedRowCount;
             RoundedShape roundedShape = Shapes.rounded(14.0F);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier panelModifier = Borders.border(
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier panelModifier = Borders.border(
                     TestTags.tag(Sizing.fillMaxWidth(root, 1.0F), "legend_statistics_panel"), 1.0F,
                     PaperComponents.colors(composerImpl).outline, roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
@@ -589,7 +592,7 @@ public abstract class LegendPanels {
     public static final void LegendDetails(List rows, Set validationErrors, int expectedRowCount,
             String manualTotalCountText, boolean isExpanded, ValueAction onExpectedRowCountChange,
             ValueAction onExpectedRowCountTextChange, Action onFocusCode, Action onFocusCount,
-            Action openCountSelector, Action onToggleRow, UiModifier modifier, Float autoTotalCount,
+            Action openCountSelector, Action onToggleRow, Modifier modifier, Float autoTotalCount,
             boolean countReviewRequired, boolean isRecognizing, Bitmap modelBitmap, File sourceImageFile,
             boolean fixedRowCount, String headerText, String helpText, Action onDeleteRow, boolean isCompactLayout,
             Action onLayoutChange, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
@@ -670,7 +673,7 @@ public abstract class LegendPanels {
         }
         boolean totalMatches = true;
         Action deleteRowAction;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         boolean usedIsRecognizing;
         boolean usedFixedRowCount;
         String usedHeaderText;

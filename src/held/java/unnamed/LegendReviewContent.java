@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -73,13 +74,13 @@ public final class LegendReviewContent implements yw1 {
         int force = changed & 1;
         yx1 c = (yx1) composer;
         if (c.U(force, shouldRender)) {
-            t13 modifier = t13.a;
-            w13 sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
+            Modifier modifier = t13.a;
+            Modifier sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
             rw start = lr7.o;
             fn0 columnPolicy = dn0.a(ou4.c, start, c, 0);
             int hash = Long.hashCode(c.T);
             e44 locals = c.m();
-            w13 sheetMaterialized = nv7.c(c, sheetModifier);
+            Modifier sheetMaterialized = nv7.c(c, sheetModifier);
             or0.R.getClass();
             is0 factory = nr0.b;
             // Emit the sheet's column node.
@@ -101,7 +102,7 @@ public final class LegendReviewContent implements yw1 {
             sw7.c(c, applyHash);
             ok setModifier = nr0.d;
             sw7.d(c, setModifier, sheetMaterialized);
-            w13 listModifier = aj7.e(rc5.d(modifier, 1.0F).c(new kk2(1.0F, true)), "legend-review-list");
+            Modifier listModifier = aj7.e(rc5.d(modifier, 1.0F).c(new kk2(1.0F, true)), "legend-review-list");
             ff3 listPadding = new ff3(14.0F, 12.0F, 14.0F, 12.0F);
             xo listArrangement = new xo(8.0F, true, new to(1));
             boolean editable = this.editable;
@@ -142,11 +143,11 @@ public final class LegendReviewContent implements yw1 {
             }
             vt6.a(listModifier, this.request, listPadding, listArrangement, null, null, false, null, (jw1) listContent, c, 24960, 488);
             cc7.o(null, 0L, c, 0);
-            w13 actionsModifier = qb7.i(rc5.d(modifier, 1.0F), 14.0F, 12.0F);
+            Modifier actionsModifier = qb7.i(rc5.d(modifier, 1.0F), 14.0F, 12.0F);
             fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), start, c, 6);
             int actionsHash = Long.hashCode(c.T);
             e44 actionsLocals = c.m();
-            w13 actionsMaterialized = nv7.c(c, actionsModifier);
+            Modifier actionsMaterialized = nv7.c(c, actionsModifier);
             c.g0();
             if (c.S) {
                 c.l(factory);
@@ -158,11 +159,11 @@ public final class LegendReviewContent implements yw1 {
             sw7.d(c, setLocals, actionsLocals);
             nc0.t(actionsHash, c, setHash, c, applyHash);
             sw7.d(c, setModifier, actionsMaterialized);
-            w13 rowModifier = rc5.d(modifier, 1.0F);
+            Modifier rowModifier = rc5.d(modifier, 1.0F);
             bz4 rowPolicy = az4.a(new xo(8.0F, true, new to(1)), lr7.l, c, 6);
             int rowHash = Long.hashCode(c.T);
             e44 rowLocals = c.m();
-            w13 rowMaterialized = nv7.c(c, rowModifier);
+            Modifier rowMaterialized = nv7.c(c, rowModifier);
             c.g0();
             if (c.S) {
                 c.l(factory);
@@ -181,7 +182,7 @@ public final class LegendReviewContent implements yw1 {
             if (onFirstAction != null) {
                 c.d0(-1508230753);
                 boolean enabled = !busy && !reviewing;
-                w13 buttonModifier = row.a(modifier, 1.0F, true);
+                Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
                 ff3 defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
@@ -202,7 +203,7 @@ public final class LegendReviewContent implements yw1 {
             if (onSecondAction != null) {
                 c.d0(-1507559913);
                 boolean enabled = !busy && !reviewing;
-                w13 buttonModifier = row.a(modifier, 1.0F, true);
+                Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
                 ff3 defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
@@ -246,7 +247,7 @@ public final class LegendReviewContent implements yw1 {
             if (onRerecognize != null) {
                 c.d0(-1930147873);
                 boolean enabled = showActions && this.canRerecognize && !busy && !reviewing;
-                w13 rerecognizeModifier = aj7.e(rc5.d(modifier, 1.0F), "saved-legend-rerecognize");
+                Modifier rerecognizeModifier = aj7.e(rc5.d(modifier, 1.0F), "saved-legend-rerecognize");
                 boolean changedAction = c.i(legendStyle) | c.i(sheetState) | c.g(onRerecognize);
                 Object onClick = c.R();
                 if (changedAction || onClick == empty) {
@@ -262,7 +263,7 @@ public final class LegendReviewContent implements yw1 {
             }
             boolean confirmed = this.confirmed;
             boolean confirmEnabled = showActions && !busy && !reviewing && !confirmed;
-            w13 confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
+            Modifier confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
             ff3 defaultPadding = s30.a;
             ButtonColors confirmColors = s30.a(ak3.j(c).f, ak3.j(c).o, 0L, c, 12);
             boolean changedConfirm = c.i(legendStyle) | c.i(sheetState);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -48,14 +50,14 @@ public final class LegendRowContent implements Function3 {
             else {
                 z = true;
             }
-            DensityScope2 base = DensityScope2.INSTANCE;
-            Modifier2 modifier0 = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier base = DensityScope2.INSTANCE;
+            Modifier modifier0 = SizeModifiers.fillMaxWidth(base, 1.0f);
             ButtonConfig rowSpacing = new ButtonConfig(8.0f, true, new ErrorReporter2(1));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             AnimationResult rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
             int v1 = Long.hashCode(composerImpl0.compoundKey);
             CompositionLocalMap compositionLocalMap0 = composerImpl0.currentLocals();
-            Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
+            Modifier modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
             NodeFactory nodeFactory = ComposeNodeKeys.factory;
             composerImpl0.startNode();
             if(composerImpl0.inserting) {
@@ -76,11 +78,11 @@ public final class LegendRowContent implements Function3 {
             IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl0, setModifier, modifier1);
             IconHelper rowScope = IconHelper.INSTANCE;
-            Modifier2 modifier2 = rowScope.weight(base, 1.0f, true);
+            Modifier modifier2 = rowScope.weight(base, 1.0f, true);
             AnimationResult rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v2 = Long.hashCode(composerImpl0.compoundKey);
             CompositionLocalMap compositionLocalMap1 = composerImpl0.currentLocals();
-            Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
+            Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
             composerImpl0.startNode();
             if(composerImpl0.inserting) {
                 composerImpl0.createNode(nodeFactory);
@@ -94,7 +96,7 @@ public final class LegendRowContent implements Function3 {
             ComposerSetters.set(composerImpl0, setModifier, modifier3);
             int v3 = this.number;
             String s = String.valueOf(v3);
-            PlanLock planLock0 = ((ScreenState2)composerImpl0.consume(LocalContext.local)).style;
+            TextStyle planLock0 = ((ScreenState2)composerImpl0.consume(LocalContext.local)).style;
             ActionButton.label(s, PlanListStore.testTag("creation-legend-number-", id, base), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock0, composerImpl0, 0, 0, 131068);
             Bitmap bitmap0 = this.preview;
             if(bitmap0 != null && entry.bounds != null) {
@@ -108,11 +110,11 @@ public final class LegendRowContent implements Function3 {
                 composerImpl0.endGroup(false);
             }
             composerImpl0.endGroup(true);
-            Modifier2 modifier4 = rowScope.weight(base, 1.0f, true);
+            Modifier modifier4 = rowScope.weight(base, 1.0f, true);
             AnimationResult rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v4 = Long.hashCode(composerImpl0.compoundKey);
             CompositionLocalMap compositionLocalMap2 = composerImpl0.currentLocals();
-            Modifier2 modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
+            Modifier modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
             composerImpl0.startNode();
             if(composerImpl0.inserting) {
                 composerImpl0.createNode(nodeFactory);
@@ -134,11 +136,11 @@ public final class LegendRowContent implements Function3 {
             }
             else {
                 composerImpl0.startGroup(2140742201);
-                Modifier2 modifier6 = rowScope.weight(base, 1.0f, true);
+                Modifier modifier6 = rowScope.weight(base, 1.0f, true);
                 ColumnPolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
                 int v5 = Long.hashCode(composerImpl0.compoundKey);
                 CompositionLocalMap compositionLocalMap3 = composerImpl0.currentLocals();
-                Modifier2 modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);
+                Modifier modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);
                 composerImpl0.startNode();
                 if(composerImpl0.inserting) {
                     composerImpl0.createNode(nodeFactory);
@@ -155,7 +157,7 @@ public final class LegendRowContent implements Function3 {
                 composerImpl0.endGroup(true);
                 composerImpl0.endGroup(false);
             }
-            Modifier2 modifier8 = Exceptions.testTag("creation-legend-delete-", id, SizeModifiers.square(base, 44.0f));
+            Modifier modifier8 = Exceptions.testTag("creation-legend-delete-", id, SizeModifiers.square(base, 44.0f));
             AlertDialogKt.iconButton(this.onDelete, modifier8, false, null, IconDefaults.deleteContent, composerImpl0, 24576, 12);
             composerImpl0.endGroup(true);
             composerImpl0.endGroup(true);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -70,12 +72,12 @@ public final class LegendStatisticsPanel implements yw1 {
         int forceFlag = changed & 1;
         yx1 composerImpl = (yx1) composer;
         if (composerImpl.U(forceFlag, shouldCompose)) {
-            t13 self = t13.a;
-            w13 padded = qb7.h(self, 12.0F);
+            Modifier self = t13.a;
+            Modifier padded = qb7.h(self, 12.0F);
             fn0 normal = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int id = Long.hashCode(composerImpl.T);
             e44 invoke = composerImpl.m();
-            w13 applierAdapter = nv7.c(composerImpl, padded);
+            Modifier applierAdapter = nv7.c(composerImpl, padded);
             is0 constructor = nr0.b;
             composerImpl.g0();
             // S picks between creating the node with l and reusing the current one with p0. Both
@@ -93,7 +95,7 @@ public final class LegendStatisticsPanel implements yw1 {
             sw7.d(composerImpl, nr0.d, applierAdapter);
 
             fh1 typography = bx5.a;
-            bs5 titleStyle = ((Typography) composerImpl.k(typography)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composerImpl.k(typography)).getTitleMedium();
             jr5.b("用量统计", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131006);
             jw1 onExpectedTotalChange = this.onExpectedTotalChange;
@@ -122,7 +124,7 @@ public final class LegendStatisticsPanel implements yw1 {
                 LegendPanels.HintLabel(str2, function1, "总颗数（可选）", z, new ni2(0, 3, 0, 123), rc5.d(self, 1.0F),
                         "creation-legend-expected-total", null, null, composerImpl, 1794432, 384);
                 String str3 = str2.length() == 0 ? "总颗数仅用于手动核对，可留空。" : "填写的总数用于核对；确认后采用当前各色数量合计。";
-                bs5 hintStyle = ((Typography) composerImpl.k(typography)).getLabelSmall();
+                TextStyle hintStyle = ((Typography) composerImpl.k(typography)).getLabelSmall();
                 jr5.b(str3, null, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                         composerImpl, 0, 0, 131066);
                 composerImpl.q(false);
@@ -206,17 +208,17 @@ public final class LegendStatisticsPanel implements yw1 {
                 composerImpl.m0(R4);
             }
             hw1 onAdd = (hw1) R4;
-            w13 modifier = aj7.e(rc5.d(self, 1.0F), "creation-legend-add");
+            Modifier modifier = aj7.e(rc5.d(self, 1.0F), "creation-legend-add");
             ff3 defaultPadding = s30.a;
             cc7.y(onAdd, modifier, false, null, s30.b(ak3.j(composerImpl).e, composerImpl), null, null, null, 0.0F,
                     false, ContentLambdas.addContent, composerImpl, 48, 6, 1004);
 
             // Statistics text
-            w13 topCorner = rc5.d(self, 1.0F);
+            Modifier topCorner = rc5.d(self, 1.0F);
             fn0 top = dn0.a(ou4.c, startAlign, composerImpl, 0);
             int elevationId = Long.hashCode(composerImpl.T);
             e44 localMap = composerImpl.m();
-            w13 fillMax2 = nv7.c(composerImpl, topCorner);
+            Modifier fillMax2 = nv7.c(composerImpl, topCorner);
             is0 constructor2 = nr0.b;
             composerImpl.g0();
             if (composerImpl.S) {
@@ -280,11 +282,11 @@ public final class LegendStatisticsPanel implements yw1 {
             composerImpl.q(true);
 
             // Bottom actions
-            w13 surfaceTitle = rc5.d(self, 1.0F);
+            Modifier surfaceTitle = rc5.d(self, 1.0F);
             fn0 column = dn0.a(new xo(8.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int btnId = Long.hashCode(composerImpl.T);
             e44 btnLocalMap = composerImpl.m();
-            w13 fillMax3 = nv7.c(composerImpl, surfaceTitle);
+            Modifier fillMax3 = nv7.c(composerImpl, surfaceTitle);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor2);
@@ -296,11 +298,11 @@ public final class LegendStatisticsPanel implements yw1 {
             // Does the same key-hash steps that were written out with sw7.d and sw7.c earlier.
             ArgumentChecks2.applyCompositeKeyHash(btnId, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             sw7.d(composerImpl, setModifier, fillMax3);
-            w13 btnModifier = rc5.d(self, 1.0F);
+            Modifier btnModifier = rc5.d(self, 1.0F);
             bz4 row = az4.a(new xo(8.0F, true, new ErrorReporter2(1)), lr7.l, composerImpl, 6);
             int btnId2 = Long.hashCode(composerImpl.T);
             e44 btnLocalMap2 = composerImpl.m();
-            w13 fillMax4 = nv7.c(composerImpl, btnModifier);
+            Modifier fillMax4 = nv7.c(composerImpl, btnModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor2);
@@ -337,7 +339,7 @@ public final class LegendStatisticsPanel implements yw1 {
             // Confirm is enabled only when shown, not locked and not already confirming. For
             // example, showConfirm true, locked false and confirming true gives a disabled button.
             boolean allowed = confirmable && !locked && !confirming;
-            w13 confirmModifier = aj7.e(rc5.d(self, 1.0F), "legend_statistics_confirm");
+            Modifier confirmModifier = aj7.e(rc5.d(self, 1.0F), "legend_statistics_confirm");
             ButtonColors confirmColors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
             boolean l6 = composerImpl.i(summary) | composerImpl.i(stateHolder);
             hw1 onConfirm = this.onConfirm;

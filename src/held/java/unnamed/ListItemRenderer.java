@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -52,11 +53,11 @@ public final class ListItemRenderer implements ComposableFunction {
                   // items.get throws if index lies outside the list.
                   PatternLibraryItem item = (PatternLibraryItem) items.get(index);
                   ((yx1) composer).d0(1227867420);
-                  Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                  Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((yx1) composer).T);
                   e44 currentCompositionLocalMap = ((yx1) composer).m();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
+                  Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
                   RenderDefaults.R.getClass();
                   NodeFactory factory = ComposeNodeKeys.Constructor;
                   ((yx1) composer).g0();
@@ -101,11 +102,11 @@ public final class ListItemRenderer implements ComposableFunction {
                if (((yx1) composer).U(changed & 1, (changed & 0x93) != 146)) {
                   CloudSyncPattern pattern = (CloudSyncPattern) items.get(index);
                   ((yx1) composer).d0(-649901115);
-                  Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                  Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                   ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((yx1) composer).T);
                   e44 currentCompositionLocalMap = ((yx1) composer).m();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
+                  Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((yx1) composer, modifier);
                   RenderDefaults.R.getClass();
                   NodeFactory factory = ComposeNodeKeys.Constructor;
                   ((yx1) composer).g0();

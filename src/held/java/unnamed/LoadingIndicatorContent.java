@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.List;
@@ -132,11 +134,11 @@ public final class LoadingIndicatorContent implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, shouldRun)) {
                     // Emit a box node filling the padded area; the list is placed inside it.
-                    Modifier2 modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
+                    Modifier modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.TopStart, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap localMap = impl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(impl, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Node setup keeps a fixed order: start, create or reuse, set every property,
@@ -155,7 +157,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     NodeUpdater.apply(impl, UiNodeSetters.applyKeyHash);
                     NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
                     // The list fills the width up to 720 and the full height of the box.
-                    Modifier2 listModifier = SizeModifiers.fillFraction(SizeModifiers.sizeIn(SizeModifiers.FillWidth, 0.0F, 720.0F, 1), 1.0F);
+                    Modifier listModifier = SizeModifiers.fillFraction(SizeModifiers.sizeIn(SizeModifiers.FillWidth, 0.0F, 720.0F, 1), 1.0F);
                     ContentPadding contentPadding = PaddingModifier.paddingValues(7, 32.0F);
                     // Items are spaced 8 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AxisAlignment(1));

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
@@ -456,7 +461,7 @@ public abstract class LoginScreenKt {
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
@@ -707,7 +712,7 @@ public abstract class LoginScreenKt {
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
@@ -730,8 +735,8 @@ public abstract class LoginScreenKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
                 int defaultFillType = VectorDefaults.DefaultFillType;
-                SolidColor fill = new SolidColor(ColorValues.Black);
-                PathBuilder path = new PathBuilder(4);
+                SolidColor fill = SolidColors.of(ColorValues.Black);
+                IconPathBuilder path = new IconPathBuilder(4);
                 path.moveTo(3.0F, 10.0F);
                 path.horizontalLineToRelative(11.0F);
                 path.verticalLineToRelative(2.0F);

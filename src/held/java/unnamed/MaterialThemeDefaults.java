@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -41,70 +43,70 @@ public abstract class MaterialThemeDefaults {
         darkColors = buildColors(PaperComponents.darkPalette);
         highContrastColors = buildColors(PaperComponents.risoPalette);
 
-        zu1 fontWeight = zu1.g;
+        FontWeight fontWeight = zu1.g;
         long sp = TextUnits.sp(50);
         long sp2 = TextUnits.sp(56);
         long em = TextUnits.em(-1.2d);
         // Each style takes size, weight, letter spacing in em and line height. The first is 50sp
         // on a 56sp line with -1.2em spacing, and the last is 11sp on a 15sp line.
-        bs5 textStyle = new bs5(0L, sp, fontWeight, em, 0, sp2, 16645977);
-        zu1 fontWeight2 = zu1.f;
+        TextStyle textStyle = TextStyleCopy.newStyle(0L, sp, fontWeight, em, 0, sp2, 16645977);
+        FontWeight fontWeight2 = zu1.f;
         long sp3 = TextUnits.sp(44);
         long sp4 = TextUnits.sp(50);
         long em2 = TextUnits.em(-0.9d);
-        bs5 textStyle2 = new bs5(0L, sp3, fontWeight2, em2, 0, sp4, 16645977);
+        TextStyle textStyle2 = TextStyleCopy.newStyle(0L, sp3, fontWeight2, em2, 0, sp4, 16645977);
         long sp5 = TextUnits.sp(38);
         long sp6 = TextUnits.sp(44);
         long em3 = TextUnits.em(-0.7d);
-        bs5 textStyle3 = new bs5(0L, sp5, fontWeight2, em3, 0, sp6, 16645977);
+        TextStyle textStyle3 = TextStyleCopy.newStyle(0L, sp5, fontWeight2, em3, 0, sp6, 16645977);
         long sp7 = TextUnits.sp(34);
         long sp8 = TextUnits.sp(40);
         long em4 = TextUnits.em(-0.6d);
-        bs5 textStyle4 = new bs5(0L, sp7, fontWeight2, em4, 0, sp8, 16645977);
+        TextStyle textStyle4 = TextStyleCopy.newStyle(0L, sp7, fontWeight2, em4, 0, sp8, 16645977);
         long sp9 = TextUnits.sp(30);
         long sp10 = TextUnits.sp(36);
         long em5 = TextUnits.em(-0.45d);
-        bs5 textStyle5 = new bs5(0L, sp9, fontWeight2, em5, 0, sp10, 16645913);
+        TextStyle textStyle5 = TextStyleCopy.newStyle(0L, sp9, fontWeight2, em5, 0, sp10, 16645913);
         long sp11 = TextUnits.sp(26);
         long sp12 = TextUnits.sp(32);
         long em6 = TextUnits.em(-0.3d);
-        bs5 textStyle6 = new bs5(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
-        zu1 fontWeight3 = zu1.e;
+        TextStyle textStyle6 = TextStyleCopy.newStyle(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
+        FontWeight fontWeight3 = zu1.e;
         long sp13 = TextUnits.sp(22);
         long sp14 = TextUnits.sp(29);
         long em7 = TextUnits.em(-0.2d);
-        bs5 textStyle7 = new bs5(0L, sp13, fontWeight3, em7, 0, sp14, 16645977);
+        TextStyle textStyle7 = TextStyleCopy.newStyle(0L, sp13, fontWeight3, em7, 0, sp14, 16645977);
         long sp15 = TextUnits.sp(17);
         long sp16 = TextUnits.sp(24);
-        bs5 textStyle8 = new bs5(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
-        zu1 fontWeight4 = zu1.d;
+        TextStyle textStyle8 = TextStyleCopy.newStyle(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
+        FontWeight fontWeight4 = zu1.d;
         long sp17 = TextUnits.sp(15);
         long sp18 = TextUnits.sp(21);
         long em8 = TextUnits.em(0.1d);
-        bs5 textStyle9 = new bs5(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
-        zu1 fontWeight5 = zu1.c;
+        TextStyle textStyle9 = TextStyleCopy.newStyle(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
+        FontWeight fontWeight5 = zu1.c;
         long sp19 = TextUnits.sp(16);
         long sp20 = TextUnits.sp(24);
-        bs5 textStyle10 = new bs5(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);
+        TextStyle textStyle10 = TextStyleCopy.newStyle(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);
         long sp21 = TextUnits.sp(14);
         long sp22 = TextUnits.sp(21);
-        bs5 textStyle11 = new bs5(0L, sp21, fontWeight5, 0L, 0, sp22, 16646105);
+        TextStyle textStyle11 = TextStyleCopy.newStyle(0L, sp21, fontWeight5, 0L, 0, sp22, 16646105);
         long sp23 = TextUnits.sp(12);
         long sp24 = TextUnits.sp(18);
         long em9 = TextUnits.em(0.1d);
-        bs5 textStyle12 = new bs5(0L, sp23, fontWeight5, em9, 0, sp24, 16645977);
+        TextStyle textStyle12 = TextStyleCopy.newStyle(0L, sp23, fontWeight5, em9, 0, sp24, 16645977);
         long sp25 = TextUnits.sp(14);
         long sp26 = TextUnits.sp(20);
         long em10 = TextUnits.em(0.1d);
-        bs5 textStyle13 = new bs5(0L, sp25, fontWeight3, em10, 0, sp26, 16645977);
+        TextStyle textStyle13 = TextStyleCopy.newStyle(0L, sp25, fontWeight3, em10, 0, sp26, 16645977);
         long sp27 = TextUnits.sp(12);
         long sp28 = TextUnits.sp(17);
         long em11 = TextUnits.em(0.2d);
-        bs5 textStyle14 = new bs5(0L, sp27, fontWeight4, em11, 0, sp28, 16645977);
+        TextStyle textStyle14 = TextStyleCopy.newStyle(0L, sp27, fontWeight4, em11, 0, sp28, 16645977);
         long sp29 = TextUnits.sp(11);
         long sp30 = TextUnits.sp(15);
         long em12 = TextUnits.em(0.3d);
-        bs5 textStyle15 = new bs5(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
+        TextStyle textStyle15 = TextStyleCopy.newStyle(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
         // The fifteen styles are passed twice, so the second fifteen slots share instances with
         // the first fifteen.
         typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
@@ -129,7 +131,7 @@ public abstract class MaterialThemeDefaults {
                 // the policy's answer for system night mode, where uiMode masked by 0x30 equals 32
                 // (UI_MODE_NIGHT_YES).
                 darkTheme = ((DarkModePolicy) composerImpl.k(ThemeLocals.LocalDarkModePolicy))
-                        .resolve((((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32);
+                        .resolve((((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32);
             }
 
             composerImpl.r();
@@ -147,7 +149,7 @@ public abstract class MaterialThemeDefaults {
 
             yg4 paletteValue = paperColorsLocal.a(palette);
             fh1 reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
-            ContentResolver contentResolver = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.LocalContext))
+            ContentResolver contentResolver = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
             boolean resolverChanged = composerImpl.g(contentResolver);
             Object animationState = composerImpl.R();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Combines two n36 measurements by taking the larger of the two results for each query, with the
@@ -14,22 +16,22 @@ public final class MaxIntrinsics implements n36 {
     }
 
     @Override
-    public final int a(m71 density) {
+    public final int a(Density density) {
         return Math.max(first.a(density), second.a(density));
     }
 
     @Override
-    public final int b(m71 density) {
+    public final int b(Density density) {
         return Math.max(first.b(density), second.b(density));
     }
 
     @Override
-    public final int c(m71 density, ej2 direction) {
+    public final int c(Density density, LayoutDirection direction) {
         return Math.max(first.c(density, direction), second.c(density, direction));
     }
 
     @Override
-    public final int d(m71 density, ej2 direction) {
+    public final int d(Density density, LayoutDirection direction) {
         return Math.max(first.d(density, direction), second.d(density, direction));
     }
 

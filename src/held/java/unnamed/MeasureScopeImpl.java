@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;
@@ -81,7 +82,7 @@ public final class MeasureScopeImpl implements py2 {
     }
 
     @Override
-    public final ej2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

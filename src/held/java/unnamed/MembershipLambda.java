@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -23,7 +27,7 @@ public final class MembershipLambda implements us1 {
     @Override
     public final Object g(Object obj, Object composerObj, Object changedObj) {
         lf7 empty = vq0.a;
-        rw2 modifier = rw2.a;
+        Modifier modifier = rw2.a;
         boolean flag = this.flag;
         tl5 unit = tl5.a;
         switch (this.kind) {
@@ -70,7 +74,7 @@ public final class MembershipLambda implements us1 {
                     mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     bv3 locals = composer.m();
-                    uw2 materialized = aj7.d(composer, fillWidth);
+                    Modifier materialized = aj7.d(composer, fillWidth);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
                     composer.g0();
@@ -91,12 +95,12 @@ public final class MembershipLambda implements us1 {
                     hk setModifier = oq0.d;
                     PaperComponentsKt.SectionWithBody("", ExceptionFactoryKt.setModifierWeighted(composer, materialized, setModifier, 1.0F, true), null, action, null, null, 0,
                             ti7.k(-1448440963, new MembershipBadgeContent(flag, callback, busyState), composer), composer, 12582918, 116);
-                    uw2 rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
+                    Modifier rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
                     iw alignment = lf7.p;
                     mm0 rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     bv3 rowLocals = composer.m();
-                    uw2 rowMaterialized = aj7.d(composer, rowModifier);
+                    Modifier rowMaterialized = aj7.d(composer, rowModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -111,7 +115,7 @@ public final class MembershipLambda implements us1 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(cl5.a)).getBodySmall(), composer,
                             6, 0, 131070);
                     boolean enabled = !(Boolean) busyState.getValue();
-                    uw2 loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
+                    Modifier loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
                     boolean actionChanged = composer.g(action);
                     Object remembered = composer.R();
                     if (actionChanged || remembered == empty) {
@@ -129,7 +133,7 @@ public final class MembershipLambda implements us1 {
                 return unit;
             }
             case 2: {
-                v22 icon = (v22) this.firstArg;
+                ImageVector icon = (ImageVector) this.firstArg;
                 String titleText = (String) this.secondArg;
                 String subtitleText = (String) this.thirdArg;
                 m10 scope = (m10) obj;
@@ -139,11 +143,11 @@ public final class MembershipLambda implements us1 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 ut1 composer = (ut1) composerArg;
                 if (composer.U(changed & 1, shouldRender)) {
-                    uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
+                    Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
                     to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     bv3 locals = composer.m();
-                    uw2 materialized = aj7.d(composer, rowModifier);
+                    Modifier materialized = aj7.d(composer, rowModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
                     composer.g0();
@@ -163,11 +167,11 @@ public final class MembershipLambda implements us1 {
                     hj7.d(composer, applyKeyHash);
                     hk setModifier = oq0.d;
                     hj7.e(composer, setModifier, materialized);
-                    uw2 iconBoxModifier = t05.j(modifier, 42.0F);
+                    Modifier iconBoxModifier = t05.j(modifier, 42.0F);
                     pt2 boxPolicy = i10.c(lf7.g, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     bv3 boxLocals = composer.m();
-                    uw2 boxMaterialized = aj7.d(composer, iconBoxModifier);
+                    Modifier boxMaterialized = aj7.d(composer, iconBoxModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -186,7 +190,7 @@ public final class MembershipLambda implements us1 {
                     mm0 columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     bv3 columnLocals = composer.m();
-                    uw2 columnMaterialized = aj7.d(composer, weight);
+                    Modifier columnMaterialized = aj7.d(composer, weight);
                     composer.g0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -198,11 +202,11 @@ public final class MembershipLambda implements us1 {
                     NodeOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, columnMaterialized);
                     sd1 typography = cl5.a;
-                    wf5 titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleMedium();
                     uq1 titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
-                    wf5 subtitleStyle = ((Typography) composer.k(typography)).getBodyMedium();
+                    TextStyle subtitleStyle = ((Typography) composer.k(typography)).getBodyMedium();
                     long mutedColor = Color3.mutedInk;
                     ef5.b(subtitleText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
                     composer.q(true);
@@ -227,12 +231,12 @@ public final class MembershipLambda implements us1 {
                     composer.d0(-1917638436);
                     composer.q(false);
                     // Builds the outlined cancel icon once and caches it.
-                    v22 cancelIcon = rg7.a;
+                    ImageVector cancelIcon = rg7.a;
                     boolean enabled = true;
                     if (cancelIcon == null) {
                         u22 builder = new u22("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = qo5.a;
-                        v35 fill = new v35(sl0.b);
+                        SolidColor fill = SolidColors.of(sl0.b);
                         oj0 path = ExceptionFactoryKt.pathFrom(12.0F, 2.0F);
                         path.e(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.n(4.47F, 10.0F, 10.0F, 10.0F);
@@ -262,7 +266,7 @@ public final class MembershipLambda implements us1 {
                         cancelIcon = builder.b();
                         rg7.a = cancelIcon;
                     }
-                    uw2 cancelModifier = y57.i(modifier, "focus-cancel-craft");
+                    Modifier cancelModifier = y57.i(modifier, "focus-cancel-craft");
                     if (flag || !craft.c()) {
                         enabled = false;
                     }
@@ -317,7 +321,7 @@ public final class MembershipLambda implements us1 {
                     mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     bv3 locals = composer.m();
-                    uw2 materialized = aj7.d(composer, modifier);
+                    Modifier materialized = aj7.d(composer, modifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
                     composer.g0();
@@ -337,7 +341,7 @@ public final class MembershipLambda implements us1 {
                     String value = (String) textState.getValue();
                     boolean enabled = !flag;
                     ud2 keyboardOptions = new ud2(0, 3, 0, 123);
-                    uw2 fieldModifier = y57.i(modifier, "plan-add-board-copies");
+                    Modifier fieldModifier = y57.i(modifier, "plan-add-board-copies");
                     boolean statesChanged = composer.g(firstState) | composer.g(textState);
                     Object remembered = composer.R();
                     if (statesChanged || remembered == empty) {

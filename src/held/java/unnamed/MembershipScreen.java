@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -112,7 +114,7 @@ public final class MembershipScreen implements Function3 {
                 BoxHolder rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
                 int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext rootLocals = composerImpl.currentLocals();
-                Modifier2 rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
                 ComposeUiNode.COMPANION.getClass();
                 ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
@@ -146,11 +148,11 @@ public final class MembershipScreen implements Function3 {
                 Widgets.topBar(title, null, (Action) dismissAction, null, null, 0, topBarEnabled, null, composerImpl, 0, 186);
 
                 // Scrollable content
-                Modifier2 scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
+                Modifier scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
                 BoxHolder contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
                 int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext contentLocals = composerImpl.currentLocals();
-                Modifier2 contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
+                Modifier contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -161,14 +163,14 @@ public final class MembershipScreen implements Function3 {
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.LOCALS, contentLocals);
                 NodeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, ComposeNodeKeys.COMPOSITE_KEY_HASH, composerImpl, ComposeNodeKeys.KEY_HASH_APPLIER);
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.MODIFIER, contentModifier);
-                Modifier2 modifierBase = BaseModifier.INSTANCE;
+                Modifier modifierBase = BaseModifier.INSTANCE;
                 // The content fills the available width but is capped at 560. On wide screens it
                 // does not stretch beyond that.
-                Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
+                Modifier sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
                 BoxHolder sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext sectionLocals = composerImpl.currentLocals();
-                Modifier2 sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
+                Modifier sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -202,7 +204,7 @@ public final class MembershipScreen implements Function3 {
                     // the other branch. Every start must be matched by one endGroup.
                     composerImpl.startReplaceGroup(-848607297);
                     String note = this.isUnlocked ? "谢谢你支持星光手作，无需重复购买。" : "有效期内享有 Pro 权益，安卓购买不自动续费。";
-                    Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     ListHolder textAlign = new ListHolder(3);
@@ -249,7 +251,7 @@ public final class MembershipScreen implements Function3 {
                         }
                         // The tag string is the lookup key UI tests use to find the monthly
                         // option.
-                        Modifier2 monthlyModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-monthly");
+                        Modifier monthlyModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-monthly");
                         MembershipScreens.packageOption(monthly, "月会员", "有效一个月，不自动续费", monthlyProduct, monthlySelected, monthlyBusy, (Action) selectMonthly, monthlyModifier, composerImpl, 907739574);
                         composerImpl.endGroup(false);
                     } else {
@@ -275,7 +277,7 @@ public final class MembershipScreen implements Function3 {
                         selectPermanent = new SelectPeriodAction(periodState, 29);
                         composerImpl.updateRememberedValue(selectPermanent);
                     }
-                    Modifier2 permanentModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-permanent");
+                    Modifier permanentModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-permanent");
                     MembershipScreens.packageOption(permanent, "永久会员", "一次购买，永久有效", permanentProduct, permanentSelected, permanentBusy, (Action) selectPermanent, permanentModifier, composerImpl, 907739574);
                     composerImpl.endGroup(false);
                 } else {
@@ -285,7 +287,7 @@ public final class MembershipScreen implements Function3 {
                     if (!this.isUnlocked) {
                         composerImpl.startReplaceGroup(-847228789);
                         boolean upgradeEnabled = !MembershipScreens.isSet(this.isBuyable);
-                        Modifier2 upgradeModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-upgrade");
+                        Modifier upgradeModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-upgrade");
                         Object upgradeAction = composerImpl.rememberedValue();
                         if (upgradeAction == ComposerDefaults.EMPTY) {
                             // Created once with no keys. It keeps the upgradeState and periodState
@@ -309,7 +311,7 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.updateRememberedValue(toggleComparison);
                 }
                 // The comparison toggle keeps a minimum height of 48 even when its label is short.
-                Modifier2 comparisonModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2), "membership-comparison");
+                Modifier comparisonModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2), "membership-comparison");
                 ComposableContent comparisonLabel = ComposableLambdas.rememberLambda(-405446721, new ExpandableLabel(comparisonState, 8), composerImpl);
                 Widgets.textButton((Action) toggleComparison, comparisonModifier, false, null, null, null, null, null, 0.0F, false, comparisonLabel, composerImpl, 54, 6, 1020);
                 // Both branches open a group with different keys. They share the single endGroup
@@ -392,7 +394,7 @@ public final class MembershipScreen implements Function3 {
                     toggleHelp = new ToggleStateAction(helpState, 1);
                     composerImpl.updateRememberedValue(toggleHelp);
                 }
-                Modifier2 helpModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-help");
+                Modifier helpModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-help");
                 ComposableContent helpLabel = ComposableLambdas.rememberLambda(1955270902, new ExpandableLabel(helpState, 9), composerImpl);
                 Widgets.textButton((Action) toggleHelp, helpModifier, false, null, null, null, null, null, 0.0F, false, helpLabel, composerImpl, 54, 6, 1020);
 
@@ -443,11 +445,11 @@ public final class MembershipScreen implements Function3 {
                 composerImpl.endGroup(true);
 
                 // Bottom purchase bar
-                Modifier2 bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
+                Modifier bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
                 BoxHolder bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
                 int bottomKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext bottomLocals = composerImpl.currentLocals();
-                Modifier2 bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
+                Modifier bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
                 ComposeUiNode.COMPANION.getClass();
                 ComposeNodeFactory bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
@@ -474,14 +476,14 @@ public final class MembershipScreen implements Function3 {
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     // The tag string is the lookup key for UI tests that look for the unavailable
                     // notice.
-                    Modifier2 noticeModifier = TestTags.testTag(RowSpec.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), "membership-purchase-unavailable");
+                    Modifier noticeModifier = TestTags.testTag(RowSpec.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), "membership-purchase-unavailable");
                     ActionButton.text("支付宝支付暂未开通", noticeModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 54, 0, 131064);
                     composerImpl.endGroup(false);
                 }
                 // True only for a legacy member with no permanent upgrade on offer. The primary
                 // action, its label and the hint below all branch on this one value.
                 boolean upgradeHidden = this.isLegacyMember && !(Boolean) upgradeState.getValue();
-                Modifier2 primaryModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F), 48.0F, 0.0F, 2), "membership-primary-action");
+                Modifier primaryModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F), 48.0F, 0.0F, 2), "membership-primary-action");
                 boolean primaryEnabled;
                 // The primary button needs three things: nothing busy, a purchaseRepo that
                 // supports paymentCallback, and either a hidden upgrade path or an active
@@ -510,7 +512,7 @@ public final class MembershipScreen implements Function3 {
                     String hint = (MembershipPeriod) periodState.getValue() == monthly ? "一次购买一个月 · 不自动续费" : "一次购买 · 永久有效";
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
-                    Modifier2 hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ActionButton.text(hint, hintModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 48, 0, 131064);
                     composerImpl.endGroup(false);
                 } else {

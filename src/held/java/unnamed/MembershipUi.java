@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -124,7 +125,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             BackHandlers.handle(accountHidden, (Action) rememberedBack, composerImpl, 48, 0);
-            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
 
             Object[] routeInputs = new Object[0];
             Object routeInit = composerImpl.rememberedValue();
@@ -348,12 +349,12 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             renderAccountCard(cardState, cardRoute, (Callback) rememberedRouteSetter, composerImpl, 0);
 
-            UiModifier modifier = ModifierDefaults.FILL;
+            Modifier modifier = ModifierDefaults.FILL;
             BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
             LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -390,7 +391,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocals = composerImpl.currentLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

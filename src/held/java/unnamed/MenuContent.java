@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu tiles for one pattern. A pattern that is not deleted gets move, cloud and trash tiles; a
@@ -54,7 +56,7 @@ public final class MenuContent implements TriFunction {
       ComposerImpl $composer = (ComposerImpl) composer;
       if ($composer.shouldExecute(skipFlag, shouldRender)) {
          Long deletedAt = this.folderState.deletedAt;
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Modifier modifier = PassThroughModifier.INSTANCE;
          MutableState menuTitle = this.menuTitle;
          Object empty = ComposerDefaults.EMPTY;
          if (deletedAt == null) {

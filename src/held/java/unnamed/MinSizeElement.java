@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 final class MinSizeElement extends StateHolder {
     public final TextStyle minSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -1777,9 +1778,9 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
 
     @Override
     public void arrangeWithDirection(DensityScope density, int totalSize, int[] sizes,
-                                     Layout2 direction, int[] outPositions) {
+                                     LayoutDirection direction, int[] outPositions) {
         // Only Ltr places left to right; any other direction mirrors the positions.
-        if (direction == Layout2.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             ArrangementSupport.arrangeSizes(totalSize, sizes, outPositions, false);
         } else {
             ArrangementSupport.arrangeSizes(totalSize, sizes, outPositions, true);

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ModeAction implements Function2 {
     public final int mode;
     public final int value;
-    public final Stage modifier;
+    public final Modifier modifier;
 
-    public ModeAction(Stage modifier, int value) {
+    public ModeAction(Modifier modifier, int value) {
         this.mode = 1;
         this.modifier = modifier;
         this.value = value;
@@ -14,7 +15,7 @@ public final class ModeAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Stage modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int value = this.value;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -35,13 +36,13 @@ public final class ModeAction implements Function2 {
         return unit;
     }
 
-    public ModeAction(int value, Stage modifier, int unused, int mode) {
+    public ModeAction(int value, Modifier modifier, int unused, int mode) {
         this.mode = mode;
         this.value = value;
         this.modifier = modifier;
     }
 
-    public ModeAction(Stage modifier, int unused, int value) {
+    public ModeAction(Modifier modifier, int unused, int value) {
         this.mode = 0;
         this.modifier = modifier;
         this.value = value;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -678,9 +679,9 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
     }
 
     @Override
-    public void arrange(DensityScope m, int totalSize, int[] sizes, Layout2 layoutDirection, int[] outPositions) {
+    public void arrange(DensityScope m, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Only Ltr keeps the order; any other direction reverses it.
-        if (layoutDirection == Layout2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementHelpers.arrangeCore(totalSize, sizes, outPositions, false);
         } else {
             ArrangementHelpers.arrangeCore(totalSize, sizes, outPositions, true);

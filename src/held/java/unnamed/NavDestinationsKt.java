@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -25,8 +28,8 @@ public abstract class NavDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(4);
+            SolidColor fill = SolidColors.of(black);
+            IconPathBuilder path = new IconPathBuilder(4);
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -69,7 +72,7 @@ public abstract class NavDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = SolidColors.of(black);
             PathBuilder path = PathBuilders.moveTo(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -324,7 +327,7 @@ public abstract class NavDestinationsKt {
             PositionMap topDestinationPositions = (PositionMap) positionsValue;
             long barColor = Palette.surface;
             OutlineShape rectShape = ShapeDefaults.rect;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier taggedBar = ModifierFactory.tag(Backgrounds.background(modifierCompanion, barColor, rectShape), "phone-top-destinations");
             Object resetValue = composerImpl.rememberedValue();
             if (resetValue == empty) {
@@ -522,7 +525,7 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, densityKey, columnLocalMap);
             ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, layoutDirectionKey, composerImpl, modifierHashKey);
             ComposeNodeKt.set(composerImpl, modifierKey, columnMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = Paddings.paddedRange(modifierCompanion, 0.0F, 18.0F, 0.0F, 8.0F, 5);
             CornerSize cornerSize = DpValue.rounded(12.0F);
             ValueState offsetState = containerOffset;
@@ -693,7 +696,7 @@ public abstract class NavDestinationsKt {
             // minimum size 64; the rail uses offset 0, spacing 3, icon size 24 and minimum size
             // 72.
             float iconOffset = railLayout ? 0.0F : 3.0F;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Offsets.offset(modifierCompanion, 0.0F, iconOffset, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float spacing = !railLayout ? 2.0F : 3.0F;

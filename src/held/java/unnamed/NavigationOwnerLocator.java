@@ -25,7 +25,7 @@ public abstract class NavigationOwnerLocator {
         if (provided == null) {
             // Each branch uses its own group key so the composer can tell them apart.
             composerImpl.startReplaceableGroup(950836184);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NavigationOwner found;
             // Walk up the view tree until a view tagged with an owner is found
             while (true) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
 
 public final class NodeHandle {
    public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that lays out an empty box; offsetX is used as its width and offsetY as its

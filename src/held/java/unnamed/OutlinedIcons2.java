@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class OutlinedIcons2 {
     public static c72 cachedIcon;
@@ -15,7 +16,7 @@ public abstract class OutlinedIcons2 {
         // 24 by 24 size on a 24-unit viewport, so path coordinates map one to one.
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFill = Defaults4.a;
-        SolidBrush solidBrush = new SolidBrush(ColorOps.b);
+        SolidColor solidBrush = SolidColors.of(ColorOps.b);
         CountMapper pathBuilder = new CountMapper(4);
         // The first closed subpath draws the tray along the bottom edge.
         pathBuilder.k(18.0f, 15.0f);

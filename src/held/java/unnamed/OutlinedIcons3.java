@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public abstract class OutlinedIcons3 {
             96
          );
          int fillType = q06.a;
-         uf5 fill = new uf5(hm0.b);
+         SolidColor fill = SolidColors.of(hm0.b);
          dk0 path = new dk0(4);
          path.k(19.0F, 13.0F);
          path.h(-6.0F);
@@ -62,7 +63,7 @@ public abstract class OutlinedIcons3 {
          );
          int fillType = q06.a;
          long color = hm0.b;
-         uf5 fill = new uf5(color);
+         SolidColor fill = SolidColors.of(color);
          dk0 path = CancellableBuilder.startPath(12.0F, 2.0F);
          path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.n(4.48F, 10.0F, 10.0F, 10.0F);
@@ -76,7 +77,7 @@ public abstract class OutlinedIcons3 {
          path.n(-3.58F, 8.0F, -8.0F, 8.0F);
          path.d();
          b72.a(builder, path.b, 0, fill);
-         uf5 innerFill = new uf5(color);
+         SolidColor innerFill = SolidColors.of(color);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new ql3(12.0F, 12.0F));
          nodes.add(new yl3(-5.0F, 0.0F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
@@ -57,7 +58,7 @@ public final class OverscrollBox
             Modifier clickable = Clickables.clickable(clipped, this.clip, this.scope, ripple, this.enabled, null,
                     this.onClick, 16);
             JsonDispatcher dispatcher = new JsonDispatcher(22);
-            Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
+            Modifier withSemantics = clickable.then(new SemanticsModifier(dispatcher));
             LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
             LocalMap obj3 = tUVar.m();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class OverscrollDefaults {
     public static final StaticLocal defaultFactory =
@@ -8,7 +9,7 @@ public abstract class OverscrollDefaults {
      * A null factory returns the modifier unchanged; otherwise the overscroll modifier is
      * appended.
      */
-    public static final Stage withOptionalModifier(Stage modifier, InteractionFeed interactionSource,
+    public static final Modifier withOptionalModifier(Modifier modifier, InteractionFeed interactionSource,
                                                    DrawableFactory factory) {
         return factory == null
                 ? modifier

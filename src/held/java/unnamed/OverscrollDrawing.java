@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class OverscrollDrawing {
 
@@ -10,7 +11,7 @@ public abstract class OverscrollDrawing {
     }
 
     public static final void DrawOverscrollGlow(
-            UiModifier modifier,
+            Modifier modifier,
             OverscrollEdges edges,
             long glowColor,
             long backgroundColor,
@@ -65,7 +66,7 @@ public abstract class OverscrollDrawing {
     public static final void DrawOverscrollGlowWithState(
             boolean enabled,
             ActionCallback onEvent,
-            UiModifier modifier,
+            Modifier modifier,
             boolean isActive,
             OverscrollEdges edges,
             long glowColor,
@@ -132,18 +133,18 @@ public abstract class OverscrollDrawing {
                 56);
     }
 
-    public static final UiModifier clipOverscroll(
-            UiModifier modifier,
+    public static final Modifier clipOverscroll(
+            Modifier modifier,
             OverscrollEdges edges,
             long glowColor,
             OverscrollClip clipShape,
             float pixelLimit) {
-        UiModifier next = BaseModifiers.EMPTY;
-        UiModifier clipped = modifier.then(pixelLimit > 0.0f
+        Modifier next = BaseModifiers.EMPTY;
+        Modifier clipped = modifier.then(pixelLimit > 0.0f
                 ? BorderModifiers.elevate(next, 0.0f, 0.0f, 0.0f, pixelLimit, edges, 124895)
                 : next)
                 .then(clipShape != null ? ClipModifiers.outline(next, clipShape.edgeWidth, clipShape.edgeFill, edges) : next);
-        UiModifier result = FillModifiers.fill(clipped, glowColor, edges);
+        Modifier result = FillModifiers.fill(clipped, glowColor, edges);
         return ModifierFactories.clipTo(result, edges);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeInterface arrangement;
     public final ButtonColors horizontalAlignment;
@@ -18,7 +19,7 @@ public final class PackingControlsLambda implements xw1 {
     public final int spacing;
     public final int flags;
 
-    public PackingControlsLambda(ProgressReporter progressReporter, Modifier2 modifier2, boolean z,
+    public PackingControlsLambda(ProgressReporter progressReporter, Modifier modifier2, boolean z,
                                  ShapeInterface shapeInterface, ButtonColors buttonElevation,
                                  ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 
@@ -20,12 +22,12 @@ public abstract class PackingScreenKt {
         dirty |= composer.h(enabled) ? 256 : 128;
         dirty |= composer.i(contentBlock) ? 2048 : 1024;
         if (composer.U(dirty & 1, (dirty & 0x491) != 1168)) {
-            PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
-            Modifier2 modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
+            Modifier passThroughModifier = PassThroughModifier.INSTANCE;
+            Modifier modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
             AnimationResult columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             e44 localMap = composer.m();
-            Modifier2 modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
+            Modifier modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
             or0.R.getClass();
             NodeFactory factory = LayoutNodeFields.factory;
             composer.g0();
@@ -49,7 +51,7 @@ public abstract class PackingScreenKt {
             RowPolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             e44 localMap2 = composer.m();
-            Modifier2 modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
+            Modifier modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -71,7 +73,7 @@ public abstract class PackingScreenKt {
                     break;
                 }
                 int index = ((IntValueIterator) iterator).nextInt();
-                Modifier2 modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
+                Modifier modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
                 int stateDirty = dirty & 0x70;
                 boolean invalid = stateDirty == 32 | composer.e(index);
                 Object semantics = composer.R();
@@ -79,7 +81,7 @@ public abstract class PackingScreenKt {
                     semantics = new SpacingSemantics(index, 2, state);
                     composer.m0(semantics);
                 }
-                Modifier2 modifierB = ClickableModifier.withSemantics(modifier, false, (ObjectFunction) semantics);
+                Modifier modifierB = ClickableModifier.withSemantics(modifier, false, (ObjectFunction) semantics);
                 boolean invalid2 = stateDirty == 32 | (dirty & 0x1c00) == 2048 | composer.e(index);
                 Object onClick = composer.R();
                 if (invalid2 || onClick == emptyKey) {
@@ -101,18 +103,18 @@ public abstract class PackingScreenKt {
             composer.q(true);
             if (selected == 1) {
                 composer.d0(1017089780);
-                bs5 l = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
+                TextStyle l = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u76f4\u63a5\u71a8\u70eb\u53ef\u80fd\u5bfc\u81f4\u6210\u54c1\u8fde\u8d77\u6765", null, PaperTheme.currentPaperColors(composer).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
             } else {
                 composer.d0(1017187802);
             }
             composer.q(false);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             RowAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
             RowPolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.T);
             e44 localMap3 = composer.m();
-            Modifier2 modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
+            Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
             or0.R.getClass();
             NodeFactory factory2 = LayoutNodeFields.factory;
             composer.g0();
@@ -129,7 +131,7 @@ public abstract class PackingScreenKt {
             AppChip.text("", Exceptions.applyWeightedModifier(composer, modifierC3, LayoutNodeFields.modifierSetter, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             boolean rotated = state.rotated;
             boolean z2 = !enabled;
-            Modifier2 modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
+            Modifier modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
             om5 switchColors = ColorQuantizer.colorsFor(PaperTheme.currentPaperColors(composer).primary, composer);
             int invalid3 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onCheckedChange = composer.R();
@@ -141,7 +143,7 @@ public abstract class PackingScreenKt {
             composer.q(true);
             if (enabled) {
                 composer.d0(1017637550);
-                bs5 l2 = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
+                TextStyle l2 = ((ScreenState2) composer.k(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u6b63\u5728\u6574\u7406\u6392\u7248\u2026", StringResources.withTestTag(passThroughModifier, "packing-progress"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 54, 0, 131068);
             } else {
                 composer.d0(1017741338);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Rect;
 import android.os.Build;

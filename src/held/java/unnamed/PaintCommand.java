@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PaintCommand implements xw1 {
-    public final Stage stage;
+    public final Modifier stage;
     public final long start;
     public final long end;
     public final int mode;
     public final float fraction;
 
-    public PaintCommand(Stage stage, long j, long j2, int i, float f, int i2) {
+    public PaintCommand(Modifier stage, long j, long j2, int i, float f, int i2) {
         this.stage = stage;
         this.start = j;
         this.end = j2;

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PainterLambda implements ts1 {
     public final PatternItem painter;
-    public final uw2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float size;
     public final int changed;
     public final int flags;
 
-    public PainterLambda(PatternItem painterInfo, uw2 mod, boolean flag, float size, int changed, int flags) {
+    public PainterLambda(PatternItem painterInfo, Modifier mod, boolean flag, float size, int changed, int flags) {
         this.painter = painterInfo;
         this.modifier = mod;
         this.enabled = flag;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class PainterUtils {
     public static final Anchor START_ANCHOR;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,7 +12,7 @@ public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
     public static final Object LOCK = new Object();
 
-    public static final void DisplayEntry(Stage stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
+    public static final void DisplayEntry(Modifier stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298353104);
         int defaultStage = defaults & 1;
@@ -45,7 +46,7 @@ public abstract class PaletteBitmaps {
         }
     }
 
-    public static final void DisplayEntryContent(SubcomposeState state, Stage stage, Function2 measurePolicy, Composer composer, int changed) {
+    public static final void DisplayEntryContent(SubcomposeState state, Modifier stage, Function2 measurePolicy, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
@@ -63,7 +64,7 @@ public abstract class PaletteBitmaps {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
-            Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, stage);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,
@@ -33,14 +34,14 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                 UiComposerImpl comp = (UiComposerImpl) composer;
                 if (comp.shouldExecute(check, shouldExecute)) {
                     // The content is fixed at 64 by 48 before the insets are applied.
-                    Stage result = Spacing.withInsets(
+                    Modifier result = Spacing.withInsets(
                             Sizing.size(this.contentFactory.applyWith(PassThroughModifier.INSTANCE, CardRecognizer.CENTER), 64.0f, 48.0f),
                             this.modifier);
                     HorizontalAlignment center = CardRecognizer.CENTER_HORIZONTAL;
                     LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
                     int hash = Long.hashCode(comp.compositeKey);
                     LocalsMap locals = comp.currentLocals();
-                    Stage wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
+                    Modifier wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
                     RenderDefaults.CONSTRUCTOR.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     comp.startNode();

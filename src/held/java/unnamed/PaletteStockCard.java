@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -37,12 +39,12 @@ public final class PaletteStockCard implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if (composerImpl.U(forceFlag, changed)) {
            PaperInspect modifier = PaperInspect.INSTANCE;
-           Stage rowModifier = SizeModifier.d(modifier, 1.0F);
+           Modifier rowModifier = SizeModifier.d(modifier, 1.0F);
            AlignmentKey alignment = CardRecognizer.CENTER_VERTICAL;
            BoxHolder measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);
            int keyHash = Long.hashCode(composerImpl.T);
            e44 localMap = composerImpl.m();
-           Stage materialized = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
+           Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
            NodeFactory factory = ComposeNodeKeys.b;
            composerImpl.g0();
            if (composerImpl.S) {
@@ -57,7 +59,7 @@ public final class PaletteStockCard implements TriFunction {
            sw7.d(composerImpl, ComposeNodeKeys.g, hashValue);
            sw7.c(composerImpl, ComposeNodeKeys.h);
            sw7.d(composerImpl, ComposeNodeKeys.d, materialized);
-           Stage thumbModifier = SizeModifier.j(modifier, 36.0F);
+           Modifier thumbModifier = SizeModifier.j(modifier, 36.0F);
            RoundedShape shape = DpHolder.a;
            e10 border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
            PaletteInfo palette = this.palette;
@@ -69,7 +71,7 @@ public final class PaletteStockCard implements TriFunction {
            List colors = palette.colors;
            String title = ClassRegistry.e(name, " 色系");
            fh1 typographyLocal = LocalKeys.a;
-           TextStyle titleStyle = TextStyle.a(((Typography)composerImpl.k(typographyLocal)).getTitleMedium(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+           TextStyle titleStyle = TextStyleCopy.a(((Typography)composerImpl.k(typographyLocal)).getTitleMedium(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
            FontWeight bold = FontWeight.f;
            TextComposable.b(title, null, PaperComponents.j(composerImpl).d, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
            SpacerComposable.a(composerImpl, SizeModifier.j(modifier, 2.0F));
@@ -97,7 +99,7 @@ public final class PaletteStockCard implements TriFunction {
               // With 3 of 5 colors matched this reads "匹配 3 色"; a matchedCount equal to or above
               // the list size shows no match badge.
               String badgeText = "匹配 " + matchedCount + " 色";
-              Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+              Modifier badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
               InventoryUi.CategoryLabel(badgeText, PaperTexture.Sage, badgeModifier, composerImpl, 432);
               composerImpl.q(false);
            } else if (inStock) {
@@ -106,7 +108,7 @@ public final class PaletteStockCard implements TriFunction {
               if (lowStock > 0) {
                  composerImpl.d0(-237054906);
                  String badgeText = "低库存 " + lowStock + " 色";
-                 Stage badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                 Modifier badgeModifier = PaddingKt.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                  InventoryUi.CategoryLabel(badgeText, PaperTexture.Terracotta, badgeModifier, composerImpl, 432);
                  composerImpl.q(false);
               } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
@@ -19,7 +20,7 @@ public final class PanelLayout implements Function2 {
 
     public final ObjectFunction content;
 
-    public final Stage modifier;
+    public final Modifier modifier;
 
     public final float elevation;
 
@@ -37,7 +38,7 @@ public final class PanelLayout implements Function2 {
 
     public final ComposableLambda3 overlay;
 
-    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Stage modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda3 overlay) {
+    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Modifier modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda3 overlay) {
         this.durationMillis = durationMillis;
         this.painter = painter;
         this.scrollState = scrollState;
@@ -64,7 +65,7 @@ public final class PanelLayout implements Function2 {
         // The changed mask decides whether this body runs or the composer skips to the end of the
         // group and keeps the earlier output.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Stage wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
+            Modifier wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
             Object rememberedValue = composerImpl.rememberedValue();
             // The remembered value is created only on the first pass for this slot and reused
             // afterwards, so clickable receives the same instance on every recomposition.
@@ -72,11 +73,11 @@ public final class PanelLayout implements Function2 {
                 rememberedValue = new ByteEncoder(5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Stage clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
+            Modifier clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
             ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
             CompositionContext currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
+            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
             RenderDefaults.instance.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startNode();

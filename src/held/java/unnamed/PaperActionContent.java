@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -26,7 +27,7 @@ public final class PaperActionContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same value, whichever path it takes.
         sx5 unit = sx5.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // Each case casts its own arguments, so a case can be edited without touching the others.
         // Adding a case below 29 moves that number out of the default branch.
         switch (this.variant) {
@@ -79,7 +80,7 @@ public final class PaperActionContent implements TriFunction {
                     // The modifier chain nests inside-out. fillWidth is applied first, then
                     // heightBounds, then symmetric padding, so the padding wraps the height
                     // bounds.
-                    Stage paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     sw alignment = CardRecognizer.CENTER_HORIZONTAL;
                     bz4 measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
                     // Long.hashCode folds 64 bits into an int as (int)(T ^ (T >>> 32)). For
@@ -88,7 +89,7 @@ public final class PaperActionContent implements TriFunction {
                     // The hash and the local map are read before g0() starts the node. Both are
                     // written into it below.
                     e44 localMap = composer5.m();
-                    Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer5, paddedModifier);
+                    Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer5, paddedModifier);
                     NodeFactory nodeFactory = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
                     composer5.g0();
@@ -204,12 +205,12 @@ public final class PaperActionContent implements TriFunction {
                 int intValue14 = (Integer) obj3;
                 if (composer14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // Case 13 pads on all sides by 24, while case 4 pads symmetrically.
-                    Stage paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
+                    Modifier paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
                     sw alignment2 = CardRecognizer.CENTER_HORIZONTAL;
                     bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
                     int hashCode2 = Long.hashCode(composer14.T);
                     e44 localMap2 = composer14.m();
-                    Stage wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
+                    Modifier wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
                     NodeFactory nodeFactory2 = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
                     composer14.g0();
@@ -271,7 +272,7 @@ public final class PaperActionContent implements TriFunction {
                     // This text and case 18 both start from a shared style with a size passed
                     // through TextUnits.sp, 14 here and 17 there. They also pass the same zu1.e
                     // argument.
-                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer18.k(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
+                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer18.k(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
                 } else {
                     composer18.X();
                 }
@@ -281,7 +282,7 @@ public final class PaperActionContent implements TriFunction {
                 yx1 composer19 = (yx1) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.U(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer19.k(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
+                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer19.k(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
                 } else {
                     composer19.X();
                 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 public final class PaperAnimatedContainerFunction implements xw1 {
     public final hw1 action;
-    public final w13 stage;
+    public final Modifier stage;
     public final boolean enabled;
     public final ab5 specFactory;
     public final ButtonColors colorSet;
@@ -17,7 +18,7 @@ public final class PaperAnimatedContainerFunction implements xw1 {
     public final int $$default;
     public final int $$default1;
 
-    public PaperAnimatedContainerFunction(hw1 action, w13 stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, yw1 content, int $$changed, int $$default, int $$default1) {
+    public PaperAnimatedContainerFunction(hw1 action, Modifier stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, yw1 content, int $$changed, int $$default, int $$default1) {
         this.action = action;
         this.stage = stage;
         this.enabled = enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 
 import android.graphics.BitmapShader;
@@ -78,7 +80,7 @@ public abstract class PaperComponents {
      * when bit 2 of i3 is set. THIRD_INSTANCE is refused with the aspect-ratio message before
      * anything is drawn.
      */
-    public static final void PaperArtwork(int i, Modifier2 modifier, ImageScaling image, float f, Composer composer, int i2, int i3) {
+    public static final void PaperArtwork(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1827572801);
         // Each parameter has three flag bits, starting at bit 1. The higher value (4, 32, 256 …)
@@ -131,7 +133,7 @@ public abstract class PaperComponents {
      * Full-size surface made of three layers: the palette background, then the Canvas texture,
      * then the content. Box children draw in call order, so the content stays on top of both.
      */
-    public static final void PaperSurface(Modifier2 modifier, ComposableLambda3 content, Composer composer, int i) {
+    public static final void PaperSurface(Modifier modifier, ComposableLambda3 content, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1802502163);
         int skipping;
@@ -141,11 +143,11 @@ public abstract class PaperComponents {
             skipping = i;
         }
         if (composer2.shouldExecute(skipping & 1, (skipping & 19) != 18)) {
-            Modifier2 modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
+            Modifier modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
+            Modifier modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -164,10 +166,10 @@ public abstract class PaperComponents {
             NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier3);
             BoxScopeImpl holder = BoxScopeImpl.INSTANCE;
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             ProviderHelper.surface(holder.matchParentSize(passThrough), null, currentPaperColors(composer2).background, 0L,
                     0.0F, 0.0F, null, TextBlockDetector.SURFACE_CONTENT, composer2, 12582912, 122);
-            Modifier2 modifier4 = holder.matchParentSize(passThrough);
+            Modifier modifier4 = holder.matchParentSize(passThrough);
             // 6 marks the texture as static, and 4 in the defaults word lets PaperBadge take the
             // texture's own intensity.
             PaperBadge(PaperTexture.Canvas, modifier4, 0.0F, composer2, 6, 4);
@@ -188,8 +190,8 @@ public abstract class PaperComponents {
      * corners, Ivory texture, elevation taken from the texture's intensity, palette surface color,
      * pressed 6, hover 2, focused 0, AfterRebound mode, no click blocking and debug on.
      */
-    public static final void PaperButton(Action onClick, Modifier2 modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda3 content, Composer composer, int i, int i2, int i3) {
-        Modifier2 modifier2 = modifier;
+    public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda3 content, Composer composer, int i, int i2, int i3) {
+        Modifier modifier2 = modifier;
         onClick.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(449037142);
@@ -308,7 +310,7 @@ public abstract class PaperComponents {
                     enabled = true;
                 }
                 if ((i3 & 8) != 0) {
-                    Shape2 roundedShape = RoundedRectShape.dp(20.0F);
+                    Shape roundedShape = RoundedRectShape.dp(20.0F);
                     skipping &= -7169;
                     shape2 = roundedShape;
                 }
@@ -409,9 +411,9 @@ public abstract class PaperComponents {
                 scaleBlock = new StrokeWidthAction(4, scale);
                 composer2.updateRememberedValue(scaleBlock);
             }
-            Modifier2 extendedModifier = ModifierFactory.layer(modifier2, (ObjectFunction) scaleBlock);
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            Modifier2 clickableMod;
+            Modifier extendedModifier = ModifierFactory.layer(modifier2, (ObjectFunction) scaleBlock);
+            Modifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier clickableMod;
             // Without a long-click action the plain clickable is used. With one, both actions
             // share the same interaction source and enabled flag.
             if (onLongClick == null) {
@@ -419,7 +421,7 @@ public abstract class PaperComponents {
             } else {
                 clickableMod = new ColorFilterWrapper(pressHandler, onLongClick, interactionSource2, null, null, false, enabled);
             }
-            Modifier2 target = extendedModifier.then(clickableMod);
+            Modifier target = extendedModifier.then(clickableMod);
             // Three layouts are possible. A bare box is used when there is no focus padding, no
             // container color and zero elevation. When focus padding is 0 the sheet is applied
             // directly. Otherwise a centered box holds a full-width sheet padded vertically by
@@ -431,7 +433,7 @@ public abstract class PaperComponents {
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap localMap = composer2.currentLocalMap();
-                Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
+                Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
@@ -465,7 +467,7 @@ public abstract class PaperComponents {
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap localMap = composer2.currentLocalMap();
-                Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
+                Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
@@ -481,7 +483,7 @@ public abstract class PaperComponents {
                 NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
                 NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier3);
                 // focusedElevation is used here as vertical padding around the full-width sheet.
-                Modifier2 filledModifier = PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(passThrough, 1.0F), 0.0F, focusedElevation, 1);
+                Modifier filledModifier = PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(passThrough, 1.0F), 0.0F, focusedElevation, 1);
                 float f = ((FloatCompare) animate.getValue()).value;
                 int valToFillIn3 = skipping >> 9;
                 PaperSheet(filledModifier, paperTexture, shape2, containerColor, f, elevation, clickBlocking, content, composer2,
@@ -510,7 +512,7 @@ public abstract class PaperComponents {
      * filter is applied. In light mode the sticker is drawn unfiltered at the given alpha, which
      * defaults to 1.0F.
      */
-    public static final void PaperSectionLabel(Modifier2 modifier, float alpha, Composer composer, int i, int i2) {
+    public static final void PaperSectionLabel(Modifier modifier, float alpha, Composer composer, int i, int i2) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-881757714);
         int skipping = (composer2.changed(modifier) ? 4 : 2) | i;
@@ -573,13 +575,13 @@ public abstract class PaperComponents {
      * Textured surface. Its defaults are: pass-through modifier, Ivory texture, 22dp rounded
      * corners, palette surface color, elevation 2, intensity from the texture, and enabled false.
      */
-    public static final void PaperSheet(Modifier2 modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void PaperSheet(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
         content.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1611471989);
         int modifierDefault = i2 & 1;
         int skipping;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             skipping = i | 6;
             modifier2 = modifier;
@@ -753,7 +755,7 @@ public abstract class PaperComponents {
      * Fills a box with the texture modifier and nothing else. f defaults to the texture's
      * intensity when bit 2 of i2 is set. A null texture fails at once at getClass().
      */
-    public static final void PaperBadge(PaperTexture paperTexture, Modifier2 modifier, float f, Composer composer, int i, int i2) {
+    public static final void PaperBadge(PaperTexture paperTexture, Modifier modifier, float f, Composer composer, int i, int i2) {
         paperTexture.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(2140145298);
@@ -789,7 +791,7 @@ public abstract class PaperComponents {
      * Toggleable card whose state is enabled, drawn by PaperToggle. raised defaults to true and is
      * passed to pressScale, the press handler and toggleable.
      */
-    public static final void PaperCard(boolean enabled, ObjectFunction content, Modifier2 modifier, boolean raised, Composer composer, int i, int i2) {
+    public static final void PaperCard(boolean enabled, ObjectFunction content, Modifier modifier, boolean raised, Composer composer, int i, int i2) {
         content.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1464644802);
@@ -803,7 +805,7 @@ public abstract class PaperComponents {
             skipping |= composer2.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             skipping |= 384;
             modifier2 = modifier;
@@ -842,7 +844,7 @@ public abstract class PaperComponents {
             Action onClick = (Action) R2;
             Action pressedScaler = rememberPressHandler(raised, AnimationMode.Immediate, onClick, composer2, skipping >> 9 & 14 | 48);
             ModifierMarker marker = ModifierMarkers.DEFAULT;
-            Modifier2 markedModifier = modifier2.then(InitialStateProvider.ELEMENT);
+            Modifier markedModifier = modifier2.then(InitialStateProvider.ELEMENT);
             // 2048 in bits 10–12 means raised is known to have changed.
             boolean scaleChanged = (skipping & 7168) == 2048 | composer2.changed(pressScale);
             Object nestedLambda = composer2.rememberedValue();
@@ -850,7 +852,7 @@ public abstract class PaperComponents {
                 nestedLambda = new PressLambda(3, pressScale, raised);
                 composer2.updateRememberedValue(nestedLambda);
             }
-            Modifier2 scaledModifier = ModifierFactory.layer(markedModifier, (ObjectFunction) nestedLambda);
+            Modifier scaledModifier = ModifierFactory.layer(markedModifier, (ObjectFunction) nestedLambda);
             SemanticRole role = new SemanticRole(2);
             boolean handlerChanged = composer2.changed(pressedScaler);
             Object pressConfig = composer2.rememberedValue();
@@ -858,11 +860,11 @@ public abstract class PaperComponents {
                 pressConfig = new ToggleClickLambda(8, pressedScaler);
                 composer2.updateRememberedValue(pressConfig);
             }
-            Modifier2 modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
+            Modifier modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
+            Modifier modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -921,13 +923,13 @@ public abstract class PaperComponents {
             composer2.end(false);
             AnimatedFloat trackColorState = AnimationUtils.animateColor(trackColor, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-color", composer2, 384, 8);
             AnimatedFloat textureOpacity = AnimationHelpers.animateFloat(findTexture ? 0.94F : 0.72F, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-texture-opacity", composer2, 3072, 20);
-            Shape2 pillShape = RoundedRectShape.percent(50);
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            Modifier2 toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
+            Shape pillShape = RoundedRectShape.percent(50);
+            Modifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 materialized = ComposeHelpers2.materialize(composer2, toggleSize);
+            Modifier materialized = ComposeHelpers2.materialize(composer2, toggleSize);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -942,18 +944,18 @@ public abstract class PaperComponents {
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_KEY_HASH, integer);
             NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, materialized);
-            Modifier2 trackModifier = StrokeShape.border(SizeModifier.fillMaxWidth(passThrough, 1.0F).then(SizeModifier.FILL_MAX_HEIGHT), 1.0F, currentPaperColors(composer2).outline, pillShape);
+            Modifier trackModifier = StrokeShape.border(SizeModifier.fillMaxWidth(passThrough, 1.0F).then(SizeModifier.FILL_MAX_HEIGHT), 1.0F, currentPaperColors(composer2).outline, pillShape);
             PaperTexture ivory = PaperTexture.Ivory;
             // The track passes enabled true, so the animated opacity (0.72 to 0.94) is used
             // unfloored. Under Sage's floor of 0.82, the lower part of the transition would be
             // held.
-            PaperSheet(trackModifier, findTexture ? PaperTexture.Sage : ivory, pillShape, ((ColorOps) trackColorState.getValue()).value, 0.0F,
+            PaperSheet(trackModifier, findTexture ? PaperTexture.Sage : ivory, pillShape, ColorOps.value(trackColorState.getValue()), 0.0F,
                     ((Number) textureOpacity.getValue()).floatValue(), true, TextBlockDetector.TRACK_CONTENT, composer2, 14180352, 0);
-            Modifier2 knobSize = SizeModifier.size(passThrough, 26.0F);
+            Modifier knobSize = SizeModifier.size(passThrough, 26.0F);
             BoxAlignment center = Alignments.CENTER;
-            Modifier2 knobModifier = OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(knobSize, center), ((FloatCompare) knobOffset.getValue()).value, 0.0F, 2);
+            Modifier knobModifier = OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(knobSize, center), ((FloatCompare) knobOffset.getValue()).value, 0.0F, 2);
             long outline = currentPaperColors(composer2).outline;
-            Shape2 circle = RoundedRectShape.CIRCLE;
+            Shape circle = RoundedRectShape.CIRCLE;
             // 64 in the defaults word marks enabled as defaulted, so the knob sheet takes the
             // floored path. Its 0.96 is above every floor.
             PaperSheet(StrokeShape.border(knobModifier, 1.0F, outline, circle), ivory, circle, currentPaperColors(composer2).onAccent, 2.0F, 0.96F, false,
@@ -1016,7 +1018,7 @@ public abstract class PaperComponents {
      * packs three flag bits per parameter: the texture's flags sit in bits 4 to 6 (mask 112) and
      * strokeWidth's in bits 7 to 9 (mask 896).
      */
-    public static final Modifier2 paperTextureModifier(Modifier2 modifier, PaperTexture texture, float strokeWidth, Composer composer, int ignore) {
+    public static final Modifier paperTextureModifier(Modifier modifier, PaperTexture texture, float strokeWidth, Composer composer, int ignore) {
         Float defaultContrast = 1.4F;
         modifier.getClass();
         texture.getClass();

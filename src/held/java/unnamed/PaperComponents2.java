@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -229,7 +233,7 @@ public abstract class PaperComponents2 {
             } else {
                 currentLabel = actionLabel;
             }
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -280,7 +284,7 @@ public abstract class PaperComponents2 {
             ComposeSupport.setKeyHashAndInit(columnKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, columnMaterialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
             FontWeightSpec bold = FontWeightSpec.BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, p, dirty & 0xe | 0x180000, 0, 131002);
@@ -289,7 +293,7 @@ public abstract class PaperComponents2 {
                 p.end(false);
             } else {
                 p.startReplaceableGroup(-1272472655);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
                 TextComposables.text(currentSubtitle, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
                 p.end(false);
@@ -391,7 +395,7 @@ public abstract class PaperComponents2 {
         Modifier currentValueModifier;
         Modifier currentLabelModifier;
         if (p.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultLabelModifier != 0) {
                 currentLabelModifier = passThrough;
             } else {
@@ -551,7 +555,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
-            PaperTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
+            PaperTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
         ComposerImpl p = (ComposerImpl) composer;
@@ -577,7 +581,7 @@ public abstract class PaperComponents2 {
         }
         int defaultStyle = defaults & 0x20;
         int dirtyAll;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if (defaultStyle != 0) {
             dirtyAll = dirty | 0x30000;
             currentStyle = textStyle;
@@ -1028,7 +1032,7 @@ public abstract class PaperComponents2 {
         VectorBuilder builder = new VectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.FILL_TYPE;
         long black;
-        SolidBrush outlineFill = new SolidBrush(black = PaperColor.BLACK);
+        SolidColor outlineFill = SolidColors.of(black = PaperColor.BLACK);
         PathBuilder path = ComposeSupport.pathFrom(12.0F, 22.0F);
         path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
         path.reflectiveCurveTo(6.49F, 2.0F, 12.0F, 2.0F);
@@ -1052,28 +1056,28 @@ public abstract class PaperComponents2 {
         path.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, outlineFill);
-        SolidBrush dotFill1 = new SolidBrush(black);
+        SolidColor dotFill1 = SolidColors.of(black);
         ArrayList dot1 = new ArrayList<>(32);
         dot1.add(new MoveToNode(6.5F, 11.5F));
         dot1.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot1.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot1.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot1, 0, dotFill1);
-        SolidBrush dotFill2 = new SolidBrush(black);
+        SolidColor dotFill2 = SolidColors.of(black);
         ArrayList dot2 = new ArrayList<>(32);
         dot2.add(new MoveToNode(9.5F, 7.5F));
         dot2.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot2.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot2.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot2, 0, dotFill2);
-        SolidBrush dotFill3 = new SolidBrush(black);
+        SolidColor dotFill3 = SolidColors.of(black);
         ArrayList dot3 = new ArrayList<>(32);
         dot3.add(new MoveToNode(14.5F, 7.5F));
         dot3.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot3.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot3.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot3, 0, dotFill3);
-        SolidBrush dotFill4 = new SolidBrush(black);
+        SolidColor dotFill4 = SolidColors.of(black);
         ArrayList dot4 = new ArrayList<>(32);
         dot4.add(new MoveToNode(17.5F, 11.5F));
         dot4.add(new RelativeMoveToNode(-1.5F, 0.0F));
@@ -2074,7 +2078,7 @@ public abstract class PaperComponents2 {
         PaperTone currentTone;
         ClickTiming currentTiming;
         if (p.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -2164,12 +2168,12 @@ public abstract class PaperComponents2 {
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 6.0F));
-            TextStyleSpec bodyStyle = ((TextStyles) p.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((TextStyles) p.consume(typographyLocal)).body;
             long bodyColor = PaperComponents.paperColors(p).inkMuted;
             TextAlignment align = new TextAlignment(3);
             int shifted = dirty >> 6;
@@ -2334,7 +2338,7 @@ public abstract class PaperComponents2 {
                 currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
             }
             p.endDefaults();
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             Modifier rowModifier = Paddings.paddingXYDefault(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F,
                     2);
@@ -2476,7 +2480,7 @@ public abstract class PaperComponents2 {
             if (defaultDismissible != 0) {
                 dismissible = true;
             }
-            boolean largeFont = ((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             PaperDialogs.dialog(selected, dismissible, "paper-dialog", currentProperties, false,
                     ComposableLambdas2.rememberComposableLambda(1668414316, new gj3(currentModifier, currentTitle,
                             currentIcon, currentContent, currentText, actions, largeFont), p),
@@ -2568,7 +2572,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperOptionChip(String label, boolean selected, Action onClick, Modifier modifier,
             PaperTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
-            boolean enabled, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int changed1, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2619,7 +2623,7 @@ public abstract class PaperComponents2 {
         }
         int defaultStyle = defaults & 0x400;
         int dirty1;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if (defaultStyle != 0) {
             dirty1 = changed1 | 6;
             currentStyle = textStyle;
@@ -2718,7 +2722,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectionList(ArrayList items, Set selectedIndices, Action1 onToggle,
-            Modifier modifier, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            Modifier modifier, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
         ComposerImpl p = (ComposerImpl) composer;
@@ -2935,7 +2939,7 @@ public abstract class PaperComponents2 {
     public static final void paperTextField(String value, String text, Action1 onValueChange, Modifier modifier,
             Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,
             boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines,
-            TextStyleSpec textStyle, PaperTexture texture, long background, float opacity, boolean raised,
+            TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -3063,14 +3067,14 @@ public abstract class PaperComponents2 {
         int finalMaxLines;
         Action currentAction;
         boolean finalEnabled;
-        TextStyleSpec finalStyle;
+        TextStyle finalStyle;
         InputOptions finalOptions;
         if (p.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922)) {
             p.startDefaults();
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             String currentPlaceholder;
             InputOptions currentOptions;
-            TextStyleSpec currentStyle;
+            TextStyle currentStyle;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
                 if ((defaults & 0x4000) != 0) {
@@ -3108,7 +3112,7 @@ public abstract class PaperComponents2 {
                 singleLine = defaultSingleLine != 0 ? true : singleLine;
                 maxLines = defaultMaxLines != 0 ? 1 : maxLines;
                 if ((defaults & 0x4000) != 0) {
-                    currentStyle = (TextStyleSpec) p.consume(TextComposables.LOCAL_STYLE);
+                    currentStyle = (TextStyle) p.consume(TextComposables.LOCAL_STYLE);
                     dirty1All &= ~0xe000;
                 } else {
                     currentStyle = textStyle;
@@ -3158,7 +3162,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, materialized);
             if (showLabel) {
                 p.startReplaceableGroup(-986046121);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
                 long labelColor;
                 if (isError) {
                     p.startReplaceableGroup(-1694371260);
@@ -3194,7 +3198,7 @@ public abstract class PaperComponents2 {
                 p.end(false);
             } else {
                 p.startReplaceableGroup(-983564354);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
                 long supportingColor;
                 if (finalError) {
                     p.startReplaceableGroup(-1329519646);
@@ -3372,7 +3376,7 @@ public abstract class PaperComponents2 {
                 }
             }
             p.endDefaults();
-            boolean largeFont = ((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean enabledValue = readOnly ? true : enabled;
             paperSelectField(filled, readOnly ? null : clickAction, null, currentShape, 0.0F,
@@ -3403,12 +3407,12 @@ public abstract class PaperComponents2 {
                 | (p.changed(framed) ? 131072 : 65536) | (p.changedInstance(trailing) ? 1048576 : 524288);
         if (p.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             int largeFont;
-            if (((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F) {
+            if (((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
             }
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (icon == null) {
                 p.startReplaceableGroup(561802978);
                 p.end(false);
@@ -3477,12 +3481,12 @@ public abstract class PaperComponents2 {
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(headline, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     null, 0L, 2, false, maxLines, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000,
                     dirty & 0xe000 | 0x180, 110522);
-            TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
             TextComposables.text(supportingText, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, p, dirty >> 6 & 0xe, 0, 131066);
             if (largeFont != 0 && trailing != null) {
@@ -3686,7 +3690,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(destructive) ? 131072 : 65536;
         }
         if (p.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -3764,7 +3768,7 @@ public abstract class PaperComponents2 {
             p.end(false);
             VectorIcons.icon(icon, null, iconModifier, iconTint, p, dirty >> 3 & 0xe | 0x1b0, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            TextStyleSpec itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
+            TextStyle itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             long labelColor;
             if (destructive) {

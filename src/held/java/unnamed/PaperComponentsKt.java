@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -116,7 +123,7 @@ public abstract class PaperComponentsKt {
             } else {
                 currentActionLabel = actionLabel;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (actionModifierDefault != 0) {
                 currentActionModifier = companion;
             }
@@ -326,7 +333,7 @@ public abstract class PaperComponentsKt {
         Modifier currentModifier;
         // Same skip test as the header: bit 0 clear and slots 0-7 all reading same or static.
         if (composerImpl.shouldExecute(finalDirty & 1, (finalDirty & 0x492493) != 4793490)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             } else {
@@ -880,7 +887,7 @@ public abstract class PaperComponentsKt {
             alignment = ComposeConstants.TopStart;
             // Reading Configuration makes the screen width an input of this composition. Worked
             // example: 900dp gives 24dp padding, 700dp gives 20dp, 400dp gives 16dp.
-            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a))
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenWidthDp;
             // Unspecified padding falls back to a width-dependent inset.
             float padding = !DpUtils.dpEquals(horizontalPadding, Float.NaN) ? horizontalPadding
@@ -2046,7 +2053,7 @@ public abstract class PaperComponentsKt {
         Action currentOnAction;
         AnimationMode currentAnimationMode;
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -2282,7 +2289,7 @@ public abstract class PaperComponentsKt {
             currentProperties = new DialogProperties(3, false);
             visible = visibleDefault != 0 ? true : visible;
             // A font scale of 1.5 or more turns on the large-font layout of the dialog content.
-            boolean largeFont = ((DensityInfo) composerImpl.consume(UiLocals.LocalDensity)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(UiLocals.LocalDensity)).getFontScale() >= 1.5F;
             Dialogs.dialog(onDismiss, visible, "paper-dialog", currentProperties,
                     ComposableLambdas.rememberComposableLambda(-478152149,
                             new PaperDialogContent(currentModifier, currentTitle, currentConfirmButton,
@@ -2910,7 +2917,7 @@ public abstract class PaperComponentsKt {
         if (composerImpl.shouldExecute(fullDirty & 1,
                 (fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             String currentPlaceholder;
             KeyboardOptions currentKeyboardOptions;
             TextStyle currentTextStyle;
@@ -3249,7 +3256,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             // A font scale of 1.5 or more is passed to the content as largeFont.
-            boolean largeFont = ((DensityInfo) composerImpl.consume(UiLocals.LocalDensity)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(UiLocals.LocalDensity)).getFontScale() >= 1.5F;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // readOnly drops the click handler, so the card is drawn as a plain surface, and keeps
             // the card enabled.
@@ -3535,7 +3542,7 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             NodeSetter setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F,
                     10.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;

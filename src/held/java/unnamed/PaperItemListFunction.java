@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -10,12 +12,12 @@ public final class PaperItemListFunction implements xw1 {
     public final float $leadingWidthPx;
     public final int $leadingWidthSource;
     public final List $items;
-    public final w13 $modifier;
+    public final Modifier $modifier;
     public final jw1 $onItemClick;
     public final float $trailingWidthPx;
-    public final bs5 $typography;
+    public final TextStyle $typography;
 
-    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, w13 modifier, lk3 itemTone, bs5 typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
+    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, Modifier modifier, lk3 itemTone, TextStyle typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
         this.kind = kind;
         $items = items;
         $leadingWidthSource = leadingWidthSource;

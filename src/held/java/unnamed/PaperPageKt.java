@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
@@ -31,7 +32,7 @@ public abstract class PaperPageKt {
      */
     public static final void PaperPageCard(
         Action onDismiss,
-        Modifier2 modifier,
+        Modifier modifier,
         boolean visible,
         boolean dismissOnBackPress,
         boolean dismissOnClickOutside,
@@ -39,7 +40,7 @@ public abstract class PaperPageKt {
         UiComposer composer,
         int i,
         int i2) {
-        Modifier2 modifierDefaultModifier = modifier;
+        Modifier modifierDefaultModifier = modifier;
         boolean z = visible;
         boolean z2 = dismissOnBackPress;
         boolean z3 = dismissOnClickOutside;
@@ -76,7 +77,7 @@ public abstract class PaperPageKt {
         // The body can be skipped only when the low bit of every slot matches the unchanged
         // pattern.
         if (composerImpl.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
-            DensityScope2 modifier2 = DensityScope2.INSTANCE;
+            Modifier modifier2 = DensityScope2.INSTANCE;
             if ((i2 & 2) != 0) {
                 modifierDefaultModifier = modifier2;
             }
@@ -88,7 +89,7 @@ public abstract class PaperPageKt {
             }
             // The card width is 600 scaled by the current font scale, placed ahead of the caller's
             // modifier.
-            Modifier2 modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
+            Modifier modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
             float maxHeight = ElevationDefaults.maxSheetHeight;
             // Shifting by 6 moves each slot two parameters along. For example, visible at bits 7-9
             // lands at bits 13-15, which is the z slot of PaperPageShadowCard.
@@ -110,7 +111,7 @@ public abstract class PaperPageKt {
      * The action and visibility are wrapped in remembered state, so running effects and callbacks
      * read the latest values without restarting.
      */
-    public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, UiComposer composer, int i) {
+    public static final void PaperPageShadowCard(Action action, Modifier modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1224970925);
         int i4;
@@ -119,7 +120,7 @@ public abstract class PaperPageKt {
         } else {
             i4 = i;
         }
-        DensityScope2 modifier3 = DensityScope2.INSTANCE;
+        Modifier modifier3 = DensityScope2.INSTANCE;
         if ((i & 48) == 0) {
             i4 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
@@ -203,14 +204,14 @@ public abstract class PaperPageKt {
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
             Action action4 = (Action) objRememberedValue7;
-            Modifier2 modifierThen = SizeModifiers.sizeIn(modifier3, 0.0f, f, 1).then(modifier3);
+            Modifier modifierThen = SizeModifiers.sizeIn(modifier3, 0.0f, f, 1).then(modifier3);
             boolean zChanged6 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(action3);
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (zChanged6 || objRememberedValue8 == companion) {
                 objRememberedValue8 = new TaskRunner(action3, mutableStateRemember, mutableState22, 22);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
-            Modifier2 modifierClickable = ClickableModifier.clickable(modifierThen, false, (ArgAction) objRememberedValue8);
+            Modifier modifierClickable = ClickableModifier.clickable(modifierThen, false, (ArgAction) objRememberedValue8);
 
             // The edge decoration is applied only when z2 is set.
             SliderKt.slider(action4, modifierClickable, sliderConfigRememberSliderConfig, f, z, RoundedRectShape.create(30.0f, 30.0f, 0.0f, 0.0f, 12), PaperThemes.current(composerImpl).primary, PaperThemes.current(composerImpl).secondary, PaperThemes.current(composerImpl).tertiary(), z2 ? CardConverter.paperEdge : null, null, new SliderOptions(!PaperThemes.current(composerImpl).isDark, !PaperThemes.current(composerImpl).isDark, z), ComposableLambdas.composableLambda(-431390923, new PatternScreenContent(action3, modifier, composableSlot, 12), composerImpl), composerImpl, i4 & 7168);
@@ -227,7 +228,7 @@ public abstract class PaperPageKt {
     /**
      * Modifier and z fall back to their defaults when bits 2 and 4 of i2 are set.
      */
-    public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, UiComposer composer, int i, int i2) {
+    public static final void PaperPageItem(Action action, Modifier modifier, boolean z, ComposableSlot composableSlot, UiComposer composer, int i, int i2) {
         action.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1368500040);
@@ -237,7 +238,7 @@ public abstract class PaperPageKt {
         } else {
             i4 = i;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((i2 & 2) != 0) {
             i4 |= 48;
         } else if ((i & 48) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -89,13 +90,13 @@ public final class PaperSheetContent implements QuadCallback {
                 } else {
                     current = false;
                 }
-                UiModifier fill = SizeModifiers.FILL;
-                UiModifier boxModifier = ModifierChains.decorate(fill);
+                Modifier fill = SizeModifiers.FILL;
+                Modifier boxModifier = ModifierChains.decorate(fill);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
                 ComposerCore composerCore = (ComposerCore) composer;
                 int keyHash = Long.hashCode(composerCore.compoundKeyHash);
                 LocalValues locals = composerCore.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
                 // follow in this order, before the content.
@@ -135,7 +136,7 @@ public final class PaperSheetContent implements QuadCallback {
                         composerCore.updateRememberedValue(onTapValue);
                     }
                     Callback onTap = (Callback) onTapValue;
-                    UiModifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
+                    Modifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
                     boolean progressChangedAgain = composerCore.changed(progress);
                     MutableState state = this.state;
                     boolean pointerChanged = progressChangedAgain | composerCore.changed(state);
@@ -146,7 +147,7 @@ public final class PaperSheetContent implements QuadCallback {
                     }
                     // The bitmap is the pointerInput key, so the gesture handler restarts when the
                     // page gets a new bitmap.
-                    UiModifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
                     boolean blockChanged = composerCore.changedBoolean(current) | composerCore.changed(progress) | composerCore.changed(state);
                     Object block = composerCore.rememberedValue();
                     if (blockChanged || block == empty) {
@@ -157,18 +158,18 @@ public final class PaperSheetContent implements QuadCallback {
                     composerCore.end(false);
                 } else {
                     boolean hasMessage = messages.containsKey(index);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
                     // The error shows only while no retry is pending for this index. After retry
                     // is tapped the spinner shows until the message or the bitmap changes.
                     if (hasMessage && !pending.contains(index)) {
                         // Error message with a retry button
                         composerCore.startReplaceGroup(1856786540);
-                        UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
                         HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
                         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
                         int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
                         LocalValues columnLocals = composerCore.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composerCore.startReusableNode();
                         if (composerCore.inserting) {
                             composerCore.createNode(factory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class ParamBundleFunction implements BinaryFunction {
     public final Object action;
 
     public ParamBundleFunction(
-            Stage stage,
+            Modifier stage,
             List items,
             Map values,
             Map otherValues,
@@ -70,7 +71,7 @@ public final class ParamBundleFunction implements BinaryFunction {
         // order set by the second constructor.
         switch (index) {
             case 0:
-                Stage stageArg = (Stage) stageValue;
+                Modifier stageArg = (Modifier) stageValue;
                 List list = (List) itemsValue;
                 Map map = (Map) valuesValue;
                 Map map2 = (Map) otherValuesValue;

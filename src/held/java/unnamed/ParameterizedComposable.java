@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ParameterizedComposable implements Lambda2 {
    public final Action onClick;
-   public final Stage modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final SpecFactory shape;
    public final PaperTexture texture;
@@ -23,7 +24,7 @@ public final class ParameterizedComposable implements Lambda2 {
 
    public ParameterizedComposable(
       Action onClick,
-      Stage modifier,
+      Modifier modifier,
       boolean enabled,
       SpecFactory shape,
       PaperTexture texture,

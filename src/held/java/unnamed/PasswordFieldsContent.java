@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -17,7 +18,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
-        final Dp base = Dp.INSTANCE;
+        final Modifier base = Dp.INSTANCE;
         final SlotMarker empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;

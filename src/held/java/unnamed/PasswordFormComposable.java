@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by variant: 0 draws the two password fields, and any other value
@@ -20,7 +22,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         sx5 unit = sx5.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         EmptyMarker empty = ComposerEmpty.marker;
         z43 secondState = this.secondState;
         z43 firstState = this.firstState;
@@ -67,10 +69,10 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                 boolean changed2 = (iIntValue3 & 0x11) != 16;
                 yx1 composerImpl2 = (yx1) composer2;
                 if (composerImpl2.U(iIntValue3 & 1, changed2)) {
-                    Shape2 shapeB = DpHolder.rounded(20.0f);
+                    Shape shapeB = DpHolder.rounded(20.0f);
                     boolean enabled = !this.disabled;
                     float f = 1.0f;
-                    w13 baseModifier = SizeModifier.minSize(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier baseModifier = SizeModifier.minSize(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2);
                     // The border is 2 wide while firstState is true, otherwise 1. firstState must
                     // hold a non-null Boolean or unboxing throws.
                     if ((Boolean) firstState.getValue()) {
@@ -87,7 +89,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                         jB = ColorOps.withAlpha(PaperComponents.currentPaperColors(composerImpl2).idleFill, 0.72f);
                         composerImpl2.q(false);
                     }
-                    w13 modifierA = SizeModifier2.bordered(baseModifier, f, jB, shapeB);
+                    Modifier modifierA = SizeModifier2.bordered(baseModifier, f, jB, shapeB);
                     // Unlike the setters above, this lambda is rebuilt whenever g(firstState)
                     // returns true, not only when R returns the empty marker.
                     boolean zG3 = composerImpl2.g(firstState);
@@ -96,7 +98,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                         objR3 = new StateLambda(firstState, 4);
                         composerImpl2.m0(objR3);
                     }
-                    w13 modifierWithTestTag = PlanBoardKt.withTestTag(ClickableModifier.withClick(modifierA, false, (ObjectFunction) objR3), "plan-add-board-custom");
+                    Modifier modifierWithTestTag = PlanBoardKt.withTestTag(ClickableModifier.withClick(modifierA, false, (ObjectFunction) objR3), "plan-add-board-custom");
                     long contentColor;
                     if ((Boolean) firstState.getValue()) {
                         composerImpl2.d0(-550267345);

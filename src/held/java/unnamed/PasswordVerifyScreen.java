@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -44,7 +46,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         TextComposable.text(b,
             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).titleStyle, composerImplCast, 0, 0, 131070);
         String hint = TextHashUtils.concatThree("\u9a8c\u8bc1\u7801\u5c06\u53d1\u9001\u81f3\u5f53\u524d\u8d26\u53f7\u5df2\u7ed1\u5b9a\u7684", ((ContactType) this.selectedAccount.getValue()).displayName, "");
-        TextStyleSpec hintStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
+        TextStyle hintStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
         TextComposable.text(hint,
             null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImplCast, 0, 0, 131066);
         boolean isReading = this.isReading;
@@ -56,8 +58,8 @@ public final class PasswordVerifyScreen implements Lambda3 {
         } else {
             isLocked = false;
         }
-        PassThroughModifier modifierBase = PassThroughModifier.INSTANCE;
-        Stage modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
+        Modifier modifierBase = PassThroughModifier.INSTANCE;
+        Modifier modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
         PaddingSpec contentPadding = PaperButtonDefaults.contentPadding;
         ButtonColors childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
         BorderSpec border = PaperBorders.stroke(PaperComponents.currentPaperColors(composerImplCast).outline, 1.0f);
@@ -80,7 +82,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         if (((AccountLookup) this.bindingState.getValue()) == null) {
             composerImplCast.startReplaceGroup(-1908839216);
             String status = isReading ? "\u6b63\u5728\u8bfb\u53d6\u7ed1\u5b9a\u65b9\u5f0f\u2026" : "\u7ed1\u5b9a\u65b9\u5f0f\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u8d26\u53f7\u9875\u5237\u65b0\u540e\u91cd\u8bd5\u3002";
-            TextStyleSpec statusStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
+            TextStyle statusStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
             TextComposable.text(status, null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImplCast, 0, 0, 131066);
             composerImplCast.endReplaceGroup(false);
         } else {

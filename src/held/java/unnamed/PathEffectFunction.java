@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.DashPathEffect;
 
@@ -63,7 +64,7 @@ public final class PathEffectFunction implements ObjectFunction {
                 float strokeWidth = scope.dpToPx(1.0f);
                 DashPathEffect dashPathEffect = new DashPathEffect(new float[]{scope.dpToPx(7.0f), scope.dpToPx(6.0f)}, 0.0f);
                 Paint1 pathEffect = new Paint1(dashPathEffect);
-                DrawScope.drawCircleWithDefaults(scope, this.arg, start, end, strokeWidth, 0, pathEffect, 0.0f, 464);
+                DrawScopes.drawCircleWithDefaults(scope, this.arg, start, end, strokeWidth, 0, pathEffect, 0.0f, 464);
                 return Unit.INSTANCE;
         }
     }

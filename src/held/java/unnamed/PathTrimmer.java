@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Path;
 
@@ -21,7 +22,7 @@ public final class PathTrimmer extends g06 {
     public int strokeCap = 0;
     public int strokeJoin = 0;
     public a30 strokeBrush;
-    public StrokeStyle strokeStyle;
+    public Stroke strokeStyle;
     public boolean strokeStale = true;
 
     public float trimStart;
@@ -58,11 +59,11 @@ public final class PathTrimmer extends g06 {
 
         a30 stroke = strokeBrush;
         if (stroke != null) {
-            StrokeStyle style = strokeStyle;
+            Stroke style = strokeStyle;
             // The stroke style is cached. It is rebuilt only when strokeStale is set or when none
             // exists yet.
             if (strokeStale || style == null) {
-                style = new StrokeStyle(strokeWidth, strokeMiter, strokeCap, strokeJoin, null, 16);
+                style = Strokes.of(strokeWidth, strokeMiter, strokeCap, strokeJoin, null, 16);
                 strokeStyle = style;
                 strokeStale = false;
             }

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 public abstract class PatternCanvasComposables {
-    public static final void drawPatternCanvas(int changed, vr0 composer, Modifier2 modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
+    public static final void drawPatternCanvas(int changed, vr0 composer, Modifier modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
         yx1 yx = (yx1) composer;
         yx.e0(-1785323608);
         int dirty = (yx.g(paperEditorState) ? 4 : 2) | changed;
@@ -10,11 +12,11 @@ public abstract class PatternCanvasComposables {
         }
         int flags = ((changed & 384) == 0 ? dirty | (yx.g(modifier) ? 256 : 128) : dirty) | (yx.h(mirrorYEnabled) ? 2048 : 1024);
         if (yx.U(flags & 1, (flags & 9363) != 9362)) {
-            Modifier2 taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
+            Modifier taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
             LayoutPolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
             int hashCode = Long.hashCode(yx.T);
             e44 locals = yx.m();
-            Modifier2 wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
+            Modifier wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
             NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             yx.g0();
             if (yx.S) {
@@ -55,10 +57,10 @@ public abstract class PatternCanvasComposables {
             paperEditorState.getRevision();
             ImageRef imageRef = paperEditorState.editor.image;
             ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
-            PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+            Modifier baseModifier = PassThroughModifier.INSTANCE;
             if (imageRef != null && ((Boolean) paperEditorState.colorProvider.get() && imageRef.loaded && !imageRef.failed)) {
                 yx.d0(576869895);
-                Modifier2 cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
+                Modifier cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
                 boolean cardStateChanged = (flags & 14) == 4;
                 Object rememberedValue2 = yx.R();
                 if (cardStateChanged || rememberedValue2 == empty) {
@@ -78,8 +80,8 @@ public abstract class PatternCanvasComposables {
                 yx.m0(rememberedValue3);
             }
             FunctionRef centerReference = (FunctionRef) rememberedValue3;
-            Modifier2 resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
-            Shape2 shape = DpHolder.roundedRect(10.0f);
+            Modifier resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
+            Shape shape = DpHolder.roundedRect(10.0f);
             PaddingValues2 contentPadding = new PaddingValues2(0.0f, 0.0f, 0.0f, 0.0f);
             PaperComponents2.paperAnimatedContainer((Action) centerReference, resetModifier, mirrorYEnabled, shape, null, null, contentPadding, null, 0.0f, false, TableDetector.secondaryExecutor, yx, ((flags >> 3) & 896) | 1572864, 6, 944);
             yx.q(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -11,13 +12,13 @@ public abstract class PatternCheckComposables {
         composerImpl.startRestartGroup(-1611405611);
         int flags = i | (composerImpl.changedInstance(inspection) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onSplit) ? 256 : 128);
         if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            PassThroughModifier companion = PassThroughModifier.INSTANCE;
-            Modifier2 withTestTag = StringResources.withTestTag(SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), 48.0f, 0.0f, 2), "pattern-check-results");
+            Modifier companion = PassThroughModifier.INSTANCE;
+            Modifier withTestTag = StringResources.withTestTag(SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), 48.0f, 0.0f, 2), "pattern-check-results");
             Alignment m = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0f, true, new ToggleState(1)), m, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, withTestTag);
+            Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, withTestTag);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -40,7 +41,7 @@ public abstract class PatternCheckComposables {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ButtonConfig(2.0f, true, new ToggleState(1)), Alignments.START, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 composed2 = ComposeHelpers2.wrapAndEnd(composerImpl, weighted);
+            Modifier composed2 = ComposeHelpers2.wrapAndEnd(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -107,7 +108,7 @@ public abstract class PatternCheckComposables {
         if (composerImpl.shouldExecute(flags & 1, (0x492413 & flags) != 4793362)) {
             boolean z2 = !z;
             String concatIntStrings = StringConcat.concatIntStrings(inspectionResult.regions.size(), "", "");
-            Modifier2 withTestTag = StringResources.withTestTag(PassThroughModifier.INSTANCE, "pattern-split-preview");
+            Modifier withTestTag = StringResources.withTestTag(PassThroughModifier.INSTANCE, "pattern-split-preview");
             int changed = ((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0x380000) == 1048576 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed != 0 || rememberedValue == EmptyMarker.EMPTY) {
@@ -127,9 +128,9 @@ public abstract class PatternCheckComposables {
         }
     }
 
-    public static final Modifier2 scrollableModifier(Modifier2 modifier2, ScrollState scrollState, Orientation2 orientation2, FlingBehavior flingBehavior, boolean z, SnapPosition snapPosition, InteractionSource interactionSource, RtlOffsetCalculator rtlOffsetCalculator) {
+    public static final Modifier scrollableModifier(Modifier modifier2, ScrollState scrollState, Orientation2 orientation2, FlingBehavior flingBehavior, boolean z, SnapPosition snapPosition, InteractionSource interactionSource, RtlOffsetCalculator rtlOffsetCalculator) {
         Orientation2 vertical = Orientation2.Vertical;
-        PassThroughModifier companion = PassThroughModifier.INSTANCE;
+        Modifier companion = PassThroughModifier.INSTANCE;
         return modifier2.then(orientation2 == vertical ? JsonParser.applyModifier(companion, Sizes.FILL_MAX) : JsonParser.applyModifier(companion, Sizes.FILL_MIN)).then(new ScrollModifier(flingBehavior, rtlOffsetCalculator, snapPosition, interactionSource, orientation2, scrollState, z, false));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind
@@ -23,7 +24,7 @@ public final class PatternChooserLambda implements TriFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         UnitResult unit = UnitResult.INSTANCE;
         float weight = 1.0f;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ListFilterScope column = (ListFilterScope) object;
@@ -74,7 +75,7 @@ public final class PatternChooserLambda implements TriFunction {
                         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
                         LocalMap locals = composer.compositionContext();
-                        ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                        Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                         // A node is created only while inserting and reused otherwise. Its
@@ -106,7 +107,7 @@ public final class PatternChooserLambda implements TriFunction {
                         RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
                         int keyHash = Long.hashCode(composer.key);
                         LocalMap locals = composer.compositionContext();
-                        ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                        Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
                         composer.startNode();

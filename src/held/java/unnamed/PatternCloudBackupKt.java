@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -142,8 +144,8 @@ public abstract class PatternCloudBackupKt {
             // has a local copy, and no selection or restore source is open.
             boolean z3 = (!((ImportState) propagateState.getValue()).loading || ((ImportState) propagateState.getValue()).hasLocalCopy) && ((ImportState) propagateState.getValue()).selection == null
                     && ((ImportState) propagateState.getValue()).source == null;
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
             boolean changed4 = composerImpl.changedInstance(viewModel) | onBackFlags == 32;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue8 == empty) {
@@ -161,7 +163,7 @@ public abstract class PatternCloudBackupKt {
                 currentState = propagateState;
             } else {
                 composerImpl.startReplaceGroup(995715304);
-                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
+                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
                 // The dialog's enabled flag follows loading, so it cannot be confirmed while a
                 // load is running.
                 boolean z4 = !((ImportState) propagateState.getValue()).loading;
@@ -304,8 +306,8 @@ public abstract class PatternCloudBackupKt {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
             int composeCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // Emits a box layout node inline. A new node is created on first insert, and the
             // existing one is reused on later passes.
@@ -446,15 +448,15 @@ public abstract class PatternCloudBackupKt {
             // The third argument of paperPage is true only when nothing is loading and the source
             // is not marked deleted.
             boolean z2 = !((ImportState) propagateState.getValue()).loading && !((ImportState) propagateState.getValue()).deleted;
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
             PaperPageKt.paperPage((Action) onDismiss, modifier2WithTestTag, z2, ComposableLambdas.composableLambda(1133996791, new PatternCloudRestoreContent(errorHandler, source, ready, viewModel, mutableState2, mutableState23, mutableState22, propagateState), composerImpl), composerImpl,
                     3120, 0);
             // mutableState23 controls the replace dialog. Its two branches use separate replace
             // group keys.
             if ((Boolean) mutableState23.getValue()) {
                 composerImpl.startReplaceGroup(1543277637);
-                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
+                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
                 boolean z3 = !((ImportState) propagateState.getValue()).loading;
                 boolean dialogChanged = composerImpl.changed(mutableState23);
                 Object rememberedValue7 = composerImpl.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class PatternCloudLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         boolean enabled = this.enabled;
         // R() returns this sentinel when nothing has been remembered at the current slot yet.
         // Every cached action below is built when R() returns it or when one of its keys changed,
@@ -77,7 +79,7 @@ public final class PatternCloudLambda implements yw1 {
                     // into it by the setters below.
                     int keyHash = Long.hashCode(composerImpl.T);
                     e44 localMap = composerImpl.m();
-                    w13 boxModifier = nv7.c(composerImpl, fillMaxSize);
+                    Modifier boxModifier = nv7.c(composerImpl, fillMaxSize);
                     or0.R.getClass();
                     is0 nodeConstructor = nr0.b;
                     // This opens a node. A new one is built with the constructor when S is set;
@@ -100,13 +102,13 @@ public final class PatternCloudLambda implements yw1 {
                     sw7.c(composerImpl, applyKeyHash);
                     ok setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, boxModifier);
-                    w13 scrollModifier = qb7.h(uf7.e(fillMaxSize, uf7.d(composerImpl), true), 20.0F);
+                    Modifier scrollModifier = qb7.h(uf7.e(fillMaxSize, uf7.d(composerImpl), true), 20.0F);
                     // The column opened here is closed right after the replace button, before the
                     // feedback host.
                     fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     e44 columnLocalMap = composerImpl.m();
-                    w13 columnModifier = nv7.c(composerImpl, scrollModifier);
+                    Modifier columnModifier = nv7.c(composerImpl, scrollModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeConstructor);
@@ -119,7 +121,7 @@ public final class PatternCloudLambda implements yw1 {
                     // helper call.
                     nc0.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     sw7.d(composerImpl, setModifier, columnModifier);
-                    w13 headerModifier = rc5.d(modifierCompanion, 1.0F);
+                    Modifier headerModifier = rc5.d(modifierCompanion, 1.0F);
                     long headerColor = PaperTheme.currentPaperColors(composerImpl).l;
                     wy4 headerShape = xy4.b(20.0F);
                     qp0 headerContent = fv7.d(-1727354932, new IndexedContent(19, sourceInfo), composerImpl);
@@ -135,7 +137,7 @@ public final class PatternCloudLambda implements yw1 {
                         // key per branch, so the composer can tell which branch produced the
                         // content. An empty branch must still open and close its group.
                         composerImpl.d0(2097250342);
-                        w13 emptyModifier = rc5.d(modifierCompanion, 1.0F);
+                        Modifier emptyModifier = rc5.d(modifierCompanion, 1.0F);
                         long emptyColor = PaperTheme.currentPaperColors(composerImpl).j;
                         wy4 emptyShape = xy4.b(18.0F);
                         PaperTheme.PaperSheet(emptyModifier, PaperTexture.Sage, emptyShape, emptyColor, 1.0F, 0.0F, false, BoxUtils.e, composerImpl, 12607542, 96);
@@ -169,11 +171,11 @@ public final class PatternCloudLambda implements yw1 {
                                     break;
                                 }
                             }
-                            w13 rowModifier = rc5.d(modifierCompanion, 1.0F);
+                            Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
                             ny2 rowPolicy = s10.c(boxAlignment, false);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             e44 rowLocalMap = composerImpl.m();
-                            w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                            Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                             or0.R.getClass();
                             is0 rowConstructor = nr0.b;
                             // Each row is its own node, closed by the q(true) at the end of the
@@ -195,7 +197,7 @@ public final class PatternCloudLambda implements yw1 {
                             boolean rowEnabled = !((ImportState) importState.getValue()).a;
                             // Row and menu tags are built from the code, so they are distinct only
                             // if the codes in the list are.
-                            w13 animateItem = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-mapping-".concat(asText));
+                            Modifier animateItem = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-mapping-".concat(asText));
                             wy4 rowShape = xy4.b(16.0F);
                             long rowColor = PaperTheme.currentPaperColors(composerImpl).b;
                             // The open-menu action is cached per row and rebuilt when menuKeyState
@@ -225,7 +227,7 @@ public final class PatternCloudLambda implements yw1 {
                     }
                     // The copy button needs enabled to be true and importState.l to be false.
                     boolean copyEnabled = enabled && !((ImportState) importState.getValue()).l;
-                    w13 copyModifier = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-restore-copy");
+                    Modifier copyModifier = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-restore-copy");
                     // Identity checks (i) on the view model and source are combined with a change
                     // check (g) on the mapping state.
                     boolean copyChanged = composerImpl.i(backupViewModel) | composerImpl.i(sourceInfo) | composerImpl.g(mappingState);
@@ -241,7 +243,7 @@ public final class PatternCloudLambda implements yw1 {
                     if (sourceInfo.f != null) {
                         composerImpl.d0(2103808888);
                         wy4 replaceShape = xy4.b(20.0F);
-                        w13 replaceModifier = aj7.e(yr7.a(rc5.d(modifierCompanion, 1.0F), 1.0F, hm0.b(PaperTheme.currentPaperColors(composerImpl).h, 0.7F), replaceShape),
+                        Modifier replaceModifier = aj7.e(yr7.a(rc5.d(modifierCompanion, 1.0F), 1.0F, hm0.b(PaperTheme.currentPaperColors(composerImpl).h, 0.7F), replaceShape),
                             "pattern-cloud-restore-replace");
                         long replaceColor = PaperTheme.currentPaperColors(composerImpl).b;
                         boolean replaceChanged = composerImpl.g(replaceState);
@@ -286,13 +288,13 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(skipBit, shouldRun)) {
-                    w13 rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
+                    Modifier rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
                     xo rowArrangement = new xo(8.0F, true, new to(1));
                     sw verticalAlignment = lr7.m;
                     bz4 rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     e44 localMap = composerImpl.m();
-                    w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                     or0.R.getClass();
                     is0 nodeConstructor = nr0.b;
                     composerImpl.g0();
@@ -312,16 +314,16 @@ public final class PatternCloudLambda implements yw1 {
                     sw7.c(composerImpl, applyKeyHash);
                     ok setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, rowMaterialized);
-                    w13 tagModifier = aj7.e(modifierCompanion, testTag);
+                    Modifier tagModifier = aj7.e(modifierCompanion, testTag);
                     qp0 iconContent = fv7.d(-1310585821, new IconContent(icon, iconDescription, 1), composerImpl);
                     // The leading icon button carries testTag, the enabled flag and onClick.
                     cc7.p(onClick, tagModifier, enabled, ih3.Immediate, iconContent, composerImpl, 27648, 0);
                     dz4 rowScope = dz4.a;
-                    w13 weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                    Modifier weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
                     bz4 innerPolicy = az4.a(new xo(10.0F, true, new to(1)), verticalAlignment, composerImpl, 54);
                     int innerKeyHash = Long.hashCode(composerImpl.T);
                     e44 innerLocalMap = composerImpl.m();
-                    w13 innerMaterialized = nv7.c(composerImpl, weightModifier);
+                    Modifier innerMaterialized = nv7.c(composerImpl, weightModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeConstructor);
@@ -339,7 +341,7 @@ public final class PatternCloudLambda implements yw1 {
                     fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     e44 columnLocalMap = composerImpl.m();
-                    w13 columnMaterialized = nv7.c(composerImpl, modifierCompanion);
+                    Modifier columnMaterialized = nv7.c(composerImpl, modifierCompanion);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeConstructor);
@@ -358,7 +360,7 @@ public final class PatternCloudLambda implements yw1 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.d0(193768008);
-                        bs5 subtitleStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(subtitle, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composerImpl, 0,
                             24576, 114682);
                         composerImpl.q(false);
@@ -404,7 +406,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.d0(1368952794);
                         String message = enabled ? "正在统计…" : "暂时无法读取待删除资料，请重试。";
-                        bs5 messageStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
+                        TextStyle messageStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(message, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0,
                             131066);
                         // The retry button is shown only when enabled is false, meaning loading
@@ -465,7 +467,7 @@ public final class PatternCloudLambda implements yw1 {
                 return unit;
             }
             case 3: {
-                w13 baseModifier = (w13) this.captured0;
+                Modifier baseModifier = (Modifier) this.captured0;
                 String testTag = (String) this.captured1;
                 String placeholder = (String) this.captured2;
                 String value = (String) this.captured3;
@@ -480,8 +482,8 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 yx1 composerImpl = (yx1) composer;
                 if (composerImpl.U(skipBit, shouldRun)) {
-                    bs5 textStyle = bs5.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
-                    w13 fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
+                    TextStyle textStyle = TextStyleCopy.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
+                    Modifier fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
                     boolean placeholderChanged = composerImpl.g(placeholder);
                     Object rememberedValue = composerImpl.R();
                     // The semantics lambda depends only on placeholder, so it is rebuilt only when
@@ -520,7 +522,7 @@ public final class PatternCloudLambda implements yw1 {
      * This constructor always selects case 3. The slots hold the modifier, tag, placeholder,
      * value, change callback, keyboard options and keyboard actions, in that order.
      */
-    public PatternCloudLambda(w13 captured0, String captured1, String captured2, String captured3, jw1 captured4, ni2 captured5, li2 captured6, boolean enabled) {
+    public PatternCloudLambda(Modifier captured0, String captured1, String captured2, String captured3, jw1 captured4, ni2 captured5, li2 captured6, boolean enabled) {
         this.caseIndex = 3;
         this.captured0 = captured0;
         this.captured1 = captured1;

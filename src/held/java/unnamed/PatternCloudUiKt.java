@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
@@ -25,7 +28,7 @@ public abstract class PatternCloudUiKt {
      * label, the checked state, a first-use dialog and a conflict dialog.
      */
     public static final void CloudBackupSection(CloudBackupManager cloudBackupManager, String key, String title,
-            boolean enabled, uw2 modifier, ds1 save, ds1 refresh, wq0 composer, int changed) {
+            boolean enabled, Modifier modifier, ds1 save, ds1 refresh, wq0 composer, int changed) {
         ut1 ut = (ut1) composer;
         ut.e0(1369803511);
         // Each parameter takes a three-bit slot, starting at bit 1. The low value (2, 16, 128, …)
@@ -45,8 +48,8 @@ public abstract class PatternCloudUiKt {
                 ut.d0(1332386328);
                 if (save != null) {
                     ut.d0(1332424117);
-                    v22 icon = wh7.b();
-                    uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
+                    ImageVector icon = wh7.b();
+                    Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -126,14 +129,14 @@ public abstract class PatternCloudUiKt {
                     label = status;
                     break;
             }
-            v22 icon = wh7.b();
+            ImageVector icon = wh7.b();
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
             boolean checked = gp.F(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;
-            uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
+            Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
             // The handler captures uiState, entry and conflictShown, so it is rebuilt when any of
             // them changes. (dirty & 0x380000) == 1048576 covers a changed refresh.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.g(uiState) | ut.g(entry) | ut.g(conflictShown)
@@ -144,10 +147,10 @@ public abstract class PatternCloudUiKt {
                 ut.m0(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             if (entry.firstUse) {
                 ut.d0(1333642045);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 // The dismiss handler captures manager and key, so it is rebuilt when either one
                 // changes.
@@ -172,7 +175,7 @@ public abstract class PatternCloudUiKt {
             // conflictInfo shows nothing.
             if ((Boolean) conflictShown.getValue() && entry.conflictInfo != null) {
                 ut.d0(1334355944);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean dismissInvalid = ut.g(conflictShown);
                 Object onDismiss = ut.R();
@@ -273,7 +276,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pending == null
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
                     ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
@@ -285,7 +288,7 @@ public abstract class PatternCloudUiKt {
                 ut.q(false);
             } else {
                 ut.d0(996186504);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 Object onDismiss = ut.R();
                 if (onDismiss == empty) {
@@ -418,7 +421,7 @@ public abstract class PatternCloudUiKt {
                     accent = PaperColors.neutral;
                     break;
             }
-            v22 icon;
+            ImageVector icon;
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
                     icon = ba7.a();
@@ -542,15 +545,15 @@ public abstract class PatternCloudUiKt {
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
-            rw2 base = rw2.a;
-            uw2 sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
+            Modifier base = rw2.a;
+            Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
             hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
                 ut.d0(1543319301);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean confirmChanged = ut.g(replaceConfirm);
                 Object onDismiss = ut.R();
@@ -583,21 +586,21 @@ public abstract class PatternCloudUiKt {
      * the row scope.
      */
     public static final void PatternActionBar(boolean usageEnabled, boolean editEnabled, boolean exportEnabled,
-            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, us1 trailing, wq0 composer, int changed) {
+            ds1 onUsage, ds1 onEdit, ds1 onExport, Modifier modifier, us1 trailing, wq0 composer, int changed) {
         ut1 ut = (ut1) composer;
         ut.e0(-1738499756);
         int dirty = changed | (ut.h(usageEnabled) ? 4 : 2) | (ut.h(editEnabled) ? 32 : 16)
                 | (ut.h(exportEnabled) ? 256 : 128) | (ut.i(onUsage) ? 2048 : 1024) | (ut.i(onEdit) ? 16384 : 8192)
                 | (ut.i(onExport) ? 131072 : 65536) | 0x180000 | (ut.i(trailing) ? 8388608 : 4194304);
-        uw2 usedModifier;
+        Modifier usedModifier;
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
             usedModifier = rw2.a;
-            uw2 rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
+            Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
             to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.T);
             bv3 locals = ut.m();
-            uw2 materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.g0();
             if (ut.S) {
@@ -611,7 +614,7 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            v22 usageIcon = oq7.a();
+            ImageVector usageIcon = oq7.a();
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.
@@ -621,12 +624,12 @@ public abstract class PatternCloudUiKt {
             // 4–6) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
                     y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
-            v22 shareIcon = sq7.a;
+            ImageVector shareIcon = sq7.a;
             if (shareIcon == null) {
                 // Built once and cached.
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
-                v35 fill = new v35(sl0.b);
+                SolidColor fill = SolidColors.of(sl0.b);
                 oj0 path = new oj0(4);
                 path.k(16.0F, 5.0F);
                 path.j(-1.42F, 1.42F);
@@ -1006,7 +1009,7 @@ public abstract class PatternCloudUiKt {
             }
             ds1 onBackPressed = (ds1) backHolder;
             bd7.a(false, onBackPressed, ut, 0, 1);
-            Context context = (Context) ut.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) ut.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportScopeHolder = ut.R();
             if (exportScopeHolder == empty) {
                 exportScopeHolder = ql6.k(ut);
@@ -1158,7 +1161,7 @@ public abstract class PatternCloudUiKt {
                 ut.q(false);
             }
             boolean renaming = (Boolean) renameShown.getValue();
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             if (renaming) {
                 ut.d0(-790346840);
                 Object errorHolder = ut.R();
@@ -1167,7 +1170,7 @@ public abstract class PatternCloudUiKt {
                     ut.m0(errorHolder);
                 }
                 sz2 renameError = (sz2) errorHolder;
-                uw2 dialogModifier = y57.i(base, "pattern-rename-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-rename-dialog");
                 boolean renameChanged = ut.g(renameShown);
                 Object onDismiss = ut.R();
                 if (renameChanged || onDismiss == empty) {
@@ -1283,13 +1286,13 @@ public abstract class PatternCloudUiKt {
                 | (ut.i(onRename) ? 2048 : 1024);
         // Same check for four slots: 0x493 against 1170 (0x492).
         if (ut.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            rw2 base = rw2.a;
-            uw2 rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            Modifier base = rw2.a;
+            Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             jw centerVertically = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.T);
             bv3 locals = ut.m();
-            uw2 materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.g0();
             if (ut.S) {
@@ -1303,7 +1306,7 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            uw2 backModifier = y57.i(base, "pattern-detail-return");
+            Modifier backModifier = y57.i(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
             // dirty >> 6 & 0xe moves the onBack slot from bits 7–9 down to bits 1–3.

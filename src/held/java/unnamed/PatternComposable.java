@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 
@@ -23,7 +26,7 @@ public final class PatternComposable implements TriFunction {
         final String empty = "";
         final Object second = this.second;
         final Object first = this.first;
-        final PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+        final Modifier passThrough = PassThroughModifier.INSTANCE;
         final Unit instance = Unit.INSTANCE;
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
@@ -55,11 +58,11 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // The row spans the full width with padding arguments 14 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
                     final String prefix = (String)first;
                     final String id = patternInfo.id;
                     final ColorItem colorItem = patternInfo.color;
-                    final Stage titled = Errors.titleRow(prefix, id, padded);
+                    final Modifier titled = Errors.titleRow(prefix, id, padded);
                     // The row places children 12 apart, with centre-horizontal alignment.
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     // The key hash, locals and modifier are gathered before startNode and applied
@@ -67,7 +70,7 @@ public final class PatternComposable implements TriFunction {
                     // policy, locals, key hash, init, then modifier.
                     final int keyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext currentLocalMap = composer.currentLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
                     RenderDefaults.DEFAULT.getClass();
                     final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Each startNode in a branch is closed by a later endGroup(true). The nodes
@@ -101,7 +104,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext columnLocalMap = composer.currentLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -144,7 +147,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage padded = PaddingKt.padding(passThrough, 16.0f);
+                    final Modifier padded = PaddingKt.padding(passThrough, 16.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ButtonStyle rowSpacing = new ButtonStyle(14.0f, true, new ErrorReporter(1));
                     // In this theme, first is the colour insight and second is the shortage state.
@@ -153,7 +156,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext currentLocalMap = composer.currentLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -174,7 +177,7 @@ public final class PatternComposable implements TriFunction {
                     ComposerKt.initialize(composer, init);
                     final IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
-                    final Stage swatchSize = SizeModifier.size(passThrough, 42.0f);
+                    final Modifier swatchSize = SizeModifier.size(passThrough, 42.0f);
                     final String hex = cornColorInsight.hex;
                     final int stock = cornColorInsight.stock;
                     final long quantity = cornColorInsight.quantity;
@@ -188,7 +191,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext columnLocalMap = composer.currentLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -237,7 +240,7 @@ public final class PatternComposable implements TriFunction {
                 else {
                     // The row is full width, with a minimum height argument of 48 and padding
                     // arguments of 12 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     // In this theme, first supplies the title that is matched against the import
                     // status. second holds that status.
@@ -246,7 +249,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext currentLocalMap = composer.currentLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -294,7 +297,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
+                    final Modifier fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
                     final ButtonStyle rowSpacing = new ButtonStyle(12.0f, true, new ErrorReporter(1));
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ColorItem colorItem = (ColorItem)first;
@@ -302,7 +305,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext currentLocalMap = composer.currentLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
                     RenderDefaults.DEFAULT.getClass();
                     final NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -329,7 +332,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compositionKey);
                     final CompositionContext columnLocalMap = composer.currentLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

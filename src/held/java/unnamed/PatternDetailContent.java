@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,7 @@ public final class PatternDetailContent implements yw1 {
             LayoutPolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValues localValues = composerImpl.m();
-            ModifierChain modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
             or0.R.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
             // Layout policy, locals, key hash and modifier are applied to the node between g0 and

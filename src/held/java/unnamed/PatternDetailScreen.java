@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -68,7 +70,7 @@ public final class PatternDetailScreen implements BinaryFunction {
       UiComposerImpl impl = (UiComposerImpl) composer;
       if (impl.shouldExecute(force, dirty)) {
          FillModifier fill = SizeModifier.fillMaxSize;
-         Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
+         Modifier padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
@@ -80,12 +82,12 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          // Outer box holding the two paper layers and the content column
-         Modifier2 outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
+         Modifier outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
          LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalValueMap localMap = impl.currentCompositionLocalMap();
-         Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
+         Modifier outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
          NodeFactory factory = ComposeNodeKeys.FACTORY;
          // Every node start is matched by an endGroup(true): the content box at 507, the row at
@@ -109,8 +111,8 @@ public final class PatternDetailScreen implements BinaryFunction {
          IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
          NodeUpdater.set(impl, setModifier, outerMaterialized);
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
-         Modifier2 base = PassThroughModifier.INSTANCE;
-         Modifier2 kraftModifier = boxScope.fillParent(base);
+         Modifier base = PassThroughModifier.INSTANCE;
+         Modifier kraftModifier = boxScope.fillParent(base);
          RoundedShape kraftShape = DpHolder.rounded(20.0F);
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
@@ -118,16 +120,16 @@ public final class PatternDetailScreen implements BinaryFunction {
          DoneFlow boundsFlow = boundsState;
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
-         Modifier2 ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
+         Modifier ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
          RoundedShape ivoryShape = DpHolder.rounded(18.0F);
          PaperComponents.PaperSheet(ivoryModifier, PaperTexture.Ivory, ivoryShape, 0L, 6.0F, 0.76F, false, SizeUtils.IVORY, impl, 12804144, 72);
 
          // Content column
-         Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
+         Modifier columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
          ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
          int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
          LocalValueMap columnLocals = impl.currentCompositionLocalMap();
-         Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+         Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(factory);
@@ -154,12 +156,12 @@ public final class PatternDetailScreen implements BinaryFunction {
             impl.endGroup(false);
          } else {
             impl.startReplaceableGroup(1806344572);
-            Modifier2 rowModifier = SizeModifier.fillWidth(base, 1.0F);
+            Modifier rowModifier = SizeModifier.fillWidth(base, 1.0F);
             VerticalAlignment centered = CardRecognizer.CENTER;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -171,11 +173,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeUpdater.set(impl, setLocals, rowLocals);
             NodeHelpers.setCompositeKey(rowKeyHash, impl, setKeyHash, impl, applyKey);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
+            Modifier contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
             LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap contentLocals = impl.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
+            Modifier contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -198,10 +200,10 @@ public final class PatternDetailScreen implements BinaryFunction {
                status = bitmaps.containsKey(step) ? "\u71a8\u70eb\u6548\u679c" : "\u6b63\u5728\u51c6\u5907";
             }
 
-            Modifier2 statusModifier;
+            Modifier statusModifier;
             if ((Boolean) ironing.getValue()) {
                impl.startReplaceableGroup(767138330);
-               Modifier2 tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
+               Modifier tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
                // Both change checks run on every pass, which is why they use a separate statement
                // and `|` rather than `||`.
                boolean previewChanged = impl.changed(preview);
@@ -233,7 +235,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
             LocalKey typographyKey = LocalKeys.TYPOGRAPHY;
-            TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyle summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -253,7 +255,7 @@ public final class PatternDetailScreen implements BinaryFunction {
                dimensions = size.width + " \u00d7 " + size.height;
             }
 
-            TextStyleSpec dimensionsStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyle dimensionsStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);
@@ -262,7 +264,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          // Canvas area; framed only outside ironing mode
-         Modifier2 canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new ThicknessElement(1.0F, true));
+         Modifier canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new ThicknessElement(1.0F, true));
          // In ironing mode the canvas is unframed. Otherwise `base` becomes a clipped, filled and
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
@@ -275,11 +277,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             impl.endGroup(false);
          }
 
-         Modifier2 framed = canvasModifier.then(base);
+         Modifier framed = canvasModifier.then(base);
          LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
          int canvasKeyHash = Long.hashCode(impl.compoundKeyHash);
          LocalValueMap canvasLocals = impl.currentCompositionLocalMap();
-         Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
+         Modifier canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(factory);
@@ -320,7 +322,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Set visible = inspectingOn ? none : (Set) this.visibleColors.getValue();
             PatternInspection inspectionValue = ((Boolean) inspecting.getValue()).booleanValue() ? (PatternInspection) this.inspection.getValue() : null;
             Set highlighted = !((Boolean) inspecting.getValue()).booleanValue() && this.resizeTarget.getValue() == null ? this.selectedCells : none;
-            Modifier2 taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
+            Modifier taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
             Object onPositioned = impl.rememberedValue();
             // Created once; it writes layout positions into panOffset.
             if (onPositioned == empty) {

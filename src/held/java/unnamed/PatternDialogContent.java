@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -33,7 +35,7 @@ public final class PatternDialogContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         ez1 empty = ur0.a;
-        t13 passThroughModifier = t13.a;
+        Modifier passThroughModifier = t13.a;
         sx5 unit = sx5.a;
         z43 mutableState = this.secondaryState;
         z43 mutableState2 = this.primaryState;
@@ -64,12 +66,12 @@ public final class PatternDialogContent implements yw1 {
                     // The column node is opened with g0. When S is set it is created through the
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
                     // then set in that order, and q(true) below closes it.
-                    w13 paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
+                    Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
                     fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     // The key hash is read from T before g0 opens the node.
                     int hashCode = Long.hashCode(composerImpl.T);
                     e44 localMap = composerImpl.m();
-                    w13 materialized = nv7.c(composerImpl, paddedModifier);
+                    Modifier materialized = nv7.c(composerImpl, paddedModifier);
                     is0 factory = nr0.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -84,7 +86,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
                     fh1 typographyLocal = bx5.a;
-                    bs5 titleStyle = bs5.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
@@ -121,7 +123,7 @@ public final class PatternDialogContent implements yw1 {
                         // else branch. This keeps the group structure the same whichever branch
                         // runs.
                         composerImpl.d0(1409825710);
-                        w13 ringModifier = rc5.j(passThroughModifier, 24.0F);
+                        Modifier ringModifier = rc5.j(passThroughModifier, 24.0F);
                         long ringColor;
                         // CONSUME uses the primary color. Every other operation uses the secondary
                         // color.
@@ -140,7 +142,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.d0(1410288912);
                         composerImpl.q(false);
                     }
-                    bs5 buttonStyle = bs5.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.k(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.X();
@@ -162,7 +164,7 @@ public final class PatternDialogContent implements yw1 {
                     // message String.
                     String value = (String) mutableState2.getValue();
                     ni2 keyboardOptions = new ni2(0, 0, 7, 118);
-                    w13 testTag = aj7.e(passThroughModifier, "pattern-rename-field");
+                    Modifier testTag = aj7.e(passThroughModifier, "pattern-rename-field");
                     // The setter is rebuilt whenever primaryState changes, as in case 1.
                     boolean changedState = composerImpl.g(mutableState2);
                     Object rememberedValue = composerImpl.R();
@@ -181,7 +183,7 @@ public final class PatternDialogContent implements yw1 {
                     } else {
                         composerImpl.d0(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
-                        bs5 textStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
+                        TextStyle textStyle = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
                         jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.k(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(false);
@@ -214,11 +216,11 @@ public final class PatternDialogContent implements yw1 {
                     // This opens two nested nodes, an outer column and then an inner row. The
                     // first q(true) further down closes the row and the last one closes the
                     // column, so the calls must stay paired in that order.
-                    w13 paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 16.0F);
+                    Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 16.0F);
                     fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     e44 localMap = composerImpl.m();
-                    w13 materialized = nv7.c(composerImpl, paddedModifier);
+                    Modifier materialized = nv7.c(composerImpl, paddedModifier);
                     is0 factory = nr0.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -237,12 +239,12 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nodeInit);
                     ok setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, materialized);
-                    w13 rowModifier = rc5.d(passThroughModifier, 1.0F);
+                    Modifier rowModifier = rc5.d(passThroughModifier, 1.0F);
                     sw verticalAlignment = lr7.m;
                     bz4 rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
                     int rowHashCode = Long.hashCode(composerImpl.T);
                     e44 rowLocalMap = composerImpl.m();
-                    w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(factory);
@@ -274,7 +276,7 @@ public final class PatternDialogContent implements yw1 {
                     if ((Boolean) mutableState2.getValue()) {
                         composerImpl.d0(-1430450453);
                         String str2 = (String) mutableState.getValue();
-                        w13 testTag2 = aj7.e(passThroughModifier, "pattern-export-watermark-text");
+                        Modifier testTag2 = aj7.e(passThroughModifier, "pattern-export-watermark-text");
                         Object rememberedValue2 = composerImpl.R();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new RecordAction(mutableState, 1);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public abstract class PatternDialogsKt
 {
@@ -33,20 +36,20 @@ public abstract class PatternDialogsKt
             }
             EffectHelper.runEffect(keys, (Function2) nextKey2, impl);
             final String nextPageError = (String) loader.nextPageError.getValue();
-            final DensityScope2 root = DensityScope2.INSTANCE;
+            final Modifier root = DensityScope2.INSTANCE;
             if (nextPageError == null) {
                 impl.startReplaceGroup(317832043);
-                final Modifier2 tagged = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.fillMaxWidth(SizeModifiers.width(root, 1.0f), 54.0f, 0.0f, 2), 0.0f, 8.0f, 1), "pattern-library-pagination-loading");
+                final Modifier tagged = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.fillMaxWidth(SizeModifiers.width(root, 1.0f), 54.0f, 0.0f, 2), 0.0f, 8.0f, 1), "pattern-library-pagination-loading");
                 Object nextKey4 = impl.rememberedValue();
                 if (nextKey4 == ComposerConstants.EMPTY) {
                     nextKey4 = new EditorAction(20);
                     impl.updateRememberedValue(nextKey4);
                 }
-                final Modifier2 modifier2 = ClickableModifier.clickable(tagged, true, (SuspendFunction) nextKey4);
+                final Modifier modifier2 = ClickableModifier.clickable(tagged, true, (SuspendFunction) nextKey4);
                 final RowPolicy rowPolicy = ButtonState.boxMeasurePolicy(ArrangementHelper.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 54);
                 final int hash = Long.hashCode(impl.compoundKeyHash);
                 final CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-                final Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(impl, modifier2);
+                final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(impl, modifier2);
                 final NodeConstructor constructor = LayoutNodeFields.CONSTRUCTOR;
                 impl.startNode();
                 if (impl.inserting) {
@@ -63,19 +66,19 @@ public abstract class PatternDialogsKt
                 NodeUpdater.set(impl, LayoutNodeFields.SET_MODIFIER, wrapAndEnd);
                 PaperLibrary.progressIndicator(SizeModifiers.size(root, 22.0f), 0L, 0.0f, 2.0f, impl, 3078, 6);
                 Spacers.spacer(impl, SizeModifiers.fixedWidth(root, 10.0f));
-                final PlanLock planLock = PlanLock.copy(((ScreenState2) impl.consume(LocalContext.KEY)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+                final TextStyle planLock = TextStyleCopy.copy(((ScreenState2) impl.consume(LocalContext.KEY)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
                 TextLabels.text("\u6b63\u5728\u8bfb\u53d6\u66f4\u591a", null, MaterialTheme.currentPaperColors(impl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock, impl, 6, 0, 131066);
                 impl.end(true);
                 impl.end(false);
             }
             else {
                 impl.startReplaceGroup(318660394);
-                final Modifier2 errorModifier = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.width(root, 1.0f), 0.0f, 8.0f, 1), "pattern-library-pagination-error");
-                final Shape2 b2 = RoundedRectShape.of(18.0f);
+                final Modifier errorModifier = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.width(root, 1.0f), 0.0f, 8.0f, 1), "pattern-library-pagination-error");
+                final Shape b2 = RoundedRectShape.of(18.0f);
                 final PaddingValues paddingValues = new PaddingValues(14.0f, 14.0f, 14.0f, 14.0f);
                 final Float value4 = 0.84f;
                 final long unboxLong5 = ColorOps.withAlpha(MaterialTheme.currentPaperColors(impl).cardTint, 0.72f);
-                final ColorOps color = new ColorOps(unboxLong5);
+                final Object color = ColorOps.box(unboxLong5);
                 final ComposableSlot composableLambda = ComposableLambdas.composableLambda(-506286931, new ComposeContentLambda(loader, loadMore, 23), impl);
                 PaperLibrary.paperSelectField(errorModifier, null, ItemTone.Kraft, b2, 2.0f, paddingValues, null, false, value4, color, null, 0.0f, composableLambda, impl, 100884870, 384, 3266);
                 impl.end(false);
@@ -289,7 +292,7 @@ public abstract class PatternDialogsKt
                 impl.updateRememberedValue(nextKey4);
             }
             final CoroutineScope2 scope = (CoroutineScope2) nextKey4;
-            final Modifier2 modifier2 = StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-create-dialog");
+            final Modifier modifier2 = StringResources.withTestTag(DensityScope2.INSTANCE, "pattern-folder-create-dialog");
             final boolean b2 = (diff & 0x70) == 0x20;
             Object nextKey5 = impl.rememberedValue();
             if (b2 || nextKey5 == ComposerConstants.EMPTY) {

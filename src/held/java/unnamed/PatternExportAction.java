@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and
@@ -88,8 +89,8 @@ public final class PatternExportAction implements Callback2 {
       } else {
         tagSuffix = "savePNGToPhotos";
       }
-      DensityScope2 densityScope = DensityScope2.INSTANCE;
-      Modifier2 modifier2 = SizeModifiers.fillMaxWidth(densityScope, 1.0F);
+      Modifier densityScope = DensityScope2.INSTANCE;
+      Modifier modifier2 = SizeModifiers.fillMaxWidth(densityScope, 1.0F);
       // Ordinal 2, for example, gives the tag "pattern-export-patternPDF".
       modifier2 = StringResources.tag(modifier2, "pattern-export-".concat(tagSuffix));
       Function2 onExport = this.onExport;

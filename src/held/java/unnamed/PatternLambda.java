@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
@@ -161,7 +165,7 @@ public final class PatternLambda implements us1 {
         ut1 composer = (ut1) composerRef;
         if (composer.U(forceRun, shouldRun)) {
             boolean showingTrash = (Boolean) trashState.getValue();
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             PatternMode patterns = PatternMode.PATTERNS;
             lf7 empty = vq0.a;
             // Create-folder and the optional cloud-backups button appear only in PATTERNS mode and
@@ -230,7 +234,7 @@ public final class PatternLambda implements us1 {
         ut1 composer = (ut1) composerRef;
         if (composer.U(forceRun, shouldRun)) {
             String patternId = record.patternId;
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             // A record with a patternId shows the full grid once gridState holds it. A record
             // without one draws from its stored previewCells and previewColors instead.
             if (patternId != null) {
@@ -246,7 +250,7 @@ public final class PatternLambda implements us1 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     GridSpec spec = new GridSpec(width, height, grid.cells);
                     ArrayList palette = grid.palette;
-                    uw2 canvasModifier = y57.i(t05.f(t05.d(modifierCompanion, 1.0F), 190.0F),
+                    Modifier canvasModifier = y57.i(t05.f(t05.d(modifierCompanion, 1.0F), 190.0F),
                             "pattern-work-frozen-canvas");
                     boolean gridChanged = composer.i(grid);
                     Object semantics = composer.R();
@@ -304,17 +308,17 @@ public final class PatternLambda implements us1 {
             boolean stacked = ModeSelector.shouldStack(((q10) constraints).c(), measureLabels);
             PhotoMode pixelStyle = PhotoMode.PIXEL_STYLE;
             PhotoMode photo = PhotoMode.PHOTO;
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             lf7 empty = vq0.a;
             // Stacked mode gives each chip full width in a column. Otherwise the two chips share
             // one row with equal weight 1.
             if (stacked) {
                 composer.d0(-1284511970);
-                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                Modifier fill = t05.d(modifierCompanion, 1.0F);
                 mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 bv3 localMap = composer.m();
-                uw2 nodeModifier = aj7.d(composer, fill);
+                Modifier nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
                 composer.g0();
@@ -356,11 +360,11 @@ public final class PatternLambda implements us1 {
                 composer.q(false);
             } else {
                 composer.d0(-1283403937);
-                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                Modifier fill = t05.d(modifierCompanion, 1.0F);
                 to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 bv3 localMap = composer.m();
-                uw2 nodeModifier = aj7.d(composer, fill);
+                Modifier nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
                 composer.g0();
@@ -433,12 +437,12 @@ public final class PatternLambda implements us1 {
         int forceRun = flags & 1;
         ut1 composer = (ut1) composerRef;
         if (composer.U(forceRun, shouldRun)) {
-            rw2 modifierCompanion = rw2.a;
-            uw2 fill = t05.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = rw2.a;
+            Modifier fill = t05.d(modifierCompanion, 1.0F);
             to4 rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             bv3 localMap = composer.m();
-            uw2 nodeModifier = aj7.d(composer, fill);
+            Modifier nodeModifier = aj7.d(composer, fill);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
             composer.g0();
@@ -464,7 +468,7 @@ public final class PatternLambda implements us1 {
             mm0 textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int textHash = Long.hashCode(composer.T);
             bv3 textLocals = composer.m();
-            uw2 textModifier = aj7.d(composer, weighted);
+            Modifier textModifier = aj7.d(composer, weighted);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -476,12 +480,12 @@ public final class PatternLambda implements us1 {
             ba0.s(textHash, composer, setKeyHash, composer, applyUpdate);
             hj7.e(composer, setModifier, textModifier);
             sd1 typographyLocal = cl5.a;
-            wf5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
             uq1 titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573248, 0, 131002);
             eg7.a(composer, t05.f(modifierCompanion, 4.0F));
-            wf5 bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+            TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
             ef5.b(subtitle, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 0, 131066);
             // The text column must be closed before trailing is emitted, or trailing would be
@@ -506,7 +510,7 @@ public final class PatternLambda implements us1 {
         te5 textValue = (te5) this.thirdCapture;
         long selection = textValue.b;
         x43 offsetMapping = (x43) this.fourthCapture;
-        uw2 modifier = (uw2) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         wq0 composerRef = (wq0) composerArg;
         ((Integer) flagsArg).getClass();
         ut1 composer = (ut1) composerRef;
@@ -523,8 +527,8 @@ public final class PatternLambda implements us1 {
         }
         f01 cursorAnimation = (f01) animationObj;
         // The cursor is only drawn with a specified brush.
-        boolean brushSpecified = !(cursorBrush instanceof v35 && ((v35) cursorBrush).a == 16L);
-        uw2 result;
+        boolean brushSpecified = !(cursorBrush instanceof SolidColor && SolidColors.value(cursorBrush) == 16L);
+        Modifier result;
         // All four conditions must hold: the lr0.u value, fieldState.b(), pf5.c(selection) and a
         // specified brush. If any fails, the unchanged rw2.a is returned and no draw lambda is
         // created.
@@ -565,7 +569,7 @@ public final class PatternLambda implements us1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int id = this.lambdaId;
-        rw2 modifierCompanion = rw2.a;
+        Modifier modifierCompanion = rw2.a;
         lf7 empty = vq0.a;
         tl5 unit = tl5.a;
         Object fourth = this.fourthCapture;
@@ -587,7 +591,7 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     ut1 composer = (ut1) composerRef;
                     if (composer.U(forceRun, shouldRun)) {
-                        uw2 listModifier = y57.i(t05.c, testTag);
+                        Modifier listModifier = y57.i(t05.c, testTag);
                         x93 padding = wr6.b(7, 24.0F);
                         po alignment = new po(1);
                         to spacing = new to(9.0F, true, alignment);
@@ -655,7 +659,7 @@ public final class PatternLambda implements us1 {
             case 2:
                 {
                     uh2 prefetchState = (uh2) first;
-                    uw2 modifier = (uw2) second;
+                    Modifier modifier = (Modifier) second;
                     lh2 measurePolicy = (lh2) third;
                     sz2 itemProviderState = (sz2) fourth;
                     tp4 saveableStateHolder = (tp4) scopeArg;
@@ -692,7 +696,7 @@ public final class PatternLambda implements us1 {
                             composer.d0(1345554384);
                         } else {
                             composer.d0(1345603457);
-                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.g(view);
                             Object schedulerObj = composer.R();
                             if (viewChanged || schedulerObj == empty) {
@@ -744,7 +748,7 @@ public final class PatternLambda implements us1 {
                     // sj5 is added only with a prefetch state. If c returns null, the modifier
                     // passed in is kept unchanged.
                     if (prefetchState != null) {
-                        uw2 withPrefetch = modifier.c(new sj5(prefetchState));
+                        Modifier withPrefetch = modifier.then(new sj5(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -778,7 +782,7 @@ public final class PatternLambda implements us1 {
                         pt2 boxPolicy = i10.c(topStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         bv3 localMap = composer.m();
-                        uw2 nodeModifier = aj7.d(composer, fillMax);
+                        Modifier nodeModifier = aj7.d(composer, fillMax);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composer.g0();
@@ -798,14 +802,14 @@ public final class PatternLambda implements us1 {
                         hj7.d(composer, applyUpdate);
                         hk setModifier = oq0.d;
                         hj7.e(composer, setModifier, nodeModifier);
-                        uw2 paddedFill = wr6.g(fillMax, 20.0F);
+                        Modifier paddedFill = wr6.g(fillMax, 20.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(14.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         bv3 columnLocals = composer.m();
-                        uw2 columnModifier = aj7.d(composer, paddedFill);
+                        Modifier columnModifier = aj7.d(composer, paddedFill);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -822,7 +826,7 @@ public final class PatternLambda implements us1 {
                         if (((CloudBackupState) backupState.getValue()).loading
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
                             composer.d0(-1707739667);
-                            uw2 loadingModifier = y57.i(
+                            Modifier loadingModifier = y57.i(
                                     t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(LoadingState.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
@@ -841,7 +845,7 @@ public final class PatternLambda implements us1 {
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
-                                uw2 errorModifier = y57.i(
+                                Modifier errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.i(manager);
@@ -867,7 +871,7 @@ public final class PatternLambda implements us1 {
                                     return null;
                                 }
                                 ArrayList backups = quota.backups;
-                                uw2 quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
+                                Modifier quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
                                 long quotaColor = Color3.sageSurface;
                                 oo4 quotaShape = po4.b(18.0F);
                                 to0 quotaContent = ti7.k(1915874801,
@@ -876,7 +880,7 @@ public final class PatternLambda implements us1 {
                                         false, quotaContent, composer, 12610614, 96);
                                 if (backups.isEmpty()) {
                                     composer.d0(-1395357845);
-                                    uw2 emptyModifier = y57.i(
+                                    Modifier emptyModifier = y57.i(
                                             t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
@@ -887,13 +891,13 @@ public final class PatternLambda implements us1 {
                                     composer.q(false);
                                 } else {
                                     composer.d0(-1394664561);
-                                    uw2 listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
+                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
                                     mm0 listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
                                     int listHash = Long.hashCode(composer.T);
                                     bv3 listLocals = composer.m();
-                                    uw2 listNodeModifier = aj7.d(composer, listModifier);
+                                    Modifier listNodeModifier = aj7.d(composer, listModifier);
                                     composer.g0();
                                     if (composer.S) {
                                         composer.l(nodeFactory);
@@ -928,7 +932,7 @@ public final class PatternLambda implements us1 {
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
-                                uw2 errorModifier = y57.i(
+                                Modifier errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.i(manager);
@@ -950,12 +954,12 @@ public final class PatternLambda implements us1 {
                         // centre.
                         composer.q(true);
                         kw bottomCenter = lf7.j;
-                        uw2 messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
+                        Modifier messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
                                 "pattern-cloud-message");
                         pt2 messagePolicy = i10.c(topStart, false);
                         int messageHash = Long.hashCode(composer.T);
                         bv3 messageLocals = composer.m();
-                        uw2 messageNodeModifier = aj7.d(composer, messageModifier);
+                        Modifier messageNodeModifier = aj7.d(composer, messageModifier);
                         pq0.R.getClass();
                         jr0 messageFactory = oq0.b;
                         composer.g0();
@@ -1004,7 +1008,7 @@ public final class PatternLambda implements us1 {
                         String supportingText = error == null
                                 ? bv0.m(w37.f((String) nameState.getValue()).length(), "/80")
                                 : error;
-                        uw2 fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
+                        Modifier fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
                         boolean changed = composer.i(plan) | composer.g(nameState);
                         Object onNameChange = composer.R();
                         if (changed || onNameChange == empty) {
@@ -1046,7 +1050,7 @@ public final class PatternLambda implements us1 {
                         } else {
                             enabled = false;
                         }
-                        uw2 buttonModifier = y57.i(
+                        Modifier buttonModifier = y57.i(
                                 t05.g(t05.d(wr6.h(modifierCompanion, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2),
                                 "plan-add-board");
                         boolean changed = composer.i(plan) | composer.g(onAddBoard) | composer.g(dialogState);
@@ -1111,14 +1115,14 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     ut1 composer = (ut1) composerRef;
                     if (composer.U(forceRun, shouldRun)) {
-                        uw2 padded = wr6.g(modifierCompanion, 14.0F);
+                        Modifier padded = wr6.g(modifierCompanion, 14.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(12.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         bv3 localMap = composer.m();
-                        uw2 nodeModifier = aj7.d(composer, padded);
+                        Modifier nodeModifier = aj7.d(composer, padded);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composer.g0();
@@ -1138,14 +1142,14 @@ public final class PatternLambda implements us1 {
                         hj7.d(composer, applyUpdate);
                         hk setModifier = oq0.d;
                         hj7.e(composer, setModifier, nodeModifier);
-                        uw2 headerFill = t05.d(modifierCompanion, 1.0F);
+                        Modifier headerFill = t05.d(modifierCompanion, 1.0F);
                         po headerAlignment = new po(1);
                         to headerSpacing = new to(12.0F, true, headerAlignment);
                         jw centerVertically = lf7.l;
                         to4 headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         bv3 headerLocals = composer.m();
-                        uw2 headerModifier = aj7.d(composer, headerFill);
+                        Modifier headerModifier = aj7.d(composer, headerFill);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1156,7 +1160,7 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, setLocals, headerLocals);
                         ba0.s(headerHash, composer, setKeyHash, composer, applyUpdate);
                         hj7.e(composer, setModifier, headerModifier);
-                        uw2 iconModifier = t05.j(modifierCompanion, 42.0F);
+                        Modifier iconModifier = t05.j(modifierCompanion, 42.0F);
                         long iconColor = Color3.sageSurface;
                         oo4 iconShape = po4.b(12.0F);
                         PaperSurface.panel(iconModifier, PaperColor.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
@@ -1172,7 +1176,7 @@ public final class PatternLambda implements us1 {
                         mm0 textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
                         int textHash = Long.hashCode(composer.T);
                         bv3 textLocals = composer.m();
-                        uw2 textModifier = aj7.d(composer, weighted);
+                        Modifier textModifier = aj7.d(composer, weighted);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1196,19 +1200,19 @@ public final class PatternLambda implements us1 {
                         long updatedAt = item.updatedAt;
                         String details = width + " \u00d7 " + height + " \u00b7 \u66f4\u65b0\u4e8e "
                                 + dateTimeFormat.format(new Date(updatedAt));
-                        wf5 bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+                        TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                         ef5.b(details, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 384, 0, 131066);
                         // These two calls close the text column and then the header row, so the
                         // actions row below becomes a sibling of the header in the outer column.
                         composer.q(true);
                         composer.q(true);
-                        uw2 actionsFill = t05.d(modifierCompanion, 1.0F);
+                        Modifier actionsFill = t05.d(modifierCompanion, 1.0F);
                         po actionsAlignment = new po(1);
                         to4 actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
                         int actionsHash = Long.hashCode(composer.T);
                         bv3 actionsLocals = composer.m();
-                        uw2 actionsModifier = aj7.d(composer, actionsFill);
+                        Modifier actionsModifier = aj7.d(composer, actionsFill);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1226,7 +1230,7 @@ public final class PatternLambda implements us1 {
                             g52.a("invalid weight; must be greater than zero");
                         }
                         float restoreWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        uw2 restoreModifier = y57.i(new rf2(restoreWeight, true),
+                        Modifier restoreModifier = y57.i(new rf2(restoreWeight, true),
                                 "pattern-cloud-restore-".concat(itemId));
                         oo4 restoreShape = po4.b(20.0F);
                         long restoreColor = Color3.accent;
@@ -1243,7 +1247,7 @@ public final class PatternLambda implements us1 {
                                 null, restoreContent, composer, 115040256, 196608, 32256);
                         oo4 deleteShape = po4.b(20.0F);
                         boolean deleteEnabled = !((CloudBackupState) backupState.getValue()).busy;
-                        uw2 deleteModifier = y57.i(
+                        Modifier deleteModifier = y57.i(
                                 ff7.b(t05.n(modifierCompanion, 64.0F), 1.0F, sl0.b(Color3.danger, 0.7F), deleteShape),
                                 "pattern-cloud-delete-".concat(itemId));
                         long deleteColor = Color3.strongInk;
@@ -1280,8 +1284,8 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     ut1 composer = (ut1) composerRef;
                     if (composer.U(forceRun, shouldRun)) {
-                        v22 uncheckedIcon = wq6.a();
-                        uw2 emptyOptionModifier = y57.i(modifierCompanion,
+                        ImageVector uncheckedIcon = wq6.a();
+                        Modifier emptyOptionModifier = y57.i(modifierCompanion,
                                 "pattern-cloud-mapping-empty-".concat(colorKey));
                         boolean changed = composer.g(mappingState) | composer.g(colorKey) | composer.g(pickerState);
                         // The first row clears the mapping for colorKey, and it is always shown
@@ -1299,8 +1303,8 @@ public final class PatternLambda implements us1 {
                             // distinct.
                             boolean selected = b82.d(((Map) mappingState.getValue()).get(colorKey), entry.id);
                             String label = d83.q(ColorCodes.format(entry.code), " \u00b7 ", entry.name);
-                            v22 icon = selected ? eh7.a() : wq6.a();
-                            uw2 optionModifier = y57.i(modifierCompanion,
+                            ImageVector icon = selected ? eh7.a() : wq6.a();
+                            Modifier optionModifier = y57.i(modifierCompanion,
                                     "pattern-cloud-mapping-option-" + colorKey + "-" + entry.id);
                             boolean optionChanged = composer.g(mappingState) | composer.g(colorKey) | composer.i(entry)
                                     | composer.g(pickerState);

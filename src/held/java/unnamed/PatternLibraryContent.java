@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -91,7 +93,7 @@ public final class PatternLibraryContent implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+      Modifier modifierRoot = EmptyModifier.INSTANCE;
       switch (kind) {
          case 0: {
             Composer composer = (Composer)second;
@@ -103,7 +105,7 @@ public final class PatternLibraryContent implements TriFunction {
             if (impl.shouldExecute(force, shouldRun)) {
                float weight = 1.0F;
                boolean expanded = this.expanded;
-               Modifier2 columnModifier;
+               Modifier columnModifier;
                if (expanded) {
                   // Each branch opens and closes its own replace group, even an empty one, so the
                   // group structure stays aligned when expanded flips.
@@ -123,7 +125,7 @@ public final class PatternLibraryContent implements TriFunction {
                // node.
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                LocalValues locals = impl.currentLocals();
-               Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
+               Modifier materialized = ComposedModifiers.materialize(impl, columnModifier);
                NodeFactory factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                // A new node is created only while inserting. On recomposition the existing node is
@@ -188,13 +190,13 @@ public final class PatternLibraryContent implements TriFunction {
                   }
 
                   impl.end(false);
-                  Modifier2 statusModifier;
+                  Modifier statusModifier;
                   // Expanded: the card is at least 260 tall. Compact: weight 1 takes the leftover
                   // column height.
                   if (expanded) {
                      statusModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 260.0F, 0.0F, 2);
                   } else {
-                     Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
+                     Modifier fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                      // The weight is the constant 1, so this check always passes and the
                      // Float.MAX_VALUE clamp never applies.
                      if (!(1.0F > 0.0)) {
@@ -266,7 +268,7 @@ public final class PatternLibraryContent implements TriFunction {
                   }
 
                   String query = (String)queryText.getValue();
-                  Modifier2 searchModifier = PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2);
+                  Modifier searchModifier = PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2);
                   String placeholder = section == patternsMode ? "搜索名称或标签" : "搜索作品名称";
                   boolean queryChanged = impl.changed(queryText);
                   Object onQueryChange = impl.rememberedValue();
@@ -290,12 +292,12 @@ public final class PatternLibraryContent implements TriFunction {
                   // The fade runs for animationDuration. Keying the crossfade on section makes a
                   // section switch fade between contents.
                   TweenSpec spec = AnimationSpecs.tween(this.animationDuration, 0, easing, 2);
-                  Modifier2 crossfadeModifier;
+                  Modifier crossfadeModifier;
                   if (expanded) {
                      crossfadeModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                   } else {
                      float sectionWeight = 1.0F;
-                     Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
+                     Modifier fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                      if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                      }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +95,7 @@ public final class PatternLibraryScreenContent implements yw1 {
         int forceBit = flags & 1;
         yx1 composer = (yx1) composerBase;
         if (composer.U(forceBit, shouldRun)) {
-            t13 modifier = t13.a;
+            Modifier modifier = t13.a;
             boolean isLoading = this.isLoading;
             boolean isWide = this.isWide;
             // Loading takes precedence over both screen states, so no list or empty card is drawn
@@ -102,7 +104,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 composer.d0(1243272231);
                 // The wide layout starts from a full-width modifier narrowed by rc5.g with 260.
                 // The narrow layout uses rc5.c.
-                w13 loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
+                Modifier loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
                 StatusCards.paperStatusCard(ItemKind.Loading, "正在读取图纸", "正在整理本地图纸与作品。", loadingModifier, null, null, null, null, composer, 438, 240);
                 composer.q(false);
             } else {
@@ -172,11 +174,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // lambda.
                         if (isWide) {
                             composer.d0(1263654948);
-                            w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
+                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
                             fn0 measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             e44 locals = composer.m();
-                            w13 materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
                             is0 factory = nr0.b;
                             composer.g0();
@@ -220,7 +222,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.q(false);
                         } else {
                             composer.d0(1264512966);
-                            w13 listModifier = aj7.e(modifier, "pattern-works-list");
+                            Modifier listModifier = aj7.e(modifier, "pattern-works-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 28.0F);
                             xo spacing = new xo(10.0F, true, new ErrorReporter2(1));
                             // The content lambda is rebuilt when searchResults, selectionState or
@@ -315,7 +317,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         qp0 pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
                         qp0 patternItemContent = fv7.d(-1743781307,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
-                        m71 density = (m71) composer.k(ks0.h);
+                        Density density = (Density) composer.k(ks0.h);
                         boolean densityChanged = composer.g(density);
                         Object rememberedProvider = composer.R();
                         // The density-based provider is rebuilt only when the local density value
@@ -365,11 +367,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                         z43 expandedFolders = this.expandedFolders;
                         if (isWide) {
                             composer.d0(1257192440);
-                            w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
+                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
                             fn0 measurePolicy = dn0.a(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             e44 locals = composer.m();
-                            w13 materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
                             is0 factory = nr0.b;
                             composer.g0();
@@ -440,11 +442,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // Each unfiled work gets its own top-start box with 10 units of bottom
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
-                                w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                                Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
                                 e44 itemLocals = composer.m();
-                                w13 itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
                                 is0 itemFactory = nr0.b;
                                 composer.g0();
@@ -469,11 +471,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                             List pendingUnfiled = (List) pendingWorks.get(null);
                             for (Iterator pendingIterator = (pendingUnfiled != null ? pendingUnfiled : emptyList).iterator(); pendingIterator.hasNext();) {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
-                                w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                                Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.T);
                                 e44 itemLocals = composer.m();
-                                w13 itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
                                 is0 itemFactory = nr0.b;
                                 composer.g0();
@@ -499,7 +501,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.q(false);
                         } else {
                             composer.d0(1259100149);
-                            w13 listModifier = aj7.e(modifier, "pattern-library-list");
+                            Modifier listModifier = aj7.e(modifier, "pattern-library-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 96.0F);
                             // Any change among these nine inputs rebuilds the list content.
                             // Otherwise the stored lambda is reused.
@@ -553,7 +555,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (bj5.A((String) searchQuery.getValue())) {
                             kind = emptyKind;
                         }
-                        w13 emptyModifier;
+                        Modifier emptyModifier;
                         if (isWide) {
                             composer.d0(1245258277);
                             composer.q(false);

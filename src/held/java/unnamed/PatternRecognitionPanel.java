@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -99,7 +100,7 @@ public final class PatternRecognitionPanel implements us1
                     final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.T);
                     final bv3 localMap = composerImpl.m();
-                    final uw2 materialized = aj7.d(composerImpl, fillMaxSize);
+                    final Modifier materialized = aj7.d(composerImpl, fillMaxSize);
                     pq0.R.getClass();
                     final jr0 nodeConstructor = oq0.b;
                     composerImpl.g0();
@@ -169,7 +170,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         n = 0;
                     }
-                    final rw2 a = rw2.a;
+                    final Modifier a = rw2.a;
                     final PatternSelection selection = this.selection;
                     final sz2 expandedState = this.expandedState;
                     final sz2 selectedState = this.selectedState;
@@ -182,11 +183,11 @@ public final class PatternRecognitionPanel implements us1
                     }
                     else {
                         composerImpl.d0(1228846324);
-                        final uw2 w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
+                        final Modifier w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
                         final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         final int rowKeyHash = Long.hashCode(composerImpl.T);
                         final bv3 rowLocalMap = composerImpl.m();
-                        final uw2 d2 = aj7.d(composerImpl, w);
+                        final Modifier d2 = aj7.d(composerImpl, w);
                         pq0.R.getClass();
                         final jr0 rowConstructor = oq0.b;
                         composerImpl.g0();
@@ -208,7 +209,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         else {
                             composerImpl.d0(1358967133);
-                            final uw2 testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
+                            final Modifier testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
                             final boolean h = composerImpl.g(expandedState);
                             final fs1 onPatternClick = this.onPatternClick;
                             // This uses | rather than ||, so every g call runs on each pass even
@@ -230,7 +231,7 @@ public final class PatternRecognitionPanel implements us1
                         // below shows only when they don't. At most one of the two appears.
                         if (n != 0) {
                             composerImpl.d0(1360608118);
-                            final uw2 testTag2 = y57.i(a, "pattern-legend-details");
+                            final Modifier testTag2 = y57.i(a, "pattern-legend-details");
                             final x93 paddingValues = new x93(8.0F, 6.0F, 8.0F, 6.0F);
                             final boolean b3 = composerImpl.g(expandedState) | composerImpl.g(selectedState);
                             Object d4 = composerImpl.R();
@@ -254,7 +255,7 @@ public final class PatternRecognitionPanel implements us1
                     // nor the details button is drawn.
                     if (patternResult != null && n == 0) {
                         composerImpl.d0(1231305182);
-                        final uw2 testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
+                        final Modifier testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
                         final boolean h4 = composerImpl.g(expandedState) | composerImpl.g(selectedState);
                         Object d5 = composerImpl.R();
                         if (h4 || d5 == empty) {
@@ -303,7 +304,7 @@ public final class PatternRecognitionPanel implements us1
                 final int forceFlag2 = 1 & intValue2;
                 final ut1 composerImpl2 = (ut1) composer2;
                 if (composerImpl2.U(forceFlag2, shouldCompose2)) {
-                    final uw2 surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    final Modifier surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
                     final sz2 expandedState2 = this.expandedState;
                     // Passes NaN as the second argument while the expandedState flag reads true,
                     // and 840 otherwise.

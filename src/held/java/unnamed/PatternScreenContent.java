@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -69,7 +73,7 @@ public final class PatternScreenContent implements yw1 {
         vo horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         ez1 empty = ur0.a;
-        t13 instance = t13.a;
+        Modifier instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -101,12 +105,12 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
-                w13 workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
+                Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
                 rw centerHorizontally = lr7.p;
                 fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, workingModifier);
+                Modifier materialized = nv7.c(composer, workingModifier);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
@@ -253,11 +257,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 tw center = lr7.g;
-                w13 centered = boxScope.a(instance, center);
+                Modifier centered = boxScope.a(instance, center);
                 fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, centered);
+                Modifier materialized = nv7.c(composer, centered);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -276,7 +280,7 @@ public final class PatternScreenContent implements yw1 {
                 // message, including one that differs by a single character, gets the generic
                 // title.
                 String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
-                w13 errorTag = aj7.e(instance, "recognition_review_load_error");
+                Modifier errorTag = aj7.e(instance, "recognition_review_load_error");
                 Object remembered = composer.R();
                 // The retry action is stored once, with no change check, so it keeps the
                 // retryState captured when it was first created.
@@ -315,7 +319,7 @@ public final class PatternScreenContent implements yw1 {
                 // returns false.
                 boolean enabled = !PlanComposables.isFilterEnabled(busyState);
                 ni2 keyboardOptions = new ni2(0, 0, 0, 126);
-                w13 titleTag = aj7.e(instance, "plan-create-title");
+                Modifier titleTag = aj7.e(instance, "plan-create-title");
                 long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
                 // Only a change to titleState triggers a rebuild. A different busyState instance
                 // alone reuses the stored action.
@@ -349,11 +353,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -369,7 +373,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 fh1 typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((Typography) composer.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
+                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.k(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -381,9 +385,9 @@ public final class PatternScreenContent implements yw1 {
                     composer.m0(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((Typography) composer.k(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.k(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                m71 density = (m71) composer.k(ks0.h);
+                Density density = (Density) composer.k(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
@@ -396,7 +400,7 @@ public final class PatternScreenContent implements yw1 {
                     for (String label : (Iterable<String>) labels) {
                         cd1 minWidth = new cd1(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
-                        float labelWidth = density.z0((int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
+                        float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
                         widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
                     }
                     composer.m0(rememberedWidths);
@@ -413,7 +417,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((Typography) composer.k(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.k(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.q(true);
@@ -464,7 +468,7 @@ public final class PatternScreenContent implements yw1 {
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
                     wy4 shape = xy4.b(20.0F);
-                    w13 reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
+                    Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
                     PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
@@ -603,11 +607,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -632,7 +636,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
                 int textColumnHash = Long.hashCode(composer.T);
                 e44 textColumnLocals = composer.m();
-                w13 textColumnModifier = nv7.c(composer, weighted);
+                Modifier textColumnModifier = nv7.c(composer, weighted);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -659,7 +663,7 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+                TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
@@ -685,7 +689,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.T);
                 e44 actionColumnLocals = composer.m();
-                w13 actionColumnModifier = nv7.c(composer, instance);
+                Modifier actionColumnModifier = nv7.c(composer, instance);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -715,7 +719,7 @@ public final class PatternScreenContent implements yw1 {
                 // Refresh is disabled while a refresh is running, so repeated taps do not start a
                 // second one.
                 boolean refreshEnabled = !((CloudBackupUiState) uiState.getValue()).refreshing;
-                w13 refreshTag = aj7.e(instance, "pattern-cloud-refresh");
+                Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
                 composer.q(true);
@@ -724,7 +728,7 @@ public final class PatternScreenContent implements yw1 {
             }
             case 12: {
                 hw1 onBack = (hw1) owner;
-                w13 extraModifier = (w13) state;
+                Modifier extraModifier = (Modifier) state;
                 qp0 content = (qp0) callback;
                 gn0 columnScope = (gn0) p0;
                 vr0 composerArg = (vr0) p1;
@@ -740,17 +744,17 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 up7.a(false, onBack, composer, 0, 1);
-                w13 columnModifier;
+                Modifier columnModifier;
                 if (extraModifier == null) {
                     columnModifier = gn0.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
-                    w13 fullWidth = rc5.d(instance, 1.0F);
+                    Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
                 }
                 fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, columnModifier);
+                Modifier materialized = nv7.c(composer, columnModifier);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -789,7 +793,7 @@ public final class PatternScreenContent implements yw1 {
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, fillMaxSize);
+                Modifier materialized = nv7.c(composer, fillMaxSize);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -871,7 +875,7 @@ public final class PatternScreenContent implements yw1 {
                     ny2 boxPolicy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(composer.T);
                     e44 locals = composer.m();
-                    w13 materialized = nv7.c(composer, fillMaxSize);
+                    Modifier materialized = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
                     is0 factory = nr0.b;
                     composer.g0();
@@ -889,7 +893,7 @@ public final class PatternScreenContent implements yw1 {
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
                     c72 statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
-                    w13 iconSize = rc5.j(instance, 30.0F);
+                    Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other
                     // statuses use the inactive tint.
@@ -926,11 +930,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
+                Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
                 ny2 boxPolicy = s10.c(lr7.c, false);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, summaryModifier);
+                Modifier materialized = nv7.c(composer, summaryModifier);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -973,11 +977,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.q(false);
                 } else {
                     composer.d0(-2048244814);
-                    w13 rowPadding = qb7.i(instance, 20.0F, 16.0F);
+                    Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
                     bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     e44 rowLocals = composer.m();
-                    w13 rowModifier = nv7.c(composer, rowPadding);
+                    Modifier rowModifier = nv7.c(composer, rowPadding);
                     or0.R.getClass();
                     is0 rowFactory = nr0.b;
                     composer.g0();
@@ -1058,7 +1062,7 @@ public final class PatternScreenContent implements yw1 {
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
-                w13 loadMoreTag = aj7.e(instance, "craft-history-load-more");
+                Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
                 boolean changed = composer.g(pageState) | composer.g(loadingState);
                 Object remembered = composer.R();
                 if (changed || remembered == empty) {
@@ -1098,7 +1102,7 @@ public final class PatternScreenContent implements yw1 {
             case 7: {
                 c72 icon = (c72) owner;
                 String label = (String) state;
-                bs5 labelStyle = (bs5) callback;
+                TextStyle labelStyle = (TextStyle) callback;
                 w10 boxScope = (w10) p0;
                 vr0 composerArg = (vr0) p1;
                 int intValue = (Integer) p2;
@@ -1110,11 +1114,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
+                Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
                 bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -1152,11 +1156,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -1199,12 +1203,12 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 sw centerVertically = lr7.m;
                 bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -1224,12 +1228,12 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, keyHashCheck);
                 ok setModifier = nr0.d;
                 sw7.d(composer, setModifier, materialized);
-                w13 iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
+                Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int boxHash = Long.hashCode(composer.T);
                 e44 boxLocals = composer.m();
-                w13 boxModifier = nv7.c(composer, iconBox);
+                Modifier boxModifier = nv7.c(composer, iconBox);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1250,7 +1254,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 e44 columnLocals = composer.m();
-                w13 columnModifier = nv7.c(composer, weight);
+                Modifier columnModifier = nv7.c(composer, weight);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);
@@ -1262,11 +1266,11 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 fh1 typographyLocal = bx5.a;
-                bs5 titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
-                zu1 titleWeight = zu1.f;
+                TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+                FontWeight titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
@@ -1291,11 +1295,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.i(instance, 11.0F, 6.0F);
+                Modifier padded = qb7.i(instance, 11.0F, 6.0F);
                 bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -1319,8 +1323,8 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.h(composer, 0);
                 }
                 composer.q(false);
-                bs5 labelStyle = ((Typography) composer.k(bx5.a)).getLabelMedium();
-                zu1 labelWeight = zu1.e;
+                TextStyle labelStyle = ((Typography) composer.k(bx5.a)).getLabelMedium();
+                FontWeight labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
                 composer.q(true);
@@ -1342,11 +1346,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.X();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
+                Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.T);
                 e44 locals = composer.m();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 composer.g0();
@@ -1361,8 +1365,8 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((Typography) composer.k(bx5.a)).getLabelLarge();
-                zu1 labelWeight = zu1.f;
+                TextStyle labelStyle = ((Typography) composer.k(bx5.a)).getLabelLarge();
+                FontWeight labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {
                     composer.d0(1930047708);

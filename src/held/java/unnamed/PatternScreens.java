@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -35,7 +37,7 @@ public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
 
     public static final void patternDetailActions(boolean editActive, boolean exportActive, Action onIron, Action onEdit,
-            Action onExport, Modifier2 modifier, boolean checkActive, Action onCheck, boolean ironActive,
+            Action onExport, Modifier modifier, boolean checkActive, Action onCheck, boolean ironActive,
             boolean enabled, ComposeContext composeContext, int changed) {
         // getClass() on a null reference throws NullPointerException, so these three calls reject
         // null callbacks before any composition work begins.
@@ -52,16 +54,16 @@ public abstract class PatternScreens {
                 | (composer.changedInstance(onCheck) ? 8388608 : 4194304)
                 | (composer.changedBoolean(ironActive) ? 67108864 : 33554432)
                 | (composer.changedBoolean(enabled) ? 536870912 : 268435456);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            DensityScope2 root = DensityScope2.INSTANCE;
-            Modifier2 rowModifier = PaddingModifier.padding(
+            Modifier root = DensityScope2.INSTANCE;
+            Modifier rowModifier = PaddingModifier.padding(
                     WrapSizing.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), WrapSizing.CENTERED), 12.0F, 6.0F);
             RowPolicy rowPolicy = ButtonState.rowPolicy(new BcConfig(8.0F, true, new ErrorReporter2(1)),
                     Alignments.ROW_CENTER, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -80,7 +82,7 @@ public abstract class PatternScreens {
             NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             VectorIcon editIcon = EditIcon.get();
             RowWeights rowScope = RowWeights.INSTANCE;
-            Modifier2 editModifier = TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_edit");
+            Modifier editModifier = TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_edit");
             // Each parameter owns a 3-bit slot in dirty: slot n covers bits 3n+1 to 3n+3. The
             // shifts below move this function's slots into the positions actionButton expects. For
             // example, dirty << 12 & 0xe000 moves editActive from bits 1-3 to bits 13-15, which is
@@ -97,7 +99,7 @@ public abstract class PatternScreens {
             if (ironIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Iron", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = Defaults4.FILL_TYPE;
-                SolidBrush solidBrush = new SolidBrush(ColorOps.BLACK);
+                SolidColor solidBrush = SolidColors.of(ColorOps.BLACK);
                 PathBuilder2 pathBuilder2 = ComposeHelpers.pathFrom(21.0F, 6.0F);
                 pathBuilder2.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
                 pathBuilder2.verticalLineToRelative(4.0F);
@@ -141,7 +143,7 @@ public abstract class PatternScreens {
             if (shareIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = Defaults4.FILL_TYPE;
-                SolidBrush solidBrush2 = new SolidBrush(ColorOps.BLACK);
+                SolidColor solidBrush2 = SolidColors.of(ColorOps.BLACK);
                 PathBuilder2 pathBuilder22 = new PathBuilder2(4);
                 pathBuilder22.moveTo(16.0F, 5.0F);
                 pathBuilder22.lineToRelative(-1.42F, 1.42F);
@@ -179,7 +181,7 @@ public abstract class PatternScreens {
             // When the body runs, the restart block below receives root as its modifier, not the
             // modifier that was passed in.
             resultModifier = root;
-            Modifier2 exportModifier = TestTags.testTag(rowScope.weight(resultModifier, 1.0F, true), "pattern_detail_export");
+            Modifier exportModifier = TestTags.testTag(rowScope.weight(resultModifier, 1.0F, true), "pattern_detail_export");
             int shifted6 = dirty >> 6;
             Widgets.actionButton("导出", shareIcon, onExport, exportModifier, exportActive, enabled, composer,
                     shifted6 & 0x380 | 6 | dirty << 9 & 0xe000 | enabledFlags);
@@ -339,7 +341,7 @@ public abstract class PatternScreens {
             // record object with the same versionKey does not restart it.
             Effects.launchedEffect3(container, patternId, loadVersion, loadBlock, composer);
             RenderConfig config = (RenderConfig) configState.getValue();
-            DensityScope2 root = DensityScope2.INSTANCE;
+            Modifier root = DensityScope2.INSTANCE;
             // Until both the record and its render config are available, only the loading content
             // is shown. Everything below may assume both are non-null.
             if (record == null || config == null) {
@@ -938,7 +940,7 @@ public abstract class PatternScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(377382430);
-                Modifier2 unsavedModifier = TestTags.testTag(root, "pattern-unsaved-dialog");
+                Modifier unsavedModifier = TestTags.testTag(root, "pattern-unsaved-dialog");
                 // The unsaved-changes dialog cannot be dismissed while a save is running.
                 boolean dismissible = !isSaving(savingState);
                 boolean closeUnsavedChanged = composer.changed(pendingExitState);
@@ -966,7 +968,7 @@ public abstract class PatternScreens {
                     composer.updateRememberedValue(renameErrorSlot);
                 }
                 StateHolder renameErrorState = (StateHolder) renameErrorSlot;
-                Modifier2 renameModifier = TestTags.testTag(root, "pattern-rename-dialog");
+                Modifier renameModifier = TestTags.testTag(root, "pattern-rename-dialog");
                 boolean closeRenameChanged = composer.changed(renameDialogState);
                 Object closeRenameSlot = composer.rememberedValue();
                 if (closeRenameChanged || closeRenameSlot == empty) {
@@ -1264,8 +1266,8 @@ public abstract class PatternScreens {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.BOX_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            DensityScope2 root = DensityScope2.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier root = DensityScope2.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -1285,12 +1287,12 @@ public abstract class PatternScreens {
             NodeUpdates.apply(composer, updateKeyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, materialized);
-            Modifier2 cardModifier = TestTags.testTag(root, "pattern-status-card");
+            Modifier cardModifier = TestTags.testTag(root, "pattern-status-card");
             VerticalAlign rowAlignment = Alignments.CARD_ROW;
             RowPolicy rowPolicy = ButtonState.rowPolicy(RowArrangements.START, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1305,7 +1307,7 @@ public abstract class PatternScreens {
             NodeUpdates.set(composer, setModifier, rowMaterialized);
             if (reviewCount != null) {
                 composer.startReplaceGroup(1015758743);
-                Modifier2 reviewModifier = TestTags.testTag(SizeModifiers.size(root, 44.0F), "pattern-status-review-open");
+                Modifier reviewModifier = TestTags.testTag(SizeModifiers.size(root, 44.0F), "pattern-status-review-open");
                 Object openReviewSlot = composer.rememberedValue();
                 if (openReviewSlot == empty) {
                     openReviewSlot = new ToggleLambda(popoverState, 5);
@@ -1321,7 +1323,7 @@ public abstract class PatternScreens {
             }
             if (legendStatus != null) {
                 composer.startReplaceGroup(1016284999);
-                Modifier2 legendModifier = TestTags.testTag(SizeModifiers.size(root, 44.0F), "pattern-status-legend-open");
+                Modifier legendModifier = TestTags.testTag(SizeModifiers.size(root, 44.0F), "pattern-status-legend-open");
                 Object openLegendSlot = composer.rememberedValue();
                 if (openLegendSlot == empty) {
                     openLegendSlot = new ToggleLambda(popoverState, 6);

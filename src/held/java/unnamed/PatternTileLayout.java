@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ public abstract class PatternTileLayout {
      * Alignment is fixed to NO_SIZE and the line count to Integer.MAX_VALUE.
      */
     public static final void drawTile(
-            Stage modifier,
+            Modifier modifier,
             StartSpacing startSpacing,
             EndSpacing endSpacing,
             int maxItems,
@@ -121,7 +122,7 @@ public abstract class PatternTileLayout {
             ColorSpaceHolder measurePolicy = (ColorSpaceHolder) rememberedValue4;
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositionKey);
             CompositionContext currentLocalMap = startRestartGroup.currentLocalMap();
-            Stage wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
+            Modifier wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
             RenderDefaults.DEFAULT.getClass();
             NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
@@ -166,7 +167,7 @@ public abstract class PatternTileLayout {
      * given, and it then becomes Integer.MAX_VALUE.
      */
     public static final void drawTileWithDefaults(
-            Stage modifier,
+            Modifier modifier,
             StartSpacing startSpacing,
             EndSpacing endSpacing,
             Alignment initialAlignment,

@@ -11,6 +11,11 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -108,8 +113,8 @@ public abstract class PhotoControlsKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
             // Layout nodes are emitted in a fixed sequence. startReusableNode is followed by
@@ -134,7 +139,7 @@ public abstract class PhotoControlsKt {
             ComposerSetters.set(composerImpl, setModifier, columnModifier);
             // The label style is a copy of the theme's labelStyle at 15sp, and the label is drawn
             // in the ink colour with the emphasis weight.
-            TextStyle labelStyle = TextStyle.copy(((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle labelStyle = TextStyleCopy.copy(((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             FontWeight weight = FontWeight.emphasis;
             // dirty & 0xe forwards the label slot unchanged, so the text node can skip when the
             // label string has not changed.
@@ -146,7 +151,7 @@ public abstract class PhotoControlsKt {
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(RowArrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
+            Modifier rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -174,7 +179,7 @@ public abstract class PhotoControlsKt {
             }
             // The slider is at least 48dp tall and is tagged testTag + "-slider", so the slider
             // and the text box of one field share a tag prefix.
-            Modifier2 sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new ThicknessElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new ThicknessElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Passes the accent, accentDeep and outline colours twice: once as they are and once
             // at alpha 0.46.
@@ -246,7 +251,7 @@ public abstract class PhotoControlsKt {
      * state, and a scrolling column below renders the matching controls. Every control builds a
      * new params through a remembered callback that captures onChange and the current params.
      */
-    public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier2 modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
+    public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
         VerticalAlign top = Alignments.top;
         HorizontalAlign start = Alignments.start;
         // getClass on params and onChange fails fast on null. The fields read here are a snapshot
@@ -311,11 +316,11 @@ public abstract class PhotoControlsKt {
             double ratio = aspectRatio != null ? aspectRatio.doubleValue() : defaultRatio;
             // The panel column fills the caller's modifier to full width, uses 10dp spacing and
             // carries the tag photo_parameter_panel.
-            Modifier2 panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
+            Modifier panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
             ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
+            Modifier materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
@@ -335,19 +340,19 @@ public abstract class PhotoControlsKt {
             ComposerSetters.init(composerImpl, initNode);
             IconKeyHolder setModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materializedPanel);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             State section;
             // Both branches open a replace group, each with its own key. Toggling hideTabs
             // therefore swaps one group for another instead of leaving the tabs' slots out of
             // alignment.
             if (!hideTabs) {
                 composerImpl.startReplaceGroup(-1167465746);
-                Modifier2 tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // The tab row uses 8dp spacing and aligns its children to the top.
                 AnimationResult tabsPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
                 int tabsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap tabsLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
+                Modifier materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -367,7 +372,7 @@ public abstract class PhotoControlsKt {
                     // The label that equals the advanced case's label is tagged
                     // photo-advanced-toggle. Every other label is tagged photo-section- followed
                     // by the label itself.
-                    Modifier2 tabModifier = PhotoPreviewPanelKt.testTag(new ThicknessElement(1.0F, true),
+                    Modifier tabModifier = PhotoPreviewPanelKt.testTag(new ThicknessElement(1.0F, true),
                             Logger0.areEqual(name, "\u5fae\u8c03") ? "photo-advanced-toggle" : StringHelpers.concat("photo-section-", name));
                     boolean nameChanged = composerImpl.changed(name);
                     Object onSelect = composerImpl.rememberedValue();
@@ -393,11 +398,11 @@ public abstract class PhotoControlsKt {
             }
             // A vertical scroll column that fills the width, uses 12dp spacing and is tagged
             // photo-parameter-scroll. Its scroll position comes from rememberScrollState.
-            Modifier2 scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
+            Modifier scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
             int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory scrollNodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
@@ -496,11 +501,11 @@ public abstract class PhotoControlsKt {
                         // placed inside the scroll column.
                         composerImpl.startReplaceGroup(-1666185213);
                         ButtonConfig spacing = new ButtonConfig(12.0F, true, new ErrorReporter2(1));
-                        Modifier2 advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
+                        Modifier advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
                         ColumnMeasurePolicy advancedPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int advancedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap advancedLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
+                        Modifier materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(scrollNodeFactory);
@@ -711,7 +716,7 @@ public abstract class PhotoControlsKt {
                         AnimationResult stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
                         int styleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap styleLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
+                        Modifier materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(scrollNodeFactory);
@@ -796,7 +801,7 @@ public abstract class PhotoControlsKt {
      * are queried on every call, whatever the caller passed. The mask 0x493 checks four slots, and
      * 1170 is the same pattern with the force bit clear.
      */
-    public static final void StyleOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void StyleOption(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1829113054);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -821,7 +826,7 @@ public abstract class PhotoControlsKt {
      * A numeric text box drawn as a surface with a 14dp rounded outline. Everything the field
      * needs is captured by one remembered content lambda.
      */
-    public static final void LabeledSurface(String value, boolean enabled, boolean allowNegative, Callback onValueChange, Modifier2 modifier, String testTag, Composer composer, int changed) {
+    public static final void LabeledSurface(String value, boolean enabled, boolean allowNegative, Callback onValueChange, Modifier modifier, String testTag, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(965684733);
         int dirty;
@@ -851,13 +856,13 @@ public abstract class PhotoControlsKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             PaperColors colors = PaperComponents.colors(composerImpl);
             InputController inputController = (InputController) composerImpl.consume(CompositionLocalsKt.localInputController);
-            Shape2 shape = RoundedRectShape.rounded(14.0F);
+            Shape shape = RoundedRectShape.rounded(14.0F);
             // The 17sp text size is converted to pixels through the current Density. At density 2
             // with font scale 1 that is 34px.
-            float textSizePx = ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).spToPx(TextUnits.sp(17));
+            float textSizePx = Densities.spToPx(((Density) composerImpl.consume(CompositionLocalsKt.localDensity)), TextUnits.sp(17));
             // The border uses the outline colour and the same 14dp shape as the surface, so the
             // stroke follows the rounded corners.
-            Modifier2 bordered = SizeModifiers2.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline, shape);
+            Modifier bordered = SizeModifiers2.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline, shape);
             long background = PaperComponents.colors(composerImpl).canvas;
             // The content lambda captures the colours and the input controller, which are read
             // here, along with every argument. A change to any of them gives the lambda new
@@ -882,8 +887,8 @@ public abstract class PhotoControlsKt {
         composerImpl.startRestartGroup(-2064678670);
         int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Shape2 circle = RoundedRectShape.circle;
-            Modifier2 dotModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 26.0F);
+            Shape circle = RoundedRectShape.circle;
+            Modifier dotModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 26.0F);
             // The selected slot reads 4 when the value changed, which rebuilds the graphics-layer
             // callback that captures selected.
             int selectedChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -894,7 +899,7 @@ public abstract class PhotoControlsKt {
             }
             // The border uses the outline colour at alpha 0.52, and the graphics layer is applied
             // to the 26dp square before the border is added.
-            Modifier2 bordered = SizeModifiers2.border(SizeModifiers3.graphicsLayer(dotModifier, (Callback) layer), 1.0F, Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.52F), circle);
+            Modifier bordered = SizeModifiers2.border(SizeModifiers3.graphicsLayer(dotModifier, (Callback) layer), 1.0F, Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.52F), circle);
             long ivory = PaperComponents.colors(composerImpl).ivory;
             PaperComponents.surface(bordered, PaperTone.Ivory, circle, ivory, 2.0F, 0.96F, false, ColorModifiers.colorDotContent, composerImpl, 12804144, 64);
         } else {
@@ -912,7 +917,7 @@ public abstract class PhotoControlsKt {
      * A row that is at least 48dp tall and shows a label, an 8dp spacer and ToggleSwitch. The
      * whole row is one toggleable target whose press state drives a scale effect.
      */
-    public static final void ToggleRow(boolean checked, Callback onCheckedChange, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void ToggleRow(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2086575644);
         // 0xc00 forces the enabled slot to static. The modifier slot is never queried, so its bits
@@ -941,7 +946,7 @@ public abstract class PhotoControlsKt {
             // The toggle is wrapped by rememberClickHandler in Immediate mode. The identity of the
             // returned handler then decides whether onValue is rebuilt.
             Action feedbackToggle = PaperComponents.rememberClickHandler(true, AnimationMode.Immediate, toggle, composerImpl, 54);
-            Modifier2 heightModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier heightModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
             boolean scaleChanged = composerImpl.changedFloat(scale);
             Object scaleLayer = composerImpl.rememberedValue();
             // The layer callback captures the scale float and is rebuilt whenever that float
@@ -950,7 +955,7 @@ public abstract class PhotoControlsKt {
                 scaleLayer = new SelectionBoxState(6, scale);
                 composerImpl.updateRememberedValue(scaleLayer);
             }
-            Modifier2 scaled = SizeModifiers3.graphicsLayer(heightModifier, (Callback) scaleLayer);
+            Modifier scaled = SizeModifiers3.graphicsLayer(heightModifier, (Callback) scaleLayer);
             SemanticRole role = new SemanticRole(2);
             boolean toggleChanged = composerImpl.changed(feedbackToggle);
             Object onValue = composerImpl.rememberedValue();
@@ -960,11 +965,11 @@ public abstract class PhotoControlsKt {
             }
             // toggleable shares the interaction source that feeds pressedScale, so pressing
             // anywhere on the row triggers the scale effect.
-            Modifier2 toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
+            Modifier toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, toggleable);
+            Modifier materialized = Combinations.materializeModifier(composerImpl, toggleable);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
@@ -1018,13 +1023,13 @@ public abstract class PhotoControlsKt {
             State knobOffset = AnimateAsState.animateDp(checked ? 10.0F : -10.0F, AnimationSpecs.tween(Easing.animationDuration(160, composerImpl, 0), 0, Easing.standard, 2), "photo-background-toggle-knob",
                     composerImpl, 384, 8);
             // RoundedRectShape.percent(50) gives the 32dp-tall track fully rounded ends.
-            Shape2 trackShape = RoundedRectShape.percent(50);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 trackSize = SizeModifiers.size(emptyModifier, 52.0F, 32.0F);
+            Shape trackShape = RoundedRectShape.percent(50);
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier trackSize = SizeModifiers.size(emptyModifier, 52.0F, 32.0F);
             MeasurePolicy boxPolicy = SpacerComposable2.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, trackSize);
+            Modifier materialized = Combinations.materializeModifier(composerImpl, trackSize);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
@@ -1040,7 +1045,7 @@ public abstract class PhotoControlsKt {
             ComposerSetters.init(composerImpl, LayoutNodeFields.initNode);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier2 track = SizeModifiers2.border(boxScope.matchParentSize(emptyModifier), 1.0F, PaperComponents.colors(composerImpl).outline, trackShape);
+            Modifier track = SizeModifiers2.border(boxScope.matchParentSize(emptyModifier), 1.0F, PaperComponents.colors(composerImpl).outline, trackShape);
             PaperTone ivory = PaperTone.Ivory;
             // When checked, the track uses the Sage tone, the sage colour and depth 0.94.
             // Otherwise it uses Ivory, the ivory colour and depth 0.72.
@@ -1061,9 +1066,9 @@ public abstract class PhotoControlsKt {
             // shifted by the animated value. At ±10dp that gives 23 or 3, so there is a 3dp margin
             // at either end. Reading the state value here makes each animation frame recompose
             // this call.
-            Modifier2 knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((DpValue) knobOffset.getValue()).value, 0.0F, 2);
+            Modifier knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((DpValue) knobOffset.getValue()).value, 0.0F, 2);
             long outline = PaperComponents.colors(composerImpl).outline;
-            Shape2 circle = RoundedRectShape.circle;
+            Shape circle = RoundedRectShape.circle;
             // The knob has a circular outline and a tonal elevation of 2, and its content is
             // ColorModifiers.knobContent.
             PaperComponents.surface(SizeModifiers2.border(knob, 1.0F, outline, circle), ivory, circle, PaperComponents.colors(composerImpl).ivory, 2.0F, 0.96F, false, ColorModifiers.knobContent, composerImpl, 12804144, 64);
@@ -1081,7 +1086,7 @@ public abstract class PhotoControlsKt {
      * A clickable option card. Selection changes its border colour, surface tone, depth and
      * colour, plus the selection semantics. The label is drawn by a remembered content lambda.
      */
-    public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-353709621);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -1093,7 +1098,7 @@ public abstract class PhotoControlsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Both the border and the clickable surface use the same 20dp rounded shape, so they
             // line up.
-            Shape2 shape = RoundedRectShape.rounded(20.0F);
+            Shape shape = RoundedRectShape.rounded(20.0F);
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-612517966);
@@ -1103,7 +1108,7 @@ public abstract class PhotoControlsKt {
                 borderColor = PaperComponents.colors(composerImpl).outline;
             }
             composerImpl.end(false);
-            Modifier2 bordered = SizeModifiers2.border(modifier, 1.0F, borderColor, shape);
+            Modifier bordered = SizeModifiers2.border(modifier, 1.0F, borderColor, shape);
             // The semantics callback captures selected and is rebuilt when the selected slot reads
             // 32, that is, changed.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -1112,7 +1117,7 @@ public abstract class PhotoControlsKt {
                 semantics = new Shape_androidKt2(22, selected);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier2 withSemantics = ClickableModifier.semantics(bordered, false, (Callback) semantics);
+            Modifier withSemantics = ClickableModifier.semantics(bordered, false, (Callback) semantics);
             PaperTone tone = selected ? PaperTone.Sage : PaperTone.Canvas;
             // Selected cards use the Sage tone at depth 0.94. Unselected ones use Canvas at depth
             // 0.68.
@@ -1144,7 +1149,7 @@ public abstract class PhotoControlsKt {
      * A full-width ivory surface with 22dp corners. Its content lambda receives the current mode,
      * the recommended mode and the change callback.
      */
-    public static final void ModeSwitcher(PhotoMode current, Callback onSourceChange, PhotoMode recommended, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ModeSwitcher(PhotoMode current, Callback onSourceChange, PhotoMode recommended, Modifier modifier, Composer composer, int changed) {
         onSourceChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(750010703);
@@ -1154,13 +1159,13 @@ public abstract class PhotoControlsKt {
         // 0xc00 marks the modifier slot as static, so only the current, callback and recommended
         // slots can make this call recompose.
         int dirtyAll = (composerImpl.changedInt(recommended != null ? recommended.ordinal() : -1) ? 256 : 128) | dirty | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             // The surface is always built from the empty modifier filled to full width. The
             // modifier argument is not applied in this body.
-            Modifier2 fill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            Shape2 shape = RoundedRectShape.rounded(22.0F);
+            Modifier fill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Shape shape = RoundedRectShape.rounded(22.0F);
             long ivory = PaperComponents.colors(composerImpl).ivory;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl);
             PaperComponents.surface(fill, PaperTone.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
@@ -1181,7 +1186,7 @@ public abstract class PhotoControlsKt {
      * A full-width card tagged pixel_detection_advanced, with no padding. Its content lambda
      * receives the recommended detection, the adjust callback and enabled.
      */
-    public static final void PixelDetectionPanel(PixelDetection recommended, Callback onAdjust, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void PixelDetectionPanel(PixelDetection recommended, Callback onAdjust, Modifier modifier, boolean enabled, Composer composer, int changed) {
         recommended.getClass();
         onAdjust.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1189,10 +1194,10 @@ public abstract class PhotoControlsKt {
         // 0x180 marks the modifier slot as static. recommended is compared by instance and enabled
         // by value.
         int dirty = changed | (composerImpl.changedInstance(recommended) ? 4 : 2) | (composerImpl.changedInstance(onAdjust) ? 32 : 16) | 0x180 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl);
             // The card uses the Neutral tone. Its padding is zero on all sides, so the content
@@ -1213,7 +1218,7 @@ public abstract class PhotoControlsKt {
      * A horizontally scrolling row of up to three candidate chips. Pressing one passes its index
      * and candidate to onSelect.
      */
-    public static final void CreationCandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void CreationCandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1222,16 +1227,16 @@ public abstract class PhotoControlsKt {
         // plus the force bit.
         int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changedInt(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
                 | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             // The row scrolls horizontally with its own remembered scroll state, and its chips are
             // 8dp apart.
-            Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
+            Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, scrollModifier);
+            Modifier materialized = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
@@ -1267,7 +1272,7 @@ public abstract class PhotoControlsKt {
                 // selectedIndex is compared with the position inside this truncated list. An index
                 // of 3 or more, or a negative one, highlights no chip.
                 boolean isSelected = selectedIndex == index;
-                Modifier2 chipModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "creation-candidate-" + index);
+                Modifier chipModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "creation-candidate-" + index);
                 // The callback is rebuilt when the onSelect slot reads 256 (changed), when the
                 // index changes or when the candidate instance at that index changes.
                 boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changedInt(index) | composerImpl.changedInstance(candidate);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -82,7 +85,7 @@ public abstract class PhotoEditComposablesKt {
             mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             bv3 localMap = composerImpl.m();
-            uw2 columnModifier = aj7.d(composerImpl, rw2.a);
+            Modifier columnModifier = aj7.d(composerImpl, rw2.a);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.g0();
@@ -104,7 +107,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, setModifier, columnModifier);
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
-            wf5 labelStyle = wf5.a(((Typography) composerImpl.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle labelStyle = TextStyleCopy.a(((Typography) composerImpl.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
             uq1 weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
@@ -112,7 +115,7 @@ public abstract class PhotoEditComposablesKt {
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             bv3 rowLocalMap = composerImpl.m();
-            uw2 rowModifier = aj7.d(composerImpl, rw2.a);
+            Modifier rowModifier = aj7.d(composerImpl, rw2.a);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(constructor);
@@ -131,7 +134,7 @@ public abstract class PhotoEditComposablesKt {
             // If steps exceeds max - min, the division yields 0 and the count would be -1, so it
             // is clamped to 0.
             int sliderSteps = stepCount < 0 ? 0 : stepCount;
-            uw2 sliderModifier = y57.i(t05.g(new rf2(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = y57.i(t05.g(new rf2(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             c15 sliderDefaults = c15.a;
             long ivoryTint = OverlayStyle.ivoryTint;
             long activeBorder = OverlayStyle.activeBorder;
@@ -185,7 +188,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, uw2 modifier, wq0 composer, int changed) {
+    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, Modifier modifier, wq0 composer, int changed) {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
@@ -193,7 +196,7 @@ public abstract class PhotoEditComposablesKt {
         composerImpl.e0(492133718);
         // The modifier slot is preset by 0xc00, so modifier is never compared.
         int dirty = changed | (composerImpl.i(parameters) ? 4 : 2) | (composerImpl.i(onParametersChange) ? 32 : 16) | 0xc00;
-        uw2 actualModifier;
+        Modifier actualModifier;
         // When the body runs, the modifier argument is not read, and the re-run lambda receives
         // rw2.a in its place.
         if (composerImpl.U(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -206,7 +209,7 @@ public abstract class PhotoEditComposablesKt {
             // parameters.
             sz2 expanded = (sz2) remembered;
             oo4 shape = po4.b(22.0F);
-            uw2 panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
+            Modifier panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
             PaperComponents.PaperSurface(panelModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
@@ -221,7 +224,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void SelectableCard(String label, boolean selected, ds1 onClick, uw2 modifier, wq0 composer, int changed) {
+    public static final void SelectableCard(String label, boolean selected, ds1 onClick, Modifier modifier, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(1829113054);
         // Slots: label in bits 1-3, selected in 4-6, onClick in 7-9, modifier in 10-12.
@@ -237,7 +240,7 @@ public abstract class PhotoEditComposablesKt {
                 remembered = new PropertySetter(16, selected);
                 composerImpl.m0(remembered);
             }
-            uw2 semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
+            Modifier semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
             PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
@@ -255,7 +258,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, uw2 modifier, String testTag, wq0 composer, int changed) {
+    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, Modifier modifier, String testTag, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(965684733);
         int dirty;
@@ -284,8 +287,8 @@ public abstract class PhotoEditComposablesKt {
             oo4 shape = po4.b(14.0F);
             // The 17-unit text size is converted through the value read from lr0.h, and the result
             // is handed to the content lambda as a number.
-            float textSizePx = ((x41) composerImpl.k(lr0.h)).k0(ci7.c(17));
-            uw2 borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
+            float textSizePx = Densities.spToPx(((Density) composerImpl.k(lr0.h)), ci7.c(17));
+            Modifier borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
             to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
             PaperComponents.PaperSurface(borderedModifier, PaperColor.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
@@ -306,14 +309,14 @@ public abstract class PhotoEditComposablesKt {
         int dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
         if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
             oo4 shape = po4.a;
-            uw2 sizeModifier = t05.j(rw2.a, 26.0F);
+            Modifier sizeModifier = t05.j(rw2.a, 26.0F);
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.R();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(15, selected);
                 composerImpl.m0(remembered);
             }
-            uw2 surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
+            Modifier surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
             long tint = OverlayStyle.ivoryTint;
             PaperComponents.PaperSurface(surfaceModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
         } else {
@@ -325,7 +328,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ExpandableRow(ds1 onClick, uw2 modifier, boolean enabled, AnimationMode mode, to0 content, wq0 composer, int changed) {
+    public static final void ExpandableRow(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode mode, to0 content, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(-1844905930);
         // The enabled slot is preset by 0x180, so enabled is never compared.
@@ -338,7 +341,7 @@ public abstract class PhotoEditComposablesKt {
             // source.
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
             ds1 click = PaperComponents.rememberClick(true, mode, onClick, composerImpl, 438);
-            uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
+            Modifier heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
             boolean scaleChanged = composerImpl.d(scale);
             Object layerBlock = composerImpl.R();
             // The layer block captures scale, so it is recreated only when scale differs from the
@@ -347,12 +350,12 @@ public abstract class PhotoEditComposablesKt {
                 layerBlock = new FractionLambda(7, scale);
                 composerImpl.m0(layerBlock);
             }
-            uw2 clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
+            Modifier clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
             jw verticalAlignment = lf7.m;
             to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             bv3 localMap = composerImpl.m();
-            uw2 rowModifier = aj7.d(composerImpl, clickableModifier);
+            Modifier rowModifier = aj7.d(composerImpl, clickableModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.g0();
@@ -381,7 +384,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, uw2 modifier, boolean enabled, wq0 composer, int changed) {
+    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, Modifier modifier, boolean enabled, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(2086575644);
         // The enabled slot is preset by 0xc00.
@@ -403,14 +406,14 @@ public abstract class PhotoEditComposablesKt {
             }
             ds1 toggle = (ds1) toggleCallback;
             ds1 click = PaperComponents.rememberClick(true, AnimationMode.Immediate, toggle, composerImpl, 54);
-            uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
+            Modifier heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
             boolean scaleChanged = composerImpl.d(scale);
             Object layerBlock = composerImpl.R();
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new FractionLambda(8, scale);
                 composerImpl.m0(layerBlock);
             }
-            uw2 layerModifier = rn6.b(heightModifier, (fs1) layerBlock);
+            Modifier layerModifier = rn6.b(heightModifier, (fs1) layerBlock);
             jh4 role = new jh4(2);
             boolean clickChanged = composerImpl.g(click);
             Object valueChange = composerImpl.R();
@@ -420,11 +423,11 @@ public abstract class PhotoEditComposablesKt {
                 valueChange = new ActionWrapper(9, click);
                 composerImpl.m0(valueChange);
             }
-            uw2 toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
+            Modifier toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
             to4 rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             bv3 localMap = composerImpl.m();
-            uw2 rowModifier = aj7.d(composerImpl, toggleModifier);
+            Modifier rowModifier = aj7.d(composerImpl, toggleModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.g0();
@@ -471,11 +474,11 @@ public abstract class PhotoEditComposablesKt {
             m55 offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
                     384, 8);
             oo4 trackShape = po4.a(50);
-            uw2 trackSize = t05.k(rw2.a, 52.0F, 32.0F);
+            Modifier trackSize = t05.k(rw2.a, 52.0F, 32.0F);
             pt2 boxPolicy = i10.c(lf7.c, false);
             int keyHash = Long.hashCode(composerImpl.T);
             bv3 localMap = composerImpl.m();
-            uw2 boxModifier = aj7.d(composerImpl, trackSize);
+            Modifier boxModifier = aj7.d(composerImpl, trackSize);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.g0();
@@ -491,14 +494,14 @@ public abstract class PhotoEditComposablesKt {
             hj7.d(composerImpl, oq0.h);
             hj7.e(composerImpl, oq0.d, boxModifier);
             n10 boxScope = n10.a;
-            uw2 fillModifier = boxScope.b();
+            Modifier fillModifier = boxScope.b();
             long border = OverlayStyle.border;
-            uw2 trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
+            Modifier trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
             PaperColor ivory = PaperColor.Ivory;
             PaperComponents.PaperSurface(trackModifier, checked ? PaperColor.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
                     64);
             // The animated offset is applied along x only; y stays 0.
-            uw2 knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
+            Modifier knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
             oo4 knobShape = po4.a;
             PaperComponents.PaperSurface(ff7.b(knobModifier, 1.0F, border, knobShape), ivory, knobShape, OverlayStyle.ivoryTint, 2.0F, 0.96F, false, ContentLambdas.knobContent, composerImpl, 12807216, 64);
             composerImpl.q(true);
@@ -511,7 +514,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, uw2 modifier, wq0 composer, int changed) {
+    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, Modifier modifier, wq0 composer, int changed) {
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(-353709621);
         int dirty = (composerImpl.g(label) ? 4 : 2) | changed | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
@@ -521,14 +524,14 @@ public abstract class PhotoEditComposablesKt {
         int changedFlag = 1;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
             oo4 shape = po4.b(20.0F);
-            uw2 borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
+            Modifier borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object remembered = composerImpl.R();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(17, selected);
                 composerImpl.m0(remembered);
             }
-            uw2 semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
+            Modifier semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
             PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
@@ -544,7 +547,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, uw2 modifier, wq0 composer, int changed) {
+    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, Modifier modifier, wq0 composer, int changed) {
         onModeChange.getClass();
         ut1 composerImpl = (ut1) composer;
         composerImpl.e0(750010703);
@@ -552,9 +555,9 @@ public abstract class PhotoEditComposablesKt {
         // ordinal().
         int dirtyFirst = changed | (composerImpl.e(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | (composerImpl.i(onModeChange) ? 32 : 16);
         int dirty = (composerImpl.e(otherMode != null ? otherMode.ordinal() : -1) ? 256 : 128) | dirtyFirst | 0xc00;
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            uw2 fillWidth = t05.d(rw2.a, 1.0F);
+            Modifier fillWidth = t05.d(rw2.a, 1.0F);
             oo4 shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
@@ -571,7 +574,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, uw2 modifier, boolean enabled, wq0 composer, int changed) {
+    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, Modifier modifier, boolean enabled, wq0 composer, int changed) {
         detection.getClass();
         onDetectionChange.getClass();
         ut1 composerImpl = (ut1) composer;
@@ -579,9 +582,9 @@ public abstract class PhotoEditComposablesKt {
         // The modifier slot is preset by 0x180. When the body runs, modifier is not read, and the
         // re-run lambda receives rw2.a.
         int dirty = changed | (composerImpl.i(detection) ? 4 : 2) | (composerImpl.i(onDetectionChange) ? 32 : 16) | 0x180 | (composerImpl.h(enabled) ? 2048 : 1024);
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            uw2 panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
+            Modifier panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
             to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
             Card.Panel(panelModifier, null, CardColors.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
@@ -597,7 +600,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, uw2 modifier, boolean enabled, wq0 composer, int changed) {
+    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, Modifier modifier, boolean enabled, wq0 composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
         ut1 composerImpl = (ut1) composer;
@@ -606,13 +609,13 @@ public abstract class PhotoEditComposablesKt {
         // 10-12, enabled in 13-15.
         int dirty = changed | (composerImpl.i(candidates) ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16) | (composerImpl.i(onSelect) ? 256 : 128) | 0xc00
                 | (composerImpl.h(enabled) ? 16384 : 8192);
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            uw2 scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
+            Modifier scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
             to4 rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             bv3 localMap = composerImpl.m();
-            uw2 rowModifier = aj7.d(composerImpl, scrollModifier);
+            Modifier rowModifier = aj7.d(composerImpl, scrollModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.g0();
@@ -648,7 +651,7 @@ public abstract class PhotoEditComposablesKt {
                 // and above, highlights no chip.
                 boolean isSelected = selectedIndex == index;
                 // Test tags are creation-candidate-0 through creation-candidate-2.
-                uw2 itemModifier = y57.i(rw2.a, "creation-candidate-" + index);
+                Modifier itemModifier = y57.i(rw2.a, "creation-candidate-" + index);
                 // The select lambda captures onSelect, the index and the candidate, so it is
                 // rebuilt if any of them changes.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.e(index) | composerImpl.i(candidate);

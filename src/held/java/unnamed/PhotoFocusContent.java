@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -53,10 +55,10 @@ public final class PhotoFocusContent implements TriFunction {
             ColorSpaceHolder alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionContext compositionContextM = composerImpl.m();
-            Stage modifierD3 = SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f);
+            Modifier modifierD3 = SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f);
             // Height is capped at 320, so longer content scrolls inside the column built below.
-            Stage stageG = SizeModifier.heightIn(modifierD3, 0.0f, 320.0f, 1);
-            Stage modifierE = ComposeHelpers2.wrapAndEnd(composerImpl, stageG);
+            Modifier stageG = SizeModifier.heightIn(modifierD3, 0.0f, 320.0f, 1);
+            Modifier modifierE = ComposeHelpers2.wrapAndEnd(composerImpl, stageG);
             RenderDefaults.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // The setters that follow run after g0 and before any child content. The two branches
@@ -78,12 +80,12 @@ public final class PhotoFocusContent implements TriFunction {
             ComposerKt.c(composerImpl, init);
             IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.d(composerImpl, setModifier, modifierE);
-            Stage stageE = PaddingHelper.verticalScroll(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f), PaddingHelper.rememberScrollState(composerImpl), true);
+            Modifier stageE = PaddingHelper.verticalScroll(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f), PaddingHelper.rememberScrollState(composerImpl), true);
             ButtonStyle measurePolicy = new ButtonStyle(10.0f, true, new ErrorReporter(1));
             BoxHolder measurePolicy2 = RememberUtils.remember(measurePolicy, CardRecognizer.FRACTION_MIN, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
             CompositionContext compositionContextM2 = composerImpl.m();
-            Stage modifierE2 = ComposeHelpers2.wrapAndEnd(composerImpl, stageE);
+            Modifier modifierE2 = ComposeHelpers2.wrapAndEnd(composerImpl, stageE);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -164,9 +166,9 @@ public final class PhotoFocusContent implements TriFunction {
 
             BorderColors entries = EdgeSizesHelper.stroke(PaperComponents.currentPaperColors(composerImpl).borderColor, 1.0f);
 
-            Stage stageD2 = PassThroughModifier.INSTANCE;
+            Modifier stageD2 = PassThroughModifier.INSTANCE;
 
-            Stage borderedModifier = SizeModifier2.border(stageD2, entries.width, entries.brush, roundedRectShape);
+            Modifier borderedModifier = SizeModifier2.border(stageD2, entries.width, entries.brush, roundedRectShape);
 
             Object remembered = composerImpl.R();
             Mode composerEmpty = ComposerEmpty.EMPTY;
@@ -177,7 +179,7 @@ public final class PhotoFocusContent implements TriFunction {
                 composerImpl.m0(remembered);
             }
 
-            Stage modifierD4 = ClickableModifier.semantics(borderedModifier, false, (ObjectFunction) remembered);
+            Modifier modifierD4 = ClickableModifier.semantics(borderedModifier, false, (ObjectFunction) remembered);
 
             long buttonColor = PaperComponents.currentPaperColors(composerImpl).buttonColor;
 
@@ -230,8 +232,8 @@ public final class PhotoFocusContent implements TriFunction {
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composerImpl.d0(-1484231961);
 
-                PassThroughModifier stageD4 = PassThroughModifier.INSTANCE;
-                Stage taggedModifier = PlanBoardKt.withTestTag(stageD4, "focus-photo-loading");
+                Modifier stageD4 = PassThroughModifier.INSTANCE;
+                Modifier taggedModifier = PlanBoardKt.withTestTag(stageD4, "focus-photo-loading");
 
                 ButtonStyle measurePolicy3 = new ButtonStyle(
                         10.0f,
@@ -245,7 +247,7 @@ public final class PhotoFocusContent implements TriFunction {
 
                 CompositionContext compositionContextM3 = composerImpl.m();
 
-                Stage modifierE3 = ComposeHelpers2.wrapAndEnd(composerImpl, taggedModifier);
+                Modifier modifierE3 = ComposeHelpers2.wrapAndEnd(composerImpl, taggedModifier);
 
                 RenderDefaults.INSTANCE.getClass();
 
@@ -292,11 +294,11 @@ public final class PhotoFocusContent implements TriFunction {
 
             // The feedback panel is emitted after the column inside the outer box, aligned to its
             // bottom with 4 of padding.
-            Stage alignedModifier = ColorFilterHolder.INSTANCE.align(PassThroughModifier.INSTANCE, bottomAlignment);
+            Modifier alignedModifier = ColorFilterHolder.INSTANCE.align(PassThroughModifier.INSTANCE, bottomAlignment);
 
-            Stage paddedModifier = PaddingKt.paddingHorizontalVertical(alignedModifier, 4.0f, 4.0f);
+            Modifier paddedModifier = PaddingKt.paddingHorizontalVertical(alignedModifier, 4.0f, 4.0f);
 
-            Stage feedbackModifier = PlanBoardKt.withTestTag(paddedModifier, "focus-completion-error-feedback");
+            Modifier feedbackModifier = PlanBoardKt.withTestTag(paddedModifier, "focus-completion-error-feedback");
 
             FeedbackPanels.PaperFeedbackPanel(this.theme, feedbackModifier, null, composerImpl, 6, 4);
             // Pairs with the first g0, closing the outer box.

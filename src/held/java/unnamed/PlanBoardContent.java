@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class PlanBoardContent implements TriFunction {
          RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compositionKey);
          CompositionContext context = composerImpl.rememberCompositionContext();
-         Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+         Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
          RenderDefaults.Constructor.getClass();
          NodeFactory factory = ComposeNodeKeys.Factory;
          composerImpl.startNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
@@ -63,8 +66,8 @@ public final class PlanBoardContent2 implements Function3 {
             // below.
             int i = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 wrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier wrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -88,11 +91,11 @@ public final class PlanBoardContent2 implements Function3 {
             ComposerSetters.init(composerImpl, placementBlock);
             ComposeSetter composeSetter4 = LayoutNodeFields.SET_MODIFIER;
             ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd);
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
             AnimationResult rememberBoxPolicy = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.BOTTOM, composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 wrapAndEnd2 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth);
+            Modifier wrapAndEnd2 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -109,7 +112,7 @@ public final class PlanBoardContent2 implements Function3 {
             LayoutResult rememberLayout2 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 wrapAndEnd3 = ModifierApplier.wrapAndEnd(composerImpl, weightedRow);
+            Modifier wrapAndEnd3 = ModifierApplier.wrapAndEnd(composerImpl, weightedRow);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -135,7 +138,7 @@ public final class PlanBoardContent2 implements Function3 {
             ButtonColors currentTextStyle = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
             boolean z = this.isEditable;
             ff3 paddingValues = new ff3(12.0f, 6.0f, 12.0f, 6.0f);
-            Modifier2 tag = Exceptions.tag("plan-board-pack-", str, SizeModifiers.height(densityScope2, 40.0f));
+            Modifier tag = Exceptions.tag("plan-board-pack-", str, SizeModifiers.height(densityScope2, 40.0f));
             Function2 function2 = this.onRepairClick;
             // The copy button is enabled only when the card is editable, has a placement and items
             // is not empty. onRepairClick is passed into its content even when null.
@@ -149,7 +152,7 @@ public final class PlanBoardContent2 implements Function3 {
                 AnimationResult rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
                 int i4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 wrapAndEnd4 = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
+                Modifier wrapAndEnd4 = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
@@ -166,7 +169,7 @@ public final class PlanBoardContent2 implements Function3 {
                     // The path below uses coordinates inside the 24 by 24 box given here.
                     b72 builder = new b72("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = q06.a;
-                    uf5 fill = new uf5(BlackColor.BLACK);
+                    SolidColor fill = SolidColors.of(BlackColor.BLACK);
                     dk0 path = new dk0(4);
                     path.k(1.0f, 21.0f);
                     path.h(22.0f);
@@ -235,11 +238,11 @@ public final class PlanBoardContent2 implements Function3 {
             Iterator it = list2.iterator();
             while (it.hasNext()) {
                 BoardState boardState = (BoardState) it.next();
-                Modifier2 fillMaxWidth2 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
+                Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
                 AnimationResult rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
                 int i5 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 wrapAndEnd5 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth2);
+                Modifier wrapAndEnd5 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
@@ -255,7 +258,7 @@ public final class PlanBoardContent2 implements Function3 {
                 LayoutResult rememberLayout3 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
                 int i6 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 wrapAndEnd6 = ModifierApplier.wrapAndEnd(composerImpl, thicknessElement);
+                Modifier wrapAndEnd6 = ModifierApplier.wrapAndEnd(composerImpl, thicknessElement);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
@@ -277,7 +280,7 @@ public final class PlanBoardContent2 implements Function3 {
                 // Rotation is also disabled for a locked board. Duplicate and remove below ignore
                 // locked.
                 boolean z2 = z && this.hasPlacement && !boardState.locked;
-                Modifier2 tagKey = Exceptions.tag("plan-placement-rotate-back-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
+                Modifier tagKey = Exceptions.tag("plan-placement-rotate-back-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
                 SuspendFunction suspendFunction = this.onRotateBack;
                 // The remembered handler is rebuilt only when the callback or the boardState
                 // instance changes. Otherwise the one from the previous pass is reused.
@@ -293,7 +296,7 @@ public final class PlanBoardContent2 implements Function3 {
                 }
                 PlanScreenKt.PlanActionButton((ProgressReporter) rememberedValue, tagKey, z2, 12.0f, RangeChecks.ROTATE_BACK, composerImpl, 27648, 0);
                 boolean z3 = z && this.hasPlacement && !boardState.locked;
-                Modifier2 tagKey2 = Exceptions.tag("plan-placement-rotate-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
+                Modifier tagKey2 = Exceptions.tag("plan-placement-rotate-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
                 SuspendFunction suspendFunction2 = this.onRotate;
                 boolean changed2 = composerImpl.changed(suspendFunction2) | composerImpl.changedInstance(boardState);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -305,7 +308,7 @@ public final class PlanBoardContent2 implements Function3 {
                 // Duplicate and remove need only edit rights and a placement, not an unlocked
                 // board.
                 boolean z4 = z && this.hasPlacement;
-                Modifier2 tagKey3 = Exceptions.tag("plan-placement-duplicate-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
+                Modifier tagKey3 = Exceptions.tag("plan-placement-duplicate-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
                 SuspendFunction suspendFunction3 = this.onDuplicate;
                 boolean changed3 = composerImpl.changed(suspendFunction3) | composerImpl.changedInstance(boardState);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -315,7 +318,7 @@ public final class PlanBoardContent2 implements Function3 {
                 }
                 PlanScreenKt.PlanActionButton((ProgressReporter) rememberedValue3, tagKey3, z4, 12.0f, RangeChecks.DUPLICATE, composerImpl, 27648, 0);
                 boolean z5 = z && this.hasPlacement;
-                Modifier2 tagKey4 = Exceptions.tag("plan-placement-remove-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
+                Modifier tagKey4 = Exceptions.tag("plan-placement-remove-", boardState.id, SizeModifiers.size(densityScope2, 36.0f));
                 Function2 function22 = this.onRemove;
                 boolean changed4 = composerImpl.changed(function22) | composerImpl.changedInstance(boardState);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -342,18 +345,18 @@ public final class PlanBoardContent2 implements Function3 {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     TileItem tileItem = (TileItem) it2.next();
-                    Modifier2 fillMaxWidth3 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
+                    Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
                     // Each tile card is tagged with its tile id, so tags stay distinct while tile
                     // ids are unique. The surface color is drawn at 0.54 alpha.
                     ak3.GlitchBarsSlot(Exceptions.tag("plan-tile-", tileItem.id, fillMaxWidth3), null, RoundedRectShape.withRadius(14.0f), BlackColor.withAlpha(ak3.currentPaperColors(composerImpl).surface, 0.54f), 0.0f, 0.72f, false, ComposableLambdas.composableLambda(562623314, new TileLambda(tileItem, listItemConfig, this.onTileClick, z, this.onTileAction, 0), composerImpl), composerImpl, 12804096, 66);
                 }
                 composerImpl.q(false);
             }
-            Modifier2 fillMaxWidth4 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
+            Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
             AnimationResult rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
             int i9 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 wrapAndEnd7 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth4);
+            Modifier wrapAndEnd7 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth4);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory2 = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -369,12 +372,12 @@ public final class PlanBoardContent2 implements Function3 {
             ComposerSetters.set(composerImpl, LayoutNodeFields.SET_MODIFIER, wrapAndEnd7);
             boolean z6 = z && this.hasPlacement;
             // The add button's modifier passes 48 to sizeIn alongside the 1.0 weight.
-            Modifier2 tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new ThicknessElement(1.0f, true), 48.0f, 0.0f, 2));
+            Modifier tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new ThicknessElement(1.0f, true), 48.0f, 0.0f, 2));
             ff3 paddingValues2 = s30.padding;
             cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, s30.a(ak3.currentPaperColors(composerImpl).accent, ak3.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
             // Add and remove use the same condition, so both are on or both are off.
             boolean z7 = z && this.hasPlacement;
-            Modifier2 tagKey6 = ArgumentChecks2.tagKey("plan-board-remove-", str, densityScope2);
+            Modifier tagKey6 = ArgumentChecks2.tagKey("plan-board-remove-", str, densityScope2);
             PlanScreenKt.PlanActionButton(this.removePatternAction, tagKey6, z7, 0.0f, RangeChecks.REMOVE_PATTERN, composerImpl, 24576, 8);
             composerImpl.q(true);
             composerImpl.q(true);

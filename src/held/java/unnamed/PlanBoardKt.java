@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 
@@ -20,7 +23,7 @@ public abstract class PlanBoardKt {
          long cellSize = style.size;
          int boardWidth = (int) (columns * cellSize);
          int boardHeight = (int) (config.rows * cellSize);
-         DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.key);
+         Density density = (Density) composerImpl.consume(LocalDensity.key);
          MutableState contentState = MutableStateFactory.remember(content, composerImpl);
          boolean draggedChanged = composerImpl.changed(config);
          Object draggedValue = composerImpl.rememberedValue();
@@ -100,7 +103,7 @@ public abstract class PlanBoardKt {
             colorsValue = colors;
             for (Object colorName : distinctColors) {
                long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
-               colors.put(colorName, new ColorOps(colorValue));
+               colors.put(colorName, ColorOps.box(colorValue));
             }
             composerImpl.updateRemembered(colorsValue);
          }
@@ -122,8 +125,8 @@ public abstract class PlanBoardKt {
          }
 
          MutableState panOffsetState = (MutableState) panValue;
-         Stage fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
-         Stage canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
+         Modifier fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
+         Modifier canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
          boolean setterChanged = composerImpl.changed(scaleState);
          Object setterValue = composerImpl.rememberedValue();
          if (setterChanged || setterValue == empty) {
@@ -145,7 +148,7 @@ public abstract class PlanBoardKt {
    }
 
    public static final void drawDragOutline(DrawScope scope, long origin, DoneFlow alpha, long start, long end) {
-      DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+      DrawScopes.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 
    // Cells are keyed by y in the high and x in the low 32 bits.
@@ -161,7 +164,7 @@ public abstract class PlanBoardKt {
       return (int) RangeUtils.clamp(offset, 0L, upper < 0L ? 0L : upper);
    }
 
-   public static final Stage withTestTag(Stage modifier, String tag) {
+   public static final Modifier withTestTag(Modifier modifier, String tag) {
       return modifier.then(new TestTagModifier(tag));
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
@@ -61,8 +64,8 @@ public final class PlanBoardScreen implements TriFunction {
             ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap outerLocals = composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -84,11 +87,11 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, setModifier, outerModifier);
 
             // Header row: title column and pack button
-            UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            Modifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -103,7 +106,7 @@ public final class PlanBoardScreen implements TriFunction {
             ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,7 +129,7 @@ public final class PlanBoardScreen implements TriFunction {
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
+            TextStyle smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
             composer.end(true);
             long buttonContainer = Palette.BUTTON_CONTAINER;
@@ -140,7 +143,7 @@ public final class PlanBoardScreen implements TriFunction {
                 packEnabled = false;
             }
             PaddingSpec packPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
-            UiModifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
+            Modifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
             ContentFunction header = this.headerContent;
             ComposableBlock packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
             PaperComponentsKt.TonalSurface(this.onPackClick, packModifier, packEnabled, null, packColors, null, packPadding, null, packContent, composer, 102236160, 168);
@@ -149,7 +152,7 @@ public final class PlanBoardScreen implements TriFunction {
                 RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap warningLocals = composer.currentLocals();
-                UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -165,7 +168,7 @@ public final class PlanBoardScreen implements TriFunction {
                     // Warning triangle with an exclamation mark, built once and cached
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillRule = FillRules.DEFAULT;
-                    SolidFill fill = new SolidFill(ColorValues.ICON_FILL);
+                    SolidColor fill = SolidColors.of(ColorValues.ICON_FILL);
                     PathSteps path = new PathSteps(4);
                     path.moveTo(1.0F, 21.0F);
                     path.horizontalBy(22.0F);
@@ -203,7 +206,7 @@ public final class PlanBoardScreen implements TriFunction {
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).smallBody, composer, 6, 0,
                         131070);
                 ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
-                UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
+                Modifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
                 composer.end(false);
             } else {
@@ -228,11 +231,11 @@ public final class PlanBoardScreen implements TriFunction {
             // One row per placement with its actions
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
-                UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                Modifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -261,7 +264,7 @@ public final class PlanBoardScreen implements TriFunction {
                 ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap infoLocals = composer.currentLocals();
-                UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
+                Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -281,11 +284,11 @@ public final class PlanBoardScreen implements TriFunction {
                 int row = placement.row + 1;
                 int degrees = placement.rotation.quarterTurns * 90;
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
-                TextStyleSpec smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
+                TextStyle smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
                 composer.end(true);
                 boolean rotateBackEnabled = editing && active && !locked;
-                UiModifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotateBack = this.onRotateLeft;
                 boolean rotateBackChanged = composer.changed(rotateBack) | composer.changedInstance(placement);
                 Object rotateBackAction = composer.rememberedValue();
@@ -296,7 +299,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) rotateBackAction, rotateBackModifier, rotateBackEnabled, 12.0F, PlanBoardContent.ROTATE_BACK_ICON, composer, 27648, 0);
                 boolean rotateEnabled = editing && active && !locked;
-                UiModifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotate = this.onRotateRight;
                 boolean rotateChanged = composer.changed(rotate) | composer.changedInstance(placement);
                 Object rotateAction = composer.rememberedValue();
@@ -306,7 +309,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) rotateAction, rotateModifier, rotateEnabled, 12.0F, PlanBoardContent.ROTATE_ICON, composer, 27648, 0);
                 boolean duplicateEnabled = editing && active;
-                UiModifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback duplicate = this.onDuplicate;
                 boolean duplicateChanged = composer.changed(duplicate) | composer.changedInstance(placement);
                 Object duplicateAction = composer.rememberedValue();
@@ -316,7 +319,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) duplicateAction, duplicateModifier, duplicateEnabled, 12.0F, PlanBoardContent.DUPLICATE_ICON, composer, 27648, 0);
                 boolean removeEnabled = editing && active;
-                UiModifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ContentFunction remove = this.onRemove;
                 boolean removeChanged = composer.changed(remove) | composer.changedInstance(placement);
                 Object removeAction = composer.rememberedValue();
@@ -335,7 +338,7 @@ public final class PlanBoardScreen implements TriFunction {
                 TextLabel.render(copyText, ModifierFactory.withTag(emptyModifier, "plan-board-copy-" + boardId), 0L, 0L, copyFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262076);
                 for (Tile tile : (List<Tile>) tiles) {
-                    UiModifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                    Modifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                     PaperComponents.paperPanel(ExceptionFactoryKt.testTag("plan-tile-", tile.id, tileWidth), null, RoundedShapes.of(14.0F), ColorValues.withAlpha(Palette.OUTLINE, 0.54F), 0.0F, 0.72F, false,
                             ComposableLambdas.remember(562623314, new TileContent(tile, board, onTileTap, editing, this.onTileSelect, 0), composer), composer, 12807168, 66);
                 }
@@ -346,11 +349,11 @@ public final class PlanBoardScreen implements TriFunction {
             }
 
             // Bottom row: add pattern and remove board
-            UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            Modifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
             RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap actionsLocals = composer.currentLocals();
-            UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
             NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -366,12 +369,12 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, actionsModifier);
             boolean addPatternEnabled = editing && active;
-            UiModifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
+            Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
             PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
             ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);
             boolean removeBoardEnabled = editing && active;
-            UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
+            Modifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
             IconButtons.iconButton(onRemoveBoardClick, removeBoardModifier, removeBoardEnabled, 0.0F, PlanBoardContent.REMOVE_ICON, composer, 24576, 8);
             composer.end(true);
             composer.end(true);

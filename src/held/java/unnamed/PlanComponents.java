@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class PlanComponents {
-   public static final void titleSubtitle(String title, String subtitle, uw2 modifier, to0 col1, to0 col2, wq0 x0, int flag) {
+   public static final void titleSubtitle(String title, String subtitle, Modifier modifier, to0 col1, to0 col2, wq0 x0, int flag) {
       ut1 x1 = (ut1) x0;
       x1.e0(943122412);
       int dirty = flag | (x1.g(title) ? 4 : 2) | (x1.g(subtitle) ? 32 : 16) | (x1.g(modifier) ? 256 : 128);
@@ -46,12 +49,12 @@ public abstract class PlanComponents {
             x1.X();
          }
          x1.r();
-         rw2 base = rw2.a;
-         uw2 headerModifier = y57.i(t05.d(base, 1.0F), "plan-detail-header");
+         Modifier base = rw2.a;
+         Modifier headerModifier = y57.i(t05.d(base, 1.0F), "plan-detail-header");
          mm0 columnPolicy = km0.a(tk4.c, lf7.o, x1, 0);
          int columnKey = Long.hashCode(x1.T);
          bv3 columnLocals = x1.m();
-         uw2 columnModifier = aj7.d(x1, headerModifier);
+         Modifier columnModifier = aj7.d(x1, headerModifier);
          jr0 nodeFactory = oq0.b;
          x1.g0();
          if (x1.S) {
@@ -69,13 +72,13 @@ public abstract class PlanComponents {
          hj7.d(x1, updateKey);
          hk setModifier = oq0.d;
          hj7.e(x1, setModifier, columnModifier);
-         uw2 rowModifier = wr6.j(t05.d(base, 1.0F), 8.0F, 10.0F, 12.0F, 8.0F);
+         Modifier rowModifier = wr6.j(t05.d(base, 1.0F), 8.0F, 10.0F, 12.0F, 8.0F);
          to rowArrangement = new to(8.0F, true, new po(1));
          jw centerVertically = lf7.m;
          to4 rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
          int rowKey = Long.hashCode(x1.T);
          bv3 rowLocals = x1.m();
-         uw2 rowMaterialized = aj7.d(x1, rowModifier);
+         Modifier rowMaterialized = aj7.d(x1, rowModifier);
          x1.g0();
          if (x1.S) {
             x1.l(nodeFactory);
@@ -90,13 +93,13 @@ public abstract class PlanComponents {
          if (!(1.0F > 0.0)) {
             g52.a("invalid weight; must be greater than zero");
          }
-         uw2 renameModifier = wr6.h(fh6.c(14, onDeactivate,
+         Modifier renameModifier = wr6.h(fh6.c(14, onDeactivate,
                y57.i(t05.g(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
                      "plan_detail_rename"), null, detailSaving), 4.0F, 8.0F);
          to4 titleRowPolicy = so4.a(new to(6.0F, true, new po(1)), centerVertically, x1, 54);
          int titleRowKey = Long.hashCode(x1.T);
          bv3 titleRowLocals = x1.m();
-         uw2 titleRowMaterialized = aj7.d(x1, renameModifier);
+         Modifier titleRowMaterialized = aj7.d(x1, renameModifier);
          x1.g0();
          if (x1.S) {
             x1.l(nodeFactory);
@@ -111,7 +114,7 @@ public abstract class PlanComponents {
             g52.a("invalid weight; must be greater than zero");
          }
          rf2 titleWeight = new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         wf5 titleStyle = ((Typography) x1.k(cl5.a)).getTitleLarge();
+         TextStyle titleStyle = ((Typography) x1.k(cl5.a)).getTitleLarge();
          uq1 titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
                dirty & 0xe | 0x180180, 0, 131000);
@@ -160,7 +163,7 @@ public abstract class PlanComponents {
       }
       if (x1.U(dirty & 1, (0x12493 & dirty) != 74898)) {
          PlanStatus archived = PlanStatus.ARCHIVED;
-         rw2 base = rw2.a;
+         Modifier base = rw2.a;
          if (planStatus == archived) {
             x1.d0(2061356049);
             PaperComponentsKt.StyledChip("\u5df2\u5f52\u6863", y57.i(base, "plan-archived-status"), CardColors.Neutral, null, null, x1, 438, 24);
@@ -171,13 +174,13 @@ public abstract class PlanComponents {
             if (planStatus == completed) {
                x1.d0(2061529804);
                boolean archiveEnabled = enabled && onArchive != null;
-               uw2 tagged = y57.i(base, "plan-archive");
+               Modifier tagged = y57.i(base, "plan-archive");
                Object semantics = x1.R();
                if (semantics == empty) {
                   semantics = new ItemRenderer(25);
                   x1.m0(semantics);
                }
-               uw2 archiveModifier = mv4.a(tagged, false, (fs1) semantics);
+               Modifier archiveModifier = mv4.a(tagged, false, (fs1) semantics);
                i30 colors = j30.a(qd3.h, qd3.c, 0L, x1, 12);
                x93 padding = new x93(11.0F, 6.0F, 11.0F, 6.0F);
                boolean archiveChanged = (0x70000 & dirty) == 131072;
@@ -191,13 +194,13 @@ public abstract class PlanComponents {
                x1.q(false);
             } else if (planActive && onDeactivate != null) {
                x1.d0(2062232822);
-               uw2 tagged = y57.i(base, "plan-deactivate");
+               Modifier tagged = y57.i(base, "plan-deactivate");
                Object semantics = x1.R();
                if (semantics == empty) {
                   semantics = new ItemRenderer(26);
                   x1.m0(semantics);
                }
-               uw2 deactivateModifier = mv4.a(tagged, false, (fs1) semantics);
+               Modifier deactivateModifier = mv4.a(tagged, false, (fs1) semantics);
                PaperComponentsKt.TonalSurface(onDeactivate, deactivateModifier, enabled, null, j30.a(qd3.f, qd3.b, 0L, x1, 12), null,
                      new x93(11.0F, 6.0F, 11.0F, 6.0F), null, ComposableSingletons.deactivateLabel, x1,
                      dirty >> 12 & 0xe | 0x6180000 | dirty >> 3 & 0x380, 168);
@@ -209,7 +212,7 @@ public abstract class PlanComponents {
                x1.q(false);
             } else {
                x1.d0(2063297672);
-               uw2 activateModifier = y57.i(t05.g(base, 48.0F, 0.0F, 2), "plan-activate");
+               Modifier activateModifier = y57.i(t05.g(base, 48.0F, 0.0F, 2), "plan-activate");
                int shifted = dirty >> 3;
                PaperComponentsKt.TonalSurface(onActivate, activateModifier, enabled, null, null, null, null, null,
                      ComposableSingletons.activateLabel, x1, shifted & 0xe | 0x6000030 | shifted & 0x380, 248);
@@ -363,7 +366,7 @@ public abstract class PlanComponents {
          }
          fs1 runAction = qm7.a(savedPlanState, hostState, (fs1) saveHandler, x1, stateFlags | 0x30, 0);
          // Larger layouts kick in once the user's font scale reaches 1.5x.
-         boolean largeFont = ((x41) x1.k(lr0.h)).q() >= 1.5F;
+         boolean largeFont = ((Density) x1.k(lr0.h)).getFontScale() >= 1.5F;
          Object pendingHolder = x1.R();
          if (pendingHolder == empty) {
             pendingHolder = mf7.d(null);
@@ -397,10 +400,10 @@ public abstract class PlanComponents {
                      showDeleted, onOpenPlan, coroutineScope, runAction, hostState, selectionState, pendingDelete, 1), x1), x1,
                806906880, 423);
          boolean createDialogVisible = (Boolean) showCreateDialog.getValue();
-         rw2 base = rw2.a;
+         Modifier base = rw2.a;
          if (createDialogVisible) {
             x1.d0(91878454);
-            uw2 dialogModifier = y57.i(base, "plan-create-dialog");
+            Modifier dialogModifier = y57.i(base, "plan-create-dialog");
             boolean dialogChanged = x1.g(showCreateDialog);
             Object onDismiss = x1.R();
             if (dialogChanged || onDismiss == empty) {
@@ -424,7 +427,7 @@ public abstract class PlanComponents {
             x1.q(false);
          } else {
             x1.d0(95002045);
-            uw2 deleteModifier = y57.i(base, "plan-delete-dialog");
+            Modifier deleteModifier = y57.i(base, "plan-delete-dialog");
             Object onDismiss = x1.R();
             if (onDismiss == empty) {
                onDismiss = new ItemCallback(pendingDelete, 15);
@@ -454,7 +457,7 @@ public abstract class PlanComponents {
       return (Boolean) state.getValue();
    }
 
-   public static final void patternGrid(PatternItem item, String colorHex, List itemColors, uw2 modifier, wq0 x0, int flag) {
+   public static final void patternGrid(PatternItem item, String colorHex, List itemColors, Modifier modifier, wq0 x0, int flag) {
       ut1 x1 = (ut1) x0;
       x1.e0(-992827749);
       boolean itemChanged = x1.i(item);
@@ -471,11 +474,11 @@ public abstract class PlanComponents {
          if (itemColors.size() <= 2) {
             rows = 1;
          }
-         uw2 gridModifier = modifier.c(t05.c);
+         Modifier gridModifier = modifier.then(t05.c);
          mm0 columnPolicy = km0.a(new to(2.0F, true, new po(1)), lf7.o, x1, 6);
          int columnKey = Long.hashCode(x1.T);
          bv3 columnLocals = x1.m();
-         uw2 columnModifier = aj7.d(x1, gridModifier);
+         Modifier columnModifier = aj7.d(x1, gridModifier);
          jr0 nodeFactory = oq0.b;
          x1.g0();
          if (x1.S) {
@@ -490,11 +493,11 @@ public abstract class PlanComponents {
          hj7.e(x1, oq0.d, columnModifier);
          x1.d0(2018298737);
          for (int row = 0; row < rows; row++) {
-            uw2 rowModifier = t05.d(new rf2(1.0F, true), 1.0F);
+            Modifier rowModifier = t05.d(new rf2(1.0F, true), 1.0F);
             to4 rowPolicy = so4.a(new to(2.0F, true, new po(1)), lf7.l, x1, 6);
             int rowKey = Long.hashCode(x1.T);
             bv3 rowLocals = x1.m();
-            uw2 rowMaterialized = aj7.d(x1, rowModifier);
+            Modifier rowMaterialized = aj7.d(x1, rowModifier);
             jr0 rowFactory = oq0.b;
             x1.g0();
             if (x1.S) {
@@ -510,11 +513,11 @@ public abstract class PlanComponents {
             x1.d0(316833429);
             for (int column = 0; column < columns; column++) {
                int index = row * columns + column;
-               uw2 cellModifier = new rf2(1.0F, true).c(t05.b);
+               Modifier cellModifier = new rf2(1.0F, true).c(t05.b);
                pt2 boxPolicy = i10.c(lf7.c, false);
                int cellKey = Long.hashCode(x1.T);
                bv3 cellLocals = x1.m();
-               uw2 cellMaterialized = aj7.d(x1, cellModifier);
+               Modifier cellMaterialized = aj7.d(x1, cellModifier);
                jr0 cellFactory = oq0.b;
                x1.g0();
                if (x1.S) {
@@ -571,12 +574,12 @@ public abstract class PlanComponents {
                : b82.d(status, "COMPLETED") ? "\u5df2\u5b8c\u6210" : "\u5df2\u5f52\u6863";
          CardColors tone = deletedAt != null ? CardColors.Danger
                : b82.d(status, "ACTIVE") ? CardColors.Terracotta : b82.d(status, "COMPLETED") ? CardColors.Sage : CardColors.Kraft;
-         rw2 base = rw2.a;
-         uw2 boxModifier = t05.d(base, 1.0F);
+         Modifier base = rw2.a;
+         Modifier boxModifier = t05.d(base, 1.0F);
          pt2 boxPolicy = i10.c(lf7.c, false);
          int boxKey = Long.hashCode(x1.T);
          bv3 boxLocals = x1.m();
-         uw2 boxMaterialized = aj7.d(x1, boxModifier);
+         Modifier boxMaterialized = aj7.d(x1, boxModifier);
          jr0 nodeFactory = oq0.b;
          x1.g0();
          if (x1.S) {
@@ -591,7 +594,7 @@ public abstract class PlanComponents {
          hj7.e(x1, oq0.d, boxMaterialized);
          String name = plan.name;
          String subtitle = "\u8ba1\u5212\u72b6\u6001 \u00b7 ".concat(statusLabel);
-         uw2 rowModifier = y57.i(base, "plan-row-" + plan.id);
+         Modifier rowModifier = y57.i(base, "plan-row-" + plan.id);
          boolean enabled = deletedAt == null;
          PaperComponentsKt.CollapsibleSection(name, subtitle, onClick, rowModifier, null,
                ti7.k(-827941218, new ComposeLambda(item, itemColors, plan, 1), x1),
@@ -607,13 +610,13 @@ public abstract class PlanComponents {
       }
    }
 
-   public static final void purchaseHeader(int flag, wq0 x0, ds1 onClick, uw2 modifier, boolean canGen) {
+   public static final void purchaseHeader(int flag, wq0 x0, ds1 onClick, Modifier modifier, boolean canGen) {
       ut1 x1 = (ut1) x0;
       x1.e0(-531556286);
       int dirty = (x1.h(canGen) ? 4 : 2) | flag | (x1.i(onClick) ? 32 : 16) | 0x180;
       if (x1.U(dirty & 1, (dirty & 0x93) != 146)) {
          to0 content = ti7.k(409216216, new PurchaseHeaderContent(3, onClick, canGen), x1);
-         rw2 base = rw2.a;
+         Modifier base = rw2.a;
          PatternWidgets.titledSection("\u91c7\u8d2d\u6e05\u5355", base, content, x1, 438, 0);
          modifier = base;
       } else {

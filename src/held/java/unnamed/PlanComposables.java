@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -204,7 +205,7 @@ public abstract class PlanComposables {
                 composerImpl.m0(backAction);
             }
             up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportedSlot = composerImpl.R();
             List emptyList = jj1.a;
             if (exportedSlot == empty) {
@@ -356,7 +357,7 @@ public abstract class PlanComposables {
                 composerImpl.q(false);
             }
             boolean renameVisible = (Boolean) renameDialogVisible.getValue();
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             if (renameVisible) {
                 composerImpl.d0(1313252851);
                 Object validation;
@@ -395,7 +396,7 @@ public abstract class PlanComposables {
                 ny2 boxPolicy = s10.c(lr7.c, false);
                 int compoundHash = Long.hashCode(composerImpl.T);
                 e44 localMap = composerImpl.m();
-                w13 materialized = nv7.c(composerImpl, fillModifier);
+                Modifier materialized = nv7.c(composerImpl, fillModifier);
                 is0 nodeFactory = nr0.b;
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -409,7 +410,7 @@ public abstract class PlanComposables {
                 sw7.d(composerImpl, nr0.g, hashKey);
                 sw7.c(composerImpl, nr0.h);
                 sw7.d(composerImpl, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
+                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.i(viewModel) | composerImpl.g(renameDialogVisible);
                 Object renameDismiss = composerImpl.R();
                 if (renameDismissInvalid || renameDismiss == empty) {
@@ -435,7 +436,7 @@ public abstract class PlanComposables {
             } else {
                 DestructiveKind kind = pendingAction.kind;
                 composerImpl.d0(1315959058);
-                w13 destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
+                Modifier destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
                 // The dialog text is chosen by the ordinal of DestructiveKind, so reordering that
                 // enum changes which title and body each action shows. Ordinals 0 to 3 have their
                 // own titles, and every ordinal from 4 up shares the last one.
@@ -542,7 +543,7 @@ public abstract class PlanComposables {
      * "plan-demand-card", and anything else gives "plan-shortage-card".
      */
     public static final void PlanDemandCard(final String title, final String detail, final String readinessDeps,
-                                            final hw1 background, w13 modifier, vr0 composer, final int changed) {
+                                            final hw1 background, Modifier modifier, vr0 composer, final int changed) {
         yx1 composerImpl = (yx1) composer;
         composerImpl.e0(382509192);
         // title and background are never compared here. Their "unchanged" bits (2 and 1024) must
@@ -554,7 +555,7 @@ public abstract class PlanComposables {
         }
         if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
             {
-                w13 taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+                Modifier taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
@@ -572,7 +573,7 @@ public abstract class PlanComposables {
 
     }
 
-    public static final void ReadonlyNotice(hw1 onAction, w13 modifier, vr0 composer, int changed) {
+    public static final void ReadonlyNotice(hw1 onAction, Modifier modifier, vr0 composer, int changed) {
         yx1 composerImpl = (yx1) composer;
         composerImpl.e0(898412506);
         // Only onAction is compared. The modifier's unchanged bit (16) must come from changed,
@@ -581,7 +582,7 @@ public abstract class PlanComposables {
 
         if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
             {
-                w13 noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
+                Modifier noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
 
                 // The notice content has 16 padding on every side, in addition to the outer
                 // modifier padding of 20.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import com.renrator.doucang.data.AppDatabase;
@@ -10,7 +12,7 @@ public abstract class PlanComposablesKt {
     public static final void PlanSurface(
             final String title,
             final String description,
-            final w13 modifier,
+            final Modifier modifier,
             final qp0 leadingContent,
             final qp0 trailingContent,
             vr0 composer,
@@ -69,11 +71,11 @@ public abstract class PlanComposablesKt {
                 composerImpl.X();
             }
             composerImpl.r();
-            w13 headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
+            Modifier headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
             fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             e44 localMap = composerImpl.m();
-            w13 materializedModifier = nv7.c(composerImpl, headerModifier);
+            Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
@@ -131,7 +133,7 @@ public abstract class PlanComposablesKt {
         // Six slots: 0x12493 is bit 0 plus bits 1 to 16 in steps of 3, and 74898 is 0x12492.
         if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             PlanStatus archived = PlanStatus.ARCHIVED;
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             // Branch order sets precedence. Archived wins, then completed, then an active plan
             // with a deactivate callback, then an active plan without one; anything else gets the
             // activate button. isActive has no effect on archived or completed plans.
@@ -148,13 +150,13 @@ public abstract class PlanComposablesKt {
                     // The archive button is enabled only when enabled is true and onArchive is
                     // non-null.
                     boolean archiveEnabled = enabled && onArchive != null;
-                    w13 archiveTag = aj7.e(modifierCompanion, "plan-archive");
+                    Modifier archiveTag = aj7.e(modifierCompanion, "plan-archive");
                     Object semanticsBlock = composerImpl.R();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(8);
                         composerImpl.m0(semanticsBlock);
                     }
-                    w13 archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
+                    Modifier archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
                     ButtonColors archiveColors = PaperButtonDefaults.colors(
                             PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
@@ -175,13 +177,13 @@ public abstract class PlanComposablesKt {
                     composerImpl.q(false);
                 } else if (isActive && onDeactivate != null) {
                     composerImpl.d0(2062232915);
-                    w13 deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
+                    Modifier deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
                     Object semanticsBlock = composerImpl.R();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(9);
                         composerImpl.m0(semanticsBlock);
                     }
-                    w13 deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
+                    Modifier deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
                     ff3 defaultPadding = PaperButtonDefaults.contentPadding;
                     // onDeactivate moves from bits 13-15 down 12 to bits 1-3, PaperButton's first
                     // argument. Enabled moves from bits 10-12 down 3 to bits 7-9, its third
@@ -201,7 +203,7 @@ public abstract class PlanComposablesKt {
                     composerImpl.q(false);
                 } else {
                     composerImpl.d0(2063303159);
-                    w13 activateModifier = aj7.e(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
+                    Modifier activateModifier = aj7.e(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
                     ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);
                     // Shifting right by 3 moves onActivate from bits 4-6 to 1-3 and enabled from
                     // bits 10-12 to 7-9. These match PaperButton's first and third arguments.
@@ -447,7 +449,7 @@ public abstract class PlanComposablesKt {
                     cacheKeyDirty | 0x30, 0);
             boolean largeFont;
             // The threshold is inclusive, so a value of exactly 1.5 already counts as large.
-            if (((m71) composerImpl.k(ks0.h)).p() >= 1.5F) {
+            if (((Density) composerImpl.k(ks0.h)).getFontScale() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
@@ -492,10 +494,10 @@ public abstract class PlanComposablesKt {
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
                     planPendingDelete), composerImpl), composerImpl, 196614, 28);
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             if (showCreateDialog) {
                 composerImpl.d0(1269092807);
-                w13 dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
+                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
                 boolean visibilityChanged = composerImpl.g(createDialogVisible);
                 Object dismissBlock = composerImpl.R();
                 // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
@@ -526,7 +528,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.d0(1272219281);
-                w13 dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
+                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
                 Object dismissBlock = composerImpl.R();
                 if (dismissBlock == empty) {
                     dismissBlock = new r14(planPendingDelete, 6);
@@ -571,7 +573,7 @@ public abstract class PlanComposablesKt {
             final BackupContext context,
             final String planId,
             final List<String> items,
-            final w13 modifier,
+            final Modifier modifier,
             vr0 composer,
             final int changed) {
         yx1 composerImpl = (yx1) composer;
@@ -595,11 +597,11 @@ public abstract class PlanComposablesKt {
             if (items.size() <= 2) {
                 rows = 1;
             }
-            w13 gridModifier = modifier.c(rc5.c);
+            Modifier gridModifier = modifier.then(rc5.c);
             fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             e44 columnLocals = composerImpl.m();
-            w13 columnModifier = nv7.c(composerImpl, gridModifier);
+            Modifier columnModifier = nv7.c(composerImpl, gridModifier);
             or0.R.getClass();
             is0 columnFactory = nr0.b;
             composerImpl.g0();
@@ -616,11 +618,11 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.d, columnModifier);
             composerImpl.d0(2018298737);
             for (int row = 0; row < rows; row++) {
-                w13 rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
+                Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
                 bz4 rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
                 e44 rowLocals = composerImpl.m();
-                w13 rowModifier = nv7.c(composerImpl, rowWeight);
+                Modifier rowModifier = nv7.c(composerImpl, rowWeight);
                 or0.R.getClass();
                 is0 rowFactory = nr0.b;
                 composerImpl.g0();
@@ -639,11 +641,11 @@ public abstract class PlanComposablesKt {
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
-                    w13 cellWeight = new kk2(1.0F, true).c(rc5.b);
+                    Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
                     ny2 boxPolicy = s10.c(lr7.c, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     e44 boxLocals = composerImpl.m();
-                    w13 boxModifier = nv7.c(composerImpl, cellWeight);
+                    Modifier boxModifier = nv7.c(composerImpl, cellWeight);
                     or0.R.getClass();
                     is0 boxFactory = nr0.b;
                     composerImpl.g0();
@@ -731,12 +733,12 @@ public abstract class PlanComposablesKt {
             ItemTone tone = deletedAt != null ? ItemTone.Danger
                     : hc2.e(status, "ACTIVE") ? ItemTone.Terracotta
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
-            t13 modifierCompanion = t13.a;
-            w13 rowModifier = rc5.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = t13.a;
+            Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
             ny2 boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             e44 localMap = composerImpl.m();
-            w13 materializedModifier = nv7.c(composerImpl, rowModifier);
+            Modifier materializedModifier = nv7.c(composerImpl, rowModifier);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
@@ -753,7 +755,7 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.d, materializedModifier);
             String planName = plan.name;
             String statusText = "计划状态 · ".concat(statusLabel);
-            w13 tagModifier = SessionLoadHelpers.testTagWithId("plan-row-", plan.id, modifierCompanion);
+            Modifier tagModifier = SessionLoadHelpers.testTagWithId("plan-row-", plan.id, modifierCompanion);
             // Trashed rows are passed enabled = false.
             boolean enabled = deletedAt == null;
             // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
@@ -777,7 +779,7 @@ public abstract class PlanComposablesKt {
             final int changed,
             vr0 composer,
             final hw1 onClose,
-            w13 modifier,
+            Modifier modifier,
             final boolean enabled) {
         yx1 composerImpl = (yx1) composer;
         composerImpl.e0(-531556286);
@@ -786,7 +788,7 @@ public abstract class PlanComposablesKt {
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
             qp0 content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.
             modifier = modifierCompanion;

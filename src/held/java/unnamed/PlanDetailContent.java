@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded
@@ -124,7 +125,7 @@ public final class PlanDetailContent implements TriFunction {
                         BoxHolder boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         e44 currentCompositionLocalMap = composerImpl.m();
-                        Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl, fillModifier);
+                        Modifier materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl, fillModifier);
                         RenderDefaults.R.getClass();
                         NodeFactory constructorLambda = ComposeNodeKeys.b;
                         // The node is created when the composer is inserting and reused otherwise.
@@ -196,7 +197,7 @@ public final class PlanDetailContent implements TriFunction {
                             composerImpl.m0(secondaryRemembered);
                         }
                         PlanDetailContent6.to(title, active, backHandler, retryHandler, swapHandler, planStatus, enabled, primaryHandler, (Action) secondaryRemembered, composerImpl, 0);
-                        Stage stage = PlanBoardKt.withTestTag(new ThicknessElement(1.0f, true), "plan_detail_content");
+                        Modifier stage = PlanBoardKt.withTestTag(new ThicknessElement(1.0f, true), "plan_detail_content");
                         ff3 planDetailTopPadding = qb7.c(7, 28.0f);
                         ButtonStyle itemSpacing = new ButtonStyle(8.0f, true, new ErrorReporter(1));
                         z43 onExport = this.onExport;

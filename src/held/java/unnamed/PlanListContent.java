@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class PlanListContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.switchIndex;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         EmptySentinel empty = ComposerEmpty.EMPTY;
@@ -109,7 +110,7 @@ public final class PlanListContent implements ComposableFunction {
                             AlignmentConstants.ROW_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node while inserting and reuses the existing one otherwise. The
@@ -138,7 +139,7 @@ public final class PlanListContent implements ComposableFunction {
                         Shape shape = RoundedRectShape.withRadius(20.0f);
                         // Buttons are clickable only when enabled is false.
                         boolean clickable = !enabled;
-                        Modifier2 sized = SizeModifiers.withHeight(new LayoutWeight(1.0f, true), 72.0f, 0.0f, 2);
+                        Modifier sized = SizeModifiers.withHeight(new LayoutWeight(1.0f, true), 72.0f, 0.0f, 2);
                         float borderWidth = selected ? 2.0f : 1.0f;
                         long borderColor;
                         if (selected) {
@@ -152,7 +153,7 @@ public final class PlanListContent implements ComposableFunction {
                             borderColor = ColorOps.withAlpha(PaperComponents.palette(composer).surface, 0.72f);
                             composer.endGroup(false);
                         }
-                        Modifier2 build = SizeModifier2.border(sized, borderWidth, borderColor, shape);
+                        Modifier build = SizeModifier2.border(sized, borderWidth, borderColor, shape);
                         boolean selectionChanged = composer.changedBoolean(selected);
                         Object semanticsAction = composer.rememberedValue();
                         // The semantics action is rebuilt only when selected flips or the slot is
@@ -161,7 +162,7 @@ public final class PlanListContent implements ComposableFunction {
                             semanticsAction = new SwitchFunction3(1, selected);
                             composer.updateRememberedValue(semanticsAction);
                         }
-                        Modifier2 tagged = PlanBoardKt.withTestTag(
+                        Modifier tagged = PlanBoardKt.withTestTag(
                                 ClickableModifier.attach(build, false, (ObjectFunction) semanticsAction),
                                 "plan-add-board-size-" + targetOption.id);
                         long contentColor;
@@ -249,14 +250,14 @@ public final class PlanListContent implements ComposableFunction {
                     Workspace workspace = ((Session) arg1).workspace;
                     // A card can be selected only when enabled is false and a revision exists.
                     boolean selectable = !enabled && revisionId != null;
-                    Modifier2 tagged = ArgChecker.withTag("plan-add-pattern-", patternChoice.id, emptyModifier);
+                    Modifier tagged = ArgChecker.withTag("plan-add-pattern-", patternChoice.id, emptyModifier);
                     boolean selectionChanged = composer2.changedBoolean(selected);
                     Object semanticsAction = composer2.rememberedValue();
                     if (selectionChanged || semanticsAction == empty) {
                         semanticsAction = new SwitchFunction3(2, selected);
                         composer2.updateRememberedValue(semanticsAction);
                     }
-                    Modifier2 togDot = ClickableModifier.attach(tagged, false, (ObjectFunction) semanticsAction);
+                    Modifier togDot = ClickableModifier.attach(tagged, false, (ObjectFunction) semanticsAction);
                     Boolean selectedValue = selected;
                     // selected is part of the key, so the handler that captures it is rebuilt when
                     // selection flips.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -20,7 +21,7 @@ public final class PlanScreenContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         EmptySlot obj4 = ur0.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         sx5 unit = sx5.a;
         Action action = this.callback;
         int iIntValue = 0;
@@ -56,7 +57,7 @@ public final class PlanScreenContent implements TriFunction {
                     // and only then are they written into it.
                     int iHashCode = Long.hashCode(composerImpl2.T);
                     e44 compositionContext = composerImpl2.m();
-                    Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
+                    Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
                     or0.R.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl2.g0();
@@ -81,7 +82,7 @@ public final class PlanScreenContent implements TriFunction {
                     bz4 measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.T);
                     e44 compositionContext2 = composerImpl2.m();
-                    Stage stageWrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
+                    Modifier stageWrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
                     composerImpl2.g0();
                     if (composerImpl2.S) {
                         composerImpl2.l(nodeFactory);
@@ -101,11 +102,11 @@ public final class PlanScreenContent implements TriFunction {
                     // The card is enabled only when a callback exists. With a null action it is
                     // still shown, but disabled.
                     boolean z3 = action != null;
-                    Stage stageWithTestTag = PlanBoardKt.withTestTag(passThroughModifier, "plan-readonly-membership");
-                    Stage modifierFillFraction = SizeModifier.fillFraction(stageWithTestTag, 1.0f);
+                    Modifier stageWithTestTag = PlanBoardKt.withTestTag(passThroughModifier, "plan-readonly-membership");
+                    Modifier modifierFillFraction = SizeModifier.fillFraction(stageWithTestTag, 1.0f);
                     // Minimum height of 44 passed to sizeIn, with the card filling the full width.
                     float f = 44;
-                    Stage modifierSizeIn = SizeModifier.sizeIn(modifierFillFraction, f, 0.0f, 2);
+                    Modifier modifierSizeIn = SizeModifier.sizeIn(modifierFillFraction, f, 0.0f, 2);
                     boolean zChanged = composerImpl2.g(action);
                     Object objRememberedValue = composerImpl2.R();
                     // The holder is rebuilt when the action differs from the stored one, or on the
@@ -122,7 +123,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 2:
-                Stage stage = (Stage) obj;
+                Modifier stage = (Modifier) obj;
                 vr0 composer3 = (vr0) obj2;
                 ((Integer) obj3).getClass();
                 yx1 composerImpl3 = (yx1) composer3;
@@ -146,7 +147,7 @@ public final class PlanScreenContent implements TriFunction {
                     interactionTracker = (InteractionTracker) objRememberedValue2;
                     composerImpl3.q(false);
                 }
-                Stage stageApplyIndication = KeyEventCheck.applyIndication(passThroughModifier, interactionTracker, drawableFactory, true, null, null, action);
+                Modifier stageApplyIndication = KeyEventCheck.applyIndication(passThroughModifier, interactionTracker, drawableFactory, true, null, null, action);
                 // Closes the group opened with key -756081143 at the start of this case.
                 composerImpl3.q(false);
                 return stageApplyIndication;
@@ -175,7 +176,7 @@ public final class PlanScreenContent implements TriFunction {
                 boolean z5 = (iIntValue5 & 17) != 16;
                 yx1 composerImpl5 = (yx1) composer5;
                 if (composerImpl5.U(iIntValue5 & 1, z5)) {
-                    Stage stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
+                    Modifier stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
                     PaperComponents2.paperSnackbarAction(action, "\u8fd4\u56de\u56de\u6536\u7ad9", true, stageWithTestTag2, false, null, composerImpl5, 3504, 48);
                 } else {
                     composerImpl5.X();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public abstract class PlanScreenKt {
      * Draws a fixed-width button. Bit 4 of i2 means z was not passed and defaults to true; bit 8
      * means f was not passed and defaults to 20.
      */
-    public static final void PlanActionButton(Action action, Modifier2 modifier2, boolean z, float f, ComposableSlot composableSlot, Composer composer, int i, int i2) {
+    public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableSlot composableSlot, Composer composer, int i, int i2) {
         // Fails right away if action is null, before any composer group is opened.
         action.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -50,7 +51,7 @@ public abstract class PlanScreenKt {
             if ((i2 & 8) != 0) {
                 f = 20;
             }
-            Modifier2 width = SizeModifiers.width(modifier2, 48.0f);
+            Modifier width = SizeModifiers.width(modifier2, 48.0f);
             // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
             // disabledContainer.
             ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
@@ -75,7 +76,7 @@ public abstract class PlanScreenKt {
         composerImpl.startRestartGroup(240683543);
         int i2 = (composerImpl.changedInstance(pegboardSides) ? 32 : 16) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 aligned = SizeModifiers.width(DensityScope2.INSTANCE, 210.0f).then(new AlignmentModifier(Alignments.CENTER_VERTICAL));
+            Modifier aligned = SizeModifiers.width(DensityScope2.INSTANCE, 210.0f).then(new AlignmentModifier(Alignments.CENTER_VERTICAL));
             boolean changed = composerImpl.changedInstance(pegboardSides);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
@@ -83,7 +84,7 @@ public abstract class PlanScreenKt {
                 rememberedValue = new PreviewAction(pegboardSides, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 withTestTag = PlanBoardKt.withTestTag(ClickableModifier.clickable(aligned, false, (SuspendFunction) rememberedValue), "plan-add-board-custom-preview");
+            Modifier withTestTag = PlanBoardKt.withTestTag(ClickableModifier.clickable(aligned, false, (SuspendFunction) rememberedValue), "plan-add-board-custom-preview");
             boolean changed2 = composerImpl.changedInstance(pegboardSides);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -209,7 +210,7 @@ public abstract class PlanScreenKt {
             EffectHelper.runEffect(str2, str, (Function2) rememberedValue7, composerImpl);
             MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
             boolean z4 = !z;
-            Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_board_form");
+            Modifier withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_board_form");
             // The close action is rebuilt when the state instance from rememberState or action2
             // changes.
             boolean changed2 = composerImpl.changed(rememberState) | ((i3 & 7168) == 2048);
@@ -435,7 +436,7 @@ public abstract class PlanScreenKt {
             EffectHelper.runEffect(str2, str, (Function2) rememberedValue18, composerImpl);
             MutableState2 rememberState = FutureUtils.rememberState(z, composerImpl);
             boolean z4 = !z;
-            Modifier2 withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_page");
+            Modifier withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_page");
             boolean changed11 = composerImpl.changed(rememberState) | ((i2 & 458752) == 131072);
             Object rememberedValue19 = composerImpl.rememberedValue();
             if (changed11 || rememberedValue19 == emptyComposerKey) {
@@ -511,8 +512,8 @@ public abstract class PlanScreenKt {
             if (!z2 || planScreenConfig.enabled) {
                 booleanValue = false;
             }
-            Modifier2 padded = SizeModifiers.weight(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), 1.0f);
-            Modifier2 withPrefixTag = Exceptions.withPrefixTag("plan-board-", planScreenConfig.name, padded);
+            Modifier padded = SizeModifiers.weight(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), 1.0f);
+            Modifier withPrefixTag = Exceptions.withPrefixTag("plan-board-", planScreenConfig.name, padded);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == EmptyMarker.EMPTY) {
                 // The click handler is created once and reused across recompositions.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -206,7 +208,7 @@ public abstract class PlanScreens {
                 composerImpl.updateRememberedValue(rememberedExport);
             }
             ExportEffect.export(busy, (Action) rememberedExport, composerImpl, 48, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedExportFiles = composerImpl.rememberedValue();
             // Shared empty fallback for every list below that may be missing because no detail is
             // loaded yet.
@@ -358,7 +360,7 @@ public abstract class PlanScreens {
                 composerImpl.endGroup(false);
             }
             boolean renameVisible = (Boolean) showRename.getValue();
-            UiModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = EmptyModifier.INSTANCE;
             if (renameVisible) {
                 composerImpl.startReplaceableGroup(1313271606);
                 Object parsed;
@@ -400,7 +402,7 @@ public abstract class PlanScreens {
                 LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValues localMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
+                Modifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
                 ComposeRuntime.companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                 // The node is created on first insertion and reused afterwards. The measure
@@ -418,7 +420,7 @@ public abstract class PlanScreens {
                 ComposeNodeKt.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
                 ComposeNodeKt.init(composerImpl, ComposeNodeKeys.initNode);
                 ComposeNodeKt.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                UiModifier renameModifier = ResourceLoader.tag(baseModifier, "plan-rename-dialog");
+                Modifier renameModifier = ResourceLoader.tag(baseModifier, "plan-rename-dialog");
                 boolean dismissKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(showRename);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissKeysChanged || rememberedDismiss == empty) {
@@ -444,7 +446,7 @@ public abstract class PlanScreens {
             } else {
                 ActionKind kind = destructiveAction.kind;
                 composerImpl.startReplaceableGroup(1315974930);
-                UiModifier destructiveModifier = ResourceLoader.tag(baseModifier, "plan-detail-destructive-dialog");
+                Modifier destructiveModifier = ResourceLoader.tag(baseModifier, "plan-detail-destructive-dialog");
                 int titleOrdinal = kind.ordinal();
                 // Ordinals 0 to 3 each get their own title. Every other ordinal, including 4 and
                 // 5, gets the last title in the chain.
@@ -549,7 +551,7 @@ public abstract class PlanScreens {
      * Only primaryText, secondaryText and modifier are compared here. label and onClick keep
      * whatever change bits the caller passed in changed.
      */
-    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(382509192);
         int dirty = (composerImpl.changed(primaryText) ? 32 : 16) | changed | (composerImpl.changed(secondaryText) ? 256 : 128);
@@ -561,7 +563,7 @@ public abstract class PlanScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // One fixed label tags the card as the demand card; any other label tags it as the
             // shortage card.
-            UiModifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+            Modifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
             ContentPadding padding = new ContentPadding(12.0F, 10.0F, 12.0F, 10.0F);
             ContentLambda content = LambdaFactory.rememberComposableLambda(1728276192, new CardContent(0, primaryText, secondaryText, label), composerImpl);
             PaperComponentsKt.StyledChipWithIcon(cardModifier, onClick, PaperColors.Kraft, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
@@ -574,7 +576,7 @@ public abstract class PlanScreens {
         }
     }
 
-    public static final void PlanReadonlyNotice(Action action, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PlanReadonlyNotice(Action action, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(898412506);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ public abstract class PlanScreensKt {
 		// 0x13 = 19 covers bit 0 and the bits 16 and 2; only the value 18 leads to the else
 		// branch.
 		if ($composer2.U(changed & 1, (changed & 0x13) != 18)) {
-			uw2 updated = t05.j(rw2.a, 210.0F);
+			Modifier updated = t05.j(rw2.a, 210.0F);
 			iw background = lf7.p;
-			updated = updated.c(new x02(background));
+			updated = updated.then(new x02(background));
 			boolean invalid = $composer2.i(defaultBoundary);
 			Object it = $composer2.R();
 			// A new PreviewAction is stored whenever i reports true for defaultBoundary or nothing
@@ -25,7 +26,7 @@ public abstract class PlanScreensKt {
 				it = new PreviewAction(defaultBoundary, 0);
 				$composer2.m0(it);
 			}
-			uw2 updated0 = y57.i(mv4.a(updated, false, (fs1) it), "plan-add-board-custom-preview");
+			Modifier updated0 = y57.i(mv4.a(updated, false, (fs1) it), "plan-add-board-custom-preview");
 			invalid = $composer2.i(defaultBoundary);
 			it = $composer2.R();
 			if (invalid || it == vq0.a) {
@@ -156,7 +157,7 @@ public abstract class PlanScreensKt {
 			sz2 saving = mf7.e(isOpen, $composer2);
 			// enabled is the negation of isOpen, so the sheet is disabled while isOpen is true.
 			boolean enabled = !isOpen;
-			uw2 updated = y57.i(rw2.a, "plan_add_board_form");
+			Modifier updated = y57.i(rw2.a, "plan_add_board_form");
 			boolean invalid = $composer2.g(saving) | (changed & 0x1c00) == 2048;
 			Object remoteDialog = $composer2.R();
 			if (invalid || remoteDialog == vq0.a) {
@@ -287,7 +288,7 @@ public abstract class PlanScreensKt {
 			ql6.e(str, sourceGroupId, (ts1) effect, $composer2);
 			sz2 saving = mf7.e(isOpen, $composer2);
 			boolean enabled = !isOpen;
-			uw2 modifier = y57.i(rw2.a, "plan_add_page");
+			Modifier modifier = y57.i(rw2.a, "plan_add_page");
 			boolean invalidDismiss = $composer2.g(saving) | (0x70000 & value) == 131072;
 			Object remoteDialog = $composer2.R();
 			if (invalidDismiss || remoteDialog == vq0.a) {
@@ -340,7 +341,7 @@ public abstract class PlanScreensKt {
 			if (!signedIn || board.readOnly) {
 				editable = false;
 			}
-			uw2 interR1 = t05.d(wr6.i(rw2.a, 20.0F, 0.0F, 2), 1.0F);
+			Modifier interR1 = t05.d(wr6.i(rw2.a, 20.0F, 0.0F, 2), 1.0F);
 			interR1 = ComposeUtils.taggedModifier("plan-board-", board.id, interR1);
 			Object it = $composer2.R();
 			if (it == vq0.a) {
@@ -386,7 +387,7 @@ public abstract class PlanScreensKt {
 				str = ComposeHelpers.joinNumber(beads != null ? beads.intValue() : 0, "作品用豆 ", " 颗");
 			}
 			// String.concat throws NullPointerException when entry.id is null.
-			uw2 interR1 = y57.i(wr6.i(rw2.a, 20.0F, 0.0F, 2), "plan-history-".concat(entry.id));
+			Modifier interR1 = y57.i(wr6.i(rw2.a, 20.0F, 0.0F, 2), "plan-history-".concat(entry.id));
 			CardHelper.listItem(title, str, interR1,
 					ti7.k(-1453176514, new ContentRenderer(18, carried), $composer2),
 					ti7.k(-1122321452, new RowContent(carried, entry, onNavigateToPlan, isOpen, onDelete), $composer2),
@@ -400,7 +401,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void loadingIndicator(ds1 modifier, uw2 contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, wq0 $composer, int $changed, int i) {
+	public static final void loadingIndicator(ds1 modifier, Modifier contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, wq0 $composer, int $changed, int i) {
 		modifier.getClass();
 		ut1 composer = (ut1) $composer;
 		composer.e0(759556732);
@@ -413,7 +414,7 @@ public abstract class PlanScreensKt {
 		// Bits 2, 4 and 8 of i mark contentColor, defaultBoundary and containerColor as omitted.
 		// Their fields are then forced to all-ones (0x30, 0x180, 0xc00) and no check runs.
 		int defaultModifier = i & 2;
-		uw2 appliedModifier;
+		Modifier appliedModifier;
 		if (defaultModifier != 0) {
 			changed |= 0x30;
 			appliedModifier = contentColor;
@@ -450,7 +451,7 @@ public abstract class PlanScreensKt {
 			if (defaultRadius != 0) {
 				containerColor = 20.0F;
 			}
-			uw2 interR0 = t05.j(appliedModifier, 48.0F);
+			Modifier interR0 = t05.j(appliedModifier, 48.0F);
 			// $default = 1 makes defaultContainerColor ignore the 0L and use qd3.c.
 			i30 colors = defaultContainerColor(0, 1, 0L, composer);
 			// The flag word keeps the first argument's field (changed & 0xe) and defaultBoundary's

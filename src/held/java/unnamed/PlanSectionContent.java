@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PlanSectionContent implements us1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class PlanSectionContent implements us1 {
                 wq0 composer = (wq0) obj2;
 
                 int intValue = (Integer) obj3;
-                rw2 companion = rw2.a;
+                Modifier companion = rw2.a;
                 columnScope.getClass();
                 ut1 composerImpl = (ut1) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
@@ -45,7 +46,7 @@ public final class PlanSectionContent implements us1 {
                 nm0 rowScope = (nm0) obj;
                 wq0 composer2 = (wq0) obj2;
                 int intValue2 = (Integer) obj3;
-                rw2 companion2 = rw2.a;
+                Modifier companion2 = rw2.a;
                 rowScope.getClass();
                 ut1 composerImpl2 = (ut1) composer2;
                 if (composerImpl2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -53,7 +54,7 @@ public final class PlanSectionContent implements us1 {
                     String string = "";
                     boolean editable = !e07.g(this.statusState);
                     FieldPadding fieldPadding = new FieldPadding(0, 0, 0, 126);
-                    uw2 titleModifier = ModifierFactory.i(companion2, "plan-create-title");
+                    Modifier titleModifier = ModifierFactory.i(companion2, "plan-create-title");
                     long textColor = sl0.b(Color3.a, 0.66f);
                     boolean changed2 = composerImpl2.g(titleState);
                     Object R2 = composerImpl2.R();
@@ -65,7 +66,7 @@ public final class PlanSectionContent implements us1 {
                     }
                     ActionCallback actionCallback = (ActionCallback) R2;
                     PaperComponentsKt.ExpandableCard("", str, actionCallback, null, titleModifier, editable, false, null, string, false, fieldPadding, null, true, 0, null, ee3.Canvas, textColor, 0.72f, false, composerImpl2, 905994246, 14352774, 288968);
-                    uw2 errorModifier = ModifierFactory.i(ComposeFillKt.d(companion2, 1.0f), "plan-create-error-feedback");
+                    Modifier errorModifier = ModifierFactory.i(ComposeFillKt.d(companion2, 1.0f), "plan-create-error-feedback");
                     CellFill.c(listState, errorModifier, null, composerImpl2, 54, 4);
                 } else {
                     composerImpl2.X();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class PlansScreen implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         sx5 unit = sx5.a;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 int changed = (Integer) p3;
@@ -65,7 +67,7 @@ public final class PlansScreen implements TriFunction {
                 yx1 wow = (yx1) p2;
                 if (wow.U(forceFlag, shouldCompose)) {
                     boolean expanded = this.expanded;
-                    Stage columnModifier;
+                    Modifier columnModifier;
                     // Every branch opens with its own d0 key and closes with q(false), including
                     // the empty branches. Keep this pairing and keep the keys distinct when adding
                     // branches.
@@ -84,7 +86,7 @@ public final class PlansScreen implements TriFunction {
                     fn0 measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
                     int keyHash = Long.hashCode(wow.T);
                     e44 locals = wow.m();
-                    Stage materialized = ComposeHelpers2.c(wow, columnModifier);
+                    Modifier materialized = ComposeHelpers2.c(wow, columnModifier);
                     NodeFactory factory = ComposeNodeKeys.b;
                     // Node emission order is g0, then l(factory) when S is set or p0 otherwise,
                     // then policy, locals, key hash, reuse and modifier. The node is closed by
@@ -118,7 +120,7 @@ public final class PlansScreen implements TriFunction {
                             wow, 24576, 13);
                     z43 query = this.searchQuery;
                     String value = (String) query.getValue();
-                    Stage searchModifier = qb7.j(modifier, 20.0F, 0.0F, 2);
+                    Modifier searchModifier = qb7.j(modifier, 20.0F, 0.0F, 2);
                     // A remembered callback is rebuilt only when the query state changed or the
                     // slot still holds the ur0.a marker. Otherwise the stored instance is reused.
                     boolean queryChanged = wow.g(query);
@@ -149,7 +151,7 @@ public final class PlansScreen implements TriFunction {
                         String warning = "以下计划暂时无法读取，原记录已保留；其他计划可以正常使用。\n"
                                 .concat(bm0.N(invalidPlans, "\n", null, null, (ObjectFunction) formatter, 30));
                         long color = ak3.j(wow).h;
-                        bs5 style = ((Typography) wow.k(LocalKeys.a)).getBodySmall();
+                        TextStyle style = ((Typography) wow.k(LocalKeys.a)).getBodySmall();
                         TextComposable.b(warning, TagHelper.e(qb7.h(modifier, 20.0F), "plans-read-warning"), color, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, style, wow, 48, 0, 131064);
                         wow.q(false);
@@ -174,7 +176,7 @@ public final class PlansScreen implements TriFunction {
                                     : ((Boolean) recycleBin.getValue()).booleanValue()
                                     ? "删除的计划会保留进度和历史。"
                                     : "多张图纸统计、多图单板或大图多板布局。";
-                            Stage emptyModifier;
+                            Modifier emptyModifier;
                             if (expanded) {
                                 emptyModifier = SizeModifier.g(SizeModifier.d(modifier, 1.0F), 260.0F, 0.0F, 2);
                             } else {
@@ -183,7 +185,7 @@ public final class PlansScreen implements TriFunction {
                                 }
                                 emptyModifier = new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             }
-                            Stage taggedModifier = TagHelper.e(emptyModifier, "plans-empty");
+                            Modifier taggedModifier = TagHelper.e(emptyModifier, "plans-empty");
                             ItemKind kind = !StringUtils.A((String) query.getValue()) ? ItemKind.NoMatch : ItemKind.Empty;
                             String actionLabel;
                             if (!StringUtils.A((String) query.getValue())) {
@@ -226,11 +228,11 @@ public final class PlansScreen implements TriFunction {
                             // 20/14/20/96 padding and 10 spacing.
                             if (expanded) {
                                 wow.d0(-244123562);
-                                Stage listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
+                                Modifier listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
                                 fn0 listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
                                 int listKeyHash = Long.hashCode(wow.T);
                                 e44 listLocals = wow.m();
-                                Stage listMaterialized = ComposeHelpers2.c(wow, listModifier);
+                                Modifier listMaterialized = ComposeHelpers2.c(wow, listModifier);
                                 wow.g0();
                                 if (wow.S) {
                                     wow.l(factory);
@@ -308,7 +310,7 @@ public final class PlansScreen implements TriFunction {
                         if (result == null || (error = ResultBox.a(result.a)) == null || (message = error.getMessage()) == null) {
                             message = "正在读取本地计划。";
                         }
-                        Stage statusModifier;
+                        Modifier statusModifier;
                         if (expanded) {
                             statusModifier = SizeModifier.g(SizeModifier.d(modifier, 1.0F), 260.0F, 0.0F, 2);
                         } else {

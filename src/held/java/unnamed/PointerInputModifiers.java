@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,15 +10,15 @@ public abstract class PointerInputModifiers {
             null
     );
 
-    public static Stage pointerInput(Stage modifier, Object key1, PointerInputEventHandler block) {
+    public static Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler block) {
         return modifier.then(new hm5(key1, null, null, block, 6));
     }
 
-    public static Stage pointerInputTwoKeys(Stage modifier, Object key1, Object key2, PointerInputEventHandler block) {
+    public static Modifier pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler block) {
         return modifier.then(new hm5(key1, key2, null, block, 4));
     }
 
-    public static Stage pointerInputKeyArray(Stage modifier, Object[] keys, PointerInputEventHandler block) {
+    public static Modifier pointerInputKeyArray(Modifier modifier, Object[] keys, PointerInputEventHandler block) {
         return modifier.then(new hm5(null, null, keys, block, 3));
     }
 

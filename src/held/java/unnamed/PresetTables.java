@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All six lambdas are created once at class initialisation, each with its own fixed key.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six untyped slots forward to one of six composables, chosen by kind. What first, second, third,
@@ -16,7 +17,7 @@ public final class PreviewAction implements xw1 {
     /** Selects which composable this instance forwards to. */
     public final int kind;
 
-    public PreviewAction(boolean z, jw1 showPreview, w13 modifier, boolean canScroll, PreviewOptions defaultOptions, int i) {
+    public PreviewAction(boolean z, jw1 showPreview, Modifier modifier, boolean canScroll, PreviewOptions defaultOptions, int i) {
         this.kind = 0;
         this.firstFlag = z;
         this.first = showPreview;
@@ -33,7 +34,7 @@ public final class PreviewAction implements xw1 {
             case 0: {
                 boolean z = this.firstFlag;
                 jw1 showPreview = (jw1) this.first;
-                w13 modifier = (w13) this.second;
+                Modifier modifier = (Modifier) this.second;
                 boolean canScroll = this.secondFlag;
                 PreviewOptions defaultOptions = (PreviewOptions) this.third;
                 // Cases 0, 1, 4 and 5 pass intArg with its low bit set through gn7.c. Cases 2 and
@@ -50,7 +51,7 @@ public final class PreviewAction implements xw1 {
             }
             case 2: {
                 String title = (String) this.first;
-                w13 modifier = (w13) this.second;
+                Modifier modifier = (Modifier) this.second;
                 hw1 onClick = (hw1) this.third;
                 MembershipScreens.renderTierCard(title, this.intArg, this.firstFlag, this.secondFlag, modifier, onClick, (vr0) composer, gn7.c(1));
                 break;
@@ -64,7 +65,7 @@ public final class PreviewAction implements xw1 {
             }
             case 4: {
                 hw1 action = (hw1) this.first;
-                w13 modifier = (w13) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ComposableSlot content = (ComposableSlot) this.third;
                 HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (vr0) composer, gn7.c(this.intArg | 1));
                 break;
@@ -106,7 +107,7 @@ public final class PreviewAction implements xw1 {
         this.intArg = i;
     }
 
-    public PreviewAction(boolean z, boolean z2, hw1 action, w13 modifier, ComposableSlot composableSlot, int i) {
+    public PreviewAction(boolean z, boolean z2, hw1 action, Modifier modifier, ComposableSlot composableSlot, int i) {
         this.kind = 4;
         this.firstFlag = z;
         this.secondFlag = z2;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
@@ -30,7 +33,7 @@ public final class PreviewScreenLambda implements TriFunction {
         int screenId = this.screenId;
         // Read once so every branch starts its modifier chains from the same EmptyModifier
         // instance.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // Always false. It only serves as the else value of the ternaries below, so they reduce to
         // the plain comparison written out in cases 10 and 21.

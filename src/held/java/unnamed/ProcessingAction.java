@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one renderPlanCard call and passes them unchanged on every call to h.
@@ -11,9 +12,9 @@ public final class ProcessingAction implements xw1 {
     public final boolean $disabled;
     public final boolean $dismissOnClickOutside;
     public final ProgressReporter $onActionClick;
-    public final Modifier2 $properties;
+    public final Modifier $properties;
 
-    public ProcessingAction(ProductKind productKind, String str, String str2, CatalogProduct catalogProduct, boolean z, boolean z2, ProgressReporter progressReporter, Modifier2 modifier2, int i) {
+    public ProcessingAction(ProductKind productKind, String str, String str2, CatalogProduct catalogProduct, boolean z, boolean z2, ProgressReporter progressReporter, Modifier modifier2, int i) {
         this.$contentColor = productKind;
         this.$title = str;
         this.$body = str2;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
@@ -35,12 +37,12 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
         int forceFlag = $changed & 1;
         unnamed.UiComposerImpl composer = (unnamed.UiComposerImpl) $composer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            unnamed.EmptyModifier modifierBase = unnamed.EmptyModifier.INSTANCE;
-            unnamed.UiModifier detector = unnamed.SizeModifiers.fillWidth(modifierBase, 1.0f);
+            Modifier modifierBase = unnamed.EmptyModifier.INSTANCE;
+            Modifier detector = unnamed.SizeModifiers.fillWidth(modifierBase, 1.0f);
             unnamed.ButtonParams contentDescription = unnamed.ButtonLayout.layout(new unnamed.SpacedAlignedArrangement(16.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerVertically, composer, 54);
             int key = java.lang.Long.hashCode(composer.compositeKeyHash);
             unnamed.LocalsMap setModifier = composer.currentLocals();
-            unnamed.UiModifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
+            Modifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
             unnamed.ComposeRuntime.instance.getClass();
             unnamed.NodeFactory params = unnamed.ComposeNodeKeys.constructor;
             // The node sequence is fixed: start, create or reuse, set params, locals and hash,
@@ -75,7 +77,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
             int clickInputs = java.lang.Long.hashCode(composer.compositeKeyHash);
             unnamed.LocalsMap onClick = composer.currentLocals();
-            unnamed.UiModifier columnContentModifier = unnamed.ComposeAlignKt.materialize(composer, columnModifier);
+            Modifier columnContentModifier = unnamed.ComposeAlignKt.materialize(composer, columnModifier);
             // The column node opens inside the row and is closed at the first endNode. The
             // trailing icon after it is therefore a row child, not a column child.
             composer.startReusableNode();
@@ -91,12 +93,12 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.JsonNameSwitch.updateHash(clickInputs, composer, hashKey, composer, layoutInfo);
             unnamed.ComposeNodeKt.set(composer, alignLineRef, columnContentModifier);
             unnamed.LocalKey themeKey = unnamed.LocalThemeColors.key;
-            unnamed.TextAppearance fontSize1 = ((Typography) composer.consume(themeKey)).getTitleMedium();
+            TextStyle fontSize1 = ((Typography) composer.consume(themeKey)).getTitleMedium();
             unnamed.TextColors progressColor = unnamed.TextColors.defaultColors;
             unnamed.ComposeTextKt.Text(this.label, null, 0L, 0L, progressColor, null, 0L, null, null, 0L, 0, false, 1, 0, fontSize1, composer, 1572864, 24576, 114622);
             // The subtitle uses bodyMedium with its font size replaced by 15 sp and the fixed
             // subtitle colour.
-            unnamed.TextAppearance fontSize = unnamed.TextAppearance.copy(((Typography) composer.consume(themeKey)).getBodyMedium(), 0L, unnamed.TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle fontSize = unnamed.TextStyleCopy.copy(((Typography) composer.consume(themeKey)).getBodyMedium(), 0L, unnamed.TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             long subtitleColor = unnamed.Color3.subtitleColor;
             unnamed.ComposeTextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 2, fontSize, composer, 384, 221184, 81914);
             composer.endNode(true);

@@ -6,6 +6,7 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Applies one boolean to a target chosen by mode. The target's type depends on mode, and a

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PulseAnimation2 implements Lambda2 {
-    public final Stage modifier;
+    public final Modifier modifier;
     public final float amount;
     public final long delayMillis;
 
-    public PulseAnimation2(Stage modifier, float amount, long delayMillis, int i) {
+    public PulseAnimation2(Modifier modifier, float amount, long delayMillis, int i) {
         this.modifier = modifier;
         this.amount = amount;
         this.delayMillis = delayMillis;

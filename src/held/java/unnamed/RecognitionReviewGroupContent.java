@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -59,13 +62,13 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
         }
         final ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(intValue & 0x1, changed)) {
-            final UiModifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
+            final Modifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
             final SpacedArrangement columnArrangement = new SpacedArrangement(7.0F, true, new ArrangementHelper(1));
             final HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
             final int keyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalMap localMap = impl.currentLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
+            final Modifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
             UiNode.COMPANION.getClass();
             final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
@@ -85,12 +88,12 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             NodeUpdater.run(impl, reconcile);
             final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            final EmptyModifier empty = EmptyModifier.INSTANCE;
-            final UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            final Modifier empty = EmptyModifier.INSTANCE;
+            final Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             final RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
             final int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalMap headerLocalMap = impl.currentLocalMap();
-            final UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+            final Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -115,7 +118,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
             final int infoKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalMap infoLocalMap = impl.currentLocalMap();
-            final UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
+            final Modifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -132,7 +135,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final int size = cells.size();
             String groupCode;
             final String title = new StringBuilder(groupCode = this.groupCode).append("").append(size).append("").toString();
-            final TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.CURRENT)).title;
+            final TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.CURRENT)).title;
             final FontWeightValue emphasis = FontWeightValue.EMPHASIS;
             TextViews.text(title, TagModifiers.withTestTag(empty, "recognition_review_group_code"), 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 1572912, 0, 131004);
@@ -164,12 +167,12 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 summary = StringFormat.concat5("", selectedCount, "", matched, "");
             }
             final CompositionLocalKey typographyLocal = TypographyLocals.CURRENT;
-            final TextStyleSpec bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
+            final TextStyle bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
             final long secondaryColor = Palette.TEXT_SECONDARY;
             TextViews.text(summary, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 384, 0, 131066);
             impl.endGroup(true);
             final String positionText = this.position + 1 + " / " + this.groups.size();
-            final TextStyleSpec captionStyle = ((TypographySet) impl.consume(typographyLocal)).caption;
+            final TextStyle captionStyle = ((TypographySet) impl.consume(typographyLocal)).caption;
             final long mutedColor = Palette.TEXT_MUTED;
             TextViews.text(positionText, TagModifiers.withTestTag(empty, "recognition_review_group_position"), mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, captionStyle, impl, 432, 0, 131064);
@@ -184,8 +187,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             Dividers.horizontal(null, 0.0F, Palette.DIVIDER, impl, 384, 3);
             impl.startMovableGroup(-2059736902, group.id);
             // Fewer grid columns when the user's font scale is large
-            final FixedColumns columns = new FixedColumns(((DensityInfo) impl.consume(PlatformLocals.DENSITY)).fontScale() >= 1.5F ? 2 : 4);
-            final UiModifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), "recognition_review_group_evidence");
+            final FixedColumns columns = new FixedColumns(((Density) impl.consume(PlatformLocals.DENSITY)).getFontScale() >= 1.5F ? 2 : 4);
+            final Modifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), "recognition_review_group_evidence");
             final SpacedArrangement verticalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final SpacedArrangement horizontalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final List evidenceImages = this.evidenceImages;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class RectifyReviewLambda extends xi2 implements xw1
 {
     public final boolean flag;
-    public final w13 scope;
+    public final Modifier scope;
     public final gk1 state;
     public final yl1 modifier;
     public final String label;
     public final qp0 options;
     
-    public RectifyReviewLambda(final boolean flag, final w13 scope, final gk1 state, final yl1 modifier, final String label, final qp0 options, final int changed) {
+    public RectifyReviewLambda(final boolean flag, final Modifier scope, final gk1 state, final yl1 modifier, final String label, final qp0 options, final int changed) {
         super(2);
         this.flag = flag;
         this.scope = scope;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one render call and passes them back unchanged each time it is invoked
@@ -6,7 +8,7 @@ package unnamed;
  */
 public final class RenderInvocation implements TwoArgFunction {
     public final LayoutPolicy layout;
-    public final TextAppearance startX;
+    public final TextStyle startX;
     public final ComposableLambda3 pen;
     public final int flagsBits;
     public final ThreeArgFunction shape;
@@ -14,10 +16,10 @@ public final class RenderInvocation implements TwoArgFunction {
     public final ThemeColors offset;
     public final ComposableLambda3 brush;
     public final int repeatCount;
-    public final TextAppearance endX;
-    public final Stage state;
+    public final TextStyle endX;
+    public final Modifier state;
 
-    public RenderInvocation(Stage state, ComposableLambda3 brush, TextAppearance startX, TextAppearance endX, ComposableLambda3 pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
+    public RenderInvocation(Modifier state, ComposableLambda3 brush, TextStyle startX, TextStyle endX, ComposableLambda3 pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
         this.state = state;
         this.brush = brush;
         this.startX = startX;

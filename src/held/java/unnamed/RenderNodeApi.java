@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -96,7 +98,7 @@ public interface RenderNodeApi {
      * Recording needs density, layout direction, the layer scope and the block that draws the
      * content.
      */
-    void record(DensityScope density, Layout2 layoutDirection, DrawScope layer, Callback block);
+    void record(DensityScope density, LayoutDirection layoutDirection, DrawScope layer, Callback block);
 
     ColorFilterWrapper getColorFilter();
 

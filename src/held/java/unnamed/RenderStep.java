@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class RenderStep implements TwoArgFunction {
     public final boolean antiAlias;
-    public final Modifier2 paint;
+    public final Modifier paint;
     public final ProgressReporter shader;
     public final boolean dither;
     public final ComposableSlot colorFilter;
-    public final PlanLock blendMode;
+    public final TextStyle blendMode;
     public final ShapeInterface clipPath;
     public final TransformSpec transform;
     public final BoundsSpec bounds;
@@ -16,7 +18,7 @@ public final class RenderStep implements TwoArgFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public RenderStep(boolean antiAlias, Modifier2 paint, ProgressReporter shader, boolean dither, ComposableSlot colorFilter, PlanLock blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
+    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableSlot colorFilter, TextStyle blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
         this.antiAlias = antiAlias;
         this.paint = paint;
         this.shader = shader;

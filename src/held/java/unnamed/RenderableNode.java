@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class RenderableNode extends ModifierNode implements DrawModifierNode {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a
@@ -24,7 +25,7 @@ public final class ResendCodeContent implements TriFunction
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final String s = "\u53d1\u9001\u9a8c\u8bc1\u7801";
-        final PassThroughModifier instance = PassThroughModifier.INSTANCE;
+        final Modifier instance = PassThroughModifier.INSTANCE;
         final int remainingSeconds = this.remainingSeconds;
         final Unit unit = Unit.INSTANCE;
         final boolean fallback = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
     public final nm5 delegateNode;
@@ -31,9 +32,9 @@ public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
 
     @Override
     public long v() {
-        m71 density = xw7.i(this).y;
+        Density density = xw7.i(this).y;
         ii7.a.getClass();
         int ignoredValue = gu5.b;
-        return zv7.g(density.X(10.0F), density.X(40.0F), density.X(10.0F), density.X(40.0F));
+        return zv7.g(Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F), Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F));
     }
 }

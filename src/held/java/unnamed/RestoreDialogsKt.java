@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -56,7 +57,7 @@ public abstract class RestoreDialogsKt {
      * This is an accent chip in the Terracotta tone with 16 dp corners. z is passed straight
      * through to accentButton.
      */
-    public static final void ShowTerracottaChip(int i, ComposerHandle composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
+    public static final void ShowTerracottaChip(int i, ComposerHandle composer, ActionCallback actionCallback, Modifier modifier, boolean z) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1938170998);
         int i2 = (composerImpl.changedInstance(actionCallback) ? 4 : 2) | i;
@@ -130,7 +131,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             final List list = (List) rememberedValue2;
-            UiModifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
+            Modifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
             LambdaContent content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
             int i3 = i2 >> 9;
             // i2 >> 9 lines up actionCallback2's slot (1024/2048) with the first slot and z's slot
@@ -753,11 +754,11 @@ public abstract class RestoreDialogsKt {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(509057609);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            UiModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
             NodeConstructor constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -790,10 +791,10 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, ComposerHandle composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, Modifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, ComposerHandle composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
-        UiModifier modifier2;
+        Modifier modifier2;
         BiCallback content2;
         String str3;
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -861,7 +862,7 @@ public abstract class RestoreDialogsKt {
                 actionCallback2 = null;
             }
             BiCallback composableLambda2 = i10 != 0 ? null : composableLambda;
-            UiModifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
+            Modifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
             // The semantics block is rebuilt only when the z or actionCallback slot holds its
             // "changed" pattern. A defaulted slot holds 196608 or 1572864, never that pattern, so
             // it does not trigger a rebuild.
@@ -871,7 +872,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue = new CardSemantics(z, actionCallback2, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
+            Modifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
             // A disabled card gets no click action even when actionCallback is set, and it is
             // drawn at half opacity.
             ActionCallback actionCallback3 = z ? actionCallback2 : null;

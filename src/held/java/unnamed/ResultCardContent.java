@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -29,7 +32,7 @@ public final class ResultCardContent implements Function3 {
         boolean changed = (flags & 0x11) != 16;
         SlotComposer slots = (SlotComposer) composer;
         if (slots.shouldExecute(flags & 1, changed)) {
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            Modifier modifierRoot = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingHorizontalVerticalDefault(SizeModifiers.sizeIn(modifierRoot, 48.0F, 0.0F, 2), 10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
@@ -127,7 +130,7 @@ public final class ResultCardContent implements Function3 {
             Number count = (Long) countsById.get(itemKey);
             String countText = count != null ? "" + count.longValue() + ""
                     : MapLookup.lookup(Integer.valueOf(itemId), this.$labels) + "";
-            PlanLock planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
+            TextStyle planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
             long countColor;
             if (countsById.containsKey(itemId)) {
                 slots.startReplaceGroup(-1522360684);

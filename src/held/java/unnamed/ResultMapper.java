@@ -30,7 +30,7 @@ public final class ResultMapper implements ObjectFunction {
                 ((Number) obj).intValue();
                 return null;
             case 3:
-                return Objects2.isEqual(obj, Boolean.FALSE) ? new ColorOps(ColorOps.BLACK) : new ColorOps(tu7.b(((Integer) obj).intValue()));
+                return Objects2.isEqual(obj, Boolean.FALSE) ? ColorOps.box(ColorOps.BLACK) : ColorOps.box(tu7.b(((Integer) obj).intValue()));
             default:
                 Throwable it = (Throwable) obj;
                 if (it == null) {

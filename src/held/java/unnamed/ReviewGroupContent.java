@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -64,13 +66,13 @@ public final class ReviewGroupContent implements TriFunction {
       int skipFlag = changed & 1;
       ActiveComposer active = (ActiveComposer) composer;
       if (active.shouldExecute(skipFlag, shouldRun)) {
-         Stage screenModifier = PlanBoardKt.withTestTag(Paddings.symmetric(SizeModifier.fillMax, 12.0F, 10.0F), "recognition_review_group_screen");
+         Modifier screenModifier = PlanBoardKt.withTestTag(Paddings.symmetric(SizeModifier.fillMax, 12.0F, 10.0F), "recognition_review_group_screen");
          ButtonStyle columnSpacing = new ButtonStyle(7.0F, true, new ErrorReporter(1));
          HorizontalAlign startAlign = CardRecognizer.FRACTION_MIN;
          BoxHolder columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
          int columnHash = Long.hashCode(active.compositeKeyHash);
          LocalValueMap columnLocals = active.currentLocals();
-         Stage columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
+         Modifier columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
          NodeFactory factory = ComposeNodeKeys.factory;
          active.startNode();
          if (active.inserting) {
@@ -90,12 +92,12 @@ public final class ReviewGroupContent implements TriFunction {
          NodeUpdates.update(active, applyHash);
          IconKeyHolder setModifier = ComposeNodeKeys.setModifier;
          NodeUpdates.set(active, setModifier, columnModifier);
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-         Stage rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
+         Modifier modifier = PassThroughModifier.INSTANCE;
+         Modifier rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
          RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
          int rowHash = Long.hashCode(active.compositeKeyHash);
          LocalValueMap rowLocals = active.currentLocals();
-         Stage rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
+         Modifier rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
          active.startNode();
          if (active.inserting) {
             active.createNode(factory);
@@ -122,7 +124,7 @@ public final class ReviewGroupContent implements TriFunction {
          BoxHolder textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
          int textHash = Long.hashCode(active.compositeKeyHash);
          LocalValueMap textLocals = active.currentLocals();
-         Stage textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
+         Modifier textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
          active.startNode();
          if (active.inserting) {
             active.createNode(factory);
@@ -191,8 +193,8 @@ public final class ReviewGroupContent implements TriFunction {
          AnimatedBorderUtils.draw(null, 0.0F, PaperComponents.currentPaperColors(active).outline, active, 0, 3);
          active.startProvider(-288916445, group.id);
          ScanGraph gridState = DefaultSettings2.buildWith(active);
-         GridSpec columns = new GridSpec(((ScreenDensity) active.consume(Locals.density)).fontScale() >= 1.5F ? 2 : 4);
-         Stage evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
+         GridSpec columns = new GridSpec(((Density) active.consume(Locals.density)).getFontScale() >= 1.5F ? 2 : 4);
+         Modifier evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
          boolean stateChanged = active.changed(selectedState);
          Object remembered = active.rememberedValue();
          EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -220,7 +222,7 @@ public final class ReviewGroupContent implements TriFunction {
             active.updateRememberedValue(pointerHandler);
          }
 
-         Stage gridModifier = PointerInputModifiers.pointerInputKeyArray(evidenceModifier, pointerKeys, (PointerInputEventHandler) pointerHandler);
+         Modifier gridModifier = PointerInputModifiers.pointerInputKeyArray(evidenceModifier, pointerKeys, (PointerInputEventHandler) pointerHandler);
          ButtonStyle verticalSpacing = new ButtonStyle(6.0F, true, new ErrorReporter(1));
          ButtonStyle horizontalSpacing = new ButtonStyle(6.0F, true, new ErrorReporter(1));
          List items = this.items;

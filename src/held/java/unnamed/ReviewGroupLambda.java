@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                 x93 paddingValues = new x93(12.0f, 12.0f, 12.0f, 12.0f);
                 String concat = "plan-add-pattern-" + qz.id;
 
-                uw2 modifier = ResourceLoader.withTag(rw2.a, concat);
+                Modifier modifier = ResourceLoader.withTag(rw2.a, concat);
 
                 boolean changed = composer.h(contains);
                 Object rememberedValue = composer.R();
@@ -81,7 +82,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                     rememberedValue = new ClickHandler(2, contains);
                     composer.m0(rememberedValue);
                 }
-                uw2 clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
+                Modifier clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
                 sz2 mutableState2 = (sz2) this.selectedState;
                 boolean changed2 = composer.g(mutableState) | composer.h(contains) | composer.i(qz);
                 rememberedValue = composer.R();

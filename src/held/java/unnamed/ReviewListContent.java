@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ReviewListContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        EmptyModifier root = EmptyModifier.INSTANCE;
+        Modifier root = EmptyModifier.INSTANCE;
         UnitResult done = UnitResult.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object selection = this.selection;
@@ -78,7 +79,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     composer.startReplaceGroup(-84038312);
                     PatternItem item = (PatternItem) ((List) source).get(colorIndex);
                     boolean selected = ((Set) selection).contains(colorIndex);
-                    UiModifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
+                    Modifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
                             "focus-color-" + colorIndex);
                     boolean selectedChanged = composer.changedBoolean(selected);
                     // rememberedValue hands out slots in call order, so the two remember blocks in
@@ -88,7 +89,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         semantics = new SelectionSemantics(0, selected);
                         composer.updateRememberedValue(semantics);
                     }
-                    UiModifier bordered = BorderModifiers.border(
+                    Modifier bordered = BorderModifiers.border(
                             ClickableModifiers.clickable(tagged, false, (ActionCallback) semantics),
                             selected ? 2.0F : 1.0F,
                             selected ? ColorTools.withAlpha(Color3.selectedBorder, 0.64F)
@@ -148,7 +149,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalValues();
-                    UiModifier componentModifier = ComposeAlignKt.align(composer, root);
+                    Modifier componentModifier = ComposeAlignKt.align(composer, root);
                     NodeFactory constructor = ComposeNodeKeys.constructor;
                     // Emits the row node, creating it on first insertion and reusing it on later
                     // passes, then sets its measure policy, locals, key hash and modifier.
@@ -173,7 +174,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         // Here flag means busy, so the buttons are disabled while it is true. Kind
                         // 0 passes flag straight through as the enabled value.
                         boolean enabled = !this.flag;
-                        UiModifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
+                        Modifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
                         float borderWidth = isSelectedSize ? 2.0F : 1.0F;
                         long borderColor;
                         if (isSelectedSize) {
@@ -181,14 +182,14 @@ public final class ReviewListContent implements ComposableFunction4 {
                         } else {
                             borderColor = ColorTools.withAlpha(Color3.idleBorder, 0.72F);
                         }
-                        UiModifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
+                        Modifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
                         boolean selectedChanged = composer.changedBoolean(isSelectedSize);
                         Object semantics = composer.rememberedValue();
                         if (selectedChanged || semantics == empty) {
                             semantics = new SelectionSemantics(1, isSelectedSize);
                             composer.updateRememberedValue(semantics);
                         }
-                        UiModifier board = ResourceLoader.testTag(
+                        Modifier board = ResourceLoader.testTag(
                                 ClickableModifiers.clickable(bordered, false, (ActionCallback) semantics),
                                 "plan-add-board-size-" + plan.sku);
                         long tint = isSelectedSize ? Color3.boardSelectedTint : Color3.idleTint;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonColors;
 
@@ -302,7 +304,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             impl.r();
             // The larger layout applies when the ks0.h value is 1.5 or more.
-            boolean largeFont = ((m71) impl.k(ks0.h)).p() >= 1.5F ? true : largeFontDefault;
+            boolean largeFont = ((Density) impl.k(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
             qp0 controls = fv7.d(-668256249,
                     new kk4(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
@@ -318,7 +320,7 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void ReviewCanvas(PageSize page, List colors, Set highlightedCells, Set excludedCells,
-            Integer focusedCell, int width, int height, jw1 onCellTap, w13 modifier, vr0 composer, int changed) {
+            Integer focusedCell, int width, int height, jw1 onCellTap, Modifier modifier, vr0 composer, int changed) {
         yx1 impl = (yx1) composer;
         impl.e0(1074782252);
         int dirty = changed | (impl.i(page) ? 4 : 2) | (impl.i(colors) ? 32 : 16) | (impl.i(highlightedCells) ? 256 : 128)
@@ -388,14 +390,14 @@ public abstract class ReviewRecognitionHelpers {
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
             wy4 shape = xy4.b(12.0F);
-            w13 tagged = aj7.e(t13.a, testTag);
+            Modifier tagged = aj7.e(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.R();
             if (selectedChanged != 0 || cached == ur0.a) {
                 cached = new lp0(23, selected);
                 impl.m0(cached);
             }
-            w13 badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
+            Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
             qp0 content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
             ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
@@ -410,7 +412,7 @@ public abstract class ReviewRecognitionHelpers {
         }
     }
 
-    public static final void ReviewCellRow(w13 modifier, ReviewGroup group, List groups, Set allowedSkuIds,
+    public static final void ReviewCellRow(Modifier modifier, ReviewGroup group, List groups, Set allowedSkuIds,
             String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById,
             Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell,
             jw1 onToggleCell, jw1 onAssign, vr0 composer, int changed) {
@@ -430,7 +432,7 @@ public abstract class ReviewRecognitionHelpers {
             ny2 measurePolicy = s10.c(lr7.c, false);
             int hashCode = Long.hashCode(impl.T);
             e44 locals = impl.m();
-            w13 materialized = nv7.c(impl, modifier);
+            Modifier materialized = nv7.c(impl, modifier);
             or0.R.getClass();
             is0 factory = nr0.b;
             impl.g0();
@@ -454,7 +456,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.q(false);
             } else {
                 impl.d0(923277423);
-                t13 base = t13.a;
+                Modifier base = t13.a;
                 tw alignment = lr7.g;
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
@@ -875,7 +877,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             // A group not found in groups is shown at position 0 rather than -1.
             int position = groupPosition < 0 ? 0 : groupPosition;
-            w13 modifier = qb7.i(rc5.c, 8.0F, 6.0F);
+            Modifier modifier = qb7.i(rc5.c, 8.0F, 6.0F);
             wy4 shape = xy4.b(18.0F);
             zi4 content = new zi4(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
@@ -1824,7 +1826,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty |= impl.i(onPick) ? 67108864 : 33554432;
         }
         if (impl.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            boolean largeFont = ((m71) impl.k(ks0.h)).p() >= 1.5F;
+            boolean largeFont = ((Density) impl.k(ks0.h)).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.R();
             ez1 empty = ur0.a;
@@ -1916,7 +1918,7 @@ public abstract class ReviewRecognitionHelpers {
      * gives a null crop.
      */
     public static final void CellEvidenceTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
-            w13 modifier, vr0 composer, int changed) {
+            Modifier modifier, vr0 composer, int changed) {
         int row = cell.row;
         yx1 impl = (yx1) composer;
         impl.e0(-1993891559);
@@ -1957,7 +1959,7 @@ public abstract class ReviewRecognitionHelpers {
      * and selected state.
      */
     public static final void CellSkuTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
-            List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, w13 modifier,
+            List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, Modifier modifier,
             String testTag, vr0 composer, int changed) {
         String pendingLabel = pendingSkuId;
         int row = cell.row;
@@ -2042,16 +2044,16 @@ public abstract class ReviewRecognitionHelpers {
                 }
             }
             wy4 shape = xy4.b(10.0F);
-            w13 tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
+            Modifier tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.i(cell) | impl.g(label);
             Object cachedSemantics = impl.R();
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new u8(selected, cell, label, 5);
                 impl.m0(cachedSemantics);
             }
-            w13 withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
+            Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
             yq4 role = new yq4(0);
-            w13 clickable = withSemantics.c(new ln0(onClick, null, null, role, null, true, true));
+            Modifier clickable = withSemantics.then(new ln0(onClick, null, null, role, null, true, true));
             float borderWidth;
             // Border width is 3 for an unassigned cell that is not pending, 2 when selected, and 1
             // otherwise. An unassigned cell keeps ContourKt.darkColor even when selected.
@@ -2076,7 +2078,7 @@ public abstract class ReviewRecognitionHelpers {
                 borderColor = ak3.j(impl).n;
                 impl.q(false);
             }
-            w13 bordered = yr7.a(clickable, borderWidth, borderColor, shape);
+            Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
             ak3.e(bordered, null, shape, 0L, elevation, 0.28F, false,
                     fv7.d(1058576376, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
@@ -2186,7 +2188,7 @@ public abstract class ReviewRecognitionHelpers {
         jl4 scope;
         rj4 restart;
         if (impl.U(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            Context applicationContext = ((Context) impl.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) impl.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.R();
             ez1 empty = ur0.a;
             if (cachedProgress == empty) {
@@ -2652,7 +2654,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.i(onBatchModify) ? 67108864 : 33554432) | (impl.i(onNext) ? 536870912 : 268435456);
         if (impl.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             int largeFont;
-            if (((m71) impl.k(ks0.h)).p() >= 1.5F) {
+            if (((Density) impl.k(ks0.h)).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -2664,15 +2666,15 @@ public abstract class ReviewRecognitionHelpers {
                 maxLines = 1;
             }
             iq5 insets = qk7.c;
-            t13 base = t13.a;
+            Modifier base = t13.a;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {
                 impl.d0(-60163793);
-                w13 columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
+                Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
                 e44 locals = impl.m();
-                w13 materialized = nv7.c(impl, columnModifier);
+                Modifier materialized = nv7.c(impl, columnModifier);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 impl.g0();
@@ -2692,11 +2694,11 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.c(impl, setHash);
                 ok setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
-                w13 firstRowModifier = rc5.d(base, 1.0F);
+                Modifier firstRowModifier = rc5.d(base, 1.0F);
                 bz4 firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.T);
                 e44 firstRowLocals = impl.m();
-                w13 firstRowMaterialized = nv7.c(impl, firstRowModifier);
+                Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(factory);
@@ -2710,11 +2712,11 @@ public abstract class ReviewRecognitionHelpers {
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.a(base, 1.0F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
                 impl.q(true);
-                w13 secondRowModifier = rc5.d(base, 1.0F);
+                Modifier secondRowModifier = rc5.d(base, 1.0F);
                 bz4 secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.T);
                 e44 secondRowLocals = impl.m();
-                w13 secondRowMaterialized = nv7.c(impl, secondRowModifier);
+                Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(factory);
@@ -2733,11 +2735,11 @@ public abstract class ReviewRecognitionHelpers {
                 impl.q(false);
             } else {
                 impl.d0(-59259492);
-                w13 rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
+                Modifier rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 e44 locals = impl.m();
-                w13 materialized = nv7.c(impl, rowModifier);
+                Modifier materialized = nv7.c(impl, rowModifier);
                 or0.R.getClass();
                 is0 factory = nr0.b;
                 impl.g0();
@@ -2771,36 +2773,36 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void BatchModifyButton(hw1 onClick, boolean enabled, int selectedCount, int maxLines,
-            w13 modifier, vr0 composer) {
+            Modifier modifier, vr0 composer) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         ff3 defaultPadding = s30.a;
         ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
 
-    public static final void NextGroupButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier, boolean enabled) {
+    public static final void NextGroupButton(int maxLines, vr0 composer, hw1 onClick, Modifier modifier, boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         ff3 defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
-    public static final void PreviousGroupButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier,
+    public static final void PreviousGroupButton(int maxLines, vr0 composer, hw1 onClick, Modifier modifier,
             boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         ff3 defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
-    public static final void SelectAllButton(int maxLines, vr0 composer, hw1 onClick, w13 modifier, boolean enabled,
+    public static final void SelectAllButton(int maxLines, vr0 composer, hw1 onClick, Modifier modifier, boolean enabled,
             boolean saving) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
         ff3 defaultPadding = s30.a;
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
@@ -2846,7 +2848,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.m0(cachedColors);
             }
             List sortedColors = (List) cachedColors;
-            w13 modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
+            Modifier modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
             boolean contentChanged = impl.i(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -3582,7 +3584,7 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveSelection = null;
             }
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
-            t13 base = t13.a;
+            Modifier base = t13.a;
             ak3.b(rc5.c(base),
                     fv7.d(-531256092,
                             new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
@@ -3633,7 +3635,7 @@ public abstract class ReviewRecognitionHelpers {
                 ReviewGroup unresolvedGroup = (ReviewGroup) unresolvedCandidate;
                 String message = k93.i(unresolvedGroup != null ? unresolvedGroup.cellIndices.size() : 0, "\u8fd8\u6709 ",
                         " \u683c\u672a\u5206\u914d");
-                w13 dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
+                Modifier dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
                 boolean dialogChanged = savingBits == 32 | impl.i(groups) | impl.g(selectedGroupKey)
                         | impl.g(selectedCell) | impl.g(unassignedDialogVisible);
                 Object cachedDialogAction = impl.R();

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class RowRenderer implements Function2 {
-    public final Stage modifier;
+    public final Modifier modifier;
     public final long startTime;
     public final float startScale;
     public final long endTime;
     public final int steps;
     public final float ratio;
 
-    public RowRenderer(Stage stage, long j, float f, long j2, int i, float f2, int i2) {
+    public RowRenderer(Modifier stage, long j, float f, long j2, int i, float f2, int i2) {
         this.modifier = stage;
         this.startTime = j;
         this.startScale = f;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws through innerPainter, mirrored horizontally when mirrorState is true and the layout is
@@ -59,7 +60,7 @@ public final class RtlAwarePainter extends PainterBase {
         }
 
         boolean mirror = (Boolean) this.mirrorState.getValue();
-        if (mirror && scope.getLayoutDirection() == Layout2.Rtl) {
+        if (mirror && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.d0();
             StringSet drawContext = scope.K();
             // Saves, resets the transform, applies (-1, 1) around the center, paints, and restores

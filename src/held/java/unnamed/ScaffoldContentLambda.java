@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
@@ -31,7 +33,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Stage stage = (Stage) obj;
+        Modifier stage = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
@@ -47,11 +49,11 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
                 objRememberedValue = new AnimatedFloatLambda(floatAnimationSpec, 2);
                 ((ComposerImpl) composer).updateRememberedValue(objRememberedValue);
             }
-            Stage stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
+            Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
             final LocalValueMap localMap = ((ComposerImpl) ((Composer) composer)).getCurrentCompositionLocalMap();
-            Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
+            Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
             NodeFactory popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
             ((ComposerImpl) ((Composer) composer)).startNode();

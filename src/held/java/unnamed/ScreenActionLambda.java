@@ -8,6 +8,8 @@
  * into a ResultItem.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
@@ -247,7 +249,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                             boolean isCreate = ObjectEquality.areEqual(dialogState.featureFlags.get(ImportFlag.CREATE_PLAN), NullMarker.INSTANCE);
 
                             String str3 = isCreate ? "新建计划" : "解锁计划";
-                            Registry icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
+                            ImageVector icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
 
                             // Only stateValue, callback3 and loading1 are checked. showCreate and
                             // showUnlock are captured by the remembered action without forcing a

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by mode. Any mode without its own case falls to the settings-info back
@@ -39,7 +40,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 ComposerImpl2 impl = (ComposerImpl2) composer;
                 if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The test tag is what lets UI tests find this back button.
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
                 } else {
                     impl.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 ComposerImpl2 impl4 = (ComposerImpl2) composer;
                 if (impl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, RectGeometry.noOpAction, impl4, 24624, 12);
                 } else {
                     impl4.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         impl7.endGroup(false);
                     } else {
                         impl7.startGroup(-724014092);
-                        Modifier2 m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
+                        Modifier m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
                         PaperWidgets.paperCardContent(action, m, false, null, null, null, null, null, PaperSlots.saveAnywayContent, impl7, 100663344, 252);
                         impl7.endGroup(false);
                     }
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 ComposerImpl2 impl8 = (ComposerImpl2) composer;
                 if (impl8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
                     // Same Cancel-role indicator as mode 6, but tagged and with the
                     // continue-editing content.
                     PaperWidgets.paperTabIndicator(this.next, testedModifier, false, false, null, ButtonRole.Cancel, null, PaperSlots.continueEditingContent, impl8, 12779568, 92);
@@ -154,7 +155,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 ComposerImpl2 impl9 = (ComposerImpl2) composer;
                 if (impl9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
+                    Modifier m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
                     // The header's close action is the stored action. It is tagged for tests as
                     // the expanded view's close control.
                     PaperWidgets.paperSectionHeader("整图定位", "双指缩放、拖动查看；点击落点可选中", this.next, null, m2, 0, false, null, impl9, 24630, 232);
@@ -167,7 +168,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 ComposerImpl2 impl10 = (ComposerImpl2) composer;
                 if (impl10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
                     // The second-to-last literal argument, true, is passed straight through to
                     // paperSnackbarAction.
                     PaperWidgets.paperSnackbarAction(this.next, "返回", true, testedModifier, false, null, impl10, 3504, 48);

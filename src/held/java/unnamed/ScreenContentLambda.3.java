@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -23,7 +26,7 @@ public final class ScreenContentLambda implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         int variant = this.variant;
-        PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+        Modifier baseModifier = PassThroughModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
@@ -82,7 +85,7 @@ public final class ScreenContentLambda implements xw1 {
                         // A missing binding and a null account id both show as empty text rather
                         // than failing.
                         String text = accountId == null ? "" : accountId;
-                        bs5 title = ((StyleSet) composerImpl.k(LocalKeys.styleSet)).title;
+                        TextStyle title = ((StyleSet) composerImpl.k(LocalKeys.styleSet)).title;
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
                         TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,
@@ -339,7 +342,7 @@ public final class ScreenContentLambda implements xw1 {
                     if (composerImpl.U(changedBit, needsCompose)) {
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
@@ -450,7 +453,7 @@ public final class ScreenContentLambda implements xw1 {
                     if (composerImpl.U(changedBit, needsCompose)) {
                         // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
                         // unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
                         Object remembered = composerImpl.R();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 14);
@@ -483,7 +486,7 @@ public final class ScreenContentLambda implements xw1 {
                                 // Builds the upload icon once and caches it.
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillDefaults.defaultFillType;
-                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                SolidColor fill = SolidColors.of(ColorConstants.black);
                                 // All coordinates below lie in the 24 by 24 viewport given to the
                                 // builder.
                                 PathCommands path = new PathCommands(4);

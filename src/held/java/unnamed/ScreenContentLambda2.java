@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -214,7 +218,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // A remembered slot equal to this marker has never been written. That is how first
         // composition is detected before each callback is built and stored.
         EmptyMarker empty = EmptyComposerKey.EMPTY;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = EmptyModifier.INSTANCE;
         Object result;
         switch (screenId) {
             case 0:
@@ -225,7 +229,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState2 showExpanded = (MutableState2) this.sixthArg;
                     List colors = (List) this.fifthArg;
                     Bitmap snapshot = (Bitmap) this.fourthArg;
-                    Modifier2 modifier = (Modifier2) p1;
+                    Modifier modifier = (Modifier) p1;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // If the caller has not yet said whether the modifier changed, ask the
@@ -236,11 +240,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The body runs unless the modifier is unchanged and the composer may skip.
                     // When skipped, skipToGroupEnd keeps the earlier output.
                     if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
-                        Modifier2 region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
+                        Modifier region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, region);
+                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, region);
                         // Every layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse the existing one, then set policy, locals,
                         // key hash and modifier. Each start is matched by an end(true).
@@ -265,11 +269,11 @@ public final class ScreenContentLambda2 implements Function3 {
 
                         // The header row spans the full width. The summary text takes the leftover
                         // width through its weight, so the toggle stays at the end.
-                        Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -294,7 +298,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // palette count is appended.
                         String summary = (grid != null ? grid.width : image.width) + " × " + (grid != null ? grid.height : image.height) + " 格"
                             + (patternResult != null ? StringConcat.surround(patternResult.palette.size, " · ", " 色") : "");
-                        Modifier2 summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
+                        Modifier summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
                         CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         Texts.text(summary, summaryModifier, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -312,11 +316,11 @@ public final class ScreenContentLambda2 implements Function3 {
 
                         // The preview box takes all the height left in the column and the full
                         // width, with its content centred.
-                        Modifier2 boxModifier = SizeModifiers.fillFraction(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier boxModifier = SizeModifiers.fillFraction(new WeightModifier(1.0F, true), 1.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ComposeHelpers2.wrapAndEnd(composer, boxModifier);
+                        Modifier boxMaterialized = ComposeHelpers2.wrapAndEnd(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -361,7 +365,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
                             int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
-                            Modifier2 loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
+                            Modifier loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(applier);
@@ -401,11 +405,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     // This screen does not read p1, so the mask leaves out the modifier bits. Only
                     // the force bit and the skip state decide whether it runs.
                     if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
-                        Modifier2 padded = PaddingModifier.padding(companion, 20.0F);
+                        Modifier padded = PaddingModifier.padding(companion, 20.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
                         ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -436,7 +440,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(nameUpdater);
                         }
                         Function1 onNameChange = (Function1) nameUpdater;
-                        Modifier2 fieldModifier = TestModifierUpdaterKt.testTag(SemanticsHelper.withState(companion, focusRequester), "account-display-name-field");
+                        Modifier fieldModifier = TestModifierUpdaterKt.testTag(SemanticsHelper.withState(companion, focusRequester), "account-display-name-field");
                         // The flag is inverted, so input is possible only while enabled is false.
                         // The same value also controls the sign-out button.
                         boolean inputEnabled = !enabled;
@@ -458,7 +462,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // trailing spaces count toward 24. For example, "  Ada  " has length 7 and
                         // is allowed, while a name that reaches 25 only through trailing spaces is
                         // refused.
-                        Modifier2 createModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 50.0F, 0.0F, 2), "account-create-profile");
+                        Modifier createModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 50.0F, 0.0F, 2), "account-create-profile");
                         // The create callback is rebuilt only when submitHandler or the
                         // accountManager instance changes. nameState is captured, not used as a
                         // key.
@@ -475,7 +479,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             100663344, 248);
                         AccountUi.notice("当前服务环境已配置为同一时间只保留 1 个会话；这次登录可能已经替换较早的设备会话。",
                             false, null, composer, 6, 6);
-                        Modifier2 signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
+                        Modifier signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
                         RoundedRectShape shape = RoundedShapes.rounded(20.0F);
                         BorderStroke border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
@@ -519,7 +523,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             float borderWidth = selected ? 3.0F : 2.0F;
                             boolean cardEnabled = !enabled;
                             PaddingValues horizontal = new PaddingValues(14.0F, 0.0F, 14.0F, 0.0F);
-                            Modifier2 cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
+                            Modifier cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
                             // The semantics block captures selected, so it is rebuilt whenever
                             // that flag flips.
                             boolean selectionChanged = composer.changedBoolean(selected);
@@ -528,7 +532,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 semanticsBlock = new FlagAction(8, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier2 semanticModifier = SemanticsModifier.semantics(cardModifier, false, (Function1) semanticsBlock);
+                            Modifier semanticModifier = SemanticsModifier.semantics(cardModifier, false, (Function1) semanticsBlock);
                             // The select callback is keyed on exportTask, coroutineScope, repo and
                             // the mode's ordinal. pending and toastDispatcher are captured but not
                             // keys.
@@ -555,7 +559,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     StateHolder nextFocus = (StateHolder) this.fourthArg;
                     StateHolder focusRequester = (StateHolder) this.sixthArg;
                     IconStyle iconStyle = (IconStyle) this.fifthArg;
-                    Modifier2 modifier = (Modifier2) p1;
+                    Modifier modifier = (Modifier) p1;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // This is the same modifier change check as in screen 0. The result is later
@@ -567,7 +571,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The field shows the normalized code, not entry.code as stored.
                         String code = RoleNames.normalizeCode(entry.code);
                         LabelSpec keyboardOptions = new LabelSpec(1, 0, 6, 116);
-                        Modifier2 fieldModifier = ToggleSwitchKt.withClickAction(SemanticsHelper.withState(ScopeHelper.withScope(companion, viewRequester), focusRequester), new TabIconPainter(entry, false, iconStyle, 2));
+                        Modifier fieldModifier = ToggleSwitchKt.withClickAction(SemanticsHelper.withState(ScopeHelper.withScope(companion, viewRequester), focusRequester), new TabIconPainter(entry, false, iconStyle, 2));
                         Object focusNext = composer.rememberedValue();
                         if (focusNext == empty) {
                             // Built once. It moves focus through nextFocus when the keyboard's
@@ -614,12 +618,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         float contentWidth = ((ConstraintsScopeImpl) scope).getMaxWidth() * 2.0F / 3.0F;
                         // With a maximum width of 360, contentWidth is 240. The value goes into
                         // LabelContent and is not applied to this row.
-                        Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
+                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
                         ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -649,7 +653,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-                        Modifier2 actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
+                        Modifier actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -680,13 +684,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
-                        Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
+                        Modifier padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
                         HorizontalAlignment start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
                         ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -705,16 +709,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.update(composer, applyKeyHash);
                         ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
-                        Modifier2 fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The scrolling column takes the leftover height through its weight (fill
                         // false). That keeps the bottom section outside the scroll and always
                         // visible.
-                        Modifier2 scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
                         ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-                        Modifier2 innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
+                        Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -737,7 +741,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 semanticsBlock = new ClearAction(27);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier2 eyebrowModifier = SemanticsModifier.semantics(companion, false, (Function1) semanticsBlock);
+                            Modifier eyebrowModifier = SemanticsModifier.semantics(companion, false, (Function1) semanticsBlock);
                             TextStyle eyebrowStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getHeadlineSmall();
                             FontWeight bold = FontWeight.BOLD;
                             Texts.text(eyebrow, eyebrowModifier, MaterialTheme.currentPaperColors(composer).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 1572864,
@@ -809,11 +813,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
-                        Modifier2 padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
+                        Modifier padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
                         ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -854,7 +858,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (totalCells != null) {
                             composer.startReplaceGroup(-1386032694);
                             ImageVector reviewIcon = ReviewIcons.get();
-                            Modifier2 reviewModifier = TestModifierUpdaterKt.testTag(companion, "pattern-status-review");
+                            Modifier reviewModifier = TestModifierUpdaterKt.testTag(companion, "pattern-status-review");
                             boolean changed = composer.changed(onRecognitionTuning);
                             Object reviewAction = composer.rememberedValue();
                             // The callback wraps onRecognitionTuning with recentId and is rebuilt
@@ -874,7 +878,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (statusLabel != null) {
                             composer.startReplaceGroup(-1385802426);
                             ImageVector detailIcon = DetailIcons.get();
-                            Modifier2 detailModifier = TestModifierUpdaterKt.testTag(companion, "pattern-legend-details");
+                            Modifier detailModifier = TestModifierUpdaterKt.testTag(companion, "pattern-legend-details");
                             boolean changed = composer.changed(onRecordDetails);
                             Object detailAction = composer.rememberedValue();
                             // This is the same wrapper as the review callback, but it takes

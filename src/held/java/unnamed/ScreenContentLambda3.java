@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -35,7 +37,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
       int caseIndex = this.caseIndex;
       Mode emptyKey = ComposerEmpty.EMPTY;
       ArrangementSpec arrangement = Arrangement.c;
-      PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+      Modifier passThrough = PassThroughModifier.INSTANCE;
       Unit unitValue = Unit.INSTANCE;
       Object stateHolder = this.stateHolder;
       Object valueHolder = this.valueHolder;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // order.
                int hashCode = Long.hashCode(impl.T);
                e44 context1 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
+               Modifier modifier = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
                RenderDefaults.COMPANION.getClass();
                NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                impl.g0();
@@ -102,7 +104,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                BoxHolder boxHolder = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
                int hashCode1 = Long.hashCode(impl.T);
                e44 context3 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
+               Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -116,11 +118,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, modifierKey, modifier1);
                // With a font scale of 1.5 or more the close button moves below the header.
                int largeFontScale = ((DensityScope)impl.consume(LocalDensity.DENSITY_KEY)).getFontScale() >= 1.5F ? 1 : 0;
-               Modifier2 modifier2 = PaddingKt.k(SizeModifier.fillMaxSize(passThrough, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
+               Modifier modifier2 = PaddingKt.k(SizeModifier.fillMaxSize(passThrough, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
                BoxHolder boxHolder1 = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
                int hashCode2 = Long.hashCode(impl.T);
                e44 context4 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(impl, modifier2);
+               Modifier modifier3 = ComposeHelpers2.wrapAndEnd(impl, modifier2);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -132,12 +134,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, densityKey, context4);
                ArgChecker.reconcile(hashCode2, impl, hashKey, impl, initKey);
                sw7.d(impl, modifierKey, modifier3);
-               Modifier2 modifier4 = SizeModifier.fillMaxSize(passThrough, 1.0F);
+               Modifier modifier4 = SizeModifier.fillMaxSize(passThrough, 1.0F);
                sw centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                bz4 measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.a, centerHorizontal, impl, 48);
                int hashCode3 = Long.hashCode(impl.T);
                e44 context5 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier5 = ComposeHelpers2.wrapAndEnd(impl, modifier4);
+               Modifier modifier5 = ComposeHelpers2.wrapAndEnd(impl, modifier4);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -152,7 +154,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                bz4 measurePolicy1 = BoxMeasurePolicyFactory.create(new ButtonConfig(11.0F, true, new ErrorReporter(1)), centerHorizontal, impl, 54);
                int hashCode4 = Long.hashCode(impl.T);
                e44 context6 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier6 = ComposeHelpers2.wrapAndEnd(impl, weight);
+               Modifier modifier6 = ComposeHelpers2.wrapAndEnd(impl, weight);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -168,7 +170,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                BoxHolder boxHolder2 = RememberUtils.remember(new ButtonConfig(4.0F, true, new ErrorReporter(1)), alignmentKey, impl, 6);
                int hashCode5 = Long.hashCode(impl.T);
                e44 context7 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier7 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
+               Modifier modifier7 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -190,7 +192,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // deductsStock alone picks between the two hint strings, and the longer one is
                // shown when it is true.
                String hintText = deductsStock ? "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58\uff0c\u5b8c\u6210\u540e\u6309\u5b9e\u9645\u7528\u91cf\u6263\u51cf\u5e93\u5b58" : "\u8fdb\u5ea6\u4f1a\u81ea\u52a8\u4fdd\u5b58";
-               TextStyle hintStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
+               TextStyle hintStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18), null, 16646141);
                TextComposable.text(hintText, null, PaperComponents.palette(impl).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                impl.q(true);
                impl.q(true);
@@ -213,11 +215,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   impl.d0(696977653);
                   // With a large font scale, the close button gets its own full-width row with 12
                   // dp of top padding.
-                  Modifier2 modifier8 = PaddingKt.l(SizeModifier.fillMaxSize(passThrough, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                  Modifier modifier8 = PaddingKt.l(SizeModifier.fillMaxSize(passThrough, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                   bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.b, CardRecognizer.CENTER_VERTICAL, impl, 6);
                   int hashCode6 = Long.hashCode(impl.T);
                   e44 context8 = impl.getCurrentCompositionLocalMap();
-                  Modifier2 modifier9 = ComposeHelpers2.wrapAndEnd(impl, modifier8);
+                  Modifier modifier9 = ComposeHelpers2.wrapAndEnd(impl, modifier8);
                   impl.g0();
                   if(impl.inserting) {
                      impl.createNode(constructor);
@@ -238,11 +240,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                }
 
                impl.q(true);
-               Modifier2 modifier10 = SizeModifier.fillMaxSize(passThrough, 1.0F).then(new ThicknessElement(1.0F, true));
+               Modifier modifier10 = SizeModifier.fillMaxSize(passThrough, 1.0F).then(new ThicknessElement(1.0F, true));
                ColorSpaceHolder boxPolicy1 = BoxLayouts.measure(topLeft, false);
                int hashCode7 = Long.hashCode(impl.T);
                e44 context9 = impl.getCurrentCompositionLocalMap();
-               Modifier2 modifier11 = ComposeHelpers2.wrapAndEnd(impl, modifier10);
+               Modifier modifier11 = ComposeHelpers2.wrapAndEnd(impl, modifier10);
                impl.g0();
                if(impl.inserting) {
                   impl.createNode(constructor);
@@ -259,7 +261,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   impl.d0(1000245233);
                   // While opening, a 28% black layer covers the chooser area and carries the test
                   // tag home-chooser-opening.
-                  Modifier2 modifier12 = ComposeModifiers.applyModifier(PlanBoardKt.withTestTag(fillModifier, "home-chooser-opening"), ColorOps.withAlpha(ColorOps.BLACK, 0.28F), LongMath.RECTANGLE);
+                  Modifier modifier12 = ComposeModifiers.applyModifier(PlanBoardKt.withTestTag(fillModifier, "home-chooser-opening"), ColorOps.withAlpha(ColorOps.BLACK, 0.28F), LongMath.RECTANGLE);
                   // The pointer handler is stored on first composition, when the slot still holds
                   // the empty marker, and is reused afterwards.
                   Object rememberedValue = impl.rememberedValue();
@@ -270,11 +272,11 @@ public final class ScreenContentLambda3 implements ComposableFunction {
 
                   // Unit as the key never changes, so the pointer input is never restarted by a
                   // key change and keeps the handler remembered above.
-                  Modifier2 modifier13 = PointerInputModifiers.pointerInput(modifier12, (Object)unitValue, (PointerInputEventHandler)rememberedValue);
+                  Modifier modifier13 = PointerInputModifiers.pointerInput(modifier12, (Object)unitValue, (PointerInputEventHandler)rememberedValue);
                   ColorSpaceHolder overlayPolicy = BoxLayouts.measure(CardRecognizer.ANCHOR_CENTER_PLACEHOLDER, false);
                   int hashCode8 = Long.hashCode(impl.T);
                   e44 context10 = impl.getCurrentCompositionLocalMap();
-                  Modifier2 modifier14 = ComposeHelpers2.wrapAndEnd(impl, modifier13);
+                  Modifier modifier14 = ComposeHelpers2.wrapAndEnd(impl, modifier13);
                   impl.g0();
                   if(impl.inserting) {
                      impl.createNode(constructor);
@@ -384,12 +386,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // current is the value passed in for this call, and its tip (not chooserState's) is
             // the one displayed.
             CornHelpTip tip = current.tip;
-            Modifier2 modifier = PaddingKt.i(passThrough, 18.0F, 14.0F);
+            Modifier modifier = PaddingKt.i(passThrough, 18.0F, 14.0F);
             BoxHolder boxHolder = RememberUtils.remember(arrangement, CardRecognizer.FRACTION_MIN, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int hashCode = Long.hashCode(impl.T);
             e44 context1 = impl.getCurrentCompositionLocalMap();
-            Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composer, modifier);
+            Modifier modifier1 = ComposeHelpers2.wrapAndEnd(composer, modifier);
             RenderDefaults.COMPANION.getClass();
             NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             ComposerImpl impl2 = (ComposerImpl)composer;
@@ -417,12 +419,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 6.0F));
             TextComposable.text(tip.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)impl2.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 10.0F));
-            Modifier2 modifier2 = SizeModifier.fillMaxSize(passThrough, 1.0F);
+            Modifier modifier2 = SizeModifier.fillMaxSize(passThrough, 1.0F);
             sw align = CardRecognizer.CENTER;
             bz4 measurePolicy = BoxMeasurePolicyFactory.create(new ButtonConfig(8.0F, true, new ErrorReporter(1)), align, composer, 54);
             int hashCode1 = Long.hashCode(impl2.T);
             e44 context3 = impl2.getCurrentCompositionLocalMap();
-            Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(composer, modifier2);
+            Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composer, modifier2);
             impl2.g0();
             if(impl2.inserting) {
                impl2.createNode(constructor);
@@ -449,7 +451,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // equals chooserState.tip. A tip that is no longer the chooser's current one cannot
                // be accepted.
                boolean enabled = !((Boolean)helpState.savingState.getValue()).booleanValue() && tip.equals(chooserState.tip);
-               Modifier2 modifier4 = SizeModifier.size(PlanBoardKt.withTestTag(passThrough, "corn-help-accept"), 54.0F, 40.0F);
+               Modifier modifier4 = SizeModifier.size(PlanBoardKt.withTestTag(passThrough, "corn-help-accept"), 54.0F, 40.0F);
                ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
                // The click handler is rebuilt when helpState, tip or chooserState changed, or when
                // onAccept is a different instance. mutableState is not compared, so a new

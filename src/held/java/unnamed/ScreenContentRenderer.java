@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -29,7 +32,7 @@ public final class ScreenContentRenderer implements TriFunction {
         // the branches that need one actually use it.
         Unit unit = Unit.a;
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // In composable kinds, obj is a scope, obj2 the Composer and obj3 a boxed Integer of
         // change flags. In kinds 4 and 5, obj is the measure scope, obj2 a Measurable and obj3 the
         // Constraints.
@@ -52,7 +55,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 // The body is emitted only when U returns true for these two values; otherwise X
                 // is called and nothing else happens.
                 if (composerImpl.U(forceFlag, paramsChanged)) {
-                    Stage sizeModifier = SizeModifier.c;
+                    Modifier sizeModifier = SizeModifier.c;
                     // The second argument tags the loading view for UI tests. Other kinds use
                     // their own tag strings.
                     LoadingScreen.show("正在准备本地页面", PlanBoardKt.withTestTag(sizeModifier, "startup-pages-loading"), composerImpl, 54);
@@ -69,7 +72,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag1 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.U(forceFlag1, paramsChanged1)) {
-                    Stage sizeModifier2 = SizeModifier.c;
+                    Modifier sizeModifier2 = SizeModifier.c;
                     LoadingScreen.show("正在读取本地制作进度", PlanBoardKt.withTestTag(sizeModifier2, "home-loading"), composerImpl2, 54);
                 } else {
                     composerImpl2.X();
@@ -84,7 +87,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag2 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.U(forceFlag2, paramsChanged2)) {
-                    Stage sizeModifier3 = SizeModifier.c;
+                    Modifier sizeModifier3 = SizeModifier.c;
                     // This paper status card shows a loading state with a title and a detail line,
                     // and is tagged for tests.
                     PaperComponents2.paperStatusCard(ItemKind.Loading, "正在读取仓库…", "正在核对活动色卡库存。", PlanBoardKt.withTestTag(sizeModifier3, "inventory-loading"), null, null, null, null, composerImpl3, 3510, 240);
@@ -103,7 +106,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composerImpl4.U(forceFlag3, paramsChanged3)) {
                     // The padding helper result comes first, and a 16.0f padding is applied on top
                     // of it.
-                    Stage padding = PaddingKt.padding(PaddingHelper.e(SizeModifier.c, PaddingHelper.d(composerImpl4), true), 16.0f);
+                    Modifier padding = PaddingKt.padding(PaddingHelper.e(SizeModifier.c, PaddingHelper.d(composerImpl4), true), 16.0f);
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
                     // The measure policy is built from a ButtonStyle with a 12.0f value and
                     // center-vertical alignment. It is installed on the node below.
@@ -111,7 +114,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     // The hash of T is taken here and stored on the node as its compound key.
                     int compoundKeyHash = Long.hashCode(composerImpl4.T);
                     CompositionContext localMap = composerImpl4.m();
-                    Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
+                    Modifier materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
                     RenderDefaults.R.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.b;
                     // The node starts here. If S is set, a new node is created from nodeFactory
@@ -176,11 +179,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 // Measures the child with a horizontal inset on both sides.
                 NodeFactory3 measureScope = (NodeFactory3) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // The inset is X applied to 10.0f, and the total applied is twice that. For
                 // example, an inset of 30 gives doubleInset 60.
                 int inset = measureScope.X(10.0f);
-                long constraintsValue = constraints.a;
+                long constraintsValue = unnamed.Constraints.value(constraints);
                 int doubleInset = inset * 2;
                 // The offset uses doubleInset horizontally and 0 vertically, so only the width
                 // constraint shifts.
@@ -194,11 +197,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 // Measures the child with a vertical inset on both sides.
                 NodeFactory3 measureScope2 = (NodeFactory3) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                Constraints constraints2 = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints2 = (androidx.compose.ui.unit.Constraints) obj3;
                 // This is the same inset rule as kind 4, applied to height. X of 10.0f is doubled
                 // for the constraint offset.
                 int inset2 = measureScope2.X(10.0f);
-                long constraintsValue2 = constraints2.a;
+                long constraintsValue2 = unnamed.Constraints.value(constraints2);
                 int doubleInset2 = inset2 * 2;
                 // The offset uses 0 horizontally and doubleInset vertically, so only the height
                 // constraint shifts.
@@ -429,11 +432,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composerImpl20.U(forceFlag21, paramsChanged21)) {
                     // Padding of 20.0f is applied around a node whose measure policy uses a 12.0f
                     // ButtonStyle and FRACTION_MIN alignment.
-                    Stage paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
+                    Modifier paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
                     BoxHolder measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl20.T);
                     CompositionContext localMap2 = composerImpl20.m();
-                    Stage materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
+                    Modifier materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
                     RenderDefaults.R.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeKeys.b;
                     // Node setup follows the same sequence as kind 3: start with g0, choose l or

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -44,7 +45,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arity;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         ez1 empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

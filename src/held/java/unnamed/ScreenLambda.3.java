@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -28,7 +29,7 @@ public final class ScreenLambda implements BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
+    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Modifier phoneConfirmIdentity,
         SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.primary = navStack;
@@ -64,7 +65,7 @@ public final class ScreenLambda implements BiCallback {
                     enabled = true;
                 }
                 // This test tag identifies the confirm button.
-                Stage modifier = PlanBoardKt.withTestTag(
+                Modifier modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
                 ButtonColors set = PaperButtonDefaults.colors(
@@ -93,7 +94,7 @@ public final class ScreenLambda implements BiCallback {
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
             ((StatefulBlock) primary).render(
-                (InteractionTracker) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+                (InteractionTracker) secondary, (Modifier) tertiary, (SelectionFlags) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

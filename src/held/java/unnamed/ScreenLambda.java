@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -38,12 +44,12 @@ public final class ScreenLambda implements yw1 {
         int forceFlag = changed & 1;
         yx1 composerImpl = (yx1) composer;
         if (composerImpl.U(forceFlag, shouldRender)) {
-            t13 modifier = t13.a;
-            w13 fillWidth = rc5.d(modifier, 1.0F);
+            Modifier modifier = t13.a;
+            Modifier fillWidth = rc5.d(modifier, 1.0F);
             ny2 boxPolicy = s10.c(lr7.c, false);
             int keyHash = Long.hashCode(composerImpl.T);
             e44 locals = composerImpl.m();
-            w13 materialized = nv7.c(composerImpl, fillWidth);
+            Modifier materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             // Node emission order: open with g0, then either l(nodeFactory) or p0 depending on S.
@@ -66,12 +72,12 @@ public final class ScreenLambda implements yw1 {
             sw7.c(composerImpl, initNode);
             ok setModifier = nr0.d;
             sw7.d(composerImpl, setModifier, materialized);
-            w13 matchParent = x10.a.b(modifier);
+            Modifier matchParent = x10.a.b(modifier);
             PaperTheme.paperBackground(PaperTexture.Ivory, matchParent, 0.76F, composerImpl, 390, 0);
             fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             e44 columnLocals = composerImpl.m();
-            w13 columnModifier = nv7.c(composerImpl, modifier);
+            Modifier columnModifier = nv7.c(composerImpl, modifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -126,8 +132,8 @@ public final class ScreenLambda implements yw1 {
             } else if (lowerCase.equals("pro")) {
                 label = "Pro";
             }
-            w13 padding = qb7.i(t13.a, 10.0F, 6.0F);
-            bs5 style = ((Typography) composerImpl.k(bx5.a)).getLabelMedium();
+            Modifier padding = qb7.i(t13.a, 10.0F, 6.0F);
+            TextStyle style = ((Typography) composerImpl.k(bx5.a)).getLabelMedium();
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
             composerImpl.X();
@@ -146,11 +152,11 @@ public final class ScreenLambda implements yw1 {
         int forceFlag = changed & 1;
         yx1 composerImpl = (yx1) composer;
         if (composerImpl.U(forceFlag, shouldRender)) {
-            w13 padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
+            Modifier padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
             fn0 columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             e44 locals = composerImpl.m();
-            w13 materialized = nv7.c(composerImpl, padding);
+            Modifier materialized = nv7.c(composerImpl, padding);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
@@ -172,10 +178,10 @@ public final class ScreenLambda implements yw1 {
             // Width and height are joined with the separator passed as the last argument.
             jr5.b(StringOutlines.dimensions("\u5b8c\u6574\u7f51\u683c ", chart.width, chart.height, " \u00d7 "), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-            bs5 noteStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
+            TextStyle noteStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             jr5.b("\u5bfc\u5165\u540e\u53ef\u5728\u672c\u673a\u300c\u6211\u7684\u56fe\u7eb8\u300d\u4e2d\u67e5\u770b\uff1b\u539f\u56fe\u7eb8\u548c\u4e91\u5907\u4efd\u90fd\u4f1a\u4fdd\u7559\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0, 131066);
-            bs5 noteStyle2 = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
+            TextStyle noteStyle2 = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
             jr5.b("\u5bfc\u5165\u56fe\u7eb8\u53ca\u5907\u4efd\u4e2d\u4fdd\u7559\u7684\u56fe\u5c42\uff0c\u4e0d\u5305\u542b\u8bc6\u522b\u3001\u8ba1\u5212\u6216\u5e93\u5b58\u3002\u65e7\u7248\u5907\u4efd\u4e2d\u5df2\u6709\u7684\u57ab\u56fe\u4ecd\u53ef\u6062\u590d\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composerImpl, 6, 0, 131066);
             composerImpl.q(true);
@@ -227,7 +233,7 @@ public final class ScreenLambda implements yw1 {
             fn0 columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             e44 locals = composerImpl.m();
-            w13 materialized = nv7.c(composerImpl, t13.a);
+            Modifier materialized = nv7.c(composerImpl, t13.a);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
@@ -373,7 +379,7 @@ public final class ScreenLambda implements yw1 {
                 if (icon == null) {
                     b72 builder = new b72("Outlined.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = q06.a;
-                    uf5 fill = new uf5(hm0.b);
+                    SolidColor fill = SolidColors.of(hm0.b);
                     dk0 path = new dk0(4);
                     path.k(20.0F, 2.0F);
                     path.i(8.0F, 2.0F);
@@ -448,7 +454,7 @@ public final class ScreenLambda implements yw1 {
                 if (icon == null) {
                     b72 builder = new b72("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = q06.a;
-                    uf5 fill = new uf5(hm0.b);
+                    SolidColor fill = SolidColors.of(hm0.b);
                     dk0 path = new dk0(4);
                     path.k(19.0F, 5.0F);
                     path.p(14.0F);
@@ -477,7 +483,7 @@ public final class ScreenLambda implements yw1 {
                     i28.a = icon;
                 }
             }
-            w13 iconModifier = rc5.j(boxScope.a(t13.a, lr7.g), 25.0F);
+            Modifier iconModifier = rc5.j(boxScope.a(t13.a, lr7.g), 25.0F);
             long tint;
             // The tint branches open groups with different keys, and the single q(false) after
             // them closes whichever one was opened.
@@ -527,11 +533,11 @@ public final class ScreenLambda implements yw1 {
         int forceFlag = changed & 1;
         yx1 composerImpl = (yx1) composer;
         if (composerImpl.U(forceFlag, shouldRender)) {
-            w13 fillWidth = rc5.d(t13.a, 1.0F);
+            Modifier fillWidth = rc5.d(t13.a, 1.0F);
             bz4 rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             e44 locals = composerImpl.m();
-            w13 materialized = nv7.c(composerImpl, fillWidth);
+            Modifier materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
             is0 nodeFactory = nr0.b;
             composerImpl.g0();
@@ -573,8 +579,8 @@ public final class ScreenLambda implements yw1 {
             String summary = MiscOutlines.appendAndBuild(new StringBuilder(prefix).append(" ").append(total).append(" \u9897 \u00b7 "), colorCount,
                     " \u79cd\u989c\u8272");
             kk2 weight = new kk2(1.0F, true);
-            bs5 style = ((Typography) composerImpl.k(bx5.a)).getTitleMedium();
-            zu1 bold = zu1.f;
+            TextStyle style = ((Typography) composerImpl.k(bx5.a)).getTitleMedium();
+            FontWeight bold = zu1.f;
             jr5.b(summary, weight, PaperTheme.colors(composerImpl).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             boolean revoked = record.revoked;
             PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ChipTint.Neutral : ChipTint.Sage, null,
@@ -588,13 +594,13 @@ public final class ScreenLambda implements yw1 {
 
     // Outline with rounded corners and a raised tab on the top-left edge.
     private final Object buildPath(Object obj, Object obj2, Object obj3) {
-        m71 density = (m71) this.captured;
+        Density density = (Density) this.captured;
         bi pathBuilder = (bi) obj;
         lc5 size = (lc5) obj2;
-        ej2 layoutDirection = (ej2) obj3;
+        LayoutDirection layoutDirection = (LayoutDirection) obj3;
         pathBuilder.getClass();
         layoutDirection.getClass();
-        float maxCorner = density.F(20.0F);
+        float maxCorner = Densities.toPx(density, 20.0F);
         // The size is packed into one long as two float bit patterns: width in the high 32 bits,
         // height in the low 32. Each half is read back with Float.intBitsToFloat.
         float heightCorner = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * 0.25F;
@@ -603,7 +609,7 @@ public final class ScreenLambda implements yw1 {
         // The corner radius is capped three ways: F(20), a quarter of the height, and 8% of the
         // width. Example with F(20) = 20, width 300 and height 200: min(20, 50, 24) = 20.
         float corner = Math.min(maxCorner, Math.min(heightCorner, Float.intBitsToFloat(widthBits) * 0.08F));
-        float maxTabDepth = density.F(16.0F);
+        float maxTabDepth = Densities.toPx(density, 16.0F);
         int heightBits = (int) (packedSize & 0xffffffffL);
         // The tab depth is capped at 23% of the height. The two corners take at most 25% each, and
         // 0.23 + 0.25 + 0.25 < 1, so the right edge between tabDepth + corner and height - corner
@@ -613,7 +619,7 @@ public final class ScreenLambda implements yw1 {
         // starts at tabEnd - 1.2 × corner, which is at least 0.284 × width. That keeps it clear of
         // the top-left arc, and its end near 0.39 × width stays left of the top-right arc.
         // Example: 300 wide gives 114.
-        float tabEnd = Math.min(Float.intBitsToFloat(widthBits) * 0.38F, density.F(142.0F));
+        float tabEnd = Math.min(Float.intBitsToFloat(widthBits) * 0.38F, Densities.toPx(density, 142.0F));
         // 0.5522848 is the standard control-point ratio for drawing a quarter circle with one
         // cubic Bézier. With corner 20 the handle is about 11.05.
         float handle = corner * 0.5522848F;
@@ -662,7 +668,7 @@ public final class ScreenLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         boolean selectionChanged = false;
         sx5 unit = sx5.a;
         Object captured = this.captured;
@@ -685,7 +691,7 @@ public final class ScreenLambda implements yw1 {
                             if (icon == null) {
                                 b72 builder = new b72("Outlined.BackHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = q06.a;
-                                uf5 fill = new uf5(hm0.b);
+                                SolidColor fill = SolidColors.of(hm0.b);
                                 dk0 path = ComposeOutlines.startPath(21.0F, 7.0F);
                                 path.f(0.0F, -1.38F, -1.12F, -2.5F, -2.5F, -2.5F);
                                 path.f(-0.17F, 0.0F, -0.34F, 0.02F, -0.5F, 0.05F);
@@ -748,8 +754,8 @@ public final class ScreenLambda implements yw1 {
                         // Only LegalDocument.PRIVACY gets the hand icon and the first label; every
                         // other document uses ex7.b() and the second.
                         String label = legalDocument == privacy ? "\u9690\u79c1\u653f\u7b56" : "\u4f7f\u7528\u6761\u6b3e";
-                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
-                        zu1 weight = zu1.e;
+                        TextStyle style = ((Typography) composerImpl.k(bx5.a)).getBodySmall();
+                        FontWeight weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).highlight, 0L, weight, null, 0L, lp5.c, null, 0L, 0, false, 0, 0, style, composerImpl, 806879232,
                                 0, 130490);
                     } else {
@@ -771,7 +777,7 @@ public final class ScreenLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
                         e44 locals = composerImpl.m();
-                        w13 materialized = nv7.c(composerImpl, modifier);
+                        Modifier materialized = nv7.c(composerImpl, modifier);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composerImpl.g0();
@@ -933,7 +939,7 @@ public final class ScreenLambda implements yw1 {
                             }
                             hint = "\u8fd1 14 \u5929\u7684\u5236\u4f5c\u6263\u8c46\uff0c\u5df2\u6392\u9664\u64a4\u9500\u8bb0\u5f55\uff1b\u4e0d\u542b\u624b\u52a8\u51fa\u5e93\u3001\u76d8\u70b9\u6216\u6e05\u7a7a\u5e93\u5b58\u3002";
                         }
-                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getBodyMedium();
+                        TextStyle style = ((Typography) composerImpl.k(bx5.a)).getBodyMedium();
                         jr5.b(hint, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131066);
                     } else {
@@ -962,7 +968,7 @@ public final class ScreenLambda implements yw1 {
                             if (icon == null) {
                                 b72 builder = new b72("Outlined.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = q06.a;
-                                uf5 fill = new uf5(hm0.b);
+                                SolidColor fill = SolidColors.of(hm0.b);
                                 dk0 path = new dk0(4);
                                 path.k(18.0F, 8.0F);
                                 path.h(-1.0F);
@@ -1055,12 +1061,12 @@ public final class ScreenLambda implements yw1 {
                     int forceFlag = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(forceFlag, shouldRender)) {
-                        w13 padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                        Modifier padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         sw centerVertically = lr7.m;
                         bz4 rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
                         e44 locals = composerImpl.m();
-                        w13 materialized = nv7.c(composerImpl, padding);
+                        Modifier materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composerImpl.g0();
@@ -1093,8 +1099,8 @@ public final class ScreenLambda implements yw1 {
                         st7.a(composerImpl, rc5.n(modifier, 4.0F));
                         String label = ((Boolean) retainProgress.getValue()).booleanValue() ? "\u6b63\u5728\u5b8c\u6210"
                                 : "\u5b8c\u6210\u4f5c\u54c1";
-                        bs5 style = ((Typography) composerImpl.k(bx5.a)).getTitleSmall();
-                        zu1 weight = zu1.e;
+                        TextStyle style = ((Typography) composerImpl.k(bx5.a)).getTitleSmall();
+                        FontWeight weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).onAccent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864,
                                 0, 131002);
                         // Closes the row node opened above.
@@ -1200,11 +1206,11 @@ public final class ScreenLambda implements yw1 {
                     int forceFlag = changed & 1;
                     yx1 composerImpl = (yx1) composer;
                     if (composerImpl.U(forceFlag, shouldRender)) {
-                        w13 padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
+                        Modifier padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
                         fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
                         e44 locals = composerImpl.m();
-                        w13 materialized = nv7.c(composerImpl, padding);
+                        Modifier materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
                         is0 nodeFactory = nr0.b;
                         composerImpl.g0();
@@ -1230,7 +1236,7 @@ public final class ScreenLambda implements yw1 {
                                 0, 0, 131070);
                         // The formatted price is appended after the fixed prefix.
                         String price = "\u672c\u6b21\u4ed8\u6b3e\u91d1\u989d ".concat(catalogProduct.formatPrice());
-                        bs5 priceStyle = ((Typography) composerImpl.k(typographyLocal)).getHeadlineSmall();
+                        TextStyle priceStyle = ((Typography) composerImpl.k(typographyLocal)).getHeadlineSmall();
                         jr5.b(price, null, PaperTheme.colors(composerImpl).highlight, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl,
                                 1572864, 0, 131002);
                         // Only ProductKind.MONTHLY gets the first terms text; every other kind
@@ -1238,16 +1244,16 @@ public final class ScreenLambda implements yw1 {
                         String terms = catalogProduct.kind == ProductKind.MONTHLY
                                 ? "\u4e00\u6b21\u8d2d\u4e70\u4e00\u4e2a\u6708\uff0c\u5230\u671f\u540e\u53ef\u518d\u6b21\u8d2d\u4e70\uff0c\u4e0d\u81ea\u52a8\u7eed\u8d39"
                                 : "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u6709\u6548";
-                        bs5 termsStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
+                        TextStyle termsStyle = ((Typography) composerImpl.k(typographyLocal)).getBodySmall();
                         jr5.b(terms, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, termsStyle, composerImpl, 0, 0,
                                 131066);
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
-                        w13 fillWidth = rc5.d(modifier, 1.0F);
+                        Modifier fillWidth = rc5.d(modifier, 1.0F);
                         sw centerVertically = lr7.m;
                         bz4 rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         e44 rowLocals = composerImpl.m();
-                        w13 rowModifier = nv7.c(composerImpl, fillWidth);
+                        Modifier rowModifier = nv7.c(composerImpl, fillWidth);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -1258,7 +1264,7 @@ public final class ScreenLambda implements yw1 {
                         sw7.d(composerImpl, setLocals, rowLocals);
                         ComposeOutlines.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                         sw7.d(composerImpl, setModifier, rowModifier);
-                        bs5 labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
+                        TextStyle labelStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
                         jr5.b("\u652f\u4ed8\u65b9\u5f0f", new kk2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131068);
                         jr5.b("\u652f\u4ed8\u5b9d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -22,7 +24,7 @@ public final class ScreenRenderer implements us1 {
                 // argument is false only when bits 0 and 4 of the flags read exactly 16: flags 16
                 // give false, flags 0 or 17 give true.
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    uw2 modifier = y57.i(t05.c, "home-loading");
+                    Modifier modifier = y57.i(t05.c, "home-loading");
                     LoadingIndicator.render(modifier, composer, 54);
                 } else {
                     composer.X();
@@ -32,7 +34,7 @@ public final class ScreenRenderer implements us1 {
                 ut1 composer2 = (ut1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    uw2 modifier2 = y57.i(t05.c, "inventory-loading");
+                    Modifier modifier2 = y57.i(t05.c, "inventory-loading");
                     LoadingState state = LoadingState.Loading;
                     String secondary = "正在读取仓库…";
                     String tertiary = "正在核对活动色卡库存。";
@@ -122,8 +124,8 @@ public final class ScreenRenderer implements us1 {
                     // reads T again once this column is open.
                     int columnKeyHash = Long.hashCode(composer7.T);
                     bv3 columnLocals = composer7.m();
-                    rw2 baseModifier = rw2.a;
-                    uw2 columnModifier = aj7.d(composer7, baseModifier);
+                    Modifier baseModifier = rw2.a;
+                    Modifier columnModifier = aj7.d(composer7, baseModifier);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
                     // g0 opens the node. When S is set a new node is built from nodeFactory, and
@@ -148,7 +150,7 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer7, setModifier, columnModifier);
                     i10.a(gw5.b(t05.k(wr6.k(baseModifier, 0.0f, 10.0f, 0.0f, 6.0f, 5), 36.0f, 4.0f), sl0.b(Color3.d, 0.45f),
                             po4.a), composer7, 0);
-                    uw2 rowModifier = y57.i(wr6.i(t05.g(t05.d(baseModifier, 1.0f), 56.0f, 0.0f, 2), 16.0f, 0.0f, 2),
+                    Modifier rowModifier = y57.i(wr6.i(t05.g(t05.d(baseModifier, 1.0f), 56.0f, 0.0f, 2), 16.0f, 0.0f, 2),
                             "authenticated-action-login-reason");
                     // row node with the icon and the login hint
                     jw rowAlignment = lf7.m;
@@ -157,7 +159,7 @@ public final class ScreenRenderer implements us1 {
                     to4 rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
                     int rowKeyHash = Long.hashCode(composer7.T);
                     bv3 rowLocals = composer7.m();
-                    uw2 rowMaterialized = aj7.d(composer7, rowModifier);
+                    Modifier rowMaterialized = aj7.d(composer7, rowModifier);
                     composer7.g0();
                     if (composer7.S) {
                         composer7.l(nodeFactory);
@@ -171,7 +173,7 @@ public final class ScreenRenderer implements us1 {
                     ComposeNodeSupport.setKeyHash(rowKeyHash, composer7, setKeyHash, composer7, afterKeyHash);
                     hj7.e(composer7, setModifier, rowMaterialized);
                     x12.a(ej6.a(), null, t05.j(baseModifier, 18.0f), 0L, composer7, 432, 8);
-                    wf5 hintStyle = ((Typography) composer7.k(cl5.a)).getBodyMedium();
+                    TextStyle hintStyle = ((Typography) composer7.k(cl5.a)).getBodyMedium();
                     // This call passes uq1.e and hintStyle. Its last argument, 131006, is 262142
                     // with bits 64 and 131072 cleared.
                     ef5.b("登录后可进行此操作。", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 1572870, 0, 131006);
@@ -319,11 +321,11 @@ public final class ScreenRenderer implements us1 {
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.U(intValue21 & 1, (intValue21 & 17) != 16)) {
                     // column node holding the confirmation title and message
-                    uw2 paddedModifier = wr6.g(rw2.a, 20.0f);
+                    Modifier paddedModifier = wr6.g(rw2.a, 20.0f);
                     mm0 messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
                     int messageKeyHash = Long.hashCode(composer21.T);
                     bv3 messageLocals = composer21.m();
-                    uw2 messageModifier = aj7.d(composer21, paddedModifier);
+                    Modifier messageModifier = aj7.d(composer21, paddedModifier);
                     pq0.R.getClass();
                     jr0 messageFactory = oq0.b;
                     composer21.g0();
@@ -338,7 +340,7 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer21, oq0.g, messageKeyHashValue);
                     hj7.d(composer21, oq0.h);
                     hj7.e(composer21, oq0.d, messageModifier);
-                    wf5 titleStyle = ((Typography) composer21.k(cl5.a)).getHeadlineSmall();
+                    TextStyle titleStyle = ((Typography) composer21.k(cl5.a)).getHeadlineSmall();
                     ef5.b("密码已设置", null, Color3.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer21, 390, 0, 131066);
                     ef5.b("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     // A single q(true) closes the one column opened above.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -25,7 +29,7 @@ public final class ScreenSectionContent implements us1 {
       // Section 15 ORs this into the change bits when composer.g reports false for the row scope.
       // When it reports true, 4 is used instead.
       int unchangedFlag = 2;
-      rw2 modifier = rw2.a;
+      Modifier modifier = rw2.a;
       tl5 unit = tl5.a;
       // Only the default section reads this. It ends up true exactly when the state value is null.
       boolean checked = true;
@@ -111,12 +115,12 @@ public final class ScreenSectionContent implements us1 {
             int changed = (Integer) changedArg;
             ut1 composer = (ut1) composerArg;
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-               uw2 rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+               Modifier rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.T);
                bv3 localMap = composer.m();
-               uw2 materializedModifier = aj7.d(composer, rowModifier);
+               Modifier materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
                // The node starts here, and composer.S picks between l with the node factory and
@@ -135,13 +139,13 @@ public final class ScreenSectionContent implements us1 {
                hj7.d(composer, oq0.h);
                hj7.e(composer, oq0.d, materializedModifier);
                // The add-photo icon is built once and cached.
-               v22 icon = da7.a;
+               ImageVector icon = da7.a;
                // The path below runs only while da7.a is still null. After the first render, the
                // stored instance is reused.
                if (icon == null) {
                   u22 builder = new u22("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = qo5.a;
-                  v35 fill = new v35(sl0.b);
+                  SolidColor fill = SolidColors.of(sl0.b);
                   oj0 path = new oj0(4);
                   path.k(21.0F, 6.0F);
                   path.h(-3.17F);
@@ -191,7 +195,7 @@ public final class ScreenSectionContent implements us1 {
                   icon = builder.b();
                   da7.a = icon;
                }
-               uw2 iconModifier = t05.j(modifier, 24.0F);
+               Modifier iconModifier = t05.j(modifier, 24.0F);
                long tint = AppColors.onPrimary;
                x12.a(icon, null, iconModifier, tint, composer, 3504, 0);
                eg7.a(composer, t05.n(modifier, 10.0F));
@@ -246,12 +250,12 @@ public final class ScreenSectionContent implements us1 {
             int changed = (Integer) changedArg;
             ut1 composer = (ut1) composerArg;
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-               uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
+               Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                jw verticalAlignment = lf7.m;
                to4 measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.T);
                bv3 localMap = composer.m();
-               uw2 materializedModifier = aj7.d(composer, rowModifier);
+               Modifier materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
                composer.g0();
@@ -271,13 +275,13 @@ public final class ScreenSectionContent implements us1 {
                long tint;
                if (((ImportState) state.getValue()).busy) {
                   composer.d0(-1843043082);
-                  uw2 spinnerModifier = t05.j(modifier, 18.0F);
+                  Modifier spinnerModifier = t05.j(modifier, 18.0F);
                   tint = AppColors.onPrimary;
                   cs6.f(spinnerModifier, tint, 0.0F, 0.0F, composer, 54, 12);
                   composer.q(false);
                } else {
                   composer.d0(-1842889074);
-                  v22 icon = yg7.b();
+                  ImageVector icon = yg7.b();
                   tint = AppColors.onPrimary;
                   x12.a(icon, null, null, tint, composer, 3120, 4);
                   composer.q(false);
@@ -322,7 +326,7 @@ public final class ScreenSectionContent implements us1 {
             if (composer.U(changed & 1, (changed & 19) != 18)) {
                x12.a(ri7.b(), null, t05.j(modifier, 20.0F), 0L, composer, 432, 8);
                eg7.a(composer, t05.n(modifier, 6.0F));
-               wf5 style = wf5.a(((Typography) composer.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle style = TextStyleCopy.a(((Typography) composer.k(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
                ef5.b("高级选项", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                      131006);
                eg7.a(composer, rowScope.a(modifier, 1.0F));
@@ -362,7 +366,7 @@ public final class ScreenSectionContent implements us1 {
                   composer.m0(remembered);
                }
                ds1 onCheckedChange = (ds1) remembered;
-               uw2 taggedModifier = y57.i(modifier, "recognition_review_family_all");
+               Modifier taggedModifier = y57.i(modifier, "recognition_review_family_all");
                ju4 checkboxColors = xm7.a(AppColors.primary, AppColors.outline, sl0.b(AppColors.muted, 0.2F),
                      AppColors.surface, composer);
                vg0.b(checked, onCheckedChange, sj6.r, taggedModifier, false, null, checkboxColors, null, null, composer,

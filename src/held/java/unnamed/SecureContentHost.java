@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +55,10 @@ public abstract class SecureContentHost {
             if (parentWindowDefault != 0) {
                 parentWindow2 = null;
             }
-            View hostView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            m71 density = (m71) composer.k(ks0.h);
+            View hostView = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.k(ks0.h);
             String testTag = (String) composer.k(testTagLocal);
-            ej2 layoutDirection = (ej2) composer.k(ks0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ks0.n);
             wx1 compositionContext = gv7.f(composer);
             z43 currentOnScreenshotAttempt = gt7.b(onScreenshotAttempt, composer);
             Object[] keys = new Object[0];
@@ -114,7 +117,7 @@ public abstract class SecureContentHost {
                 composer.m0(onPositioned);
             }
             jw1 onPositionedAction = (jw1) onPositioned;
-            w13 modifier = a47.b(t13.a, onPositionedAction);
+            Modifier modifier = a47.b(t13.a, onPositionedAction);
             boolean policyChanged = composer.i(guard) | composer.e(layoutDirection.ordinal());
             Object policy = composer.R();
             if (policyChanged || policy == empty) {
@@ -124,7 +127,7 @@ public abstract class SecureContentHost {
             ny2 measurePolicy = (ny2) policy;
             int compositeKeyHash = Long.hashCode(composer.T);
             e44 localMap = composer.m();
-            w13 materialized = nv7.c(composer, modifier);
+            Modifier materialized = nv7.c(composer, modifier);
             is0 factory = nr0.b;
             composer.g0();
             if (composer.S) {

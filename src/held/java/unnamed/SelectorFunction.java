@@ -64,10 +64,10 @@ public final class SelectorFunction extends xi2 implements jw1 {
             case 2:
                 {
                     e44 scope = (e44) input;
-                    fh1 local = AndroidCompositionLocals_androidKt.a;
+                    fh1 local = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     scope.getClass();
                     qv7.a(scope, local);
-                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.b)).getResources();
+                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 }
             case 3:
                 {

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -91,7 +92,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                     if (ordinal != 5) {
                         if (ordinal != 6) {
                             composerImpl.d0(1472623189);
-                            BaseModifier base = Modifiers.base;
+                            Modifier base = Modifiers.base;
                             // Locale.ROOT keeps the tag independent of the device locale. Example:
                             // a constant named FOO gives "settings-info-foo".
                             String name = settingsEvent.name().toLowerCase(Locale.ROOT);

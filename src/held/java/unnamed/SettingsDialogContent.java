@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,11 +74,11 @@ public final class SettingsDialogContent implements TriFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ScrollController scrollController = PaddingHelper.rememberScrollController(composer);
-                    Stage paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
+                    Modifier paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
                     BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                     int compositeHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localValues = composer.compositionContext();
-                    Stage nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
+                    Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
                     RenderDefaults.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -112,7 +113,7 @@ public final class SettingsDialogContent implements TriFunction {
                             composer.startGroup(1856956667);
                             long selectionColor = PaperComponents.currentPaperColors(composer).selectionColor;
                             composer.end(false);
-                            highlight = new ColorOps(selectionColor);
+                            highlight = ColorOps.box(selectionColor);
                         }
                         else {
                             composer.startGroup(1731097516);
@@ -136,7 +137,7 @@ public final class SettingsDialogContent implements TriFunction {
                     }
                     PaperComponents2.paperTextField("新文件夹名称", folderName, (ObjectFunction) nameSetter, null, null, !(Boolean) busyState.getValue(), false, null, null, false, null, null, false, 0, null, null, 0L, 0.0f, false, composer, 390, 0, 524248);
                     boolean canCreate = !(Boolean) busyState.getValue() && !StringUtils.isBlank((String) folderNameState.getValue());
-                    Stage fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
                     Session session = this.state;
                     boolean createChanged = composer.changedInstance(launchScope) | composer.changedInstance(session) | composer.changed(onFolderSelected);
                     Object createAction = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +90,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             PatternState paletteIcon = PatternState.PALETTE;
             EmptyStage baseStage = EmptyStage.INSTANCE;
-            Stage paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
+            Modifier paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
             MutableState expanded = this.expanded;
             boolean isExpanded = BackupDialogs.readFlag(expanded);
             ObservableValue dialogState = this.dialogState;
@@ -105,7 +106,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             BackupDialogs.renderLabeledCard("", summary, null, paletteIcon, paletteStage, paletteEnabled, (Action)paletteAction, ComposableSingletons12.provider6, composerImpl, 12607494, 4);
             PatternState thresholdIcon = PatternState.THRESHOLD;
-            Stage thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
+            Modifier thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
             boolean thresholdEnabled = !(Boolean)expanded.getValue() && (ExportPhase)dialogState.getValue() == null && palette != null && error == null;
             boolean thresholdChanged = composerImpl.changedInstance(palette) | composerImpl.changedInstance(error);
             thresholdChanged = thresholdChanged | composerImpl.changed(this.thresholdState);

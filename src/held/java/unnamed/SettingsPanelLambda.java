@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -33,7 +36,7 @@ public final class SettingsPanelLambda implements us1 {
         int changedFlag = 4;
         lf7 empty = vq0.a;
         boolean flag = this.flag;
-        rw2 modifier = rw2.a;
+        Modifier modifier = rw2.a;
         tl5 unit = tl5.a;
         Object second = this.second;
         Object first = this.first;
@@ -81,7 +84,7 @@ public final class SettingsPanelLambda implements us1 {
                             boolean selected = flag && selectedKind == option;
                             // SOLID_COLOR gets the tag grid-type-solid, and every other kind
                             // shares grid-type-coded.
-                            uw2 taggedModifier = y57.i(t05.b,
+                            Modifier taggedModifier = y57.i(t05.b,
                                     option == ContentKind.SOLID_COLOR ? "grid-type-solid" : "grid-type-coded");
                             du4 ignored = du4.a;
                             // With a single entry, total is 1 and the item keeps the full rounded
@@ -137,14 +140,14 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     ut1 composerImpl = (ut1) composer;
                     if (composerImpl.U(flags & 1, shouldRun)) {
-                        uw2 rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
+                        Modifier rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
                         iw alignment = lf7.p;
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
                         int key = Long.hashCode(composerImpl.T);
                         bv3 locals = composerImpl.m();
-                        uw2 materialized = aj7.d(composerImpl, rowModifier);
+                        Modifier materialized = aj7.d(composerImpl, rowModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.g0();
@@ -164,11 +167,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, setInit);
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
-                        uw2 tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
+                        Modifier tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
                         to4 tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
                         int tierKey = Long.hashCode(composerImpl.T);
                         bv3 tierLocals = composerImpl.m();
-                        uw2 tierModifier = aj7.d(composerImpl, tiersModifier);
+                        Modifier tierModifier = aj7.d(composerImpl, tiersModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -295,7 +298,7 @@ public final class SettingsPanelLambda implements us1 {
             case 4:
                 {
                     ds1 callback = (ds1) first;
-                    uw2 sourceModifier = (uw2) second;
+                    Modifier sourceModifier = (Modifier) second;
                     m10 boxScope = (m10) receiver;
                     wq0 composer = (wq0) composerArg;
                     int flags = (Integer) flagsArg;
@@ -303,12 +306,12 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     ut1 composerImpl = (ut1) composer;
                     if (composerImpl.U(flags & 1, shouldRun)) {
-                        uw2 containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
+                        Modifier containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.T);
                         bv3 locals = composerImpl.m();
-                        uw2 materialized = aj7.d(composerImpl, containerModifier);
+                        Modifier materialized = aj7.d(composerImpl, containerModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.g0();
@@ -324,11 +327,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = ((Typography) composerImpl.k(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composerImpl.k(typographyLocal)).getTitleMedium();
                         ef5.b("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                         eg7.a(composerImpl, t05.f(modifier, 4.0F));
-                        wf5 bodyStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composerImpl.k(typographyLocal)).getBodyMedium();
                         // The secondary color is used for the body text and as the second color
                         // given to j30.c.
                         long secondaryColor = Color3.textSecondary;
@@ -365,11 +368,11 @@ public final class SettingsPanelLambda implements us1 {
                             composerImpl.d0(332569296);
                             // Both branches use the same padding, 12 and 10. They differ in
                             // layout: a column when enabled, a row otherwise.
-                            uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
+                            Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
                             int key = Long.hashCode(composerImpl.T);
                             bv3 locals = composerImpl.m();
-                            uw2 materialized = aj7.d(composerImpl, rowModifier);
+                            Modifier materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
                             composerImpl.g0();
@@ -395,12 +398,12 @@ public final class SettingsPanelLambda implements us1 {
                             // Each branch passes its own distinct key to d0, and the two keys must
                             // stay different.
                             composerImpl.d0(332968514);
-                            uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
+                            Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             jw centerVertical = lf7.m;
                             to4 rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.T);
                             bv3 locals = composerImpl.m();
-                            uw2 materialized = aj7.d(composerImpl, rowModifier);
+                            Modifier materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
                             composerImpl.g0();
@@ -435,7 +438,7 @@ public final class SettingsPanelLambda implements us1 {
                 }
             case 6:
                 {
-                    v22 previewActionIcon = (v22) first;
+                    ImageVector previewActionIcon = (ImageVector) first;
                     String previewActionLabel = (String) second;
                     m10 boxScope = (m10) receiver;
                     wq0 composer = (wq0) composerArg;
@@ -444,12 +447,12 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     ut1 composerImpl = (ut1) composer;
                     if (composerImpl.U(flags & 1, shouldRun)) {
-                        uw2 tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
+                        Modifier tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.T);
                         bv3 locals = composerImpl.m();
-                        uw2 materialized = aj7.d(composerImpl, tileModifier);
+                        Modifier materialized = aj7.d(composerImpl, tileModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.g0();
@@ -469,7 +472,7 @@ public final class SettingsPanelLambda implements us1 {
                         x12.a(previewActionIcon, null, y57.i(t05.j(modifier, 24.0F), "paper-action-tile-icon"),
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
-                        wf5 labelStyle = ((Typography) composerImpl.k(cl5.a)).getLabelMedium();
+                        TextStyle labelStyle = ((Typography) composerImpl.k(cl5.a)).getLabelMedium();
                         uq1 labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
@@ -491,11 +494,11 @@ public final class SettingsPanelLambda implements us1 {
                     int forceFlag = flags & 1;
                     ut1 composerImpl = (ut1) composer;
                     if (composerImpl.U(forceFlag, shouldRun)) {
-                        uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
+                        Modifier panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
                         int key = Long.hashCode(composerImpl.T);
                         bv3 locals = composerImpl.m();
-                        uw2 materialized = aj7.d(composerImpl, panelModifier);
+                        Modifier materialized = aj7.d(composerImpl, panelModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.g0();
@@ -516,7 +519,7 @@ public final class SettingsPanelLambda implements us1 {
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = wf5.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
+                        TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.k(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
                         uq1 titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
@@ -573,7 +576,7 @@ public final class SettingsPanelLambda implements us1 {
                         bv3 rowLocals = composerImpl.m();
                         // Unlike the column, the row is materialized from the plain modifier, with
                         // no padding or fill.
-                        uw2 rowModifier = aj7.d(composerImpl, modifier);
+                        Modifier rowModifier = aj7.d(composerImpl, modifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -584,10 +587,10 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.e(composerImpl, setLocals, rowLocals);
                         JsonNameSwitch.reconcileHash(rowKey, composerImpl, setKey, composerImpl, setInit);
                         hj7.e(composerImpl, setModifier, rowModifier);
-                        v22 gridIcon = bh7.c();
+                        ImageVector gridIcon = bh7.c();
                         long accentColor = Color3.accent;
                         x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
-                        wf5 toggleStyle = wf5.a(((Typography) composerImpl.k(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
+                        TextStyle toggleStyle = TextStyleCopy.a(((Typography) composerImpl.k(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
                                 0L, 0L, null, 16777213);
                         ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);
@@ -603,7 +606,7 @@ public final class SettingsPanelLambda implements us1 {
                     be5 scrollSettings = (be5) first;
                     se3 orientationState = scrollSettings.f;
                     sy2 interactionSource = (sy2) second;
-                    uw2 handleModifier = (uw2) receiver;
+                    Modifier handleModifier = (Modifier) receiver;
                     wq0 composer = (wq0) composerArg;
                     ((Integer) flagsArg).getClass();
                     ut1 composerImpl = (ut1) composer;
@@ -639,7 +642,7 @@ public final class SettingsPanelLambda implements us1 {
                         target = new ae5(session, scrollSettings);
                         composerImpl.m0(target);
                     }
-                    uw2 result = ps4.a((ae5) target, (r73) orientationState.getValue(),
+                    Modifier result = ps4.a((ae5) target, (r73) orientationState.getValue(),
                             !flag || scrollSettings.b.g() == 0.0F ? false : truth, directionFlag, interactionSource);
                     composerImpl.q(false);
                     // Unlike the other tags, this branch returns a modifier rather than unit.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
@@ -66,7 +69,7 @@ public final class SettingsScreenLambda implements Function3 {
     EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
     final Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
-    final DensityScope2 modifier = DensityScope2.INSTANCE;
+    final Modifier modifier = DensityScope2.INSTANCE;
     Object primaryValue = primary;
     // This is never reassigned. It is only read in the default branch.
     boolean allowed = true;
@@ -108,7 +111,7 @@ public final class SettingsScreenLambda implements Function3 {
               boolean selected = flag && previewStyle == style;
               // Only SOLID_COLOR gets the solid tag. Every other style shares grid-type-coded, so
               // those styles cannot be told apart by tag.
-              Modifier2 withTestTag =
+              Modifier withTestTag =
                   StringResources.withTestTag(
                       SizeModifiers.fillWidth,
                       style == PreviewStyle.SOLID_COLOR
@@ -119,7 +122,7 @@ public final class SettingsScreenLambda implements Function3 {
               ShapeInterface rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;
-              Shape2 shape2 = (Shape2) rememberedValue;
+              Shape shape2 = (Shape) rememberedValue;
               ShapeInterface shapeInterface = shape2;
               // A single entry keeps the remembered shape as is. With three entries, index 0 gets
               // the first copy, index 2 the mirrored copy and index 1 a plain rectangle.
@@ -420,7 +423,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 4:
         {
           final Action action = (Action) primaryValue;
-          final Modifier2 modifier2 = (Modifier2) secondaryValue;
+          final Modifier modifier2 = (Modifier) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
@@ -429,7 +432,7 @@ public final class SettingsScreenLambda implements Function3 {
           if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
             HorizontalAlignment alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
@@ -441,7 +444,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -558,7 +561,7 @@ public final class SettingsScreenLambda implements Function3 {
             // spacer of 8 and the button.
             if (expanded) {
               composerImpl.startReplaceGroup(332569296);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               LayoutResult layoutResult =
@@ -570,7 +573,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.compositionKey);
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.currentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -618,7 +621,7 @@ public final class SettingsScreenLambda implements Function3 {
               composerImpl.end(false);
             } else {
               composerImpl.startReplaceGroup(332968514);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               VerticalAlignment alignment = Alignments.verticalCenter;
@@ -631,7 +634,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.compositionKey);
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.currentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -686,7 +689,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 6:
         {
-          final Shape2 shape2 = (Shape2) primaryValue;
+          final Shape shape2 = (Shape) primaryValue;
           final NightStyle nightStyle = (NightStyle) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -694,8 +697,8 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier2 borderModifier;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier borderModifier;
             // The accent border of width 2 appears only with flag set. The empty group in the
             // other branch keeps the group structure the same.
             if (flag) {
@@ -714,7 +717,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
             // The border is applied before the padding, so the padding of 9 sits inside the
             // border.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(
                     fillWidth.then(borderModifier), 9.0f);
             LayoutResult layoutResult =
@@ -726,7 +729,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -745,7 +748,7 @@ public final class SettingsScreenLambda implements Function3 {
             NodeProperty measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             WorkbenchComposables.drawWorkbench(nightStyle, composerImpl, 0);
-            Modifier2 rowPadded =
+            Modifier rowPadded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
             VerticalAlignment alignment = Alignments.verticalCenter;
@@ -757,7 +760,7 @@ public final class SettingsScreenLambda implements Function3 {
                     54);
             int rowHashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
             // This is a second node nested in the column. It reuses the factory and property
             // handles fetched for the column.
             composerImpl.startNode();
@@ -810,7 +813,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.minSize(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f), 58.0f, 0.0f, 2),
@@ -826,7 +829,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -854,7 +857,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 LayoutNodeFields.MEASURE_POLICY,
                 materialized);
-            Modifier2 iconModifier =
+            Modifier iconModifier =
                 StringResources.withTestTag(
                     SizeModifiers.size(modifier, 24.0f),
                     "paper-action-tile-icon");
@@ -919,7 +922,7 @@ public final class SettingsScreenLambda implements Function3 {
           int skipFlag = intValue & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
             LayoutResult layoutResult =
                 ColumnLayout.remember(
@@ -930,7 +933,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1059,7 +1062,7 @@ public final class SettingsScreenLambda implements Function3 {
             int rowHashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             // The info row gets only the bare modifier, with no fill or padding.
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
@@ -1120,7 +1123,7 @@ public final class SettingsScreenLambda implements Function3 {
           PairHolder pairHolder = (PairHolder) primaryValue;
           ObservableValue orientationState = pairHolder.state;
           InteractionSource interactionSource = (InteractionSource) secondaryValue;
-          Modifier2 receiverModifier = (Modifier2) receiver;
+          Modifier receiverModifier = (Modifier) receiver;
           Composer composer = (Composer) composerArg;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(-2137546592);
@@ -1163,7 +1166,7 @@ public final class SettingsScreenLambda implements Function3 {
           }
           // The enabled argument is true only while flag is true and the second value is not
           // exactly 0.0f. allowed is never reassigned, so it contributes a constant true.
-          Modifier2 newController =
+          Modifier newController =
               DelayUtils.newController(
                   (LazyFlagDelegate) delegateSlot,
                   (Orientation2) orientationState.getValue(),

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -693,7 +697,7 @@ public abstract class SettingsScreens {
                     if (phoneIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.LocalPhone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = new SolidColor(ComposeUtils.black);
+                        SolidColor fill = SolidColors.of(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(6.54F, 5.0F);
                         path.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
                         path.lineToRelative(-1.2F, 1.2F);
@@ -745,7 +749,7 @@ public abstract class SettingsScreens {
                     if (mailIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Mail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = new SolidColor(ComposeUtils.black);
+                        SolidColor fill = SolidColors.of(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.lineTo(4.0F, 4.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
         int caseIndex = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker emptyKey = ComposerKeys.EMPTY;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
@@ -36,7 +37,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 if (impl.shouldExecute(bit, changedBits)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();
@@ -60,7 +61,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 if (impl.shouldExecute(bit, changedBits)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -94,7 +95,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
         long cropWidthBits = Float.floatToRawIntBits(cropRight - cropLeft);
         long cropSize = Float.floatToRawIntBits(cropHeight) & 4294967295L | cropWidthBits << 32;
         float strokeWidth = this.strokeWidth;
-        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
+        Stroke stroke = Strokes.of(strokeWidth, 0.0f, 0, 0, null, 30);
         long color = this.color;
         PaintScope.drawRect(scope, color, cropTopLeft, cropSize, 0.0f, stroke, 104);
         if (this.showHandles) {
@@ -105,7 +106,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
                 PaintScope.drawCircle(scope, color, radius, center, null, 120);
                 long outlineColor = ColorOps.WHITE;
                 float outlineWidth = this.handleStrokeWidth;
-                PaintScope.drawCircle(scope, outlineColor, radius, center, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 104);
+                PaintScope.drawCircle(scope, outlineColor, radius, center, Strokes.of(outlineWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

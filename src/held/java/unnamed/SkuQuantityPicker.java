@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -203,7 +206,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.endGroup(false);
             }
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier bgModifier = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             ShapeStyle shape = RoundedShapes.rounded(20.0F);
             long chipColor = ColorValue.withAlpha(Color3.highlightColor, 0.68F);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
@@ -52,7 +55,7 @@ public final class SlotRenderer implements TriFunction {
                         // cache.
                         final VectorIconBuilder builder = new VectorIconBuilder("Outlined.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int fillType = VectorDefaults.FILL_TYPE;
-                        final SolidBrush brush = new SolidBrush(IconColors.FILL);
+                        final SolidColor brush = SolidColors.of(IconColors.FILL);
                         final IconPathBuilder path = new IconPathBuilder(4);
                         path.moveTo(7.11f, 8.53f);
                         path.lineTo(5.7f, 7.11f);
@@ -600,7 +603,7 @@ public final class SlotRenderer implements TriFunction {
                     final long sp = TextUnits.sp(15);
                     // This copies the ambient style with the font size replaced by 15 sp. The
                     // other arguments keep the ambient values.
-                    final TextStyle create = TextStyle.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
+                    final TextStyle create = TextStyleCopy.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
                     final FontWeight bold = FontWeight.Bold;
                     TextComposable.text("重试加载", null, PaperComponents.currentPaperColors(composerImpl).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, create, composerImpl, 1572870, 0, 131002);
                     // This closes the centred box started above, after its single text child.

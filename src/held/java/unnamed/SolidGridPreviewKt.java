@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -35,12 +39,12 @@ public abstract class SolidGridPreviewKt {
         // The body is skipped only if it is not forced and every slot in both masks reads
         // "unchanged" (the 0x…492 pattern). Otherwise the whole card is emitted again.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            Stage surfaceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(passThrough, 1.0f), "solid-grid-review");
+            Modifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier surfaceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(passThrough, 1.0f), "solid-grid-review");
             MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl, 6);
             int hashCodeCurrentCompositeKeyHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-            Stage styledModifier = ComposeHelpers2.materialize(composerImpl, surfaceModifier);
+            Modifier styledModifier = ComposeHelpers2.materialize(composerImpl, surfaceModifier);
             RenderDefaults.COMPANION.getClass();
             NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             // Every layout node below follows the same order: start the node, create it on first
@@ -65,12 +69,12 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder4, styledModifier);
 
             // Header row: title and the original-image toggle
-            Stage testModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
+            Modifier testModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             HorizontalArrangement start = Arrangement.START;
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext2 = composerImpl.currentCompositionLocalMap();
-            Stage cd = ComposeHelpers2.materialize(composerImpl, testModifier);
+            Modifier cd = ComposeHelpers2.materialize(composerImpl, testModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -86,11 +90,11 @@ public abstract class SolidGridPreviewKt {
             composerImpl.end(true);
 
             // Preview canvas
-            Stage stageSurfaceModifier = PlanBoardKt.withTestTag(Background.background(SizeModifier.height(SizeModifier.fillMaxWidth(passThrough, 1.0f), 360.0f), ColorOps.BACKGROUND, LongMath.DEFAULT_SHAPE), "solid-grid-preview-canvas");
+            Modifier stageSurfaceModifier = PlanBoardKt.withTestTag(Background.background(SizeModifier.height(SizeModifier.fillMaxWidth(passThrough, 1.0f), 360.0f), ColorOps.BACKGROUND, LongMath.DEFAULT_SHAPE), "solid-grid-preview-canvas");
             ColorSpaceHolder colorSpaceHolder = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int hashCodeCurrentCompositeKeyHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
-            Stage stageC = ComposeHelpers2.materialize(composerImpl, stageSurfaceModifier);
+            Modifier stageC = ComposeHelpers2.materialize(composerImpl, stageSurfaceModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -152,11 +156,11 @@ public abstract class SolidGridPreviewKt {
             }
 
             // Status row with progress and start/stop buttons
-            Stage statusRowModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
+            Modifier statusRowModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             RowPolicy measurePolicy3 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext4 = composerImpl.currentCompositionLocalMap();
-            Stage cd2 = ComposeHelpers2.materialize(composerImpl, statusRowModifier);
+            Modifier cd2 = ComposeHelpers2.materialize(composerImpl, statusRowModifier);
             RenderDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -183,7 +187,7 @@ public abstract class SolidGridPreviewKt {
             // After that come updating, then hasSource.
             String str = shouldStartUpdate ? "正在停止" : isUpdating ? "正在更新预览" : hasSource ? "预览已更新" : "预览需要更新";
             IconHelper iconHelper = IconHelper.INSTANCE;
-            Stage stagePaddingDefault = PaddingKt.paddingEdgesDefault(iconHelper.weight(passThrough, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier stagePaddingDefault = PaddingKt.paddingEdgesDefault(iconHelper.weight(passThrough, 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
             TextComposable.text(str, PlanBoardKt.withTestTag(stagePaddingDefault, "solid-grid-preview-status"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
             // While updating, the stop button appears, and it is disabled once a stop is pending,
             // so it cannot be requested twice.
@@ -210,7 +214,7 @@ public abstract class SolidGridPreviewKt {
             RowPolicy measurePolicy4 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext5 = composerImpl.currentCompositionLocalMap();
-            Stage cd3 = ComposeHelpers2.materialize(composerImpl, passThrough);
+            Modifier cd3 = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -221,12 +225,12 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder2, compositionContext5);
             LayoutEmitHelpers.setKeyHashAndInit(hashCodeCurrentCompositeKeyHashCode5, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
             ComposerKt.set(composerImpl, iconKeyHolder4, cd3);
-            Stage stageA = iconHelper.weight(passThrough, 1.0f, true);
+            Modifier stageA = iconHelper.weight(passThrough, 1.0f, true);
             VerticalArrangement top = Arrangement.TOP;
             MeasurePolicy measurePolicy5 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
             int hashCodeCurrentCompositeKeyHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext6 = composerImpl.currentCompositionLocalMap();
-            Stage credential = ComposeHelpers2.materialize(composerImpl, stageA);
+            Modifier credential = ComposeHelpers2.materialize(composerImpl, stageA);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -245,7 +249,7 @@ public abstract class SolidGridPreviewKt {
             // Both cards and the slider share this rule: editing is blocked when canUpdate is
             // false or a stop is pending.
             boolean removeEnabled = canUpdate && !shouldStartUpdate;
-            Stage testModifier2 = PlanBoardKt.withTestTag(passThrough, "creation-remove-grid-background");
+            Modifier testModifier2 = PlanBoardKt.withTestTag(passThrough, "creation-remove-grid-background");
             boolean zI = composerImpl.changedInstance(spec);
             Object objR = composerImpl.rememberedValue();
             Mode mode = ComposerEmpty.EMPTY;
@@ -282,7 +286,7 @@ public abstract class SolidGridPreviewKt {
             RowPolicy measurePolicy6 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext7 = composerImpl.currentCompositionLocalMap();
-            Stage trimRowModifier = ComposeHelpers2.materialize(composerImpl, passThrough);
+            Modifier trimRowModifier = ComposeHelpers2.materialize(composerImpl, passThrough);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -293,11 +297,11 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder2, compositionContext7);
             LayoutEmitHelpers.setKeyHashAndInit(hashCodeCurrentCompositeKeyHashCode7, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
             ComposerKt.set(composerImpl, iconKeyHolder4, trimRowModifier);
-            Stage trimColumnWeight = iconHelper.weight(passThrough, 1.0f, true);
+            Modifier trimColumnWeight = iconHelper.weight(passThrough, 1.0f, true);
             MeasurePolicy mp3 = RememberUtils.remember(top, alignmentKey, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext comp3 = composerImpl.currentCompositionLocalMap();
-            Stage mod3 = ComposeHelpers2.materialize(composerImpl, trimColumnWeight);
+            Modifier mod3 = ComposeHelpers2.materialize(composerImpl, trimColumnWeight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -313,7 +317,7 @@ public abstract class SolidGridPreviewKt {
             composerImpl.end(true);
             boolean zB = spec.trimEdges;
             boolean trimEnabled = canUpdate && !shouldStartUpdate;
-            Stage stageB = PlanBoardKt.withTestTag(passThrough, "creation-trim-grid-background");
+            Modifier stageB = PlanBoardKt.withTestTag(passThrough, "creation-trim-grid-background");
             boolean zI3 = composerImpl.changedInstance(spec);
             Object objR3 = composerImpl.rememberedValue();
             if (zI3 || objR3 == mode) {
@@ -347,7 +351,7 @@ public abstract class SolidGridPreviewKt {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CheckBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = Defaults4.DEFAULT_FILL_TYPE;
-        SolidBrush brush = new SolidBrush(ColorOps.BLACK);
+        SolidColor brush = SolidColors.of(ColorOps.BLACK);
         CountMapper pathBuilder = new CountMapper(4);
         // First subpath: the outer square from 3 to 21 with rounded corners of radius 2.
         pathBuilder.moveTo(19.0f, 3.0f);

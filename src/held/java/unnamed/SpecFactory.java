@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface SpecFactory {
-	FlowBuilder create(long size, Layout2 layout, DensityScope density);
+	FlowBuilder create(long size, LayoutDirection layout, DensityScope density);
 }

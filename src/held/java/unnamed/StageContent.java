@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -25,7 +29,7 @@ public final class StageContent implements TriFunction {
         int i = this.variant;
         // The same modifier instance is the base for every size, padding and spacer modifier in
         // the branches below.
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // This shared instance is the return value of every branch, including those that skip or
         // emit nothing.
         sx5 unit = sx5.INSTANCE;
@@ -110,8 +114,8 @@ public final class StageContent implements TriFunction {
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 4.0f));
                     // The style is created per composition from the STYLE_SET colour at size 15.
                     // The accent colour and weight are passed separately in the text call below.
-                    bs5 textStyle = bs5.create(((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).color, 0L, TextUnits.size(15), null, null, 0L, 0L, null, 16777213);
-                    zu1 fontWeight = zu1.SemiBoldAlias;
+                    TextStyle textStyle = TextStyleCopy.create(((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).color, 0L, TextUnits.size(15), null, null, 0L, 0L, null, 16777213);
+                    FontWeight fontWeight = zu1.SemiBoldAlias;
                     // This call passes an explicit colour, weight and style, so its flags (1572870
                     // and 131002) differ from those of the plain text calls. Changing which
                     // arguments are supplied requires matching flag values.
@@ -137,7 +141,7 @@ public final class StageContent implements TriFunction {
                     // The key hash and local map are read before startNode. The node is then
                     // created or reused, and its properties are set. The children are emitted, and
                     // end(true) closes the node.
-                    Stage modifier = qb7.padding(rc5.d(passThroughModifier, 1.0f), 14.0f);
+                    Modifier modifier = qb7.padding(rc5.d(passThroughModifier, 1.0f), 14.0f);
                     ErrorReporter errorReporter = new ErrorReporter(1);
                     // The remembered policy is keyed on FRACTION_MIN with 6 as the final argument.
                     // The variant 16 branch keys its policy on CENTER_VERTICAL with 54, so the two
@@ -147,7 +151,7 @@ public final class StageContent implements TriFunction {
                     // stored on the node through SET_COMPOSITE_KEY_HASH.
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, modifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, modifier);
                     // The result is discarded. The call can only have an effect by throwing if
                     // DEFAULTS is null.
                     RenderDefaults.DEFAULTS.getClass();
@@ -222,7 +226,7 @@ public final class StageContent implements TriFunction {
                     e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     // This branch applies the bare pass-through modifier with no padding, unlike
                     // the variant 4 branch.
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -420,7 +424,7 @@ public final class StageContent implements TriFunction {
                     BoxHolder remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     e44 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -502,7 +506,7 @@ public final class StageContent implements TriFunction {
                         // within that space to match the declared size.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = Defaults4.TINT;
-                        SolidBrush solidBrush = new SolidBrush(ColorOps.BLACK);
+                        SolidColor solidBrush = SolidColors.of(ColorOps.BLACK);
                         CountMapper pathBuilder = ArgChecker.pathBuilder(17.0f, 12.0f);
                         pathBuilder.curveTo(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
                         pathBuilder.quadTo(-5.0f, 2.24f, -5.0f, 5.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * One action class whose behaviour is picked by index, always acting on the same state. Most

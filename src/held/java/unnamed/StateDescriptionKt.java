@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Derives accessibility state text and flags for a semantics node from its unmerged property map.
  */
 public abstract class StateDescriptionKt {
-    public static Registry sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Reads the scope's config rather than the unmerged one, so the answer may differ from the

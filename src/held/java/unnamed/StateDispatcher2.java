@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -81,7 +82,7 @@ public final class StateDispatcher2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             UnitResult unit = UnitResult.INSTANCE;
             // parsed stays null unless the current branch parses an embedded JSON string. Only one
             // branch runs per call, so the legend branches below always use it as a plain null.
@@ -591,7 +592,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();
-                        MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases
                         // the setters below run before endNode, so a reused node also gets the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
@@ -24,7 +25,7 @@ public final class StateEffect implements ObjectFunction {
                 DrawScope scope = (DrawScope) value;
                 // The signal value is clamped to 0..1 before it is used as alpha.
                 float alpha = RangeUtils.clamp(((Number) dismissSignal.getValue()).floatValue(), 0.0F, 1.0F);
-                DrawScope.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
+                DrawScopes.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
                 return unit;
             }
             default: {

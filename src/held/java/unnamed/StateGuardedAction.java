@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -141,7 +142,7 @@ public final class StateGuardedAction implements Function2 {
                     // The cancel button is enabled only when isSortAscending reports false for the
                     // checked state.
                     boolean z5 = !PlanComposablesKt.isSortAscending(mutableState2);
-                    Modifier2 withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
+                    Modifier withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
                     PaddingValues paddingValues = ButtonDefaults.CONTENT_PADDING;
                     ButtonColors buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
                     // The action captures both states but is rebuilt only when the disabled state

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes a ModifierNode through an abstract getter and setter.
  */
-public abstract class StateHolder implements SpanVisitable {
+public abstract class StateHolder extends ModifierElementBase {
 
     public abstract ModifierNode getState();
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Transforms a Stage, either with an Alignment2 modifier or without one.
  */
 public interface StateTransformer {
-    Stage applyWith(Stage element, Alignment2 modifier);
+    Modifier applyWith(Modifier element, Alignment2 modifier);
 
-    Stage applyDefault(Stage element);
+    Modifier applyDefault(Modifier element);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public final class StatsButtonContent implements Function2 {
    public final String label;
@@ -15,7 +17,7 @@ public final class StatsButtonContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       Object unit = Unit.INSTANCE;
-      PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+      Modifier modifier = PassThroughModifier.INSTANCE;
       boolean isVariant = this.isVariant;
       switch (variant) {
       case 0: {
@@ -32,7 +34,7 @@ public final class StatsButtonContent implements Function2 {
             }
 
             long tint = PaperComponents.currentPaperColors(active).accent;
-            Stage size = SizeModifier.size(modifier, 24.0F);
+            Modifier size = SizeModifier.size(modifier, 24.0F);
             Icon2.icon(icon, this.label, size, tint, active, 384, 0);
          } else {
             active.skipToGroupEnd();
@@ -54,7 +56,7 @@ public final class StatsButtonContent implements Function2 {
             }
 
             String description = ClassRegistry.withSuffix(this.label, "，查看统计详情");
-            Stage size = SizeModifier.size(modifier, 24.0F);
+            Modifier size = SizeModifier.size(modifier, 24.0F);
             long tint;
             if (isVariant) {
                active.startReplaceableGroup(1494120363);

@@ -7,6 +7,8 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 
@@ -58,7 +60,7 @@ public final class StatsCardItem implements yw1 {
         int forceFlag = flags & 1;
         yx1 composerImpl = (yx1) composer;
         if (composerImpl.U(forceFlag, shouldCompose)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             boolean isHighlighted = this.highlighted;
             boolean plum = this.usePlum;
             if (isHighlighted) {
@@ -76,7 +78,7 @@ public final class StatsCardItem implements yw1 {
 
             // The outer column fills the width and passes 14 and 16 through qb7.i; its children
             // are spaced 4 apart and start-aligned.
-            Modifier2 paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
+            Modifier paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
 
             ButtonConfig columnSpacing = new ButtonConfig(4f, true, new ErrorReporter2(1));
             Scalar2 startAlignment = Alignments.start;
@@ -84,7 +86,7 @@ public final class StatsCardItem implements yw1 {
 
             int columnHash = Long.hashCode(composerImpl.T);
             e44 columnLocals = composerImpl.m();
-            Modifier2 columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
             ComposableLambdaImpl4.COMPANION.getClass();
             ComposeNodeFactory factory = LayoutNodeFields.factory;
             composerImpl.g0();
@@ -110,13 +112,13 @@ public final class StatsCardItem implements yw1 {
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, columnModifier);
 
-            Modifier2 rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
+            Modifier rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
             // The row spaces its children 10 apart and centres them vertically.
             AnimationResult rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
 
             int rowHash = Long.hashCode(composerImpl.T);
             e44 rowLocals = composerImpl.m();
-            Modifier2 rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
+            Modifier rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -134,11 +136,11 @@ public final class StatsCardItem implements yw1 {
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, rowModifier);
             // The box is 54 square and centres the icon, which is drawn 68 high.
-            Modifier2 boxBaseModifier = SizeModifiers.size(base, 54f);
+            Modifier boxBaseModifier = SizeModifiers.size(base, 54f);
             ny2 boxPolicy = s10.c(Alignments.center, false);
             int boxHash = Long.hashCode(composerImpl.T);
             e44 boxLocals = composerImpl.m();
-            Modifier2 boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
+            Modifier boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -150,7 +152,7 @@ public final class StatsCardItem implements yw1 {
             ComposerSetters.set(composerImpl, LayoutNodeFields.setLocals, boxLocals);
             ArgumentChecks2.updateKeyHash(boxHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, boxModifier);
-            Modifier2 iconModifier = SizeModifiers.height(base, 68f);
+            Modifier iconModifier = SizeModifiers.height(base, 68f);
             ak3.a(this.iconRes, iconModifier, null, 0f, composerImpl, 48, 12);
             // Closes the icon box; the text column that follows is a sibling inside the row.
             composerImpl.q(true);
@@ -161,7 +163,7 @@ public final class StatsCardItem implements yw1 {
             LayoutResult textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
             int textColumnHash = Long.hashCode(composerImpl.T);
             e44 textColumnLocals = composerImpl.m();
-            Modifier2 textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
+            Modifier textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -174,7 +176,7 @@ public final class StatsCardItem implements yw1 {
             ArgumentChecks2.updateKeyHash(textColumnHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, textColumnModifier);
 
-            PlanLock labelStyle = ((ScreenState2) composerImpl.k(LocalContext.key)).labelStyle;
+            TextStyle labelStyle = ((ScreenState2) composerImpl.k(LocalContext.key)).labelStyle;
             IconSet weightSet = IconSet.medium;
             long textColor = ak3.j(composerImpl).d;
             String category2 = this.category;
@@ -185,7 +187,7 @@ public final class StatsCardItem implements yw1 {
             // By length, 9 or more characters gives 18 sp, 7 or 8 gives 22, 5 or 6 gives 26 and
             // anything shorter 34; for example "12,345" has 6 characters and gets 26 sp, while
             // line height stays 38 sp.
-            PlanLock countStyle = PlanLock.copy(((ScreenState2) composerImpl.k(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
+            TextStyle countStyle = TextStyleCopy.copy(((ScreenState2) composerImpl.k(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
             ActionButton.render(countText2, null, ak3.j(composerImpl).d, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 1, 0, countStyle, composerImpl, 0x180000, 0x6000, 114618);
             // These two closes end the text column and then the row, so the divider and the
             // support text below sit directly in the outer column.
@@ -195,7 +197,7 @@ public final class StatsCardItem implements yw1 {
             // Only a category exactly equal to the literal gets the plan test tags; every other
             // category gets the shortage tags, and category must be non-null because equals is
             // called on it.
-            Modifier2 dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
+            Modifier dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
             long dividerColor;
             if (isHighlighted) {
                 composerImpl.d0(-1672677617);
@@ -210,7 +212,7 @@ public final class StatsCardItem implements yw1 {
                 composerImpl.q(false);
             }
             AnimatedBorderUtils.draw(dividerModifier, 0f, dividerColor, composerImpl, 0, 2);
-            Modifier2 supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
+            Modifier supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
             ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ScreenState2) composerImpl.k(LocalContext.key)).bodyStyle, composerImpl, 0, 0x6000, 114680);
             // This last close ends the outer column opened first.
             composerImpl.q(true);

@@ -3,6 +3,8 @@
  * callback, and registers itself to restart with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class StatusIndicatorKt {
     public static final void StatusIndicator(ContentKind contentKind, boolean flag, Callback callback, Modifier modifier, Composer composerArg, int ch) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 /**
@@ -31,7 +35,7 @@ public final class StatusLabel implements TriFunction {
         // Each case casts receiver to a different scope type, so kind must match the scope the
         // caller passes in.
         int kind = this.kind;
-        PassThroughModifier allowHitTest = PassThroughModifier.INSTANCE;
+        Modifier allowHitTest = PassThroughModifier.INSTANCE;
         Unit unit = Unit.a;
         boolean selected = this.selected;
         switch (kind) {
@@ -45,11 +49,11 @@ public final class StatusLabel implements TriFunction {
                 if (((ComposerImpl) composer).U(changed & 1, (changed & 17) != 16)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
-                    Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
+                    Modifier paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
                     TextStyle baseStyle = ((Typography) composerImpl.k(LocalKeys.a)).getBodySmall();
                     long fontSize = TextUnits.d(16);
-                    TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
-                    FontWeights fontWeight = FontWeights.f;
+                    TextStyle textStyle = TextStyleCopy.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
+                    FontWeight fontWeight = FontWeights.f;
                     long textColor;
                     if (selected) {
                         // Each branch opens a group with its own key and q(false) closes it, so
@@ -95,12 +99,12 @@ public final class StatusLabel implements TriFunction {
                 stateTransformer2.getClass();
                 if (((ComposerImpl) composer3).U(changed3 & 1, (changed3 & 17) != 16)) {
                     // Full width, at least 48 tall, with 16 horizontal padding.
-                    Stage boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    Modifier boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl3.T);
                     CompositionContext compositionContext = composerImpl3.m();
-                    Stage materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
+                    Modifier materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
                     NodeFactory nodeFactory = ComposeNodeKeys.b;
                     composerImpl3.g0();
                     // S is true while inserting, so a new node is created; otherwise the existing
@@ -119,8 +123,8 @@ public final class StatusLabel implements TriFunction {
                     ComposerKt.c(composerImpl3, ComposeNodeKeys.h);
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.d, materializedModifier);
                     StyleSet styleSet = (StyleSet) composerImpl3.k(LocalKeys.a);
-                    TextStyle textStyle2 = TextStyle.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
-                    FontWeights fontWeight2 = FontWeights.e;
+                    TextStyle textStyle2 = TextStyleCopy.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
+                    FontWeight fontWeight2 = FontWeights.e;
                     long textColor2;
                     if (selected) {
                         composerImpl3.d0(1808747799);

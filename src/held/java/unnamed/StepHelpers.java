@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class StepHelpers {
 
-    public static final Stage wrapWith(Stage stage, TriFunction block) {
+    public static final Modifier wrapWith(Modifier stage, TriFunction block) {
         return stage.then(new fj2(block));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Applies the stored float to a receiver chosen by actionIndex: layer scale, stroke width, or a

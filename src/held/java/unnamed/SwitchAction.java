@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchAction implements Function2 {
    public final int kind;
@@ -6,7 +7,7 @@ public final class SwitchAction implements Function2 {
    public final Object target;
    public final long offset;
 
-   public SwitchAction(Clock clock, Modifier2 modifier, long totalFrameCount, int changed) {
+   public SwitchAction(Clock clock, Modifier modifier, long totalFrameCount, int changed) {
       this.kind = 0;
       this.receiver = clock;
       this.target = modifier;
@@ -25,7 +26,7 @@ public final class SwitchAction implements Function2 {
       switch (this.kind) {
          case 0: {
             Clock clock = (Clock) this.receiver;
-            Modifier2 modifier = (Modifier2) this.target;
+            Modifier modifier = (Modifier) this.target;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = BitMaskHelper.c(1);

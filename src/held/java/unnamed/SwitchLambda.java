@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.ClipData;
@@ -45,7 +47,7 @@ public final class SwitchLambda implements xw1
         try {
             final int caseIndex = this.caseIndex;
             final ez1 empty = ur0.a;
-            final w13 baseModifier = t13.a;
+            final Modifier baseModifier = t13.a;
             final sx5 unit = sx5.a;
             switch (caseIndex) {
                 default: {
@@ -198,8 +200,8 @@ public final class SwitchLambda implements xw1
                     final int n3 = (int)p2;
                     final yx1 composerImpl2 = (yx1)composer3;
                     if (composerImpl2.U(n3 & 0x1, (n3 & 0x3) != 0x2)) {
-                        final w13 modifier = aj7.e(baseModifier, "plan-library-feedback");
-                        w13 modifier2;
+                        final Modifier modifier = aj7.e(baseModifier, "plan-library-feedback");
+                        Modifier modifier2;
                         // The second modifier is tagged only while state2 holds a non-null string.
                         // Otherwise the untagged base modifier is passed.
                         if ((String)state2.getValue() != null) {
@@ -256,7 +258,7 @@ public final class SwitchLambda implements xw1
                         final fn0 measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
                         final int hashCodeValue = Long.hashCode(composerImpl4.T);
                         final e44 localMap = composerImpl4.m();
-                        final w13 nodeModifier = nv7.c(composerImpl4, baseModifier);
+                        final Modifier nodeModifier = nv7.c(composerImpl4, baseModifier);
                         or0.R.getClass();
                         final is0 nodeConstructor = nr0.b;
                         composerImpl4.g0();
@@ -276,10 +278,10 @@ public final class SwitchLambda implements xw1
                         // beadCount below.
                         final String string = colorCount + "\u8272";
                         final fh1 textStyleLocal = bx5.a;
-                        final bs5 textStyle = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
+                        final TextStyle textStyle = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
                         jr5.b(string, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 0, 0, 131066);
                         final String string2 = beadCount + "\u9897";
-                        final bs5 textStyle2 = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
+                        final TextStyle textStyle2 = ((Typography)composerImpl4.k(textStyleLocal)).getBodySmall();
                         jr5.b(string2, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                         // q(true) follows the node setup above; the two texts between them are
                         // emitted after the node's properties are set.
@@ -353,7 +355,7 @@ public final class SwitchLambda implements xw1
                         }
                         // A fixed suffix is added to s6 to form the description text.
                         final String withSuffix = ClassRegistry.withSuffix(s6, "\uff0c\u67e5\u770b\u590d\u6838\u8be6\u60c5");
-                        final w13 padding = rc5.j(baseModifier, 24.0f);
+                        final Modifier padding = rc5.j(baseModifier, 24.0f);
                         long tint;
                         // This test must stay in step with the icon choice above, so that icon and
                         // tint change together.
@@ -453,7 +455,7 @@ public final class SwitchLambda implements xw1
                     final yx1 composerImpl9 = (yx1)composer13;
                     if (composerImpl9.U(n18 & 0x1, (n18 & 0x3) != 0x2)) {
                         final ContentKind contentKind = (ContentKind)state4.getValue();
-                        final Configuration configuration = (Configuration)composerImpl9.k(AndroidCompositionLocals_androidKt.a);
+                        final Configuration configuration = (Configuration)composerImpl9.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         final int uiMode = configuration.uiMode;
                         // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so this passes
                         // true exactly when the configuration is in night mode.

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class SwitchableContent {
-   public static final void SwitchableContent(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void SwitchableContent(Modifier modifier, ComposableBlock content, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl)composer;
       impl.startRestartGroup(-932836462);
       // Bit 4 means modifier changed and 2 means it is unchanged. Caller-supplied bits are kept

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class SwitchingTask implements TwoArgFunction {
      * Builds the ActionRow call (kind 3): first is the text, second the Stage and third the
      * action.
      */
-    public SwitchingTask(final int number, final ZeroArgFunction third, final Stage second, final String first, final boolean flag) {
+    public SwitchingTask(final int number, final ZeroArgFunction third, final Modifier second, final String first, final boolean flag) {
         this.kind = 3;
         this.first = first;
         this.flag = flag;
@@ -55,7 +56,7 @@ public final class SwitchingTask implements TwoArgFunction {
             case 1: {
                 final ContentData content = (ContentData) first;
                 final ContentState state = (ContentState) second;
-                final Stage stage = (Stage) third;
+                final Modifier stage = (Modifier) third;
                 final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
@@ -75,7 +76,7 @@ public final class SwitchingTask implements TwoArgFunction {
             case 3: {
                 final String text = (String) first;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
-                final Stage stage = (Stage) second;
+                final Modifier stage = (Modifier) second;
                 final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
@@ -85,7 +86,7 @@ public final class SwitchingTask implements TwoArgFunction {
             default: {
                 final List list = (List) first;
                 final TwoArgFunction itemContent = (TwoArgFunction) second;
-                final Stage stage = (Stage) third;
+                final Modifier stage = (Modifier) third;
                 final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 // Here number is passed as a call argument instead, and the flags come from the
@@ -121,7 +122,7 @@ public final class SwitchingTask implements TwoArgFunction {
     /**
      * extra is not stored.
      */
-    public SwitchingTask(final List first, final int number, final TwoArgFunction second, final Stage third, final boolean flag, final int extra) {
+    public SwitchingTask(final List first, final int number, final TwoArgFunction second, final Modifier third, final boolean flag, final int extra) {
         this.kind = 4;
         this.first = first;
         this.number = number;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.content.Context;
 import android.graphics.PathMeasure;
@@ -17,7 +19,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object capturedH;
     public final Object capturedI;
 
-    public TaskDispatchFunction(DoneFlow boxColorState, DoneFlow borderColorState, StrokeStyle borderStroke, DoneFlow checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
+    public TaskDispatchFunction(DoneFlow boxColorState, DoneFlow borderColorState, Stroke borderStroke, DoneFlow checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, Stroke checkStroke, PathContainer paths) {
         this.caseIndex = 0;
         this.capturedB = boxColorState;
         this.capturedC = borderColorState;
@@ -47,17 +49,17 @@ public final class TaskDispatchFunction implements ObjectFunction {
             case 0: {
                 DoneFlow boxColorState = (DoneFlow) this.capturedB;
                 DoneFlow borderColorState = (DoneFlow) this.capturedC;
-                StrokeStyle borderStroke = (StrokeStyle) this.capturedG;
+                Stroke borderStroke = (Stroke) this.capturedG;
                 DoneFlow checkColorState = (DoneFlow) this.capturedD;
                 DoneFlow checkFractionState = (DoneFlow) this.capturedE;
                 DoneFlow crossCenterState = (DoneFlow) this.capturedF;
-                StrokeStyle checkStroke = (StrokeStyle) this.capturedH;
+                Stroke checkStroke = (Stroke) this.capturedH;
                 PathContainer paths = (PathContainer) this.capturedI;
                 DrawScope drawScope = (DrawScope) input;
-                long boxColor = ((ColorOps) boxColorState.getValue()).value;
-                long borderColor = ((ColorOps) borderColorState.getValue()).value;
+                long boxColor = ColorOps.value(boxColorState.getValue());
+                long borderColor = ColorOps.value(borderColorState.getValue());
                 float radius = drawScope.dpToPx(2.0F);
-                float strokeWidth = borderStroke.width;
+                float strokeWidth = borderStroke.getWidth();
                 float halfStrokeWidth = strokeWidth / 2.0F;
                 float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 int stability = ColorOps.stability;
@@ -65,7 +67,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 FillStyle fill = FillStyle.INSTANCE;
                 if (sameColor) {
                     // Box and border share a color: one filled rounded box is enough
-                    DrawScope.drawLineWithDefaults(drawScope, boxColor, 0L,
+                    DrawScopes.drawLineWithDefaults(drawScope, boxColor, 0L,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(width) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                             fill, 226);
@@ -75,18 +77,18 @@ public final class TaskDispatchFunction implements ObjectFunction {
                     float innerSize = width - strokeWidth * 2.0F;
                     long innerSizePacked = (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL;
                     float innerRadius = Math.max(0.0F, radius - strokeWidth);
-                    DrawScope.drawLineWithDefaults(drawScope, boxColor, (long) insetX << 32 | insetY & 0xffffffffL, innerSizePacked,
+                    DrawScopes.drawLineWithDefaults(drawScope, boxColor, (long) insetX << 32 | insetY & 0xffffffffL, innerSizePacked,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                             fill, 224);
                     long borderOffset = (long) Float.floatToRawIntBits(halfStrokeWidth) << 32 | Float.floatToRawIntBits(halfStrokeWidth) & 0xffffffffL;
                     float borderSize = width - strokeWidth;
                     long borderSizePacked = (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL;
                     float borderRadius = radius - halfStrokeWidth;
-                    DrawScope.drawLineWithDefaults(drawScope, borderColor, borderOffset, borderSizePacked,
+                    DrawScopes.drawLineWithDefaults(drawScope, borderColor, borderOffset, borderSizePacked,
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
                             borderStroke, 224);
                 }
-                long checkColor = ((ColorOps) checkColorState.getValue()).value;
+                long checkColor = ColorOps.value(checkColorState.getValue());
                 float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
                 float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
                 float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -106,7 +108,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 pathToDraw.reset();
                 // Only the animated part of the check mark is drawn
                 measureHolder.getSegment(0.0F, measure.getLength() * checkFraction, pathToDraw);
-                DrawScope.drawBitmapWithDefaults(drawScope, pathToDraw, checkColor, checkStroke, 52);
+                DrawScopes.drawBitmapWithDefaults(drawScope, pathToDraw, checkColor, checkStroke, 52);
                 return Unit.INSTANCE;
             }
             case 1: {

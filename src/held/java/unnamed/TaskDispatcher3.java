@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.focus.FocusState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 path.lineTo(0.42F * size + Float.intBitsToFloat((int) (scope.getCenter() >> 32)),
                         Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - size * 0.33F);
                 float strokeWidth = scope.toPx(1.6F);
-                PaintScope.drawBitmapWithDefaults(scope, path, value, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                PaintScope.drawBitmapWithDefaults(scope, path, value, Strokes.of(strokeWidth, 0.0F, 1, 1, null, 18), 52);
                 return unit;
             }
             case 3: {

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldComposable implements Function3 {
 
     public final Function1 onValueChange;
     public final String supportingText;
-    public final Shape2 shape;
+    public final Shape shape;
     public final boolean singleLine;
     public final Function0 label;
     public final VisualTransformation visualTransformation;
@@ -12,7 +15,7 @@ public final class TextFieldComposable implements Function3 {
     public final float cornerRadius;
     public final String text;
 
-    public TextFieldComposable(final String text, final Function0 label, final Function1 onValueChange, final boolean singleLine, final VisualTransformation visualTransformation, final Shape2 shape, final float borderWidth, final float cornerRadius, final String supportingText) {
+    public TextFieldComposable(final String text, final Function0 label, final Function1 onValueChange, final boolean singleLine, final VisualTransformation visualTransformation, final Shape shape, final float borderWidth, final float cornerRadius, final String supportingText) {
         this.text = text;
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class TextFieldContent implements us1 {
         this.size = size;
     }
 
-    public TextFieldContent(float sizeDp, wf5 style, boolean isDark, TextColorProvider colors, String text) {
+    public TextFieldContent(float sizeDp, TextStyle style, boolean isDark, TextColorProvider colors, String text) {
         this.branch = 1;
         this.size = sizeDp;
         this.content = style;
@@ -38,7 +40,7 @@ public final class TextFieldContent implements us1 {
         Object style = this.style;
         Object content = this.content;
         float size = this.size;
-        rw2 modifier = rw2.a;
+        Modifier modifier = rw2.a;
         switch (branch) {
             case 0: {
                 Iterable items = (List) content;
@@ -58,7 +60,7 @@ public final class TextFieldContent implements us1 {
                             composerImpl.m0(action);
                         }
                         ds1 onItemClick = (ds1) action;
-                        uw2 itemModifier = t05.n(modifier, size);
+                        Modifier itemModifier = t05.n(modifier, size);
                         FieldComposables.fieldRow(item, map, this.enabled, onItemClick, itemModifier, composerImpl, 0, 0);
                     }
                 } else {
@@ -67,7 +69,7 @@ public final class TextFieldContent implements us1 {
                 return unit;
             }
             default: {
-                wf5 textStyle = (wf5) content;
+                TextStyle textStyle = (TextStyle) content;
                 TextColorProvider colors = (TextColorProvider) style;
                 String label = (String) text;
                 wq0 composer = (wq0) obj2;
@@ -76,11 +78,11 @@ public final class TextFieldContent implements us1 {
                 int force = changed & 1;
                 ut1 composerImpl = (ut1) composer;
                 if (composerImpl.U(force, shouldRender)) {
-                    uw2 boxModifier = t05.g(modifier, size, 0.0F, 2);
+                    Modifier boxModifier = t05.g(modifier, size, 0.0F, 2);
                     pt2 measurePolicy = i10.c(lf7.g, false);
                     int compoundKey = Long.hashCode(composerImpl.T);
                     bv3 localMap = composerImpl.m();
-                    uw2 materializedModifier = aj7.d(composerImpl, boxModifier);
+                    Modifier materializedModifier = aj7.d(composerImpl, boxModifier);
                     jr0 nodeFactory = oq0.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -94,7 +96,7 @@ public final class TextFieldContent implements us1 {
                     hj7.e(composerImpl, oq0.g, keyHash);
                     hj7.d(composerImpl, oq0.h);
                     hj7.e(composerImpl, oq0.d, materializedModifier);
-                    uw2 textModifier = wr6.h(modifier, 16.0F, 10.0F);
+                    Modifier textModifier = wr6.h(modifier, 16.0F, 10.0F);
                     if (textStyle == null) {
                         composerImpl.d0(1364219826);
                         textStyle = ((Typography) composerImpl.k(cl5.a)).getLabelLarge();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
@@ -45,12 +47,12 @@ public final class TextFieldsIconLambda implements us1 {
                 int flags = (Integer) obj3;
                 row.getClass();
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                    v22 a2;
+                    ImageVector a2;
                     // Build the icon once and cache it.
                     if (TextFieldsIconCache.cached == null) {
                         ImageVectorBuilder u = new ImageVectorBuilder("Outlined.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultTint;
-                        v35 v = new v35(sl0.b);
+                        SolidColor v = SolidColors.of(sl0.b);
                         oj0 oj = new oj0(4);
                         oj.k(2.5f, 4.0f);
                         oj.p(3.0f);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 
 import android.graphics.Canvas;
@@ -27,7 +29,7 @@ public final class TextGridPainter
     public final Object fillPaint;
     public final Object strokePaint;
     
-    public TextGridPainter(final Stage stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
+    public TextGridPainter(final Modifier stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
         this.gridDimensions = stage;
         this.label = content;
         this.yieldCheck = textStyle;

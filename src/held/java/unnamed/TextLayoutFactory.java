@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutFactory {
 
@@ -6,11 +9,11 @@ public final class TextLayoutFactory {
 
    public final DensityScope fontFamilyResolver;
 
-   public final Layout2 layoutDirection;
+   public final LayoutDirection layoutDirection;
 
    public final PaletteRepository layoutCache;
 
-   public TextLayoutFactory(Context2 density, DensityScope fontFamilyResolver, Layout2 layoutDirection) {
+   public TextLayoutFactory(Context2 density, DensityScope fontFamilyResolver, LayoutDirection layoutDirection) {
       this.density = density;
       this.fontFamilyResolver = fontFamilyResolver;
       this.layoutDirection = layoutDirection;
@@ -25,7 +28,7 @@ public final class TextLayoutFactory {
          resolvedConstraints = constraints;
       }
       AnnotatedString annotatedText = new AnnotatedString(text);
-      Layout2 layoutDirection = factory.layoutDirection;
+      LayoutDirection layoutDirection = factory.layoutDirection;
       DensityScope fontFamilyResolver = factory.fontFamilyResolver;
       factory.getClass();
       return layoutParagraph(factory, annotatedText, style, true, resolvedConstraints, layoutDirection, fontFamilyResolver, factory.density, 32);
@@ -37,7 +40,7 @@ public final class TextLayoutFactory {
       TextStyle style,
       boolean softWrap,
       long constraints,
-      Layout2 layoutDirectionOverride,
+      LayoutDirection layoutDirectionOverride,
       DensityScope fontFamilyResolverOverride,
       Context2 densityOverride,
       int mask)
@@ -48,7 +51,7 @@ public final class TextLayoutFactory {
       if ((mask & 64) != 0) {
          constraints = ConstraintMath.create(0, 0, 0, 0, 15);
       }
-      Layout2 layoutDirection;
+      LayoutDirection layoutDirection;
       if ((mask & 0x80) != 0) {
          layoutDirection = factory.layoutDirection;
       } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {

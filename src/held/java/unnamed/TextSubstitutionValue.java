@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Pairs an original text with its substitution. Equality and hashing cover all four fields,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextUtils3 {
     public static String coerceAtMost(String str) {
@@ -15,8 +16,8 @@ public abstract class TextUtils3 {
         return null;
     }
 
-    public static final w13 thenElement(w13 obj, xw1 obj2) {
-        return obj.c(new vb(obj2));
+    public static final Modifier thenElement(Modifier obj, xw1 obj2) {
+        return obj.then(new vb(obj2));
     }
 
     // Removes whitespace from both ends of the string.

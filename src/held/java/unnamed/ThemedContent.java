@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;

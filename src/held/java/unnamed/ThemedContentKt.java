@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each lambda is created once at class load with a fixed key and reused on every composition.
@@ -40,7 +41,7 @@ public abstract class ThemedContentKt {
 
     public static final ComposableLambda3 lambda18 = new ComposableLambda3(new ToolbarActionSlot(20), false, -1742245148);
 
-    public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, UiComposer composer, int changed) {
+    public static final void themedContent(ContentAction action, Modifier stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         // Each parameter adds a pair of bits with the higher one meaning changed. Action gives 4

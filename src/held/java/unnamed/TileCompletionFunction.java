@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class TileCompletionFunction implements SuspendFunction2 {
    public final Action onSuccess;

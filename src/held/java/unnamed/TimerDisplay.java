@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Arrays;
@@ -25,8 +29,8 @@ public final class TimerDisplay implements us1 {
         // The body runs only when U returns true. U gets bit 0 of flags and whether bits 0x11
         // differ from 16. Otherwise X() runs and nothing is emitted.
         if (realComposer.U(flags & 1, (flags & 0x11) != 16)) {
-            rw2 companion = rw2.a;
-            uw2 rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
+            Modifier companion = rw2.a;
+            Modifier rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
             jw vertAlign = lf7.m;
             to arrangement = new to(
                     8.0F,
@@ -36,7 +40,7 @@ public final class TimerDisplay implements us1 {
             to4 rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.T);
             bv3 currentMap = realComposer.m();
-            uw2 paddedMod = aj7.d(realComposer, rowMod);
+            Modifier paddedMod = aj7.d(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;
             // S decides whether l creates a new node with applier or p0 runs instead. The hj7
@@ -54,11 +58,11 @@ public final class TimerDisplay implements us1 {
             hj7.d(realComposer, oq0.h);
             hj7.e(realComposer, oq0.d, paddedMod);
             // Icons are built once and cached in their holder fields.
-            v22 scheduleIcon = mc7.b;
+            ImageVector scheduleIcon = mc7.b;
             if (scheduleIcon == null) {
                 u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
-                v35 brushStyle = new v35(
+                SolidColor brushStyle = SolidColors.of(
                         sl0.b
                 );
                 oj0 path = bv0.g(11.99F, 2.0F);
@@ -81,7 +85,7 @@ public final class TimerDisplay implements us1 {
                 path.j(-4.5F, -2.67F);
                 path.d();
                 u22.a(schedulePainter, path.b, 0, brushStyle);
-                v22 builtIcon = schedulePainter.b();
+                ImageVector builtIcon = schedulePainter.b();
                 mc7.b = builtIcon;
                 scheduleIcon = builtIcon;
             }
@@ -90,7 +94,7 @@ public final class TimerDisplay implements us1 {
             long contentColor = Color3.c;
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
             sd1 labelTag = cl5.a;
-            wf5 labelTextStyle = ((Typography) realComposer.k(labelTag)).getBodyLarge();
+            TextStyle labelTextStyle = ((Typography) realComposer.k(labelTag)).getBodyLarge();
             ef5.b(
                     "\u8ba1\u65f6",
                     null,
@@ -112,7 +116,7 @@ public final class TimerDisplay implements us1 {
                     0,
                     131002
             );
-            v22 playIcon;
+            ImageVector playIcon;
             // When paused the play icon is shown, and while running the pause icon is shown. Each
             // icon has its own cache field, so both can be built and kept.
             if (paused) {
@@ -120,7 +124,7 @@ public final class TimerDisplay implements us1 {
                 if (playIcon == null) {
                     u22 playPainter = new u22("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
-                    v35 brushStyle = new v35(
+                    SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
                     oj0 path = new oj0(4);
@@ -141,7 +145,7 @@ public final class TimerDisplay implements us1 {
                     path.n(-3.59F, 8.0F, -8.0F, 8.0F);
                     path.d();
                     u22.a(playPainter, path.b, 0, brushStyle);
-                    v22 builtIcon = playPainter.b();
+                    ImageVector builtIcon = playPainter.b();
                     u47.b = builtIcon;
                     playIcon = builtIcon;
                 }
@@ -150,7 +154,7 @@ public final class TimerDisplay implements us1 {
                 if (playIcon == null) {
                     u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
-                    v35 brushStyle = new v35(
+                    SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
                     oj0 path = new oj0(4);
@@ -167,7 +171,7 @@ public final class TimerDisplay implements us1 {
                     path.h(-4.0F);
                     path.d();
                     u22.a(pausePainter, path.b, 0, brushStyle);
-                    v22 builtIcon = pausePainter.b();
+                    ImageVector builtIcon = pausePainter.b();
                     l17.c = builtIcon;
                     playIcon = builtIcon;
                 }
@@ -193,10 +197,10 @@ public final class TimerDisplay implements us1 {
             String timeText = hours > 0L
                     ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, secs}, 3))
                     : String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, secs}, 2));
-            wf5 baseTextStyle = ((Typography) realComposer.k(labelTag)).getTitleLarge();
+            TextStyle baseTextStyle = ((Typography) realComposer.k(labelTag)).getTitleLarge();
             // The base label style from the same theme is reused, with size 20 and line height 24
             // set in place.
-            wf5 textStyle = wf5.a(baseTextStyle, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null, 16646141);
+            TextStyle textStyle = TextStyleCopy.a(baseTextStyle, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null, 16646141);
             ef5.b(
                     timeText,
                     null,
@@ -219,7 +223,7 @@ public final class TimerDisplay implements us1 {
                     130874
             );
             eg7.a(realComposer, t05.n(companion, 4.0F));
-            uw2 dotSize = t05.j(companion, 7.0F);
+            Modifier dotSize = t05.j(companion, 7.0F);
             // The dot colour and the text after it both depend on paused, so they always switch
             // together.
             long dotColor = paused ? Color3.d : Color3.e;
@@ -237,7 +241,7 @@ public final class TimerDisplay implements us1 {
                     120
             );
             String dotDesc = paused ? "\u5df2\u6682\u505c" : "\u8fdb\u884c\u4e2d";
-            wf5 labelTextItemStyle = ((Typography) realComposer.k(labelTag)).getLabelMedium();
+            TextStyle labelTextItemStyle = ((Typography) realComposer.k(labelTag)).getLabelMedium();
             ef5.b(
                     dotDesc,
                     null,

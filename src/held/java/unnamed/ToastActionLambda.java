@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ButtonColors;
 
 /**
@@ -105,7 +107,7 @@ public final class ToastActionLambda implements TriFunction {
             // end.
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             // The caption style is overridden to 17sp medium weight.
-            TextStyle messageStyle = TextStyle.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
+            TextStyle messageStyle = TextStyleCopy.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
             TextComposable.text(message, weight, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131064);
             String actionLabel = key.second;
             // A null label opens an empty group and draws no button.

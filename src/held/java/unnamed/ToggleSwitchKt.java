@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {
@@ -22,7 +23,7 @@ public abstract class ToggleSwitchKt {
     }
   }
 
-  public static final Modifier2 withClickAction(Modifier2 modifier, SuspendFunction function) {
+  public static final Modifier withClickAction(Modifier modifier, SuspendFunction function) {
     modifier = modifier.then(new ClickActionElement(function));
     return modifier;
   }

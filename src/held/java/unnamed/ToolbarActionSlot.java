@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance serves one fixed branch of h, chosen by classId at construction. Ids 0 and 2 to 28
@@ -17,7 +19,7 @@ public final class ToolbarActionSlot implements xw1 {
         // Read once so the switch works on the id given to the constructor. Nothing in this class
         // changes classId afterwards.
         int i = this.classId;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         sx5 unit = sx5.a;
         switch (i) {
             case 0: {
@@ -212,7 +214,7 @@ public final class ToolbarActionSlot implements xw1 {
                         // the path coordinates below run from 0 to 24.
                         b72 builder = new b72("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int pathDefault = q06.a;
-                        uf5 fill = new uf5(hm0.b);
+                        SolidColor fill = SolidColors.of(hm0.b);
                         dk0 path = nc0.f(11.99F, 2.0F);
                         path.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.n(4.47F, 10.0F, 9.99F, 10.0F);
@@ -291,7 +293,7 @@ public final class ToolbarActionSlot implements xw1 {
                     if (icon == null) {
                         b72 builder = new b72("Outlined.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int pathDefault = q06.a;
-                        uf5 fill = new uf5(hm0.b);
+                        SolidColor fill = SolidColors.of(hm0.b);
                         // This path starts empty with new dk0(4) and then moves with k. Cases 14
                         // and 27 start through nc0.f instead.
                         dk0 path = new dk0(4);
@@ -457,7 +459,7 @@ public final class ToolbarActionSlot implements xw1 {
                     if (icon == null) {
                         b72 builder = new b72("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int pathDefault = q06.a;
-                        uf5 fill = new uf5(hm0.b);
+                        SolidColor fill = SolidColors.of(hm0.b);
                         dk0 path = nc0.f(6.0F, 19.0F);
                         path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.h(8.0F);

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a single zz7.b call made from h.
  */
 public final class TopBarHost implements xw1 {
-    public final w13 modifier;
+    public final Modifier modifier;
     public final wo alignment;
     public final zo arrangement;
     public final sw color;
@@ -16,7 +17,7 @@ public final class TopBarHost implements xw1 {
     /**
      * n is accepted but not stored.
      */
-    public TopBarHost(final w13 modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final qp0 textStyle, final int n, final int flags) {
+    public TopBarHost(final Modifier modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final qp0 textStyle, final int n, final int flags) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.arrangement = arrangement;

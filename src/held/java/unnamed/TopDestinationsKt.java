@@ -9,6 +9,9 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -48,11 +51,11 @@ public abstract class TopDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = DefaultTint.fillType;
             long black = ColorOps.black;
-            SolidColor solidColor = new SolidColor(black);
+            SolidColor solidColor = SolidColors.of(black);
             // Two subpaths follow, one starting at (12, 5.69) and one at (12, 3). Relative calls
             // move from the current point: lineToRelative(5, 4.5) from (12, 5.69) ends at (17,
             // 10.19), and the following verticalLineTo(18) keeps x at 17.
-            PathBuilder hp = new PathBuilder(4);
+            IconPathBuilder hp = new IconPathBuilder(4);
             hp.moveTo(12.0f, 5.69f);
             hp.lineToRelative(5.0f, 4.5f);
             hp.verticalLineTo(18.0f);
@@ -107,7 +110,7 @@ public abstract class TopDestinationsKt {
             ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = DefaultTint.fillType;
             long black = ColorOps.black;
-            SolidColor solidColor = new SolidColor(black);
+            SolidColor solidColor = SolidColors.of(black);
             // Four subpaths: an outer outline closed at the first close(), an inner outline
             // starting at (17.45, 11.27), and two circles around (12, 12). The circle from (12, 8)
             // has radius 4, because its first quarter ends at (8, 12). The circle from (12, 14)
@@ -470,7 +473,7 @@ public abstract class TopDestinationsKt {
 
             long navBackColor = PaperComponents.colors(composer).barColor;
             Shape rectangle = LongMath.rectangleShape;
-            PassThroughModifier modifierCompanion = PassThroughModifier.INSTANCE;
+            Modifier modifierCompanion = PassThroughModifier.INSTANCE;
             // Bar background in the theme's bar color with a rectangle shape, tagged
             // "phone-top-destinations" for tests.
             Modifier boxStage = PlanBoardKt.withTestTag(ComposeModifiers.applyModifier(modifierCompanion, navBackColor, rectangle), "phone-top-destinations");
@@ -528,9 +531,9 @@ public abstract class TopDestinationsKt {
             Modifier alignedShadow = colorFilterHolder.align(shadowModifier, alignment);
             ColorOps[] gradientColors = new ColorOps[2];
             long pillStartColor = ColorOps.transparent;
-            gradientColors[0] = new ColorOps(pillStartColor);
+            gradientColors[0] = ColorOps.box(pillStartColor);
             long pillEndColor = ColorOps.withAlpha(PaperComponents.colors(composer).shadowColor, 0.08f);
-            gradientColors[1] = new ColorOps(pillEndColor);
+            gradientColors[1] = ColorOps.box(pillEndColor);
             Brush linearGradientColors = EmptyValue.horizontalGradient(CollectionUtils.listOf(gradientColors), 0.0f, 0.0f, 14);
             BoxLayouts.box(alignedShadow.then(new BackgroundElement(0L, linearGradientColors, LongMath.rectangleShape, 1)), composer, 0);
             // A 1-unit divider aligned to the bottom edge, in the divider color at 58% alpha.
@@ -693,7 +696,7 @@ public abstract class TopDestinationsKt {
             ComposerKt.set(composer, modifierSetter, modifierLB);
             ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
             DoneFlow jh = barOffset;
-            PassThroughModifier modifierCompanion = PassThroughModifier.INSTANCE;
+            Modifier modifierCompanion = PassThroughModifier.INSTANCE;
             Modifier canvasModifier = colorFilterHolder.matchParentSize(modifierCompanion);
             // Same background texture as the phone bar at 0.44, matched to the box's size and
             // emitted first.
@@ -1109,7 +1112,7 @@ public abstract class TopDestinationsKt {
 
             // Compact items move their content 3 units down, while primary items keep it in place.
             float offset = isPrimary ? 0.0f : 3.0f;
-            PassThroughModifier modifier3 = PassThroughModifier.INSTANCE;
+            Modifier modifier3 = PassThroughModifier.INSTANCE;
             Modifier offsetModifier = OffsetModifiers.offset(modifier3, 0.0f, offset, 1);
             HorizontalAlignment addBtnView = CardRecognizer.centerHorizontally;
 

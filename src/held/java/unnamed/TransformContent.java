@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls host.render again with the captured arguments. It ignores the incoming
@@ -7,13 +8,13 @@ package unnamed;
 public final class TransformContent implements Function2 {
 
     public final TransformHost host;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float startX;
     public final float startY;
     public final ShapeInterface shape;
     public final long duration;
 
-    public TransformContent(TransformHost transformHost, Modifier2 modifier2, float f, float f2, ShapeInterface shapeInterface, long j, int i) {
+    public TransformContent(TransformHost transformHost, Modifier modifier2, float f, float f2, ShapeInterface shapeInterface, long j, int i) {
         this.host = transformHost;
         this.modifier = modifier2;
         this.startX = f;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ public abstract class TuneIcons {
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = Defaults4.fillType;
-            SolidBrush brush = new SolidBrush(ColorOps.BLACK);
+            SolidColor brush = SolidColors.of(ColorOps.BLACK);
             // Six closed subpaths drawn in one black path on a 24 by 24 viewport. For example, the
             // first is a 6 by 2 bar from (3, 17) to (9, 19).
             SubSequence path = new SubSequence(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ public abstract class UiHelpers {
       b72 builder = new b72("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = q06.a;
       long black;
-      uf5 fill = new uf5(black = hm0.b);
+      SolidColor fill = SolidColors.of(black = hm0.b);
       dk0 path = new dk0(4);
       path.k(20.0F, 2.0F);
       path.g(4.0F);
@@ -54,7 +55,7 @@ public abstract class UiHelpers {
       path.o(7.0F);
       path.d();
       b72.a(builder, path.b, 0, fill);
-      uf5 handleFill = new uf5(black);
+      SolidColor handleFill = SolidColors.of(black);
       ArrayList nodes = new ArrayList<>(32);
       nodes.add(new ql3(9.0F, 12.0F));
       nodes.add(new wl3(6.0F));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +44,7 @@ public abstract class VectorIcons {
         // 24-unit icon space.
         IconBuilder builder = new IconBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = EmptyPath.fillType;
-        SolidFill fill = new SolidFill(ColorValues.base);
+        SolidColor fill = SolidColors.of(ColorValues.base);
         // Six closed subpaths go into one path and share one solid fill.
         PathRecorder path = BuilderUtils.pathStartingAt(12.0f, 6.0f);
         path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VectorIconsKt {
     public static ImageVector cachedRestoreIcon;
@@ -22,7 +24,7 @@ public abstract class VectorIconsKt {
 
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int paintStyle = Defaults4.DEFAULT;
-        SolidBrush tint = new SolidBrush(ColorOps.BLACK);
+        SolidColor tint = SolidColors.of(ColorOps.BLACK);
 
         CountMapper dk = ArgChecker.startPath(13.0f, 3.0f);
         dk.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);

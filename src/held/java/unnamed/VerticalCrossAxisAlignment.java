@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VerticalCrossAxisAlignment extends AlignmentBase {
     @Override
-    public final int align(int space, int size, Layout2 layout) {
+    public final int align(int space, int size, LayoutDirection layout) {
         return Math.round((1.0f + (-1.0f)) * ((space - size) / 2.0f));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightClamp implements ActionRowScope {
     public static final WeightClamp instance;
@@ -8,7 +9,7 @@ public final class WeightClamp implements ActionRowScope {
     }
 
     @Override
-    public final Stage weight(final Stage stage, final float weight, final boolean fill) {
+    public final Modifier weight(final Modifier stage, final float weight, final boolean fill) {
         // The negated test also rejects NaN, which fails every comparison, not only zero and
         // negatives.
         if (!(weight > 0.0)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other
@@ -27,7 +28,7 @@ public final class WorkDetailContent implements Function2 {
                     RowLayoutPolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap locals = composer.compositionContext();
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
                     ComposeNodeKeys composeNodeKeys = RenderDefaults.DEFAULTS;
                     composeNodeKeys.getClass();
                     NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -42,20 +47,20 @@ public abstract class WorkbenchComposables {
             boolean isRiso = nightStyle == NightStyle.Riso;
             // Only Riso gets the Riso palette. Every other style falls back to the dark palette.
             PaperColors paperColors = nightStyle == NightStyle.Riso ? PaperComponents.risoPalette : PaperComponents.darkPalette;
-            Shape2 roundedCornerShape = DpHolder.roundedCorner(6.0f);
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            Shape roundedCornerShape = DpHolder.roundedCorner(6.0f);
+            Modifier modifier = PassThroughModifier.INSTANCE;
             // The frame is full width at a 2.25:1 ratio, so a 360-wide frame is 160 tall. It is
             // clipped to 10-radius corners.
-            Stage frame = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0f), 2.25f), DpHolder.roundedCorner(10.0f));
+            Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0f), 2.25f), DpHolder.roundedCorner(10.0f));
             long canvasColor = paperColors.canvas;
             PlainShape rectangle = ShapeDefaults.RECTANGLE;
             // The background is applied before the padding, so the 4-unit inset shows canvas
             // colour around the column's content.
-            Stage framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
+            Modifier framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Stage materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, framed);
+            Modifier materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, framed);
             RenderDefaults.Constructor.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.CreateNode;
             // On first composition a new node is created; on recomposition the existing one is
@@ -80,7 +85,7 @@ public abstract class WorkbenchComposables {
             // The illustration drawable follows the style, with Riso artwork for Riso and night
             // artwork otherwise.
             ImagePainter workbenchPainter = PainterResources_androidKt.painterResource(isRiso ? R.drawable.riso_workbench : R.drawable.home_workbench_night, composerImpl, 0);
-            Stage imageWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            Modifier imageWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             // The image gets weight 2 against the stats row's weight 1, so it takes twice the
             // row's share of the column height.
             float imageWeight = 2.0f;
@@ -90,16 +95,16 @@ public abstract class WorkbenchComposables {
             }
             // The weight is clamped to Float.MAX_VALUE before it is stored in the element.
             ImageKt.Image(workbenchPainter, null, ClipKt.clip(imageWidth.then(new ThicknessElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true)), roundedCornerShape), null, ContentScales.CROP, 0.0f, null, composerImpl, 24632, 104);
-            Stage statsWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            Modifier statsWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 here pairs with the image's weight 2 above.
-            Stage statsModifier = statsWidth.then(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier statsModifier = statsWidth.then(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             RowPolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionContext rowCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Stage rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
+            Modifier rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -118,11 +123,11 @@ public abstract class WorkbenchComposables {
             for (Number number : (List<Number>) CollectionUtils.listOf(new Integer[]{R.drawable.riso_stats_plum,
                     R.drawable.riso_stats_violet})) {
                 int drawableId = number.intValue();
-                Stage cellModifier = BackgroundKt.background(ClipKt.clip(new ThicknessElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
+                Modifier cellModifier = BackgroundKt.background(ClipKt.clip(new ThicknessElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
                 ColorSpaceHolder boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                 int cellCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionContext cellCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                Stage cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);
+                Modifier cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);
                 RenderDefaults.Constructor.getClass();
                 NodeFactory nodeFactory2 = ComposeNodeKeys.CreateNode;
                 composerImpl.startReusableNode();
@@ -182,7 +187,7 @@ public abstract class WorkbenchComposables {
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Context, colours and night style are read here from composition locals and handed to
             // the sheet content lambda.
-            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ContentKind contentKind = (ContentKind) composerImplStartRestartGroup.consume(PaperLocal.COLORS);
             final NightStyle nightStyle = (NightStyle) composerImplStartRestartGroup.consume(PaperLocal.NIGHT_STYLE);
             // Only the action's change bits (mask 0xe) pass through, together with fixed flags for
@@ -207,7 +212,7 @@ public abstract class WorkbenchComposables {
         int i2 = (composerImplStartRestartGroup.changedBoolean(selected) ? 4 : 2) | i;
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ImageVector closeCircle = selected ? CheckCircleKt.getCheckCircle() : CloseIconKt.getClose();
-            Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 20.0f);
+            Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 20.0f);
             long tint;
             if (selected) {
                 // Each branch reads the palette under its own group key. The single endGroup after

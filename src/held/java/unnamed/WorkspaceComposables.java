@@ -24,7 +24,7 @@ public abstract class WorkspaceComposables {
             }
             composerImpl.r();
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.k(eq2.a)).getLifecycle();
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             st1 compositionContext = ui7.d(composerImpl);
             Object scopeSlot = composerImpl.R();
             lf7 empty = vq0.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public ib2 D;
     public l30 E;
     public View x;
-    public m71 y;
+    public Density y;
     public v94 z;
     public jw1 o;
     public jw1 p;
@@ -85,14 +86,14 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         }
         View cachedView = this.x;
         View view = this.x = cachedView == null ? yw7.b(this) : cachedView;
-        m71 cachedDensity = this.y;
-        m71 density = this.y = cachedDensity == null ? xw7.i(this).y : cachedDensity;
+        Density cachedDensity = this.y;
+        Density density = this.y = cachedDensity == null ? xw7.i(this).y : cachedDensity;
         this.z = w.b(view, r, s, t, u, v, density, q);
         U0();
     }
 
     public final void T0() {
-        m71 density = this.y;
+        Density density = this.y;
         if (density == null) {
             density = xw7.i(this).y;
             this.y = density;
@@ -123,7 +124,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public final void U0() {
         v94 current = this.z;
         if (current != null) {
-            m71 density = this.y;
+            Density density = this.y;
             if (density != null) {
                 x94 layer = (x94) current;
                 long size = layer.c();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public abstract class ax7 {
         // matching the 24.0 sizes given here.
         b72 builder = new b72("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = q06.a;
-        uf5 fill = new uf5(hm0.b);
+        SolidColor fill = SolidColors.of(hm0.b);
         dk0 path = new dk0(4);
         path.k(16.0F, 9.0F);
         path.p(10.0F);
@@ -61,7 +62,7 @@ public abstract class ax7 {
         b72 builder = new b72("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = q06.a;
         long color;
-        uf5 fill = new uf5(color = hm0.b);
+        SolidColor fill = SolidColors.of(color = hm0.b);
         dk0 path = new dk0(4);
         path.k(23.0F, 11.99F);
         path.j(-2.44F, -2.79F);
@@ -128,7 +129,7 @@ public abstract class ax7 {
         path.i(19.05F, 13.47F);
         path.d();
         b72.a(builder, path.b, 0, fill);
-        uf5 checkFill = new uf5(color);
+        SolidColor checkFill = SolidColors.of(color);
         // 32 is only the starting capacity; seven entries are added.
         ArrayList checkPath = new ArrayList<>(32);
         checkPath.add(new ql3(10.09F, 13.75F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class qb implements mr5 {
     public final mr5 a;
@@ -10,25 +11,25 @@ public final class qb implements mr5 {
     }
 
     @Override
-    public final int a(x41 density) {
+    public final int a(Density density) {
         int first = this.a.a(density);
         return b.a(density) + first;
     }
 
     @Override
-    public final int b(x41 density) {
+    public final int b(Density density) {
         int first = a.b(density);
         return this.b.b(density) + first;
     }
 
     @Override
-    public final int c(x41 density, le2 layoutDirection) {
+    public final int c(Density density, le2 layoutDirection) {
         int first = a.c(density, layoutDirection);
         return b.c(density, layoutDirection) + first;
     }
 
     @Override
-    public final int d(x41 density, le2 layoutDirection) {
+    public final int d(Density density, le2 layoutDirection) {
         int first = a.d(density, layoutDirection);
         return b.d(density, layoutDirection) + first;
     }

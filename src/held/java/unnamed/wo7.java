@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class wo7 {
-   public static v22 a;
+   public static ImageVector a;
 
    /**
     * Builds the icon on the first call and caches it in a, so later calls return that same
     * instance.
     */
-   public static final v22 a() {
-      v22 icon = wo7.a;
+   public static final ImageVector a() {
+      ImageVector icon = wo7.a;
       if (icon != null) {
          return icon;
       } else {
@@ -16,7 +18,7 @@ public abstract class wo7 {
          // in that 24 by 24 space.
          u22 builder = new u22("Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = qo5.a;
-         v35 fill = new v35(sl0.b);
+         SolidColor fill = SolidColors.of(sl0.b);
          oj0 path = new oj0(4);
          path.k(11.0F, 18.0F);
          path.h(2.0F);

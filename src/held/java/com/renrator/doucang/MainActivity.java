@@ -15,7 +15,7 @@ import com.renrator.cornbeads.android.R;
 import unnamed.ActivityContext;
 import unnamed.AppContainer;
 import unnamed.ComposableLambda3;
-import unnamed.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.IconHelper2;
 import unnamed.LayoutParamsHolder;
 import unnamed.RuntimeChecks;
@@ -70,7 +70,7 @@ public final class MainActivity extends ActivityContext {
         // getChildAt(0) returns null when the content view is empty, which leads to the branch
         // that creates a new ComposeHostView.
         View existingChild = androidContentGroup.getChildAt(0);
-        ComposeHostView composeView = existingChild instanceof ComposeHostView ? (ComposeHostView) existingChild : null;
+        ComposeView composeView = existingChild instanceof ComposeView ? (ComposeView) existingChild : null;
 
         // An existing ComposeHostView only has its content replaced and is not added to the layout
         // a second time.
@@ -78,7 +78,7 @@ public final class MainActivity extends ActivityContext {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composeContent);
         } else {
-            ComposeHostView newComposeView = new ComposeHostView(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composeContent);
 

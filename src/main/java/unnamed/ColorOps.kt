@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
+/**
+ * androidx.compose.ui.graphics.Color's members under another build's name, in the callable form the decompiled
+ * Java uses: colours packed in longs (Color's own value), a boxed Color made by box and read by value (the box
+ * the library hands out, e.g. a colour state's value), Color(argb) as toColor, copy with an alpha (withAlpha,
+ * copyWithAlpha, withOpacity, b), the components, luminance (lightness), toString (toHex, toText, format,
+ * formatColor, describe) and the constants. This build's merged class also held members that are not Color's
+ * (the palette colours primary, secondary, OUTLINE..., MARKER, INIT, HASH_SEED, FLAGS, toKey, defaultMode,
+ * stability, fallback, fillColor): they are not here.
+ */
+object ColorOps {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
+
+    @JvmStatic @JvmName("value")
+    fun value(box: Any): Color = box as Color
+
+    @JvmStatic @JvmName("toColor")
+    fun toColor(argb: Long): Color = Color(argb)
+
+    @JvmStatic @JvmName("withAlpha")
+    fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    @JvmStatic @JvmName("copyWithAlpha")
+    fun copyWithAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    @JvmStatic @JvmName("withOpacity")
+    fun withOpacity(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    @JvmStatic @JvmName("b")
+    fun b(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun lightness(color: Long): Float = Color(color.toULong()).luminance()
+
+    @JvmStatic
+    fun toHex(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun toText(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun format(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun formatColor(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
+}

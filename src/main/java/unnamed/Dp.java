@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+// androidx.compose.ui.Modifier.Companion under another build's name (Dp.INSTANCE, Dp.a, Dp.Companion), merged with
+// Dp's comparison (Dp.compare, a Dp being its float value). The library's Dp is androidx.compose.ui.unit.Dp.
+public final class Dp {
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier a = Modifier.Companion;
+    public static final Modifier Companion = Modifier.Companion;
+
+    private Dp() {
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+}

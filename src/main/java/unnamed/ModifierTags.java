@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+// androidx.compose.ui.platform.TestTagKt (testTag) under another build's name; withTag(prefix, id, modifier) tags with prefix + id.
+public final class ModifierTags {
+    private ModifierTags() {
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static Modifier withTag(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+// androidx.compose.ui.Modifier.Companion (the empty Modifier) under another build's name.
+public final class PlacementModifier {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private PlacementModifier() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/**
+ * androidx.compose.ui.graphics.SolidColor's constructor and value in the callable form the decompiled code
+ * uses: the colour as a packed long.
+ */
+object SolidColors {
+    @JvmStatic
+    fun of(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    // the packed colour of a SolidColor brush
+    @JvmStatic
+    fun value(brush: Brush): Long = (brush as SolidColor).value.value.toLong()
+}

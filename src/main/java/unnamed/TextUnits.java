@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+// androidx.compose.ui.unit.TextUnitKt (sp, em, pack) and ConstraintsKt.Constraints, merged into one class
+// under another build's name; TextUnit and Constraints values are packed longs.
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long d(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long size(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    public static long pack(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

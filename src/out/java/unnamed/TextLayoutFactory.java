@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutFactory {
 
@@ -9,11 +6,11 @@ public final class TextLayoutFactory {
 
    public final DensityScope fontFamilyResolver;
 
-   public final LayoutDirection layoutDirection;
+   public final Layout2 layoutDirection;
 
    public final PaletteRepository layoutCache;
 
-   public TextLayoutFactory(Context2 density, DensityScope fontFamilyResolver, LayoutDirection layoutDirection) {
+   public TextLayoutFactory(Context2 density, DensityScope fontFamilyResolver, Layout2 layoutDirection) {
       this.density = density;
       this.fontFamilyResolver = fontFamilyResolver;
       this.layoutDirection = layoutDirection;
@@ -28,7 +25,7 @@ public final class TextLayoutFactory {
          resolvedConstraints = constraints;
       }
       AnnotatedString annotatedText = new AnnotatedString(text);
-      LayoutDirection layoutDirection = factory.layoutDirection;
+      Layout2 layoutDirection = factory.layoutDirection;
       DensityScope fontFamilyResolver = factory.fontFamilyResolver;
       factory.getClass();
       return layoutParagraph(factory, annotatedText, style, true, resolvedConstraints, layoutDirection, fontFamilyResolver, factory.density, 32);
@@ -40,7 +37,7 @@ public final class TextLayoutFactory {
       TextStyle style,
       boolean softWrap,
       long constraints,
-      LayoutDirection layoutDirectionOverride,
+      Layout2 layoutDirectionOverride,
       DensityScope fontFamilyResolverOverride,
       Context2 densityOverride,
       int mask)
@@ -51,7 +48,7 @@ public final class TextLayoutFactory {
       if ((mask & 64) != 0) {
          constraints = ConstraintMath.create(0, 0, 0, 0, 15);
       }
-      LayoutDirection layoutDirection;
+      Layout2 layoutDirection;
       if ((mask & 0x80) != 0) {
          layoutDirection = factory.layoutDirection;
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -191,7 +192,7 @@ public abstract class AccountPanel implements PanelContract {
             }
 
             up7.a(backEnabled, (hw1) restoreTask, composerImpl, 48, 0);
-            Context appTask = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context appTask = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
 
             // The five vn7.c calls below differ only in their ActionLambda index, 1 to 5. Each one
             // gets an empty inputs array and its own cached lambda.
@@ -486,12 +487,12 @@ public abstract class AccountPanel implements PanelContract {
             }
 
             AccountStatusCard(chooserTask, termsTask, (jw1) animationTask, composerImpl, 0);
-            w13 persistTask = rc5.c;
+            Modifier persistTask = rc5.c;
             tw refreshTask = lr7.c;
             ny2 backAction2 = s10.c(refreshTask, false);
             int saveTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap confirmTask = composerImpl.getCurrentCompositionLocalMap();
-            w13 acceptTask = nv7.c(composerImpl, persistTask);
+            Modifier acceptTask = nv7.c(composerImpl, persistTask);
             or0.R.getClass();
 
             Function0 setScheduler = nr0.b;
@@ -533,7 +534,7 @@ public abstract class AccountPanel implements PanelContract {
             ny2 factoryScopeTask = s10.c(refreshTask, false);
             int supportTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap errorActionTask = composerImpl.getCurrentCompositionLocalMap();
-            w13 challengeManagerTask = nv7.c(composerImpl, persistTask);
+            Modifier challengeManagerTask = nv7.c(composerImpl, persistTask);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setScheduler);

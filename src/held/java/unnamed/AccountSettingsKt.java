@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -180,11 +182,11 @@ public abstract class AccountSettingsKt {
         int dirty = changed | (composerImpl.changed(value) ? 32 : 16);
         // 18 is 2 + 16, with slot 0 (label) and slot 1 (value) both at their false values.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
+            Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -494,13 +496,13 @@ public abstract class AccountSettingsKt {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            LinearRestartSupervisor tagged = AlignmentFix.e(SizeModifier.d(PassThroughModifier.a, 1.0F), testTag);
+            Modifier tagged = AlignmentFix.e(SizeModifier.d(PassThroughModifier.a, 1.0F), testTag);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.a) {
                 remembered = new SemanticsSetter(5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LinearRestartSupervisor modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
+            Modifier modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
             CornerShape shape = DpHolder.b(20.0F);
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
@@ -638,7 +640,7 @@ public abstract class AccountSettingsKt {
             // keeps it disabled.
             boolean canSave = !busy && (VerificationTicket) ticketState.getValue() != null && ((String) codeState.getValue()).length() == 6
                     && ((String) passwordState.getValue()).length() > 0 && ((String) confirmPasswordState.getValue()).length() > 0;
-            LinearRestartSupervisor saveModifier = AlignmentFix.e(SizeModifier.g(SizeModifier.d(PassThroughModifier.a, 1.0F), 50.0F, 0.0F, 2), "account-save-password");
+            Modifier saveModifier = AlignmentFix.e(SizeModifier.g(SizeModifier.d(PassThroughModifier.a, 1.0F), 50.0F, 0.0F, 2), "account-save-password");
             // Same condition as the loader above: objectFunction's slot or the accountManager
             // check.
             boolean saveInvalid = functionBits == 256 | composerImpl.changedInstance(accountManager);
@@ -719,11 +721,11 @@ public abstract class AccountSettingsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState profileDialogState = (MutableState) remembered;
-            LinearRestartSupervisor modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
+            Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -898,12 +900,12 @@ public abstract class AccountSettingsKt {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            PassThroughModifier base = PassThroughModifier.a;
-            LinearRestartSupervisor modifier = SizeModifier.d(base, 1.0F);
+            Modifier base = PassThroughModifier.a;
+            Modifier modifier = SizeModifier.d(base, 1.0F);
             BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            LinearRestartSupervisor materialized = ComposeHelpers2.c(composerImpl, modifier);
+            Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -926,7 +928,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(57333483);
-                LinearRestartSupervisor subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
+                Modifier subtitleModifier = PaddingKt.j(base, 6.0F, 0.0F, 2);
                 TextStyle subtitleStyle = ((Typography) composerImpl.consume(LocalKeys.a)).getBodySmall();
                 JavaOffset.b(shownSubtitle, subtitleModifier, PaperComponents.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -947,12 +949,12 @@ public abstract class AccountSettingsKt {
      * Code input. modifier defaults to PassThroughModifier.a (bit 8 of defaults, parameter index
      * 3).
      */
-    public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, LinearRestartSupervisor modifier, Composer composer, int changed, int defaults) {
+    public static final void CodeInputField(String code, ObjectFunction onCodeChange, boolean busy, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1401715796);
         int dirty = (composerImpl.changed(code) ? 4 : 2) | changed | (composerImpl.changed(busy) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        LinearRestartSupervisor fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             fieldModifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, i & 1)) {
             // The test tag lets UI tests find the sheet.
-            Modifier2 testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
+            Modifier testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
             AccountController accountController = this.accountController;
 
             AccountRepository accountRepository = this.accountRepository;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationSpec;
 
 import android.util.JsonReader;
@@ -293,7 +294,7 @@ public final class ActionDispatcher5 implements Function2 {
                     if (composerImpl2.shouldExecute(i != 0, intValue & 1)) {
                         WeakHashMap weakHashMap = InsetsRegistry.holders;
                         InsetsSnapshot insets = ComposeViewUtils.rememberViewWrapper(composerImpl2).insets;
-                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (DensityScope) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
+                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (Density) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -55,7 +56,7 @@ public final class ActionLambda implements xw1
     public Object h(Object o, Object o1)
     {
         int kind = this.kind;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         // Every slot is copied once and then cast per case. The same slot holds a different type
@@ -87,7 +88,7 @@ public final class ActionLambda implements xw1
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         boolean enabled = !viewModel.isBusy();
-                        w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
+                        Modifier tagged = aj7.e(modifier, "plan_destructive_confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
@@ -202,7 +203,7 @@ public final class ActionLambda implements xw1
                     Bitmap bitmap = (Bitmap) first;
                     CropRect frame = (CropRect) second;
                     jw1 onChange = (jw1) third;
-                    w13 editorModifier = (w13) fourth;
+                    Modifier editorModifier = (Modifier) fourth;
                     Bitmap preview = (Bitmap) fifth;
                     Integer firstNumber = (Integer) sixth;
                     Integer secondNumber = (Integer) seventh;
@@ -230,7 +231,7 @@ public final class ActionLambda implements xw1
                         // The button is enabled from bj5.A on the current name, which is read on
                         // every pass.
                         boolean enabled = !bj5.A((String) name.getValue());
-                        w13 tagged = aj7.e(modifier, "pattern-rename-save");
+                        Modifier tagged = aj7.e(modifier, "pattern-rename-save");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
@@ -268,7 +269,7 @@ public final class ActionLambda implements xw1
                         // The button is disabled while busy is true or while bj5.A accepts the
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
-                        w13 tagged = aj7.e(modifier, "pattern-folder-create-confirm");
+                        Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
@@ -345,7 +346,7 @@ public final class ActionLambda implements xw1
                         // Enabled is decided from input, but input is not among the compared
                         // values. input and state1 go into the callback only when it is rebuilt.
                         boolean enabled = !PlanScreens.isInputBlank(input);
-                        w13 tagged = aj7.e(modifier, "plan-create-confirm");
+                        Modifier tagged = aj7.e(modifier, "plan-create-confirm");
                         ff3 defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
@@ -383,7 +384,7 @@ public final class ActionLambda implements xw1
                         bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composerImpl, modifier);
+                        Modifier materialized = nv7.c(composerImpl, modifier);
                         Function0 factory = nr0.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -417,7 +418,7 @@ public final class ActionLambda implements xw1
                         ny2 boxPolicy = s10.c(lr7.c, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        w13 boxModifier = nv7.c(composerImpl, modifier);
+                        Modifier boxModifier = nv7.c(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -436,7 +437,7 @@ public final class ActionLambda implements xw1
                             composerImpl.updateRememberedValue(remembered);
                         }
                         hw1 onOpen = (hw1) remembered;
-                        w13 sized = rc5.j(modifier, 44.0F);
+                        Modifier sized = rc5.j(modifier, 44.0F);
                         cc7.p(onOpen, ModifierTags.withTag("plan-row-actions-", item.id, sized), false, null,
                                 PlanComposables.moreIcon, composerImpl, 24582, 12);
                         boolean isExpanded = (Boolean) expanded.getValue();

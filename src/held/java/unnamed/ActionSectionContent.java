@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState keyState;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ActionWrapper implements xw1 {
     public final Object context;
@@ -71,7 +72,7 @@ public final class ActionWrapper implements xw1 {
                 TickerRunner.run(clock, dataSource, glWritesTimer, composer2, updatedFlags);
                 return unit;
             case 1:
-                Stage collectBuilder = (Stage) view;
+                Modifier collectBuilder = (Modifier) view;
                 Palette modifier = (Palette) pickerLauncher;
                 ComposableLambda paletteColors = (ComposableLambda) tile;
                 Composer composer3 = (Composer) composer;
@@ -96,7 +97,7 @@ public final class ActionWrapper implements xw1 {
                 lambda3.invoke(view, pickerLauncher, composer5, intValue5);
                 return unit;
             case 4:
-                w13 modifier2 = (w13) view;
+                Modifier modifier2 = (Modifier) view;
                 fu0 state = (fu0) pickerLauncher;
                 jw1 status = (jw1) tile;
                 Composer composer6 = (Composer) composer;
@@ -105,7 +106,7 @@ public final class ActionWrapper implements xw1 {
                 return unit;
             case 5:
                 fu0 uris = (fu0) view;
-                w13 contentResolver = (w13) pickerLauncher;
+                Modifier contentResolver = (Modifier) pickerLauncher;
                 ComposableLambda onColorChanged = (ComposableLambda) tile;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
@@ -147,7 +148,7 @@ public final class ActionWrapper implements xw1 {
             case 10:
                 String uri = (String) view;
                 String context = (String) pickerLauncher;
-                w13 modifier3 = (w13) tile;
+                Modifier modifier3 = (Modifier) tile;
                 Composer contentResolver2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 KraftTextKt.KraftSubtitleText(uri, context, modifier3, contentResolver2, gn7.c(385), this.flags);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each function packs per-argument change bits into an int, skips its body when every argument
@@ -20,7 +22,7 @@ public abstract class AnimatedPanelKt {
         qb7.b(8.0f, 0.0f, 2);
     }
 
-    public static final void drawAnimatedBadge(ComposableLambda slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
+    public static final void drawAnimatedBadge(ComposableLambda slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
         int changed;
         Composer c = (Composer) composer;
         c.startRestartGroup(-2070754602);
@@ -63,7 +65,7 @@ public abstract class AnimatedPanelKt {
      * Fills banner, sizes and shape with defaults unless bit 0 of flags keeps the caller's values,
      * then delegates to drawProgressPanel.
      */
-    public static final void drawStatusBanner(boolean enabled, hw1 action, ComposableLambda content, w13 modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, Composer composer, int flags) {
+    public static final void drawStatusBanner(boolean enabled, hw1 action, ComposableLambda content, Modifier modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, Composer composer, int flags) {
         ab5 bannerSpec;
         k55 bannerSizes;
         e10 bannerShape;
@@ -114,7 +116,7 @@ public abstract class AnimatedPanelKt {
 
             c.endDefaults();
 
-            bs5 labelStyle = bx5.a(jz6.m, c);
+            TextStyle labelStyle = bx5.a(jz6.m, c);
             // Re-packs groups into drawProgressPanel's layout. enabled stays in bits 1-3, modifier
             // moves from 10-12 to 4-6 (0xc00 >> 6 = 0x30), action moves from 4-6 to 7-9, and
             // colors moves from 25-27 to bits 1-3 of the second word.
@@ -146,8 +148,8 @@ public abstract class AnimatedPanelKt {
      * flags holds groups for the first ten arguments and sizeFlags for the remaining six.
      */
     public static final void drawProgressPanel(
-            boolean enabled, w13 modifier, hw1 action, boolean interactive,
-            ComposableLambda content, bs5 textStyle, ab5 spec,
+            boolean enabled, Modifier modifier, hw1 action, boolean interactive,
+            ComposableLambda content, TextStyle textStyle, ab5 spec,
             g55 colors, k55 sizes, e10 highlightStyle,
             float size, bf3 shape,
             Composer composer, int flags, int sizeFlags) {
@@ -237,7 +239,7 @@ public abstract class AnimatedPanelKt {
                 c.updateRememberedValue(clickLambda);
             }
 
-            w13 clickModifier = c75.b(modifier, false, (jw1) clickLambda);
+            Modifier clickModifier = c75.b(modifier, false, (jw1) clickLambda);
 
             long disabledColor;
             // Picks one of four colors from colors by interactive and enabled.

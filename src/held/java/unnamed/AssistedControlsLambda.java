@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -44,11 +45,11 @@ public final class AssistedControlsLambda implements us1 {
       boolean shouldCompose = (changed & 17) != 16;
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(shouldCompose, changed & 1)) {
-         uw2 columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
+         Modifier columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
          mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         uw2 columnMaterialized = aj7.d(composer, columnModifier);
+         Modifier columnMaterialized = aj7.d(composer, columnModifier);
          jr0 nodeFactory = oq0.b;
          // Every row below repeats this sequence: g0, one of l or p0, then the measure policy,
          // locals, composite key and modifier setters. Keep the order identical in each copy.
@@ -98,7 +99,7 @@ public final class AssistedControlsLambda implements us1 {
          // options further down are shown.
          boolean locked = (Boolean) this.isMirrorEnabled.getValue();
          AssistedMode tablet = AssistedMode.TABLET;
-         rw2 baseModifier = rw2.a;
+         Modifier baseModifier = rw2.a;
          MutableState settings = this.settingsState;
          Object empty = vq0.a;
          if (!locked) {
@@ -122,7 +123,7 @@ public final class AssistedControlsLambda implements us1 {
                   composer.updateRememberedValue(pitchSemantics);
                }
 
-               uw2 pitchModifier = mv4.a(baseModifier, false, (fs1) pitchSemantics);
+               Modifier pitchModifier = mv4.a(baseModifier, false, (fs1) pitchSemantics);
                // The callback is rebuilt whenever settings differs from the stored one, so it
                // never writes to an older state holder.
                boolean settingsChanged = composer.changed(settings);
@@ -136,7 +137,7 @@ public final class AssistedControlsLambda implements us1 {
                to4 pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int pitchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
-               uw2 pitchRowModifier = aj7.d(composer, baseModifier);
+               Modifier pitchRowModifier = aj7.d(composer, baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -182,7 +183,7 @@ public final class AssistedControlsLambda implements us1 {
                to4 cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int cornerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
-               uw2 cornerRowModifier = aj7.d(composer, baseModifier);
+               Modifier cornerRowModifier = aj7.d(composer, baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -246,7 +247,7 @@ public final class AssistedControlsLambda implements us1 {
             to4 nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int nudgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nudgeRowLocals = composer.getCurrentCompositionLocalMap();
-            uw2 nudgeRowModifier = aj7.d(composer, baseModifier);
+            Modifier nudgeRowModifier = aj7.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -298,7 +299,7 @@ public final class AssistedControlsLambda implements us1 {
             to4 stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int stepRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepRowLocals = composer.getCurrentCompositionLocalMap();
-            uw2 stepRowModifier = aj7.d(composer, baseModifier);
+            Modifier stepRowModifier = aj7.d(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -348,7 +349,7 @@ public final class AssistedControlsLambda implements us1 {
          to4 displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
          int displayRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap displayRowLocals = composer.getCurrentCompositionLocalMap();
-         uw2 displayRowModifier = aj7.d(composer, baseModifier);
+         Modifier displayRowModifier = aj7.d(composer, baseModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -417,7 +418,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.updateRememberedValue(brightnessSemantics);
          }
 
-         uw2 brightnessModifier = mv4.a(baseModifier, false, (fs1) brightnessSemantics);
+         Modifier brightnessModifier = mv4.a(baseModifier, false, (fs1) brightnessSemantics);
          boolean brightnessChanged = composer.changed(settings);
          Object onBrightnessChange = composer.rememberedValue();
          if (brightnessChanged || onBrightnessChange == empty) {
@@ -436,7 +437,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.updateRememberedValue(markerSemantics);
          }
 
-         uw2 markerModifier = mv4.a(baseModifier, false, (fs1) markerSemantics);
+         Modifier markerModifier = mv4.a(baseModifier, false, (fs1) markerSemantics);
          boolean markerChanged = composer.changed(settings);
          Object onMarkerChange = composer.rememberedValue();
          if (markerChanged || onMarkerChange == empty) {

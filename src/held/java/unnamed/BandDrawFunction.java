@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BandDrawFunction implements ObjectFunction {
     public final int strokeCap;

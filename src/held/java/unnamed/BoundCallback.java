@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -14,14 +15,14 @@ implements xw1 {
    public final int rulers;
    public final Bitmap2 viewModel;
    public final RecordProductionViewModel canvas;
-   public final w13 focusedIndex;
+   public final Modifier focusedIndex;
    public final List batches;
 
    /**
     * variant becomes rulers. bitmap, kp, switchStage and list are handed to calibrationScreen in
     * that order.
     */
-   public BoundCallback(Bitmap2 bitmap, RecordProductionViewModel kp, w13 switchStage, List list, int flags, int variant) {
+   public BoundCallback(Bitmap2 bitmap, RecordProductionViewModel kp, Modifier switchStage, List list, int flags, int variant) {
       this.rulers = variant;
       this.viewModel = bitmap;
       this.canvas = kp;

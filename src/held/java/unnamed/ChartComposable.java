@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -83,11 +85,11 @@ public final class ChartComposable implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             FillModifier fillMaxSize = SizeModifierKt.c;
-            Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
+            Modifier columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
             RenderDefaults.R.getClass();
             Function0 nodeFactory = ComposeNodeKeys.b;
             // Each node emitted here follows the same order: g0, then l(nodeFactory) when S is
@@ -111,14 +113,14 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.c(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeNodeKeys.d;
             ComposerSetters.d(composerImpl, setModifier, columnMaterialized);
-            PassThroughModifier modifierCompanion = PassThroughModifier.a;
+            Modifier modifierCompanion = PassThroughModifier.a;
             // The box fills the width and takes weight 1 of the column, so the summary row and
             // legend keep their own height below it.
-            Modifier2 boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -130,7 +132,7 @@ public final class ChartComposable implements Function3 {
             CompositeKeyUpdater.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetters.d(composerImpl, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier2 cardModifier = boxScope.b(modifierCompanion);
+            Modifier cardModifier = boxScope.b(modifierCompanion);
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperMaterial.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
@@ -316,14 +318,14 @@ public final class ChartComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     tapCallback = null;
                 }
-                Modifier2 canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
+                Modifier canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
                 // Remembered with no key, so it is created once and reused on every later pass.
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ObserverModifierNode(7);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
+                Modifier semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
                 Function1 onTap = (Function1) tapCallback;
                 ChartComposableKt.chartCanvas(this.modifier, colors, semanticsModifier, this.style, selectedIds, dark, true, animated, animationMode, null, null, contours, spans, gridOnly, coordinates, true, lightBackground, false, false,
                         null, true, true, scrollValue, null, onTap, false, null, null, null, false, 0, null, null, null, composerImpl,
@@ -331,7 +333,7 @@ public final class ChartComposable implements Function3 {
                 // The fit button is disabled whenever showLegend is true. The legend below uses
                 // the same rule.
                 boolean buttonEnabled = !showLegend;
-                Modifier2 fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
+                Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
                 CornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
                 Object onClick = composerImpl.rememberedValue();
@@ -347,12 +349,12 @@ public final class ChartComposable implements Function3 {
             }
             // Closes the box opened for the card and chart.
             composerImpl.endNode();
-            Modifier2 rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+            Modifier rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             VerticalAlign centerVertically = LayoutAlignments.m;
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
             RenderDefaults.R.getClass();
             Function0 rowNodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();

@@ -853,10 +853,10 @@ public abstract class CnnPaletteQuota {
      * Context, through its resources.
      */
     public static final String getString2(int id, ComposeContext composer) {
-        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer context = (Composer) composer;
         context.consume(configurationLocal);
-        return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        return ((Context) context.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class ComposableLambda2 implements Function4 {
         // Starting border width; only the default branch raises it, to 2 for the selected step.
         float borderWidth = 1.0F;
         EmptyValue empty = Composers.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0: {
                 CardScope sg = (CardScope) scope;

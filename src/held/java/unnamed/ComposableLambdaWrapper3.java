@@ -4,6 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;
@@ -28,7 +31,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Stage modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
+                    Modifier modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
                     long tint = PaperComponents.colors(composerImpl).tint;
                     Icon2.render(this.style, this.label, modifier, tint, composerImpl, 0, 0);
                 } else {
@@ -41,11 +44,11 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 int changed = (Integer) p3;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
+                    Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Stage modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
+                    Modifier modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -58,7 +61,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setKeyHash, Integer.valueOf(hashCode));
                     ComposerKt.update(composerImpl, ComposeNodeKeys.applyKeyHash);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long iconColor = PaperComponents.colors(composerImpl).accent;
                     Icon2.render(this.style, null, iconSize, iconColor, composerImpl, 432, 0);
                     TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalAvailableImageTypes.key)).bodyStyle;
@@ -76,7 +79,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 int changed = (Integer) p3;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long foreground = PaperComponents.colors(composerImpl).foreground;
                     Icon2.render(this.style, this.label, iconSize, foreground, composerImpl, 384, 0);
                 } else {

@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
  */
 public final class ComposeContentBlock implements TwoArgFunction {
   public final Action density;
-  public final Stage typography;
+  public final Modifier typography;
   public final SliderConfig colorScheme;
   public final float elevation;
   public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final ComposableLambda interactionSource;
   public final int flags;
 
-  public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
+  public ComposeContentBlock(final Action density, final Modifier typography, final SliderConfig colorScheme, final float elevation,
       final boolean enabled, final SpecFactory shape, final long containerColor, final long contentColor,
       final long borderColor, final Function2 leadingIcon,
       final Function2 trailingIcon,

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs
@@ -19,7 +22,7 @@ public final class ComposeContentLambda4 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         FolderListState folderListState = this.state;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderState;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;
-    public final Stage modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object content;
     public final Object callback;
@@ -21,7 +22,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ComposeInvoker(String title, ObjectFunction supportingContent, Stage modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
+    public ComposeInvoker(String title, ObjectFunction supportingContent, Modifier modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
         this.kind = 2;
         this.owner = title;
         this.state = supportingContent;
@@ -36,7 +37,7 @@ public final class ComposeInvoker implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeInvoker(SliderTrack owner, SliderState state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, Function3 contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
+    public ComposeInvoker(SliderTrack owner, SliderState state, Modifier modifier, boolean outputOnly, SelectionFlags width, Function2 height, Function3 contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
         this.kind = callback;
         this.owner = owner;
         this.state = state;
@@ -76,7 +77,7 @@ public final class ComposeInvoker implements Function2 {
                 Function3 contentPadding2 = (Function3) contentPadding;
                 Composer composer2 = (Composer) composer;
                 int j1 = ((Integer) changed).intValue();
-                Stage modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int k = BitMaskHelper.updateChangedFlags(content | 1);
                 owner2.draw(state2, modifier, this.enabled, width2, callback2, contentPadding2, this.width, this.height, composer2, k, this.changedBits);
                 return unit;
@@ -88,7 +89,7 @@ public final class ComposeInvoker implements Function2 {
                 Function3 contentPadding3 = (Function3) contentPadding;
                 Composer composer3 = (Composer) composer;
                 int j = ((Integer) changed).intValue();
-                Stage modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int k2 = BitMaskHelper.updateChangedFlags(content | 1);
                 owner3.drawUpdated(state3, modifier2, this.enabled, width3, callback3, contentPadding3, this.width, this.height, composer3, k2, BitMaskHelper.updateChangedFlags(this.changedBits));
                 return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.text.NumberFormat;
@@ -59,7 +62,7 @@ public final class ComposeLambda implements yw1 {
         vo verticalArrangement = ou4.c;
         Object emptyValue = ur0.a;
         boolean param = this.param;
-        t13 emptyModifier = t13.a;
+        Modifier emptyModifier = t13.a;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -139,7 +142,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fillMaxSize);
+                        Modifier materialized = nv7.c(composer, fillMaxSize);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
@@ -163,8 +166,8 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
-                        zu1 titleWeight = zu1.g;
+                        TextStyle titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
+                        FontWeight titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
@@ -181,11 +184,11 @@ public final class ComposeLambda implements yw1 {
                         if (param) {
                             // Actions stacked in a column
                             composer.startReplaceGroup(-704711887);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -205,12 +208,12 @@ public final class ComposeLambda implements yw1 {
                         } else {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
                             bz4 actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -297,7 +300,7 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        w13 fillWidth = rc5.d(emptyModifier, 1.0F);
+                        Modifier fillWidth = rc5.d(emptyModifier, 1.0F);
                         rw startAlignment = lr7.o;
                         // Nesting here: an outer column holds a row with the icon card, an element
                         // sized by rc5.n at 12 and a text column. The trailing slot goes either
@@ -305,7 +308,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fillWidth);
+                        Modifier materialized = nv7.c(composer, fillWidth);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -325,13 +328,13 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        w13 rowWidth = rc5.d(emptyModifier, 1.0F);
+                        Modifier rowWidth = rc5.d(emptyModifier, 1.0F);
                         sw centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
                         bz4 rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        w13 rowMaterialized = nv7.c(composer, rowWidth);
+                        Modifier rowMaterialized = nv7.c(composer, rowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -344,7 +347,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.d(composer, setModifier, rowMaterialized);
                         // Icon card: rc5.j at 42, shape from xy4.b(13), all-zero padding and
                         // AccentColor.Sage.
-                        w13 iconSize = rc5.j(emptyModifier, 42.0F);
+                        Modifier iconSize = rc5.j(emptyModifier, 42.0F);
                         wy4 iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                         ComposableLambda iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
@@ -354,11 +357,11 @@ public final class ComposeLambda implements yw1 {
                         dz4 rowScope = dz4.a;
                         // The text column is the only row child built through rowScope.a, here
                         // with 1.0 and true.
-                        w13 weighted = rowScope.a(emptyModifier, 1.0F, true);
+                        Modifier weighted = rowScope.a(emptyModifier, 1.0F, true);
                         fn0 textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        w13 textMaterialized = nv7.c(composer, weighted);
+                        Modifier textMaterialized = nv7.c(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -370,11 +373,11 @@ public final class ComposeLambda implements yw1 {
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
-                        bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
@@ -386,7 +389,7 @@ public final class ComposeLambda implements yw1 {
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 trailingMaterialized = nv7.c(composer, emptyModifier);
+                            Modifier trailingMaterialized = nv7.c(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -416,7 +419,7 @@ public final class ComposeLambda implements yw1 {
                             bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 trailingMaterialized = nv7.c(composer, alignElement);
+                            Modifier trailingMaterialized = nv7.c(composer, alignElement);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -456,11 +459,11 @@ public final class ComposeLambda implements yw1 {
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
-                        w13 fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                        Modifier fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         ny2 boxPolicy = s10.c(lr7.f, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fieldModifier);
+                        Modifier materialized = nv7.c(composer, fieldModifier);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -476,10 +479,10 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        TextStyle textStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
-                        w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
+                        Modifier taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
                         ComposableLambda decoration = fv7.d(-1277984496, new DecorationLambda(3, value, placeholder), composer);
                         // param goes to qv.a unchanged, in the slot after the modifier.
                         qv.a(value, onValueChange, taggedModifier, this.param, textStyle, keyboardOptions, null, true, 0,
@@ -511,7 +514,7 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        w13 listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
+                        Modifier listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
                         ff3 contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h
@@ -554,7 +557,7 @@ public final class ComposeLambda implements yw1 {
                         fn0 columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, emptyModifier);
+                        Modifier materialized = nv7.c(composer, emptyModifier);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -575,7 +578,7 @@ public final class ComposeLambda implements yw1 {
                         // Non-empty input that did not parse to a board size is an error
                         boolean invalid = ((String) sideInput.getValue()).length() > 0 && board == null;
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        w13 fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
+                        Modifier fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
                         // The update wrapper is keyed on modeState and sideInput. resultState is
                         // captured but is not a key.
                         boolean statesChanged = composer.changed(modeState) | composer.changed(sideInput);
@@ -602,8 +605,8 @@ public final class ComposeLambda implements yw1 {
                             // Summary is the side twice around a separator, then the formatted
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
-                            w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
+                            Modifier summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
+                            TextStyle summaryStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
@@ -611,7 +614,7 @@ public final class ComposeLambda implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1011978835);
-                            bs5 hintStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
+                            TextStyle hintStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);

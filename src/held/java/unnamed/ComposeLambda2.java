@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -51,7 +54,7 @@ public final class ComposeLambda2 implements xw1 {
     /**
      * Fixes kind to 5; index is not stored.
      */
-    public ComposeLambda2(Action first, Modifier2 second, int index) {
+    public ComposeLambda2(Action first, Modifier second, int index) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -70,7 +73,7 @@ public final class ComposeLambda2 implements xw1 {
     public final Object h(Object value1, Object value2) {
         try {
             int kind = this.kind;
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             Object emptyKey = EmptyMarker.EMPTY;
             // Only case 20 uses index, as its fill count for the cells array. It starts at 0 on
             // every call because it is declared fresh here.
@@ -131,7 +134,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 5: {
                     Action action = (Action) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     PlanComposables.render(action, modifier, composer, Bits.mask(49));
@@ -211,7 +214,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 12: {
                     String text = (String) second;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     DialogComposables.render(text, modifier, composer, Bits.mask(55));
@@ -271,11 +274,11 @@ public final class ComposeLambda2 implements xw1 {
                     int bitFlags = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
-                        Modifier2 modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
+                        Modifier modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
                         LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
+                        Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
                         or0.R.getClass();
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                         impl.startReusableNode();
@@ -298,7 +301,7 @@ public final class ComposeLambda2 implements xw1 {
                             AnimationResult result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
                             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
-                            Modifier2 modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
+                            Modifier modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
                             or0.R.getClass();
                             Function0 factory2 = ComposeNodeKeys.CONSTRUCTOR;
                             impl.startReusableNode();
@@ -404,7 +407,7 @@ public final class ComposeLambda2 implements xw1 {
                             ComponentSamples.showStepperRow("上下对称轴", verticalAxis, (ObjectFunction) cached8, impl, 6);
                         } else impl.startReplaceGroup(110159316);
                         impl.endReplaceGroup();
-                        PlanLock lock = ((ScreenState2) impl.consume(bx5.KEY)).lock;
+                        TextStyle lock = ((ScreenState2) impl.consume(bx5.KEY)).lock;
                         ActionButton.render("每次移动半格，可对齐格子中心或格子边界。", null, ak3.currentColors(impl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lock, impl, 6, 0, 131066);
                         impl.endNode();
                     } else impl.skipToGroupEnd();
@@ -525,7 +528,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 22: {
                     ColorItem color = (ColorItem) second;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     InventoryUi.render(color, modifier, composer, Bits.mask(49));
@@ -547,7 +550,7 @@ public final class ComposeLambda2 implements xw1 {
                     // positions matches spans in length because arrange writes one position per
                     // span, always laid out left to right.
                     int[] positions = new int[spans.length];
-                    arrangement.arrange(density, maxWidth, spans, ej2.Ltr, positions);
+                    arrangement.arrange(density, maxWidth, spans, LayoutDirection.Ltr, positions);
                     return new FrameKey(spans, positions, 3);
                 }
                 case 24: {

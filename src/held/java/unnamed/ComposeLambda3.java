@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements yw1 {
                 boolean visibility = impl.shouldExecute(n != 16, less1 & 1);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
-                    ProvidableCompositionLocal localProvider = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal localProvider = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) impl.consume(localProvider);
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);

@@ -2,6 +2,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
@@ -93,7 +97,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
         // leave invoke, whose signature declares none, without being wrapped.
         try {
             int kind = this.kind;
-            Dp dp = Dp.INSTANCE;
+            Modifier dp = Dp.INSTANCE;
             Object emptyMarker = ComposerConstants.empty;
             Object result = null;
             boolean enabled = false;
@@ -616,7 +620,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // shape.
                             if (((ComposeSettingsState) composeStateValue.getValue()).batchEnabled) {
                                 composerImpl.startReplaceableGroup(-1386074759);
-                                Registry registry = RememberHelper.batchIcon();
+                                ImageVector registry = RememberHelper.batchIcon();
                                 // The handler is rebuilt if either the callback or the state
                                 // changes.
                                 boolean changed = composerImpl.changed(actionCallback) | composerImpl.changed(mutableState);

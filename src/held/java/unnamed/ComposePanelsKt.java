@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
 
@@ -19,7 +23,7 @@ public abstract class ComposePanelsKt {
     */
    public static final float smallGap = 4.0F;
 
-   public static final void drawSwatch(ColorItem entry, Modifier2 modifier, boolean selected, float size, Composer $composer, int $changed, int $default) {
+   public static final void drawSwatch(ColorItem entry, Modifier modifier, boolean selected, float size, Composer $composer, int $changed, int $default) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(-194940950);
       // Entry and selected are always compared here, even when $changed already carries a slot for
@@ -71,12 +75,12 @@ public abstract class ComposePanelsKt {
          // opaque gray when the color value cannot be read
          Integer fallback = -7829368;
          int rgb = ((Number)(colorValue instanceof ResultFailure ? fallback : colorValue)).intValue();
-         Modifier2 sized = SizeModifiers.size(modifier, size);
+         Modifier sized = SizeModifiers.size(modifier, size);
          long shadowColor = ColorUtils.fromArgb(rgb);
          // An entry named "transparent" is passed to withShadow as the bordered flag.
          boolean transparent = Equality.areEqual(entry.name, "transparent");
-         Shape2 shape = RoundedRectShape.FULL;
-         Modifier2 md = withShadow(sized, shadowColor, transparent, shape);
+         Shape shape = RoundedRectShape.FULL;
+         Modifier md = withShadow(sized, shadowColor, transparent, shape);
          float border = selected ? 3.0F : 1.0F;
          long color;
          if (selected) {
@@ -104,7 +108,7 @@ public abstract class ComposePanelsKt {
    public static final void drawItemCard(
       String title,
       String subtitle,
-      Modifier2 modifier,
+      Modifier modifier,
       String footer,
       Action action,
       ItemKind kind,
@@ -209,7 +213,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void PaperFeedbackPanel(
-      ErrorHandler host, Modifier2 modifier, Modifier2 content, Composer $composer, int $changed, int $default
+      ErrorHandler host, Modifier modifier, Modifier content, Composer $composer, int $changed, int $default
    ) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(1979262641);
@@ -289,7 +293,7 @@ public abstract class ComposePanelsKt {
       Workspace item,
       String title,
       String subtitle,
-      Modifier2 modifier,
+      Modifier modifier,
       String footer,
       boolean selected,
       Composer $composer,
@@ -362,7 +366,7 @@ public abstract class ComposePanelsKt {
          }
 
          MutableState playing = Digests.produce(null, keys, (Continuation)loader, composer);
-         Shape2 shape = RoundedRectShape.rounded(16.0F);
+         Shape shape = RoundedRectShape.rounded(16.0F);
          PaperTheme.surface(
             SizeModifier2.border(modifier, 1.0F, PaperTheme.colors(composer).hairline, shape),
             null,
@@ -386,7 +390,7 @@ public abstract class ComposePanelsKt {
       }
    }
 
-   public static final void FolderGrid(Workspace item, List folder, Modifier2 modifier, Composer $composer, int $changed) {
+   public static final void FolderGrid(Workspace item, List folder, Modifier modifier, Composer $composer, int $changed) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(-1273523677);
       int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(folder) ? 32 : 16);
@@ -397,7 +401,7 @@ public abstract class ComposePanelsKt {
             BoxPolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
             int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 md = ModifierApplier.materialize(composer, modifier);
+            Modifier md = ModifierApplier.materialize(composer, modifier);
             Function0 factory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -442,7 +446,7 @@ public abstract class ComposePanelsKt {
          );
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 columnMd = ModifierApplier.materialize(composer, modifier);
+         Modifier columnMd = ModifierApplier.materialize(composer, modifier);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -462,7 +466,7 @@ public abstract class ComposePanelsKt {
          // loop runs rows times and emits that row's cells, so with 2 items the grid is one row of
          // two cells.
          for (int r = 0; r < cols; r++) {
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
             ButtonState rowState = RowLayout.rowPolicy(
                new ButtonConfig(2.0F, true, new ErrorReporter2(1)),
                Alignments.ROW_TOP,
@@ -471,7 +475,7 @@ public abstract class ComposePanelsKt {
             );
             int rowMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowOld = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
+            Modifier rowMd = ModifierApplier.materialize(composer, rowModifier);
             Function0 rowFactory = LayoutNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -488,11 +492,11 @@ public abstract class ComposePanelsKt {
             composer.startReplaceGroup(1340064205);
 
             for (int c = 0; c < rows; c++) {
-               Modifier2 cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
+               Modifier cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
                BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
                int cellMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap cellOld = composer.getCurrentCompositionLocalMap();
-               Modifier2 cellMd = ModifierApplier.materialize(composer, cellModifier);
+               Modifier cellMd = ModifierApplier.materialize(composer, cellModifier);
                Function0 cellFactory = LayoutNodeFields.CONSTRUCTOR;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -573,14 +577,14 @@ public abstract class ComposePanelsKt {
          }
 
          // with a large font scale the side content moves below the title row
-         boolean stacked = ((DensityScope)composer.consume(LocalDensity.SCALE)).fontScale() >= 1.5F && side != null;
+         boolean stacked = ((Density)composer.consume(LocalDensity.SCALE)).getFontScale() >= 1.5F && side != null;
          ComposableSlot header = ComposableLambdas.composableLambda(-1562962149, new TitledCardContent(0, title, subtitle), composer);
-         DensityScope2 base = DensityScope2.INSTANCE;
-         Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
+         Modifier base = DensityScope2.INSTANCE;
+         Modifier padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
          LayoutResult columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 columnMd = ModifierApplier.materialize(composer, padded);
+         Modifier columnMd = ModifierApplier.materialize(composer, padded);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -600,12 +604,12 @@ public abstract class ComposePanelsKt {
          ComposerSetters.update(composer, updateNode);
          Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, columnMd);
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          Scalar vertical = Alignments.ROW_CENTER;
          ButtonState rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rowMd = ModifierApplier.materialize(composer, rowModifier);
+         Modifier rowMd = ModifierApplier.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -636,7 +640,7 @@ public abstract class ComposePanelsKt {
                ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
                int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 sideMd = ModifierApplier.materialize(composer, base);
+               Modifier sideMd = ModifierApplier.materialize(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -670,7 +674,7 @@ public abstract class ComposePanelsKt {
             ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
             int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 sideMd = ModifierApplier.materialize(composer, alignEnd);
+            Modifier sideMd = ModifierApplier.materialize(composer, alignEnd);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -712,7 +716,7 @@ public abstract class ComposePanelsKt {
 
    public static final void LabelRow(
       String title,
-      Modifier2 modifier,
+      Modifier modifier,
       PaddingBase padding,
       SlotContent trail,
       Composer $composer,
@@ -745,7 +749,7 @@ public abstract class ComposePanelsKt {
       }
 
       if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-         DensityScope2 base = DensityScope2.INSTANCE;
+         Modifier base = DensityScope2.INSTANCE;
          if (($default & 2) != 0) {
             modifier = base;
          }
@@ -759,13 +763,13 @@ public abstract class ComposePanelsKt {
             trail = null;
          }
 
-         Modifier2 padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
+         Modifier padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
          Scalar vertical = Alignments.ROW_CENTER;
          ArrangementSpec start = ArrangementHelper.START;
          ButtonState rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rowMd = ModifierApplier.materialize(composer, padded);
+         Modifier rowMd = ModifierApplier.materialize(composer, padded);
          Function0 factory = LayoutNodeFields.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -788,7 +792,7 @@ public abstract class ComposePanelsKt {
          BoxPolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 boxMd = ModifierApplier.materialize(composer, base);
+         Modifier boxMd = ModifierApplier.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -801,11 +805,11 @@ public abstract class ComposePanelsKt {
          NodeHelpers.setCompositeHash(boxHash, composer, setHash, composer, updateNode);
          ComposerSetters.set(composer, setModifier, boxMd);
          PaperTheme.paperBackground(ColorFilterHolder.INSTANCE.fill(base), 0.92F, composer, 48, 0);
-         Modifier2 labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
+         Modifier labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
          ButtonState labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 labelMd = ModifierApplier.materialize(composer, labelPadding);
+         Modifier labelMd = ModifierApplier.materialize(composer, labelPadding);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -823,7 +827,7 @@ public abstract class ComposePanelsKt {
             0
          );
          Spacer2.spacer(composer, SizeModifiers.width(base, 8.0F));
-         PlanLock textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
+         TextStyle textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
          IconSet weight = IconSet.EMPHASIS;
          PaperColors colors = PaperTheme.colors(composer);
          ActionButton.text(
@@ -878,7 +882,7 @@ public abstract class ComposePanelsKt {
       }
    }
 
-   public static final Modifier2 withShadow(Modifier2 $this$withShadow, long color, boolean bordered, ShapeInterface shape) {
+   public static final Modifier withShadow(Modifier $this$withShadow, long color, boolean bordered, ShapeInterface shape) {
       // Order matters: the background is drawn in the shape, the result is clipped to the same
       // shape, and then the flag-driven drawing runs behind it.
       return FlowExtensionsKt.drawBehind(

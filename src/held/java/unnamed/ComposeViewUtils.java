@@ -18,7 +18,7 @@ public abstract class ComposeViewUtils {
     }
 
     public static w46 rememberViewWrapper(Composer composer) {
-        ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.f;
+        ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(viewLocal);
         w46 wrapper = getWrapper(view);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderState;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object content;
     public final int changed;
 
-    public ComposeWrapper(ColumnState lt, Action hw, StrokeStyle kj, StrokeStyle kj2, Stage w, boolean z, ModeState lg, int i) {
+    public ComposeWrapper(ColumnState lt, Action hw, Stroke kj, Stroke kj2, Modifier w, boolean z, ModeState lg, int i) {
         this.kind = 0;
         this.state = lt;
         this.callback = hw;
@@ -37,7 +39,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (StrokeStyle) this.source, (StrokeStyle) this.option, (Stage) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (Stroke) this.source, (Stroke) this.option, (Modifier) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1: {
                 LayoutNode layoutNode = (LayoutNode) this.state;
@@ -53,7 +55,7 @@ public final class ComposeWrapper implements Function2 {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
                     int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
-                    Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
+                    Modifier w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
                     Function0 constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
@@ -94,13 +96,13 @@ public final class ComposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Stage) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Modifier) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState) this.state, (Modifier) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -117,7 +119,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Stage w, Integer num, Double d, boolean z, Action hw, int i) {
+    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Modifier w, Integer num, Double d, boolean z, Action hw, int i) {
         this.kind = 2;
         this.state = photoConversionSettings;
         this.source = objectFunction;
@@ -141,7 +143,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
+    public ComposeWrapper(SliderState ld, Modifier w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

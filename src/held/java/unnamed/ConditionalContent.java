@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;
@@ -64,7 +66,7 @@ public final class ConditionalContent implements TriFunction {
                     LayoutPolicy policy = (LayoutPolicy) remembered;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Stage modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
+                    Modifier modifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -85,7 +87,7 @@ public final class ConditionalContent implements TriFunction {
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
-                    Stage innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
+                    Modifier innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -121,11 +123,11 @@ public final class ConditionalContent implements TriFunction {
                 Integer changedFlags = 54;
                 Composer composer2 = (Composer) it2;
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    Stage columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
+                    Modifier columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
-                    Stage modifier = ComposeHelpers2.materialize(composer2, columnModifier);
+                    Modifier modifier = ComposeHelpers2.materialize(composer2, columnModifier);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -143,12 +145,12 @@ public final class ConditionalContent implements TriFunction {
                     ComposerKt.update(composer2, applyKeyHash);
                     Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer2, setModifier, modifier);
-                    Stage rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
+                    Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
                     VerticalAlignment alignment = CardRecognizer.centerVertically;
                     BoxHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowContext = composer2.getCurrentCompositionLocalMap();
-                    Stage rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
+                    Modifier rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -173,11 +175,11 @@ public final class ConditionalContent implements TriFunction {
                     composer2.endNode();
                     if (enabled) {
                         composer2.startReplaceGroup(-683191084);
-                        Stage scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
+                        Modifier scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
                         BoxHolder scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scrollContext = composer2.getCurrentCompositionLocalMap();
-                        Stage scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
+                        Modifier scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);

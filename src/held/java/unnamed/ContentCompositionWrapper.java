@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class ContentCompositionWrapper implements Function2 {
 
@@ -39,7 +41,7 @@ public final class ContentCompositionWrapper implements Function2 {
         if (impl.shouldExecute(notSkippable, changed & 1)) {
             PaperColors style = this.style;
             boolean dark = style.dark;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             Modifier modifier;
             if (dark && Dimensions.compare(this.width, 2.0F) >= 0) {
                 long canvas = style.canvas;

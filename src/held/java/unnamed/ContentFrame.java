@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches
@@ -33,8 +34,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
@@ -74,8 +75,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer2);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startNode();
@@ -105,8 +106,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer3);
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
@@ -136,8 +137,8 @@ public final class ContentFrame implements Function2 {
                     LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer4);
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer4.startNode();

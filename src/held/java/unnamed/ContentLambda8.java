@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks the body: 0 renders PackingContent and 1 lays out a "Container" around content.
@@ -83,18 +84,18 @@ public final class ContentLambda8 implements xw1 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    w13 container = q17.d(t13.a, "Container");
+                    Modifier container = q17.d(t13.a, "Container");
                     // The name and JVM signature strings describe z43's getValue.
                     tp5 valueReference = new tp5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     cv7.e((ConfigSource) config);
                     rw alignment = lr7.o;
                     PaletteSource palette = (PaletteSource) dataSource;
-                    w13 modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
+                    Modifier modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
                     ComposableLambda content = (ComposableLambda) payload;
                     ny2 measurePolicy = s10.c(lr7.c, true);
                     int compositeKey = gv7.a(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 materialized = nv7.c(composerImpl, modifier);
+                    Modifier materialized = nv7.c(composerImpl, modifier);
                     or0.R.getClass();
                     Function0 constructor = nr0.b;
                     composerImpl.startReusableNode();

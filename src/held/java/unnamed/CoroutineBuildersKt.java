@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.DelegatableNode;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;

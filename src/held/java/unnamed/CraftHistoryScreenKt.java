@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.opengl.Matrix;
 
@@ -42,17 +44,17 @@ public abstract class CraftHistoryScreenKt {
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
-            t13 modifier = t13.a;
+            Modifier modifier = t13.a;
             if (value == null) {
                 u.startReplaceGroup(-769826668);
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-769826667);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -66,7 +68,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
                 String title = (String) sessionTitles.get(value.sessionId);
@@ -93,11 +95,11 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-768551234);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
                 ny2 measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -111,7 +113,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
                 String title = (String) sessionTitles.get(value1.sessionId);
@@ -143,11 +145,11 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void showEmptyHistory(w13 modifier, Composer composer, int i) {
+    public static final void showEmptyHistory(Modifier modifier, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(1371525073);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            w13 paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             PaperWidgets.paperStatusCard(ItemKind.Empty, "暂无制作历史",
                     "取消或完成无计划制作后，会在这里显示。",
                     paddedModifier, null, null, null, null, u, 438, 240);
@@ -160,7 +162,7 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, ComposableLambda content, Composer composer, int i) {
+    public static final void HistoryCard(c72 icon, String title, String subtitle, Modifier modifier, ComposableLambda content, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(-667301003);
         int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);
@@ -168,8 +170,8 @@ public abstract class CraftHistoryScreenKt {
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
         if (u.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((m71) u.consume(ks0.h)).p() >= 1.5F;
-            w13 fillWidth = rc5.d(modifier, 1.0F);
+            boolean largeFont = ((Density) u.consume(ks0.h)).getFontScale() >= 1.5F;
+            Modifier fillWidth = rc5.d(modifier, 1.0F);
             wy4 shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
             ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
@@ -348,13 +350,13 @@ public abstract class CraftHistoryScreenKt {
         Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            t13 modifier = t13.a;
-            w13 rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
+            Modifier modifier = t13.a;
+            Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             sw centerVertically = lr7.m;
             bz4 rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-            w13 materialized = nv7.c(u, rowModifier);
+            Modifier materialized = nv7.c(u, rowModifier);
             Function0 factory = nr0.b;
             u.startReusableNode();
             if (u.getInserting()) {
@@ -370,7 +372,7 @@ public abstract class CraftHistoryScreenKt {
             sw7.d(u, nr0.d, materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
-            w13 labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
+            Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
             wy4 shape = xy4.b(13.0F);
             long color;
             // The dark theme takes the kraft surface color; the light theme uses a fixed color.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -36,7 +37,7 @@ public final class DecoratedContentLambda implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;
         boolean active = false;
@@ -54,13 +55,13 @@ public final class DecoratedContentLambda implements yw1 {
                 if (!composerImpl.shouldExecute(active, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    w13 fillModifier = rc5.d(companion, 1.0f);
+                    Modifier fillModifier = rc5.d(companion, 1.0f);
                     bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 modifier = nv7.c(composerImpl, fillModifier);
+                    Modifier modifier = nv7.c(composerImpl, fillModifier);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     composerImpl.startReusableNode();
@@ -90,11 +91,11 @@ public final class DecoratedContentLambda implements yw1 {
                 if (!composerImpl2.shouldExecute(active, flags2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    w13 fillModifier2 = rc5.d(companion, 1.0f);
+                    Modifier fillModifier2 = rc5.d(companion, 1.0f);
                     bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    w13 modifier2 = nv7.c(composerImpl2, fillModifier2);
+                    Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
                     or0.R.getClass();
                     Function0 nodeFactory2 = nr0.b;
                     composerImpl2.startReusableNode();

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Variant 0 renders a navigation destination item, variant 1 a button.
 public final class DeferredContent implements SuspendFunction2 {

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -24,7 +25,7 @@ public final class DelayedAction implements Action {
         this.onFinish = onFinish;
     }
 
-    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, Layout2 onFinish) {
+    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, LayoutDirection onFinish) {
         this.state = 1;
         this.owner = owner;
         this.next = next;
@@ -73,7 +74,7 @@ public final class DelayedAction implements Action {
                 long delayMillis = this.delayMillis;
 
                 dialog.updateParams(this.next, dispatcher, delayMillis,
-                        (Layout2) onFinishLambda);
+                        (LayoutDirection) onFinishLambda);
                 return unit;
         }
     }

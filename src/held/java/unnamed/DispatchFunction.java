@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -161,7 +162,7 @@ public final class DispatchFunction implements xw1 {
                 boolean changed = (changedFlags & 3) != 2;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    bs5 textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
+                    TextStyle textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {

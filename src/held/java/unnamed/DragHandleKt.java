@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
@@ -38,7 +41,7 @@ public abstract class DragHandleKt {
             ComposerSetters.set(ctx, LayoutNodeFields.SET_MODIFIER, m);
             float f = SheetSizes.DEFAULT_SIZE;
             PaddingValues paddingValues = SheetDefaults.DEFAULT_PADDING;
-            final int dimensionPixelSize = ((Density) ctx.consume(LocalDensity.KEY)).roundToPx(4.0f);
+            final int dimensionPixelSize = Densities.roundToPx(((Density) ctx.consume(LocalDensity.KEY)), 4.0f);
             boolean bt = ctx.changed(dimensionPixelSize);
             Object onDragStopped2 = ctx.rememberedValue();
             EmptyMarker state = EmptyHolder.EMPTY;

@@ -5,18 +5,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
     public final FunctionSource $cornerExtraMediumTop;
     public final Object $layout;
     public final int mode;
-    public final Stage $state;
+    public final Modifier $state;
     public final ComposableLambda $text;
     public final ObjectFunction $textStyle;
     public final int $id;
 
-    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Stage stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Modifier stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda composableLambda3, int changed) {
         super(2);
         this.mode = 1;
         this.$cornerExtraMediumTop = functionSource;
@@ -49,7 +50,7 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
         }
     }
 
-    public DualModeRenderer(FunctionSource functionSource, Stage stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, Modifier stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda composableLambda3, int changed) {
         super(2);
         this.mode = 0;
         this.$cornerExtraMediumTop = functionSource;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +26,7 @@ public final class ExportItemContent implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         ExportFormat format = this.format;
         switch (i) {
             case 0: {
@@ -53,13 +55,13 @@ public final class ExportItemContent implements yw1 {
                 int forced = changed & 1;
                 Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(shouldRender, forced)) {
-                    w13 padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
+                    Modifier padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
                     // Row children are spaced 14 apart and aligned with lr7.m. The row fills the
                     // width with 14 padding.
                     bz4 measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer3.getCurrentCompositionLocalMap();
-                    w13 wrapAndEnd = nv7.c(composer3, padding);
+                    Modifier wrapAndEnd = nv7.c(composer3, padding);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     // Each g0 here is matched by a q(true) at the end of its layout. The text
@@ -103,7 +105,7 @@ public final class ExportItemContent implements yw1 {
                     fn0 rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
-                    w13 wrapAndEnd2 = nv7.c(composer3, thicknessElement);
+                    Modifier wrapAndEnd2 = nv7.c(composer3, thicknessElement);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -117,7 +119,7 @@ public final class ExportItemContent implements yw1 {
                     TextComposableArgs: {
                         jr5.b(this.title, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     }
-                    bs5 subtitleStyle = ((Typography) composer3.consume(bx5.a)).getBodySmall();
+                    TextStyle subtitleStyle = ((Typography) composer3.consume(bx5.a)).getBodySmall();
                     long subtitleColor = PaperComponents.colors(composer3).mutedText;
                     jr5.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 131066);
                     composer3.endNode();

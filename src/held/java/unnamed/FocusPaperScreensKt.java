@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.os.Build;
@@ -975,7 +976,7 @@ public abstract class FocusPaperScreensKt {
                             composer.endReplaceGroup();
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
-                        final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                        final Modifier modifierRoot = ModifierCompanion.INSTANCE;
                         if (booleanValue) {
                             composer.startReplaceableGroup(-1006941866);
                             final boolean n37 = composer.changedInstance(state2);

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
@@ -56,7 +60,7 @@ public final class FolderPaneLambda implements ComposableLambda {
       HorizontalArrangement startArrangement = Arrangement.START;
       MutableState state = this.state;
       Object empty = ComposerConstants.EMPTY;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;

@@ -3,13 +3,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument for one ComposeSurface.render call and replays them each time h is invoked.
  */
 public final class ForwardingLambda implements xw1 {
 
-    public final Stage stage;
+    public final Modifier stage;
     public final Function2 source;
     public final Function2 sink;
     public final Function2 onError;
@@ -22,7 +23,7 @@ public final class ForwardingLambda implements xw1 {
     public final int flags;
     public final int limit;
 
-    public ForwardingLambda(Stage stage, Function2 source, Function2 sink, Function2 onError, Function2 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda context, int flags, int limit) {
+    public ForwardingLambda(Modifier stage, Function2 source, Function2 sink, Function2 onError, Function2 onComplete, int retryCount, long startTime, long timeout, RenderPolicy policy, ComposableLambda context, int flags, int limit) {
         this.stage = stage;
         this.source = source;
         this.sink = sink;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.view.ViewParent;
 
@@ -27,7 +28,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
   public long size;
   public final DrawRegion dirtyRegion;
   public DensityScope shape;
-  public Layout2 layoutDirection;
+  public LayoutDirection layoutDirection;
   public long pivot;
 
   public GraphicsLayerTransform(final LayerState layerParams,
@@ -42,7 +43,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     this.size = 9223372034707292159L;
     this.transformMatrix = MatrixUtils.identity();
     this.shape = ViewTreeUtilsKt.unitScale();
-    this.layoutDirection = Layout2.Ltr;
+    this.layoutDirection = LayoutDirection.Ltr;
     this.dirtyRegion = new DrawRegion();
     this.pivot = PivotOrigin.CENTER;
     this.isInvertible = true;
@@ -273,7 +274,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     }
     final LayerState layerParams2 = this.layerParams;
     final DensityScope shape = this.shape;
-    final Layout2 layoutDirection = this.layoutDirection;
+    final LayoutDirection layoutDirection = this.layoutDirection;
     final long size2 = this.size;
     final long layerSize2 = layerParams2.size;
     final RenderNodeApi node = layerParams2.renderNode;

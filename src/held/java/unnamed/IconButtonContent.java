@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -58,16 +59,16 @@ public final class IconButtonContent implements yw1 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
 
             if (this.showPrimary && this.showSecondary) {
                 impl.startReplaceGroup(425280195);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -100,7 +101,7 @@ public final class IconButtonContent implements yw1 {
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    w13 leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -120,11 +121,11 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -155,12 +156,12 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else if (this.showSecondary) {
                 impl.startReplaceGroup(427458844);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -194,7 +195,7 @@ public final class IconButtonContent implements yw1 {
                     ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    w13 leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -213,12 +214,12 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(428168744);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
                 bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();

@@ -25,7 +25,7 @@ public final class IconPainter implements ObjectFunction {
             case 1: {
                 CompositionLocalMap scope = (CompositionLocalMap) o;
                 int n = ThemeDefaults2.MARKER;
-                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 scope.getClass();
                 Context context = (Context) CompositionLocals.read(scope, compositionLocal);
                 DensityScope density = (DensityScope) CompositionLocals.read(scope, LocalDensity.current);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -45,12 +48,12 @@ public final class ImageContent implements yw1 {
                 remembered = new DispatchFunction3(29);
                 impl.updateRememberedValue(remembered);
             }
-            w13 clickableModifier = c75.a(fillMax, (jw1) remembered);
+            Modifier clickableModifier = c75.a(fillMax, (jw1) remembered);
 
             ny2 alignMeasurePolicy = s10.c(lr7.c, false);
             int alignHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap alignLocalMap = impl.getCurrentCompositionLocalMap();
-            w13 alignModifier = nv7.c(impl, clickableModifier);
+            Modifier alignModifier = nv7.c(impl, clickableModifier);
             or0.R.getClass();
             Function0 nodeFactory = nr0.b;
             impl.startReusableNode();
@@ -92,7 +95,7 @@ public final class ImageContent implements yw1 {
                 ny2 textAlignMeasurePolicy = s10.c(lr7.g, false);
                 int textAlignHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap textAlignLocalMap = impl.getCurrentCompositionLocalMap();
-                w13 textAlignModifier = nv7.c(impl, fillMax);
+                Modifier textAlignModifier = nv7.c(impl, fillMax);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -110,14 +113,14 @@ public final class ImageContent implements yw1 {
                 impl.endNode();
                 impl.endReplaceGroup();
             }
-            t13 boxModifier = t13.a;
+            Modifier boxModifier = t13.a;
             x10 boxScope = x10.a;
 
             if (hasBadge) {
                 impl.startReplaceGroup(330160424);
                 long textColor = OverlayPalette.textColor;
-                bs5 textStyle = ((Typography) impl.consume(bx5.a)).getLabelSmall();
-                zu1 weight = zu1.e;
+                TextStyle textStyle = ((Typography) impl.consume(bx5.a)).getLabelSmall();
+                FontWeight weight = zu1.e;
                 jr5.b("", qb7.j(f86.a(rc5.d(boxScope.a(boxModifier, bottomAlignment), 1.0F), OverlayPalette.lightColor, shape), 0.0F, 4.0F, 1), textColor, 0L,
                         weight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, textStyle, impl, 1573254, 0, 129976);
                 impl.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -45,7 +49,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.endReplaceGroup();
                 borderColor = OverlayStyle.m;
             }
-            BaseModifier root = BaseModifier.a;
+            Modifier root = BaseModifier.a;
             Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
@@ -67,7 +71,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(-720839703);
@@ -91,7 +95,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle fieldStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
             boolean hostChanged = composerImpl.changed(hostContext);
             Object doneSlot = composerImpl.rememberedValue();
@@ -110,7 +114,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-870351111);
-                TextStyleSpec captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 long captionColor;
                 if (highlighted) {
                     composerImpl.startReplaceGroup(-1349982265);
@@ -448,7 +452,7 @@ public abstract class InventoryDialogsKt {
             }
             MutableState dismissState = SnapshotStates.e((ActionCallback) dismissSlot, composerImpl);
             // largeFont is true when the value read is 1.5 or more.
-            boolean largeFont = ((ScreenDensity) composerImpl.consume(LocalProvider2.h)).q() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.h)).getFontScale() >= 1.5F;
             boolean stateChanged = composerImpl.changed(dismissState);
             Object visibleSlot = composerImpl.rememberedValue();
             if (stateChanged || visibleSlot == empty) {
@@ -501,7 +505,7 @@ public abstract class InventoryDialogsKt {
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
-            Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
+            Modifier overlayModifier = ModifierFactory.i(fillSize.then(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
             BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -682,10 +686,10 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
-            FontWeights valueWeight = FontWeights.e;
+            TextStyle valueStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
+            FontWeight valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             composerImpl.endNode();

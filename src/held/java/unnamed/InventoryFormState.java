@@ -2,6 +2,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +80,7 @@ public final class InventoryFormState implements TriFunction {
             ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
@@ -104,7 +107,7 @@ public final class InventoryFormState implements TriFunction {
             BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -115,13 +118,13 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setPolicy, columnPolicy);
             ComposerKt.update(impl, setLocals, columnLocals);
             ArgChecker.updateKeyHash(columnHash, impl, setKeyHash, impl, setCompositeKey);
-            Stage scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
+            Modifier scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
 
             // Scrollable content node
             BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
             int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
+            Modifier contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -164,7 +167,7 @@ public final class InventoryFormState implements TriFunction {
             CompositionLocal typography = LocalKeys.TYPOGRAPHY;
             TextStyle bodyStyle = ((StyleSet) impl.consume(typography)).bodyStyle;
             long accent = PaperComponents.currentPaperColors(impl).accent;
-            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, new ColorOps(accent), 0.0F, impl, 24576, 136);
+            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, ColorOps.box(accent), 0.0F, impl, 24576, 136);
 
             boolean showInput = (Boolean) isEnabled.getValue();
             Integer maxCount = this.maxCount;
@@ -198,14 +201,14 @@ public final class InventoryFormState implements TriFunction {
                 impl.endReplaceGroup();
             }
 
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage fieldModifier = SizeModifier.fillWidth(base, 1.0F);
-            Shape2 fieldShape = DpHolder.roundedShape(20.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier fieldModifier = SizeModifier.fillWidth(base, 1.0F);
+            Shape fieldShape = DpHolder.roundedShape(20.0F);
             long fieldBackground = ColorOps.withAlpha(PaperComponents.currentPaperColors(impl).surface, 0.68F);
             long fieldBorder = PaperComponents.currentPaperColors(impl).border;
             Float borderAlpha = 0.48F;
-            ColorOps background = new ColorOps(fieldBackground);
-            ColorOps border = new ColorOps(fieldBorder);
+            Object background = ColorOps.box(fieldBackground);
+            Object border = ColorOps.box(fieldBorder);
             String title = this.title;
             ComposableLambda fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
             PaperComponents2.paperSelectField(fieldModifier, null, ItemTone.Neutral, fieldShape, 1.0F, null, null, false, borderAlpha, background, border, 0.0F, fieldContent, impl, 100688262, 384, 2274);
@@ -246,7 +249,7 @@ public final class InventoryFormState implements TriFunction {
             impl.endNode();
 
             ComposePanelsKt.PaperFeedbackPanel(snackbarState, PlanBoardKt.withTestTag(SizeModifier.fillWidth(base, 1.0F), "inventory-fullset-error-feedback"), null, impl, 54, 4);
-            Stage sheetModifier = SizeModifier.fillWidth(base, 1.0F);
+            Modifier sheetModifier = SizeModifier.fillWidth(base, 1.0F);
             long sheetColor = PaperComponents.currentPaperColors(impl).background;
             PaperComponents.PaperSheet(sheetModifier, null, DpHolder.roundedShape(0.0F), sheetColor, 4.0F, 0.74F, false,
                     ComposableLambdas2.composableLambda(707889094, new ContentLambda3(maxCount, overLimitCodes, inputState, stockInfo, helperText, isLoading, isEditable, isTouched), impl), impl,

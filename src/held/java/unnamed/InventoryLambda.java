@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -116,7 +118,7 @@ public final class InventoryLambda implements Function3 {
       FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+      Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
       ComposeUiNode.R.getClass();
       Function0 nodeFactory = ComposeNodeKeys.b;
       composerImpl.startReusableNode();
@@ -188,7 +190,7 @@ public final class InventoryLambda implements Function3 {
       boolean shouldRun = (changed & 17) != 16;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-         Modifier2 columnModifier;
+         Modifier columnModifier;
          if (splitPane) {
             composerImpl.startReplaceGroup(-686948084);
             columnModifier = PaddingHelper.e(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), PaddingHelper.d(composerImpl), true);
@@ -202,7 +204,7 @@ public final class InventoryLambda implements Function3 {
          FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
+         Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
          ComposeUiNode.R.getClass();
          Function0 nodeFactory = ComposeNodeKeys.b;
          composerImpl.startReusableNode();
@@ -218,7 +220,7 @@ public final class InventoryLambda implements Function3 {
          ComposerSetters.d(composerImpl, ComposeNodeKeys.g, keyHashValue);
          ComposerSetters.c(composerImpl, ComposeNodeKeys.h);
          ComposerSetters.d(composerImpl, ComposeNodeKeys.d, materialized);
-         Modifier2 summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
+         Modifier summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
          SummaryLambda summaryContent = new SummaryLambda(5, settingsState, title, scope, session, extraState, errorHandler);
          State settings = settingsState;
          Effects.e(true, false, title, summaryModifier, ComposableLambdas.d(-1682083633, summaryContent, composerImpl), composerImpl, 27654, 2);
@@ -260,8 +262,8 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((Typography) composerImpl.consume(LocalContext.a)).getTitleSmall();
-            Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
+            TextStyle style = ((Typography) composerImpl.consume(LocalContext.a)).getTitleSmall();
+            Modifier filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
             boolean filterChanged = composerImpl.changed(filterState) | composerImpl.changedInstance(filters);
             Object onFilterChange = composerImpl.rememberedValue();
             if (filterChanged || onFilterChange == EmptyMarker.a) {
@@ -280,7 +282,7 @@ public final class InventoryLambda implements Function3 {
          float weight = Float.MAX_VALUE;
          if (empty) {
             composerImpl.startReplaceGroup(525417041);
-            Modifier2 emptyModifier;
+            Modifier emptyModifier;
             if (splitPane) {
                emptyModifier = PaddingKt.paddingHorizontalVerticalDefault(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
             } else {

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -99,7 +102,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 int skipBit = intValue2 & 1;
                 Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(shouldRun2, skipBit)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;
                     Modifier columnModifier;
                     // Both branches open and close a replace group with distinct keys, even the

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,7 +21,7 @@ public abstract class InventoryUi {
     public static Boolean cachedFlag;
     public static Context appContext;
 
-    public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
+    public static final void InventoryFamilyPanel(SuspendFunction saveData, Modifier modifier, SuspendFunction suspendFunction, Composer composer, int i, int i2) {
         SelectorFunction selector = SelectorFunction.VARIANT_12;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783766393);
@@ -40,7 +43,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier2 modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
+    public static final void InventoryFamilyContent(SuspendFunction saveData, Modifier modifier, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-180024211);
         int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(saveData) ? 4 : 2) | i : i;
@@ -49,10 +52,10 @@ public abstract class InventoryUi {
         int i6 = i5 | ((i & 24576) == 0 ? composerImpl.changedInstance(suspendFunction2) ? 16384 : 8192 : 0);
         if (composerImpl.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Modifier2 then = modifier.then(FocusInteropModifier.INSTANCE);
-            Modifier2 then2 = then.then(FocusPropertiesModifier.INSTANCE);
-            Modifier2 then3 = then2.then(FocusTargetModifier.INSTANCE);
-            Modifier2 modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
+            Modifier then = modifier.then(FocusInteropModifier.INSTANCE);
+            Modifier then2 = then.then(FocusPropertiesModifier.INSTANCE);
+            Modifier then3 = then2.then(FocusTargetModifier.INSTANCE);
+            Modifier modifier2 = ModifierApplier.wrapAndEnd(composerImpl, then3.then(FocusGroupModifier.INSTANCE));
             Density density = (Density) composerImpl.consume(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.layoutDirection);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -60,11 +63,11 @@ public abstract class InventoryUi {
             StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.consume(StateRegistryLocals.owner);
             composerImpl.startReplaceGroup(1314774735);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DelegatingSession attachSelection = TextSelectionKt.attachSelection(composerImpl);
             int i7 = i6 & 14;
             SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.consume(ConstantsHolder.INSTANCE);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean i9 = composerImpl.changedInstance(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.changed(saveData)) || (i7 & 6) == 4) | composerImpl.changedInstance(attachSelection) | composerImpl.changedInstance(saveableRegistry) | composerImpl.changed(hashCode2) | composerImpl.changedInstance(view);
             Object R = composerImpl.rememberedValue();
             if (i9 || R == EmptyMarker.EMPTY) {
@@ -99,7 +102,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void ColorSwatch(ColorSource owner, Modifier2 modifier, Composer composer, int i) {
+    public static final void ColorSwatch(ColorSource owner, Modifier modifier, Composer composer, int i) {
         String c2 = owner.appearance;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1028187386);
@@ -112,7 +115,7 @@ public abstract class InventoryUi {
                 f = 0.55f;
             }
             long b = ColorValue.withAlpha(j, f);
-            Shape2 shape = RoundedRectShape.CIRCLE;
+            Shape shape = RoundedRectShape.CIRCLE;
             PlainBox.draw(Thumbnail.border(SwatchModifiers.fill(modifier, b, e, shape), 1.0f, PaperTheme.colors(composerImpl).outline, shape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -123,7 +126,7 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void InventoryFamilyHeader(ItemGroup entry, Map map, boolean z, Action onClick, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void InventoryFamilyHeader(ItemGroup entry, Map map, boolean z, Action onClick, Modifier modifier, Composer composer, int i, int i2) {
         entry.getClass();
         int matchCount = entry.matchCount;
         List items = entry.items;
@@ -133,7 +136,7 @@ public abstract class InventoryUi {
         composerImpl.startRestartGroup(-455425514);
         int i3 = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(map) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int defaultMask = i2 & 16;
-        Modifier2 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         int d = defaultMask != 0 ? 24576 | i3 : i3 | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((d & 9363) != 9362, d & 1)) {
             if (defaultMask != 0) {
@@ -187,16 +190,16 @@ public abstract class InventoryUi {
                 sb.append("" + intValue + "");
             }
             String sb2 = sb.toString();
-            Modifier2 g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
-            Modifier2 tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
+            Modifier g = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifier1, 1.0f), 154.0f, 0.0f, 2);
+            Modifier tagged = Exceptions.withTestTag("inventory-family-", entry.id, g);
             boolean semanticsChanged = composerImpl.changedInstance(entry) | composerImpl.changed(sb2);
             Object R3 = composerImpl.rememberedValue();
             if (semanticsChanged || R3 == empty) {
                 R3 = new FamilySemanticsLambda(entry, sb2, 18);
                 composerImpl.updateRememberedValue(R3);
             }
-            Modifier2 semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
-            Shape2 shape = RoundedRectShape.radius(22.0f);
+            Modifier semantics = SemanticsModifier.semantics(tagged, true, (SuspendFunction) R3);
+            Shape shape = RoundedRectShape.radius(22.0f);
             EdgePadding padding = new EdgePadding(12.0f, 14.0f, 12.0f, 14.0f);
             long outline = PaperTheme.colors(composerImpl).outline;
             CardSurface.clickableCard(semantics, onClick, null, shape, 3.0f, padding, null, false, null, new ColorValue(outline), null, 1.0f,
@@ -261,13 +264,13 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
+    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-120822132);
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z = paperTone == PaperTone.Sage;
-            Shape2 shapeA = RoundedRectShape.percent(50);
+            Shape shapeA = RoundedRectShape.percent(50);
             long b;
             if (z) {
                 composerImpl.startReplaceGroup(-229311551);
@@ -278,7 +281,7 @@ public abstract class InventoryUi {
                 b = ColorValue.withAlpha(PaperTheme.colors(composerImpl).surfaceVariant, 0.58f);
                 composerImpl.endReplaceGroup();
             }
-            Modifier2 a = Thumbnail.border(modifier, 1.0f, b, shapeA);
+            Modifier a = Thumbnail.border(modifier, 1.0f, b, shapeA);
             long j;
             if (z) {
                 composerImpl.startReplaceGroup(-145934697);

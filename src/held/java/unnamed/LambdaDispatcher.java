@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -280,7 +281,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         try {
             int tag = this.tag;
             HorizontalArrangement start = Arrangements.START;
-            PassThroughModifier emptyModifier = PassThroughModifier.INSTANCE;
+            Modifier emptyModifier = PassThroughModifier.INSTANCE;
             Integer codeResult = null;
             Object result = null;
             EmptySlot empty = SlotDefaults.EMPTY;
@@ -305,12 +306,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         // composer may skip the body with skipToGroupEnd. Otherwise the row node
                         // is emitted.
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                            Stage rowModifier = InsetModifiers.consume(
+                            Modifier rowModifier = InsetModifiers.consume(
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
                             RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Stage materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
                             // Node emission follows a fixed order. Start a reusable node, create
@@ -347,7 +348,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 2:
                     {
-                        Stage boxModifier = (Stage) first;
+                        Modifier boxModifier = (Modifier) first;
                         MutableState state = (MutableState) second;
                         ComposableLambda content = (ComposableLambda) third;
                         int changed = (Integer) o1;
@@ -361,11 +362,11 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 callback = new FieldLambda(state, 21);
                                 composer.updateRememberedValue(callback);
                             }
-                            Stage withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
+                            Modifier withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
                             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Stage materialized = ModifierMaterializer.materialize(composer, withCallback);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -409,7 +410,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 4:
                     {
-                        Stage sectionModifier = (Stage) first;
+                        Modifier sectionModifier = (Modifier) first;
                         SectionLayout layout = (SectionLayout) second;
                         ComposableLambda content = (ComposableLambda) third;
                         LayoutSectionKt.section(sectionModifier, layout, content, (Composer) o, ChangedFlags.update(385));
@@ -506,12 +507,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int skipBit = changed & 1;
                         Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
-                            Stage columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
+                            Modifier columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
                             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Stage materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
                             Function0 factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -563,7 +564,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                             int renameHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap renameLocals = composer.getCurrentCompositionLocalMap();
-                            Stage renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Modifier renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.Companion.getClass();
                             Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -612,7 +613,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
                             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                            Stage actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
@@ -664,7 +665,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             } else {
                                 canDelete = false;
                             }
-                            Stage deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
+                            Modifier deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
                                     "drawing-layer-delete");
                             boolean deleteChanged = composer.changed(editor);
                             Object deleteCallback = composer.rememberedValue();
@@ -674,12 +675,12 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             }
                             ComponentSamples.button((Action) deleteCallback, deleteModifier, canDelete, null, 0.0F, null,
                                     null, false, null, LayerButtonContent.DELETE_LABEL, composer, 805306416, 504);
-                            Stage toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                            Modifier toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
                             RowPolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
                             int toolHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap toolLocals = composer.getCurrentCompositionLocalMap();
-                            Stage toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
+                            Modifier toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
                             UiNode.Companion.getClass();
                             Function0 toolFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -895,7 +896,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         String title = (String) first;
                         FlagSetAction tone = (FlagSetAction) second;
-                        Stage headerModifier = (Stage) third;
+                        Modifier headerModifier = (Modifier) third;
                         ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (Composer) o, ChangedFlags.update(433));
                         return unit;
                     }
@@ -912,7 +913,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             // Cancel is enabled only when busyState is false and pendingState
                             // holds no task.
                             boolean enabled = !(Boolean) busyState.getValue() && (ActiveTask) pendingState.getValue() == null;
-                            Stage buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
+                            Modifier buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
                             boolean cancelChanged = composer.changed(onCancel);
                             Object callback = composer.rememberedValue();
                             if (cancelChanged || callback == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class LegendImageContent implements yw1 {
         int force = changed & 1;
         Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
-            w13 iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
+            Modifier iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
             e62.a(this.image, null, iconModifier, this.tint, c, 432, 0);
         }
         else {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;

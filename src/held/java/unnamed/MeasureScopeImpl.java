@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,7 @@ public final class MeasureScopeImpl implements py2 {
     }
 
     @Override
-    public final ej2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -132,7 +133,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             BackHandlers.handle(accountHidden, (Action) rememberedBack, composerImpl, 48, 0);
-            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
 
             Object[] routeInputs = new Object[0];
             Object routeInit = composerImpl.rememberedValue();
@@ -356,12 +357,12 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             renderAccountCard(cardState, cardRoute, (Callback) rememberedRouteSetter, composerImpl, 0);
 
-            UiModifier modifier = ModifierDefaults.FILL;
+            Modifier modifier = ModifierDefaults.FILL;
             BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
             LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -398,7 +399,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu tiles for one pattern. A pattern that is not deleted gets move, cloud and trash tiles; a
@@ -58,7 +60,7 @@ public final class MenuContent implements TriFunction {
       Composer $composer = (Composer) composer;
       if ($composer.shouldExecute(shouldRender, skipFlag)) {
          Long deletedAt = this.folderState.deletedAt;
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Modifier modifier = PassThroughModifier.INSTANCE;
          MutableState menuTitle = this.menuTitle;
          Object empty = ComposerDefaults.EMPTY;
          if (deletedAt == null) {

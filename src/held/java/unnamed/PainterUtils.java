@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public abstract class PainterUtils {
     public static final Anchor START_ANCHOR;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,7 +19,7 @@ public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
     public static final Object LOCK = new Object();
 
-    public static final void DisplayEntry(Stage stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
+    public static final void DisplayEntry(Modifier stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1298353104);
         int defaultStage = defaults & 1;
@@ -52,7 +53,7 @@ public abstract class PaletteBitmaps {
         }
     }
 
-    public static final void DisplayEntryContent(SubcomposeState state, Stage stage, Function2 measurePolicy, Composer composer, int changed) {
+    public static final void DisplayEntryContent(SubcomposeState state, Modifier stage, Function2 measurePolicy, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
@@ -70,7 +71,7 @@ public abstract class PaletteBitmaps {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
-            Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, stage);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();

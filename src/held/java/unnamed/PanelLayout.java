@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
@@ -30,7 +31,7 @@ public final class PanelLayout implements Function2 {
 
     public final ObjectFunction content;
 
-    public final Stage modifier;
+    public final Modifier modifier;
 
     public final float elevation;
 
@@ -48,7 +49,7 @@ public final class PanelLayout implements Function2 {
 
     public final ComposableLambda overlay;
 
-    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Stage modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda overlay) {
+    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Modifier modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda overlay) {
         this.durationMillis = durationMillis;
         this.painter = painter;
         this.scrollState = scrollState;
@@ -75,7 +76,7 @@ public final class PanelLayout implements Function2 {
         // The changed mask decides whether this body runs or the composer skips to the end of the
         // group and keeps the earlier output.
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Stage wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
+            Modifier wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
             Object rememberedValue = composerImpl.rememberedValue();
             // The remembered value is created only on the first pass for this slot and reused
             // afterwards, so clickable receives the same instance on every recomposition.
@@ -83,11 +84,11 @@ public final class PanelLayout implements Function2 {
                 rememberedValue = new ByteEncoder(5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Stage clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
+            Modifier clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
             ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
+            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
             RenderDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startNode();

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ParameterizedComposable implements Lambda2 {
    public final Action onClick;
-   public final Stage modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final SpecFactory shape;
    public final PaperTexture texture;
@@ -26,7 +27,7 @@ public final class ParameterizedComposable implements Lambda2 {
 
    public ParameterizedComposable(
       Action onClick,
-      Stage modifier,
+      Modifier modifier,
       boolean enabled,
       SpecFactory shape,
       PaperTexture texture,

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -21,7 +22,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
-        final Dp base = Dp.INSTANCE;
+        final Modifier base = Dp.INSTANCE;
         final SlotMarker empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;

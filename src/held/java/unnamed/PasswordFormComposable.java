@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by variant: 0 draws the two password fields, and any other value
@@ -24,7 +26,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Object empty = ComposerEmpty.marker;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
@@ -71,10 +73,10 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                 boolean changed2 = (iIntValue3 & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, iIntValue3 & 1)) {
-                    Shape2 shapeB = DpHolder.rounded(20.0f);
+                    Shape shapeB = DpHolder.rounded(20.0f);
                     boolean enabled = !this.disabled;
                     float f = 1.0f;
-                    w13 baseModifier = SizeModifier.minSize(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier baseModifier = SizeModifier.minSize(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2);
                     // The border is 2 wide while firstState is true, otherwise 1. firstState must
                     // hold a non-null Boolean or unboxing throws.
                     if ((Boolean) firstState.getValue()) {
@@ -91,7 +93,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                         jB = ColorOps.withAlpha(PaperComponents.currentPaperColors(composerImpl2).idleFill, 0.72f);
                         composerImpl2.endReplaceGroup();
                     }
-                    w13 modifierA = SizeModifier2.bordered(baseModifier, f, jB, shapeB);
+                    Modifier modifierA = SizeModifier2.bordered(baseModifier, f, jB, shapeB);
                     // Unlike the setters above, this lambda is rebuilt whenever g(firstState)
                     // returns true, not only when R returns the empty marker.
                     boolean zG3 = composerImpl2.changed(firstState);
@@ -100,7 +102,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                         objR3 = new StateLambda(firstState, 4);
                         composerImpl2.updateRememberedValue(objR3);
                     }
-                    w13 modifierWithTestTag = PlanBoardKt.withTestTag(ClickableModifier.withClick(modifierA, false, (ObjectFunction) objR3), "plan-add-board-custom");
+                    Modifier modifierWithTestTag = PlanBoardKt.withTestTag(ClickableModifier.withClick(modifierA, false, (ObjectFunction) objR3), "plan-add-board-custom");
                     long contentColor;
                     if ((Boolean) firstState.getValue()) {
                         composerImpl2.startReplaceGroup(-550267345);

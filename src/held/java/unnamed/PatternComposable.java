@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +33,7 @@ public final class PatternComposable implements TriFunction {
         final String empty = "";
         final Object second = this.second;
         final Object first = this.first;
-        final PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+        final Modifier passThrough = PassThroughModifier.INSTANCE;
         final Unit instance = Unit.INSTANCE;
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
@@ -62,11 +65,11 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // The row spans the full width with padding arguments 14 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
                     final String prefix = (String)first;
                     final String id = patternInfo.id;
                     final ColorItem colorItem = patternInfo.color;
-                    final Stage titled = Errors.titleRow(prefix, id, padded);
+                    final Modifier titled = Errors.titleRow(prefix, id, padded);
                     // The row places children 12 apart, with centre-horizontal alignment.
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     // The key hash, locals and modifier are gathered before startNode and applied
@@ -74,7 +77,7 @@ public final class PatternComposable implements TriFunction {
                     // policy, locals, key hash, init, then modifier.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Each startNode in a branch is closed by a later endGroup(true). The nodes
@@ -108,7 +111,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -151,7 +154,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage padded = PaddingKt.padding(passThrough, 16.0f);
+                    final Modifier padded = PaddingKt.padding(passThrough, 16.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ButtonStyle rowSpacing = new ButtonStyle(14.0f, true, new ErrorReporter(1));
                     // In this theme, first is the colour insight and second is the shortage state.
@@ -160,7 +163,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -181,7 +184,7 @@ public final class PatternComposable implements TriFunction {
                     ComposerKt.initialize(composer, init);
                     final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
-                    final Stage swatchSize = SizeModifier.size(passThrough, 42.0f);
+                    final Modifier swatchSize = SizeModifier.size(passThrough, 42.0f);
                     final String hex = cornColorInsight.hex;
                     final int stock = cornColorInsight.stock;
                     final long quantity = cornColorInsight.quantity;
@@ -195,7 +198,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -244,7 +247,7 @@ public final class PatternComposable implements TriFunction {
                 else {
                     // The row is full width, with a minimum height argument of 48 and padding
                     // arguments of 12 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     // In this theme, first supplies the title that is matched against the import
                     // status. second holds that status.
@@ -253,7 +256,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -301,7 +304,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
+                    final Modifier fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
                     final ButtonStyle rowSpacing = new ButtonStyle(12.0f, true, new ErrorReporter(1));
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ColorItem colorItem = (ColorItem)first;
@@ -309,7 +312,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -336,7 +339,7 @@ public final class PatternComposable implements TriFunction {
                     final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ public final class PatternDetailContent implements yw1 {
             LayoutPolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
             or0.R.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.factory;
             // Layout policy, locals, key hash and modifier are applied to the node between g0 and

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 
@@ -166,7 +170,7 @@ public final class PatternLambda implements us1 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             boolean showingTrash = (Boolean) trashState.getValue();
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             PatternMode patterns = PatternMode.PATTERNS;
             Object empty = vq0.a;
             // Create-folder and the optional cloud-backups button appear only in PATTERNS mode and
@@ -235,7 +239,7 @@ public final class PatternLambda implements us1 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
             String patternId = record.patternId;
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             // A record with a patternId shows the full grid once gridState holds it. A record
             // without one draws from its stored previewCells and previewColors instead.
             if (patternId != null) {
@@ -251,7 +255,7 @@ public final class PatternLambda implements us1 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     GridSpec spec = new GridSpec(width, height, grid.cells);
                     ArrayList palette = grid.palette;
-                    uw2 canvasModifier = y57.i(t05.f(t05.d(modifierCompanion, 1.0F), 190.0F),
+                    Modifier canvasModifier = y57.i(t05.f(t05.d(modifierCompanion, 1.0F), 190.0F),
                             "pattern-work-frozen-canvas");
                     boolean gridChanged = composer.changedInstance(grid);
                     Object semantics = composer.rememberedValue();
@@ -309,17 +313,17 @@ public final class PatternLambda implements us1 {
             boolean stacked = ModeSelector.shouldStack(((q10) constraints).c(), measureLabels);
             PhotoMode pixelStyle = PhotoMode.PIXEL_STYLE;
             PhotoMode photo = PhotoMode.PHOTO;
-            rw2 modifierCompanion = rw2.a;
+            Modifier modifierCompanion = rw2.a;
             Object empty = vq0.a;
             // Stacked mode gives each chip full width in a column. Otherwise the two chips share
             // one row with equal weight 1.
             if (stacked) {
                 composer.startReplaceGroup(-1284511970);
-                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                Modifier fill = t05.d(modifierCompanion, 1.0F);
                 mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                uw2 nodeModifier = aj7.d(composer, fill);
+                Modifier nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
                 composer.startReusableNode();
@@ -361,11 +365,11 @@ public final class PatternLambda implements us1 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1283403937);
-                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                Modifier fill = t05.d(modifierCompanion, 1.0F);
                 to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                uw2 nodeModifier = aj7.d(composer, fill);
+                Modifier nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
                 composer.startReusableNode();
@@ -438,12 +442,12 @@ public final class PatternLambda implements us1 {
         int forceRun = flags & 1;
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(shouldRun, forceRun)) {
-            rw2 modifierCompanion = rw2.a;
-            uw2 fill = t05.d(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = rw2.a;
+            Modifier fill = t05.d(modifierCompanion, 1.0F);
             to4 rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            uw2 nodeModifier = aj7.d(composer, fill);
+            Modifier nodeModifier = aj7.d(composer, fill);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
             composer.startReusableNode();
@@ -469,7 +473,7 @@ public final class PatternLambda implements us1 {
             mm0 textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            uw2 textModifier = aj7.d(composer, weighted);
+            Modifier textModifier = aj7.d(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -481,12 +485,12 @@ public final class PatternLambda implements us1 {
             ba0.s(textHash, composer, setKeyHash, composer, applyUpdate);
             hj7.e(composer, setModifier, textModifier);
             sd1 typographyLocal = cl5.a;
-            wf5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             uq1 titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573248, 0, 131002);
             eg7.a(composer, t05.f(modifierCompanion, 4.0F));
-            wf5 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             ef5.b(subtitle, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 0, 131066);
             // The text column must be closed before trailing is emitted, or trailing would be
@@ -511,7 +515,7 @@ public final class PatternLambda implements us1 {
         te5 textValue = (te5) this.thirdCapture;
         long selection = textValue.b;
         x43 offsetMapping = (x43) this.fourthCapture;
-        uw2 modifier = (uw2) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         Composer composerRef = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         Composer composer = (Composer) composerRef;
@@ -528,8 +532,8 @@ public final class PatternLambda implements us1 {
         }
         f01 cursorAnimation = (f01) animationObj;
         // The cursor is only drawn with a specified brush.
-        boolean brushSpecified = !(cursorBrush instanceof v35 && ((v35) cursorBrush).a == 16L);
-        uw2 result;
+        boolean brushSpecified = !(cursorBrush instanceof SolidColor && SolidColors.value(cursorBrush) == 16L);
+        Modifier result;
         // All four conditions must hold: the lr0.u value, fieldState.b(), pf5.c(selection) and a
         // specified brush. If any fails, the unchanged rw2.a is returned and no draw lambda is
         // created.
@@ -570,7 +574,7 @@ public final class PatternLambda implements us1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int id = this.lambdaId;
-        rw2 modifierCompanion = rw2.a;
+        Modifier modifierCompanion = rw2.a;
         Object empty = vq0.a;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
@@ -592,7 +596,7 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
-                        uw2 listModifier = y57.i(t05.c, testTag);
+                        Modifier listModifier = y57.i(t05.c, testTag);
                         x93 padding = wr6.b(7, 24.0F);
                         po alignment = new po(1);
                         to spacing = new to(9.0F, true, alignment);
@@ -660,7 +664,7 @@ public final class PatternLambda implements us1 {
             case 2:
                 {
                     uh2 prefetchState = (uh2) first;
-                    uw2 modifier = (uw2) second;
+                    Modifier modifier = (Modifier) second;
                     lh2 measurePolicy = (lh2) third;
                     MutableState itemProviderState = (MutableState) fourth;
                     tp4 saveableStateHolder = (tp4) scopeArg;
@@ -697,7 +701,7 @@ public final class PatternLambda implements us1 {
                             composer.startReplaceGroup(1345554384);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object schedulerObj = composer.rememberedValue();
                             if (viewChanged || schedulerObj == empty) {
@@ -749,7 +753,7 @@ public final class PatternLambda implements us1 {
                     // sj5 is added only with a prefetch state. If c returns null, the modifier
                     // passed in is kept unchanged.
                     if (prefetchState != null) {
-                        uw2 withPrefetch = modifier.c(new sj5(prefetchState));
+                        Modifier withPrefetch = modifier.then(new sj5(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -783,7 +787,7 @@ public final class PatternLambda implements us1 {
                         pt2 boxPolicy = i10.c(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        uw2 nodeModifier = aj7.d(composer, fillMax);
+                        Modifier nodeModifier = aj7.d(composer, fillMax);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composer.startReusableNode();
@@ -803,14 +807,14 @@ public final class PatternLambda implements us1 {
                         hj7.d(composer, applyUpdate);
                         hk setModifier = oq0.d;
                         hj7.e(composer, setModifier, nodeModifier);
-                        uw2 paddedFill = wr6.g(fillMax, 20.0F);
+                        Modifier paddedFill = wr6.g(fillMax, 20.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(14.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        uw2 columnModifier = aj7.d(composer, paddedFill);
+                        Modifier columnModifier = aj7.d(composer, paddedFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -827,7 +831,7 @@ public final class PatternLambda implements us1 {
                         if (((CloudBackupState) backupState.getValue()).loading
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
                             composer.startReplaceGroup(-1707739667);
-                            uw2 loadingModifier = y57.i(
+                            Modifier loadingModifier = y57.i(
                                     t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(LoadingState.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
@@ -846,7 +850,7 @@ public final class PatternLambda implements us1 {
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
-                                uw2 errorModifier = y57.i(
+                                Modifier errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
@@ -872,7 +876,7 @@ public final class PatternLambda implements us1 {
                                     return null;
                                 }
                                 ArrayList backups = quota.backups;
-                                uw2 quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
+                                Modifier quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
                                 long quotaColor = Color3.sageSurface;
                                 oo4 quotaShape = po4.b(18.0F);
                                 to0 quotaContent = ti7.k(1915874801,
@@ -881,7 +885,7 @@ public final class PatternLambda implements us1 {
                                         false, quotaContent, composer, 12610614, 96);
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
-                                    uw2 emptyModifier = y57.i(
+                                    Modifier emptyModifier = y57.i(
                                             t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
@@ -892,13 +896,13 @@ public final class PatternLambda implements us1 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1394664561);
-                                    uw2 listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
+                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
                                     mm0 listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
                                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                                    uw2 listNodeModifier = aj7.d(composer, listModifier);
+                                    Modifier listNodeModifier = aj7.d(composer, listModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
@@ -933,7 +937,7 @@ public final class PatternLambda implements us1 {
                                 String message = currentError == null
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
-                                uw2 errorModifier = y57.i(
+                                Modifier errorModifier = y57.i(
                                         t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
@@ -955,12 +959,12 @@ public final class PatternLambda implements us1 {
                         // centre.
                         composer.endNode();
                         kw bottomCenter = lf7.j;
-                        uw2 messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
+                        Modifier messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
                                 "pattern-cloud-message");
                         pt2 messagePolicy = i10.c(topStart, false);
                         int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
-                        uw2 messageNodeModifier = aj7.d(composer, messageModifier);
+                        Modifier messageNodeModifier = aj7.d(composer, messageModifier);
                         pq0.R.getClass();
                         jr0 messageFactory = oq0.b;
                         composer.startReusableNode();
@@ -1009,7 +1013,7 @@ public final class PatternLambda implements us1 {
                         String supportingText = error == null
                                 ? bv0.m(w37.f((String) nameState.getValue()).length(), "/80")
                                 : error;
-                        uw2 fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
+                        Modifier fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
                         boolean changed = composer.changedInstance(plan) | composer.changed(nameState);
                         Object onNameChange = composer.rememberedValue();
                         if (changed || onNameChange == empty) {
@@ -1051,7 +1055,7 @@ public final class PatternLambda implements us1 {
                         } else {
                             enabled = false;
                         }
-                        uw2 buttonModifier = y57.i(
+                        Modifier buttonModifier = y57.i(
                                 t05.g(t05.d(wr6.h(modifierCompanion, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2),
                                 "plan-add-board");
                         boolean changed = composer.changedInstance(plan) | composer.changed(onAddBoard) | composer.changed(dialogState);
@@ -1116,14 +1120,14 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
-                        uw2 padded = wr6.g(modifierCompanion, 14.0F);
+                        Modifier padded = wr6.g(modifierCompanion, 14.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(12.0F, true, startAlignment);
                         iw start = lf7.o;
                         mm0 columnPolicy = km0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        uw2 nodeModifier = aj7.d(composer, padded);
+                        Modifier nodeModifier = aj7.d(composer, padded);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composer.startReusableNode();
@@ -1143,14 +1147,14 @@ public final class PatternLambda implements us1 {
                         hj7.d(composer, applyUpdate);
                         hk setModifier = oq0.d;
                         hj7.e(composer, setModifier, nodeModifier);
-                        uw2 headerFill = t05.d(modifierCompanion, 1.0F);
+                        Modifier headerFill = t05.d(modifierCompanion, 1.0F);
                         po headerAlignment = new po(1);
                         to headerSpacing = new to(12.0F, true, headerAlignment);
                         jw centerVertically = lf7.l;
                         to4 headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        uw2 headerModifier = aj7.d(composer, headerFill);
+                        Modifier headerModifier = aj7.d(composer, headerFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1161,7 +1165,7 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, setLocals, headerLocals);
                         ba0.s(headerHash, composer, setKeyHash, composer, applyUpdate);
                         hj7.e(composer, setModifier, headerModifier);
-                        uw2 iconModifier = t05.j(modifierCompanion, 42.0F);
+                        Modifier iconModifier = t05.j(modifierCompanion, 42.0F);
                         long iconColor = Color3.sageSurface;
                         oo4 iconShape = po4.b(12.0F);
                         PaperSurface.panel(iconModifier, PaperColor.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
@@ -1177,7 +1181,7 @@ public final class PatternLambda implements us1 {
                         mm0 textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        uw2 textModifier = aj7.d(composer, weighted);
+                        Modifier textModifier = aj7.d(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1201,19 +1205,19 @@ public final class PatternLambda implements us1 {
                         long updatedAt = item.updatedAt;
                         String details = width + " \u00d7 " + height + " \u00b7 \u66f4\u65b0\u4e8e "
                                 + dateTimeFormat.format(new Date(updatedAt));
-                        wf5 bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         ef5.b(details, null, Color3.inkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 384, 0, 131066);
                         // These two calls close the text column and then the header row, so the
                         // actions row below becomes a sibling of the header in the outer column.
                         composer.endNode();
                         composer.endNode();
-                        uw2 actionsFill = t05.d(modifierCompanion, 1.0F);
+                        Modifier actionsFill = t05.d(modifierCompanion, 1.0F);
                         po actionsAlignment = new po(1);
                         to4 actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
                         int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        uw2 actionsModifier = aj7.d(composer, actionsFill);
+                        Modifier actionsModifier = aj7.d(composer, actionsFill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1231,7 +1235,7 @@ public final class PatternLambda implements us1 {
                             g52.a("invalid weight; must be greater than zero");
                         }
                         float restoreWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        uw2 restoreModifier = y57.i(new rf2(restoreWeight, true),
+                        Modifier restoreModifier = y57.i(new rf2(restoreWeight, true),
                                 "pattern-cloud-restore-".concat(itemId));
                         oo4 restoreShape = po4.b(20.0F);
                         long restoreColor = Color3.accent;
@@ -1248,7 +1252,7 @@ public final class PatternLambda implements us1 {
                                 null, restoreContent, composer, 115040256, 196608, 32256);
                         oo4 deleteShape = po4.b(20.0F);
                         boolean deleteEnabled = !((CloudBackupState) backupState.getValue()).busy;
-                        uw2 deleteModifier = y57.i(
+                        Modifier deleteModifier = y57.i(
                                 ff7.b(t05.n(modifierCompanion, 64.0F), 1.0F, sl0.b(Color3.danger, 0.7F), deleteShape),
                                 "pattern-cloud-delete-".concat(itemId));
                         long deleteColor = Color3.strongInk;
@@ -1285,8 +1289,8 @@ public final class PatternLambda implements us1 {
                     int forceRun = flags & 1;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, forceRun)) {
-                        v22 uncheckedIcon = wq6.a();
-                        uw2 emptyOptionModifier = y57.i(modifierCompanion,
+                        ImageVector uncheckedIcon = wq6.a();
+                        Modifier emptyOptionModifier = y57.i(modifierCompanion,
                                 "pattern-cloud-mapping-empty-".concat(colorKey));
                         boolean changed = composer.changed(mappingState) | composer.changed(colorKey) | composer.changed(pickerState);
                         // The first row clears the mapping for colorKey, and it is always shown
@@ -1304,8 +1308,8 @@ public final class PatternLambda implements us1 {
                             // distinct.
                             boolean selected = b82.d(((Map) mappingState.getValue()).get(colorKey), entry.id);
                             String label = d83.q(ColorCodes.format(entry.code), " \u00b7 ", entry.name);
-                            v22 icon = selected ? eh7.a() : wq6.a();
-                            uw2 optionModifier = y57.i(modifierCompanion,
+                            ImageVector icon = selected ? eh7.a() : wq6.a();
+                            Modifier optionModifier = y57.i(modifierCompanion,
                                     "pattern-cloud-mapping-option-" + colorKey + "-" + entry.id);
                             boolean optionChanged = composer.changed(mappingState) | composer.changed(colorKey) | composer.changedInstance(entry)
                                     | composer.changed(pickerState);

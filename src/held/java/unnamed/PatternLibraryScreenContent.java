@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,7 +102,7 @@ public final class PatternLibraryScreenContent implements yw1 {
         int forceBit = flags & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRun, forceBit)) {
-            t13 modifier = t13.a;
+            Modifier modifier = t13.a;
             boolean isLoading = this.isLoading;
             boolean isWide = this.isWide;
             // Loading takes precedence over both screen states, so no list or empty card is drawn
@@ -109,7 +111,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 composer.startReplaceGroup(1243272231);
                 // The wide layout starts from a full-width modifier narrowed by rc5.g with 260.
                 // The narrow layout uses rc5.c.
-                w13 loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
+                Modifier loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
                 StatusCards.paperStatusCard(ItemKind.Loading, "正在读取图纸", "正在整理本地图纸与作品。", loadingModifier, null, null, null, null, composer, 438, 240);
                 composer.endReplaceGroup();
             } else {
@@ -179,11 +181,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // lambda.
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
-                            w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
+                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
                             fn0 measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            w13 materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
@@ -227,7 +229,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1264512966);
-                            w13 listModifier = aj7.e(modifier, "pattern-works-list");
+                            Modifier listModifier = aj7.e(modifier, "pattern-works-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 28.0F);
                             xo spacing = new xo(10.0F, true, new ErrorReporter2(1));
                             // The content lambda is rebuilt when searchResults, selectionState or
@@ -322,7 +324,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         ComposableLambda pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
                         ComposableLambda patternItemContent = fv7.d(-1743781307,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
-                        m71 density = (m71) composer.consume(ks0.h);
+                        Density density = (Density) composer.consume(ks0.h);
                         boolean densityChanged = composer.changed(density);
                         Object rememberedProvider = composer.rememberedValue();
                         // The density-based provider is rebuilt only when the local density value
@@ -372,11 +374,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                         MutableState expandedFolders = this.expandedFolders;
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
-                            w13 listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
+                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
                             fn0 measurePolicy = dn0.a(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            w13 materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = nv7.c(composer, listModifier);
                             or0.R.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
@@ -447,11 +449,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // Each unfiled work gets its own top-start box with 10 units of bottom
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
-                                w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                                Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                w13 itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
@@ -476,11 +478,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                             List pendingUnfiled = (List) pendingWorks.get(null);
                             for (Iterator pendingIterator = (pendingUnfiled != null ? pendingUnfiled : emptyList).iterator(); pendingIterator.hasNext();) {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
-                                w13 itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                                Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                                 ny2 boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                w13 itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
                                 or0.R.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
@@ -506,7 +508,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1259100149);
-                            w13 listModifier = aj7.e(modifier, "pattern-library-list");
+                            Modifier listModifier = aj7.e(modifier, "pattern-library-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 96.0F);
                             // Any change among these nine inputs rebuilds the list content.
                             // Otherwise the stored lambda is reused.
@@ -560,7 +562,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (bj5.A((String) searchQuery.getValue())) {
                             kind = emptyKind;
                         }
-                        w13 emptyModifier;
+                        Modifier emptyModifier;
                         if (isWide) {
                             composer.startReplaceGroup(1245258277);
                             composer.endReplaceGroup();

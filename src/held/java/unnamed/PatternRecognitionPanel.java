@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -104,7 +105,7 @@ public final class PatternRecognitionPanel implements us1
                     final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final uw2 materialized = aj7.d(composerImpl, fillMaxSize);
+                    final Modifier materialized = aj7.d(composerImpl, fillMaxSize);
                     pq0.R.getClass();
                     final jr0 nodeConstructor = oq0.b;
                     composerImpl.startReusableNode();
@@ -174,7 +175,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         n = 0;
                     }
-                    final rw2 a = rw2.a;
+                    final Modifier a = rw2.a;
                     final PatternSelection selection = this.selection;
                     final MutableState expandedState = this.expandedState;
                     final MutableState selectedState = this.selectedState;
@@ -187,11 +188,11 @@ public final class PatternRecognitionPanel implements us1
                     }
                     else {
                         composerImpl.startReplaceGroup(1228846324);
-                        final uw2 w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
+                        final Modifier w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
                         final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        final uw2 d2 = aj7.d(composerImpl, w);
+                        final Modifier d2 = aj7.d(composerImpl, w);
                         pq0.R.getClass();
                         final jr0 rowConstructor = oq0.b;
                         composerImpl.startReusableNode();
@@ -213,7 +214,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         else {
                             composerImpl.startReplaceGroup(1358967133);
-                            final uw2 testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
+                            final Modifier testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
                             final boolean h = composerImpl.changed(expandedState);
                             final fs1 onPatternClick = this.onPatternClick;
                             // This uses | rather than ||, so every g call runs on each pass even
@@ -235,7 +236,7 @@ public final class PatternRecognitionPanel implements us1
                         // below shows only when they don't. At most one of the two appears.
                         if (n != 0) {
                             composerImpl.startReplaceGroup(1360608118);
-                            final uw2 testTag2 = y57.i(a, "pattern-legend-details");
+                            final Modifier testTag2 = y57.i(a, "pattern-legend-details");
                             final x93 paddingValues = new x93(8.0F, 6.0F, 8.0F, 6.0F);
                             final boolean b3 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
                             Object d4 = composerImpl.rememberedValue();
@@ -259,7 +260,7 @@ public final class PatternRecognitionPanel implements us1
                     // nor the details button is drawn.
                     if (patternResult != null && n == 0) {
                         composerImpl.startReplaceGroup(1231305182);
-                        final uw2 testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
+                        final Modifier testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
                         final boolean h4 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
                         Object d5 = composerImpl.rememberedValue();
                         if (h4 || d5 == empty) {
@@ -308,7 +309,7 @@ public final class PatternRecognitionPanel implements us1
                 final int forceFlag2 = 1 & intValue2;
                 final Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    final uw2 surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    final Modifier surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
                     final MutableState expandedState2 = this.expandedState;
                     // Passes NaN as the second argument while the expandedState flag reads true,
                     // and 840 otherwise.

@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -81,7 +85,7 @@ public final class PatternScreenContent implements yw1 {
         vo horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        t13 instance = t13.a;
+        Modifier instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -113,12 +117,12 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
-                w13 workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
+                Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
                 rw centerHorizontally = lr7.p;
                 fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, workingModifier);
+                Modifier materialized = nv7.c(composer, workingModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
@@ -265,11 +269,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 tw center = lr7.g;
-                w13 centered = boxScope.a(instance, center);
+                Modifier centered = boxScope.a(instance, center);
                 fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, centered);
+                Modifier materialized = nv7.c(composer, centered);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -288,7 +292,7 @@ public final class PatternScreenContent implements yw1 {
                 // message, including one that differs by a single character, gets the generic
                 // title.
                 String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
-                w13 errorTag = aj7.e(instance, "recognition_review_load_error");
+                Modifier errorTag = aj7.e(instance, "recognition_review_load_error");
                 Object remembered = composer.rememberedValue();
                 // The retry action is stored once, with no change check, so it keeps the
                 // retryState captured when it was first created.
@@ -327,7 +331,7 @@ public final class PatternScreenContent implements yw1 {
                 // returns false.
                 boolean enabled = !PlanComposables.isFilterEnabled(busyState);
                 ni2 keyboardOptions = new ni2(0, 0, 0, 126);
-                w13 titleTag = aj7.e(instance, "plan-create-title");
+                Modifier titleTag = aj7.e(instance, "plan-create-title");
                 long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
                 // Only a change to titleState triggers a rebuild. A different busyState instance
                 // alone reuses the stored action.
@@ -361,11 +365,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -381,7 +385,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
+                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -393,9 +397,9 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                m71 density = (m71) composer.consume(ks0.h);
+                Density density = (Density) composer.consume(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
@@ -408,7 +412,7 @@ public final class PatternScreenContent implements yw1 {
                     for (String label : (Iterable<String>) labels) {
                         cd1 minWidth = new cd1(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
-                        float labelWidth = density.z0((int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
+                        float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
                         widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
                     }
                     composer.updateRememberedValue(rememberedWidths);
@@ -425,7 +429,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -476,7 +480,7 @@ public final class PatternScreenContent implements yw1 {
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
                     wy4 shape = xy4.b(20.0F);
-                    w13 reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
+                    Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
                     PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
@@ -615,11 +619,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
                 bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -644,7 +648,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                w13 textColumnModifier = nv7.c(composer, weighted);
+                Modifier textColumnModifier = nv7.c(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -671,7 +675,7 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
@@ -697,7 +701,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
-                w13 actionColumnModifier = nv7.c(composer, instance);
+                Modifier actionColumnModifier = nv7.c(composer, instance);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -727,7 +731,7 @@ public final class PatternScreenContent implements yw1 {
                 // Refresh is disabled while a refresh is running, so repeated taps do not start a
                 // second one.
                 boolean refreshEnabled = !((CloudBackupUiState) uiState.getValue()).refreshing;
-                w13 refreshTag = aj7.e(instance, "pattern-cloud-refresh");
+                Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
                 composer.endNode();
@@ -736,7 +740,7 @@ public final class PatternScreenContent implements yw1 {
             }
             case 12: {
                 hw1 onBack = (hw1) owner;
-                w13 extraModifier = (w13) state;
+                Modifier extraModifier = (Modifier) state;
                 ComposableLambda content = (ComposableLambda) callback;
                 gn0 columnScope = (gn0) p0;
                 Composer composerArg = (Composer) p1;
@@ -752,17 +756,17 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 up7.a(false, onBack, composer, 0, 1);
-                w13 columnModifier;
+                Modifier columnModifier;
                 if (extraModifier == null) {
                     columnModifier = gn0.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
-                    w13 fullWidth = rc5.d(instance, 1.0F);
+                    Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
                 }
                 fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, columnModifier);
+                Modifier materialized = nv7.c(composer, columnModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -801,7 +805,7 @@ public final class PatternScreenContent implements yw1 {
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, fillMaxSize);
+                Modifier materialized = nv7.c(composer, fillMaxSize);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -883,7 +887,7 @@ public final class PatternScreenContent implements yw1 {
                     ny2 boxPolicy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    w13 materialized = nv7.c(composer, fillMaxSize);
+                    Modifier materialized = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
                     Function0 factory = nr0.b;
                     composer.startReusableNode();
@@ -901,7 +905,7 @@ public final class PatternScreenContent implements yw1 {
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
                     c72 statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
-                    w13 iconSize = rc5.j(instance, 30.0F);
+                    Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other
                     // statuses use the inactive tint.
@@ -938,11 +942,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
+                Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
                 ny2 boxPolicy = s10.c(lr7.c, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, summaryModifier);
+                Modifier materialized = nv7.c(composer, summaryModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -985,11 +989,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2048244814);
-                    w13 rowPadding = qb7.i(instance, 20.0F, 16.0F);
+                    Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
                     bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    w13 rowModifier = nv7.c(composer, rowPadding);
+                    Modifier rowModifier = nv7.c(composer, rowPadding);
                     or0.R.getClass();
                     Function0 rowFactory = nr0.b;
                     composer.startReusableNode();
@@ -1070,7 +1074,7 @@ public final class PatternScreenContent implements yw1 {
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
-                w13 loadMoreTag = aj7.e(instance, "craft-history-load-more");
+                Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
                 boolean changed = composer.changed(pageState) | composer.changed(loadingState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -1110,7 +1114,7 @@ public final class PatternScreenContent implements yw1 {
             case 7: {
                 c72 icon = (c72) owner;
                 String label = (String) state;
-                bs5 labelStyle = (bs5) callback;
+                TextStyle labelStyle = (TextStyle) callback;
                 w10 boxScope = (w10) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -1122,11 +1126,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
+                Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
                 bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1164,11 +1168,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1211,12 +1215,12 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 sw centerVertically = lr7.m;
                 bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1236,12 +1240,12 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, keyHashCheck);
                 Function2 setModifier = nr0.d;
                 sw7.d(composer, setModifier, materialized);
-                w13 iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
+                Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                w13 boxModifier = nv7.c(composer, iconBox);
+                Modifier boxModifier = nv7.c(composer, iconBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1262,7 +1266,7 @@ public final class PatternScreenContent implements yw1 {
                 fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                w13 columnModifier = nv7.c(composer, weight);
+                Modifier columnModifier = nv7.c(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1274,11 +1278,11 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                zu1 titleWeight = zu1.f;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                FontWeight titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
@@ -1303,11 +1307,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(instance, 11.0F, 6.0F);
+                Modifier padded = qb7.i(instance, 11.0F, 6.0F);
                 bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1331,8 +1335,8 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.invoke(composer, 0);
                 }
                 composer.endReplaceGroup();
-                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
-                zu1 labelWeight = zu1.e;
+                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
+                FontWeight labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -1354,11 +1358,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
+                Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
                 ny2 boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1373,8 +1377,8 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
-                zu1 labelWeight = zu1.f;
+                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
+                FontWeight labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {
                     composer.startReplaceGroup(1930047708);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class PlanListContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.switchIndex;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
@@ -116,7 +117,7 @@ public final class PlanListContent implements ComposableFunction {
                             AlignmentConstants.ROW_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                     Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node while inserting and reuses the existing one otherwise. The
@@ -145,7 +146,7 @@ public final class PlanListContent implements ComposableFunction {
                         Shape shape = RoundedRectShape.withRadius(20.0f);
                         // Buttons are clickable only when enabled is false.
                         boolean clickable = !enabled;
-                        Modifier2 sized = SizeModifiers.withHeight(new LayoutWeight(1.0f, true), 72.0f, 0.0f, 2);
+                        Modifier sized = SizeModifiers.withHeight(new LayoutWeight(1.0f, true), 72.0f, 0.0f, 2);
                         float borderWidth = selected ? 2.0f : 1.0f;
                         long borderColor;
                         if (selected) {
@@ -159,7 +160,7 @@ public final class PlanListContent implements ComposableFunction {
                             borderColor = ColorOps.withAlpha(PaperComponents.palette(composer).surface, 0.72f);
                             composer.endReplaceGroup();
                         }
-                        Modifier2 build = SizeModifier2.border(sized, borderWidth, borderColor, shape);
+                        Modifier build = SizeModifier2.border(sized, borderWidth, borderColor, shape);
                         boolean selectionChanged = composer.changed(selected);
                         Object semanticsAction = composer.rememberedValue();
                         // The semantics action is rebuilt only when selected flips or the slot is
@@ -168,7 +169,7 @@ public final class PlanListContent implements ComposableFunction {
                             semanticsAction = new SwitchFunction3(1, selected);
                             composer.updateRememberedValue(semanticsAction);
                         }
-                        Modifier2 tagged = PlanBoardKt.withTestTag(
+                        Modifier tagged = PlanBoardKt.withTestTag(
                                 ClickableModifier.attach(build, false, (ObjectFunction) semanticsAction),
                                 "plan-add-board-size-" + targetOption.id);
                         long contentColor;
@@ -256,14 +257,14 @@ public final class PlanListContent implements ComposableFunction {
                     Workspace workspace = ((Session) arg1).workspace;
                     // A card can be selected only when enabled is false and a revision exists.
                     boolean selectable = !enabled && revisionId != null;
-                    Modifier2 tagged = ArgChecker.withTag("plan-add-pattern-", patternChoice.id, emptyModifier);
+                    Modifier tagged = ArgChecker.withTag("plan-add-pattern-", patternChoice.id, emptyModifier);
                     boolean selectionChanged = composer2.changed(selected);
                     Object semanticsAction = composer2.rememberedValue();
                     if (selectionChanged || semanticsAction == empty) {
                         semanticsAction = new SwitchFunction3(2, selected);
                         composer2.updateRememberedValue(semanticsAction);
                     }
-                    Modifier2 togDot = ClickableModifier.attach(tagged, false, (ObjectFunction) semanticsAction);
+                    Modifier togDot = ClickableModifier.attach(tagged, false, (ObjectFunction) semanticsAction);
                     Boolean selectedValue = selected;
                     // selected is part of the key, so the handler that captures it is rebuilt when
                     // selection flips.

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.Composer;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Applies one boolean to a target chosen by mode. The target's type depends on mode, and a

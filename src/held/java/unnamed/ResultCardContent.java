@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -37,7 +40,7 @@ public final class ResultCardContent implements Function3 {
         boolean changed = (flags & 0x11) != 16;
         Composer slots = (Composer) composer;
         if (slots.shouldExecute(changed, flags & 1)) {
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            Modifier modifierRoot = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingHorizontalVerticalDefault(SizeModifiers.sizeIn(modifierRoot, 48.0F, 0.0F, 2), 10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
@@ -135,7 +138,7 @@ public final class ResultCardContent implements Function3 {
             Number count = (Long) countsById.get(itemKey);
             String countText = count != null ? "" + count.longValue() + ""
                     : MapLookup.lookup(Integer.valueOf(itemId), this.$labels) + "";
-            PlanLock planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
+            TextStyle planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
             long countColor;
             if (countsById.containsKey(itemId)) {
                 slots.startReplaceGroup(-1522360684);

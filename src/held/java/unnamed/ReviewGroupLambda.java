@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +75,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                 x93 paddingValues = new x93(12.0f, 12.0f, 12.0f, 12.0f);
                 String concat = "plan-add-pattern-" + qz.id;
 
-                uw2 modifier = ResourceLoader.withTag(rw2.a, concat);
+                Modifier modifier = ResourceLoader.withTag(rw2.a, concat);
 
                 boolean changed = composer.changed(contains);
                 Object rememberedValue = composer.rememberedValue();
@@ -83,7 +84,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                     rememberedValue = new ClickHandler(2, contains);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                uw2 clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
+                Modifier clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
                 MutableState mutableState2 = (MutableState) this.selectedState;
                 boolean changed2 = composer.changed(mutableState) | composer.changed(contains) | composer.changedInstance(qz);
                 rememberedValue = composer.rememberedValue();

@@ -3,6 +3,8 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonColors;
 
@@ -316,7 +318,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             impl.endDefaults();
             // The larger layout applies when the ks0.h value is 1.5 or more.
-            boolean largeFont = ((m71) impl.consume(ks0.h)).p() >= 1.5F ? true : largeFontDefault;
+            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = fv7.d(-668256249,
                     new kk4(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
@@ -332,7 +334,7 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void ReviewCanvas(PageSize page, List colors, Set highlightedCells, Set excludedCells,
-            Integer focusedCell, int width, int height, jw1 onCellTap, w13 modifier, Composer composer, int changed) {
+            Integer focusedCell, int width, int height, jw1 onCellTap, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1074782252);
         int dirty = changed | (impl.changedInstance(page) ? 4 : 2) | (impl.changedInstance(colors) ? 32 : 16) | (impl.changedInstance(highlightedCells) ? 256 : 128)
@@ -402,14 +404,14 @@ public abstract class ReviewRecognitionHelpers {
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
             wy4 shape = xy4.b(12.0F);
-            w13 tagged = aj7.e(t13.a, testTag);
+            Modifier tagged = aj7.e(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
                 cached = new lp0(23, selected);
                 impl.updateRememberedValue(cached);
             }
-            w13 badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
+            Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
             ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
             ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
@@ -424,7 +426,7 @@ public abstract class ReviewRecognitionHelpers {
         }
     }
 
-    public static final void ReviewCellRow(w13 modifier, ReviewGroup group, List groups, Set allowedSkuIds,
+    public static final void ReviewCellRow(Modifier modifier, ReviewGroup group, List groups, Set allowedSkuIds,
             String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById,
             Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell,
             jw1 onToggleCell, jw1 onAssign, Composer composer, int changed) {
@@ -444,7 +446,7 @@ public abstract class ReviewRecognitionHelpers {
             ny2 measurePolicy = s10.c(lr7.c, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            w13 materialized = nv7.c(impl, modifier);
+            Modifier materialized = nv7.c(impl, modifier);
             or0.R.getClass();
             Function0 factory = nr0.b;
             impl.startReusableNode();
@@ -468,7 +470,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(923277423);
-                t13 base = t13.a;
+                Modifier base = t13.a;
                 tw alignment = lr7.g;
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
@@ -889,7 +891,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             // A group not found in groups is shown at position 0 rather than -1.
             int position = groupPosition < 0 ? 0 : groupPosition;
-            w13 modifier = qb7.i(rc5.c, 8.0F, 6.0F);
+            Modifier modifier = qb7.i(rc5.c, 8.0F, 6.0F);
             wy4 shape = xy4.b(18.0F);
             zi4 content = new zi4(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
@@ -1838,7 +1840,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty |= impl.changedInstance(onPick) ? 67108864 : 33554432;
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            boolean largeFont = ((m71) impl.consume(ks0.h)).p() >= 1.5F;
+            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.rememberedValue();
             Object empty = ur0.a;
@@ -1930,7 +1932,7 @@ public abstract class ReviewRecognitionHelpers {
      * gives a null crop.
      */
     public static final void CellEvidenceTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
-            w13 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         int row = cell.row;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1993891559);
@@ -1971,7 +1973,7 @@ public abstract class ReviewRecognitionHelpers {
      * and selected state.
      */
     public static final void CellSkuTile(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns,
-            List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, w13 modifier,
+            List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, Modifier modifier,
             String testTag, Composer composer, int changed) {
         String pendingLabel = pendingSkuId;
         int row = cell.row;
@@ -2056,16 +2058,16 @@ public abstract class ReviewRecognitionHelpers {
                 }
             }
             wy4 shape = xy4.b(10.0F);
-            w13 tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
+            Modifier tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
                 cachedSemantics = new u8(selected, cell, label, 5);
                 impl.updateRememberedValue(cachedSemantics);
             }
-            w13 withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
+            Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
             yq4 role = new yq4(0);
-            w13 clickable = withSemantics.c(new ln0(onClick, null, null, role, null, true, true));
+            Modifier clickable = withSemantics.then(new ln0(onClick, null, null, role, null, true, true));
             float borderWidth;
             // Border width is 3 for an unassigned cell that is not pending, 2 when selected, and 1
             // otherwise. An unassigned cell keeps ContourKt.darkColor even when selected.
@@ -2090,7 +2092,7 @@ public abstract class ReviewRecognitionHelpers {
                 borderColor = ak3.j(impl).n;
                 impl.endReplaceGroup();
             }
-            w13 bordered = yr7.a(clickable, borderWidth, borderColor, shape);
+            Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
             ak3.e(bordered, null, shape, 0L, elevation, 0.28F, false,
                     fv7.d(1058576376, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
@@ -2200,7 +2202,7 @@ public abstract class ReviewRecognitionHelpers {
         ScopeUpdateScope scope;
         rj4 restart;
         if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.rememberedValue();
             Object empty = ur0.a;
             if (cachedProgress == empty) {
@@ -2666,7 +2668,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onBatchModify) ? 67108864 : 33554432) | (impl.changedInstance(onNext) ? 536870912 : 268435456);
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int largeFont;
-            if (((m71) impl.consume(ks0.h)).p() >= 1.5F) {
+            if (((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -2678,15 +2680,15 @@ public abstract class ReviewRecognitionHelpers {
                 maxLines = 1;
             }
             iq5 insets = qk7.c;
-            t13 base = t13.a;
+            Modifier base = t13.a;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
-                w13 columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
+                Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, columnModifier);
+                Modifier materialized = nv7.c(impl, columnModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
@@ -2706,11 +2708,11 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.c(impl, setHash);
                 Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
-                w13 firstRowModifier = rc5.d(base, 1.0F);
+                Modifier firstRowModifier = rc5.d(base, 1.0F);
                 bz4 firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
-                w13 firstRowMaterialized = nv7.c(impl, firstRowModifier);
+                Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2724,11 +2726,11 @@ public abstract class ReviewRecognitionHelpers {
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.a(base, 1.0F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
                 impl.endNode();
-                w13 secondRowModifier = rc5.d(base, 1.0F);
+                Modifier secondRowModifier = rc5.d(base, 1.0F);
                 bz4 secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
-                w13 secondRowMaterialized = nv7.c(impl, secondRowModifier);
+                Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2747,11 +2749,11 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-59259492);
-                w13 rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
+                Modifier rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
                 bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, rowModifier);
+                Modifier materialized = nv7.c(impl, rowModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
@@ -2785,36 +2787,36 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     public static final void BatchModifyButton(hw1 onClick, boolean enabled, int selectedCount, int maxLines,
-            w13 modifier, Composer composer) {
+            Modifier modifier, Composer composer) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         ff3 defaultPadding = s30.a;
         ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
 
-    public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, w13 modifier, boolean enabled) {
+    public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         ff3 defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
-    public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, w13 modifier,
+    public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
             boolean enabled) {
         ff3 padding = qb7.b(4.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         ff3 defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
-    public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, w13 modifier, boolean enabled,
+    public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
             boolean saving) {
         ff3 padding = qb7.b(5.0F, 0.0F, 2);
-        w13 tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
+        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
         ff3 defaultPadding = s30.a;
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
@@ -2860,7 +2862,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
-            w13 modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
+            Modifier modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
             boolean contentChanged = impl.changedInstance(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -3596,7 +3598,7 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveSelection = null;
             }
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
-            t13 base = t13.a;
+            Modifier base = t13.a;
             ak3.b(rc5.c(base),
                     fv7.d(-531256092,
                             new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
@@ -3647,7 +3649,7 @@ public abstract class ReviewRecognitionHelpers {
                 ReviewGroup unresolvedGroup = (ReviewGroup) unresolvedCandidate;
                 String message = k93.i(unresolvedGroup != null ? unresolvedGroup.cellIndices.size() : 0, "\u8fd8\u6709 ",
                         " \u683c\u672a\u5206\u914d");
-                w13 dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
+                Modifier dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
                 boolean dialogChanged = savingBits == 32 | impl.changedInstance(groups) | impl.changed(selectedGroupKey)
                         | impl.changed(selectedCell) | impl.changed(unassignedDialogVisible);
                 Object cachedDialogAction = impl.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by mode. Any mode without its own case falls to the settings-info back
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The test tag is what lets UI tests find this back button.
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
                 } else {
                     impl.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 Composer impl4 = (Composer) composer;
                 if (impl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, RectGeometry.noOpAction, impl4, 24624, 12);
                 } else {
                     impl4.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         impl7.endReplaceGroup();
                     } else {
                         impl7.startReplaceGroup(-724014092);
-                        Modifier2 m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
+                        Modifier m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
                         PaperWidgets.paperCardContent(action, m, false, null, null, null, null, null, PaperSlots.saveAnywayContent, impl7, 100663344, 252);
                         impl7.endReplaceGroup();
                     }
@@ -144,7 +145,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 Composer impl8 = (Composer) composer;
                 if (impl8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
                     // Same Cancel-role indicator as mode 6, but tagged and with the
                     // continue-editing content.
                     PaperWidgets.paperTabIndicator(this.next, testedModifier, false, false, null, ButtonRole.Cancel, null, PaperSlots.continueEditingContent, impl8, 12779568, 92);
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 Composer impl9 = (Composer) composer;
                 if (impl9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
+                    Modifier m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
                     // The header's close action is the stored action. It is tagged for tests as
                     // the expanded view's close control.
                     PaperWidgets.paperSectionHeader("整图定位", "双指缩放、拖动查看；点击落点可选中", this.next, null, m2, 0, false, null, impl9, 24630, 232);
@@ -170,7 +171,7 @@ public final class ScreenContentLambda implements Lambda2 {
                 int intValue = (Integer) flags;
                 Composer impl10 = (Composer) composer;
                 if (impl10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
                     // The second-to-last literal argument, true, is passed straight through to
                     // paperSnackbarAction.
                     PaperWidgets.paperSnackbarAction(this.next, "返回", true, testedModifier, false, null, impl10, 3504, 48);

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +30,7 @@ public final class ScreenContentLambda implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         int variant = this.variant;
-        PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+        Modifier baseModifier = PassThroughModifier.INSTANCE;
         Object emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
@@ -86,7 +89,7 @@ public final class ScreenContentLambda implements xw1 {
                         // A missing binding and a null account id both show as empty text rather
                         // than failing.
                         String text = accountId == null ? "" : accountId;
-                        bs5 title = ((StyleSet) composerImpl.consume(LocalKeys.styleSet)).title;
+                        TextStyle title = ((StyleSet) composerImpl.consume(LocalKeys.styleSet)).title;
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
                         TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,
@@ -343,7 +346,7 @@ public final class ScreenContentLambda implements xw1 {
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
                         ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
@@ -454,7 +457,7 @@ public final class ScreenContentLambda implements xw1 {
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
                         // unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 14);
@@ -487,7 +490,7 @@ public final class ScreenContentLambda implements xw1 {
                                 // Builds the upload icon once and caches it.
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillDefaults.defaultFillType;
-                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                SolidColor fill = SolidColors.of(ColorConstants.black);
                                 // All coordinates below lie in the 24 by 24 viewport given to the
                                 // builder.
                                 PathCommands path = new PathCommands(4);

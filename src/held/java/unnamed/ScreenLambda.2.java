@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -56,7 +57,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arity;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +26,7 @@ public final class ScreenRenderer implements us1 {
                 // argument is false only when bits 0 and 4 of the flags read exactly 16: flags 16
                 // give false, flags 0 or 17 give true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    uw2 modifier = y57.i(t05.c, "home-loading");
+                    Modifier modifier = y57.i(t05.c, "home-loading");
                     LoadingIndicator.render(modifier, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,7 +36,7 @@ public final class ScreenRenderer implements us1 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    uw2 modifier2 = y57.i(t05.c, "inventory-loading");
+                    Modifier modifier2 = y57.i(t05.c, "inventory-loading");
                     LoadingState state = LoadingState.Loading;
                     String secondary = "正在读取仓库…";
                     String tertiary = "正在核对活动色卡库存。";
@@ -124,8 +126,8 @@ public final class ScreenRenderer implements us1 {
                     // reads T again once this column is open.
                     int columnKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
-                    rw2 baseModifier = rw2.a;
-                    uw2 columnModifier = aj7.d(composer7, baseModifier);
+                    Modifier baseModifier = rw2.a;
+                    Modifier columnModifier = aj7.d(composer7, baseModifier);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
                     // g0 opens the node. When S is set a new node is built from nodeFactory, and
@@ -150,7 +152,7 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer7, setModifier, columnModifier);
                     i10.a(gw5.b(t05.k(wr6.k(baseModifier, 0.0f, 10.0f, 0.0f, 6.0f, 5), 36.0f, 4.0f), sl0.b(Color3.d, 0.45f),
                             po4.a), composer7, 0);
-                    uw2 rowModifier = y57.i(wr6.i(t05.g(t05.d(baseModifier, 1.0f), 56.0f, 0.0f, 2), 16.0f, 0.0f, 2),
+                    Modifier rowModifier = y57.i(wr6.i(t05.g(t05.d(baseModifier, 1.0f), 56.0f, 0.0f, 2), 16.0f, 0.0f, 2),
                             "authenticated-action-login-reason");
                     // row node with the icon and the login hint
                     jw rowAlignment = lf7.m;
@@ -159,7 +161,7 @@ public final class ScreenRenderer implements us1 {
                     to4 rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
                     int rowKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer7.getCurrentCompositionLocalMap();
-                    uw2 rowMaterialized = aj7.d(composer7, rowModifier);
+                    Modifier rowMaterialized = aj7.d(composer7, rowModifier);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
@@ -173,7 +175,7 @@ public final class ScreenRenderer implements us1 {
                     ComposeNodeSupport.setKeyHash(rowKeyHash, composer7, setKeyHash, composer7, afterKeyHash);
                     hj7.e(composer7, setModifier, rowMaterialized);
                     x12.a(ej6.a(), null, t05.j(baseModifier, 18.0f), 0L, composer7, 432, 8);
-                    wf5 hintStyle = ((Typography) composer7.consume(cl5.a)).getBodyMedium();
+                    TextStyle hintStyle = ((Typography) composer7.consume(cl5.a)).getBodyMedium();
                     // This call passes uq1.e and hintStyle. Its last argument, 131006, is 262142
                     // with bits 64 and 131072 cleared.
                     ef5.b("登录后可进行此操作。", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer7, 1572870, 0, 131006);
@@ -321,11 +323,11 @@ public final class ScreenRenderer implements us1 {
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // column node holding the confirmation title and message
-                    uw2 paddedModifier = wr6.g(rw2.a, 20.0f);
+                    Modifier paddedModifier = wr6.g(rw2.a, 20.0f);
                     mm0 messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
                     int messageKeyHash = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap messageLocals = composer21.getCurrentCompositionLocalMap();
-                    uw2 messageModifier = aj7.d(composer21, paddedModifier);
+                    Modifier messageModifier = aj7.d(composer21, paddedModifier);
                     pq0.R.getClass();
                     jr0 messageFactory = oq0.b;
                     composer21.startReusableNode();
@@ -340,7 +342,7 @@ public final class ScreenRenderer implements us1 {
                     hj7.e(composer21, oq0.g, messageKeyHashValue);
                     hj7.d(composer21, oq0.h);
                     hj7.e(composer21, oq0.d, messageModifier);
-                    wf5 titleStyle = ((Typography) composer21.consume(cl5.a)).getHeadlineSmall();
+                    TextStyle titleStyle = ((Typography) composer21.consume(cl5.a)).getHeadlineSmall();
                     ef5.b("密码已设置", null, Color3.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer21, 390, 0, 131066);
                     ef5.b("下次可使用同一邮箱或手机号和新密码登录，原有图纸和会员继续保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     // A single q(true) closes the one column opened above.

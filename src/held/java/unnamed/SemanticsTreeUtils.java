@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

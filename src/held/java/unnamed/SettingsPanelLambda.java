@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -38,7 +41,7 @@ public final class SettingsPanelLambda implements us1 {
         int changedFlag = 4;
         Object empty = vq0.a;
         boolean flag = this.flag;
-        rw2 modifier = rw2.a;
+        Modifier modifier = rw2.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -86,7 +89,7 @@ public final class SettingsPanelLambda implements us1 {
                             boolean selected = flag && selectedKind == option;
                             // SOLID_COLOR gets the tag grid-type-solid, and every other kind
                             // shares grid-type-coded.
-                            uw2 taggedModifier = y57.i(t05.b,
+                            Modifier taggedModifier = y57.i(t05.b,
                                     option == ContentKind.SOLID_COLOR ? "grid-type-solid" : "grid-type-coded");
                             du4 ignored = du4.a;
                             // With a single entry, total is 1 and the item keeps the full rounded
@@ -142,14 +145,14 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        uw2 rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
+                        Modifier rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
                         iw alignment = lf7.p;
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        uw2 materialized = aj7.d(composerImpl, rowModifier);
+                        Modifier materialized = aj7.d(composerImpl, rowModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.startReusableNode();
@@ -169,11 +172,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, setInit);
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
-                        uw2 tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
+                        Modifier tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
                         to4 tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
                         int tierKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap tierLocals = composerImpl.getCurrentCompositionLocalMap();
-                        uw2 tierModifier = aj7.d(composerImpl, tiersModifier);
+                        Modifier tierModifier = aj7.d(composerImpl, tiersModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -300,7 +303,7 @@ public final class SettingsPanelLambda implements us1 {
             case 4:
                 {
                     ds1 callback = (ds1) first;
-                    uw2 sourceModifier = (uw2) second;
+                    Modifier sourceModifier = (Modifier) second;
                     m10 boxScope = (m10) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -308,12 +311,12 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        uw2 containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
+                        Modifier containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        uw2 materialized = aj7.d(composerImpl, containerModifier);
+                        Modifier materialized = aj7.d(composerImpl, containerModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.startReusableNode();
@@ -329,11 +332,11 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
                         ef5.b("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                         eg7.a(composerImpl, t05.f(modifier, 4.0F));
-                        wf5 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
                         // The secondary color is used for the body text and as the second color
                         // given to j30.c.
                         long secondaryColor = Color3.textSecondary;
@@ -370,11 +373,11 @@ public final class SettingsPanelLambda implements us1 {
                             composerImpl.startReplaceGroup(332569296);
                             // Both branches use the same padding, 12 and 10. They differ in
                             // layout: a column when enabled, a row otherwise.
-                            uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
+                            Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            uw2 materialized = aj7.d(composerImpl, rowModifier);
+                            Modifier materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
                             composerImpl.startReusableNode();
@@ -400,12 +403,12 @@ public final class SettingsPanelLambda implements us1 {
                             // Each branch passes its own distinct key to d0, and the two keys must
                             // stay different.
                             composerImpl.startReplaceGroup(332968514);
-                            uw2 rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
+                            Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             jw centerVertical = lf7.m;
                             to4 rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            uw2 materialized = aj7.d(composerImpl, rowModifier);
+                            Modifier materialized = aj7.d(composerImpl, rowModifier);
                             pq0.R.getClass();
                             jr0 nodeFactory = oq0.b;
                             composerImpl.startReusableNode();
@@ -440,7 +443,7 @@ public final class SettingsPanelLambda implements us1 {
                 }
             case 6:
                 {
-                    v22 previewActionIcon = (v22) first;
+                    ImageVector previewActionIcon = (ImageVector) first;
                     String previewActionLabel = (String) second;
                     m10 boxScope = (m10) receiver;
                     Composer composer = (Composer) composerArg;
@@ -449,12 +452,12 @@ public final class SettingsPanelLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        uw2 tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
+                        Modifier tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
                         iw centerAlignment = lf7.p;
                         mm0 columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        uw2 materialized = aj7.d(composerImpl, tileModifier);
+                        Modifier materialized = aj7.d(composerImpl, tileModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.startReusableNode();
@@ -474,7 +477,7 @@ public final class SettingsPanelLambda implements us1 {
                         x12.a(previewActionIcon, null, y57.i(t05.j(modifier, 24.0F), "paper-action-tile-icon"),
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
-                        wf5 labelStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelMedium();
+                        TextStyle labelStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelMedium();
                         uq1 labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
@@ -496,11 +499,11 @@ public final class SettingsPanelLambda implements us1 {
                     int forceFlag = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
+                        Modifier panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
                         mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        uw2 materialized = aj7.d(composerImpl, panelModifier);
+                        Modifier materialized = aj7.d(composerImpl, panelModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
                         composerImpl.startReusableNode();
@@ -521,7 +524,7 @@ public final class SettingsPanelLambda implements us1 {
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
                         sd1 typographyLocal = cl5.a;
-                        wf5 titleStyle = wf5.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
+                        TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
                         uq1 titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
@@ -578,7 +581,7 @@ public final class SettingsPanelLambda implements us1 {
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         // Unlike the column, the row is materialized from the plain modifier, with
                         // no padding or fill.
-                        uw2 rowModifier = aj7.d(composerImpl, modifier);
+                        Modifier rowModifier = aj7.d(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -589,10 +592,10 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.e(composerImpl, setLocals, rowLocals);
                         JsonNameSwitch.reconcileHash(rowKey, composerImpl, setKey, composerImpl, setInit);
                         hj7.e(composerImpl, setModifier, rowModifier);
-                        v22 gridIcon = bh7.c();
+                        ImageVector gridIcon = bh7.c();
                         long accentColor = Color3.accent;
                         x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
-                        wf5 toggleStyle = wf5.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
+                        TextStyle toggleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
                                 0L, 0L, null, 16777213);
                         ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);
@@ -608,7 +611,7 @@ public final class SettingsPanelLambda implements us1 {
                     be5 scrollSettings = (be5) first;
                     se3 orientationState = scrollSettings.f;
                     sy2 interactionSource = (sy2) second;
-                    uw2 handleModifier = (uw2) receiver;
+                    Modifier handleModifier = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     Composer composerImpl = (Composer) composer;
@@ -644,7 +647,7 @@ public final class SettingsPanelLambda implements us1 {
                         target = new ae5(session, scrollSettings);
                         composerImpl.updateRememberedValue(target);
                     }
-                    uw2 result = ps4.a((ae5) target, (r73) orientationState.getValue(),
+                    Modifier result = ps4.a((ae5) target, (r73) orientationState.getValue(),
                             !flag || scrollSettings.b.g() == 0.0F ? false : truth, directionFlag, interactionSource);
                     composerImpl.endReplaceGroup();
                     // Unlike the other tags, this branch returns a modifier rather than unit.

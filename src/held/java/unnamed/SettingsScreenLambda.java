@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
@@ -76,7 +79,7 @@ public final class SettingsScreenLambda implements Function3 {
     Object emptyComposerKey = EmptyMarker.EMPTY;
     final Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
-    final DensityScope2 modifier = DensityScope2.INSTANCE;
+    final Modifier modifier = DensityScope2.INSTANCE;
     Object primaryValue = primary;
     // This is never reassigned. It is only read in the default branch.
     boolean allowed = true;
@@ -118,7 +121,7 @@ public final class SettingsScreenLambda implements Function3 {
               boolean selected = flag && previewStyle == style;
               // Only SOLID_COLOR gets the solid tag. Every other style shares grid-type-coded, so
               // those styles cannot be told apart by tag.
-              Modifier2 withTestTag =
+              Modifier withTestTag =
                   StringResources.withTestTag(
                       SizeModifiers.fillWidth,
                       style == PreviewStyle.SOLID_COLOR
@@ -129,7 +132,7 @@ public final class SettingsScreenLambda implements Function3 {
               ShapeInterface rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;
-              Shape2 shape2 = (Shape2) rememberedValue;
+              Shape shape2 = (Shape) rememberedValue;
               ShapeInterface shapeInterface = shape2;
               // A single entry keeps the remembered shape as is. With three entries, index 0 gets
               // the first copy, index 2 the mirrored copy and index 1 a plain rectangle.
@@ -430,7 +433,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 4:
         {
           final Action action = (Action) primaryValue;
-          final Modifier2 modifier2 = (Modifier2) secondaryValue;
+          final Modifier modifier2 = (Modifier) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
@@ -439,7 +442,7 @@ public final class SettingsScreenLambda implements Function3 {
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
             HorizontalAlignment alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
@@ -451,7 +454,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -568,7 +571,7 @@ public final class SettingsScreenLambda implements Function3 {
             // spacer of 8 and the button.
             if (expanded) {
               composerImpl.startReplaceGroup(332569296);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               LayoutResult layoutResult =
@@ -580,7 +583,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.getCurrentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -628,7 +631,7 @@ public final class SettingsScreenLambda implements Function3 {
               composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(332968514);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               VerticalAlignment alignment = Alignments.verticalCenter;
@@ -641,7 +644,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.getCurrentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -696,7 +699,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 6:
         {
-          final Shape2 shape2 = (Shape2) primaryValue;
+          final Shape shape2 = (Shape) primaryValue;
           final NightStyle nightStyle = (NightStyle) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -704,8 +707,8 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier2 borderModifier;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier borderModifier;
             // The accent border of width 2 appears only with flag set. The empty group in the
             // other branch keeps the group structure the same.
             if (flag) {
@@ -724,7 +727,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
             // The border is applied before the padding, so the padding of 9 sits inside the
             // border.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(
                     fillWidth.then(borderModifier), 9.0f);
             LayoutResult layoutResult =
@@ -736,7 +739,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -755,7 +758,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             WorkbenchComposables.drawWorkbench(nightStyle, composerImpl, 0);
-            Modifier2 rowPadded =
+            Modifier rowPadded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
             VerticalAlignment alignment = Alignments.verticalCenter;
@@ -767,7 +770,7 @@ public final class SettingsScreenLambda implements Function3 {
                     54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
             // This is a second node nested in the column. It reuses the factory and property
             // handles fetched for the column.
             composerImpl.startNode();
@@ -820,7 +823,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.minSize(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f), 58.0f, 0.0f, 2),
@@ -836,7 +839,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -864,7 +867,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 LayoutNodeFields.MEASURE_POLICY,
                 materialized);
-            Modifier2 iconModifier =
+            Modifier iconModifier =
                 StringResources.withTestTag(
                     SizeModifiers.size(modifier, 24.0f),
                     "paper-action-tile-icon");
@@ -929,7 +932,7 @@ public final class SettingsScreenLambda implements Function3 {
           int skipFlag = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
             LayoutResult layoutResult =
                 ColumnLayout.remember(
@@ -940,7 +943,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1069,7 +1072,7 @@ public final class SettingsScreenLambda implements Function3 {
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The info row gets only the bare modifier, with no fill or padding.
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
@@ -1130,7 +1133,7 @@ public final class SettingsScreenLambda implements Function3 {
           PairHolder pairHolder = (PairHolder) primaryValue;
           ObservableValue orientationState = pairHolder.state;
           InteractionSource interactionSource = (InteractionSource) secondaryValue;
-          Modifier2 receiverModifier = (Modifier2) receiver;
+          Modifier receiverModifier = (Modifier) receiver;
           Composer composer = (Composer) composerArg;
           Composer composerImpl = (Composer) composer;
           composerImpl.startReplaceGroup(-2137546592);
@@ -1173,7 +1176,7 @@ public final class SettingsScreenLambda implements Function3 {
           }
           // The enabled argument is true only while flag is true and the second value is not
           // exactly 0.0f. allowed is never reassigned, so it contributes a constant true.
-          Modifier2 newController =
+          Modifier newController =
               DelayUtils.newController(
                   (LazyFlagDelegate) delegateSlot,
                   (Orientation2) orientationState.getValue(),

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * One action class whose behaviour is picked by index, always acting on the same state. Most

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
@@ -28,7 +29,7 @@ public final class StateEffect implements ObjectFunction {
                 DrawScope scope = (DrawScope) value;
                 // The signal value is clamped to 0..1 before it is used as alpha.
                 float alpha = RangeUtils.clamp(((Number) dismissSignal.getValue()).floatValue(), 0.0F, 1.0F);
-                DrawScope.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
+                DrawScopes.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
                 return unit;
             }
             default: {

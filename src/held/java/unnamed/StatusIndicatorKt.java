@@ -3,6 +3,8 @@
  * callback, and registers itself to restart with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

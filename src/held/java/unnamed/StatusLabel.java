@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +39,7 @@ public final class StatusLabel implements TriFunction {
         // Each case casts receiver to a different scope type, so kind must match the scope the
         // caller passes in.
         int kind = this.kind;
-        PassThroughModifier allowHitTest = PassThroughModifier.INSTANCE;
+        Modifier allowHitTest = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (kind) {
@@ -49,11 +53,11 @@ public final class StatusLabel implements TriFunction {
                 if (((Composer) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     Composer composerImpl = (Composer) composer;
                     // 10 horizontal and 6 vertical padding around 16-size text.
-                    Stage paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
+                    Modifier paddedModifier = PaddingKt.i(allowHitTest, 10.0f, 6.0f);
                     TextStyle baseStyle = ((Typography) composerImpl.consume(LocalKeys.a)).getBodySmall();
                     long fontSize = TextUnits.d(16);
-                    TextStyle textStyle = TextStyle.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
-                    FontWeights fontWeight = FontWeights.f;
+                    TextStyle textStyle = TextStyleCopy.a(baseStyle, 0L, 0L, null, null, TextUnits.d(0), fontSize, null, 16646015);
+                    FontWeight fontWeight = FontWeights.f;
                     long textColor;
                     if (selected) {
                         // Each branch opens a group with its own key and q(false) closes it, so
@@ -99,12 +103,12 @@ public final class StatusLabel implements TriFunction {
                 stateTransformer2.getClass();
                 if (((Composer) composer3).shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Full width, at least 48 tall, with 16 horizontal padding.
-                    Stage boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    Modifier boxModifier = PaddingKt.j(SizeModifier.g(SizeModifier.d(allowHitTest, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     Composer composerImpl3 = (Composer) composer3;
                     MeasurePolicy measurePolicy = BoxLayouts.c(CardRecognizer.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composerImpl3.getCurrentCompositionLocalMap();
-                    Stage materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
+                    Modifier materializedModifier = ComposeHelpers2.c(composerImpl3, boxModifier);
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     composerImpl3.startReusableNode();
                     // S is true while inserting, so a new node is created; otherwise the existing
@@ -123,8 +127,8 @@ public final class StatusLabel implements TriFunction {
                     ComposerKt.c(composerImpl3, ComposeNodeKeys.h);
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.d, materializedModifier);
                     StyleSet styleSet = (StyleSet) composerImpl3.consume(LocalKeys.a);
-                    TextStyle textStyle2 = TextStyle.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
-                    FontWeights fontWeight2 = FontWeights.e;
+                    TextStyle textStyle2 = TextStyleCopy.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
+                    FontWeight fontWeight2 = FontWeights.e;
                     long textColor2;
                     if (selected) {
                         composerImpl3.startReplaceGroup(1808747799);

@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public abstract class StepHelpers {
 
-    public static final Stage wrapWith(Stage stage, Function3 block) {
+    public static final Modifier wrapWith(Modifier stage, Function3 block) {
         return stage.then(new fj2(block));
     }
 

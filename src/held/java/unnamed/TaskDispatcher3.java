@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.focus.FocusState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +46,7 @@ public abstract class ThemedContentKt {
 
     public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-1742245148, false, new ToolbarActionSlot(20));
 
-    public static final void themedContent(ContentAction action, Stage stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, Composer composer, int changed) {
+    public static final void themedContent(ContentAction action, Modifier stage, PrefetchScheduler options, ThemeOptions optionsCustomizer, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055276397);
         // Each parameter adds a pair of bits with the higher one meaning changed. Action gives 4

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {
@@ -27,7 +28,7 @@ public abstract class ToggleSwitchKt {
     }
   }
 
-  public static final Modifier2 withClickAction(Modifier2 modifier, SuspendFunction function) {
+  public static final Modifier withClickAction(Modifier modifier, SuspendFunction function) {
     modifier = modifier.then(new ClickActionElement(function));
     return modifier;
   }

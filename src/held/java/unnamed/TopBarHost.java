@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Holds the arguments for a single zz7.b call made from h.
  */
 public final class TopBarHost implements xw1 {
-    public final w13 modifier;
+    public final Modifier modifier;
     public final wo alignment;
     public final zo arrangement;
     public final sw color;
@@ -19,7 +20,7 @@ public final class TopBarHost implements xw1 {
     /**
      * n is accepted but not stored.
      */
-    public TopBarHost(final w13 modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final ComposableLambda textStyle, final int n, final int flags) {
+    public TopBarHost(final Modifier modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final ComposableLambda textStyle, final int n, final int flags) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.arrangement = arrangement;

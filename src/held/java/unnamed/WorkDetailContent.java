@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other
@@ -34,7 +35,7 @@ public final class WorkDetailContent implements Function2 {
                     RowLayoutPolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
                     ComposeNodeKeys composeNodeKeys = RenderDefaults.DEFAULTS;
                     composeNodeKeys.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -206,4 +206,8 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
             return OrtTensorRTProviderOptions.h();
       }
    }
+   /** animation-core's tween, merged here by R8: AnimationSpecs.tween. */
+   public static <T> androidx.compose.animation.core.TweenSpec<T> fadeSpec(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+      return AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
+   }
 }

@@ -9,6 +9,7 @@
  * the current theme.
  */
 package unnamed;
+import androidx.compose.material3.SwitchColors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,7 +158,7 @@ public abstract class ColorQuantizer {
      * theme background read from localThemeValues. color and the unspecified color fill fixed
      * slots of ColorSet, so the argument order must match its constructor.
      */
-    public static final ColorSet createColorScheme(final long color, final ComposeContext composer) {
+    public static final SwitchColors createColorScheme(final long color, final ComposeContext composer) {
         final long primary = ThemeLookup.resolve(ThemeDefaults.primary, composer);
         final long unspecified = ColorOps.unspecified;
         final long onPrimary = ThemeLookup.resolve(ThemeDefaults.onPrimary, composer);
@@ -176,7 +177,7 @@ public abstract class ColorQuantizer {
         final long inverseSurface = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inverseSurface, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
         final long inversePrimary = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inversePrimary, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
         final long error = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.error, composer), ThemeDefaults.errorAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        return new ColorSet(primary, color, unspecified, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, surface, tertiary, unspecified, background, outline, inverseSurface, inversePrimary, error);
+        return SwitchColorsFactory.create(primary, color, unspecified, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, surface, tertiary, unspecified, background, outline, inverseSurface, inversePrimary, error);
     }
     
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class AccountBindingContent implements TriFunction {
             String none = null;
             if (usePassword) {
                composerImpl.startMovableGroup(1259519852, null);
-               TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render("输入当前密码或管理员提供的独立临时密码，之后验证新邮箱。", null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
                MutableState passwordText = this.passwordText;
                String password = (String)passwordText.getValue();
@@ -149,7 +150,7 @@ public final class AccountBindingContent implements TriFunction {
                TextComposable.render(shownText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl.consume(styleKey)).captionStyle, composerImpl, 0, 0, 131070);
                // The value of bindingContact must be non-null, because its label is read directly.
                String hint = TextHashUtils.concatThree("验证码将发送至当前账号已绑定的", ((ContactType)bindingContact.getValue()).label, "。");
-               TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render(hint, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                Object sendCode = composerImpl.rememberedValue();
@@ -181,7 +182,7 @@ public final class AccountBindingContent implements TriFunction {
                   composerImpl.startMovableGroup(1261422446, null);
                   String status = isLoading ? "正在读取绑定方式…"
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
-                  TypeStyle statusStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+                  TypeStyle statusStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                   composerImpl.endMovableGroup();
                } else {
@@ -327,7 +328,7 @@ public final class AccountBindingContent implements TriFunction {
          }
 
          // Shown after both stages, but only on passes that are not skipped.
-         TextComposable.render("已属于其他账号的联系方式无法绑定，账号资料不会自动合并。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl.consume(styleKey)).bodyStyle, composerImpl, 6, 0, 131070);
+         TextComposable.render("已属于其他账号的联系方式无法绑定，账号资料不会自动合并。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(styleKey)).getBodySmall(), composerImpl, 6, 0, 131070);
       } else {
          composerImpl.skipToGroupEnd();
       }

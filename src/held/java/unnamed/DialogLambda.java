@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
 
@@ -433,7 +434,7 @@ public final class DialogLambda implements yw1 {
                     // The style is the label field of the StyleSet returned by
                     // k(LocalKeys.STYLE_SET). If that value is not a StyleSet, the cast throws
                     // ClassCastException. The last integer here is 131070 rather than 262142.
-                    TextComposable.text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl24.consume(LocalKeys.STYLE_SET)).label, composerImpl24, 6, 0, 131070);
+                    TextComposable.text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl24.consume(LocalKeys.STYLE_SET)).getBodySmall(), composerImpl24, 6, 0, 131070);
                 }
                 else {
                     composerImpl24.skipToGroupEnd();
@@ -450,7 +451,7 @@ public final class DialogLambda implements yw1 {
                 }
                 if (composerImpl25.shouldExecute(render, intValue26 & 0x1)) {
                     // This case uses the same style lookup and trailing integers as case 6.
-                    TextComposable.text("\u4f7f\u7528\u6761\u6b3e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl25.consume(LocalKeys.STYLE_SET)).label, composerImpl25, 6, 0, 131070);
+                    TextComposable.text("\u4f7f\u7528\u6761\u6b3e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl25.consume(LocalKeys.STYLE_SET)).getBodySmall(), composerImpl25, 6, 0, 131070);
                 }
                 else {
                     composerImpl25.skipToGroupEnd();

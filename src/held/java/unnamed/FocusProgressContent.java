@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -84,7 +85,7 @@ public final class FocusProgressContent implements Function3 {
             ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             ProvidableCompositionLocal typographyKey = TypographyLocals.KEY;
-            TextStyle headerStyle = ((TextStyles) composerImpl.consume(typographyKey)).headerStyle;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
             TextComponent.text("", null, AppTheme.colors(composerImpl).subtleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle,
                     composerImpl, 6, 0, 131066);
             RowScopes rowScope = RowScopes.INSTANCE;
@@ -93,7 +94,7 @@ public final class FocusProgressContent implements Function3 {
             int current = this.current;
             int total = this.total;
             TextComponent.text(ComposeHelpers.buildString(builder, current, "/", total, ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
+                    ((Typography) composerImpl.consume(typographyKey)).getLabelLarge(), composerImpl, 0, 0, 131070);
             composerImpl.endNode();
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
             UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);

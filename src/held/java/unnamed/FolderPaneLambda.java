@@ -340,7 +340,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   ComposeNodeKt.set(composerImpl, setLocals, rowLocals);
                   NodeKeyHashKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                   WeightModifier titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                  TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                  TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getHeadlineSmall();
                   ComposeTextKt.Text("\u65b0\u5efa\u6587\u4ef6\u5939", titleWeight, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false,
                         0, 0, titleStyle, composerImpl, 1572870, 0, 131004);
                   MutableState busyState = this.state;

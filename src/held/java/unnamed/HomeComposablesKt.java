@@ -395,7 +395,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.applyKeyHash(composer2, ComposeNodeKeys.applyKeyHash);
             NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
             String label = entry.inProgress ? "\u7ee7\u7eed" : "\u5f00\u59cb";
-            TextAppearance textStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).label;
+            TextAppearance textStyle = ((Typography) composer2.consume(LocalKeys.typography)).getLabelLarge();
             TextComposable.Text(label, null, PaperComponents.currentPaperColors(composer2).accent(), 0L, FontWeights.semiBold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
             Icon2.Icon(PlayIconKt.getPlay(), null, SizeModifier.size(base, 20.0F),
@@ -857,7 +857,7 @@ public abstract class HomeComposablesKt {
                 }
                 ((List) group).add(localPlan);
             }
-            TextAppearance widthCalcStyle = TextAppearance.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).subtitle,
+            TextAppearance widthCalcStyle = TextAppearance.copy(((Typography) composer2.consume(LocalKeys.typography)).getBodyLarge(),
                     0L, TextUnits.sp(16), FontWeights.semiBold, null, 0L, 0L, null, 16777209);
             LayoutData measurer = ComposeHelpers2.getDensityState(composer2);
             DensityScope densityScope = (DensityScope) composer2.consume(LocalDensity.current);
@@ -1138,13 +1138,13 @@ public abstract class HomeComposablesKt {
             composer2.endNode();
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
             CompositionKey typographyKey = LocalKeys.typography;
-            TextAppearance titleStyle = TextAppearance.copy(((ScreenState2) composer2.consume(typographyKey)).headline, 0L,
+            TextAppearance titleStyle = TextAppearance.copy(((Typography) composer2.consume(typographyKey)).getTitleLarge(), 0L,
                     TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646141);
             FontWeights bold = FontWeights.semiBold;
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composer2).text, 0L, bold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe | 0x180000, 0, 131002);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 4.0F));
-            TextAppearance bodyStyle = ((ScreenState2) composer2.consume(typographyKey)).body;
+            TextAppearance bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
             TextComposable.Text(message, null, PaperComponents.currentPaperColors(composer2).mutedText, 0L, null, null, 0L,
                     null, new TextOverflowOption(3), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty >> 3 & 0xe, 0, 130042);
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 6.0F));

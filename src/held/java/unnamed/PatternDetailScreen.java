@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -241,7 +242,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
             ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
-            TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyleSpec summaryStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -261,7 +262,7 @@ public final class PatternDetailScreen implements BinaryFunction {
                dimensions = size.width + " \u00d7 " + size.height;
             }
 
-            TextStyleSpec dimensionsStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyleSpec dimensionsStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);

@@ -315,7 +315,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // The headline style is consumed from LocalTypography at this point in
                         // composition, not passed in.
                         Texts.text("玉米拼豆", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composerImpl.consume(LocalTypography.key)).headline, composerImpl, 6, 0,
+                                ((Typography) composerImpl.consume(LocalTypography.key)).getHeadlineLarge(), composerImpl, 6, 0,
                                 131070);
                         Texts.text("把图纸变成亲手完成的作品。", null,
                                 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -461,7 +461,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 composerImpl, 48, 4);
                         // The caption style and body colour are both read from the composer before
                         // the text call that uses them.
-                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).caption;
+                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodySmall();
                         Texts.text("恢复前请确认备份文件来源可靠。",
                                 null, PaperTheme.colors(composerImpl).bodyText, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);

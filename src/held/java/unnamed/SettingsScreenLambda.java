@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -474,7 +475,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(
                 composerImpl, LayoutNodeFields.MEASURE_POLICY, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle2 primaryText = ((ScreenState2) composerImpl.consume(typography)).primaryText;
+            TextStyle2 primaryText = ((Typography) composerImpl.consume(typography)).getTitleMedium();
             ActionButton.text(
                 "还没有图纸",
                 null,
@@ -497,7 +498,7 @@ public final class SettingsScreenLambda implements Function3 {
                 131006);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
             TextStyle2 secondaryText =
-                ((ScreenState2) composerImpl.consume(typography)).secondaryText;
+                ((Typography) composerImpl.consume(typography)).getBodyMedium();
             ActionButton.text(
                 "创建图纸后即可直接开始制作。",
                 null,
@@ -961,7 +962,7 @@ public final class SettingsScreenLambda implements Function3 {
             CompositionLocal typography = LocalContext.INSTANCE;
             TextStyle2 titleStyle =
                 TextStyle2.copy(
-                    ((ScreenState2) composerImpl.consume(typography)).primaryText,
+                    ((Typography) composerImpl.consume(typography)).getTitleMedium(),
                     0L,
                     TextUnits.sp(17),
                     null,
@@ -1086,7 +1087,7 @@ public final class SettingsScreenLambda implements Function3 {
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
             TextStyle2 noteStyle =
                 TextStyle2.copy(
-                    ((ScreenState2) composerImpl.consume(typography)).secondaryText,
+                    ((Typography) composerImpl.consume(typography)).getBodyMedium(),
                     0L,
                     TextUnits.sp(15),
                     null,

@@ -9,6 +9,7 @@
  * the current theme.
  */
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchColors;
 
 import java.util.ArrayList;
@@ -168,15 +169,15 @@ public abstract class ColorQuantizer {
         final long onSecondary = ThemeLookup.resolve(ThemeDefaults.onSecondary, composer);
         final long surfaceTinted = ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.surface, composer), ThemeDefaults.surfaceAlpha);
         final ProvidableCompositionLocal themeValues = ThemeLookup.localThemeValues;
-        final long surface = ColorBlend.compositeOver(surfaceTinted, ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long surface = ColorBlend.compositeOver(surfaceTinted, ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
         final long tertiaryColor = ThemeLookup.resolve(ThemeDefaults.tertiary, composer);
         final float overlayAlpha = ThemeDefaults.overlayAlpha;
-        final long tertiary = ColorBlend.compositeOver(ColorOps.withAlpha(tertiaryColor, overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        final long background = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.background, composer), ThemeDefaults.backgroundAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        final long outline = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.outline, composer), ThemeDefaults.outlineAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        final long inverseSurface = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inverseSurface, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        final long inversePrimary = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inversePrimary, composer), overlayAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
-        final long error = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.error, composer), ThemeDefaults.errorAlpha), ((ThemeValues) ((Composer) composer).consume(themeValues)).background);
+        final long tertiary = ColorBlend.compositeOver(ColorOps.withAlpha(tertiaryColor, overlayAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
+        final long background = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.background, composer), ThemeDefaults.backgroundAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
+        final long outline = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.outline, composer), ThemeDefaults.outlineAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
+        final long inverseSurface = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inverseSurface, composer), overlayAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
+        final long inversePrimary = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.inversePrimary, composer), overlayAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
+        final long error = ColorBlend.compositeOver(ColorOps.withAlpha(ThemeLookup.resolve(ThemeDefaults.error, composer), ThemeDefaults.errorAlpha), ColorSchemeColors.background((ColorScheme) ((Composer) composer).consume(themeValues)));
         return SwitchColorsFactory.create(primary, color, unspecified, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, surface, tertiary, unspecified, background, outline, inverseSurface, inversePrimary, error);
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import kotlin.coroutines.Continuation;
 
 import android.graphics.RectF;
@@ -83,10 +84,10 @@ public abstract class ComposePanelsKt {
             // The two branches use distinct group keys so switching selection replaces the group
             // rather than reusing the other branch's slots.
             composer.startReplaceGroup(1640324081);
-            color = ((ThemeValues)composer.consume(ThemeLookup.LOCAL)).accent;
+            color = ColorSchemeColors.primary((ColorScheme) composer.consume(ThemeLookup.LOCAL));
          } else {
             composer.startReplaceGroup(1640325329);
-            color = ((ThemeValues)composer.consume(ThemeLookup.LOCAL)).outline;
+            color = ColorSchemeColors.outline((ColorScheme) composer.consume(ThemeLookup.LOCAL));
          }
 
          composer.endReplaceGroup();

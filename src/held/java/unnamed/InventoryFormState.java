@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -215,7 +216,7 @@ public final class InventoryFormState implements TriFunction {
             if (!overLimitCodes.isEmpty()) {
                 impl.startReplaceGroup(-789993599);
                 TextComposable.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
-                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ((ThemeValues) impl.consume(ThemeLookup.COLORS)).alertColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ColorSchemeColors.error((ColorScheme) impl.consume(ThemeLookup.COLORS)), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((Typography) impl.consume(typography)).getBodySmall(), impl, 0, 0, 131066);
                 impl.endReplaceGroup();
             } else {

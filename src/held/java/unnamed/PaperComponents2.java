@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -1616,7 +1617,7 @@ public abstract class PaperComponents2 {
                 boolean matchesPrimary;
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1957506404);
-                    long primary = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).primary;
+                    long primary = ColorSchemeColors.primary((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                     int marker = PaperColor.INIT_MARKER;
                     matchesPrimary = UnsignedLong.sameValue(container, primary);
                     p.endReplaceGroup();
@@ -3139,7 +3140,7 @@ public abstract class PaperComponents2 {
             long borderColor;
             if (isError) {
                 p.startReplaceableGroup(-2024883910);
-                borderColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                borderColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
             } else {
                 p.startReplaceableGroup(-2024882979);
                 borderColor = PaperComponents.paperColors(p).outline;
@@ -3170,7 +3171,7 @@ public abstract class PaperComponents2 {
                 long labelColor;
                 if (isError) {
                     p.startReplaceableGroup(-1694371260);
-                    labelColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                    labelColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                 } else {
                     p.startReplaceableGroup(-1694370329);
                     labelColor = PaperComponents.paperColors(p).inkMuted;
@@ -3206,7 +3207,7 @@ public abstract class PaperComponents2 {
                 long supportingColor;
                 if (finalError) {
                     p.startReplaceableGroup(-1329519646);
-                    supportingColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                    supportingColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                 } else {
                     p.startReplaceableGroup(-1329518715);
                     supportingColor = PaperComponents.paperColors(p).inkMuted;

@@ -233,7 +233,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.startReplaceableGroup(-791842845);
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
-                        ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume(LocalColorScheme.key)), 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();

@@ -16,4 +16,19 @@ public final class ColorSchemeColors {
     public static long error(ColorScheme colorScheme) {
         return ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error);
     }
+
+    /** ColorScheme.primary. */
+    public static long primary(ColorScheme colorScheme) {
+        return ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary);
+    }
+
+    /** ColorScheme.background. */
+    public static long background(ColorScheme colorScheme) {
+        return ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Background);
+    }
+
+    /** ColorScheme.outline. */
+    public static long outline(ColorScheme colorScheme) {
+        return ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Outline);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * material3 ColorSchemeKt's LocalColorScheme (the local of MaterialTheme's ColorScheme) under another build's name.
+ */
+public final class LocalColorScheme {
+    /** material3 LocalColorScheme. */
+    public static final ProvidableCompositionLocal<ColorScheme> key = ColorSchemeKt.getLocalColorScheme();
+
+    private LocalColorScheme() {
+    }
+}

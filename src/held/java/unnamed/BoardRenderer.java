@@ -564,4 +564,14 @@ public final class BoardRenderer implements fs1 {
     private static final long pack(float f, float f2) {
         return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
     }
+
+    /** material3 Slider(value, ...), merged here by R8: Material3Calls.slider. */
+    public static void slider(float value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, kotlin.jvm.functions.Function0 onValueChangeFinished, androidx.compose.material3.SliderColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Material3Calls.slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults);
+    }
+
+    /** material3 Slider(state, ...) as its restart lambda calls it (no $default word), merged here by R8. */
+    public static void render(androidx.compose.material3.SliderState state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.SliderColors colors, androidx.compose.foundation.interaction.InteractionSource interactionSource, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function3 track, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.SliderKt.Slider(state, modifier, enabled, colors, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, thumb, track, composer, changed, 0);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SliderState;
@@ -100,7 +101,7 @@ public final class ComposeWrapper implements Function2 {
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SliderColors) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -141,7 +142,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
+    public ComposeWrapper(SliderState ld, Stage w, boolean z, SliderColors wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
 
@@ -32,8 +34,8 @@ public final class ScreenLambda implements BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
-        SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
+    public ScreenLambda(SliderDefaults navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
+        SliderColors refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.primary = navStack;
         this.secondary = enabledBackFlow;
@@ -96,8 +98,8 @@ public final class ScreenLambda implements BiCallback {
         default:
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
-            ((StatefulBlock) primary).render(
-                (InteractionTracker) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+            SliderStyle.thumb((SliderDefaults) primary,
+                (InteractionTracker) secondary, (Stage) tertiary, (SliderColors) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

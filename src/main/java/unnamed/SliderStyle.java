@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderState;
@@ -23,6 +24,7 @@ public final class SliderStyle {
 
     private static final MethodHandle TRACK;
     private static final MethodHandle COLORS;
+    private static final MethodHandle THUMB;
 
     static {
         try {
@@ -32,6 +34,9 @@ public final class SliderStyle {
             COLORS = MethodHandles.publicLookup().findVirtual(SliderDefaults.class, "colors-q0g_0yA", MethodType.methodType(
                     SliderColors.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
                     long.class, long.class, long.class, Composer.class, int.class, int.class, int.class));
+            THUMB = MethodHandles.publicLookup().findVirtual(SliderDefaults.class, "Thumb-9LiSoMs", MethodType.methodType(void.class,
+                    MutableInteractionSource.class, Modifier.class, SliderColors.class, boolean.class, long.class, Composer.class,
+                    int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("material3 SliderDefaults", e);
         }
@@ -64,6 +69,19 @@ public final class SliderStyle {
         try {
             return (SliderColors) COLORS.invokeExact(SliderDefaults.INSTANCE, thumbColor, activeTrackColor, 0L, inactiveTrackColor, 0L, disabledThumbColor,
                     disabledActiveTrackColor, 0L, disabledInactiveTrackColor, 0L, composer, 0, 0, defaults | dropped);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+
+    /**
+     * SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize) on the given SliderDefaults, as its
+     * restart lambda calls it (that build dropped the $default word: 0).
+     */
+    public static void thumb(SliderDefaults sliderDefaults, MutableInteractionSource interactionSource, Modifier modifier,
+            SliderColors colors, boolean enabled, long thumbSize, Composer composer, int changed) {
+        try {
+            THUMB.invokeExact(sliderDefaults, interactionSource, modifier, colors, enabled, thumbSize, composer, changed, 0);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

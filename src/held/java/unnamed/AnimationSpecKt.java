@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.SnapSpec;
 
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -7,11 +11,11 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class AnimationSpecKt {
-    public static InstantSpec newDefaultState() {
-        return new InstantSpec(0);
+    public static SnapSpec newDefaultState() {
+        return new SnapSpec(0);
     }
 
-    public static RangeSpec createRange(float min, float max, Object initialValue, int mask) {
+    public static SpringSpec createRange(float min, float max, Object initialValue, int mask) {
         if ((mask & 1) != 0) {
             min = 1.0f;
         }
@@ -21,17 +25,17 @@ public abstract class AnimationSpecKt {
         if ((mask & 4) != 0) {
             initialValue = null;
         }
-        return new RangeSpec(min, max, initialValue);
+        return new SpringSpec(min, max, initialValue);
     }
 
-    public static AnimationSpec2 createBackoff(int maxTimes,
+    public static TweenSpec createBackoff(int maxTimes,
                                                int baseIntervalMs,
-                                               FloatTransform backoffFactor,
+                                               Easing backoffFactor,
                                                int defaultMask) {
         int times = (defaultMask & 1) != 0 ? 300 : maxTimes;
         int baseInterval = (defaultMask & 2) != 0 ? 0 : baseIntervalMs;
-        FloatTransform factor = (defaultMask & 4) != 0 ? Easings.DEFAULT : backoffFactor;
-        return new AnimationSpec2(times, baseInterval, factor);
+        Easing factor = (defaultMask & 4) != 0 ? Easings.DEFAULT : backoffFactor;
+        return new TweenSpec(times, baseInterval, factor);
     }
 
     public static final void setCaptureValue(CaptureRequest.Builder $this$logSetCaptureValue,

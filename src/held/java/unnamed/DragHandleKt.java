@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleKt {
-    public static final AnimationSpec2 dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
+    public static final TweenSpec dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
 
     public static final void DragHandle(ComposableSlot modifier, Composer composer, int i) {
         Composer ctx = (Composer) composer;

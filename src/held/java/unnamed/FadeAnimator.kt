@@ -1,8 +1,9 @@
 package unnamed
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.Animatable
 
-class FadeAnimator(public val animator: Animatable<Float, AnimationVector1D>, public val enabled: Boolean, public val target: DimensionKey) {
+class FadeAnimator(public val animator: Animatable<Float, AnimationVector1D>, public val enabled: Boolean, public val target: TweenSpec<Float>) {
     public suspend fun apply() {
         // When enabled, this animates toward 0; otherwise it animates back to 1.
         animator.animateTo(if (enabled) 0.0f else 1.0f, target)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -12,11 +13,11 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
     public final boolean isRefresh;
     public final boolean isOffline;
     public final vk second;
-    public final DimensionKey channel;
+    public final TweenSpec channel;
     public final vk third;
     public final vk fourth;
 
-    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, DimensionKey channel, vk third, vk fourth, Continuation continuation) {
+    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, TweenSpec channel, vk third, vk fourth, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.isRefresh = isRefresh;
@@ -65,7 +66,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
         );
 
         vk stats = this.second;
-        DimensionKey display = this.channel;
+        TweenSpec display = this.channel;
         js7.e(
                 scope, null, null,
                 new FadeAnimator(stats, isRefresh, display, null, 0), 3

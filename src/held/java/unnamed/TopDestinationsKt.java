@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -1237,7 +1238,7 @@ public abstract class TopDestinationsKt {
 
             // A tween whose length comes from resolveDelay(160), using the shared easing. A new
             // target animates from the current position instead of jumping.
-            DimensionKey getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
+            TweenSpec getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
 
             AnimationSpecHolder labelOffset = AnimationHelpers.defaultSpec;
             State pulseAnimationOffset = AnimationHelpers.animateValueAsState(new PackedOffset(eNodeKeysOffset), IdentityCheck.converter, getAnimAtlasBatchEnabled, null, "top-destination-marker-position", composer, 24576, 8);

@@ -11,6 +11,8 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -193,7 +195,7 @@ public abstract class PhotoControlsKt {
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Passes the accent, accentDeep and outline colours twice: once as they are and once
             // at alpha 0.46.
-            SliderColors sliderColors = SliderDefaults.colors(PaperComponents.colors(composerImpl).accent, PaperComponents.colors(composerImpl).accentDeep, PaperComponents.colors(composerImpl).outline,
+            SliderColors sliderColors = SliderStyle.e(PaperComponents.colors(composerImpl).accent, PaperComponents.colors(composerImpl).accentDeep, PaperComponents.colors(composerImpl).outline,
                     Color.withAlpha(PaperComponents.colors(composerImpl).accent, 0.46F), Color.withAlpha(PaperComponents.colors(composerImpl).accentDeep, 0.46F),
                     Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.46F), composerImpl, 660);
             // onSlide is rebuilt only when the range instance changes, when the step slot reads

@@ -20,14 +20,27 @@ import kotlin.jvm.functions.Function2;
  * untyped slots. What each one holds, and its type, depends on the id and on the constructor used,
  * so the field names do not describe the contents; for id 1, onClick holds an AnimationSpec.
  */
-public final class ScreenContentLambda implements ObjectBiFunction {
-    public final int id;
-    public final Object state;
-    public final Object handler;
-    public final Object onBack;
-    public final Object onEdit;
-    public final Object onSave;
-    public final Object onClick;
+/**
+ * Composable body chosen by mode. Any mode without its own case falls to the settings-info back
+ * button.
+ */
+/**
+ * A single lambda type whose variant, fixed at construction, picks one of the behaviours below.
+ * Most variants take a composer and an int of changed flags; variant 2 takes two PixelBounds,
+ * variant 4 an Attachment and an Action, and variant 14 a PointerChange and a DragDelta. Passing
+ * other argument types throws ClassCastException.
+ */
+public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1 {
+    public int id;
+    public Object state;
+    public Object handler;
+    public Object onBack;
+    public Object onEdit;
+    public Object onSave;
+    public Object onClick;
+
+    /** Which build's constructor made this: 0 the first (id), 2 the second (mode), 3 the third (variant). */
+    public int build;
 
     /**
      * Generic constructor. The MutableState2 goes to onEdit and obj3 goes to onBack, not in
@@ -46,6 +59,12 @@ public final class ScreenContentLambda implements ObjectBiFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.build == 2) {
+            return invokeMode(p1, p2);
+        }
+        if (this.build == 3) {
+            return h(p1, p2);
+        }
         // A slot holding the wrong type fails with ClassCastException only when its case runs, not
         // when the object is built.
         return switch (this.id) {
@@ -530,5 +549,751 @@ public final class ScreenContentLambda implements ObjectBiFunction {
         this.onBack = action;
         this.onEdit = action2;
         this.onClick = cloudBackupManager;
+    }
+
+    public int mode;
+    public Action next;
+
+    public ScreenContentLambda(int i, Action onBack) {
+        this.mode = i;
+        this.build = 2;
+        this.next = onBack;
+    }
+
+    /**
+     * The first argument is ignored. This builds the same lambda as the two-argument form.
+     */
+    public ScreenContentLambda(int unused, int i, Action onBack) {
+        this.mode = i;
+        this.build = 2;
+        this.next = onBack;
+    }
+
+    private Object invokeMode(Object composer, Object flags) {
+        // Each case follows the same pattern: it draws only when shouldExecute allows, and
+        // otherwise it calls skipToGroupEnd so the composer stays aligned with earlier output.
+        switch (this.mode) {
+            case 0: {
+                Composer2 composer2 = (Composer2) composer;
+                ((Integer) flags).getClass();
+                // The flags argument is checked for null, then ignored. bit(1) is passed on
+                // instead.
+                CraftHistoryScreenKt.showLoadingIndicator(this.next, composer2, Bits.bit(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int intValue = (Integer) flags;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The test tag is what lets UI tests find this back button.
+                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
+                    PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int intValue = (Integer) flags;
+                Composer impl2 = (Composer) composer;
+                if (impl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    InventoryComposables.showSelectableCard("确认入库", true, false, false, null, this.next, impl2, 3510, 16);
+                } else {
+                    impl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer2 composer5 = (Composer2) composer;
+                ((Integer) flags).getClass();
+                WorkbenchComposables.showPaperAppearanceSheet(this.next, composer5, Bits.bit(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int intValue = (Integer) flags;
+                Composer impl3 = (Composer) composer;
+                if (impl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The Scaffold content is this same class in mode 5, which draws the
+                    // creation-back button with the same action.
+                    ComposableSlot content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
+                    long value = BlackColor.value;
+                    long colorAccentTint = PaperTheme.currentPaperColors(impl3).accentColor;
+                    long value2 = PaperTheme.currentPaperColors(impl3).accentColor;
+                    // Both accent arguments come from the same accentColor read. The background is
+                    // the fixed BlackColor.
+                    ColorScheme2 colorScheme = ColorSchemes.fromColors(value, value2, colorAccentTint, 0L, impl3, 50);
+                    Scaffold.scaffold(RectGeometry.fillModifier, null, content, null, 0.0f, null, colorScheme, impl3, 390, 186);
+                } else {
+                    impl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int intValue = (Integer) flags;
+                Composer impl4 = (Composer) composer;
+                if (impl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
+                    PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, RectGeometry.noOpAction, impl4, 24624, 12);
+                } else {
+                    impl4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int intValue = (Integer) flags;
+                Composer impl5 = (Composer) composer;
+                if (impl5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Uses the Cancel role with empty slot content.
+                    PaperWidgets.paperTabIndicator(this.next, null, false, false, null, ButtonRole.Cancel, null, SlotDefaults.empty, impl5, 12779520, 94);
+                } else {
+                    impl5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int intValue = (Integer) flags;
+                Composer impl6 = (Composer) composer;
+                if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    PaddingValues2 padding = ButtonDefaults2.contentPadding;
+                    ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
+                    PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationEndMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
+                } else {
+                    impl6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int intValue = (Integer) flags;
+                Composer impl7 = (Composer) composer;
+                if (impl7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // A null action draws nothing but still opens and closes a group. The two
+                    // branches use different group keys, so switching between them replaces the
+                    // content instead of reusing its slots.
+                    Action action = this.next;
+                    if (action == null) {
+                        impl7.startReplaceGroup(-724014093);
+                        impl7.endReplaceGroup();
+                    } else {
+                        impl7.startReplaceGroup(-724014092);
+                        Modifier2 m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
+                        PaperWidgets.paperCardContent(action, m, false, null, null, null, null, null, PaperSlots.saveAnywayContent, impl7, 100663344, 252);
+                        impl7.endReplaceGroup();
+                    }
+                } else {
+                    impl7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int intValue = (Integer) flags;
+                Composer impl8 = (Composer) composer;
+                if (impl8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
+                    // Same Cancel-role indicator as mode 6, but tagged and with the
+                    // continue-editing content.
+                    PaperWidgets.paperTabIndicator(this.next, testedModifier, false, false, null, ButtonRole.Cancel, null, PaperSlots.continueEditingContent, impl8, 12779568, 92);
+                } else {
+                    impl8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int intValue = (Integer) flags;
+                Composer impl9 = (Composer) composer;
+                if (impl9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier2 m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
+                    // The header's close action is the stored action. It is tagged for tests as
+                    // the expanded view's close control.
+                    PaperWidgets.paperSectionHeader("整图定位", "双指缩放、拖动查看；点击落点可选中", this.next, null, m2, 0, false, null, impl9, 24630, 232);
+                } else {
+                    impl9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int intValue = (Integer) flags;
+                Composer impl10 = (Composer) composer;
+                if (impl10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
+                    // The second-to-last literal argument, true, is passed straight through to
+                    // paperSnackbarAction.
+                    PaperWidgets.paperSnackbarAction(this.next, "返回", true, testedModifier, false, null, impl10, 3504, 48);
+                } else {
+                    impl10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public int variant;
+
+    /**
+     * The state comes before the variant here, while the fields are assigned in the opposite
+     * order.
+     */
+    public ScreenContentLambda(MutableState state, int variant) {
+        this.variant = variant;
+        this.build = 3;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        int variant = this.variant;
+        PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
+        boolean off = false;
+        // Every branch returns this same value, whatever it draws or updates.
+        Unit unit = Unit.INSTANCE;
+        MutableState state = (MutableState) this.state;
+        // Variant numbers must stay stable, since callers pick a behaviour only by the int they
+        // pass in.
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    // This is false only when the low two bits equal 2; the values 0, 1 and 3 all
+                    // give true.
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    // The state must hold a Boolean here; a null value throws when it is unboxed.
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        if ((Boolean) state.getValue()) {
+                            // The two branches pass different constants to d0 and each ends with
+                            // q(false). Keep every constant distinct and paired with its q(false)
+                            // when a branch is edited.
+                            composerImpl.startReplaceGroup(-1141832791);
+                            PaperComponents2.paperProgressRing(null, PaperComponents.currentPaperColors(composerImpl).accent, 20.0F, 0.0F, composerImpl, 384, 9);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-1141683123);
+                            BoxUtils5.iconSize(RefreshIcon.vector(), "刷新账号资料", SizeModifier.size(baseModifier, 22.0F), PaperComponents.currentPaperColors(composerImpl).accent, composerImpl,
+                                    432, 0);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    // The ternary with off is equivalent to the plain comparison, because off is
+                    // always false.
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The state must hold an AccountSnapshot; only its binding may be null.
+                        AccountBinding binding = ((AccountSnapshot) state.getValue()).binding;
+                        String accountId;
+                        if (binding != null) {
+                            accountId = binding.account.id;
+                        } else {
+                            accountId = null;
+                        }
+                        // A missing binding and a null account id both show as empty text rather
+                        // than failing.
+                        String text = accountId == null ? "" : accountId;
+                        bs5 title = ((StyleSet) composerImpl.consume(LocalKeys.styleSet)).title;
+                        long color = PaperComponents.currentPaperColors(composerImpl).ink;
+                        // The test tag is fixed; lookups by "account-id-value" depend on it.
+                        TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,
+                                title, composerImpl, 48, 0, 130936);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Stores where the overlap centre of both bounds lies, as a fraction of the second bounds.
+                    PixelBounds target = (PixelBounds) first;
+                    PixelBounds bounds = (PixelBounds) second;
+                    int left = bounds.left;
+                    int bottom = bounds.bottom;
+                    int right = bounds.right;
+                    int top = bounds.top;
+                    int targetRight = target.right;
+                    int targetTop = target.top;
+                    int targetBottom = target.bottom;
+                    int targetLeft = target.left;
+                    float fractionY = 1.0F;
+                    float fractionX;
+                    // If the bounds start at or after the target's right edge, fractionX becomes
+                    // 0. If they end at or before its left edge, it becomes 1.
+                    if (left < targetRight) {
+                        if (right <= targetLeft) {
+                            fractionX = 1.0F;
+                        } else if (bounds.width() != 0) {
+                            int max = Math.max(targetLeft, left);
+                            // Integer halving truncates before the division. For bounds 0..100 and
+                            // target 40..200, (100 + 40) / 2 - 0 = 70, so fractionX = 70 / 100 =
+                            // 0.7.
+                            fractionX = (float) ((Math.min(target.right, right) + max) / 2 - left) / bounds.width();
+                        } else {
+                            fractionX = 0.0F;
+                        }
+                    } else {
+                        fractionX = 0.0F;
+                    }
+                    // fractionY starts at 1 and keeps that value when the bounds end at or before
+                    // the target's top edge. It becomes 0 when they start at or below its bottom
+                    // edge.
+                    if (top < targetBottom) {
+                        if (bottom > targetTop) {
+                            if (bounds.height() != 0) {
+                                int max = Math.max(targetTop, top);
+                                // For bounds 0..50 and target 10..30, (30 + 10) / 2 - 0 = 20, so
+                                // fractionY = 20 / 50 = 0.4.
+                                fractionY = (float) ((Math.min(targetBottom, bottom) + max) / 2 - top) / bounds.height();
+                            } else {
+                                fractionY = 0.0F;
+                            }
+                        }
+                    } else {
+                        fractionY = 0.0F;
+                    }
+                    // Both fractions go into one packed long before the state is replaced, so
+                    // readers always see an x and y from the same call.
+                    long packed = OffsetPacking.pack(fractionX, fractionY);
+                    state.setValue(new FractionOffset(packed));
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // A new StateActions is built only when the value read back equals the
+                        // empty marker, so later passes reuse the first instance.
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateActions(state, 15);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        // The content string is passed escaped and untouched, and the test tag
+                        // "assisted-keep-lock" is fixed. The false argument is the same on every
+                        // pass.
+                        LabeledSwitch.labeledSwitch("\u4fdd\u6301\u9501\u5b9a", "assisted-keep-lock", false, (Action) remembered, composerImpl, 3126, 4);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Attachment attachment = (Attachment) first;
+                    Action callback = (Action) second;
+                    // Both getClass calls throw NullPointerException on a null argument before the
+                    // state is checked, even if an attachment is already stored.
+                    attachment.getClass();
+                    callback.getClass();
+                    // Only the first attachment is kept. While the state is non-null, later calls
+                    // neither replace it nor run their callback.
+                    if ((Attachment) state.getValue() == null) {
+                        state.setValue(attachment);
+                        // The callback runs after the state is set, so it already sees the new
+                        // attachment.
+                        callback.invoke();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            // The cached callback holds the state captured at first build and is
+                            // not rebuilt if this lambda later holds another state.
+                            remembered = new StateCallbacks(state, 4);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.primaryLabel, composerImpl,
+                                12582918, 6, 878);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateCallbacks(state, 3);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.secondaryLabel, composerImpl,
+                                12582918, 6, 878);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateCallbacks(state, 6);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        // Variants 7, 8 and 9 differ only in the callback they build and the label
+                        // they show. Variant 9 also passes a different int flag.
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateCallbacks(state, 26);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CloseLabels.close, composerImpl, 12804102, 78);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // Unlike variants 5 to 8, the callback here is also rebuilt when g(state)
+                        // reports true, not only on the empty marker.
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (stateChanged || remembered == emptyMarker) {
+                            remembered = new StateHandlers(state, 7);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, DismissLabels.dismiss, composerImpl, 12804096, 78);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The state must hold a CloudBackupState; the refreshing flag alone picks
+                        // spinner or icon.
+                        if (((CloudBackupState) state.getValue()).refreshing) {
+                            composerImpl.startReplaceGroup(867384965);
+                            // The spinner is forced to 18 while the icon keeps the default size,
+                            // so the row height can differ between the two branches.
+                            PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 18.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(867520683);
+                            BoxUtils5.iconSize(RefreshIcon.vector(), "\u5237\u65b0\u4e91\u5907\u4efd", null, 0L, composerImpl, 48, 12);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                // Variants 11 and 12 hand all their work to StateContent and return whatever it
+                // returns, not the shared unit value.
+                return StateContent.renderPrimary(state, (Composer) first, (Integer) second);
+            case 12:
+                return StateContent.renderSecondary(state, (Composer) first, (Integer) second);
+            case 13:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
+                        // it unchanged.
+                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
+                        // The callback is rebuilt when g(state) reports true as well as on the
+                        // empty marker, as in variant 9.
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (stateChanged || remembered == emptyMarker) {
+                            remembered = new StateCommands(state, 2);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, modifier, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, RenameDialogLabels.cancel, composerImpl, 12582960,
+                                6, 876);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    PointerChange change = (PointerChange) first;
+                    DragDelta delta = (DragDelta) second;
+                    change.getClass();
+                    // The change is consumed before the state is read, and this happens even if
+                    // the state cast fails.
+                    change.consume();
+                    // The state must hold a Number. Each drag step adds its horizontal delta to
+                    // the running total, so a total of 10 with a step of 2.5 becomes 12.5.
+                    float current = ((Number) state.getValue()).floatValue();
+                    // The horizontal component sits in the high 32 bits.
+                    state.setValue(Float.intBitsToFloat((int) (delta.packedValue >> 32)) + current);
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        // Variants 15 to 17 use text colours rather than the filled colours of
+                        // variants 5 and 6.
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateCommands(state, 21);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.primary, composerImpl,
+                                12582918, 6, 878);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateCommands(state, 20);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.secondary, composerImpl,
+                                12582918, 6, 878);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateUpdaters(state, 5);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, OptionLabels.confirm, composerImpl,
+                                12582918, 6, 878);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2 ? true : off;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
+                        // unchanged.
+                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
+                        Object remembered = composerImpl.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new StateUpdaters(state, 14);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        PaperComponents2.paperTextButton((Action) remembered, modifier, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, ProFeatureLabels.cancel, composerImpl, 12804150, 76);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The spinner shows only during EXPORTING; every other phase, including
+                        // null, shows the upload icon.
+                        if ((BackupPhase) state.getValue() == BackupPhase.EXPORTING) {
+                            composerImpl.startReplaceGroup(-1378088781);
+                            PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 24.0F), 0L, 0.0F, 2.0F, composerImpl, 3078, 6);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-1378085872);
+                            VectorIcon icon = FileUploadIcon.cached;
+                            if (icon == null) {
+                                // Builds the upload icon once and caches it.
+                                VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathFillDefaults.defaultFillType;
+                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                // All coordinates below lie in the 24 by 24 viewport given to the
+                                // builder.
+                                PathCommands path = new PathCommands(4);
+                                path.moveTo(18.0F, 15.0F);
+                                path.verticalLineToRelative(3.0F);
+                                path.horizontalLineTo(6.0F);
+                                path.verticalLineToRelative(-3.0F);
+                                path.horizontalLineTo(4.0F);
+                                path.verticalLineToRelative(3.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.horizontalLineToRelative(12.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.verticalLineToRelative(-3.0F);
+                                path.horizontalLineTo(18.0F);
+                                path.close();
+                                path.moveTo(7.0F, 9.0F);
+                                path.lineToRelative(1.41F, 1.41F);
+                                path.lineTo(11.0F, 7.83F);
+                                path.verticalLineTo(16.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineTo(7.83F);
+                                path.lineToRelative(2.59F, 2.58F);
+                                path.lineTo(17.0F, 9.0F);
+                                path.lineToRelative(-5.0F, -5.0F);
+                                path.lineTo(7.0F, 9.0F);
+                                path.close();
+                                VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                                icon = builder.build();
+                                // The cached icon is a static value, so every instance and variant
+                                // shares the first one built.
+                                FileUploadIcon.cached = icon;
+                            }
+                            BoxUtils5.iconSize(icon, null, null, 0L, composerImpl, 48, 12);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        // The spinner shows only in PREPARING_RESTORE and FINISHING_RESTORE; every
+                        // other phase shows the restore icon.
+                        if ((BackupPhase) state.getValue() != BackupPhase.PREPARING_RESTORE && (BackupPhase) state.getValue() != BackupPhase.FINISHING_RESTORE) {
+                            composerImpl.startReplaceGroup(-1403419301);
+                            BoxUtils5.iconSize(RestoreIcon.vector(), null, null, 0L, composerImpl, 48, 12);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-1403422212);
+                            PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 24.0F), 0L, 0.0F, 2.0F, composerImpl, 3078, 6);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
+                        ((Function2) state.getValue()).invoke(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
     }
 }

@@ -70,7 +70,7 @@ public final class ActionSectionContent implements ComposeLambda22 {
                 ShapeStyle shape = DpValue.c(18.0f, 18.0f, 0.0f, 0.0f, 12);
                 // keyState is forwarded as well, in third position after factsState, together with
                 // all other captured fields.
-                PaperComponents.e(md, PaperTone.Kraft, shape, 0L, 6.0f, 0.58f, false, ComposableLambda.k(1707556625, new ActionSectionBodyLambda(this.valueState, this.factsState, state, this.controller, this.settingsState, this.mainScope, this.rebuildCheckState, this.pageState, this.totalPagesState, this.rebuildViewState, this.scanSelectedDirs, this.resetState, this.sourceFilesPrefKey, this.showRebuildSection, this.importPattern), composer), composer, 12804150, 72);
+                PaperComponents.e(md, PaperTexture.Kraft, shape, 0L, 6.0f, 0.58f, false, ComposableLambda.k(1707556625, new ActionSectionBodyLambda(this.valueState, this.factsState, state, this.controller, this.settingsState, this.mainScope, this.rebuildCheckState, this.pageState, this.totalPagesState, this.rebuildViewState, this.scanSelectedDirs, this.resetState, this.sourceFilesPrefKey, this.showRebuildSection, this.importPattern), composer), composer, 12804150, 72);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -63,7 +63,7 @@ public abstract class BackupDialogs {
          RoundedShape shape = CornerShapes.rounded(16.0F);
          long color = PaperComponents.palette(impl).contentColor;
          // The onClick, modifier and enabled slots are passed on in the same positions.
-         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTone.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTexture.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                  SharedLambdas.terracottaButtonLabel, impl, dirty2 & 0xe | 0x6c36000 | dirty2 & 0x70 | dirty2 & 0x380, 196608, 32256);
       } else {
          impl.skipToGroupEnd();

@@ -276,7 +276,7 @@ public final class ComposableLambda2 implements Function4 {
                     );
                     CornerShape f3680a = DpHolder.roundedShape(20.0F);
                     // The selected card uses Sage at 0.94 alpha; all others use Ivory at 0.68.
-                    PaperTone paperTone = selected ? PaperTone.Sage : PaperTone.Ivory;
+                    PaperTexture paperTone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float toneAlpha = selected ? 0.94F : 0.68F;
                     long contentColor;
                     // Same pattern as the border color: one group per branch, closed by the end

@@ -16,11 +16,11 @@ public final class ContentCompositionWrapper implements Function2 {
     public final float width;
     public final long color;
     public final ShapeInterface shape;
-    public final PaperTone typography;
+    public final PaperTexture typography;
     public final float elevation;
     public final Function3 content;
 
-    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final ShapeInterface shape, final PaperTone typography, final float elevation, final Function3 content) {
+    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final ShapeInterface shape, final PaperTexture typography, final float elevation, final Function3 content) {
         this.style = style;
         this.width = width;
         this.color = color;

@@ -72,7 +72,7 @@ public final class FilterSectionContent implements vs1 {
             hk setModifier = oq0.d;
             hj7.e(composer, setModifier, boxMaterialized);
             uw2 textureModifier = n10.a.b();
-            PaperTextureKt.PaperTexture(PaperTone.Ivory, textureModifier, 0.72F, composer, 390, 0);
+            PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             uw2 columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
             mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

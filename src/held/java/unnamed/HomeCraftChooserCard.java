@@ -230,7 +230,7 @@ public final class HomeCraftChooserCard implements yw1 {
                 wy4 withRadius = xy4.b(30.0f);
                 // Worked values: saved progress gives 0, otherwise dark gives 0.92 and light 0.68.
                 float f3 = this.hasSavedProgress ? 0.0f : this.isDark ? 0.92f : 0.68f;
-                PaperTone paperTone = this.isDark ? PaperTone.Terracotta : PaperTone.Ivory;
+                PaperTexture paperTone = this.isDark ? PaperTexture.Terracotta : PaperTexture.Ivory;
                 long black;
                 // Saved progress always uses hm0.h; the other two read the current paper colors
                 // inside their own group.

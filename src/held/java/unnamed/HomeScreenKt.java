@@ -63,7 +63,7 @@ public abstract class HomeScreenKt {
             // bits 7 to 9, its third slot. For example, enabled reported changed gives 131072 >> 9
             // = 256.
             int shifted = dirty >> 9;
-            PaperComponents.PaperButton(onClick, sized, enabled, shape, PaperTone.Ivory, 0.94F, 0L, 6.0F, 2.0F, 0.0F, null,
+            PaperComponents.PaperButton(onClick, sized, enabled, shape, PaperTexture.Ivory, 0.94F, 0L, 6.0F, 2.0F, 0.0F, null,
                     false, false, null, null, content, composer,
                     shifted & 0xe | 0x6c36000 | shifted & 0x380, 196608, 32320);
         } else {
@@ -542,7 +542,7 @@ public abstract class HomeScreenKt {
             // lifts the enabled slot from bits 1 to 3 to bits 7 to 9, so 4 becomes 256, matching
             // enabled as the third argument.
             PaperComponents.PaperButton(onClose, y57.i(rw2.a, "home-chooser-close"), enabled, po4.b(20.0F),
-                    PaperTone.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, PressFeedback.Immediate, false, false, null, null,
+                    PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, PressFeedback.Immediate, false, false, null, null,
                     mi6.c, composer, dirty >> 3 & 0xe | 0x6c36030 | dirty << 6 & 0x380, 196614, 31296);
         } else {
             composer.skipToGroupEnd();
@@ -876,7 +876,7 @@ public abstract class HomeScreenKt {
             to0 content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
             // dirty >> 9 & 0xe moves onAction's slot (bits 10 to 12) into PaperButton's first
             // slot.
-            PaperComponents.PaperButton(onAction, buttonModifier, false, shape, PaperTone.Sage, 1.0F, borderColor, 6.0F,
+            PaperComponents.PaperButton(onAction, buttonModifier, false, shape, PaperTexture.Sage, 1.0F, borderColor, 6.0F,
                     2.0F, pressDepth, null, false, false, null, null, content, composer,
                     dirty >> 9 & 0xe | 0x6db6000, 196608, 31748);
             composer.endNode();
@@ -1662,7 +1662,7 @@ public abstract class HomeScreenKt {
             oo4 shape = po4.b(30.0F);
             long outline = Palette.outline;
             to0 content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
-            PaperComponents.PaperCard(cardModifier, PaperTone.Terracotta, shape, outline, 6.0F, 1.0F, false, content,
+            PaperComponents.PaperCard(cardModifier, PaperTexture.Terracotta, shape, outline, 6.0F, 1.0F, false, content,
                     composer, 12807222, 64);
             composer.endNode();
         } else {

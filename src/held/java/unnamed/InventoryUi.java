@@ -261,12 +261,12 @@ public abstract class InventoryUi {
         }
     }
 
-    public static final void CategoryLabel(String text, PaperTone paperTone, Modifier2 modifier, Composer composer, int i) {
+    public static final void CategoryLabel(String text, PaperTexture paperTone, Modifier2 modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-120822132);
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            boolean z = paperTone == PaperTone.Sage;
+            boolean z = paperTone == PaperTexture.Sage;
             Shape2 shapeA = RoundedRectShape.percent(50);
             long b;
             if (z) {

@@ -580,7 +580,7 @@ public abstract class LoginScreenKt {
             // Content color, tone and border color all switch together on selected.
             long contentColor = selected ? PaperColors.Primary : PaperColors.Muted;
             Modifier chipModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-            PaperTone tone = selected ? PaperTone.Terracotta : PaperTone.Kraft;
+            PaperTexture tone = selected ? PaperTexture.Terracotta : PaperTexture.Kraft;
             long borderColor = selected ? PaperColors.BorderSelected : PaperColors.Border;
             PaperComponents.paperSurface(chipModifier, tone, RoundedShapes.roundedCornerShape(18.0F), borderColor, 2.0F,
                     0.0F, false,
@@ -605,7 +605,7 @@ public abstract class LoginScreenKt {
             long borderColor = PaperColors.Border;
             // A corner radius of 0 makes the divider surface rectangular.
             RoundedCornerShape shape = RoundedShapes.roundedCornerShape(0.0F);
-            PaperComponents.paperSurface(modifier, PaperTone.Kraft, shape, borderColor, 2.0F, 0.0F, false,
+            PaperComponents.paperSurface(modifier, PaperTexture.Kraft, shape, borderColor, 2.0F, 0.0F, false,
                     LoginScreenSingletons.dividerContent, composerImpl, 12610614, 96);
         } else {
             composerImpl.skipToGroupEnd();
@@ -666,7 +666,7 @@ public abstract class LoginScreenKt {
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1520927329,
                     new BaseFieldCardContent(highlighted, maxLines, secret, value, onValueChange, enabled, shape, label),
                     composerImpl);
-            PaperComponents.paperSurface(cardModifier, PaperTone.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
+            PaperComponents.paperSurface(cardModifier, PaperTexture.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
                     composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();

@@ -482,7 +482,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusLabel(String text, Modifier modifier, PaperTone tone, PaperColor color,
+    public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, PaperColor color,
             Action2 content, Composer composer, int changed, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
@@ -559,7 +559,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
-            PaperTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
+            ItemTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
         Composer p = (Composer) composer;
@@ -609,13 +609,13 @@ public abstract class PaperComponents2 {
         mi3 restartBlock;
         float finalHorizontal;
         float finalVertical;
-        PaperTone currentTone;
+        ItemTone currentTone;
         if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
             if (defaultTone != 0) {
-                currentTone = PaperTone.Terracotta;
+                currentTone = ItemTone.Terracotta;
             } else {
                 currentTone = tone;
             }
@@ -920,7 +920,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final ToneColors resolveColorScheme(PaperTone tone, Composer composer) {
+    public static final ToneColors resolveColorScheme(ItemTone tone, Composer composer) {
         int ordinal = tone.ordinal();
         if (ordinal != 0) {
             PaperTexture terracotta = PaperTexture.Terracotta;
@@ -1698,7 +1698,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperSelectField(Modifier modifier, Action selected, PaperTone colorScheme,
+    public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
             SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1800,13 +1800,13 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Float currentOpacity;
         PaperColor currentContainerColor;
-        PaperTone currentScheme;
+        ItemTone currentScheme;
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
         ClickTiming currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
-            PaperTone neutral = PaperTone.Neutral;
+            ItemTone neutral = ItemTone.Neutral;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
                 currentScheme = colorScheme;
@@ -2015,7 +2015,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperStatusCard(RowKind kind, String title, String body, Modifier modifier,
-            String actionLabel, Action action, PaperTone tone, ClickTiming timing, Composer composer, int changed,
+            String actionLabel, Action action, ItemTone tone, ClickTiming timing, Composer composer, int changed,
             int defaults) {
         kind.getClass();
         title.getClass();
@@ -2079,7 +2079,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 8388608 : 4194304;
         }
-        PaperTone currentTone;
+        ItemTone currentTone;
         ClickTiming currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
@@ -2091,7 +2091,7 @@ public abstract class PaperComponents2 {
             }
             currentAction = defaultAction != 0 ? null : currentAction;
             if (defaultTone != 0) {
-                currentTone = PaperTone.Sage;
+                currentTone = ItemTone.Sage;
             } else {
                 currentTone = tone;
             }
@@ -2575,7 +2575,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperOptionChip(String label, boolean selected, Action onClick, Modifier modifier,
-            PaperTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
+            ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
             boolean enabled, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int changed1, int defaults) {
         label.getClass();
@@ -2799,7 +2799,7 @@ public abstract class PaperComponents2 {
                     remembered = new qi3(onToggle, index, 1);
                     p.updateRememberedValue(remembered);
                 }
-                paperOptionChip(label, contains, (Action) remembered, null, PaperTone.Sage, false, 0L, null, false,
+                paperOptionChip(label, contains, (Action) remembered, null, ItemTone.Sage, false, 0L, null, false,
                         textStyle, selectedColor, minWidth, p, 24576, dirtyAll >> 15 & 0x3fe, 1000);
                 index = next;
             }

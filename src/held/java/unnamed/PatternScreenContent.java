@@ -338,7 +338,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
-                        false, keyboardOptions, null, true, 0, null, PaperTone.Canvas, containerColor, 0.72F, false, composer,
+                        false, keyboardOptions, null, true, 0, null, PaperTexture.Canvas, containerColor, 0.72F, false, composer,
                         905994246, 12779910, 288968);
                 PaperFeedbackPanel.errorFeedback(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
                         null, composer, 54, 4);
@@ -479,7 +479,7 @@ public final class PatternScreenContent implements yw1 {
                     w13 reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
-                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
+                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTexture.Ivory, 0.74F, accent, 5.0F,
                             1.0F, 0.0F, null, false, false, null, null, ContentLambdas.cachedWork2, composer, 113467392, 196608,
                             32260);
                     composer.endReplaceGroup();
@@ -711,7 +711,7 @@ public final class PatternScreenContent implements yw1 {
                 long accent = PaperComponents.colors(composer).accent;
                 wy4 badgeShape = xy4.a(50);
                 ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
-                PaperComponents.paperSurface(null, PaperTone.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
+                PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
                 // arrives.

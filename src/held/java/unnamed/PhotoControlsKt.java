@@ -878,7 +878,7 @@ public abstract class PhotoControlsKt {
             // here, along with every argument. A change to any of them gives the lambda new
             // captured values.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241631599, true, new LabelSurfaceLambda(allowNegative, testTag, onValueChange, enabled, colors, value, textSizePx, inputController), composerImpl, 54);
-            PaperComponents.surface(bordered, PaperTone.Canvas, shape, background, 0.0F, 0.62F, false, content, composerImpl, 12804144, 64);
+            PaperComponents.surface(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content, composerImpl, 12804144, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -911,7 +911,7 @@ public abstract class PhotoControlsKt {
             // to the 26dp square before the border is added.
             Modifier2 bordered = SizeModifiers2.border(SizeModifiers3.graphicsLayer(dotModifier, (Callback) layer), 1.0F, Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.52F), circle);
             long ivory = PaperComponents.colors(composerImpl).ivory;
-            PaperComponents.surface(bordered, PaperTone.Ivory, circle, ivory, 2.0F, 0.96F, false, ColorModifiers.colorDotContent, composerImpl, 12804144, 64);
+            PaperComponents.surface(bordered, PaperTexture.Ivory, circle, ivory, 2.0F, 0.96F, false, ColorModifiers.colorDotContent, composerImpl, 12804144, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1056,10 +1056,10 @@ public abstract class PhotoControlsKt {
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier2 track = SizeModifiers2.border(boxScope.matchParentSize(emptyModifier), 1.0F, PaperComponents.colors(composerImpl).outline, trackShape);
-            PaperTone ivory = PaperTone.Ivory;
+            PaperTexture ivory = PaperTexture.Ivory;
             // When checked, the track uses the Sage tone, the sage colour and depth 0.94.
             // Otherwise it uses Ivory, the ivory colour and depth 0.72.
-            PaperTone trackTone = checked ? PaperTone.Sage : ivory;
+            PaperTexture trackTone = checked ? PaperTexture.Sage : ivory;
             long trackColor;
             if (checked) {
                 // Each branch reads its colour inside its own replace group, with its own key, so
@@ -1128,7 +1128,7 @@ public abstract class PhotoControlsKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier2 withSemantics = ClickableModifier.semantics(bordered, false, (Callback) semantics);
-            PaperTone tone = selected ? PaperTone.Sage : PaperTone.Canvas;
+            PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             // Selected cards use the Sage tone at depth 0.94. Unselected ones use Canvas at depth
             // 0.68.
             float depth = selected ? 0.94F : 0.68F;
@@ -1178,7 +1178,7 @@ public abstract class PhotoControlsKt {
             Shape2 shape = RoundedRectShape.rounded(22.0F);
             long ivory = PaperComponents.colors(composerImpl).ivory;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, true, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl, 54);
-            PaperComponents.surface(fill, PaperTone.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
+            PaperComponents.surface(fill, PaperTexture.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();

@@ -152,7 +152,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
                 selectedAction = new IndexedAction(pc, choiceList, 26);
                 composer.updateRememberedValue(selectedAction);
             }
-            PaperComponents.c((ActionCallback) selectedAction, selectedButtonModifier, canComplete, shape, PaperTone.Ivory, 0.74f, selectedColor, 2.0f, 0.0f, 0.0f, AnimationMode.AfterRebound, false, false, null, null, ShapeDefaults.b, composer, 115040256, 196614, 31232);
+            PaperComponents.c((ActionCallback) selectedAction, selectedButtonModifier, canComplete, shape, PaperTexture.Ivory, 0.74f, selectedColor, 2.0f, 0.0f, 0.0f, AnimationMode.AfterRebound, false, false, null, null, ShapeDefaults.b, composer, 115040256, 196614, 31232);
             boolean controllerChanged = composer.changed(pc);
             Object completeRef = composer.rememberedValue();
             if (controllerChanged || completeRef == empty) {
@@ -173,7 +173,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             }
             // Unlike the first button, this one passes a content lambda built from the controller
             // and no animation mode.
-            PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTone.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
+            PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTexture.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
             // Closes the button row and then the outer box, matching the three beginNode calls.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

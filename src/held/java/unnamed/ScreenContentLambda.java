@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     Action pickAction = (Action) rememberedValue6;
-                    PaperButtons.button(pickAction, fullWidth, value, PaperTone.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (UnderlaySettings) this.handler), composer4), composer4, 805309488, 496);
+                    PaperButtons.button(pickAction, fullWidth, value, PaperTexture.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (UnderlaySettings) this.handler), composer4), composer4, 805309488, 496);
                     if (((Boolean) ((MutableState) this.onSave).getValue()).booleanValue()) {
                         // Each branch opens a group with its own key, and both are closed by the
                         // end(false) that follows. This keeps the slot layout consistent whichever
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             rememberedValue14 = new PatternIdLambda(paperEditorState, (Action) this.onBack, 26);
                             composer4.updateRememberedValue(rememberedValue14);
                         }
-                        PaperButtons.button((Action) rememberedValue14, SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), false, PaperTone.Sage, 0.0f, null, null, false, null, ButtonIcons.sageButtonContent, composer4, 805309488, 500);
+                        PaperButtons.button((Action) rememberedValue14, SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), false, PaperTexture.Sage, 0.0f, null, null, false, null, ButtonIcons.sageButtonContent, composer4, 805309488, 500);
                         paperEditorState.getRevision();
                         boolean state = paperEditorState.editor.pickFromUnderlay;
                         boolean changed15 = composer4.changed(paperEditorState);

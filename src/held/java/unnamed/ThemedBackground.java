@@ -7,11 +7,11 @@ public final class ThemedBackground implements yw1 {
 
     public final float alpha;
 
-    public final PaperTone style;
+    public final PaperTexture style;
 
     public final yw1 content;
 
-    public ThemedBackground(PaperTone style, float alpha, yw1 content) {
+    public ThemedBackground(PaperTexture style, float alpha, yw1 content) {
         this.style = style;
         this.alpha = alpha;
         this.content = content;
@@ -37,7 +37,7 @@ public final class ThemedBackground implements yw1 {
             long primary;
             // Ivory draws with the primary colour and every other tone with background. Each
             // branch passes its own key to d0 before q(false).
-            if (this.style == PaperTone.Ivory) {
+            if (this.style == PaperTexture.Ivory) {
                 composerImpl.startReplaceGroup(-413097292);
                 primary = PaperTheme.currentPaperColors(composerImpl).primary;
             } else {

@@ -504,7 +504,7 @@ public abstract class AccountSettingsKt {
             CornerShape shape = DpHolder.b(20.0F);
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
-            PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, ClickFeedback.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
+            PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, AnimationMode.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x70 | 0x1b6000 | dirty << 9 & 0x1c00000, 384, 3844);
         } else {
             composerImpl.skipToGroupEnd();
@@ -608,7 +608,7 @@ public abstract class AccountSettingsKt {
                 PaperComponents.e(null, PaperTexture.Sage, shape, borderColor, 2.0F, 0.0F, false, StaticContent.d, composerImpl, 12607536, 97);
                 // dirty >> 12 & 0xe moves onExit from slot 4 to slot 0; for example, 16384 >> 12 =
                 // 4. The exit button is enabled only while busy is false.
-                PaperComponents2.c(onExit, null, !busy, null, null, null, null, ClickFeedback.Immediate, StaticContent.e, composerImpl, dirty >> 12 & 0xe | 0x6c00000, 122);
+                PaperComponents2.c(onExit, null, !busy, null, null, null, null, AnimationMode.Immediate, StaticContent.e, composerImpl, dirty >> 12 & 0xe | 0x6c00000, 122);
                 composerImpl.endReplaceGroup();
                 // This path returns early, so it registers its own restart lambda (variant 1)
                 // before leaving.

@@ -292,7 +292,7 @@ public final class ComposableLambda2 implements Function4 {
                     // Passes 2 for the selected card and 0 otherwise.
                     float f11_ = selected ? 2.0F : 0.0F;
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2025158796, new IroningContent(step, selected, locked), composer);
-                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationEndMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
+                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -824,7 +824,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setLocalMap, rowLocalMap);
                     CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
-                    PaperComponents.paperSnackbarAction(hw, str2, true, null, false, ReboundMode.AfterRebound, composer, 196992, 24);
+                    PaperComponents.paperSnackbarAction(hw, str2, true, null, false, AnimationMode.AfterRebound, composer, 196992, 24);
                     qp2.invoke(composer, zero);
                     // Closes the button row; the following endGroup(true) closes the scrolling
                     // column.

@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements xw1 {
                             cached6 = new EditorLambda(editor, 11);
                             impl.updateRememberedValue(cached6);
                         }
-                        ComponentSamples.showThemedSurface((Action) cached6, null, false, null, 0.0F, AnimationEndMode.Immediate, null, false, null, ju6.DEFAULT_CONTENT, impl, 805502976, 478);
+                        ComponentSamples.showThemedSurface((Action) cached6, null, false, null, 0.0F, AnimationMode.Immediate, null, false, null, ju6.DEFAULT_CONTENT, impl, 805502976, 478);
                         if (state.mirrorHorizontal) {
                             // Both branches open impl.d0 with different keys and share the
                             // impl.q(false) below. This keeps the calls paired whichever branch

@@ -66,7 +66,7 @@ public final class CraftHistoryEffect implements Function3 {
         object1 = new UndoActionAnimation(session, sharedState, restoreState, 0);
         composerImpl.updateRememberedValue(object1);
       }
-      AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationEndMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
+      AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
       boolean delete = !isBusy;
       Modifier2 deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
       boolean changed3 = composerImpl.changed(sharedState) | composerImpl.changedInstance(session);

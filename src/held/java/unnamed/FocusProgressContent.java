@@ -136,7 +136,7 @@ public final class FocusProgressContent implements Function3 {
                 composerImpl.updateRememberedValue(selectedAction);
             }
             AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, ButtonTone.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
-                    ReboundMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
+                    AnimationMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
             boolean viewModelChanged = composerImpl.changed(onCompletion);
             Object prepareAction = composerImpl.rememberedValue();
             if (viewModelChanged || prepareAction == emptyMarker) {

@@ -380,7 +380,7 @@ public final class FolderDialogLambda implements yw1 {
                             }
                             hw1 onClick = (hw1) rememberedValue3;
                             ComposableLambda choiceContent = fv7.d(543576688, new FolderChoiceContent(str7, str8, areEqual), composer5);
-                            PaperComponents.paperAnimatedContainer(onClick, clickable2, booleanValue2, null, elevationFor, null, paddingValues2, AnimationEndMode.Immediate, 0.0f, false, choiceContent, composer5, 14155776, 6, 808);
+                            PaperComponents.paperAnimatedContainer(onClick, clickable2, booleanValue2, null, elevationFor, null, paddingValues2, AnimationMode.Immediate, 0.0f, false, choiceContent, composer5, 14155776, 6, 808);
                         }
                         composer5.endReplaceGroup();
                         // In kind 3, enabledState holds a String, not a Boolean. When it is null

@@ -71,7 +71,7 @@ public final class HistoryCardContent implements yw1 {
                     }
                     // The click is reported with ClickTiming.AfterRebound. The button is disabled
                     // while the history state is busy.
-                    ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, ClickTiming.AfterRebound, null,
+                    ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, AnimationMode.AfterRebound, null,
                             false, HistoryComposableSingletons.reverseButtonContent, composerImpl, 12607488, 96);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -542,7 +542,7 @@ public abstract class HomeScreenKt {
             // lifts the enabled slot from bits 1 to 3 to bits 7 to 9, so 4 becomes 256, matching
             // enabled as the third argument.
             PaperComponents.PaperButton(onClose, y57.i(rw2.a, "home-chooser-close"), enabled, po4.b(20.0F),
-                    PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, PressFeedback.Immediate, false, false, null, null,
+                    PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null,
                     mi6.c, composer, dirty >> 3 & 0xe | 0x6c36030 | dirty << 6 & 0x380, 196614, 31296);
         } else {
             composer.skipToGroupEnd();

@@ -478,7 +478,7 @@ public abstract class InventoryComposables {
             // onClick's field moves from bits 16-18 to 1-3, and selected's field from 4-6 to 7-9,
             // to match the callee.
             PaperComponents.glassToggleCard(onClick, semanticsModifier, selected, shape, tint, tintAlpha, borderColor,
-                    elevation, 1.0F, 0.0F, PressMotion.AfterRebound, false, false, null, null, content, comp,
+                    elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null, content, comp,
                     dirtyAll >> 15 & 0xe | 0x6000000 | dirtyAll << 3 & 0x380, 196614, 31232);
         } else {
             comp.skipToGroupEnd();

@@ -684,7 +684,7 @@ public abstract class InventoryDialogs {
                     false, false, composerImpl, 6);
             // dirty << 3 moves onToggle from slot 1 to slot 2, its position in rememberClick. 0x36
             // marks the two literal arguments static.
-            Function0 click = AppTheme.rememberClick(true, HapticMode.AfterRebound, onToggle, composerImpl,
+            Function0 click = AppTheme.rememberClick(true, AnimationMode.AfterRebound, onToggle, composerImpl,
                     dirty << 3 & 0x380 | 0x36);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleBlock = composerImpl.rememberedValue();

@@ -357,7 +357,7 @@ public final class LegendStatisticsPanel implements yw1 {
             hw1 confirmAction = (hw1) R6;
             // The label gets the confirming flag, so its content can follow the confirm state.
             ComposableLambda label = fv7.d(537342193, new LabeledActionContent(13, confirming), composerImpl);
-            cc7.c(confirmAction, confirmModifier, allowed, null, confirmColors, null, null, AnimationEndMode.Immediate,
+            cc7.c(confirmAction, confirmModifier, allowed, null, confirmColors, null, null, AnimationMode.Immediate,
                     label, composerImpl, 113246256, 104);
             // Closes the button column, then the next q(true) closes the outer column opened at
             // the top.

@@ -764,7 +764,7 @@ internal fun renderTierCard(
         enabled = enabled,
         shape = shape,
         elevation = if (selected) 5.dp else 3.dp,
-        pressFeedback = PressFeedback.Immediate,
+        pressFeedback = AnimationMode.Immediate,
         content = content
     )
 }

@@ -313,7 +313,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(1054119041);
                     ComposableLambda iconContent = ComposableLambdas2.rememberComposableLambda(-1199834177,
                             new bq(currentLabel, 7), p);
-                    paperToggleButton(action, currentModifier, enabled, null, ClickTiming.Immediate, null, false,
+                    paperToggleButton(action, currentModifier, enabled, null, AnimationMode.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
                     p.endReplaceGroup();
                 } else {
@@ -684,7 +684,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColors colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, AnimationMode timing, ContentPadding contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -752,7 +752,7 @@ public abstract class PaperComponents2 {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (p.changedInstance(content) ? 8388608 : 4194304) : dirty;
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -772,7 +772,7 @@ public abstract class PaperComponents2 {
                     currentColors = ButtonDefaultsSpec.outlineColors(PaperComponents.paperColors(p).ink, 0L, p, 13);
                     dirtyAll &= ~0x1c00;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.Immediate : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.Immediate : timing;
                 if (defaultPadding != 0) {
                     currentPadding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
                 }
@@ -812,7 +812,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
+            ButtonColors colors, ContentPadding contentPadding, AnimationMode timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         Composer p = (Composer) composer;
@@ -1092,7 +1092,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColors colors, Action3 content,
+            boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1158,7 +1158,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         ButtonRole currentRole;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
@@ -1182,7 +1182,7 @@ public abstract class PaperComponents2 {
                     destructive = false;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -1318,7 +1318,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
+            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, AnimationMode timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1418,7 +1418,7 @@ public abstract class PaperComponents2 {
         }
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1462,7 +1462,7 @@ public abstract class PaperComponents2 {
                     dirty &= ~0x380000;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                     enabled = enabledValue;
                 } else {
                     enabled = enabledValue;
@@ -1489,7 +1489,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
+            boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
@@ -1699,7 +1699,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
-            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
+            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, AnimationMode timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1803,7 +1803,7 @@ public abstract class PaperComponents2 {
         ItemTone currentScheme;
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
             ItemTone neutral = ItemTone.Neutral;
@@ -1841,7 +1841,7 @@ public abstract class PaperComponents2 {
                     currentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -2015,7 +2015,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperStatusCard(RowKind kind, String title, String body, Modifier modifier,
-            String actionLabel, Action action, ItemTone tone, ClickTiming timing, Composer composer, int changed,
+            String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed,
             int defaults) {
         kind.getClass();
         title.getClass();
@@ -2080,7 +2080,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 8388608 : 4194304;
         }
         ItemTone currentTone;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
@@ -2096,7 +2096,7 @@ public abstract class PaperComponents2 {
                 currentTone = tone;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }
@@ -2269,7 +2269,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAlertDialog(String title, String tag, boolean enabled, Action onDismiss,
-            Action onConfirm, String renameTag, ClickTiming timing, ComposableLambda content, Composer composer,
+            Action onConfirm, String renameTag, AnimationMode timing, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
@@ -2325,7 +2325,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -2339,7 +2339,7 @@ public abstract class PaperComponents2 {
                     currentRenameTag = tag.concat("-rename-open");
                     dirty &= ~0x70000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
             }
             p.endDefaults();
             PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
@@ -2710,7 +2710,7 @@ public abstract class PaperComponents2 {
             ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(-656090930,
                     new mw0(showCheck, minWidth, currentStyle, selected, colors, label), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, enabled, shape, texture, opacity,
-                    background, wobble, 0.0F, 0.0F, ClickTiming.Immediate, false, false, null, null, chipContent, p,
+                    background, wobble, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, chipContent, p,
                     dirtyMasked >> 6 & 0xe | 0x6000000 | dirtyMasked >> 21 & 0x380, 196614, 31232);
         } else {
             p.skipToGroupEnd();
@@ -2841,7 +2841,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, ClickTiming timing,
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing,
             Action2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -2879,7 +2879,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirty |= p.changedInstance(content) ? 16384 : 8192;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -2888,7 +2888,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -3708,7 +3708,7 @@ public abstract class PaperComponents2 {
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
-            Action clickAction = PaperComponents.rememberTimedClick(enabled, ClickTiming.AfterRebound, onClick, p,
+            Action clickAction = PaperComponents.rememberTimedClick(enabled, AnimationMode.AfterRebound, onClick, p,
                     dirty & 0x380 | (dirty >> 12 & 0xe | 0x30));
             Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 52.0F, 0.0F,
                     2);
@@ -3797,7 +3797,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier,
-            boolean enabled, ClickTiming timing, Composer composer, int changed, int defaults) {
+            boolean enabled, AnimationMode timing, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(395029045);
@@ -3840,7 +3840,7 @@ public abstract class PaperComponents2 {
         } else {
             dirty |= timingBits;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -3849,7 +3849,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -3871,7 +3871,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
+            AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
@@ -3992,7 +3992,7 @@ public abstract class PaperComponents2 {
             dirty1 = changed1;
         }
         boolean enabledValue = true;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -4032,7 +4032,7 @@ public abstract class PaperComponents2 {
                     currentPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     dirtyAll &= ~0x380000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
                 if (defaultFlat != 0) {
                     lift = 1.0F;
                     enabled = enabledValue;
@@ -4062,7 +4062,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled,
-            ClickTiming timing, ComposableLambda content, Composer composer, int changed, int defaults) {
+            AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(-2001542854);
@@ -4088,13 +4088,13 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00) == 0) {
             dirtyAll |= p.changed(timing == null ? -1 : timing.ordinal()) ? 2048 : 1024;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }

@@ -232,7 +232,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
-                            cancelEnabled, false, AnimationEndMode.AfterRebound, CancelAction.Cancel, null,
+                            cancelEnabled, false, AnimationMode.AfterRebound, CancelAction.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();
                 }
@@ -591,7 +591,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onAction = errorMessage == null ? null : onRetry;
                 tw center = lr7.g;
                 AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.a(instance, center), actionLabel, onAction,
-                        null, AnimationEndMode.Immediate, composer, 12582912, 64);
+                        null, AnimationMode.Immediate, composer, 12582912, 64);
                 // The back control sits in the box slot selected by lr7.j and is padded by 24 on
                 // the side given by the last argument.
                 AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.a(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
@@ -1078,7 +1078,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
-                        AnimationEndMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
+                        AnimationMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
                 return unit;
             }
             case 6: {
@@ -1103,7 +1103,7 @@ public final class PatternScreenContent implements yw1 {
                 // second load cannot begin during either.
                 boolean enabled = !folderState.refreshing && !folderState.loadingMore;
                 AlertDialogKt.paperCardContent(onLoadMore, nc0.h("home-folder-load-more-", folder.id, instance), enabled, null,
-                        buttonColors, null, null, AnimationEndMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
+                        buttonColors, null, null, AnimationMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
                         113246208, 104);
                 return unit;
             }

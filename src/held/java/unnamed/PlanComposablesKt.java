@@ -107,7 +107,7 @@ public abstract class PlanComposablesKt {
             // masks.
             int shifted = dirty << 3;
             AppComponentsKt.EditableTitleHeader(title, "plan", enabled, onRename, onDelete, "plan_detail_rename",
-                    TitleEditMode.Immediate, statusAction, composerImpl,
+                    AnimationMode.Immediate, statusAction, composerImpl,
                     dirty & 0xe | 0xdb0030 | dirty >> 12 & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
             AppComponentsKt.HeaderDivider(null, 0L, composerImpl, 0);
             composerImpl.endNode();

@@ -61,7 +61,7 @@ public abstract class PlanScreenKt {
             // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
             // disabledContainer.
             ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
-            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), AnimationEndMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
+            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), AnimationMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

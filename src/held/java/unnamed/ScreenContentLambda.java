@@ -656,7 +656,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PaddingValues2 padding = ButtonDefaults2.contentPadding;
                     ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
-                    PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationEndMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
+                    PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
                 } else {
                     impl6.skipToGroupEnd();
                 }
@@ -924,7 +924,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCallbacks(state, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.primaryLabel, composerImpl,
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, DialogButtonContent.primaryLabel, composerImpl,
                                 12582918, 6, 878);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -946,7 +946,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCallbacks(state, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, DialogButtonContent.secondaryLabel, composerImpl,
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, DialogButtonContent.secondaryLabel, composerImpl,
                                 12582918, 6, 878);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -968,7 +968,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         }
                         // Variants 7, 8 and 9 differ only in the callback they build and the label
                         // they show. Variant 9 also passes a different int flag.
-                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -987,7 +987,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCallbacks(state, 26);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, CloseLabels.close, composerImpl, 12804102, 78);
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, CloseLabels.close, composerImpl, 12804102, 78);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1009,7 +1009,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateHandlers(state, 7);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, DismissLabels.dismiss, composerImpl, 12804096, 78);
+                        PaperComponents2.paperTextButton((Action) remembered, null, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, DismissLabels.dismiss, composerImpl, 12804096, 78);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCommands(state, 2);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, modifier, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, RenameDialogLabels.cancel, composerImpl, 12582960,
+                        PaperComponents2.paperButton((Action) remembered, modifier, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, RenameDialogLabels.cancel, composerImpl, 12582960,
                                 6, 876);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1107,7 +1107,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCommands(state, 21);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.primary, composerImpl,
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, ActionLabels.primary, composerImpl,
                                 12582918, 6, 878);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1129,7 +1129,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateCommands(state, 20);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, ActionLabels.secondary, composerImpl,
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, ActionLabels.secondary, composerImpl,
                                 12582918, 6, 878);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1151,7 +1151,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateUpdaters(state, 5);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, PressFeedback.Immediate, 0.0F, false, OptionLabels.confirm, composerImpl,
+                        PaperComponents2.paperButton((Action) remembered, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0F, false, OptionLabels.confirm, composerImpl,
                                 12582918, 6, 878);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1174,7 +1174,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             remembered = new StateUpdaters(state, 14);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.paperTextButton((Action) remembered, modifier, false, false, PressFeedback.Immediate, ButtonRole.Cancel, null, ProFeatureLabels.cancel, composerImpl, 12804150, 76);
+                        PaperComponents2.paperTextButton((Action) remembered, modifier, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, ProFeatureLabels.cancel, composerImpl, 12804150, 76);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

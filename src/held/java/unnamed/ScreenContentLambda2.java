@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements Function3 {
         String subtitle,
         Action onClick,
         boolean enabled,
-        AnimationEndMode animationMode,
+        AnimationMode animationMode,
         String label,
         String detail
     ) {
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             ComposableLambda content = ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
-                            PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationEndMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
+                            PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
                                 384, 3840);
                         }
                     } else {
@@ -614,7 +614,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposableLambda actions = (ComposableLambda) this.firstArg;
                     String subtitle = (String) this.secondArg;
                     Action onClick = (Action) this.thirdArg;
-                    AnimationEndMode animationMode = (AnimationEndMode) this.fourthArg;
+                    AnimationMode animationMode = (AnimationMode) this.fourthArg;
                     String label = (String) this.sixthArg;
                     String detail = (String) this.fifthArg;
                     ConstraintsScope scope = (ConstraintsScope) p1;

@@ -64,7 +64,7 @@ public final class StateGuardedAction implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The snackbar action is enabled only while the checked state is false.
-                    PackageKt.paperSnackbarAction((Action) rememberedValue, "返回检查", true, null, !((Boolean) mutableState2.getValue()).booleanValue(), AnimationEndMode.AfterRebound, composerImpl, 197046, 8);
+                    PackageKt.paperSnackbarAction((Action) rememberedValue, "返回检查", true, null, !((Boolean) mutableState2.getValue()).booleanValue(), AnimationMode.AfterRebound, composerImpl, 197046, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class StateGuardedAction implements Function2 {
                         rememberedValue2 = new StateAction(mutableState22, 18);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue2, null, z2, null, null, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurves.STANDARD, composerImpl2, 12582912, 6, 890);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue2, null, z2, null, null, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurves.STANDARD, composerImpl2, 12582912, 6, 890);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class StateGuardedAction implements Function2 {
                         rememberedValue3 = new StateActionLambda(mutableState2, 6);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
-                    PackageKt.paperTabIndicator((Action) rememberedValue3, null, z3, false, AnimationEndMode.Immediate, DialogAction.Cancel, null, TabIndicatorStyles.DEFAULT, composerImpl3, 12804102, 74);
+                    PackageKt.paperTabIndicator((Action) rememberedValue3, null, z3, false, AnimationMode.Immediate, DialogAction.Cancel, null, TabIndicatorStyles.DEFAULT, composerImpl3, 12804102, 74);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class StateGuardedAction implements Function2 {
                         rememberedValue4 = new ToggleStateAction(mutableState2, 22);
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue4, null, z4, null, null, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurvesAccent.EMPHASIZED, composerImpl4, 12582918, 6, 890);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue4, null, z4, null, null, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurvesAccent.EMPHASIZED, composerImpl4, 12582918, 6, 890);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class StateGuardedAction implements Function2 {
                         rememberedValue5 = new DisabledStateAction(mutableState2, mutableState22, 5);
                         composerImpl5.updateRememberedValue(rememberedValue5);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue5, withTestTag, z5, null, buttonElevation, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurvesDecelerate.DECELERATE, composerImpl5, 12582960, 6, 872);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue5, withTestTag, z5, null, buttonElevation, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurvesDecelerate.DECELERATE, composerImpl5, 12582960, 6, 872);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -753,7 +753,7 @@ public final class BoardPainter implements ObjectFunction {
                 int cellColumn;
                 int cellRow;
                 if (paletteIndex != 65535 && mask.contains(cellIndex)
-                        && !hiddenCellsValue.contains(new GridCoordinate(cellColumn = cellIndex % columns, cellRow = cellIndex / columns))) {
+                        && !hiddenCellsValue.contains(new CellKey(cellColumn = cellIndex % columns, cellRow = cellIndex / columns))) {
                     if (mirrored) {
                         cellColumn = columns - cellColumn - 1;
                     }

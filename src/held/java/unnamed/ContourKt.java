@@ -809,8 +809,8 @@ public abstract class ContourKt {
                         // for any other orientation the index is the column and the position runs
                         // along rows.
                         spanCells.add(orientation == Orientation.ROW
-                                ? new GridCoordinate(position, lineIndex)
-                                : new GridCoordinate(lineIndex, position));
+                                ? new CellKey(position, lineIndex)
+                                : new CellKey(lineIndex, position));
                     }
                     ListMutator.addAll(cells, spanCells);
                 }
@@ -1110,20 +1110,20 @@ public abstract class ContourKt {
             boolean splitLabels) {
         int count = measurement.horizontalCount;
         int verticalCount = measurement.verticalCount;
-        GridCoordinate start = measurement.start;
-        GridCoordinate end = measurement.end;
+        CellKey start = measurement.start;
+        CellKey end = measurement.end;
         // With horizontalFirst the corner is (end.column, start.row), so the route first runs
         // along the start row. Otherwise it is (start.column, end.row) and the route first runs
         // along the start column.
-        GridCoordinate corner;
+        CellKey corner;
         if (horizontalFirst) {
             int column = end.column;
             int row = start.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         } else {
             int column = start.column;
             int row = end.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         }
         long startCenter = cellCenter(start);
         int startRow = start.row;
@@ -1139,7 +1139,7 @@ public abstract class ContourKt {
         ArrayList nonEmptyLegs = new ArrayList<>();
         for (Object leg : legs) {
             Pair pair = (Pair) leg;
-            if (!Equality.areEqual((GridCoordinate) pair.getFirst(), (GridCoordinate) pair.getSecond())) {
+            if (!Equality.areEqual((CellKey) pair.getFirst(), (CellKey) pair.getSecond())) {
                 nonEmptyLegs.add(leg);
             }
         }
@@ -1151,8 +1151,8 @@ public abstract class ContourKt {
             Object leg = nonEmptyLegs.get(legIndex);
             legIndex++;
             Pair pair = (Pair) leg;
-            GridCoordinate from = (GridCoordinate) pair.getFirst();
-            GridCoordinate to = (GridCoordinate) pair.getSecond();
+            CellKey from = (CellKey) pair.getFirst();
+            CellKey to = (CellKey) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new LineSegment(fromCenter, toCenter));
@@ -1203,7 +1203,7 @@ public abstract class ContourKt {
      * Lists the cells from one cell to another along a single row or column, both ends included,
      * in travel order.
      */
-    public static final ArrayList straightPath(GridCoordinate from, GridCoordinate to) {
+    public static final ArrayList straightPath(CellKey from, CellKey to) {
         int fromColumn = from.column;
         int fromRow = from.row;
         int toColumn = to.column;
@@ -1229,7 +1229,7 @@ public abstract class ContourKt {
             Iterator iterator = range.iterator();
             while (((HasNextIterator) iterator).hasNext) {
                 int column = ((PrimitiveIntIterator) iterator).nextInt();
-                cells.add(new GridCoordinate(column, fromRow));
+                cells.add(new CellKey(column, fromRow));
             }
             return cells;
         }
@@ -1243,7 +1243,7 @@ public abstract class ContourKt {
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
             int row = ((PrimitiveIntIterator) iterator).nextInt();
-            cells.add(new GridCoordinate(fromColumn, row));
+            cells.add(new CellKey(fromColumn, row));
         }
         return cells;
     }
@@ -1251,7 +1251,7 @@ public abstract class ContourKt {
     /**
      * Returns the packed centre of a cell in grid units, e.g. cell (2, 3) gives (2.5, 3.5).
      */
-    public static final long cellCenter(GridCoordinate cell) {
+    public static final long cellCenter(CellKey cell) {
         float x = cell.column + 0.5F;
         float y = cell.row + 0.5F;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -1261,8 +1261,8 @@ public abstract class ContourKt {
      * Returns the count label for the leg between one endpoint and the corner, or null when that
      * leg is empty or its count is not positive.
      */
-    public static final MeasureLabel legLabel(GridCoordinate corner, Measurement measurement, long cornerCenter,
-            GridCoordinate endpoint, long endpointCenter) {
+    public static final MeasureLabel legLabel(CellKey corner, Measurement measurement, long cornerCenter,
+            CellKey endpoint, long endpointCenter) {
         if (!Equality.areEqual(endpoint, corner)) {
             int count;
             // A leg that shares the corner's row is horizontal and uses horizontalCount; any other
@@ -1742,9 +1742,9 @@ public abstract class ContourKt {
         Iterable measurements = analysis.measurements;
         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurements, 10));
         for (Measurement measurement : (Iterable<Measurement>) measurements) {
-            GridCoordinate start = measurement.start;
+            CellKey start = measurement.start;
             IntPoint startPoint = new IntPoint(start.column, start.row);
-            GridCoordinate end = measurement.end;
+            CellKey end = measurement.end;
             IntPoint endPoint = new IntPoint(end.column, end.row);
             // The horizontal-first route is the default choice and the vertical-first one the
             // alternative; each is built with the same label mode.
@@ -1756,7 +1756,7 @@ public abstract class ContourKt {
             while (horizontalIndex < horizontalSize) {
                 Object item = horizontalPath.get(horizontalIndex);
                 horizontalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 horizontalPoints.add(new IntPoint(cell.column, cell.row));
             }
             ArrayList verticalPath = alternative.path;
@@ -1766,7 +1766,7 @@ public abstract class ContourKt {
             while (verticalIndex < verticalSize) {
                 Object item = verticalPath.get(verticalIndex);
                 verticalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 verticalPoints.add(new IntPoint(cell.column, cell.row));
             }
             // A lower score wins, and a tie keeps the horizontal-first route. Cells of this region
@@ -1783,7 +1783,7 @@ public abstract class ContourKt {
             while (chosenIndex < chosenSize) {
                 Object item = chosenPath.get(chosenIndex);
                 chosenIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 chosenPoints.add(new IntPoint(cell.column, cell.row));
             }
             // The chosen route's cells are recorded before the next measurement is scored, so
@@ -1849,7 +1849,7 @@ public abstract class ContourKt {
                 // Region labels are drawn at the centres of their cells without emphasis.
                 for (RegionLabel label : (List<RegionLabel>) regionLabels) {
                     String text = String.valueOf(label.value);
-                    GridCoordinate cell = label.cell;
+                    CellKey cell = label.cell;
                     int column = cell.column;
                     int row = cell.row;
                     float originX = Float.intBitsToFloat((int) (origin >> 32));

@@ -6,10 +6,10 @@ import java.util.Objects;
 public final class DistanceCandidate {
     public final int firstRegionId;
     public final int secondRegionId;
-    public final GridCoordinate firstCell;
-    public final GridCoordinate secondCell;
+    public final CellKey firstCell;
+    public final CellKey secondCell;
 
-    public DistanceCandidate(int firstRegionId, int secondRegionId, GridCoordinate firstCell, GridCoordinate secondCell) {
+    public DistanceCandidate(int firstRegionId, int secondRegionId, CellKey firstCell, CellKey secondCell) {
         Objects.requireNonNull(firstCell);
         Objects.requireNonNull(secondCell);
         this.firstRegionId = firstRegionId;

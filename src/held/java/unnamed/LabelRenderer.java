@@ -52,7 +52,7 @@ public abstract class LabelRenderer {
               // Both span ends are inclusive.
               for (int end = span.end; index <= end; ++index) {
                 LabelEntry location = cellLocation(span, gridSize, reversed, index);
-                GridCoordinate coordinate = location.coordinate;
+                CellKey coordinate = location.coordinate;
                 // The offset and the size are packed as two floats in a long: x in the high bits, y in the low bits
                 float drawX = Float.intBitsToFloat((int) (canvasOffset >> 32)) + ((float) coordinate.column + 0.5F) * cellSize;
                 float drawY = Float.intBitsToFloat((int) (canvasOffset & 4294967295L)) + ((float) coordinate.row + 0.5F) * cellSize;
@@ -108,6 +108,6 @@ public abstract class LabelRenderer {
     int rawIndex = orientation == Orientation.ROW ? index - span.start + 1 : index - span.start + 1;
     // Reversed rows count their labels from the other end
     int labelNumber = reversed && orientation == Orientation.ROW ? span.end - span.start + 1 - (index - span.start) : rawIndex;
-    return new LabelEntry(new GridCoordinate(reversed ? gridSize - column - 1 : column, row), labelNumber);
+    return new LabelEntry(new CellKey(reversed ? gridSize - column - 1 : column, row), labelNumber);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SmartCountCellLabel {
-    public final GridCoordinate coordinate;
+    public final CellKey coordinate;
     public final int value;
 
-    public SmartCountCellLabel(GridCoordinate gridCoordinate, int i) {
+    public SmartCountCellLabel(CellKey gridCoordinate, int i) {
         this.coordinate = gridCoordinate;
         this.value = i;
     }

@@ -3,14 +3,22 @@ package unnamed;
 /**
  * Value type. Two coordinates are equal only when both column and row match.
  */
-public final class GridCoordinate {
+public final class CellKey {
 
     public final int column;
     public final int row;
 
-    public GridCoordinate(int column, int row) {
+    /** The same cell under the names other builds read: x and col are column, y is row. */
+    public final int x;
+    public final int y;
+    public final int col;
+
+    public CellKey(int column, int row) {
         this.column = column;
         this.row = row;
+        this.x = column;
+        this.y = row;
+        this.col = column;
     }
 
     @Override
@@ -18,10 +26,10 @@ public final class GridCoordinate {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GridCoordinate)) {
+        if (!(other instanceof CellKey)) {
             return false;
         }
-        GridCoordinate that = (GridCoordinate) other;
+        CellKey that = (CellKey) other;
         if (this.column != that.column) {
             return false;
         }

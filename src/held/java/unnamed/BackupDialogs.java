@@ -911,7 +911,7 @@ public abstract class BackupDialogs {
          RoundedShape shape = CornerShapes.rounded(20.0F);
          CardPadding padding = new CardPadding(14.0F, 11.0F, 14.0F, 11.0F);
          ComposableLambda cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
-         PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ColorItem.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
+         PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ItemTone.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
                  384, 3968);
       } else {
          impl.skipToGroupEnd();
@@ -1098,7 +1098,7 @@ public abstract class BackupDialogs {
          RoundedShape shape = CornerShapes.rounded(13.0F);
          CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
          ComposableLambda content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
-         PaperWidgets.PaperSurface(modifier, null, ColorItem.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
+         PaperWidgets.PaperSurface(modifier, null, ItemTone.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
       } else {
          impl.skipToGroupEnd();
       }

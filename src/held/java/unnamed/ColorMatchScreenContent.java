@@ -388,7 +388,7 @@ public final class ColorMatchScreenContent implements us1 {
                     x93 paddingValues = new x93(14.0f, 14.0f, 14.0f, 14.0f);
                     // A card with 14 as each of the four padding values and
                     // CardContents.mustardContent as its body.
-                    CommonComponents.e(modifier3, null, CardTone.Mustard, null, 0.0f, paddingValues, null, false, null, null, null, 0.0f, CardContents.mustardContent, composerImpl19, 221574, 384, 4042);
+                    CommonComponents.e(modifier3, null, ItemTone.Mustard, null, 0.0f, paddingValues, null, false, null, null, null, 0.0f, CardContents.mustardContent, composerImpl19, 221574, 384, 4042);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }

@@ -655,7 +655,7 @@ public abstract class InventoryComposables {
                 hasWarning = 0;
             }
             w13 cardModifier = rc5.d(t13.a, 1.0F);
-            GlassTone tone = complete ? GlassTone.Sage : GlassTone.Neutral;
+            ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             wy4 shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
             long borderColor;

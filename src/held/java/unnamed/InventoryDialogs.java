@@ -1004,7 +1004,7 @@ public abstract class InventoryDialogs {
                     unitsValidValue = unitsValid, unitsResult, units, stock, onUnitsTextChange, packSize,
                     onPackSizeChange, stocktakeValid, packsValue = packs, onPacksTextChange, packsText,
                     packsValidValue = packsValid, packUnitsValue = packUnits, packsResult), composerImpl);
-            Widgets.panel(surfaceModifier, null, SurfaceTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
+            Widgets.panel(surfaceModifier, null, ItemTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
                     tintAlpha, outline, tint, 0.0F, surfaceContent, composerImpl, 100884870, 384, 2242);
             AnimationSpec sizeSpec = AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0,
                     MotionTokens.EASING, 2);

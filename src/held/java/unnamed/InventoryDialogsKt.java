@@ -415,7 +415,7 @@ public abstract class InventoryDialogsKt {
             CornerRadius shape = DpValue.b(20.0F);
             // Selection changes the tone, alpha 0.94 versus 0.58, tint, and an elevation of 5
             // versus 0.
-            SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
+            PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
@@ -582,7 +582,7 @@ public abstract class InventoryDialogsKt {
             // no caption is not flagged.
             int flagged = caption != null || item != null && !item.e.isEmpty() ? 1 : 0;
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
-            CardTone tone = complete ? CardTone.Sage : CardTone.Neutral;
+            ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             CornerRadius shape = DpValue.b(20.0F);
             long background = ColorValue.b(OverlayStyle.m, complete ? 0.72F : 0.68F);
             // The border checks complete first, then flagged, then falls back to the default, so a

@@ -453,7 +453,7 @@ public final class InventoryOperationPanel implements Function3 {
                 PaperComponents2.paperContainer(
                         modifierFillMaxWidth,
                         null,
-                        SurfaceTone.Neutral,
+                        ItemTone.Neutral,
                         shapeRounded,
                         1.0f,
                         null,

@@ -884,7 +884,7 @@ public abstract class RestoreDialogsKt {
             InsetValues insets = new InsetValues(14.0f, 11.0f, 14.0f, 11.0f);
             content2 = composableLambda2;
             LambdaContent body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
-            DialogComponents.surfaceCard(modifier6, actionCallback3, CardTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
+            DialogComponents.surfaceCard(modifier6, actionCallback3, ItemTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the passed values are kept, so the restart block receives the same

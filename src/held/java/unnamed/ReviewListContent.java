@@ -101,7 +101,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                                     : ColorTools.withAlpha(Color3.idleBorder, 0.72F),
                             ShapeStyle.rounded(20.0F));
                     RoundedShape shape = ShapeStyle.rounded(20.0F);
-                    SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
+                    PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float alpha = selected ? 0.94F : 0.68F;
                     long tint = selected ? Color3.selectedTint : Color3.idleTint;
                     float elevation = selected ? 2.0F : 0.0F;
@@ -209,7 +209,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         }
                         ComposableBlock content = LambdaFactory.composableLambda(1585327546,
                                 new PlanAddLambda(3, plan), composer);
-                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, SurfaceTone.Sage, 0.94F,
+                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, PaperTexture.Sage, 0.94F,
                                 tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,
                                 composer, 113467392, 196614, 31232);
                     }

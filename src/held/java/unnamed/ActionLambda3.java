@@ -299,7 +299,7 @@ public final class ActionLambda3 implements TriFunction {
           CardUi.tonedCard(
             TagModifiers.testTag(PaddingModifiers.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2),
               "plan-enough-stock"),
-            null, AccentTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
+            null, ItemTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
             PlanLambdas.enoughStockBody, composer, 390, 384, 4090);
         } else {
           composer.skipToGroupEnd();

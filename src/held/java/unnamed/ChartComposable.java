@@ -133,7 +133,7 @@ public final class ChartComposable implements Function3 {
             Modifier2 cardModifier = boxScope.b(modifierCompanion);
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
-            PaperComponents.paperCard(cardModifier, PaperMaterial.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
+            PaperComponents.paperCard(cardModifier, PaperTexture.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
             MutableState valueState = this.valueState;
             Bitmap2 bitmap = (Bitmap2) valueState.getValue();
             Set selectedIds = this.selectedIds;
@@ -341,7 +341,7 @@ public final class ChartComposable implements Function3 {
                     onClick = new StateAction(scrollState, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperMaterial.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, PressMode.Immediate, false, false, null,
+                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperTexture.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, PressMode.Immediate, false, false, null,
                         null, ChartComposableLambdas.fitButtonContent, composerImpl, 113467398, 196614, 31232);
                 composerImpl.endReplaceGroup();
             }

@@ -69,7 +69,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             String caption = (String)this.arg4;
             Action action = (Action)this.payload;
             CardStyle style = (CardStyle)this.arg5;
-            CardColors colors = (CardColors)this.arg6;
+            ItemTone colors = (ItemTone)this.arg6;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ComposePanelsKt.drawItemCard(
@@ -146,7 +146,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
       this.changed1 = changed1;
    }
 
-   public ComposableLambdaSwitch(String arg1, String arg2, Stage arg3, String arg4, Action payload, CardStyle arg5, CardColors arg6, int changed, int changed1) {
+   public ComposableLambdaSwitch(String arg1, String arg2, Stage arg3, String arg4, Action payload, CardStyle arg5, ItemTone arg6, int changed, int changed1) {
       this.caseIndex = 1;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -348,7 +348,7 @@ public final class ComposeLambda implements yw1 {
                         wy4 iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                         ComposableLambda iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
-                        UiComponentsKt.ColoredCard(iconSize, null, AccentColor.Sage, iconShape, 0.0F, iconPadding, null,
+                        UiComponentsKt.ColoredCard(iconSize, null, ItemTone.Sage, iconShape, 0.0F, iconPadding, null,
                                 false, null, null, null, 0.0F, iconContent, composer, 221574, 384, 4034);
                         st7.a(composer, rc5.n(emptyModifier, 12.0F));
                         dz4 rowScope = dz4.a;

@@ -80,7 +80,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * The tone is first and the text second, as case 8 reads them.
      */
-    public ComposeLambdaSwitch(String text, ButtonTone buttonTone, Modifier modifier, int flags) {
+    public ComposeLambdaSwitch(String text, PaperTexture buttonTone, Modifier modifier, int flags) {
         this.kind = 8;
         this.secondCapture = text;
         this.firstCapture = buttonTone;
@@ -328,7 +328,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 middleStartRemembered = new ActionDispatcher(imageEditController, 3);
                                 composerImpl.updateRememberedValue(middleStartRemembered);
                             }
-                            ComposeButtonKt.button((Action) middleStartRemembered, weightScope.weight(dp, 1.0f), false, ButtonTone.Terracotta, 0.0f, null, null, false, null, FillMode.middleStartLabel, composerImpl, 805309440, 500);
+                            ComposeButtonKt.button((Action) middleStartRemembered, weightScope.weight(dp, 1.0f), false, PaperTexture.Terracotta, 0.0f, null, null, false, null, FillMode.middleStartLabel, composerImpl, 805309440, 500);
                             boolean changed4 = composerImpl.changed(imageEditController);
                             Object middleEndRemembered = composerImpl.rememberedValue();
                             if (changed4 || middleEndRemembered == emptyMarker) {
@@ -558,7 +558,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 8:
                     {
-                        ButtonTone buttonTone = (ButtonTone) firstValue;
+                        PaperTexture buttonTone = (PaperTexture) firstValue;
                         String text = (String) secondValue;
                         Modifier modifier = (Modifier) thirdValue;
                         Composer composer = (Composer) first;

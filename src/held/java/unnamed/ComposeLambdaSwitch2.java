@@ -1166,7 +1166,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
-               PatternDialogHelper.c(onRetry, retryModifier, false, null, AccentTone.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+               PatternDialogHelper.c(onRetry, retryModifier, false, null, PaperTexture.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                        RetryContent.a, impl, 115040304, 196608, 32268);
                impl.endNode();
             } else {

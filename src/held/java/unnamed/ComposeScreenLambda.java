@@ -168,7 +168,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // The number is a fixed group key for the button content and must stay the
                     // same on every pass.
                     ColumnScope columnScope = ComposableLambdaKt.rememberComposableLambda(-990222367, true, new ComposableContentLambda(10, state), composerImpl, 54);
-                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, ButtonTone.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
+                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, PaperTexture.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the group. The single endGroup(false) after the branch closes
                     // whichever group was opened.
@@ -322,7 +322,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             saveValue = new ImageEditSaveLambda(imageEditController, clearFilter, 24);
                             composerImpl.updateRememberedValue(saveValue);
                         }
-                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, ButtonTone.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
+                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, PaperTexture.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
                         imageEditController.syncState();
                         boolean pickFromOverlay = imageEditController.settings.pickFromOverlay;
                         boolean pickerChanged = composerImpl.changed(imageEditController);

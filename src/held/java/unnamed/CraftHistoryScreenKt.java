@@ -384,7 +384,7 @@ public abstract class CraftHistoryScreenKt {
                 color = tu7.c(4293119146L);
             }
             ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
-            PaperComponents.PaperSurface(labelModifier, PaperStock.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
+            PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
         } else {
@@ -404,7 +404,7 @@ public abstract class CraftHistoryScreenKt {
             wy4 shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
             ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
-            PaperComponents.PaperSurface(null, PaperStock.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
+            PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();
         }

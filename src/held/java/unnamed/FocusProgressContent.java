@@ -135,7 +135,7 @@ public final class FocusProgressContent implements Function3 {
                 selectedAction = new CompletionLambda(onCompletion, completionItems, 28);
                 composerImpl.updateRememberedValue(selectedAction);
             }
-            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, ButtonTone.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
+            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, PaperTexture.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
                     AnimationMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
             boolean viewModelChanged = composerImpl.changed(onCompletion);
             Object prepareAction = composerImpl.rememberedValue();
@@ -156,7 +156,7 @@ public final class FocusProgressContent implements Function3 {
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
             ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
-            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, ButtonTone.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
+            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, PaperTexture.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
             composerImpl.endNode();
             composerImpl.endNode();

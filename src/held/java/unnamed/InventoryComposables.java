@@ -462,7 +462,7 @@ public abstract class InventoryComposables {
             }
             w13 semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
             wy4 shape = xy4.b(20.0F);
-            GlassTint tint = selected ? GlassTint.Sage : GlassTint.Ivory;
+            PaperTexture tint = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float tintAlpha = selected ? 0.94F : 0.58F;
             long borderColor;
             if (selected) {

@@ -243,7 +243,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             objR2 = new FilterSelectLambda(list5, stockFilter, 0);
                             composerImpl3.updateRememberedValue(objR2);
                         }
-                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, CardColors.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
+                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, ItemTone.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(545657278);

@@ -204,7 +204,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                             ? StringConcat.of(colorCount, "\u6574\u5957\u8272\u5361\u6279\u6b21 \u00b7 ", " \u8272")
                             : StringConcat.of(colorCount, "\u6279\u91cf\u5165\u5e93 \u00b7 ", " \u8272");
                 }
-                Widgets.badge(badgeText, null, BadgeTone.Kraft, null, null, composerImpl, 384, 26);
+                Widgets.badge(badgeText, null, ItemTone.Kraft, null, null, composerImpl, 384, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(656117328);
@@ -290,7 +290,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // reversed is set.
             if (reversed && !Equality.areEqual(changeType, "TRANSACTION_REVERSAL")) {
                 composerImpl.startReplaceGroup(-2046313630);
-                Widgets.badge("\u5df2\u64a4\u9500", null, BadgeTone.Neutral, null, null, composerImpl, 390, 26);
+                Widgets.badge("\u5df2\u64a4\u9500", null, ItemTone.Neutral, null, null, composerImpl, 390, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2046215608);

@@ -362,7 +362,7 @@ public abstract class LegendComposables {
             ComposableBlock content = ComposableLambdas.rememberLambda(-900584408,
                     new StyledChipContent(resolvedContentModifier, selectorText, colorNameLabel, colorCode,
                     onColorChanged, theme, resolvedChipKind, enabled), composerImpl);
-            PaperComponents.paperPanel(bordered, PanelVariant.Canvas, shape, background, 0.0F, 0.62F, false, content,
+            PaperComponents.paperPanel(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content,
                     composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -652,7 +652,7 @@ public abstract class LegendComposables {
                     new StatsContent(onTotalChange, state, onAddManualItem, items, manualTotalInput, imageReady,
                     manualTotal, bitmap, file, stats, total, maxTotal, difference, canSubmit, showTotals, submitting,
                     nodes, onRemoveItemRequested, onEditItemRequested), composerImpl);
-            PaperComponents.paperPanel(panelModifier, PanelVariant.Canvas, shape, background, 0.0F, 0.64F, false,
+            PaperComponents.paperPanel(panelModifier, PaperTexture.Canvas, shape, background, 0.0F, 0.64F, false,
                     content, composerImpl, 12807216, 64);
             resolvedModifier = emptyModifier;
         } else {

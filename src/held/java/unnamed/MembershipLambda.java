@@ -182,7 +182,7 @@ public final class MembershipLambda implements us1 {
                     hj7.e(composer, setLocals, boxLocals);
                     NodeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, boxMaterialized);
-                    PaperComponents.paperPanel(n10.a.b(), flag ? AccentTone.Terracotta : AccentTone.Sage, po4.b(13.0F), flag ? Color3.warmPanel : Color3.coolPanel, 0.0F, 0.94F,
+                    PaperComponents.paperPanel(n10.a.b(), flag ? PaperTexture.Terracotta : PaperTexture.Sage, po4.b(13.0F), flag ? Color3.warmPanel : Color3.coolPanel, 0.0F, 0.94F,
                             false, lh6.f, composer, 12804096, 64);
                     x12.a(icon, null, t05.j(modifier, 22.0F), flag ? Color3.warmIcon : Color3.ink, composer, 432, 0);
                     composer.endNode();

@@ -729,7 +729,7 @@ internal fun PaymentConfirmationDialog(
 
 @Composable
 internal fun renderBrandBanner() {
-    PaperCard(Modifier, PaperStyle.Kraft, RoundedCornerShape(9.dp), paperColors().kraft, 1f, 0.86f) {
+    PaperCard(Modifier, PaperTexture.Kraft, RoundedCornerShape(9.dp), paperColors().kraft, 1f, 0.86f) {
         Text("PRO", Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
     }
 }

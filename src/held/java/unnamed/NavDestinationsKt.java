@@ -365,7 +365,7 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier textureModifier = boxScope.fill();
-            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
+            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
             // A full-width strip 3 high, aligned to the bottom of the box and then moved up by 3.
             Modifier shadowModifier = Offsets.offset(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), 0.0F, -3.0F, 1);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
@@ -513,7 +513,7 @@ public abstract class NavDestinationsKt {
             Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             Modifier textureModifier = BoxScopeInstance.INSTANCE.fill();
-            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
+            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
             Modifier columnModifier = Modifiers.semantics(Sizes.fillMaxSize, false, new PaddingLambda(21));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ButtonLayoutParams columnPolicy = Button.button(ButtonDefaults.top, centerHorizontally, composerImpl, 48);

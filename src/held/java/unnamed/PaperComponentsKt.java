@@ -383,7 +383,7 @@ public abstract class PaperComponentsKt {
             // matchParentSize sizes the texture to the box after the column has been measured, so
             // the texture never changes the section's size.
             Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize();
-            PaperComponents.paperTexture(PaletteColor.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
+            PaperComponents.paperTexture(PaperTexture.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
                     ComposeConstants.Start, composerImpl, 0);
@@ -438,7 +438,7 @@ public abstract class PaperComponentsKt {
      * because colorSchemeFor reads its ordinal. Defaults: modifier empty, contentColor null,
      * leadingIcon null.
      */
-    public static final void StyledChip(String text, Modifier modifier, CardColors colors, ColorValue contentColor,
+    public static final void StyledChip(String text, Modifier modifier, ItemTone colors, ColorValue contentColor,
             ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2047241246);
@@ -532,7 +532,7 @@ public abstract class PaperComponentsKt {
      * both paddings 10dp.
      */
     public static final void SegmentedControl(List items, int selectedIndex, ActionCallback onSelect,
-            Modifier modifier, CardColors colors, TextStyle textStyle, float horizontalPadding,
+            Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding,
             float verticalPadding, Composer composer, int changed, int defaults) {
         // A null onSelect throws NullPointerException before the restart group is opened.
         onSelect.getClass();
@@ -588,13 +588,13 @@ public abstract class PaperComponentsKt {
         SegmentedControlRestart restart;
         float finalHorizontalPadding;
         float finalVerticalPadding;
-        CardColors currentColors;
+        ItemTone currentColors;
         if (composerImpl.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             if (colorsDefault != 0) {
-                currentColors = CardColors.Terracotta;
+                currentColors = ItemTone.Terracotta;
             } else {
                 currentColors = colors;
             }
@@ -1008,10 +1008,10 @@ public abstract class PaperComponentsKt {
      * Ordinal 2 is Sage at 0.94, 3 is Mustard at 0.82, and 4 is Kraft at 0.82. colors must be
      * non-null.
      */
-    public static final ChipPalette colorSchemeFor(CardColors colors) {
+    public static final ChipPalette colorSchemeFor(ItemTone colors) {
         int ordinal = colors.ordinal();
         if (ordinal != 0) {
-            PaletteColor terracotta = PaletteColor.Terracotta;
+            PaperTexture terracotta = PaperTexture.Terracotta;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -1028,22 +1028,22 @@ public abstract class PaperComponentsKt {
                         }
                         long kraftDeep;
                         return new ChipPalette(Color3.Kraft, Color3.Ink, kraftDeep = Color3.KraftDeep,
-                                ColorValue.withAlpha(kraftDeep, 0.52F), PaletteColor.Kraft, 0.82F);
+                                ColorValue.withAlpha(kraftDeep, 0.52F), PaperTexture.Kraft, 0.82F);
                     }
                     long mustard;
                     return new ChipPalette(mustard = Color3.Mustard, Color3.Ink, mustard,
-                            ColorValue.withAlpha(mustard, 0.44F), PaletteColor.Mustard, 0.82F);
+                            ColorValue.withAlpha(mustard, 0.44F), PaperTexture.Mustard, 0.82F);
                 }
                 // The same ARGB value is built twice, once as a plain color and once with 0.56
                 // alpha.
                 return new ChipPalette(Color3.Sage, Color3.Ink, ColorFactory.fromArgb(4283983683L),
-                        ColorValue.withAlpha(ColorFactory.fromArgb(4283983683L), 0.56F), PaletteColor.Sage, 0.94F);
+                        ColorValue.withAlpha(ColorFactory.fromArgb(4283983683L), 0.56F), PaperTexture.Sage, 0.94F);
             }
             long terracottaDeep;
             return new ChipPalette(Color3.TerracottaLight, Color3.Paper, terracottaDeep = Color3.TerracottaDeep,
                     ColorValue.withAlpha(terracottaDeep, 0.52F), terracotta, 0.94F);
         }
-        return new ChipPalette(Color3.Paper, Color3.Ink, Color3.InkMuted, Color3.Rule, PaletteColor.Ivory, 0.72F);
+        return new ChipPalette(Color3.Paper, Color3.Ink, Color3.InkMuted, Color3.Rule, PaperTexture.Ivory, 0.72F);
     }
 
     /**
@@ -1269,7 +1269,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
             RoundedShape shape = Shapes.rounded(20.0F);
-            PaletteColor tone = selected ? PaletteColor.Kraft : PaletteColor.Ivory;
+            PaperTexture tone = selected ? PaperTexture.Kraft : PaperTexture.Ivory;
             float toneStrength = selected ? 0.74F : 0.72F;
             // dirty >> 6 & 0xe passes onClick's slot 2 into the surface's slot 0, and dirty >> 9 &
             // 0x380 passes enabled's slot 5 into slot 2.
@@ -1559,8 +1559,8 @@ public abstract class PaperComponentsKt {
             } else {
                 labelColor = colors.disabledContentColor;
             }
-            PaletteColor sageTone = PaletteColor.Sage;
-            PaletteColor tone = PaletteColor.Ivory;
+            PaperTexture sageTone = PaperTexture.Sage;
+            PaperTexture tone = PaperTexture.Ivory;
             // The paper tone follows the container color of an enabled primary surface.
             if (enabled && !secondary) {
                 long sage = Color3.Sage;
@@ -1570,12 +1570,12 @@ public abstract class PaperComponentsKt {
                 if (ColorUtils.colorEquals(containerColor, sage)) {
                     tone = sageTone;
                 } else if (ColorUtils.colorEquals(containerColor, Color3.Mustard)) {
-                    tone = PaletteColor.Mustard;
+                    tone = PaperTexture.Mustard;
                 } else if (ColorUtils.colorEquals(containerColor, Color3.Kraft)) {
-                    tone = PaletteColor.Kraft;
+                    tone = PaperTexture.Kraft;
                 } else if (!ColorUtils.colorEquals(containerColor, Color3.PaperLight)
                         && !ColorUtils.colorEquals(containerColor, Color3.Paper)) {
-                    tone = PaletteColor.Terracotta;
+                    tone = PaperTexture.Terracotta;
                 }
             }
             // Background order: flat is transparent, disabled or secondary is Paper, and only an
@@ -1636,7 +1636,7 @@ public abstract class PaperComponentsKt {
      * Defaults: colors Neutral, shape rounded 22, elevation 2, padding 16 on all sides, animation
      * AfterRebound, enabled true, pressedElevation 0.
      */
-    public static final void StyledChipWithIcon(Modifier modifier, Action onClick, CardColors colors, Shape shape,
+    public static final void StyledChipWithIcon(Modifier modifier, Action onClick, ItemTone colors, Shape shape,
             float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled,
             Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation,
             ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
@@ -1740,14 +1740,14 @@ public abstract class PaperComponentsKt {
         boolean defaultEnabled = true;
         Float currentToneStrength;
         ColorValue currentContainerColor;
-        CardColors currentColors;
+        ItemTone currentColors;
         ColorValue currentBorderColor;
         Shape currentShape;
         AnimationMode currentAnimationMode;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
                 dirty & 1)) {
             composerImpl.startDefaults();
-            CardColors neutral = CardColors.Neutral;
+            ItemTone neutral = ItemTone.Neutral;
             // On restart with valid defaults, the shape comes back resolved, so only its slot is
             // cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1813,7 +1813,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             ChipPalette palette = colorSchemeFor(currentColors);
-            PaletteColor tone = palette.tone;
+            PaperTexture tone = palette.tone;
             float strength;
             // An explicit toneStrength wins over the palette's. A null one uses the palette value.
             if (currentToneStrength != null) {
@@ -1981,7 +1981,7 @@ public abstract class PaperComponentsKt {
      * null, colors Sage, animation AfterRebound.
      */
     public static final void StatusMessage(StatusKind kind, String title, String message, Modifier modifier,
-            String actionLabel, Action onAction, CardColors colors, AnimationMode animationMode, Composer composer,
+            String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer,
             int changed, int defaults) {
         kind.getClass();
         title.getClass();
@@ -2052,7 +2052,7 @@ public abstract class PaperComponentsKt {
             dirty |= composerImpl.changed(animationMode != null ? animationMode.ordinal() : noOrdinal)
                     ? 8388608 : 4194304;
         }
-        CardColors currentColors;
+        ItemTone currentColors;
         Action currentOnAction;
         AnimationMode currentAnimationMode;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -2068,7 +2068,7 @@ public abstract class PaperComponentsKt {
                 currentOnAction = givenOnAction;
             }
             if (colorsDefault != 0) {
-                currentColors = CardColors.Sage;
+                currentColors = ItemTone.Sage;
             } else {
                 currentColors = colors;
             }
@@ -2108,7 +2108,7 @@ public abstract class PaperComponentsKt {
                     new StatusIconContent(0, kind), composerImpl);
             // 132dp Ivory icon tile with a rounded 30 corner and a 1dp Rule border at 0.72 alpha.
             // Its content depends only on kind.
-            PaperComponents.paperSurface(iconModifier, PaletteColor.Ivory, iconShape, paper, 3.0F, 0.72F, false,
+            PaperComponents.paperSurface(iconModifier, PaperTexture.Ivory, iconShape, paper, 3.0F, 0.72F, false,
                     iconContent, composerImpl, 12807216, 64);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 18.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
@@ -2137,7 +2137,7 @@ public abstract class PaperComponentsKt {
                 // An Error kind always uses the Terracotta tone and color, whatever colors says.
                 // Other kinds use the palette.
                 PaperComponents.clickablePaperSurface(currentOnAction, buttonModifier, false, buttonShape,
-                        kind == error ? PaletteColor.Terracotta : palette.tone, 0.94F,
+                        kind == error ? PaperTexture.Terracotta : palette.tone, 0.94F,
                         kind == error ? Color3.Terracotta : palette.containerColor, 5.0F, 1.0F, 0.0F,
                         currentAnimationMode, false, false, null, null,
                         ComposableLambdas.rememberComposableLambda(-1721393435,
@@ -2383,7 +2383,7 @@ public abstract class PaperComponentsKt {
             long terracotta = Color3.Terracotta;
             ComposableLambda bannerContent = ComposableLambdas.rememberComposableLambda(355433780,
                     new BannerContent(icon, message, 1), composerImpl);
-            PaperComponents.clickablePaperSurface(onClick, semanticsModifier, false, shape, PaletteColor.Terracotta,
+            PaperComponents.clickablePaperSurface(onClick, semanticsModifier, false, shape, PaperTexture.Terracotta,
                     0.96F, terracotta, 6.0F, 1.0F, 0.0F, null, false, false, null, null, bannerContent,
                     composerImpl, dirty >> 6 & 0xe | 0x6db6000, 196608, 32260);
         } else {
@@ -2402,7 +2402,7 @@ public abstract class PaperComponentsKt {
      * minWidth 68.
      */
     public static final void StatusTag(String text, boolean selected, Action onClick, Modifier modifier,
-            CardColors colors, long containerColor, PaletteColor tone, boolean enabled, TextStyle textStyle,
+            ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle,
             ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -2476,7 +2476,7 @@ public abstract class PaperComponentsKt {
                     : dirty1;
         }
         int one = 1;
-        PaletteColor currentTone;
+        PaperTexture currentTone;
         if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
                 fullDirty & 1)) {
             if (modifierDefault != 0) {
@@ -2512,8 +2512,8 @@ public abstract class PaperComponentsKt {
             long backgroundColor = selected
                     ? currentSelectedColor != null ? currentSelectedColor.value : palette.containerColor
                     : containerColor;
-            currentTone = PaletteColor.Ivory;
-            PaletteColor surfaceTone = selected ? palette.tone : currentTone;
+            currentTone = PaperTexture.Ivory;
+            PaperTexture surfaceTone = selected ? palette.tone : currentTone;
             float elevation = selected ? 2.0F : 0.0F;
             float toneStrength = selected ? palette.toneStrength : 0.68F;
             ComposableLambda tagContent = ComposableLambdas.rememberComposableLambda(-656090930,
@@ -2622,7 +2622,7 @@ public abstract class PaperComponentsKt {
                 // Shifting right by 15 moves slots 5-7 (textStyle, selectedColor, minWidth) into
                 // the tag's second mask slots 0-2. Defaults 1000 include 0x8 and 0x200, so each
                 // tag gets the empty modifier and enabled = true.
-                StatusTag(label, contains, (Action) remembered, null, CardColors.Sage, 0L, null, false, textStyle,
+                StatusTag(label, contains, (Action) remembered, null, ItemTone.Sage, 0L, null, false, textStyle,
                         selectedColor, minWidth, composerImpl, 24576, fullDirty >> 15 & 0x3fe, 1000);
                 index = nextIndex;
             }
@@ -2779,7 +2779,7 @@ public abstract class PaperComponentsKt {
     public static final void ExpandableCard(String label, String value, ActionCallback onValueChange,
             Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText,
             String placeholder, boolean showLabel, KeyboardOptions keyboardOptions, Action onDone,
-            boolean singleLine, int maxLines, TextStyle textStyle, PaletteColor tone, long containerColor,
+            boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture tone, long containerColor,
             float toneStrength, boolean raised, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -2907,7 +2907,7 @@ public abstract class PaperComponentsKt {
         } else if ((changed1 & 0x6000000) == 0) {
             fullDirty1 |= composerImpl.changed(raised) ? 67108864 : raisedUnchanged;
         }
-        PaletteColor currentTone;
+        PaperTexture currentTone;
         boolean finalIsError;
         Modifier finalFieldModifier;
         String finalPlaceholder;
@@ -2982,7 +2982,7 @@ public abstract class PaperComponentsKt {
                     currentTextStyle = textStyle;
                 }
                 if (toneDefault != 0) {
-                    currentTone = PaletteColor.Ivory;
+                    currentTone = PaperTexture.Ivory;
                 } else {
                     currentTone = tone;
                 }

@@ -386,24 +386,24 @@ public abstract class PatternCloudUiKt {
             }
             String headline = (String) texts.a;
             String subtitle = (String) texts.b;
-            BadgeTone tone;
+            PaperTexture tone;
             // Only the status listed first gets Sage, three statuses get Terracotta, and every
             // other status gets Ivory. The accent switch below follows the same grouping.
             switch (status) {
                 case "\u5df2\u5907\u4efd":
-                    tone = BadgeTone.Sage;
+                    tone = PaperTexture.Sage;
                     break;
                 case "\u5907\u4efd\u5931\u8d25":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 case "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5907\u4efd\u72b6\u6001":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 default:
-                    tone = BadgeTone.Ivory;
+                    tone = PaperTexture.Ivory;
                     break;
             }
             long accent;

@@ -836,7 +836,7 @@ public final class PatternLambda implements us1 {
                             composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((CloudBackupState) backupState.getValue()).errorMessage;
-                            ButtonTone retryTone = ButtonTone.Terracotta;
+                            PaperTexture retryTone = PaperTexture.Terracotta;
                             LoadingState errorState = LoadingState.Error;
                             // Errors replace the content only when there is no quota, so a failed
                             // refresh leaves an already loaded list in place.

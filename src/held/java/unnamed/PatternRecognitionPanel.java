@@ -228,7 +228,7 @@ public final class PatternRecognitionPanel implements us1
                             }
                             // The chip uses Danger colors when selection.count is above 0, and
                             // Neutral when it is 0 or below.
-                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? CardColors.Danger : CardColors.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
+                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? ItemTone.Danger : ItemTone.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
                             composerImpl.endReplaceGroup();
                         }
                         // The details button shows only when the counts match, and the legend card
@@ -269,7 +269,7 @@ public final class PatternRecognitionPanel implements us1
                         final ds1 ds = (ds1) d5;
                         final x93 paddingValues2 = new x93(8.0F, 6.0F, 8.0F, 6.0F);
                         final to0 legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
-                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, CardColors.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
+                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, ItemTone.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
                         composerImpl.endReplaceGroup();
                     }
                     else {

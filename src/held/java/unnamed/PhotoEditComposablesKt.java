@@ -589,7 +589,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
             to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
-            Card.Panel(panelModifier, null, CardColors.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
+            Card.Panel(panelModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
                     4058);
             actualModifier = rw2.a;
         } else {
@@ -662,7 +662,7 @@ public abstract class PhotoEditComposablesKt {
                     remembered = new CandidateSelectLambda(onSelect, index, candidate);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, CardColors.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
+                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, ItemTone.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
                         dirty << 15 & 0x70000000 | 0x6000, 0, 7648);
                 index = nextIndex;
             }

@@ -168,7 +168,7 @@ public abstract class PlanComponents {
          rw2 base = rw2.a;
          if (planStatus == archived) {
             x1.startReplaceGroup(2061356049);
-            PaperComponentsKt.StyledChip("\u5df2\u5f52\u6863", y57.i(base, "plan-archived-status"), CardColors.Neutral, null, null, x1, 438, 24);
+            PaperComponentsKt.StyledChip("\u5df2\u5f52\u6863", y57.i(base, "plan-archived-status"), ItemTone.Neutral, null, null, x1, 438, 24);
             x1.endReplaceGroup();
          } else {
             PlanStatus completed = PlanStatus.COMPLETED;
@@ -209,7 +209,7 @@ public abstract class PlanComponents {
                x1.endReplaceGroup();
             } else if (planActive) {
                x1.startReplaceGroup(2062885217);
-               PaperComponentsKt.StyledChip("\u8fdb\u884c\u4e2d", y57.i(base, "plan_detail_active_status"), CardColors.Terracotta, null,
+               PaperComponentsKt.StyledChip("\u8fdb\u884c\u4e2d", y57.i(base, "plan_detail_active_status"), ItemTone.Terracotta, null,
                      ComposableSingletons.activeIcon, x1, 25014, 8);
                x1.endReplaceGroup();
             } else {
@@ -574,8 +574,8 @@ public abstract class PlanComponents {
                : b82.d(status, "DRAFT") ? "\u8349\u7a3f"
                : b82.d(status, "ACTIVE") ? "\u8fdb\u884c\u4e2d"
                : b82.d(status, "COMPLETED") ? "\u5df2\u5b8c\u6210" : "\u5df2\u5f52\u6863";
-         CardColors tone = deletedAt != null ? CardColors.Danger
-               : b82.d(status, "ACTIVE") ? CardColors.Terracotta : b82.d(status, "COMPLETED") ? CardColors.Sage : CardColors.Kraft;
+         ItemTone tone = deletedAt != null ? ItemTone.Danger
+               : b82.d(status, "ACTIVE") ? ItemTone.Terracotta : b82.d(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
          rw2 base = rw2.a;
          uw2 boxModifier = t05.d(base, 1.0F);
          pt2 boxPolicy = i10.c(lf7.c, false);

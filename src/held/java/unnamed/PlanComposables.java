@@ -568,7 +568,7 @@ public abstract class PlanComposables {
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
                 ComposableLambda content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
-                PaperComponents2.PaperCard(taggedModifier, background, ColorKind.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
+                PaperComponents2.PaperCard(taggedModifier, background, ItemTone.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -76,7 +76,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             // this.shape and tintColor reach the panel content here. The trailing icon uses a
             // separate vector.
             ComposableLambda progressAnim = unnamed.ComposableFactory.rememberContent(1063942400, new unnamed.ProgressContent(this.shape, this.tintColor), composer);
-            unnamed.PaperComponents.paperPanel(null, unnamed.PaperTint.Sage, cardShape, this.durationMillis, 2.0f, 0.9f, false, progressAnim, composer, 12804096, 65);
+            unnamed.PaperComponents.paperPanel(null, unnamed.PaperTexture.Sage, cardShape, this.durationMillis, 2.0f, 0.9f, false, progressAnim, composer, 12804096, 65);
             unnamed.ContentSpacing columnModifier = new unnamed.ContentSpacing(1.0f, true);
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
             int clickInputs = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());

@@ -76,7 +76,7 @@ public abstract class RestoreDialogsKt {
             long j = ColorTokens.chipAccent;
             // The three incoming slots (actionCallback, modifier, z) are forwarded in the same
             // positions. The other bits cover the constant arguments.
-            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, ChipTone.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
+            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, PaperTexture.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -606,7 +606,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             zu1 bold = zu1.f;
             jr5.b(summary, weight, PaperTheme.colors(composerImpl).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             boolean revoked = record.revoked;
-            PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ChipTint.Neutral : ChipTint.Sage, null,
+            PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ItemTone.Neutral : ItemTone.Sage, null,
                     fv7.d(-397115750, new RecordStatusContent(record, 1), composerImpl), composerImpl, 24576, 10);
             composerImpl.endNode();
         } else {

@@ -224,7 +224,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             String productName;
             ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
                     new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
-            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
+            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, ItemTone.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
 

@@ -143,7 +143,7 @@ public final class AccountEntryScreen implements yw1 {
                             errorMessage, sectionState, 2);
                     composer.updateRememberedValue(closeAction);
                 }
-                AccountWidgets.closeButton((hw1) closeAction, closeModifier, dismissible, ClickMode.Immediate,
+                AccountWidgets.closeButton((hw1) closeAction, closeModifier, dismissible, AnimationMode.Immediate,
                         AccountEntryLambdas.closeButtonContent, composer, 27696, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

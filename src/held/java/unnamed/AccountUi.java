@@ -550,7 +550,7 @@ public abstract class AccountUi {
                         rememberedBackAction = new LoginBackAction(recordingControl, action, pendingVerification, codeText, passwordText, passwordVisible, formVisible, resendDeadline, loading);
                         c.updateRememberedValue(rememberedBackAction);
                     }
-                    Buttons.iconButton((Action) (CallableAction) rememberedBackAction, backModifier, enabled, ClickMode.Immediate, AccountUiSingletons.backIcon, c, 27696, 0);
+                    Buttons.iconButton((Action) (CallableAction) rememberedBackAction, backModifier, enabled, AnimationMode.Immediate, AccountUiSingletons.backIcon, c, 27696, 0);
                     String title = (SessionInfo) pendingVerification.getValue() != null ? "\u67e5\u6536\u90ae\u7bb1\u9a8c\u8bc1\u7801"
                             : ((Boolean) passwordMode.getValue()).booleanValue()
                             ? "\u4f7f\u7528\u8d26\u53f7\u5bc6\u7801\u767b\u5f55"

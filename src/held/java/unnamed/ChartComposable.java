@@ -341,7 +341,7 @@ public final class ChartComposable implements Function3 {
                     onClick = new StateAction(scrollState, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperTexture.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, PressMode.Immediate, false, false, null,
+                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperTexture.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null,
                         null, ChartComposableLambdas.fitButtonContent, composerImpl, 113467398, 196614, 31232);
                 composerImpl.endReplaceGroup();
             }

@@ -899,7 +899,7 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new LoginClickAction(onNavigate, loadingState, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, ClickMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
+                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, AnimationMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
                         composerImpl.endNode();
                         composerImpl.endNode();
                     } else {
@@ -1232,7 +1232,7 @@ public final class ComposeContentLambda implements Function3 {
                         Action onClick = (Action) remembered;
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
                         ComposableLambda iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
-                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
+                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, AnimationMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

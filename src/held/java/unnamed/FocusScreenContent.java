@@ -291,7 +291,7 @@ public final class FocusScreenContent implements us1 {
                     composer.updateRememberedValue(onFit);
                 }
                 PaperKt.PaperButton((ds1) onFit, fitModifier, enabled, fitShape, PaperTexture.Ivory, 0.68F, fitColor, 0.0F,
-                        0.0F, 0.0F, ResponseMode.Immediate, false, false, null, null, FocusScreenSlots.fitButtonContent,
+                        0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, FocusScreenSlots.fitButtonContent,
                         composer, 115040262, 196614, 31232);
                 composer.endReplaceGroup();
             }

@@ -170,7 +170,7 @@ public final class FolderSettingsContent implements ContentLambda {
                             ContentSlot content = LambdaFactory.composableLambda(693850345,
                                     new CardContent(1, label, selectedId, id), composer);
                             PaperComponentsKt.listItem(null, selectAction, null, null, 0.0F, null,
-                                    ComposeParameters.Immediate, enabled, null, border, null, 0.0F, content, composer,
+                                    AnimationMode.Immediate, enabled, null, border, null, 0.0F, content, composer,
                                     1572864, 384, 3389);
                         }
                         composer.endReplaceGroup();

@@ -511,7 +511,7 @@ public final class MembershipScreen implements Function3 {
                 }
                 PrimaryActionContent primaryContent = new PrimaryActionContent(upgradeHidden, this.isMember, this.currentPackage, this.selectedPeriodState, periodState);
                 ComposableLambda primaryLabel = ComposableLambdas.rememberLambda(381783069, primaryContent, composerImpl);
-                Widgets.button((Action) primaryAction, primaryModifier, primaryEnabled, null, null, null, null, TriggerMode.Immediate, primaryLabel, composerImpl, 113246256, 120);
+                Widgets.button((Action) primaryAction, primaryModifier, primaryEnabled, null, null, null, null, AnimationMode.Immediate, primaryLabel, composerImpl, 113246256, 120);
                 if (!upgradeHidden) {
                     composerImpl.startReplaceGroup(-1342897944);
                     // Any period other than MONTHLY gets the permanent hint. A new period value

@@ -84,7 +84,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                         onSelect = new SelectAction(confirmState, passwordState, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, PaperTexture.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, FeedbackMode.Immediate, false, false,
+                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, PaperTexture.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false,
                             null, null, PlanLambdas.customBoardLabel, composerImpl, 113467392, 196614, 31232);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             Action moveAction = (Action) rememberedValue12;
                             Modifier weighted = RowWeightScope.INSTANCE.weight(Companion.INSTANCE, 1.0f, true);
                             ComposableSlot btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
-                            PaperButtons.button(moveAction, weighted, false, null, 0.0f, ImageTransform.Immediate, null, false, null, btn, composer4, 805502976, 476);
+                            PaperButtons.button(moveAction, weighted, false, null, 0.0f, AnimationMode.Immediate, null, false, null, btn, composer4, 805502976, 476);
                         }
                         composer4.endReplaceGroup();
                         composer4.endNode();

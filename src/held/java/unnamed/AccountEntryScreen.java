@@ -236,8 +236,8 @@ public final class AccountEntryScreen implements yw1 {
             // Reordering or inserting constants changes which panel a status gets.
             int ordinal = ((AccountSnapshot) sessionState.getValue()).status.ordinal();
             StatusTone terracotta = StatusTone.Terracotta;
-            StatusKind errorKind = StatusKind.Error;
-            StatusKind loadingKind = StatusKind.Loading;
+            ItemKind errorKind = ItemKind.Error;
+            ItemKind loadingKind = ItemKind.Loading;
             switch (ordinal) {
                 case 0:
                     composer.startReplaceGroup(703688597);

@@ -465,7 +465,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if (composerImpl24.shouldExecute(z, intValue24 & 1)) {
                     // Shown as a lazy-list item with the NoMatch state and fixed title and hint
                     // texts.
-                    CommonComponents.g(LoadingState.NoMatch, "没有找到这个色号", "换一个色号关键词试试。", null, null, null, null, null, composerImpl24, 438, 248);
+                    CommonComponents.g(ItemKind.NoMatch, "没有找到这个色号", "换一个色号关键词试试。", null, null, null, null, null, composerImpl24, 438, 248);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }

@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        LoadState loading = LoadState.Loading;
+        ItemKind loading = ItemKind.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
         Object empty = EmptyMarker.EMPTY;
         Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -790,7 +790,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
                                 composerImpl, 27702, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -823,7 +823,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取仓库", message, tagged, "重试", retry, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取仓库", message, tagged, "重试", retry, null,
                                 null, composerImpl, 224310, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean failed = openState instanceof Failure;
                         // When the state is not a Failure, the panel shows Loading with a null
                         // button label and a null action, so there is no retry button.
-                        PaperComponents2.statusPanel(failed ? LoadState.Error : loading,
+                        PaperComponents2.statusPanel(failed ? ItemKind.Error : loading,
                                 failed ? "无法打开本地数据"
                                 : "正在打开本地数据",
                                 failed ? ((Failure) openState).message

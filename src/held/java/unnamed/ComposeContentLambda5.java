@@ -714,14 +714,14 @@ public final class ComposeContentLambda5 implements yw1 {
                             composer.startReplaceGroup(258247089);
                             w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
-                            PaperComponents2.statusPanel(RenderLoad.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
+                            PaperComponents2.statusPanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8\u5217\u8868\uff0c\u7f29\u7565\u56fe\u4f1a\u6309\u9700\u52a0\u8f7d\u3002",
                                     statusModifier, null, null, null, null, composer, 438, 240);
                             composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((LoadState) loadState.getValue()).errorMessage;
                             ColorSet buttonColors = ColorSet.Terracotta;
-                            RenderLoad errorKind = RenderLoad.Error;
+                            ItemKind errorKind = ItemKind.Error;
                             String message = "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002";
                             // An error with no quota shows the error panel with the stored
                             // message. Once a quota exists, the quota card wins over both loading
@@ -763,7 +763,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     composer.startReplaceGroup(-579308631);
                                     w13 emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
                                             "pattern-cloud-empty");
-                                    PaperComponents2.statusPanel(RenderLoad.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
+                                    PaperComponents2.statusPanel(ItemKind.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);
                                     composer.endReplaceGroup();

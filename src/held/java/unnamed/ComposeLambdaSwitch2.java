@@ -154,7 +154,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
+               CardKt.g(ItemKind.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -189,7 +189,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
+               CardKt.g(ItemKind.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -344,7 +344,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
                boolean failed = state instanceof LoadFailed;
-               CardKt.g(failed ? LoadingState.Error : LoadingState.Loading,
+               CardKt.g(failed ? ItemKind.Error : ItemKind.Loading,
                        failed ? "无法打开本地数据" : "正在打开本地数据",
                        failed ? ((LoadFailed)state).a : "正在准备图纸、色卡和设置。",
                        ComposeSizeKt.b(ComposeFillKt.c, ComposeSizeKt.a), failed ? "重试" : null, failed ? onRetry : null, null, null, impl, 0, 192);

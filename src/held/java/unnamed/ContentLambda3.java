@@ -719,7 +719,7 @@ public final class ContentLambda3 implements TriFunction {
                 Composer composerA = (Composer) composerA2;
                 if (composerA.shouldExecute(b, intValue)) {
                     // A null result means loading, and any non-null result is shown as an error.
-                    StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;
+                    ItemKind kind = (ResultBox) state.getValue() == null ? ItemKind.Loading : ItemKind.Error;
                     String title = (ResultBox) state.getValue() == null ? "正在读取底部统计" : "无法读取底部统计";
                     ResultBox value = (ResultBox) state.getValue();
                     Throwable exception;

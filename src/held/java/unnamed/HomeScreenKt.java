@@ -573,7 +573,7 @@ public abstract class HomeScreenKt {
             if (!state.chooserLoaded) {
                 composer.startReplaceGroup(-1451646344);
                 String error = state.chooserError;
-                StatusViews.StatusMessage(error != null ? StatusKind.Error : StatusKind.Loading,
+                StatusViews.StatusMessage(error != null ? ItemKind.Error : ItemKind.Loading,
                         error != null ? "\u65e0\u6cd5\u8bfb\u53d6\u5236\u4f5c\u9009\u9879"
                         : "\u6b63\u5728\u6574\u7406\u53ef\u5236\u4f5c\u5185\u5bb9\u2026",
                         error == null ? "\u6b63\u5728\u8bfb\u53d6\u5f53\u524d\u8fdb\u5ea6\u3002" : error, modifier,

@@ -265,7 +265,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         }
                         PageSectionsKt.EmptyState("没有匹配的颜色",
                                 "尝试清除搜索或切换库存筛选。",
-                                emptyModifier, "清除筛选", (Action) objR3, LoadingState.NoMatch, null, composerImpl3, 199734, 64);
+                                emptyModifier, "清除筛选", (Action) objR3, ItemKind.NoMatch, null, composerImpl3, 199734, 64);
                         composerImpl3.endReplaceGroup();
                     } else {
                         MutableState selectedFamily = this.selectedFamily;

@@ -196,7 +196,7 @@ internal fun MembershipCatalogStatus(
     if (hidden) return
     if (error != null) {
         StatusBanner(
-            ErrorKind.Error,
+            ItemKind.Error,
             error,
             "请确认网络正常后重试。",
             Modifier.testTag("membership-catalog-error"),
@@ -205,7 +205,7 @@ internal fun MembershipCatalogStatus(
         )
     } else if (loading) {
         StatusBanner(
-            ErrorKind.Loading,
+            ItemKind.Loading,
             "正在读取可购买方案…",
             "",
             Modifier.testTag("membership-catalog-loading")

@@ -2014,7 +2014,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusCard(RowKind kind, String title, String body, Modifier modifier,
+    public static final void paperStatusCard(ItemKind kind, String title, String body, Modifier modifier,
             String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed,
             int defaults) {
         kind.getClass();
@@ -2106,7 +2106,7 @@ public abstract class PaperComponents2 {
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (kindChanged != 0 || remembered == empty) {
-                remembered = MutableStates.mutableStateOf(kind != RowKind.Loading);
+                remembered = MutableStates.mutableStateOf(kind != ItemKind.Loading);
                 p.updateRememberedValue(remembered);
             }
             MutableState revealed = (MutableState) remembered;
@@ -2197,7 +2197,7 @@ public abstract class PaperComponents2 {
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
                             (Action1) actionSemantics);
                     RoundedShape actionShape = RoundedRectShape.ofRadius(20.0F);
-                    RowKind error = RowKind.Error;
+                    ItemKind error = ItemKind.Error;
                     PaperTexture texture = kind == error ? PaperTexture.Terracotta : colors.texture;
                     long actionColor;
                     if (kind == error) {

@@ -1980,7 +1980,7 @@ public abstract class PaperComponentsKt {
      * kind, title and message must be non-null. Defaults: modifier empty, actionLabel and onAction
      * null, colors Sage, animation AfterRebound.
      */
-    public static final void StatusMessage(StatusKind kind, String title, String message, Modifier modifier,
+    public static final void StatusMessage(ItemKind kind, String title, String message, Modifier modifier,
             String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer,
             int changed, int defaults) {
         kind.getClass();
@@ -2133,7 +2133,7 @@ public abstract class PaperComponentsKt {
                 }
                 Modifier buttonModifier = SemanticsModifiers.semantics(companion, false, (ActionCallback) remembered);
                 RoundedShape buttonShape = Shapes.rounded(20.0F);
-                StatusKind error = StatusKind.Error;
+                ItemKind error = ItemKind.Error;
                 // An Error kind always uses the Terracotta tone and color, whatever colors says.
                 // Other kinds use the palette.
                 PaperComponents.clickablePaperSurface(currentOnAction, buttonModifier, false, buttonShape,

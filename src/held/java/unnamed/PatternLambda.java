@@ -116,7 +116,7 @@ public final class PatternLambda implements us1 {
             if ((pf4) resultState.getValue() == null || loaded != null && !(Boolean) readyState.getValue()) {
                 loading = true;
             }
-            LoadingState state = loading ? LoadingState.Loading : LoadingState.Error;
+            ItemKind state = loading ? ItemKind.Loading : ItemKind.Error;
             String title;
             if (loading) {
                 title = "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8";
@@ -830,14 +830,14 @@ public final class PatternLambda implements us1 {
                             uw2 loadingModifier = y57.i(
                                     t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
-                            Card.statePanel(LoadingState.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
+                            Card.statePanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
                                     loadingModifier, null, null, null, null, composer, 438, 240);
                             composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((CloudBackupState) backupState.getValue()).errorMessage;
                             PaperTexture retryTone = PaperTexture.Terracotta;
-                            LoadingState errorState = LoadingState.Error;
+                            ItemKind errorState = ItemKind.Error;
                             // Errors replace the content only when there is no quota, so a failed
                             // refresh leaves an already loaded list in place.
                             if (errorMessage != null && ((CloudBackupState) backupState.getValue()).quota == null) {
@@ -885,7 +885,7 @@ public final class PatternLambda implements us1 {
                                             t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
-                                    Card.statePanel(LoadingState.Empty,
+                                    Card.statePanel(ItemKind.Empty,
                                             "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);

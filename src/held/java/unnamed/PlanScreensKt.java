@@ -576,7 +576,7 @@ public abstract class PlanScreensKt {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1062953567);
-				LoadingState surface = failed != 0 ? LoadingState.Error : LoadingState.Loading;
+				ItemKind surface = failed != 0 ? ItemKind.Error : ItemKind.Loading;
 				String title = failed != 0 ? "\u65e0\u6cd5\u8bfb\u53d6\u8bbe\u7f6e"
 						: "\u6b63\u5728\u8bfb\u53d6\u672c\u5730\u8bbe\u7f6e\u2026";
 				String message;

@@ -35,7 +35,7 @@ public final class ScreenRenderer implements us1 {
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     uw2 modifier2 = y57.i(t05.c, "inventory-loading");
-                    LoadingState state = LoadingState.Loading;
+                    ItemKind state = ItemKind.Loading;
                     String secondary = "正在读取仓库…";
                     String tertiary = "正在核对活动色卡库存。";
                     PaperComponentsKt.LabeledStatus(state, secondary, tertiary, modifier2, null, null, null, null, composer2, 3510, 240);

@@ -232,7 +232,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
-                            cancelEnabled, false, AnimationMode.AfterRebound, CancelAction.Cancel, null,
+                            cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();
                 }

@@ -877,7 +877,7 @@ public final class PatternLambda implements us1 {
                                 oo4 quotaShape = po4.b(18.0F);
                                 to0 quotaContent = ti7.k(1915874801,
                                         new QuotaContentLambda(quota, backupState, manager, 13), composer);
-                                PaperSurface.panel(quotaModifier, PaperColor.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
+                                PaperSurface.panel(quotaModifier, PaperTexture.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
                                         false, quotaContent, composer, 12610614, 96);
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
@@ -1164,7 +1164,7 @@ public final class PatternLambda implements us1 {
                         uw2 iconModifier = t05.j(modifierCompanion, 42.0F);
                         long iconColor = Color3.sageSurface;
                         oo4 iconShape = po4.b(12.0F);
-                        PaperSurface.panel(iconModifier, PaperColor.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
+                        PaperSurface.panel(iconModifier, PaperTexture.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
                                 CloudIcons.backupIcon, composer, 12610614, 96);
                         if (!(1.0F > 0.0)) {
                             g52.a("invalid weight; must be greater than zero");
@@ -1244,7 +1244,7 @@ public final class PatternLambda implements us1 {
                         ds1 restoreClick = (ds1) onRestore;
                         to0 restoreContent = ti7.k(331685434, new BackupContentLambda(item, backupState, 18), composer);
                         PaperSurface.pressablePanel(restoreClick, restoreModifier, restoreEnabled, restoreShape,
-                                PaperColor.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
+                                PaperTexture.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
                                 null, restoreContent, composer, 115040256, 196608, 32256);
                         oo4 deleteShape = po4.b(20.0F);
                         boolean deleteEnabled = !((CloudBackupState) backupState.getValue()).busy;
@@ -1261,7 +1261,7 @@ public final class PatternLambda implements us1 {
                         ds1 deleteClick = (ds1) onDelete;
                         to0 deleteContent = ti7.k(-447254159, new ItemContentLambda(18, item), composer);
                         PaperSurface.pressablePanel(deleteClick, deleteModifier, deleteEnabled, deleteShape,
-                                PaperColor.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+                                PaperTexture.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                                 deleteContent, composer, 115040256, 196608, 32256);
                         // These close the actions row and then the padded outer column.
                         composer.endNode();

@@ -214,7 +214,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
-            PaperComponents.PaperSurface(panelModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(panelModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
             actualModifier = rw2.a;
         } else {
             composerImpl.skipToGroupEnd();
@@ -243,7 +243,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             uw2 semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Ivory;
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
             to0 content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
@@ -293,7 +293,7 @@ public abstract class PhotoEditComposablesKt {
             uw2 borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
             to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
-            PaperComponents.PaperSurface(borderedModifier, PaperColor.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(borderedModifier, PaperTexture.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -320,7 +320,7 @@ public abstract class PhotoEditComposablesKt {
             }
             uw2 surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
             long tint = OverlayStyle.ivoryTint;
-            PaperComponents.PaperSurface(surfaceModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(surfaceModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -499,8 +499,8 @@ public abstract class PhotoEditComposablesKt {
             uw2 fillModifier = boxScope.b();
             long border = OverlayStyle.border;
             uw2 trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
-            PaperColor ivory = PaperColor.Ivory;
-            PaperComponents.PaperSurface(trackModifier, checked ? PaperColor.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
+            PaperTexture ivory = PaperTexture.Ivory;
+            PaperComponents.PaperSurface(trackModifier, checked ? PaperTexture.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
                     64);
             // The animated offset is applied along x only; y stays 0.
             uw2 knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
@@ -534,7 +534,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             uw2 semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Canvas;
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
             to0 content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
@@ -563,7 +563,7 @@ public abstract class PhotoEditComposablesKt {
             oo4 shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
-            PaperComponents.PaperSurface(fillWidth, PaperColor.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
+            PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;
         } else {

@@ -421,7 +421,7 @@ public abstract class SettingsScreens {
             // The flags are remapped to clickableCard's parameter order. `dirty >> 9 & 0xe` moves
             // onClick's slot (bits 10–12) to slot 0, and `dirty >> 6 & 0x380` moves enabled's slot
             // (bits 13–15) to slot 2.
-            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperColor.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
+            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperTexture.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
                     dirty >> 9 & 0xe | 0x6db6000 | dirty >> 6 & 0x380, 196608, 32256);
         } else {
             composer.skipToGroupEnd();
@@ -518,7 +518,7 @@ public abstract class SettingsScreens {
                 composer.startReplaceGroup(746878973);
                 long accent = Color3.accent;
                 RoundedShape shape = ShapeStyle.rounded(20.0F);
-                PaperComponents.card(null, PaperColor.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
+                PaperComponents.card(null, PaperTexture.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
                 // `dirty >> 12 & 0xe` moves onDone's slot (bits 13–15) into the button's slot 0.
                 PaperComponentsKt.primaryButton(onDone, null, !busy, null, null, null, null, AnimationMode.Immediate, LocalStyles.doneButtonContent, composer, dirty >> 12 & 0xe | 0x6c00000, 122);
                 composer.endReplaceGroup();

@@ -144,7 +144,7 @@ public final class AccountEntryScreen implements yw1 {
                             errorMessage, sectionState, 2);
                     composer.updateRememberedValue(closeAction);
                 }
-                AccountWidgets.closeButton((hw1) closeAction, closeModifier, dismissible, ClickMode.Immediate,
+                AccountWidgets.closeButton((hw1) closeAction, closeModifier, dismissible, AnimationMode.Immediate,
                         AccountEntryLambdas.closeButtonContent, composer, 27696, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -237,8 +237,8 @@ public final class AccountEntryScreen implements yw1 {
             // Reordering or inserting constants changes which panel a status gets.
             int ordinal = ((AccountSnapshot) sessionState.getValue()).status.ordinal();
             StatusTone terracotta = StatusTone.Terracotta;
-            StatusKind errorKind = StatusKind.Error;
-            StatusKind loadingKind = StatusKind.Loading;
+            ItemKind errorKind = ItemKind.Error;
+            ItemKind loadingKind = ItemKind.Loading;
             switch (ordinal) {
                 case 0:
                     composer.startReplaceGroup(703688597);

@@ -390,7 +390,7 @@ public final class ColorMatchScreenContent implements us1 {
                     x93 paddingValues = new x93(14.0f, 14.0f, 14.0f, 14.0f);
                     // A card with 14 as each of the four padding values and
                     // CardContents.mustardContent as its body.
-                    CommonComponents.e(modifier3, null, CardTone.Mustard, null, 0.0f, paddingValues, null, false, null, null, null, 0.0f, CardContents.mustardContent, composerImpl19, 221574, 384, 4042);
+                    CommonComponents.e(modifier3, null, ItemTone.Mustard, null, 0.0f, paddingValues, null, false, null, null, null, 0.0f, CardContents.mustardContent, composerImpl19, 221574, 384, 4042);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -467,7 +467,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if (composerImpl24.shouldExecute(z, intValue24 & 1)) {
                     // Shown as a lazy-list item with the NoMatch state and fixed title and hint
                     // texts.
-                    CommonComponents.g(LoadingState.NoMatch, "没有找到这个色号", "换一个色号关键词试试。", null, null, null, null, null, composerImpl24, 438, 248);
+                    CommonComponents.g(ItemKind.NoMatch, "没有找到这个色号", "换一个色号关键词试试。", null, null, null, null, null, composerImpl24, 438, 248);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }

@@ -278,7 +278,7 @@ public final class ComposableLambda2 implements Function4 {
                     );
                     CornerShape f3680a = DpHolder.roundedShape(20.0F);
                     // The selected card uses Sage at 0.94 alpha; all others use Ivory at 0.68.
-                    PaperTone paperTone = selected ? PaperTone.Sage : PaperTone.Ivory;
+                    PaperTexture paperTone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float toneAlpha = selected ? 0.94F : 0.68F;
                     long contentColor;
                     // Same pattern as the border color: one group per branch, closed by the end
@@ -294,7 +294,7 @@ public final class ComposableLambda2 implements Function4 {
                     // Passes 2 for the selected card and 0 otherwise.
                     float f11_ = selected ? 2.0F : 0.0F;
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2025158796, new IroningContent(step, selected, locked), composer);
-                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationEndMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
+                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

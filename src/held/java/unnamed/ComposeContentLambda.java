@@ -707,7 +707,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        LoadState loading = LoadState.Loading;
+        ItemKind loading = ItemKind.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
         Object empty = EmptyMarker.EMPTY;
         Modifier modifier2 = Modifier2.INSTANCE;
@@ -796,7 +796,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
                                 composerImpl, 27702, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -829,7 +829,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取仓库", message, tagged, "重试", retry, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取仓库", message, tagged, "重试", retry, null,
                                 null, composerImpl, 224310, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -905,7 +905,7 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new LoginClickAction(onNavigate, loadingState, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, ClickMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
+                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, AnimationMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
                         composerImpl.endNode();
                         composerImpl.endNode();
                     } else {
@@ -1089,7 +1089,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean failed = openState instanceof Failure;
                         // When the state is not a Failure, the panel shows Loading with a null
                         // button label and a null action, so there is no retry button.
-                        PaperComponents2.statusPanel(failed ? LoadState.Error : loading,
+                        PaperComponents2.statusPanel(failed ? ItemKind.Error : loading,
                                 failed ? "无法打开本地数据"
                                 : "正在打开本地数据",
                                 failed ? ((Failure) openState).message
@@ -1238,7 +1238,7 @@ public final class ComposeContentLambda implements Function3 {
                         Action onClick = (Action) remembered;
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
                         ComposableLambda iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
-                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
+                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, AnimationMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -163,7 +163,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
+               CardKt.g(ItemKind.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -198,7 +198,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
+               CardKt.g(ItemKind.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -353,7 +353,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
                boolean failed = state instanceof LoadFailed;
-               CardKt.g(failed ? LoadingState.Error : LoadingState.Loading,
+               CardKt.g(failed ? ItemKind.Error : ItemKind.Loading,
                        failed ? "无法打开本地数据" : "正在打开本地数据",
                        failed ? ((LoadFailed)state).a : "正在准备图纸、色卡和设置。",
                        ComposeSizeKt.b(ComposeFillKt.c, ComposeSizeKt.a), failed ? "重试" : null, failed ? onRetry : null, null, null, impl, 0, 192);
@@ -1175,7 +1175,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
-               PatternDialogHelper.c(onRetry, retryModifier, false, null, AccentTone.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+               PatternDialogHelper.c(onRetry, retryModifier, false, null, PaperTexture.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                        RetryContent.a, impl, 115040304, 196608, 32268);
                impl.endNode();
             } else {

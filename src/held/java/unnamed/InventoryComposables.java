@@ -466,7 +466,7 @@ public abstract class InventoryComposables {
             }
             Modifier semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
             wy4 shape = xy4.b(20.0F);
-            GlassTint tint = selected ? GlassTint.Sage : GlassTint.Ivory;
+            PaperTexture tint = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float tintAlpha = selected ? 0.94F : 0.58F;
             long borderColor;
             if (selected) {
@@ -482,7 +482,7 @@ public abstract class InventoryComposables {
             // onClick's field moves from bits 16-18 to 1-3, and selected's field from 4-6 to 7-9,
             // to match the callee.
             PaperComponents.glassToggleCard(onClick, semanticsModifier, selected, shape, tint, tintAlpha, borderColor,
-                    elevation, 1.0F, 0.0F, PressMotion.AfterRebound, false, false, null, null, content, comp,
+                    elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null, content, comp,
                     dirtyAll >> 15 & 0xe | 0x6000000 | dirtyAll << 3 & 0x380, 196614, 31232);
         } else {
             comp.skipToGroupEnd();
@@ -659,7 +659,7 @@ public abstract class InventoryComposables {
                 hasWarning = 0;
             }
             Modifier cardModifier = rc5.d(t13.a, 1.0F);
-            GlassTone tone = complete ? GlassTone.Sage : GlassTone.Neutral;
+            ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             wy4 shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
             long borderColor;

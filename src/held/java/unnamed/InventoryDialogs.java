@@ -689,7 +689,7 @@ public abstract class InventoryDialogs {
                     false, false, composerImpl, 6);
             // dirty << 3 moves onToggle from slot 1 to slot 2, its position in rememberClick. 0x36
             // marks the two literal arguments static.
-            Function0 click = AppTheme.rememberClick(true, HapticMode.AfterRebound, onToggle, composerImpl,
+            Function0 click = AppTheme.rememberClick(true, AnimationMode.AfterRebound, onToggle, composerImpl,
                     dirty << 3 & 0x380 | 0x36);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleBlock = composerImpl.rememberedValue();
@@ -1009,7 +1009,7 @@ public abstract class InventoryDialogs {
                     unitsValidValue = unitsValid, unitsResult, units, stock, onUnitsTextChange, packSize,
                     onPackSizeChange, stocktakeValid, packsValue = packs, onPacksTextChange, packsText,
                     packsValidValue = packsValid, packUnitsValue = packUnits, packsResult), composerImpl);
-            Widgets.panel(surfaceModifier, null, SurfaceTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
+            Widgets.panel(surfaceModifier, null, ItemTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
                     tintAlpha, outline, tint, 0.0F, surfaceContent, composerImpl, 100884870, 384, 2242);
             AnimationSpec sizeSpec = AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0,
                     MotionTokens.EASING, 2);

@@ -246,7 +246,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             objR2 = new FilterSelectLambda(list5, stockFilter, 0);
                             composerImpl3.updateRememberedValue(objR2);
                         }
-                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, CardColors.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
+                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, ItemTone.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(545657278);
@@ -268,7 +268,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         }
                         PageSectionsKt.EmptyState("没有匹配的颜色",
                                 "尝试清除搜索或切换库存筛选。",
-                                emptyModifier, "清除筛选", (Action) objR3, LoadingState.NoMatch, null, composerImpl3, 199734, 64);
+                                emptyModifier, "清除筛选", (Action) objR3, ItemKind.NoMatch, null, composerImpl3, 199734, 64);
                         composerImpl3.endReplaceGroup();
                     } else {
                         MutableState selectedFamily = this.selectedFamily;

@@ -196,7 +196,7 @@ internal fun MembershipCatalogStatus(
     if (hidden) return
     if (error != null) {
         StatusBanner(
-            ErrorKind.Error,
+            ItemKind.Error,
             error,
             "请确认网络正常后重试。",
             Modifier.testTag("membership-catalog-error"),
@@ -205,7 +205,7 @@ internal fun MembershipCatalogStatus(
         )
     } else if (loading) {
         StatusBanner(
-            ErrorKind.Loading,
+            ItemKind.Loading,
             "正在读取可购买方案…",
             "",
             Modifier.testTag("membership-catalog-loading")
@@ -729,7 +729,7 @@ internal fun PaymentConfirmationDialog(
 
 @Composable
 internal fun renderBrandBanner() {
-    PaperCard(Modifier, PaperStyle.Kraft, RoundedCornerShape(9.dp), paperColors().kraft, 1f, 0.86f) {
+    PaperCard(Modifier, PaperTexture.Kraft, RoundedCornerShape(9.dp), paperColors().kraft, 1f, 0.86f) {
         Text("PRO", Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
     }
 }
@@ -764,7 +764,7 @@ internal fun renderTierCard(
         enabled = enabled,
         shape = shape,
         elevation = if (selected) 5.dp else 3.dp,
-        pressFeedback = PressFeedback.Immediate,
+        pressFeedback = AnimationMode.Immediate,
         content = content
     )
 }

@@ -318,7 +318,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(1054119041);
                     ComposableLambda iconContent = ComposableLambdas2.rememberComposableLambda(-1199834177,
                             new bq(currentLabel, 7), p);
-                    paperToggleButton(action, currentModifier, enabled, null, ClickTiming.Immediate, null, false,
+                    paperToggleButton(action, currentModifier, enabled, null, AnimationMode.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
                     p.endReplaceGroup();
                 } else {
@@ -487,7 +487,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusLabel(String text, Modifier modifier, PaperTone tone, PaperColor color,
+    public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, PaperColor color,
             Action2 content, Composer composer, int changed, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
@@ -564,7 +564,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
-            PaperTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer,
+            ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
         Composer p = (Composer) composer;
@@ -614,13 +614,13 @@ public abstract class PaperComponents2 {
         mi3 restartBlock;
         float finalHorizontal;
         float finalVertical;
-        PaperTone currentTone;
+        ItemTone currentTone;
         if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
             if (defaultTone != 0) {
-                currentTone = PaperTone.Terracotta;
+                currentTone = ItemTone.Terracotta;
             } else {
                 currentTone = tone;
             }
@@ -689,7 +689,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColors colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, AnimationMode timing, ContentPadding contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -757,7 +757,7 @@ public abstract class PaperComponents2 {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (p.changedInstance(content) ? 8388608 : 4194304) : dirty;
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -777,7 +777,7 @@ public abstract class PaperComponents2 {
                     currentColors = ButtonDefaultsSpec.outlineColors(PaperComponents.paperColors(p).ink, 0L, p, 13);
                     dirtyAll &= ~0x1c00;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.Immediate : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.Immediate : timing;
                 if (defaultPadding != 0) {
                     currentPadding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
                 }
@@ -817,7 +817,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
+            ButtonColors colors, ContentPadding contentPadding, AnimationMode timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         Composer p = (Composer) composer;
@@ -925,7 +925,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final ToneColors resolveColorScheme(PaperTone tone, Composer composer) {
+    public static final ToneColors resolveColorScheme(ItemTone tone, Composer composer) {
         int ordinal = tone.ordinal();
         if (ordinal != 0) {
             PaperTexture terracotta = PaperTexture.Terracotta;
@@ -1097,7 +1097,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColors colors, Action3 content,
+            boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1163,7 +1163,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         ButtonRole currentRole;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
@@ -1187,7 +1187,7 @@ public abstract class PaperComponents2 {
                     destructive = false;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -1323,7 +1323,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
+            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, AnimationMode timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1423,7 +1423,7 @@ public abstract class PaperComponents2 {
         }
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1467,7 +1467,7 @@ public abstract class PaperComponents2 {
                     dirty &= ~0x380000;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                     enabled = enabledValue;
                 } else {
                     enabled = enabledValue;
@@ -1494,7 +1494,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
+            boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
@@ -1703,8 +1703,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperSelectField(Modifier modifier, Action selected, PaperTone colorScheme,
-            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
+    public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
+            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, AnimationMode timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1805,13 +1805,13 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Float currentOpacity;
         PaperColor currentContainerColor;
-        PaperTone currentScheme;
+        ItemTone currentScheme;
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
-            PaperTone neutral = PaperTone.Neutral;
+            ItemTone neutral = ItemTone.Neutral;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
                 currentScheme = colorScheme;
@@ -1846,7 +1846,7 @@ public abstract class PaperComponents2 {
                     currentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -2019,8 +2019,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusCard(RowKind kind, String title, String body, Modifier modifier,
-            String actionLabel, Action action, PaperTone tone, ClickTiming timing, Composer composer, int changed,
+    public static final void paperStatusCard(ItemKind kind, String title, String body, Modifier modifier,
+            String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed,
             int defaults) {
         kind.getClass();
         title.getClass();
@@ -2084,8 +2084,8 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 8388608 : 4194304;
         }
-        PaperTone currentTone;
-        ClickTiming currentTiming;
+        ItemTone currentTone;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
@@ -2096,12 +2096,12 @@ public abstract class PaperComponents2 {
             }
             currentAction = defaultAction != 0 ? null : currentAction;
             if (defaultTone != 0) {
-                currentTone = PaperTone.Sage;
+                currentTone = ItemTone.Sage;
             } else {
                 currentTone = tone;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }
@@ -2111,7 +2111,7 @@ public abstract class PaperComponents2 {
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (kindChanged != 0 || remembered == empty) {
-                remembered = MutableStates.mutableStateOf(kind != RowKind.Loading);
+                remembered = MutableStates.mutableStateOf(kind != ItemKind.Loading);
                 p.updateRememberedValue(remembered);
             }
             MutableState revealed = (MutableState) remembered;
@@ -2202,7 +2202,7 @@ public abstract class PaperComponents2 {
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
                             (Action1) actionSemantics);
                     RoundedShape actionShape = RoundedRectShape.ofRadius(20.0F);
-                    RowKind error = RowKind.Error;
+                    ItemKind error = ItemKind.Error;
                     PaperTexture texture = kind == error ? PaperTexture.Terracotta : colors.texture;
                     long actionColor;
                     if (kind == error) {
@@ -2274,7 +2274,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAlertDialog(String title, String tag, boolean enabled, Action onDismiss,
-            Action onConfirm, String renameTag, ClickTiming timing, ComposableLambda content, Composer composer,
+            Action onConfirm, String renameTag, AnimationMode timing, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
@@ -2330,7 +2330,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -2344,7 +2344,7 @@ public abstract class PaperComponents2 {
                     currentRenameTag = tag.concat("-rename-open");
                     dirty &= ~0x70000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
             }
             p.endDefaults();
             Modifier passThrough = PassThroughModifier.INSTANCE;
@@ -2580,7 +2580,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperOptionChip(String label, boolean selected, Action onClick, Modifier modifier,
-            PaperTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
+            ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
             boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int changed1, int defaults) {
         label.getClass();
@@ -2715,7 +2715,7 @@ public abstract class PaperComponents2 {
             ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(-656090930,
                     new mw0(showCheck, minWidth, currentStyle, selected, colors, label), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, enabled, shape, texture, opacity,
-                    background, wobble, 0.0F, 0.0F, ClickTiming.Immediate, false, false, null, null, chipContent, p,
+                    background, wobble, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, chipContent, p,
                     dirtyMasked >> 6 & 0xe | 0x6000000 | dirtyMasked >> 21 & 0x380, 196614, 31232);
         } else {
             p.skipToGroupEnd();
@@ -2804,7 +2804,7 @@ public abstract class PaperComponents2 {
                     remembered = new qi3(onToggle, index, 1);
                     p.updateRememberedValue(remembered);
                 }
-                paperOptionChip(label, contains, (Action) remembered, null, PaperTone.Sage, false, 0L, null, false,
+                paperOptionChip(label, contains, (Action) remembered, null, ItemTone.Sage, false, 0L, null, false,
                         textStyle, selectedColor, minWidth, p, 24576, dirtyAll >> 15 & 0x3fe, 1000);
                 index = next;
             }
@@ -2846,7 +2846,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, ClickTiming timing,
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing,
             Action2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -2884,7 +2884,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirty |= p.changedInstance(content) ? 16384 : 8192;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -2893,7 +2893,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -3713,7 +3713,7 @@ public abstract class PaperComponents2 {
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
-            Action clickAction = PaperComponents.rememberTimedClick(enabled, ClickTiming.AfterRebound, onClick, p,
+            Action clickAction = PaperComponents.rememberTimedClick(enabled, AnimationMode.AfterRebound, onClick, p,
                     dirty & 0x380 | (dirty >> 12 & 0xe | 0x30));
             Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 52.0F, 0.0F,
                     2);
@@ -3802,7 +3802,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier,
-            boolean enabled, ClickTiming timing, Composer composer, int changed, int defaults) {
+            boolean enabled, AnimationMode timing, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(395029045);
@@ -3845,7 +3845,7 @@ public abstract class PaperComponents2 {
         } else {
             dirty |= timingBits;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -3854,7 +3854,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -3876,7 +3876,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
+            AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
@@ -3997,7 +3997,7 @@ public abstract class PaperComponents2 {
             dirty1 = changed1;
         }
         boolean enabledValue = true;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -4037,7 +4037,7 @@ public abstract class PaperComponents2 {
                     currentPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     dirtyAll &= ~0x380000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
                 if (defaultFlat != 0) {
                     lift = 1.0F;
                     enabled = enabledValue;
@@ -4067,7 +4067,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled,
-            ClickTiming timing, ComposableLambda content, Composer composer, int changed, int defaults) {
+            AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(-2001542854);
@@ -4093,13 +4093,13 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00) == 0) {
             dirtyAll |= p.changed(timing == null ? -1 : timing.ordinal()) ? 2048 : 1024;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }

@@ -120,7 +120,7 @@ public final class PatternLambda implements us1 {
             if ((pf4) resultState.getValue() == null || loaded != null && !(Boolean) readyState.getValue()) {
                 loading = true;
             }
-            LoadingState state = loading ? LoadingState.Loading : LoadingState.Error;
+            ItemKind state = loading ? ItemKind.Loading : ItemKind.Error;
             String title;
             if (loading) {
                 title = "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8";
@@ -834,14 +834,14 @@ public final class PatternLambda implements us1 {
                             Modifier loadingModifier = y57.i(
                                     t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
-                            Card.statePanel(LoadingState.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
+                            Card.statePanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
                                     loadingModifier, null, null, null, null, composer, 438, 240);
                             composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((CloudBackupState) backupState.getValue()).errorMessage;
-                            ButtonTone retryTone = ButtonTone.Terracotta;
-                            LoadingState errorState = LoadingState.Error;
+                            PaperTexture retryTone = PaperTexture.Terracotta;
+                            ItemKind errorState = ItemKind.Error;
                             // Errors replace the content only when there is no quota, so a failed
                             // refresh leaves an already loaded list in place.
                             if (errorMessage != null && ((CloudBackupState) backupState.getValue()).quota == null) {
@@ -881,7 +881,7 @@ public final class PatternLambda implements us1 {
                                 oo4 quotaShape = po4.b(18.0F);
                                 to0 quotaContent = ti7.k(1915874801,
                                         new QuotaContentLambda(quota, backupState, manager, 13), composer);
-                                PaperSurface.panel(quotaModifier, PaperColor.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
+                                PaperSurface.panel(quotaModifier, PaperTexture.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
                                         false, quotaContent, composer, 12610614, 96);
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
@@ -889,7 +889,7 @@ public final class PatternLambda implements us1 {
                                             t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
-                                    Card.statePanel(LoadingState.Empty,
+                                    Card.statePanel(ItemKind.Empty,
                                             "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);
@@ -1168,7 +1168,7 @@ public final class PatternLambda implements us1 {
                         Modifier iconModifier = t05.j(modifierCompanion, 42.0F);
                         long iconColor = Color3.sageSurface;
                         oo4 iconShape = po4.b(12.0F);
-                        PaperSurface.panel(iconModifier, PaperColor.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
+                        PaperSurface.panel(iconModifier, PaperTexture.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
                                 CloudIcons.backupIcon, composer, 12610614, 96);
                         if (!(1.0F > 0.0)) {
                             g52.a("invalid weight; must be greater than zero");
@@ -1248,7 +1248,7 @@ public final class PatternLambda implements us1 {
                         ds1 restoreClick = (ds1) onRestore;
                         to0 restoreContent = ti7.k(331685434, new BackupContentLambda(item, backupState, 18), composer);
                         PaperSurface.pressablePanel(restoreClick, restoreModifier, restoreEnabled, restoreShape,
-                                PaperColor.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
+                                PaperTexture.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
                                 null, restoreContent, composer, 115040256, 196608, 32256);
                         oo4 deleteShape = po4.b(20.0F);
                         boolean deleteEnabled = !((CloudBackupState) backupState.getValue()).busy;
@@ -1265,7 +1265,7 @@ public final class PatternLambda implements us1 {
                         ds1 deleteClick = (ds1) onDelete;
                         to0 deleteContent = ti7.k(-447254159, new ItemContentLambda(18, item), composer);
                         PaperSurface.pressablePanel(deleteClick, deleteModifier, deleteEnabled, deleteShape,
-                                PaperColor.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+                                PaperTexture.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                                 deleteContent, composer, 115040256, 196608, 32256);
                         // These close the actions row and then the padded outer column.
                         composer.endNode();

@@ -236,7 +236,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
-                            cancelEnabled, false, AnimationEndMode.AfterRebound, CancelAction.Cancel, null,
+                            cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();
                 }
@@ -342,7 +342,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
-                        false, keyboardOptions, null, true, 0, null, PaperTone.Canvas, containerColor, 0.72F, false, composer,
+                        false, keyboardOptions, null, true, 0, null, PaperTexture.Canvas, containerColor, 0.72F, false, composer,
                         905994246, 12779910, 288968);
                 PaperFeedbackPanel.errorFeedback(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
                         null, composer, 54, 4);
@@ -483,7 +483,7 @@ public final class PatternScreenContent implements yw1 {
                     Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
-                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
+                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTexture.Ivory, 0.74F, accent, 5.0F,
                             1.0F, 0.0F, null, false, false, null, null, ContentLambdas.cachedWork2, composer, 113467392, 196608,
                             32260);
                     composer.endReplaceGroup();
@@ -595,7 +595,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onAction = errorMessage == null ? null : onRetry;
                 tw center = lr7.g;
                 AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.a(instance, center), actionLabel, onAction,
-                        null, AnimationEndMode.Immediate, composer, 12582912, 64);
+                        null, AnimationMode.Immediate, composer, 12582912, 64);
                 // The back control sits in the box slot selected by lr7.j and is padded by 24 on
                 // the side given by the last argument.
                 AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.a(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
@@ -715,7 +715,7 @@ public final class PatternScreenContent implements yw1 {
                 long accent = PaperComponents.colors(composer).accent;
                 wy4 badgeShape = xy4.a(50);
                 ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
-                PaperComponents.paperSurface(null, PaperTone.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
+                PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
                 // arrives.
@@ -1082,7 +1082,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
-                        AnimationEndMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
+                        AnimationMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
                 return unit;
             }
             case 6: {
@@ -1107,7 +1107,7 @@ public final class PatternScreenContent implements yw1 {
                 // second load cannot begin during either.
                 boolean enabled = !folderState.refreshing && !folderState.loadingMore;
                 AlertDialogKt.paperCardContent(onLoadMore, nc0.h("home-folder-load-more-", folder.id, instance), enabled, null,
-                        buttonColors, null, null, AnimationEndMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
+                        buttonColors, null, null, AnimationMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
                         113246208, 104);
                 return unit;
             }

@@ -217,7 +217,7 @@ public abstract class PhotoEditComposablesKt {
             Modifier panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
-            PaperComponents.PaperSurface(panelModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(panelModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
             actualModifier = rw2.a;
         } else {
             composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Ivory;
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
             to0 content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
@@ -296,7 +296,7 @@ public abstract class PhotoEditComposablesKt {
             Modifier borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
             to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
-            PaperComponents.PaperSurface(borderedModifier, PaperColor.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(borderedModifier, PaperTexture.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -323,7 +323,7 @@ public abstract class PhotoEditComposablesKt {
             }
             Modifier surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
             long tint = OverlayStyle.ivoryTint;
-            PaperComponents.PaperSurface(surfaceModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(surfaceModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -502,8 +502,8 @@ public abstract class PhotoEditComposablesKt {
             Modifier fillModifier = boxScope.b();
             long border = OverlayStyle.border;
             Modifier trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
-            PaperColor ivory = PaperColor.Ivory;
-            PaperComponents.PaperSurface(trackModifier, checked ? PaperColor.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
+            PaperTexture ivory = PaperTexture.Ivory;
+            PaperComponents.PaperSurface(trackModifier, checked ? PaperTexture.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
                     64);
             // The animated offset is applied along x only; y stays 0.
             Modifier knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
@@ -537,7 +537,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Canvas;
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
             to0 content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
@@ -566,7 +566,7 @@ public abstract class PhotoEditComposablesKt {
             oo4 shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
-            PaperComponents.PaperSurface(fillWidth, PaperColor.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
+            PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;
         } else {
@@ -592,7 +592,7 @@ public abstract class PhotoEditComposablesKt {
             Modifier panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
             to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
-            Card.Panel(panelModifier, null, CardColors.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
+            Card.Panel(panelModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
                     4058);
             actualModifier = rw2.a;
         } else {
@@ -665,7 +665,7 @@ public abstract class PhotoEditComposablesKt {
                     remembered = new CandidateSelectLambda(onSelect, index, candidate);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, CardColors.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
+                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, ItemTone.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
                         dirty << 15 & 0x70000000 | 0x6000, 0, 7648);
                 index = nextIndex;
             }

@@ -54,6 +54,7 @@ class CardRecognizer(
     val kind: Int
 ) : WindowBoundsProvider, CaptureObserver, ColorSource, BooleanCheck, MetricsProvider, ResultSink,
     LayoutSource, ByteTransform, ImageTransform, ImageSource2,
+    Evaluator,
     AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
     companion object {
         @JvmField

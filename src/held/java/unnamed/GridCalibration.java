@@ -8,16 +8,16 @@ import java.util.List;
  * dimensions, an out-of-range confidence and degenerate corners.
  */
 public final class GridCalibration {
-  public final Point2D topLeft;// 0
-  public final Point2D topRight;// 1
-  public final Point2D bottomRight;// 2
-  public final Point2D bottomLeft;// 3
+  public final GridPoint topLeft;// 0
+  public final GridPoint topRight;// 1
+  public final GridPoint bottomRight;// 2
+  public final GridPoint bottomLeft;// 3
   public final int rows;// 4
   public final int columns;// 5
   public final Float confidence;// 6
   public final boolean userConfirmed;// 7
 
-  public GridCalibration(final Point2D topLeft, final Point2D topRight, final Point2D bottomRight, final Point2D bottomLeft, final int rows, final int columns, final Float confidence, final boolean userConfirmed) {
+  public GridCalibration(final GridPoint topLeft, final GridPoint topRight, final GridPoint bottomRight, final GridPoint bottomLeft, final int rows, final int columns, final Float confidence, final boolean userConfirmed) {
     this.topLeft = topLeft;
     this.topRight = topRight;
     this.bottomRight = bottomRight;
@@ -39,14 +39,14 @@ public final class GridCalibration {
     }
 
     // Shoelace sum: the four corners must enclose a non-zero area.
-    final List list = CollectionUtils.listOf(new Point2D[]{topLeft, topRight, bottomRight, bottomLeft});
+    final List list = CollectionUtils.listOf(new GridPoint[]{topLeft, topRight, bottomRight, bottomLeft});
     final Iterator it = CollectionUtils.indices(list).iterator();
     double area = 0.0;
     while (((IteratorState) it).hasMore) {
       final int nextInt = ((PrimitiveIntIterator) it).nextInt();
-      final Point2D current = (Point2D) list.get(nextInt);
+      final GridPoint current = (GridPoint) list.get(nextInt);
       // The modulo wraps the last corner back to the first, closing the polygon.
-      final Point2D following = (Point2D) list.get((nextInt + 1) % list.size());
+      final GridPoint following = (GridPoint) list.get((nextInt + 1) % list.size());
       area += (double) (current.x * following.y - current.y * following.x);
     }
 

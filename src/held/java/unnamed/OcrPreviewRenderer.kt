@@ -388,7 +388,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
 
         /** Moves a box found in a tile to the tile's position in the full image. */
         @JvmStatic
-        fun offsetToTile(box: TextBox, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): TextBox {
+        fun offsetToTile(box: RecognizedText, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): RecognizedText {
             val columns = grid.columns
             // Tiles are numbered row by row. Example: index 5 with 3 columns is column 2, row 1,
             // so tileX is 2 * tileWidth.
@@ -400,12 +400,12 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
             // The box keeps its width and height while its left and top become the tile origin
             // plus the offset.
             val moved = Rect(left, top, rect.right + left - rect.left, rect.bottom + top - rect.top)
-            return TextBox(box.text, box.score, moved)
+            return RecognizedText(box.text, box.score, moved)
         }
 
         /** Throws when the box has no text, an invalid score or lies outside the image. */
         @JvmStatic
-        fun validateBox(box: TextBox, width: Int, height: Int) {
+        fun validateBox(box: RecognizedText, width: Int, height: Int) {
             val rect = box.rect
             if (!box.text.isBlank()) {
                 val score = box.score
@@ -475,7 +475,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
          * scans the whole list.
          */
         @JvmStatic
-        fun addIfAbsent(list: MutableList<TextBox>, box: TextBox) {
+        fun addIfAbsent(list: MutableList<RecognizedText>, box: RecognizedText) {
             if (list.none { it.text == box.text && it.score == box.score && it.rect == box.rect }) {
                 list.add(box)
             }
@@ -1391,7 +1391,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
         val context = coroutineContext
         // Each checkpoint check throws CancellationException once the calling coroutine is
         // cancelled, so long detection and recognition work stops between steps.
-        val checkpoint = Checkpoint { context.ensureActive() }
+        val checkpoint = ContextCheck(9, context)
         val sourceRect = region.boundsIn(source)
         // Work on a copy of at most about four megapixels
         val scale = min(1.0, sqrt(4E06 / (sourceRect.width().toDouble() * sourceRect.height())))

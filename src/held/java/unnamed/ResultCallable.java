@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class ResultCallable implements Action {
+public final class ResultCallable implements Action, InterruptionPoint {
     public final int kind;
     public final CoroutineContext continuation;
 
@@ -105,5 +105,11 @@ public final class ResultCallable implements Action {
                 Disposer.dispose(coroutineContext3);
                 return unit;
         }
+    }
+
+    /** The InterruptionPoint spelling: returns while the coroutine is active, throws once it is cancelled. */
+    @Override
+    public final void check() {
+        collectLatest();
     }
 }

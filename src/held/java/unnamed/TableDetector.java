@@ -930,4 +930,9 @@ public abstract class TableDetector {
         }
         return updated;
     }
+
+    // The same members under another build's spellings (OcrPreviewRenderer.scan).
+    public static List detectLines(TaggedWrapper image, ResultCallable checkpoint) { return detectCellGrid(image, checkpoint); }
+    public static Region2 tableBounds(TaggedWrapper image, List slots, ResultCallable checkpoint) { return findContentRect(image, slots, checkpoint); }
+    public static ArrayList buildRows(List textLines, List slots) { return matchCellGroups(new ArrayList(textLines), slots); }
 }

@@ -11,7 +11,13 @@ data class RecognizedText(
     val text: String,
     val confidence: Float,
     val bounds: Rect,
-)
+) {
+    /** The confidence under another build's spelling (OcrPreviewRenderer). */
+    val score: Float get() = confidence
+
+    /** The box under another build's spelling (OcrPreviewRenderer). */
+    val rect: Rect get() = bounds
+}
 
 /** Another build's name for [RecognizedText] (CardRecognizer). */
 typealias TextBlock2 = RecognizedText

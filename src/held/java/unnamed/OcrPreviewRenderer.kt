@@ -1382,17 +1382,17 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
 
     suspend fun scan(
         source: Bitmap,
-        region: Region,
+        region: NormalizedLegendBounds,
         catalog: List<CatalogItem>,
         options: ScanOptions,
         textRecognizer: TextRecognizer,
         lineRecognizer: LineRecognizer
-    ): ScanResult? {
+    ): LegendRecognitionResult? {
         val context = coroutineContext
         // Each checkpoint check throws CancellationException once the calling coroutine is
         // cancelled, so long detection and recognition work stops between steps.
         val checkpoint = ContextCheck(9, context)
-        val sourceRect = region.boundsIn(source)
+        val sourceRect = region.toBitmapRect(source)
         // Work on a copy of at most about four megapixels
         val scale = min(1.0, sqrt(4E06 / (sourceRect.width().toDouble() * sourceRect.height())))
         // max(1, ...) keeps both sides at least 1 px, because createBitmap rejects a zero width or
@@ -1720,9 +1720,9 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                     status = ScanStatus.COMPLETE
                 }
             }
-            return ScanResult(
+            return LegendRecognitionResult(
                 region, entries, fragments, status, issues, expectedTotal,
-                unresolvedRegions = unresolved, unpairedCodes = unpaired
+                null, null, unresolved, unpaired
             )
         } finally {
             // The scaled copy is released on every exit path, including the early null returns and

@@ -584,8 +584,8 @@ public abstract class CnnPaletteQuota {
 
         // Min-cost flow: node 0 is the source, 1..293 the classes, 294.. the cells, the last node the sink.
         int sink = capacity + 294;
-        FlowGraph graph = new FlowGraph(capacity + 295);
-        List[] adjacency = (List[]) graph.adjacency;
+        TaggedWrapper graph = new TaggedWrapper(capacity + 295);
+        List[] adjacency = (List[]) graph.payload;
         int overflow = 0;
         for (int classIndex = 0; classIndex < 293; classIndex++) {
             // Source-to-class edges carry each class's surplus, and class-to-sink edges carry its

@@ -623,4 +623,7 @@ public abstract class ColorQuantizer {
     public static final int colorSpread(final ArgbColor argbColor) {
         return Math.max(argbColor.red, Math.max(argbColor.green, argbColor.blue)) - Math.min(argbColor.red, Math.min(argbColor.green, argbColor.blue));
     }
+
+    // sampleSwatch under another build's spelling (FilteredBitmaps).
+    public static final ColorSample sample(final Dimensioned dimensioned, final int column, final int row, final int columns, final int rows, final Action action) { return sampleSwatch(dimensioned, column, row, columns, rows, action); }
 }

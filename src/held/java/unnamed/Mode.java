@@ -810,8 +810,8 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                             // Example: 3 skus and 4 unpinned cells give sku nodes 1..3, cell nodes
                             // 4..7 and sink 8, nine nodes in all.
                             int sink = orderedUnresolved.size() + firstCellNode;
-                            FlowGraph graph = new FlowGraph(sink + 1, 3);
-                            List[] adjacency = graph.adjacency;
+                            TaggedWrapper graph = new TaggedWrapper(sink + 1);
+                            List[] adjacency = (List[]) graph.payload;
 
                             IndexingIterable indexedKeys = ListUtil.withIndex(resolvedKeys);
                             int mapCap4 = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedKeys, 10));
@@ -917,7 +917,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                             }
 
                             // Min-cost flow by successive shortest paths with node potentials.
-                            int nodeCount = graph.nodeCount;
+                            int nodeCount = ((List[]) graph.payload).length;
                             // Potentials persist across rounds and start at zero.
                             long[] potential = new long[nodeCount];
                             long[] distance = new long[nodeCount];

@@ -39,6 +39,7 @@ class TaggedWrapper :
     ContextOwner,
     ConnectionReporter {
     val kind: Int
+    @JvmField
     var payload: Any? = null
     constructor(kind: Int, marker: Byte) {
         this.kind = kind

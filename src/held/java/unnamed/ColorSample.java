@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The program's colour sample of one cell (ColorQuantizer.sampleSwatch, CellGrid.readCell, CellColorAssigner,
+ * FilteredBitmaps): the cell's dominant (paper) colour, the share of interior samples that stand out from it,
+ * how many inner samples lie close to it and their share of all inner samples, and the 75th-percentile Lab
+ * distance of those close samples (null when none is close). Another build reads the count, share and
+ * distance as pixelCount, yieldRatio and entropy, so both spellings are kept.
+ */
+public final class ColorSample {
+    public final ArgbColor color;
+    public final double fraction;
+    public final Integer sampleCount;
+    public final double ratio;
+    public final Double deviation;
+    public final Integer pixelCount;
+    public final double yieldRatio;
+    public final Double entropy;
+
+    public ColorSample(ArgbColor color, double fraction, Integer sampleCount, double ratio, Double deviation) {
+        this.color = color;
+        this.fraction = fraction;
+        this.sampleCount = sampleCount;
+        this.ratio = ratio;
+        this.deviation = deviation;
+        this.pixelCount = sampleCount;
+        this.yieldRatio = ratio;
+        this.entropy = deviation;
+    }
+}

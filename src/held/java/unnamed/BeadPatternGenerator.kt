@@ -14,6 +14,9 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 object BeadPatternGenerator {
+    /** A palette colour with the number of cells that voted for it and its weighted score. */
+    data class ColorCandidate(val color: IndexedColor, val count: Int, val score: Double)
+
     val cartoonPreset = Preset(7, .72, .34, .58, 1.35, false)
     val photoPreset = Preset(5, .58, .26, .95, .65, true)
 

@@ -56,6 +56,12 @@ class CardRecognizer(
     LayoutSource, ByteTransform, ImageTransform, ImageSource2,
     Evaluator,
     AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
+    /** One legend cell: its row, its column (0 code, 1 quantity) and its box in the source bitmap. */
+    data class CellRef(val row: Int, val column: Int, val box: Rect) {
+        /** The box under another build's spelling (OcrPreviewRenderer). */
+        val sourceBox: Rect get() = box
+    }
+
     companion object {
         @JvmField
         var instance: CardRecognizer? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public abstract class FilteredBitmaps {
         Bitmap source = (Bitmap) wrapper.payload;
         Iterable entries = result.entries;
         if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-            PixelRect bounds = RectMapper.toPixels(result.bounds, bitmap.getWidth(), bitmap.getHeight());
+            Rect bounds = result.bounds.toPixelRect(bitmap.getWidth(), bitmap.getHeight());
             int top = bounds.top;
             int bottom = bounds.bottom;
             int left = bounds.left;
@@ -56,7 +57,7 @@ public abstract class FilteredBitmaps {
                     // onProgress runs once for each entry without a color, plus whatever calls the
                     // sampler makes through it.
                     onProgress.invoke();
-                    PixelRect entryBounds = RectMapper.toPixels(entry.bounds, source.getWidth(), source.getHeight());
+                    Rect entryBounds = entry.bounds.toPixelRect(source.getWidth(), source.getHeight());
                     int entryBottom = entryBounds.bottom;
                     int entryRight = entryBounds.right;
                     int entryTop = entryBounds.top;

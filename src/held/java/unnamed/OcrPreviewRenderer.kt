@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
+import unnamed.CardRecognizer.CellRef
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

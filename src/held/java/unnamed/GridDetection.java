@@ -21,7 +21,7 @@ public final class GridDetection {
 
     public final GridStyle sourceKind;
 
-    public final SampledColor backgroundColor;
+    public final ArgbColor backgroundColor;
 
     public final CandidateOrigin origin;
 
@@ -44,7 +44,7 @@ public final class GridDetection {
         float f = gridDetection.confidence;
         boolean z = gridDetection.requiresConfirmation;
         GridStyle artStyle = gridDetection.sourceKind;
-        SampledColor sampledColor = gridDetection.backgroundColor;
+        ArgbColor sampledColor = gridDetection.backgroundColor;
         CandidateOrigin candidateOrigin = gridDetection.origin;
         gridDetection.getClass();
         return new GridDetection(f, i, i2, candidateOrigin, artStyle, sampledColor, list, z);
@@ -100,7 +100,7 @@ public final class GridDetection {
         int confidenceHash = TypeRegistry.combineFloat(ArgumentChecks2.combineInt(this.columns, rowsHash, 31), this.confidence, 31);
         int flagHash = HashCombiner.combineBoolean(confidenceHash, 31, this.requiresConfirmation);
         int hashCode2 = this.sourceKind.hashCode();
-        SampledColor sampledColor = this.backgroundColor;
+        ArgbColor sampledColor = this.backgroundColor;
         int i = ((flagHash + hashCode2) * 31 + (sampledColor == null ? 0 : sampledColor.hashCode())) * 31;
         return this.origin.hashCode() + i;
     }
@@ -113,7 +113,7 @@ public final class GridDetection {
         float f = this.confidence;
         boolean z = this.requiresConfirmation;
         GridStyle artStyle = this.sourceKind;
-        SampledColor sampledColor = this.backgroundColor;
+        ArgbColor sampledColor = this.backgroundColor;
         CandidateOrigin candidateOrigin = this.origin;
         StringBuilder sb = new StringBuilder("GridDetection(corners=");
         sb.append(list);
@@ -135,7 +135,7 @@ public final class GridDetection {
         return sb.toString();
     }
 
-    public GridDetection(float f, int i, int i2, CandidateOrigin candidateOrigin, GridStyle artStyle, SampledColor sampledColor, List list, boolean z) {
+    public GridDetection(float f, int i, int i2, CandidateOrigin candidateOrigin, GridStyle artStyle, ArgbColor sampledColor, List list, boolean z) {
         this.corners = list;
         this.rows = i;
         this.columns = i2;

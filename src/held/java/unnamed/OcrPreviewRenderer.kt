@@ -1586,7 +1586,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
 
             val entries = ArrayList<ScanEntry>()
             val unpaired = ArrayList<UnpairedCode>()
-            val unresolved = ArrayList<Region>()
+            val unresolved = ArrayList<NormalizedLegendBounds>()
             val issues = LinkedHashSet<ScanIssue>()
             rows.forEachIndexed { index, row ->
                 checkpoint.check()

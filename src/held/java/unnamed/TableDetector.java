@@ -694,7 +694,7 @@ public abstract class TableDetector {
         return (((Number)sorted.get(sorted.size() / 2)).intValue() + lower) / 2.0;
     }
 
-    public static ArrayList matchCellGroups(ArrayList textLines, List slots) {
+    public static ArrayList<LegendRecordSlot> matchCellGroups(ArrayList textLines, List slots) {
         // For every slot, the (code right edge, quantity left edge) pairs found on each text line.
         ArrayList pairsPerSlot = new ArrayList(CollectionUtils.sizeOrDefault(slots, 10));
         for(LegendRecordSlot slot: (List<LegendRecordSlot>)slots) {
@@ -934,5 +934,5 @@ public abstract class TableDetector {
     // The same members under another build's spellings (OcrPreviewRenderer.scan).
     public static List detectLines(TaggedWrapper image, ResultCallable checkpoint) { return detectCellGrid(image, checkpoint); }
     public static Region2 tableBounds(TaggedWrapper image, List slots, ResultCallable checkpoint) { return findContentRect(image, slots, checkpoint); }
-    public static ArrayList buildRows(List textLines, List slots) { return matchCellGroups(new ArrayList(textLines), slots); }
+    public static ArrayList<LegendRecordSlot> buildRows(List textLines, List slots) { return matchCellGroups(new ArrayList(textLines), slots); }
 }

@@ -61,4 +61,14 @@ public final class ImageInfo {
     public int rotatedHeight() {
         return displayHeight();
     }
+
+    /** displayWidth as a Kotlin property (SketchImageKt). */
+    public int getDisplayWidth() {
+        return displayWidth();
+    }
+
+    /** displayHeight as a Kotlin property (SketchImageKt). */
+    public int getDisplayHeight() {
+        return displayHeight();
+    }
 }

@@ -1584,7 +1584,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                 }
             }
 
-            val entries = ArrayList<ScanEntry>()
+            val entries = ArrayList<LegendRecognitionEntry>()
             val unpaired = ArrayList<UnpairedCode>()
             val unresolved = ArrayList<NormalizedLegendBounds>()
             val issues = LinkedHashSet<ScanIssue>()
@@ -1664,7 +1664,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                 }
                 if (code != null && quantity != null) {
                     entries.add(
-                        ScanEntry(
+                        LegendRecognitionEntry(
                             code.second + " " + quantity.second, code.second, quantity.second,
                             code.first.code.toString(), code.first.id, quantity.first,
                             code.third, quantity.third, rowRegion

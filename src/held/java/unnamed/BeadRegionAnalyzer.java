@@ -362,7 +362,7 @@ public abstract class BeadRegionAnalyzer {
                                 Collection group = members[label];
                                 int x = cellIndex % width;
                                 int y = cellIndex / width;
-                                group.add(new GridPoint(x, y));
+                                group.add(new CellPos(x, y));
                             }
                             pos++;
                             cellIndex = nextIndex;
@@ -379,9 +379,9 @@ public abstract class BeadRegionAnalyzer {
                                 Iterator firstPoints = members[first].iterator();
                                 RegionLink best = null;
                                 while (firstPoints.hasNext()) {
-                                    GridPoint from = (GridPoint) firstPoints.next();
+                                    CellPos from = (CellPos) firstPoints.next();
                                     for (Iterator secondPoints = members[second].iterator(); secondPoints.hasNext();) {
-                                        GridPoint to = (GridPoint) secondPoints.next();
+                                        CellPos to = (CellPos) secondPoints.next();
                                         RegionLink candidate = new RegionLink(first, second, from, to);
                                         // On a tie the earlier candidate stays, since only a
                                         // strictly smaller one replaces best.
@@ -451,8 +451,8 @@ public abstract class BeadRegionAnalyzer {
                         for (RegionLink link : (Iterable<RegionLink>) sorted) {
                             int fromRegion = link.fromRegion;
                             int toRegion = link.toRegion;
-                            GridPoint fromPoint = link.fromPoint;
-                            GridPoint toPoint = link.toPoint;
+                            CellPos fromPoint = link.fromPoint;
+                            CellPos toPoint = link.toPoint;
                             // Bridge gaps are clamped like the merge gaps: a distance of 5 gives
                             // 4, and a distance of 0 gives 0.
                             int gapX = link.horizontalDistance() - 1;

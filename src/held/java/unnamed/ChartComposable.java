@@ -182,7 +182,7 @@ public final class ChartComposable implements Function3 {
                             Object item = entries.get(index);
                             index++;
                             LabelEntry entry = (LabelEntry) item;
-                            GridPoint gridPoint = entry.point;
+                            CellPos gridPoint = entry.point;
                             int x = gridPoint.x;
                             int y = gridPoint.y;
                             AssistedPoint point = new AssistedPoint(x, y);
@@ -223,10 +223,10 @@ public final class ChartComposable implements Function3 {
                     // (to.x, from.y). A positive vertical count labels the right edge, from that
                     // corner down to `to`. A zero count adds no label.
                     for (CanvasImage image : (List<CanvasImage>) contourData.images) {
-                        GridPoint fromCell = image.from;
+                        CellPos fromCell = image.from;
                         AssistedPoint from = CalibrationGridKt.toPoint(fromCell.x, fromCell.y, gridSize, animated);
                         double fromY = from.y;
-                        GridPoint toCell = image.to;
+                        CellPos toCell = image.to;
                         AssistedPoint to = CalibrationGridKt.toPoint(toCell.x, toCell.y, gridSize, animated);
                         double toX = to.x;
                         int horizontalCount = image.horizontalCount;

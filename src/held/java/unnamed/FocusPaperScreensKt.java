@@ -816,7 +816,7 @@ public abstract class FocusPaperScreensKt {
                                                         final Collection collection = groupCells[label];
                                                         final int column = cellPos % n2;
                                                         final int row = cellPos / n2;
-                                                        collection.add(new GridPoint(column, row));
+                                                        collection.add(new CellPos(column, row));
                                                     }
                                                     scan++;
                                                     cellPos = nextPos;
@@ -836,9 +836,9 @@ public abstract class FocusPaperScreensKt {
                                                         final Iterator fromIterator = groupCells[from].iterator();
                                                         RegionLink best = null;
                                                         while (fromIterator.hasNext()) {
-                                                            final GridPoint fromPoint = (GridPoint)fromIterator.next();
+                                                            final CellPos fromPoint = (CellPos)fromIterator.next();
                                                             for (Iterator toIterator = groupCells[to].iterator(); toIterator.hasNext();) {
-                                                                final GridPoint toPoint = (GridPoint)toIterator.next();
+                                                                final CellPos toPoint = (CellPos)toIterator.next();
                                                                 final RegionLink candidate = new RegionLink(from, to, fromPoint, toPoint);
                                                                 // A candidate replaces the best only when it is
                                                                 // strictly smaller under LINK_ORDER. On a tie, the
@@ -917,8 +917,8 @@ public abstract class FocusPaperScreensKt {
                                                 for (final RegionLink link : (Iterable<RegionLink>)sortedLinks) {
                                                     final int fromRegion = link.fromRegion;
                                                     final int toRegion = link.toRegion;
-                                                    final GridPoint fromPoint = link.fromPoint;
-                                                    final GridPoint toPoint = link.toPoint;
+                                                    final CellPos fromPoint = link.fromPoint;
+                                                    final CellPos toPoint = link.toPoint;
                                                     final int rawGapX = link.horizontalDistance() - 1;
                                                     final int gapX = rawGapX < 0 ? 0 : rawGapX;
                                                     final int rawGapY = link.verticalDistance() - 1;

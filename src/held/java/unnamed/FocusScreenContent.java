@@ -183,7 +183,7 @@ public final class FocusScreenContent implements us1 {
                             Object item = cellLabels.get(index);
                             index++;
                             CellLabel cellLabel = (CellLabel) item;
-                            GridPoint position = cellLabel.position;
+                            CellPos position = cellLabel.position;
                             int x = position.x;
                             double y = position.y;
                             CanvasPoint point = new CanvasPoint(x, y);
@@ -220,10 +220,10 @@ public final class FocusScreenContent implements us1 {
                     }
                     // Horizontal and vertical counts of empty cells
                     for (Gap gap : (List<Gap>) group.gaps) {
-                        GridPoint fromCell = gap.from;
+                        CellPos fromCell = gap.from;
                         CanvasPoint from = MeasureOverlays.toCanvasPoint(fromCell.x, fromCell.y, columns, isMirrored);
                         double fromY = from.y;
-                        GridPoint toCell = gap.to;
+                        CellPos toCell = gap.to;
                         CanvasPoint to = MeasureOverlays.toCanvasPoint(toCell.x, toCell.y, columns, isMirrored);
                         double toX = to.x;
                         int horizontal = gap.horizontalCount;

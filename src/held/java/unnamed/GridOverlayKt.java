@@ -1036,9 +1036,9 @@ public abstract class GridOverlayKt {
         ArrayList chosenPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (Region region : (Iterable<Region>) regions) {
             Point2 regionStart = region.start;
-            GridPoint startPoint = new GridPoint(regionStart.x, regionStart.y);
+            CellPos startPoint = new CellPos(regionStart.x, regionStart.y);
             Point2 regionEnd = region.end;
-            GridPoint endPoint = new GridPoint(regionEnd.x, regionEnd.y);
+            CellPos endPoint = new CellPos(regionEnd.x, regionEnd.y);
             OverlayPaths paths = buildRegionPaths(region, true, detailed);
             OverlayPaths alternative = buildRegionPaths(region, false, detailed);
             ArrayList firstCells = paths.path;
@@ -1049,7 +1049,7 @@ public abstract class GridOverlayKt {
                 Object o = firstCells.get(firstIndex);
                 firstIndex++;
                 Point2 cell = (Point2) o;
-                firstPoints.add(new GridPoint(cell.x, cell.y));
+                firstPoints.add(new CellPos(cell.x, cell.y));
             }
             ArrayList secondCells = alternative.path;
             ArrayList secondPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondCells, 10));
@@ -1059,7 +1059,7 @@ public abstract class GridOverlayKt {
                 Object o = secondCells.get(secondIndex);
                 secondIndex++;
                 Point2 cell = (Point2) o;
-                secondPoints.add(new GridPoint(cell.x, cell.y));
+                secondPoints.add(new CellPos(cell.x, cell.y));
             }
             // Take the path that crosses fewer region and already used cells
             if (scorePath(scanResult, regionId, usedCells, firstPoints, startPoint, endPoint)
@@ -1074,7 +1074,7 @@ public abstract class GridOverlayKt {
                 Object o = chosenCells.get(chosenIndex);
                 chosenIndex++;
                 Point2 cell = (Point2) o;
-                chosenPoints.add(new GridPoint(cell.x, cell.y));
+                chosenPoints.add(new CellPos(cell.x, cell.y));
             }
             CollectionUtils.addAll(usedCells, chosenPoints);
             chosenPaths.add(paths);
@@ -1333,14 +1333,14 @@ public abstract class GridOverlayKt {
      * region plus one used point give 2100.
      */
     public static final int scorePath(ScanResult scanResult, int regionId, LinkedHashSet usedCells, ArrayList path,
-            GridPoint start, GridPoint end) {
+            CellPos start, CellPos end) {
         PathSequence sequence = new PathSequence(1, path);
         PointPredicate predicate = new PointPredicate(start, end, 11);
         FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
         FilteringSequenceIterator iterator = new FilteringSequenceIterator(filtered);
         int score = 0;
         while (iterator.hasNext()) {
-            GridPoint point = (GridPoint) iterator.next();
+            CellPos point = (CellPos) iterator.next();
             int width = scanResult.width;
             int x = point.x;
             int regionPenalty;

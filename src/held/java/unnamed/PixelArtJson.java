@@ -194,15 +194,15 @@ public abstract class PixelArtJson {
             String optString = json.optString("family");
             Object familyResult;
             try {
-                familyResult = PatternFamily.valueOf(optString);
+                familyResult = GridFamily.valueOf(optString);
             } catch (Throwable error) {
                 familyResult = ResultKt.createFailure(error);
             }
-            PatternFamily patternFamily = PatternFamily.FREQUENCY;
+            GridFamily patternFamily = GridFamily.FREQUENCY;
             if (familyResult instanceof kotlin.Result.Failure) {
                 familyResult = patternFamily;
             }
-            PatternFamily patternFamily2 = (PatternFamily) familyResult;
+            GridFamily patternFamily2 = (GridFamily) familyResult;
             JSONArray optJSONArray = json.optJSONArray("supportingFamilies");
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
@@ -222,7 +222,7 @@ public abstract class PixelArtJson {
                 }
                 Object supportingResult;
                 try {
-                    supportingResult = PatternFamily.valueOf(optJSONArray.getString(index));
+                    supportingResult = GridFamily.valueOf(optJSONArray.getString(index));
                 } catch (Throwable error) {
                     supportingResult = ResultKt.createFailure(error);
                 }
@@ -231,7 +231,7 @@ public abstract class PixelArtJson {
                     // the whole grid.
                     supportingResult = null;
                 }
-                PatternFamily patternFamily3 = (PatternFamily) supportingResult;
+                GridFamily patternFamily3 = (GridFamily) supportingResult;
                 if (patternFamily3 != null) {
                     setBuilder.add(patternFamily3);
                 }
@@ -297,11 +297,11 @@ public abstract class PixelArtJson {
     public static final JSONObject gridToJson(PixelGridCandidate grid) {
         try {
             JSONObject put = new JSONObject().put("family", grid.family.name()).put("rows", grid.rows).put("columns", grid.columns).put("confidence", grid.familyConfidence).put("left", grid.bounds.left).put("top", grid.bounds.top).put("right", grid.bounds.right).put("bottom", grid.bounds.bottom).put("xBoundaries", new JSONArray(grid.xBoundaries)).put("yBoundaries", new JSONArray(grid.yBoundaries));
-            Iterable<PatternFamily> iterable = (Iterable<PatternFamily>) grid.supportingFamilies;
+            Iterable<GridFamily> iterable = (Iterable<GridFamily>) grid.supportingFamilies;
             Collection arrayList = new ArrayList(cm0.c(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(((PatternFamily) iterator.next()).name());
+                arrayList.add(((GridFamily) iterator.next()).name());
             }
             JSONObject put2 = put.put("supportingFamilies", new JSONArray(arrayList));
             return put2;

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The program's result of fitting cell classes to the legend's quotas (CnnPaletteQuota.solveQuota): the
+ * status, one assignment per cell in cell order, the cells moved away from their best class, the cells left
+ * unresolved, and the legend and label codes whose quotas did not match.
+ */
+public final class QuotaResult {
+    public final QuotaStatus status;
+    public final List cells;
+    public final Set reassignedCells;
+    public final Set unresolvedCells;
+    public final List legendMismatches;
+    public final List labelMismatches;
+
+    public QuotaResult(QuotaStatus status, List cells, Set reassignedCells, Set unresolvedCells, List legendMismatches,
+            List labelMismatches) {
+        this.status = status;
+        this.cells = cells;
+        this.reassignedCells = reassignedCells;
+        this.unresolvedCells = unresolvedCells;
+        this.legendMismatches = legendMismatches;
+        this.labelMismatches = labelMismatches;
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -64,8 +66,8 @@ public final class AccountEntryScreen implements yw1 {
         Composer composer = (Composer) changed;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // Outer column filling the whole box
-            wn1 fillWholeSize = rc5.c;
-            fn0 rootPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+            Modifier fillWholeSize = rc5.c;
+            MeasurePolicy rootPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = nv7.c(composer, fillWholeSize);
@@ -118,7 +120,7 @@ public final class AccountEntryScreen implements yw1 {
                 // PROFILE_REQUIRED branch, which draws nothing.
                 composer.startReplaceGroup(-1263282344);
                 Modifier rowModifier = qb7.h(rc5.d(baseModifier, 1.0F), 8.0F);
-                bz4 rowPolicy = az4.a(ou4.a, lr7.l, composer, 0);
+                MeasurePolicy rowPolicy = az4.a(ou4.a, lr7.l, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = nv7.c(composer, rowModifier);
@@ -190,8 +192,8 @@ public final class AccountEntryScreen implements yw1 {
             // The first padding value is 16 only in READY and 20 in every other status. The second
             // value is always 20.
             Modifier paddedModifier = qb7.i(scrollModifier, currentStatus == ready ? 16.0F : 20.0F, 20.0F);
-            rw centerHorizontally = lr7.p;
-            fn0 bodyPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = lr7.p;
+            MeasurePolicy bodyPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = nv7.c(composer, paddedModifier);
@@ -219,7 +221,7 @@ public final class AccountEntryScreen implements yw1 {
                 limitedModifier = rc5.o(baseModifier, 0.0F, maxHeight, 1);
             }
             Modifier contentModifier = rc5.d(limitedModifier, 1.0F);
-            fn0 contentPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = dn0.a(new xo(20.0F, true, new to(1)), centerHorizontally, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = nv7.c(composer, contentModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -210,7 +213,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Modifier modifier1 = ResourceLoader.i(g.then(element), "account-legal-consent");
                 float f3 = 10;
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
-                ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
+                MeasurePolicy buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
                 int hashCode4 = Long.hashCode(Composer.getCompositeKeyHashCode());
                 CompositionLocalMap density4 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposeAlignKt.d(Composer, modifier1);
@@ -320,7 +323,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                 PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1133550655, true, new ConfirmCodeContent(z, contactValue, 1), Composer, 54), Composer, 100663344, 248);
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
-                ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
+                MeasurePolicy buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
                 int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
                 CompositionLocalMap density5 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposeAlignKt.d(Composer, fillMaxWidth);
@@ -346,7 +349,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
 
                 PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
-                SpacerKt.a(Composer, new SpacerSize(1, true));
+                SpacerKt.a(Composer, new LayoutWeightElement(1, true));
                 boolean z14 = !z && scrollState.g() >= phoneFocusRequester.g();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
                 boolean changed9 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -488,8 +490,8 @@ public abstract class AccountPanel implements PanelContract {
 
             AccountStatusCard(chooserTask, termsTask, (jw1) animationTask, composerImpl, 0);
             Modifier persistTask = rc5.c;
-            tw refreshTask = lr7.c;
-            ny2 backAction2 = s10.c(refreshTask, false);
+            Alignment refreshTask = lr7.c;
+            MeasurePolicy backAction2 = s10.c(refreshTask, false);
             int saveTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap confirmTask = composerImpl.getCurrentCompositionLocalMap();
             Modifier acceptTask = nv7.c(composerImpl, persistTask);
@@ -531,7 +533,7 @@ public abstract class AccountPanel implements PanelContract {
                 composerImpl.endReplaceGroup();
             }
 
-            ny2 factoryScopeTask = s10.c(refreshTask, false);
+            MeasurePolicy factoryScopeTask = s10.c(refreshTask, false);
             int supportTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap errorActionTask = composerImpl.getCurrentCompositionLocalMap();
             Modifier challengeManagerTask = nv7.c(composerImpl, persistTask);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -183,7 +185,7 @@ public abstract class AccountSettingsKt {
         // 18 is 2 + 16, with slot 0 (label) and slot 1 (value) both at their false values.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
-            BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
+            MeasurePolicy measurePolicy = RememberUtils.a(new ButtonStyle(4.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
@@ -504,7 +506,7 @@ public abstract class AccountSettingsKt {
             }
             Modifier modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
             CornerShape shape = DpHolder.b(20.0F);
-            PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
             PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, AnimationMode.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x70 | 0x1b6000 | dirty << 9 & 0x1c00000, 384, 3844);
@@ -722,7 +724,7 @@ public abstract class AccountSettingsKt {
             }
             MutableState profileDialogState = (MutableState) remembered;
             Modifier modifier = SizeModifier.d(PassThroughModifier.a, 1.0F);
-            BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
+            MeasurePolicy measurePolicy = RememberUtils.a(new ButtonStyle(20.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);
@@ -902,7 +904,7 @@ public abstract class AccountSettingsKt {
             }
             Modifier base = PassThroughModifier.a;
             Modifier modifier = SizeModifier.d(base, 1.0F);
-            BoxHolder measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
+            MeasurePolicy measurePolicy = RememberUtils.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), LayoutKeys.o, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.c(composerImpl, modifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -248,7 +251,7 @@ public abstract class AccountUi {
         // With two slots the only value that gives false is 18 = 2 + 16, with bit 0 clear.
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             PatternTileLayout.arrange(fillWidth, new ButtonConfig(18.0F, true, new InitTask(2, centerHorizontally)), new ButtonConfig(4.0F, true, new ErrorReporter2(1)), null, 0, 0,
                     ComposableLambdas.composableLambda(-424625747, new ConsentRowContent(suspendFunction, enabled), c), c, 1573302, 56);
         } else {
@@ -306,7 +309,7 @@ public abstract class AccountUi {
      */
     public static final void loginContent(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, String errorText, Action action, Composer composer, int changed) {
         try {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Composer c = (Composer) composer;
             c.startRestartGroup(-1101695790);
             int dirty = changed | (c.changed(loading) ? 4 : 2) | (c.changedInstance(accountManager) ? 32 : 16) | (c.changedInstance(suspendFunction) ? 256 : 128) | (c.changed(errorText) ? 16384 : 8192)
@@ -447,8 +450,8 @@ public abstract class AccountUi {
                 // The column spans the full width up to 480.
                 Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 480.0F, 1), 1.0F);
                 ButtonConfig columnSpacing = Spacing.spacedBy(16.0F);
-                HorizontalAlign start = Alignments.start;
-                BoxHolder columnPolicy = RememberUtils.columnPolicy(columnSpacing, start, c, 6);
+                Alignment.Horizontal start = Alignments.start;
+                MeasurePolicy columnPolicy = RememberUtils.columnPolicy(columnSpacing, start, c, 6);
                 int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierApplier.materialize(c, columnModifier);
@@ -476,7 +479,7 @@ public abstract class AccountUi {
                 if (!(Boolean) formVisible.getValue()) {
                     c.startReplaceGroup(-799788878);
                     Modifier welcomeModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
-                    BoxHolder welcomePolicy = RememberUtils.columnPolicy(Spacing.spacedBy(12.0F), centerHorizontally, c, 54);
+                    MeasurePolicy welcomePolicy = RememberUtils.columnPolicy(Spacing.spacedBy(12.0F), centerHorizontally, c, 54);
                     int welcomeHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap welcomeLocals = c.getCurrentCompositionLocalMap();
                     Modifier welcomeMaterialized = ModifierApplier.materialize(c, welcomeModifier);
@@ -531,8 +534,8 @@ public abstract class AccountUi {
                     recoveryState = recoveryVisible;
                 } else {
                     c.startReplaceGroup(-798391739);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy headerPolicy = RowLayout.rowPolicy(Spacing.start, centerVertically, c, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = RowLayout.rowPolicy(Spacing.start, centerVertically, c, 48);
                     int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierApplier.materialize(c, passThroughModifier);
@@ -589,7 +592,7 @@ public abstract class AccountUi {
                         labeledTextField(contact, onContactChange, contactLabel, enabled, contactKeyboard, false, "account-contact-field", FocusModifier.focusRequester(passThroughModifier, contactFocus), c, 12582960, 96);
                         if ((Boolean) passwordMode.getValue()) {
                             c.startReplaceGroup(-797551949);
-                            RowMeasurePolicy passwordPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
+                            MeasurePolicy passwordPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                             int passwordHash = Long.hashCode(c.getCompositeKeyHashCode());
                             CompositionLocalMap passwordLocals = c.getCurrentCompositionLocalMap();
                             Modifier passwordMaterialized = ModifierApplier.materialize(c, passThroughModifier);
@@ -631,7 +634,7 @@ public abstract class AccountUi {
                                     131066);
                             c.endReplaceGroup();
                         }
-                        BoxHolder consentColumnPolicy = RememberUtils.columnPolicy(Spacing.spacedBy(0.0F), start, c, 6);
+                        MeasurePolicy consentColumnPolicy = RememberUtils.columnPolicy(Spacing.spacedBy(0.0F), start, c, 6);
                         int consentColumnHash = Long.hashCode(c.getCompositeKeyHashCode());
                         CompositionLocalMap consentColumnLocals = c.getCurrentCompositionLocalMap();
                         Modifier consentColumnMaterialized = ModifierApplier.materialize(c, passThroughModifier);
@@ -659,7 +662,7 @@ public abstract class AccountUi {
                         // while loading.
                         Modifier consentModifier = AlignmentModifier.testTag(consentBase.then(new ToggleableModifier(consent, null, true, enabled, checkboxRole, onConsentChange)),
                                 "account-legal-consent");
-                        RowMeasurePolicy consentPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
+                        MeasurePolicy consentPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                         int consentHash = Long.hashCode(c.getCompositeKeyHashCode());
                         CompositionLocalMap consentLocals = c.getCurrentCompositionLocalMap();
                         Modifier consentMaterialized = ModifierApplier.materialize(c, consentModifier);
@@ -785,7 +788,7 @@ public abstract class AccountUi {
                         Buttons.filledButton(onConfirm, confirmModifier, canConfirm, null, null, null, null, null, ComposableLambdas.composableLambda(820253907, new ConfirmCodeLabel(loading, pending, 0), c),
                                 c, 100663344, 248);
                         Modifier actionsModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F);
-                        RowMeasurePolicy actionsPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(Spacing.spacedBy(8.0F), centerVertically, c, 54);
                         int actionsHash = Long.hashCode(c.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = c.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ModifierApplier.materialize(c, actionsModifier);
@@ -1035,7 +1038,7 @@ public abstract class AccountUi {
         // 0x492492 = 4793490 is the value where all eight slots hold only their lower bit and bit
         // 0 is clear.
         if (c.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            RoundedShape shape = RoundedRectShape.rounded(14.0F);
+            RoundedCornerShape shape = RoundedRectShape.rounded(14.0F);
             Modifier bordered = AnimatedFloat.withBorder(SizeModifiers.fillMaxWidth(stage, 1.0F), 1.0F, ThemeWidgets.colors(c).fieldOutline, shape);
             long colorCard = ThemeWidgets.colors(c).fieldSurface;
             ContentLambda content = ComposableLambdas.composableLambda(1520927329, new FieldCardContent(false, keyboardType, secure, value, onValueChange, enabled, shape, label), c);
@@ -1085,8 +1088,8 @@ public abstract class AccountUi {
                 c.updateRememberedValue(rememberedFocusEffect);
             }
             EffectHelper.launchedEffect(c, (Function2) rememberedFocusEffect, Unit.INSTANCE);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            BoxHolder columnPolicy = RememberUtils.columnPolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), centerHorizontally, c, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = RememberUtils.columnPolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), centerHorizontally, c, 54);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier passThroughModifier = PassThroughModifier.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -9,12 +10,12 @@ public final class ActionChip implements us1 {
     public final fs1 textStyle;
     public final boolean enabled;
     public final ud2 shape;
-    public final oo4 colors;
+    public final RoundedCornerShape colors;
     public final float width;
     public final float height;
     public final String contentDescription;
 
-    public ActionChip(String label, ds1 leadingContent, fs1 textStyle, boolean enabled, ud2 shape, oo4 colors, float width, float height, String contentDescription) {
+    public ActionChip(String label, ds1 leadingContent, fs1 textStyle, boolean enabled, ud2 shape, RoundedCornerShape colors, float width, float height, String contentDescription) {
         this.label = label;
         this.leadingContent = leadingContent;
         this.textStyle = textStyle;

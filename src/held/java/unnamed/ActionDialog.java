@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
@@ -251,7 +252,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     boolean mayCompose = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
@@ -333,7 +334,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     boolean mayCompose = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
+                        MeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
@@ -363,7 +364,7 @@ public final class ActionDialog implements ComposeLambda22 {
                             statusColor = null;
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);

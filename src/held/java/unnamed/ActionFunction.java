@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -62,7 +63,7 @@ public final class ActionFunction implements ObjectFunction {
                PaletteInfo palette = (PaletteInfo) this.first;
                Map colors = (Map) this.second;
                ObjectFunction onSelect = (ObjectFunction) this.third;
-               LazyListBuilder builder = (LazyListBuilder) input;
+               LazyListScope builder = (LazyListScope) input;
                builder.getClass();
                List entries = palette.entries;
                IdProperty idProperty = IdProperty.ID;
@@ -70,7 +71,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemContentFunction keyFunction = new ItemContentFunction(13, entries);
                ItemContentFunction typeFunction = new ItemContentFunction(entries, 14, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(entries, colors, this.enabled, onSelect, 0);
-               builder.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, swatch));
+               builder.items(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, swatch));
                return result;
             }
             case 2: {

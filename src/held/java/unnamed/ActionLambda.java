@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -89,7 +91,7 @@ public final class ActionLambda implements xw1
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         boolean enabled = !viewModel.isBusy();
                         Modifier tagged = aj7.e(modifier, "plan_destructive_confirm");
-                        ff3 defaults = s30.a;
+                        PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
                         // || would skip the later calls once one reports a change. state, state1
@@ -232,7 +234,7 @@ public final class ActionLambda implements xw1
                         // every pass.
                         boolean enabled = !bj5.A((String) name.getValue());
                         Modifier tagged = aj7.e(modifier, "pattern-rename-save");
-                        ff3 defaults = s30.a;
+                        PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
                         // when it is rebuilt.
@@ -270,7 +272,7 @@ public final class ActionLambda implements xw1
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
-                        ff3 defaults = s30.a;
+                        PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
@@ -309,7 +311,7 @@ public final class ActionLambda implements xw1
                         // Unlike the other confirm buttons, this one gets a null modifier and so
                         // carries no test tag.
                         boolean enabled = !(Boolean) busy.getValue();
-                        ff3 defaults = s30.a;
+                        PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // busy, state1 and errorHandler are captured only when the callback is
                         // rebuilt.
@@ -347,7 +349,7 @@ public final class ActionLambda implements xw1
                         // values. input and state1 go into the callback only when it is rebuilt.
                         boolean enabled = !PlanScreens.isInputBlank(input);
                         Modifier tagged = aj7.e(modifier, "plan-create-confirm");
-                        ff3 defaults = s30.a;
+                        PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
                                 | composerImpl.changed(state) | composerImpl.changed(onCreated);
@@ -381,7 +383,7 @@ public final class ActionLambda implements xw1
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
                         // Row layout node
-                        bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
+                        MeasurePolicy rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifier);
@@ -415,7 +417,7 @@ public final class ActionLambda implements xw1
                         }
                         cc7.E(label, null, style, color, null, composerImpl, 0, 18);
                         // Box layout node holding the actions menu
-                        ny2 boxPolicy = s10.c(lr7.c, false);
+                        MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = nv7.c(composerImpl, modifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -255,8 +257,8 @@ public final class ActionLambda3 implements TriFunction {
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-          VerticalAlignment centerVertically = Alignments.centerVertically;
-          RowPolicy rowPolicy = RowLayout.rowPolicy(
+          Alignment.Vertical centerVertically = Alignments.centerVertically;
+          MeasurePolicy rowPolicy = RowLayout.rowPolicy(
             new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
           // The compound key hash identifies this node's position in the composition. It is later
           // set and applied on the node.

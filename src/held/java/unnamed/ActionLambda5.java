@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class ActionLambda5 implements zw1 {
 
     @Override
     public final Object r(Object o, Object o2, Object o3, final Object o4) {
-        final pl2 scope = (pl2) o;
+        final LazyItemScope scope = (LazyItemScope) o;
         final int n = ((Number) o2).intValue();
         final Composer changed = (Composer) o3;
         final int intValue = ((Number) o4).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class AddPageSection implements vs1 {
         Composer composer2 = (Composer) composer1;
         if (composer2.shouldExecute(skip, combinedFlags)) {
             ck1 direction = t05.c;
-            pt2 measurable = i10.c(lf7.c, false);
+            MeasurePolicy measurable = i10.c(lf7.c, false);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = aj7.d(composer2, direction);

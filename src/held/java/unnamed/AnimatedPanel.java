@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -122,7 +123,7 @@ public final class AnimatedPanel implements us1 {
                 Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier boxModifier = l77.b(wr6.f(t05.c, padding), padding);
-                    pt2 measurePolicy = i10.c(lf7.d, false);
+                    MeasurePolicy measurePolicy = i10.c(lf7.d, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = aj7.d(composer, boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class AnimatedPanelKt {
 
-    public static final ff3 defaultShape;
+    public static final PaddingValues defaultShape;
 
     static {
         qb7.b(8.0f, 0.0f, 2);

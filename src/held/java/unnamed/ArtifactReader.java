@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +49,7 @@ public final class ArtifactReader implements Function2 {
                }
 
                Modifier toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
-               PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+               PaddingValues padding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
                ComposableLambda toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
                PaperComponents2.paperCardContent(onToggle, toggleModifier, colorBatch, null, null, null, padding, AnimationMode.Immediate, toggleContent, composerImpl, 114819072, 56);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public final class AssistedControlsLambda implements us1 {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(shouldCompose, changed & 1)) {
          Modifier columnModifier = wr6.g(y57.i(l27.c(t05.c, l27.b(composer), true), "assisted-controls"), 10.0F);
-         mm0 columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
+         MeasurePolicy columnPolicy = km0.a(tk4.g(8.0F), lf7.o, composer, 6);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -134,7 +135,7 @@ public final class AssistedControlsLambda implements us1 {
                }
 
                m15.a(pitch, (fs1) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
-               to4 pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
+               MeasurePolicy pitchRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int pitchRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier pitchRowModifier = aj7.d(composer, baseModifier);
@@ -180,7 +181,7 @@ public final class AssistedControlsLambda implements us1 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(489327492);
-               to4 cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
+               MeasurePolicy cornerRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
                int cornerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier cornerRowModifier = aj7.d(composer, baseModifier);
@@ -244,7 +245,7 @@ public final class AssistedControlsLambda implements us1 {
 
             // This row is shared by both modes. Its callbacks capture whichever corner and step
             // state is current.
-            to4 nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
+            MeasurePolicy nudgeRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int nudgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nudgeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nudgeRowModifier = aj7.d(composer, baseModifier);
@@ -296,7 +297,7 @@ public final class AssistedControlsLambda implements us1 {
 
             ControlButtonKt.ControlButton("→", "assisted-right", false, (ds1) nudgeRight, composer, 54, 4);
             composer.endNode();
-            to4 stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
+            MeasurePolicy stepRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
             int stepRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier stepRowModifier = aj7.d(composer, baseModifier);
@@ -346,7 +347,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.endReplaceGroup();
          }
 
-         to4 displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
+         MeasurePolicy displayRowPolicy = so4.a(tk4.g(4.0F), rowAlignment, composer, 6);
          int displayRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap displayRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier displayRowModifier = aj7.d(composer, baseModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -72,7 +73,7 @@ public final class AssistedLockContent implements yw1 {
             // with the 120 and 260 values to give the panel width.
             float scaledWidth = constraints.c() * 0.65F;
             float maxPanelWidth = ((cd1) bv7.i(panelMaxWidth, bv7.g(panelMinWidth, new cd1(scaledWidth)))).a;
-            wn1 fillModifier = rc5.c;
+            Modifier fillModifier = rc5.c;
             long backgroundColor = hm0.b;
             l52 backgroundShape = se7.a;
             Modifier modifier = f86.a(fillModifier, backgroundColor, backgroundShape);
@@ -142,7 +143,7 @@ public final class AssistedLockContent implements yw1 {
             // The dock reuses the canvas background color at 0.82 alpha with the same shape.
             Modifier dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
             sw verticalAlignment = lr7.m;
-            bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
             // The hash, local map and materialized modifier are read before the row node is
             // started, because the writes that follow store them on that node.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

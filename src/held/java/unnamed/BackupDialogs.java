@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +64,7 @@ public abstract class BackupDialogs {
       // Modifier is compared only when the caller has not already filled its slot (0x30).
       int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changed(enabled) ? 256 : 128);
       if (impl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-         RoundedShape shape = CornerShapes.rounded(16.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(16.0F);
          long color = PaperComponents.palette(impl).contentColor;
          // The onClick, modifier and enabled slots are passed on in the same positions.
          PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTexture.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
@@ -769,7 +771,7 @@ public abstract class BackupDialogs {
       // Content is never compared, so only the caller's flags decide whether to skip.
       if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
-         LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
+         MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
@@ -910,7 +912,7 @@ public abstract class BackupDialogs {
          // A disabled card gives the surface a null click, and the clickable modifier gets its
          // state from enabled as well.
          Action surfaceClick = enabled ? onClick : null;
-         RoundedShape shape = CornerShapes.rounded(20.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(20.0F);
          CardPadding padding = new CardPadding(14.0F, 11.0F, 14.0F, 11.0F);
          ComposableLambda cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
          PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ItemTone.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
@@ -1097,7 +1099,7 @@ public abstract class BackupDialogs {
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // A fixed 42-unit square with 13-unit rounded corners.
          Modifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
-         RoundedShape shape = CornerShapes.rounded(13.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(13.0F);
          CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
          ComposableLambda content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
          PaperWidgets.PaperSurface(modifier, null, ItemTone.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);

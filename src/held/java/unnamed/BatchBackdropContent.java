@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -69,8 +70,8 @@ public final class BatchBackdropContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.graphics.Bitmap;
 
@@ -21,7 +22,7 @@ public final class BatchPreviewItem implements zw1
     
     @Override
     public final Object r(final Object o, final Object o2, final Object o3, final Object o4) {
-        final pl2 itemScope = (pl2)o;
+        final LazyItemScope itemScope = (LazyItemScope)o;
         final int index = ((Number)o2).intValue();
         final Composer composer = (Composer)o3;
         final int changed = ((Number)o4).intValue();

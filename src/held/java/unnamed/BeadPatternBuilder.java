@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +43,7 @@ public abstract class BeadPatternBuilder {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PassThroughModifier.INSTANCE;
             Modifier boxModifier = SizeModifier.size(modifier, 42.0f);
-            BoxLayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
+            MeasurePolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);

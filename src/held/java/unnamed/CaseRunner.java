@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.Placeholder;
 
 import android.content.ClipData;
@@ -258,7 +259,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         List items = (List) this.owner;
                         Sorter sorter = (Sorter) this.argument;
-                        LazyScope lazyScope = (LazyScope) input;
+                        LazyListScope lazyScope = (LazyListScope) input;
                         lazyScope.getClass();
                         KeySelector keySelector = new KeySelector(11);
                         int size = items.size();
@@ -296,7 +297,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         LayerStack layerStack = (LayerStack) this.owner;
                         ImageEditController controller = (ImageEditController) this.argument;
-                        LazyScope lazyScope = (LazyScope) input;
+                        LazyListScope lazyScope = (LazyListScope) input;
                         lazyScope.getClass();
                         // Order fixes list order: the header comes first, then one unkeyed item
                         // per layer, then the trailing binder item.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +74,7 @@ public final class ChartComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List colors = this.theme.colors;
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         contentPadding.getClass();
@@ -84,9 +88,9 @@ public final class ChartComposable implements Function3 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
-            FillModifier fillMaxSize = SizeModifierKt.c;
+            Modifier fillMaxSize = SizeModifierKt.c;
             Modifier columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
@@ -116,7 +120,7 @@ public final class ChartComposable implements Function3 {
             Modifier modifierCompanion = PassThroughModifier.a;
             // The box fills the width and takes weight 1 of the column, so the summary row and
             // legend keep their own height below it.
-            Modifier boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -131,8 +135,8 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, setLocals, boxLocals);
             CompositeKeyUpdater.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetters.d(composerImpl, setModifier, boxMaterialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier cardModifier = boxScope.b(modifierCompanion);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier cardModifier = boxScope.matchParentSize(modifierCompanion);
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperTexture.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
@@ -333,7 +337,7 @@ public final class ChartComposable implements Function3 {
                 // The fit button is disabled whenever showLegend is true. The legend below uses
                 // the same rule.
                 boolean buttonEnabled = !showLegend;
-                Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
+                Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.align(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
                 CornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
                 Object onClick = composerImpl.rememberedValue();
@@ -350,8 +354,8 @@ public final class ChartComposable implements Function3 {
             // Closes the box opened for the card and chart.
             composerImpl.endNode();
             Modifier rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-            VerticalAlign centerVertically = LayoutAlignments.m;
-            RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = LayoutAlignments.m;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);

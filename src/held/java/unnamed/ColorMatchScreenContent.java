@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -30,7 +33,7 @@ public final class ColorMatchScreenContent implements us1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                uo4 columnScope = (uo4) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() is called only so that a null scope throws NullPointerException here.
@@ -54,7 +57,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 1:
-                uo4 columnScope2 = (uo4) obj;
+                RowScope columnScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -69,7 +72,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 2:
-                uo4 columnScope3 = (uo4) obj;
+                RowScope columnScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
@@ -84,7 +87,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 3:
-                uo4 columnScope4 = (uo4) obj;
+                RowScope columnScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
@@ -116,7 +119,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 5:
-                uo4 columnScope5 = (uo4) obj;
+                RowScope columnScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
@@ -131,7 +134,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 6:
-                m10 boxScope = (m10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -143,7 +146,7 @@ public final class ColorMatchScreenContent implements us1 {
                     // One node wraps a 24-size indicator and the saving message, with 16 as the
                     // spacing value given to to.
                     Modifier modifier = wr6.g(rw2.a, 24.0f);
-                    to4 buttonParams = so4.a(new to(16.0f, true, new po(1)), lf7.l, composerImpl7, 6);
+                    MeasurePolicy buttonParams = so4.a(new to(16.0f, true, new po(1)), lf7.l, composerImpl7, 6);
                     // The long T is folded to an int with Long.hashCode and stored under oq0.g
                     // further down.
                     int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
@@ -175,7 +178,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 7:
-                uo4 columnScope6 = (uo4) obj;
+                RowScope columnScope6 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
@@ -193,7 +196,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 8:
-                m10 boxScope2 = (m10) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
@@ -211,7 +214,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 9:
-                uo4 columnScope7 = (uo4) obj;
+                RowScope columnScope7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
@@ -226,7 +229,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 10:
-                uo4 columnScope8 = (uo4) obj;
+                RowScope columnScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
@@ -241,7 +244,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 11:
-                uo4 columnScope9 = (uo4) obj;
+                RowScope columnScope9 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
@@ -290,7 +293,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 14:
-                uo4 columnScope10 = (uo4) obj;
+                RowScope columnScope10 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
@@ -305,7 +308,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 15:
-                uo4 columnScope11 = (uo4) obj;
+                RowScope columnScope11 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
@@ -320,7 +323,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 16:
-                uo4 columnScope12 = (uo4) obj;
+                RowScope columnScope12 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
@@ -346,7 +349,7 @@ public final class ColorMatchScreenContent implements us1 {
                 if (composerImpl18.shouldExecute(z, intValue18 & 1)) {
                     // The spacing value is 10 here, against 16 in case 6, and the last argument is
                     // 54 rather than 6.
-                    to4 buttonParams2 = so4.a(new to(10.0f, true, new po(1)), lf7.m, composerImpl18, 54);
+                    MeasurePolicy buttonParams2 = so4.a(new to(10.0f, true, new po(1)), lf7.m, composerImpl18, 54);
                     int hashCode2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl18.getCurrentCompositionLocalMap();
                     // Unlike cases 6 and 24, the bare rw2.a is passed with no size or padding
@@ -396,7 +399,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 19:
-                uo4 columnScope13 = (uo4) obj;
+                RowScope columnScope13 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
@@ -411,7 +414,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 20:
-                uo4 columnScope14 = (uo4) obj;
+                RowScope columnScope14 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
@@ -426,7 +429,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 21:
-                uo4 columnScope15 = (uo4) obj;
+                RowScope columnScope15 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
@@ -473,7 +476,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 24:
-                m10 boxScope3 = (m10) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
@@ -485,7 +488,7 @@ public final class ColorMatchScreenContent implements us1 {
                     Modifier modifier4 = wr6.i(t05.g(t05.d(rw2.a, 1.0f), 48.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     // This node is measured with i10.c(lf7.g, false) instead of the so4.a
                     // parameters used in cases 6 and 17.
-                    pt2 measurable = i10.c(lf7.g, false);
+                    MeasurePolicy measurable = i10.c(lf7.g, false);
                     int hashCode3 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl25.getCurrentCompositionLocalMap();
                     Modifier modifier5 = aj7.d(composerImpl25, modifier4);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class ColorSwatchLambda implements QuadFunction {
         float borderWidth = 1.0f;
         switch (variant) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

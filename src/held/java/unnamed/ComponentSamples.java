@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +46,7 @@ public abstract class ComponentSamples {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          // Long.hashCode folds the long key hash into an int by xoring its two halves.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -155,7 +157,7 @@ public abstract class ComponentSamples {
          String rowTag = tagPrefix.concat("-top-actions");
          Modifier root = ModifierRoot.instance;
          Modifier rowModifier = Tags.testTag(root, rowTag);
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -351,7 +353,7 @@ public abstract class ComponentSamples {
                tracker = actualInteractions;
             }
             Modifier clickableModifier = Clickables.clickable(actualModifier, tracker, enabled, null, onClick, 24);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -378,7 +380,7 @@ public abstract class ComponentSamples {
             // second slot of content.invoke. For example, 1<<29 becomes 2048 and then 32. The
             // RowScope in the first slot is passed as 6.
             int contentFlags = dirty >> 18 & 0x1c00 | 0x1b0;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -487,7 +489,7 @@ public abstract class ComponentSamples {
          Modifier root = ModifierRoot.instance;
          Modifier rowModifier = Paddings.padding(Sizes.minSize(Sizes.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -507,7 +509,7 @@ public abstract class ComponentSamples {
          // onClick's bits 13–15 go to iconButton's first slot and buttonEnabled's bits 10–12 to
          // its third. When buttonEnabled was defaulted, those bits are already cleared.
          IconButtons.iconButton(onClick, Tags.testTag(root, buttonTag), buttonEnabled, null, ButtonContents.keyContent, composer, dirty >> 12 & 0xe | 0x6000 | dirty >> 3 & 0x380, 8);
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          TextStyle labelStyle = ((TypeScale) composer.consume(TypographyLocals.local)).label;
          Texts.text(title, weight, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x180000, 24960,
                110524);
@@ -531,7 +533,7 @@ public abstract class ComponentSamples {
       if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
          // The height comes from the value current for defaultSpec; compactSpec is not read here.
          Modifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F), ((PanelDimensions) composer.consume(defaultSpec)).height), Scrolling.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -578,7 +580,7 @@ public abstract class ComponentSamples {
          enabled = enabledDefault != 0 ? true : enabled;
          Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
          CrossAlignment verticalAlignment = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class ComposableActionLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$id) {
             case 0:
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, because
@@ -48,7 +50,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ActionRowScope actionRowScope2 = (ActionRowScope) obj;
+                RowScope actionRowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -110,7 +112,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActionRowScope actionRowScope3 = (ActionRowScope) obj;
+                RowScope actionRowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -121,7 +123,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ActionRowScope actionRowScope4 = (ActionRowScope) obj;
+                RowScope actionRowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -131,7 +133,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionRowScope actionRowScope5 = (ActionRowScope) obj;
+                RowScope actionRowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -145,7 +147,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ActionRowScope actionRowScope6 = (ActionRowScope) obj;
+                RowScope actionRowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -176,7 +178,7 @@ public final class ComposableActionLambda implements TriFunction {
                     // The box takes the full width (fraction 1.0) and is at least 48 tall. The
                     // 0.0F max is passed together with mask 2, not as a real upper bound.
                     Modifier boxModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
-                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
+                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key with high word 1 and low word 5 gives 1 ^ 5 = 4.
                     int keyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -214,7 +216,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ActionRowScope actionRowScope7 = (ActionRowScope) obj;
+                RowScope actionRowScope7 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -224,7 +226,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ActionRowScope actionRowScope8 = (ActionRowScope) obj;
+                RowScope actionRowScope8 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -234,7 +236,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ActionRowScope actionRowScope9 = (ActionRowScope) obj;
+                RowScope actionRowScope9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -317,7 +319,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ActionRowScope actionRowScope10 = (ActionRowScope) obj;
+                RowScope actionRowScope10 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -329,7 +331,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ActionRowScope actionRowScope11 = (ActionRowScope) obj;
+                RowScope actionRowScope11 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -339,7 +341,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ActionRowScope actionRowScope12 = (ActionRowScope) obj;
+                RowScope actionRowScope12 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -350,7 +352,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ActionRowScope actionRowScope13 = (ActionRowScope) obj;
+                RowScope actionRowScope13 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
@@ -360,7 +362,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ActionRowScope actionRowScope14 = (ActionRowScope) obj;
+                RowScope actionRowScope14 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -370,7 +372,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ActionRowScope actionRowScope15 = (ActionRowScope) obj;
+                RowScope actionRowScope15 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -390,7 +392,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ActionRowScope actionRowScope16 = (ActionRowScope) obj;
+                RowScope actionRowScope16 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -455,7 +457,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ActionRowScope actionRowScope17 = (ActionRowScope) obj;
+                RowScope actionRowScope17 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -470,7 +472,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ActionRowScope actionRowScope18 = (ActionRowScope) obj;
+                RowScope actionRowScope18 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
@@ -480,7 +482,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ActionRowScope actionRowScope19 = (ActionRowScope) obj;
+                RowScope actionRowScope19 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 
@@ -581,7 +582,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             content,
                             (jw1) cropParams
                     );
-                    var cropParams2 = s10.c(
+                    MeasurePolicy cropParams2 = s10.c(
                             lr7.c,
                             true
                     );

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class ComposeContent2 implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                w10 lazyColumn = (w10) p1;
+                BoxScope lazyColumn = (BoxScope) p1;
                 Composer p12 = (Composer) p2;
                 int changed = (Integer) p3;
                 // The body runs only when U allows it. Otherwise X() is called instead of
@@ -64,7 +66,7 @@ public final class ComposeContent2 implements TriFunction {
                     MutableIntValue mutableIntValue = (MutableIntValue) rememberedValue;
                     Density density = (Density) composerImpl2.consume(ks0.h);
                     Modifier modifier = qb7.paddingSymmetric(ScrollModifiers.applyScroll(SizeModifier.FILL, ScrollModifiers.rememberState(composerImpl2), true), 4.0f, 12.0f);
-                    BoxHolder fn = RememberUtils.compose(new ButtonStyle(14.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
+                    MeasurePolicy fn = RememberUtils.compose(new ButtonStyle(14.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composerImpl2.buildContext();
                     Modifier w = ModifierResolvers.resolve(composerImpl2, modifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -317,7 +320,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // The insets are padded and then consumed, so nested content does not pad for
                     // the same insets a second time.
                     Modifier composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                     // halves; 0x0000000100000002 becomes 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,7 +346,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     // The history list fills the width up to a 720 cap.
                     Modifier listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
-                    ContentPadding bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
+                    PaddingValues bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
                     ButtonConfig resTouchModeConfig = new ButtonConfig(8.0F, true, new ErrorReporter2(1));
                     // The list content is rebuilt when historyState, stateB or stateC change.
                     // stateE and stateF are handed to it but are not part of the key.
@@ -375,7 +378,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
@@ -399,8 +402,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     Modifier spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, spec);
@@ -496,7 +499,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     long packToLong = ComposeViewUtils.packFloats(((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxWidth - 28.0F), new FloatCompare(0.0F), new FloatCompare(820.0F))).value,
                             ((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxHeight - 40.0F), new FloatCompare(0.0F), new FloatCompare(960.0F))).value);
                     RoundedRectShape cardShape = RoundedShapes.rounded(28.0F);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The computed size comes first, then the captured modifiers w and w2, then
                     // the tag from str. The border uses the same 28-radius shape as the surface.
                     Modifier borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
@@ -526,7 +529,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, w);
@@ -550,7 +553,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
                     Modifier spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
-                    LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
+                    MeasurePolicy resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, spec);
@@ -754,7 +757,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, w);
@@ -790,7 +793,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     ActionButton.render(str, f2, PaperTheme.colors(composer).primaryText, 0L, icon, null, 0L, null, null, 0L, 0, false, 0, 0, cfg, composer, 1572864, 0, 131000);
 
                     Modifier w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w2);
@@ -810,10 +813,10 @@ public final class ComposeContentLambda2 implements TriFunction {
                     composer.endNode();
 
                     Modifier w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlignment endAlignment = Alignments.END;
+                    Alignment.Horizontal endAlignment = Alignments.END;
                     // The row spaces its children 8 apart and packs them to the end, so the
                     // snackbar action and qp2 sit at the right edge.
-                    ButtonState resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
+                    MeasurePolicy resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, w3);
@@ -965,8 +968,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // The row fills the width and is at least 58 tall; the second height bound
                     // stays at its default.
                     Modifier w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, w3);
@@ -995,7 +998,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     ThemeProvider.spacer(composer, SizeModifiers.width(root, 12.0F));
 
                     ProgressSpec arc = new ProgressSpec(1.0F, true);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, arc);
@@ -1035,7 +1038,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         // The trailing box is 48 wide without a badge and 24 wide with one; its
                         // height is 48 either way.
                         Modifier w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
-                        LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w);

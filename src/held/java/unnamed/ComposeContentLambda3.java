@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -232,7 +234,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 final int forceBit = flags & 0x1;
                 final Composer impl = (Composer)composer;
                 if (impl.shouldExecute(shouldRun, forceBit)) {
-                    final LayoutResult remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
+                    final MeasurePolicy remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);

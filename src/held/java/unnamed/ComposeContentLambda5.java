@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -65,7 +72,7 @@ public final class ComposeContentLambda5 implements yw1 {
         PreviewCache previewCache = (PreviewCache) this.second;
         State patternState = (MutableState) this.third;
         State messageState = (MutableState) this.fourth;
-        pl2 itemScope = (pl2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException for a null scope; the scope is not used otherwise.
@@ -168,7 +175,7 @@ public final class ComposeContentLambda5 implements yw1 {
             if (useColumn) {
                 composer.startReplaceGroup(-1284511970);
                 Modifier fillWidth = rc5.d(baseModifier, 1.0F);
-                fn0 columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillWidth);
@@ -214,7 +221,7 @@ public final class ComposeContentLambda5 implements yw1 {
             } else {
                 composer.startReplaceGroup(-1283403937);
                 Modifier fillWidth = rc5.d(baseModifier, 1.0F);
-                bz4 rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillWidth);
@@ -282,7 +289,7 @@ public final class ComposeContentLambda5 implements yw1 {
         ComposableLambda trailing = (ComposableLambda) this.fourth;
         String title = (String) this.first;
         String subtitle = (String) this.second;
-        gn0 column = (gn0) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -292,7 +299,7 @@ public final class ComposeContentLambda5 implements yw1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier baseModifier = t13.a;
             Modifier fillWidth = rc5.d(baseModifier, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
+            MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composer, fillWidth);
@@ -320,7 +327,7 @@ public final class ComposeContentLambda5 implements yw1 {
             // Weight 1.0F lets the text column take the row space left after the icon card and the
             // trailing content.
             kk2 weight = new kk2(1.0F, true);
-            fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composer, weight);
@@ -441,7 +448,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     ArrayList items = (ArrayList) fourth;
                     String primary = (String) second;
                     String secondary = (String) third;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -449,7 +456,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         Modifier listModifier = aj7.e(rc5.c, tag);
-                        ff3 padding = qb7.c(7, 24.0F);
+                        PaddingValues padding = qb7.c(7, 24.0F);
                         xo spacing = new xo(9.0F, true, new to(1));
                         // The content lambda is keyed on items, primary and secondary. The tag
                         // only affects the modifier, so a new tag alone does not rebuild it.
@@ -473,16 +480,16 @@ public final class ComposeContentLambda5 implements yw1 {
                     PreviewCache previewCache = (PreviewCache) second;
                     Function2 itemContent = (Function2) third;
                     hw1 onDismiss = (hw1) fourth;
-                    w10 box = (w10) scope;
+                    BoxScope box = (BoxScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        wn1 fillMax = rc5.c;
+                        Modifier fillMax = rc5.c;
                         xo spacing = new xo(14.0F, true, new to(1));
-                        ff3 padding = qb7.c(7, 20.0F);
+                        PaddingValues padding = qb7.c(7, 20.0F);
                         boolean invalid = composer.changedInstance(catalog) | composer.changedInstance(previewCache) | composer.changed(itemContent) | composer.changed(onDismiss);
                         Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
@@ -521,7 +528,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         float availableWidth = ((z10) constraints).d() - 40.0F;
                         int columns = z07.i(((cd1) um7.d(new cd1(availableWidth), new cd1(0.0F))).a);
                         t02 cells = new t02(columns);
-                        wn1 fillMax = rc5.c;
+                        Modifier fillMax = rc5.c;
                         // Bottom padding is 104, against 4 at the top, leaving room below the last
                         // row.
                         ff3 padding = new ff3(20.0F, 4.0F, 20.0F, 104.0F);
@@ -662,7 +669,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState loadState = (MutableState) second;
                     MutableState pendingState = (MutableState) third;
                     je5 feedback = (je5) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -670,9 +677,9 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        wn1 fillMax = rc5.c;
-                        tw topStart = lr7.c;
-                        ny2 boxPolicy = s10.c(topStart, false);
+                        Modifier fillMax = rc5.c;
+                        Alignment topStart = lr7.c;
+                        MeasurePolicy boxPolicy = s10.c(topStart, false);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillMax);
@@ -696,7 +703,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         Modifier paddedModifier = qb7.h(fillMax, 20.0F);
-                        fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = nv7.c(composer, paddedModifier);
@@ -808,11 +815,11 @@ public final class ComposeContentLambda5 implements yw1 {
                             }
                         }
                         composer.endNode();
-                        tw bottomCenter = lr7.j;
+                        Alignment bottomCenter = lr7.j;
                         // The message box is built after the content column is closed. It is
                         // aligned bottom centre with 12 padding on both axes.
                         Modifier messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
-                        ny2 messagePolicy = s10.c(topStart, false);
+                        MeasurePolicy messagePolicy = s10.c(topStart, false);
                         int messageKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         Modifier messageMaterialized = nv7.c(composer, messageModifier);
@@ -841,7 +848,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     String error = (String) first;
                     State nameState = (MutableState) third;
                     je5 feedback = (je5) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -882,7 +889,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PlanDetailState detail = (PlanDetailState) second;
                     jw1 onAddBoard = (jw1) third;
                     MutableState dialogState = (MutableState) fourth;
-                    pl2 itemScope = (pl2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -954,7 +961,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     CornTipHost host = (CornTipHost) second;
                     jw1 onAction = (jw1) third;
                     MutableState visibleState = (MutableState) fourth;
-                    w10 box = (w10) scope;
+                    BoxScope box = (BoxScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
@@ -984,7 +991,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState mappingState = (MutableState) second;
                     MutableState pickerState = (MutableState) third;
                     CloudImportState importState = (CloudImportState) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -1038,7 +1045,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PatternSplitState splitState = (PatternSplitState) second;
                     PatternGrid grid = (PatternGrid) third;
                     List parts = (List) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -1119,7 +1126,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState trashState = (MutableState) second;
                     je5 feedback = (je5) third;
                     MutableState selectionState = (MutableState) fourth;
-                    cz4 row = (cz4) scope;
+                    RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
@@ -1156,7 +1163,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     x33 totalCount = (x33) second;
                     x33 doneCount = (x33) third;
                     State linksState = (MutableState) fourth;
-                    cz4 row = (cz4) scope;
+                    RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();

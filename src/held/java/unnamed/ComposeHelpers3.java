@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -192,7 +193,7 @@ public abstract class ComposeHelpers3 {
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Alignment alignment = CardRecognizer.BOX_ALIGNMENT;
          Modifier paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
-         ColorSpaceHolder measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);

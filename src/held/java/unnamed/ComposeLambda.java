@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -75,7 +82,7 @@ public final class ComposeLambda implements yw1 {
                     je5 snackbarState = (je5) arg1;
                     ContentModel contentModel = (ContentModel) arg2;
                     ContentHandler contentHandler = (ContentHandler) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
@@ -87,7 +94,7 @@ public final class ComposeLambda implements yw1 {
                     // otherwise the else branch calls composer.X instead. unit is returned either
                     // way.
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        wn1 fillMaxSize = rc5.c;
+                        Modifier fillMaxSize = rc5.c;
                         long containerColor = hm0.h;
                         boolean useSystemInsets = this.param;
                         n36 insets;
@@ -127,19 +134,19 @@ public final class ComposeLambda implements yw1 {
                     je5 snackbarState = (je5) arg1;
                     ComposableLambda firstAction = (ComposableLambda) arg2;
                     ComposableLambda secondAction = (ComposableLambda) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    rw centerHorizontally = lr7.q;
+                    Alignment.Horizontal centerHorizontally = lr7.q;
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        wn1 fillMaxSize = rc5.c;
+                        Modifier fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
-                        fn0 columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
+                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -185,7 +192,7 @@ public final class ComposeLambda implements yw1 {
                             // Actions stacked in a column
                             composer.startReplaceGroup(-704711887);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
+                            MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
@@ -209,7 +216,7 @@ public final class ComposeLambda implements yw1 {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            bz4 actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
+                            MeasurePolicy actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +249,7 @@ public final class ComposeLambda implements yw1 {
                     State accountState = (MutableState) arg1;
                     qi0 controller = (qi0) arg2;
                     MutableState dialogState = (MutableState) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -290,7 +297,7 @@ public final class ComposeLambda implements yw1 {
                     c72 icon = (c72) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     sw topAlignment = lr7.l;
@@ -301,11 +308,11 @@ public final class ComposeLambda implements yw1 {
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         Modifier fillWidth = rc5.d(emptyModifier, 1.0F);
-                        rw startAlignment = lr7.o;
+                        Alignment.Horizontal startAlignment = lr7.o;
                         // Nesting here: an outer column holds a row with the icon card, an element
                         // sized by rc5.n at 12 and a text column. The trailing slot goes either
                         // inside that row or below it.
-                        fn0 columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillWidth);
@@ -331,7 +338,7 @@ public final class ComposeLambda implements yw1 {
                         Modifier rowWidth = rc5.d(emptyModifier, 1.0F);
                         sw centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
-                        bz4 rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = nv7.c(composer, rowWidth);
@@ -358,7 +365,7 @@ public final class ComposeLambda implements yw1 {
                         // The text column is the only row child built through rowScope.a, here
                         // with 1.0 and true.
                         Modifier weighted = rowScope.a(emptyModifier, 1.0F, true);
-                        fn0 textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = nv7.c(composer, weighted);
@@ -386,7 +393,7 @@ public final class ComposeLambda implements yw1 {
                         // Trailing slot beside the text when not stacked
                         if (!param) {
                             composer.startReplaceGroup(-585829556);
-                            bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
+                            MeasurePolicy trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier trailingMaterialized = nv7.c(composer, emptyModifier);
@@ -412,11 +419,11 @@ public final class ComposeLambda implements yw1 {
                         // Trailing slot centered below the row when stacked
                         if (param) {
                             composer.startReplaceGroup(-552304267);
-                            rw centerHorizontally = lr7.q;
+                            Alignment.Horizontal centerHorizontally = lr7.q;
                             // When stacked, the trailing node sits below the row and its modifier
                             // is e52 built from lr7.q.
-                            e52 alignElement = new e52(centerHorizontally);
-                            bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
+                            HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
+                            MeasurePolicy trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier trailingMaterialized = nv7.c(composer, alignElement);
@@ -450,7 +457,7 @@ public final class ComposeLambda implements yw1 {
                     String value = (String) arg1;
                     jw1 onValueChange = (jw1) arg2;
                     String placeholder = (String) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
@@ -460,7 +467,7 @@ public final class ComposeLambda implements yw1 {
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
                         Modifier fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-                        ny2 boxPolicy = s10.c(lr7.f, false);
+                        MeasurePolicy boxPolicy = s10.c(lr7.f, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fieldModifier);
@@ -499,7 +506,7 @@ public final class ComposeLambda implements yw1 {
                     String selectedKey = (String) arg1;
                     MutableState listState = (MutableState) arg2;
                     MutableState selectionState = (MutableState) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -514,8 +521,8 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        Modifier listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
-                        ff3 contentPadding = qb7.c(2, 24.0F);
+                        Modifier listModifier = ColumnScope.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
+                        PaddingValues contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h
                         // call runs on each pass.
@@ -544,7 +551,7 @@ public final class ComposeLambda implements yw1 {
                     MutableState modeState = (MutableState) arg1;
                     MutableState sideInput = (MutableState) arg2;
                     MutableState resultState = (MutableState) arg3;
-                    pl2 itemScope = (pl2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -554,7 +561,7 @@ public final class ComposeLambda implements yw1 {
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Column whose xo has 12 as first argument. It holds the field, followed
                         // by either the summary with the preview or the hint.
-                        fn0 columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, emptyModifier);

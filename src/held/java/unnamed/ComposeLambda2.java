@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
@@ -275,7 +277,7 @@ public final class ComposeLambda2 implements xw1 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, bitFlags)) {
                         Modifier modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
-                        LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
+                        MeasurePolicy layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
@@ -298,7 +300,7 @@ public final class ComposeLambda2 implements xw1 {
                         Iterator iterator = CollectionUtils.singletonList(ShapeType.ALL).iterator();
                         while (iterator.hasNext()) {
                             Iterable iterable = (ReadOnlyList) iterator.next();
-                            AnimationResult result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
+                            MeasurePolicy result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
                             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                             Modifier modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
@@ -330,7 +332,7 @@ public final class ComposeLambda2 implements xw1 {
                                 Action listener = (Action) cached1;
                                 // The shape that equals state.shape is drawn with the Terracotta
                                 // texture; every other shape uses Ivory.
-                                ComponentSamples.showThemedSurface(listener, new ThicknessElement(1.0F, true), false, state.shape == shape ? PaperTexture.Terracotta : PaperTexture.Ivory, 0.0F, null, null, false, null, ComposableLambdas.composableLambda(-261855221, new ScreenLambda(10, shape), impl), impl, 805306368, 500);
+                                ComponentSamples.showThemedSurface(listener, new LayoutWeightElement(1.0F, true), false, state.shape == shape ? PaperTexture.Terracotta : PaperTexture.Ivory, 0.0F, null, null, false, null, ComposableLambdas.composableLambda(-261855221, new ScreenLambda(10, shape), impl), impl, 805306368, 500);
                             }
                             impl.endReplaceGroup();
                             impl.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class ComposeLambda3 implements yw1 {
                 String transition = (String) repeat;
                 BackupViewModel self = (BackupViewModel) inhibitSecureContent;
                 hw1 builder = (hw1) dismiss;
-                w10 scope = (w10) p1;
+                BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int less1 = (Integer) p3;
                 scope.getClass();

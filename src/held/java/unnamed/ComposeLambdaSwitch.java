@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -251,7 +253,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 // Only the selected layer gets the accent border. Others pass
                                 // null.
                                 BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedId) ? new BorderStroke(Color3.accent) : null;
-                                PaddingValues paddingValues = new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f);
+                                PaddingValues paddingValues = new ff3(8.0f, 8.0f, 8.0f, 8.0f);
                                 // The click handler is rebuilt when either the controller or this
                                 // layer changes. Otherwise the remembered one is reused.
                                 boolean changedInstance = composerImpl.changed(imageEditController) | composerImpl.changedInstance(layerItem);
@@ -266,7 +268,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             }
                             composerImpl.endReplaceGroup();
                             Alignments headerAlignment = EmptyMarker.headerAlignment;
-                            ButtonParams headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
+                            MeasurePolicy headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
                             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density headerDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier headerResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
@@ -310,7 +312,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // by an endGroup(true) in the same order, and the last one, near the
                             // end, closes the column.
                             composerImpl.endNode();
-                            ButtonParams middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
+                            MeasurePolicy middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int middleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density middleDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier middleResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
@@ -370,7 +372,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             }
                             ComposeButtonKt.button((Action) deleteRemembered, deleteModifier, deleteEnabled, null, 0.0f, null, null, false, null, FillMode.deleteLabel, composerImpl, 805306416, 504);
                             Modifier bottomModifier = ComposeFillKt.fillWidth(dp, 1.0f);
-                            ButtonParams bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
+                            MeasurePolicy bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             Density bottomDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                             Modifier bottomResolved = ComposeAlignKt.resolveModifier(composerImpl, bottomModifier);
@@ -589,7 +591,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Modifier sizeModifier = ComposeFillKt.minSize(dp, 72.0f, 48.0f);
                             PaddingValues defaultPadding = InputDefaults.contentPadding;
                             ButtonColors colorSet = InputDefaults.buttonColors(Color3.neutral, 0L, composerImpl, 13);
-                            PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                            PaddingValues paddingValues = new ff3(0.0f, 0.0f, 0.0f, 0.0f);
                             boolean changed = composerImpl.changed(action);
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Rebuilt only when the action changes. The two states are captured

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -311,7 +316,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(1036511211);
-                  FillModifier fill = ComposeFillKt.c;
+                  Modifier fill = ComposeFillKt.c;
                   MeasurePolicy innerPolicy = BoxLayout.c(LinearAlignment.g, false);
                   int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
@@ -469,7 +474,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                po align = new po(1);
-               RowPolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
+               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -558,7 +563,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier scrollModifier = ScrollKt.c(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 420.0F, 1), ScrollKt.b(impl), true);
                po align = new po(1);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, scrollModifier);
@@ -634,7 +639,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                po align = new po(1);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -659,7 +664,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                for (ColorChange change : (Iterable<ColorChange>)changes) {
                   String sign = (StockChangeType)typeState.getValue() == addType ? "+" : "−";
                   Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-                  RowPolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
+                  MeasurePolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
                   int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
@@ -824,7 +829,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.f(ComposeFillKt.d(modifierRoot, 1.0F), contentPadding);
-               ColumnPolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               MeasurePolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -864,7 +869,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
-               RowPolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
+               MeasurePolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -923,7 +928,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -951,7 +956,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).getBodyMedium();
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-               RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               MeasurePolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
@@ -993,7 +998,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
-               RowPolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
+               MeasurePolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -1145,7 +1150,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
@@ -1243,7 +1248,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // argument is read only to check that it is present.
             scope.getClass();
             Modifier controlsModifier = ModifierFactory.i(Padding.k(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), "photo-advanced-controls");
-            ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
+            MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
             Composer impl = (Composer)composer;
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1347,7 +1352,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 19) != 18;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               RowPolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifier);
@@ -1373,7 +1378,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, modifierKey, materialized);
                Divider.a(completed ? CompletedIcons.a() : ChipIcons.a(), null, null, completed ? Color3.h : Color3.d, impl, 48, 4);
                DpValue weight = new DpValue(1.0F, true);
-               ColumnPolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               MeasurePolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeAlignKt.d(impl, weight);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.unit.Density;
@@ -439,7 +442,7 @@ public abstract class ComposePanelsKt {
          // empty.
          int rows = items.size() == 1 ? 1 : 2;
          int cols = items.size() <= 2 ? 1 : 2;
-         LayoutResult columnPolicy = ColumnLayout.columnPolicy(
+         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
             new ButtonConfig(2.0F, true, new ErrorReporter2(1)),
             Alignments.COLUMN_START,
             composer,
@@ -467,8 +470,8 @@ public abstract class ComposePanelsKt {
          // loop runs rows times and emits that row's cells, so with 2 items the grid is one row of
          // two cells.
          for (int r = 0; r < cols; r++) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F);
-            ButtonState rowState = RowLayout.rowPolicy(
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy rowState = RowLayout.rowPolicy(
                new ButtonConfig(2.0F, true, new ErrorReporter2(1)),
                Alignments.ROW_TOP,
                composer,
@@ -493,7 +496,7 @@ public abstract class ComposePanelsKt {
             composer.startReplaceGroup(1340064205);
 
             for (int c = 0; c < rows; c++) {
-               Modifier cellModifier = new ThicknessElement(1.0F, true).then(SizeModifiers.fillModifier);
+               Modifier cellModifier = new LayoutWeightElement(1.0F, true).then(SizeModifiers.fillModifier);
                BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
                int cellMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap cellOld = composer.getCurrentCompositionLocalMap();
@@ -582,7 +585,7 @@ public abstract class ComposePanelsKt {
          ComposableSlot header = ComposableLambdas.composableLambda(-1562962149, new TitledCardContent(0, title, subtitle), composer);
          Modifier base = DensityScope2.INSTANCE;
          Modifier padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
-         LayoutResult columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMd = ModifierApplier.materialize(composer, padded);
@@ -607,7 +610,7 @@ public abstract class ComposePanelsKt {
          ComposerSetters.set(composer, setModifier, columnMd);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          Scalar vertical = Alignments.ROW_CENTER;
-         ButtonState rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
+         MeasurePolicy rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMd = ModifierApplier.materialize(composer, rowModifier);
@@ -638,7 +641,7 @@ public abstract class ComposePanelsKt {
                composer.startReplaceGroup(1930787096);
                Spacer2.spacer(composer, SizeModifiers.width(base, 12.0F));
                // Items in the side row are spaced by smallGap.
-               ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
+               MeasurePolicy sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
                int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                Modifier sideMd = ModifierApplier.materialize(composer, base);
@@ -670,9 +673,9 @@ public abstract class ComposePanelsKt {
          if (stacked) {
             composer.startReplaceGroup(1603043782);
             Spacer2.spacer(composer, SizeModifiers.height(base, 12.0F));
-            HorizontalAlignment end = Alignments.ALIGN_END;
+            Alignment.Horizontal end = Alignments.ALIGN_END;
             AlignmentModifier alignEnd = new AlignmentModifier(end);
-            ButtonState sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
+            MeasurePolicy sideState = RowLayout.rowPolicy(new ButtonConfig(gap, true, new ErrorReporter2(1)), vertical, composer, 54);
             int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
             Modifier sideMd = ModifierApplier.materialize(composer, alignEnd);
@@ -767,7 +770,7 @@ public abstract class ComposePanelsKt {
          Modifier padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
          Scalar vertical = Alignments.ROW_CENTER;
          ArrangementSpec start = ArrangementHelper.START;
-         ButtonState rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
+         MeasurePolicy rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMd = ModifierApplier.materialize(composer, padded);
@@ -807,7 +810,7 @@ public abstract class ComposePanelsKt {
          ComposerSetters.set(composer, setModifier, boxMd);
          PaperTheme.paperBackground(ColorFilterHolder.INSTANCE.fill(base), 0.92F, composer, 48, 0);
          Modifier labelPadding = PaddingModifier.symmetricPadding(base, 11.0F, 7.0F);
-         ButtonState labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
+         MeasurePolicy labelState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelMd = ModifierApplier.materialize(composer, labelPadding);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -213,7 +217,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         LinearAlignment linearAlignment = EmptyMarker.rowAlignment;
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
@@ -256,7 +260,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Modifier arrowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         // The arrow row has the same spacing and alignment as the row above, but
                         // it is a separate node.
-                        RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
+                        MeasurePolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
                         int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap arrowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);

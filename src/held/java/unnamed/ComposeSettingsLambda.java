@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
@@ -135,8 +137,8 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                 if (composerImpl.shouldExecute(z, (bits & 1))) {
 
-                    FillModifier modifier = SizeModifier.c;
-                    ColorSpaceHolder colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+                    Modifier modifier = SizeModifier.c;
+                    MeasurePolicy colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
@@ -170,7 +172,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     NodeUpdater.d(composerImpl, iconKeyHolder4, stage);
                     Modifier modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
                     HorizontalAnchor anchor = CardRecognizer.FRACTION_MIN;
-                    BoxHolder boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
@@ -203,7 +205,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     );
                     Modifier scrollModifier = Paddings.paddedBy(
                             ScrollModifiers.scrollable(passThroughModifier4, ScrollModifiers.rememberState(composerImpl), true), 20.0F, 12.0F);
-                    BoxHolder contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
+                    MeasurePolicy contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -225,7 +227,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             null, composerImpl, 390, 10);
 
                     Modifier mod = SizeModifier2.c(passThroughModifier4);
-                    BoxHolder boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
                     int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues1 = composerImpl.getCurrentCompositionLocalMap();
@@ -295,7 +297,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             null, composerImpl, 390, 10);
 
                     Modifier stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
-                    RowPolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
@@ -326,7 +328,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                         // so both see one shape.
                         Shape topRoundedCornerShape = DpHolder.b(18.0F);
 
-                        Modifier styleModifier = PlanBoardKt.withTestTag(new ThicknessElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
+                        Modifier styleModifier = PlanBoardKt.withTestTag(new LayoutWeightElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
                         boolean z9 = composerImpl.changed(z6);
                         Object c02 = composerImpl.rememberedValue();
                         if (z9 || c02 == ComposerEmpty.INSTANCE) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -84,7 +86,7 @@ public final class ConditionalContent implements TriFunction {
                     ComposerKt.update(composer, applyKeyHash);
                     Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer, setModifier, modifier);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(CardRecognizer.topStart, false);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposeHelpers2.materialize(composer, PassThroughModifier.INSTANCE);
@@ -124,7 +126,7 @@ public final class ConditionalContent implements TriFunction {
                 Composer composer2 = (Composer) it2;
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier columnModifier = SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, CardRecognizer.start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers2.materialize(composer2, columnModifier);
@@ -146,8 +148,8 @@ public final class ConditionalContent implements TriFunction {
                     Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposerKt.set(composer2, setModifier, modifier);
                     Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), width, 3.0f);
-                    VerticalAlignment alignment = CardRecognizer.centerVertically;
-                    BoxHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
+                    Alignment.Vertical alignment = CardRecognizer.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer2, 48);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowContext = composer2.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ComposeHelpers2.materialize(composer2, rowModifier);
@@ -176,7 +178,7 @@ public final class ConditionalContent implements TriFunction {
                     if (enabled) {
                         composer2.startReplaceGroup(-683191084);
                         Modifier scrollModifier = Scrolling.horizontalScroll(SizeModifier.fillWidth(PassThroughModifier.INSTANCE, 1.0f), Scrolling.rememberScrollState(composer2), false);
-                        BoxHolder scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
+                        MeasurePolicy scrollPolicy = RowPolicies.rowPolicy(Arrangements.spaced, CardRecognizer.top, composer2, 6);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scrollContext = composer2.getCurrentCompositionLocalMap();
                         Modifier scrollNodeModifier = ComposeHelpers2.materialize(composer2, scrollModifier);

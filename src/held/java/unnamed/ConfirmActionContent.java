@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class ConfirmActionContent implements TriFunction {
 
     @Override
     public Object invoke(Object actionRowScope, Object composerObj, Object flags) {
-        ActionRowScope scope = (ActionRowScope) actionRowScope;
+        RowScope scope = (RowScope) actionRowScope;
         Composer composer = (Composer) composerObj;
         int valueFlags = ((Integer) flags).intValue();
         // Fails fast if no scope is passed. The scope is otherwise unused.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class ContainerLambda implements ts1 {
                     t93 padding = (t93) this.secondArg;
                     Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
                     to0 content = (to0) this.thirdArg;
-                    pt2 boxPolicy = i10.c(lf7.c, true);
+                    MeasurePolicy boxPolicy = i10.c(lf7.c, true);
                     int keyHash = ui7.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = aj7.d(composer, containerModifier);

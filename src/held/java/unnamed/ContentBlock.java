@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -36,7 +42,7 @@ public final class ContentBlock implements yw1 {
         // another variant throws ClassCastException.
         switch (this.variant) {
             default: {
-                final w10 boxScope = (w10)o;
+                final BoxScope boxScope = (BoxScope)o;
                 final Composer composer = (Composer)o2;
                 final int flags = (Integer)b;
                 boxScope.getClass();
@@ -47,8 +53,8 @@ public final class ContentBlock implements yw1 {
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
-                    final rw horizontal = lr7.p;
-                    final fn0 policy = dn0.a(ou4.c, horizontal, impl, 48);
+                    final Alignment.Horizontal horizontal = lr7.p;
+                    final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -86,7 +92,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 12: {
-                final w10 boxScope2 = (w10)o;
+                final BoxScope boxScope2 = (BoxScope)o;
                 final Composer composer2 = (Composer)o2;
                 int flags2 = (Integer)b;
                 boxScope2.getClass();
@@ -102,7 +108,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.a(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();
@@ -110,7 +116,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 11: {
-                final gn0 columnScope = (gn0)o;
+                final ColumnScope columnScope = (ColumnScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int flags3 = (Integer)b;
                 columnScope.getClass();
@@ -139,7 +145,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
-                    final ny2 policy2 = s10.c(lr7.g, false);
+                    final MeasurePolicy policy2 = s10.c(lr7.g, false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
@@ -185,7 +191,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 9: {
-                final cz4 rowScope = (cz4)o;
+                final RowScope rowScope = (RowScope)o;
                 final Composer composer5 = (Composer)o2;
                 final int flags5 = (Integer)b;
                 rowScope.getClass();
@@ -212,7 +218,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
-                    final ny2 policy3 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy3 = s10.c(lr7.f, false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
@@ -252,7 +258,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 7: {
-                final cz4 rowScope2 = (cz4)o;
+                final RowScope rowScope2 = (RowScope)o;
                 final Composer composer7 = (Composer)o2;
                 final int flags7 = (Integer)b;
                 rowScope2.getClass();
@@ -268,7 +274,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 6: {
-                final cz4 rowScope3 = (cz4)o;
+                final RowScope rowScope3 = (RowScope)o;
                 final Composer composer8 = (Composer)o2;
                 final int flags8 = (Integer)b;
                 rowScope3.getClass();
@@ -299,7 +305,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
-                    final ny2 policy4 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy4 = s10.c(lr7.f, false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
@@ -332,7 +338,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 4: {
-                final cz4 rowScope4 = (cz4)o;
+                final RowScope rowScope4 = (RowScope)o;
                 final Composer composer10 = (Composer)o2;
                 final int flags10 = (Integer)b;
                 rowScope4.getClass();
@@ -347,7 +353,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 3: {
-                final w10 boxScope3 = (w10)o;
+                final BoxScope boxScope3 = (BoxScope)o;
                 final Composer composer11 = (Composer)o2;
                 final int flags11 = (Integer)b;
                 boxScope3.getClass();
@@ -356,7 +362,7 @@ public final class ContentBlock implements yw1 {
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final sw vertical = lr7.m;
-                    final bz4 policy5 = az4.a(ou4.a, vertical, impl11, 48);
+                    final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = nv7.c(impl11, padding2);
@@ -394,7 +400,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 2: {
-                final cz4 rowScope5 = (cz4)o;
+                final RowScope rowScope5 = (RowScope)o;
                 final Composer composer12 = (Composer)o2;
                 final int flags12 = (Integer)b;
                 rowScope5.getClass();
@@ -412,7 +418,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 1: {
-                final pl2 itemScope = (pl2)o;
+                final LazyItemScope itemScope = (LazyItemScope)o;
                 final Composer composer13 = (Composer)o2;
                 final int flags13 = (Integer)b;
                 itemScope.getClass();
@@ -428,7 +434,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 0: {
-                final w10 boxScope4 = (w10)o;
+                final BoxScope boxScope4 = (BoxScope)o;
                 final Composer composer14 = (Composer)o2;
                 final int flags14 = (Integer)b;
                 boxScope4.getClass();

@@ -8,6 +8,7 @@
  * size as the row count.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ implements ActionCallback {
     public final Object populate(Object obj) {
         // The argument must be a LazyScope, otherwise the cast throws ClassCastException before
         // any item is added.
-        LazyScope lazyScope = (LazyScope)obj;
+        LazyListScope lazyScope = (LazyListScope)obj;
         // Calling getClass on the scope makes a null argument fail with NullPointerException at
         // the start, rather than partway through building.
         lazyScope.getClass();
@@ -96,7 +97,7 @@ implements ActionCallback {
         PlanListRenderer planListRenderer = new PlanListRenderer(plans, this.repository, planDetail, this.tracker, this.delegate, this.sourceFlow, this.handler, this.controlFlow, this.timerFlow, this.selectionFlow);
         // Plan rows get one slot per element. Each row is keyed by the handler and rendered with
         // the full plans list and the stored callbacks and flows.
-        lazyScope.addItems(planCount, keyEventHandler, listItemRenderer, new ContentSlot(planListRenderer, true, 802480018));
+        lazyScope.items(planCount, keyEventHandler, listItemRenderer, new ContentSlot(planListRenderer, true, 802480018));
         GroupSet groupSet = GroupType.entries;
         groupSet.getClass();
         IndexedIterator it = new IndexedIterator(0, groupSet);
@@ -127,7 +128,7 @@ implements ActionCallback {
             ActionCallback actionCallback2 = this.delegate;
             MutableState selection = this.selectionFlow;
             PlanListItemContent planListItemContent = new PlanListItemContent(groupItems, this.repository, composeDialogState, actionCallback, actionCallback2, groupType, selection);
-            lazyScope.addItems(groupCount, keyEventHandler2, groupKeys, new ContentSlot(planListItemContent, true, 802480018));
+            lazyScope.items(groupCount, keyEventHandler2, groupKeys, new ContentSlot(planListItemContent, true, 802480018));
         }
         PlanUiState planUiState = this.repository;
         // The trailing block is always added after all group sections, whatever the settings value
@@ -149,7 +150,7 @@ implements ActionCallback {
                 KeyEventHandler keyEventHandler3 = new KeyEventHandler(extraDispatcher, extras, 1);
                 ListItemRenderer itemRenderer = new ListItemRenderer(extras, 0, false);
                 ExtraSection extraSection = new ExtraSection(extras, planUiState, planDetail, this.tracker, this.label, 0);
-                lazyScope.addItems(extraCount, keyEventHandler3, itemRenderer, new ContentSlot(extraSection, true, 802480018));
+                lazyScope.items(extraCount, keyEventHandler3, itemRenderer, new ContentSlot(extraSection, true, 802480018));
             }
         }
         // The same constant is returned on every path. Its only effect is on the scope.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class ContentFrame implements Function2 {
                 // The low bits of the second argument are change flags. When shouldEmit declines,
                 // the whole group is skipped to its end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = PassThroughModifier.INSTANCE;
@@ -72,7 +73,7 @@ public final class ContentFrame implements Function2 {
                 Composer composer2 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer2);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = PassThroughModifier.INSTANCE;
@@ -103,7 +104,7 @@ public final class ContentFrame implements Function2 {
                 Composer composer3 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer3);
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = PassThroughModifier.INSTANCE;
@@ -134,7 +135,7 @@ public final class ContentFrame implements Function2 {
                 Composer composer4 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer4);
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = PassThroughModifier.INSTANCE;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
@@ -46,7 +50,7 @@ public final class ContentLambda3 implements TriFunction {
         String s4;
         switch (selector) {
             case 0: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The only use of the scope is to throw NullPointerException when it is null.
@@ -72,7 +76,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 1: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -92,7 +96,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 2: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -194,7 +198,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 4: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -216,7 +220,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 5: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -251,9 +255,9 @@ public final class ContentLambda3 implements TriFunction {
 
                 if (composer.shouldExecute(changed, changedInstance)) {
                     final Modifier modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
-                    VerticalAlign alignment = AlignmentValues.centerVertically;
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
 
-                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
+                    final MeasurePolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
                     // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
                     // 1L << 32 hashes to 1.
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -353,7 +357,7 @@ public final class ContentLambda3 implements TriFunction {
                     TextComposable.text(label, null, accent1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
 
                     // The weighted spacer pushes the trailing done icon to the end of the row.
-                    SpacerComposable.spacer(composer, new ThicknessElement(1.0f, true));
+                    SpacerComposable.spacer(composer, new LayoutWeightElement(1.0f, true));
                     Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
                     // This closes the node opened by startNode. Removing either call unbalances
                     // the composer's group stack.
@@ -365,7 +369,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 7: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -385,7 +389,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 8: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -405,7 +409,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 9: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -425,7 +429,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 10: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -464,9 +468,9 @@ public final class ContentLambda3 implements TriFunction {
                 Composer composer = (Composer) composerCompo;
                 if (composer.shouldExecute(changed, changedInstance)) {
                     final Modifier modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
-                    VerticalAlign alignment = AlignmentValues.centerVertically;
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
                     // Unlike case 6, this row centres its children horizontally.
-                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
+                    final MeasurePolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
@@ -508,7 +512,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 20: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -529,7 +533,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 21: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -549,7 +553,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 22: {
-                ActionRowScope actionRowScopeInstance = (ActionRowScope) obj;
+                RowScope actionRowScopeInstance = (RowScope) obj;
                 Composer composerInstance = (Composer) obj2;
                 int dirty2 = ((Integer) obj3).intValue();
                 actionRowScopeInstance.getClass();
@@ -680,13 +684,13 @@ public final class ContentLambda3 implements TriFunction {
             // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
             // Their return values are passed straight back.
             case 15:
-                return ContentSections.contentActions(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentActions(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return ContentSections.contentSummary(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentSummary(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return ContentSections.contentHint(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHint(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return ContentSections.contentHeader(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHeader(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -703,13 +707,13 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 19:
-                return ContentSections.contentNote(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentNote(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return ContentSections.contentPreview(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentPreview(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return ContentSections.contentFooter(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentFooter(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return ContentSections.contentDescription(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentDescription(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 DialogScope dialogScopeA = (DialogScope) obj;
                 Composer composerA2 = (Composer) obj2;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -88,11 +90,11 @@ public final class ContentLambda8 implements xw1 {
                     // The name and JVM signature strings describe z43's getValue.
                     tp5 valueReference = new tp5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     cv7.e((ConfigSource) config);
-                    rw alignment = lr7.o;
+                    Alignment.Horizontal alignment = lr7.o;
                     PaletteSource palette = (PaletteSource) dataSource;
                     Modifier modifier = ay6.c(container, new TaskRunner(valueReference, palette, alignment, 20));
                     ComposableLambda content = (ComposableLambda) payload;
-                    ny2 measurePolicy = s10.c(lr7.c, true);
+                    MeasurePolicy measurePolicy = s10.c(lr7.c, true);
                     int compositeKey = gv7.a(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, modifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -276,7 +280,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
-                    PrimaryButton rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
+                    MeasurePolicy rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
                     int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeAlignKt.materialize(composerImpl14, modifierAlpha);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -70,9 +71,9 @@ public final class ContentState2 implements yw1 {
         int skipBit = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, skipBit)) {
-            wn1 fillModifier = rc5.c;
+            Modifier fillModifier = rc5.c;
             Modifier modifier = nk7.a(qb7.g(fillModifier, scope), scope);
-            ny2 measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -278,7 +279,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR15);
             }
             Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
-            ny2 measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
@@ -297,7 +298,7 @@ public abstract class CornCompanionKt {
             sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
-            wn1 scaleWithAnimatable = rc5.c;
+            Modifier scaleWithAnimatable = rc5.c;
             boolean zI3 = composerImpl.changedInstance(contextElement);
             Object objR16 = composerImpl.rememberedValue();
             if (zI3 || objR16 == anchor) {
@@ -456,7 +457,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR9);
             }
             Modifier stageB = a47.b(stage, (jw1) objR9);
-            ny2 measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +31,7 @@ public final class CoroutineLaunchAction implements ObjectFunction {
         final Workspace handler = this.handler;
         final HomeActions source = this.source;
         final FolderListState loggedOutPage = this.state;
-        final LazyListBuilder LazyColumn = (LazyListBuilder)p1;
+        final LazyListScope LazyColumn = (LazyListScope)p1;
         switch (n) {
             case 0: {
                 // The leading item is added only when t is non-empty. With an empty t, the section

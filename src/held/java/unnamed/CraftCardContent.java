@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
@@ -99,7 +104,7 @@ public final class CraftCardContent implements yw1 {
                 RecordProductionViewModel recordProductionViewModel = (RecordProductionViewModel) first;
                 hw1 onBack = (hw1) second;
                 ErrorInfo errorInfo = (ErrorInfo) third;
-                w10 scope = (w10) scopeObj;
+                BoxScope scope = (BoxScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // getClass() throws NullPointerException for a null scope; the scope is not
@@ -112,8 +117,8 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    wn1 fillMaxSize = rc5.c;
-                    fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = nv7.c(composer, fillMaxSize);
@@ -146,8 +151,8 @@ public final class CraftCardContent implements yw1 {
                         composer.updateRememberedValue(leaveAction);
                     }
                     Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
-                    tw topStart = lr7.c;
-                    ny2 boxPolicy = s10.c(topStart, false);
+                    Alignment topStart = lr7.c;
+                    MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = nv7.c(composer, boxModifier);
@@ -223,7 +228,7 @@ public final class CraftCardContent implements yw1 {
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
                     Modifier statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
-                    ny2 statusPolicy = s10.c(topStart, false);
+                    MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = nv7.c(composer, statusModifier);
@@ -246,7 +251,7 @@ public final class CraftCardContent implements yw1 {
                             ? "\u6b63\u5728\u6062\u590d\u8c46\u677f\u3001\u8fdb\u5ea6\u4e0e\u8ba1\u65f6\u3002"
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
-                    tw center = lr7.g;
+                    Alignment center = lr7.g;
                     Modifier cardModifier = x10.a.a(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.
@@ -320,7 +325,7 @@ public final class CraftCardContent implements yw1 {
                 PatternState patternState = (PatternState) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -329,7 +334,7 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composer, rowModifier);
@@ -354,7 +359,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.render(patternState, composer, 0);
                     kk2 weight = new kk2(1.0F, true);
-                    fn0 columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nv7.c(composer, weight);
@@ -401,7 +406,7 @@ public final class CraftCardContent implements yw1 {
                 MutableState accountIdState = (MutableState) first;
                 qi0 copyHandler = (qi0) second;
                 MutableState copiedState = (MutableState) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -411,7 +416,7 @@ public final class CraftCardContent implements yw1 {
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier rowModifier = rc5.d(modifier, 1.0F);
                     sw centerVertically = lr7.m;
-                    bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composer, rowModifier);
@@ -457,7 +462,7 @@ public final class CraftCardContent implements yw1 {
                 RecordProductionViewModel recordProductionViewModel2 = (RecordProductionViewModel) first;
                 MutableState dialogState = (MutableState) second;
                 MutableState confirmState = (MutableState) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -564,7 +569,7 @@ public final class CraftCardContent implements yw1 {
                 ErrorLogger errorLogger = (ErrorLogger) first;
                 jw1 onChange = (jw1) second;
                 List entries = (List) third;
-                pl2 scope = (pl2) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -595,7 +600,7 @@ public final class CraftCardContent implements yw1 {
                 MutableState ownerState = (MutableState) first;
                 MutableState copiesState = (MutableState) second;
                 MutableState relatedState = (MutableState) third;
-                pl2 scope = (pl2) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -603,7 +608,7 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nv7.c(composer, modifier);

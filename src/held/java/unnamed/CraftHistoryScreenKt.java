@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
@@ -16,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
-        tw topStart = lr7.c;
+        Alignment topStart = lr7.c;
         Map sessionTitles = uiState.sessionTitles;
         Composer u = (Composer) composer;
         u.startRestartGroup(-389573091);
@@ -51,7 +53,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(-769826667);
                 Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                ny2 measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(u, boxModifier);
@@ -96,7 +98,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(-768551234);
                 Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                ny2 measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(u, boxModifier);
@@ -353,7 +355,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier modifier = t13.a;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             sw centerVertically = lr7.m;
-            bz4 rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
+            MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(u, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = rc5.d(companion, 1.0f);
-                    bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
+                    MeasurePolicy measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -92,7 +93,7 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     Modifier fillModifier2 = rc5.d(companion, 1.0f);
-                    bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
+                    MeasurePolicy measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);

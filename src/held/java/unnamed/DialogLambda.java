@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class DialogLambda implements yw1 {
                 // Cases 4, 16, 20, 21 and 26 cast scope to DialogScope, and cases 8, 9, 11, 12 and
                 // 13 cast it to StateTransformer; all others expect ActionRowScope, and a
                 // mismatched kind fails here with ClassCastException.
-                final ActionRowScope actionRowScope = (ActionRowScope)scope;
+                final RowScope actionRowScope = (RowScope)scope;
                 final Composer composerImpl = (Composer)composerObject;
                 final int intValue2 = intValue;
                 // Throws NullPointerException on a null scope before any composer call is made.
@@ -56,7 +57,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 28: {
-                final ActionRowScope actionRowScope2 = (ActionRowScope)scope;
+                final RowScope actionRowScope2 = (RowScope)scope;
                 final Composer composerImpl2 = (Composer)composerObject;
                 final int intValue3 = intValue;
                 actionRowScope2.getClass();
@@ -81,7 +82,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 27: {
-                final ActionRowScope actionRowScope3 = (ActionRowScope)scope;
+                final RowScope actionRowScope3 = (RowScope)scope;
                 final Composer composerImpl3 = (Composer)composerObject;
                 final int intValue4 = intValue;
                 actionRowScope3.getClass();
@@ -118,7 +119,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 25: {
-                final ActionRowScope actionRowScope4 = (ActionRowScope)scope;
+                final RowScope actionRowScope4 = (RowScope)scope;
                 final Composer composerImpl5 = (Composer)composerObject;
                 final int intValue6 = intValue;
                 actionRowScope4.getClass();
@@ -142,7 +143,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 24: {
-                final ActionRowScope actionRowScope5 = (ActionRowScope)scope;
+                final RowScope actionRowScope5 = (RowScope)scope;
                 final Composer composerImpl6 = (Composer)composerObject;
                 final int intValue7 = intValue;
                 actionRowScope5.getClass();
@@ -158,7 +159,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 23: {
-                final ActionRowScope actionRowScope6 = (ActionRowScope)scope;
+                final RowScope actionRowScope6 = (RowScope)scope;
                 final Composer composerImpl7 = (Composer)composerObject;
                 final int intValue8 = intValue;
                 actionRowScope6.getClass();
@@ -176,7 +177,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 22: {
-                final ActionRowScope actionRowScope7 = (ActionRowScope)scope;
+                final RowScope actionRowScope7 = (RowScope)scope;
                 final Composer composerImpl8 = (Composer)composerObject;
                 final int intValue9 = intValue;
                 actionRowScope7.getClass();
@@ -228,7 +229,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 19: {
-                final ActionRowScope actionRowScope8 = (ActionRowScope)scope;
+                final RowScope actionRowScope8 = (RowScope)scope;
                 final Composer composerImpl11 = (Composer)composerObject;
                 final int intValue12 = intValue;
                 actionRowScope8.getClass();
@@ -244,7 +245,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 18: {
-                final ActionRowScope actionRowScope9 = (ActionRowScope)scope;
+                final RowScope actionRowScope9 = (RowScope)scope;
                 final Composer composerImpl12 = (Composer)composerObject;
                 final int intValue13 = intValue;
                 actionRowScope9.getClass();
@@ -260,7 +261,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 17: {
-                final ActionRowScope actionRowScope10 = (ActionRowScope)scope;
+                final RowScope actionRowScope10 = (RowScope)scope;
                 final Composer composerImpl13 = (Composer)composerObject;
                 final int intValue14 = intValue;
                 actionRowScope10.getClass();
@@ -290,7 +291,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 15: {
-                final ActionRowScope actionRowScope11 = (ActionRowScope)scope;
+                final RowScope actionRowScope11 = (RowScope)scope;
                 final Composer composerImpl15 = (Composer)composerObject;
                 final int intValue16 = intValue;
                 actionRowScope11.getClass();
@@ -306,7 +307,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 14: {
-                final ActionRowScope actionRowScope12 = (ActionRowScope)scope;
+                final RowScope actionRowScope12 = (RowScope)scope;
                 final Composer composerImpl16 = (Composer)composerObject;
                 final int intValue17 = intValue;
                 actionRowScope12.getClass();
@@ -366,7 +367,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 10: {
-                final ActionRowScope actionRowScope13 = (ActionRowScope)scope;
+                final RowScope actionRowScope13 = (RowScope)scope;
                 final Composer composerImpl20 = (Composer)composerObject;
                 final int intValue21 = intValue;
                 actionRowScope13.getClass();
@@ -407,7 +408,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 7: {
-                final ActionRowScope actionRowScope14 = (ActionRowScope)scope;
+                final RowScope actionRowScope14 = (RowScope)scope;
                 final Composer composerImpl23 = (Composer)composerObject;
                 final int intValue24 = intValue;
                 actionRowScope14.getClass();
@@ -423,7 +424,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 6: {
-                final ActionRowScope actionRowScope15 = (ActionRowScope)scope;
+                final RowScope actionRowScope15 = (RowScope)scope;
                 final Composer composerImpl24 = (Composer)composerObject;
                 final int intValue25 = intValue;
                 actionRowScope15.getClass();
@@ -442,7 +443,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 5: {
-                final ActionRowScope actionRowScope16 = (ActionRowScope)scope;
+                final RowScope actionRowScope16 = (RowScope)scope;
                 final Composer composerImpl25 = (Composer)composerObject;
                 final int intValue26 = intValue;
                 actionRowScope16.getClass();
@@ -473,7 +474,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 3: {
-                final ActionRowScope actionRowScope17 = (ActionRowScope)scope;
+                final RowScope actionRowScope17 = (RowScope)scope;
                 final Composer composerImpl27 = (Composer)composerObject;
                 final int intValue28 = intValue;
                 actionRowScope17.getClass();
@@ -489,7 +490,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 2: {
-                final ActionRowScope actionRowScope18 = (ActionRowScope)scope;
+                final RowScope actionRowScope18 = (RowScope)scope;
                 final Composer composerImpl28 = (Composer)composerObject;
                 final int intValue29 = intValue;
                 actionRowScope18.getClass();
@@ -505,7 +506,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 1: {
-                final ActionRowScope actionRowScope19 = (ActionRowScope)scope;
+                final RowScope actionRowScope19 = (RowScope)scope;
                 final Composer composerImpl29 = (Composer)composerObject;
                 final int intValue30 = intValue;
                 actionRowScope19.getClass();
@@ -521,7 +522,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 0: {
-                final ActionRowScope actionRowScope20 = (ActionRowScope)scope;
+                final RowScope actionRowScope20 = (RowScope)scope;
                 final Composer composerImpl30 = (Composer)composerObject;
                 final int intValue31 = intValue;
                 actionRowScope20.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -178,7 +179,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Workspace workspace = (Workspace) this.captured1;
                     InsightCallback insightCallback = (InsightCallback) this.captured3;
                     Action action = (Action) this.captured4;
-                    LazyListBuilder builder = (LazyListBuilder) input;
+                    LazyListScope builder = (LazyListScope) input;
                     ScreenLambda header = new ScreenLambda(7, detail);
                     // The header item always comes first, whatever kind the detail is.
                     LazyListBuilder.item(builder, null, new ComposableBlock(header, true, -1221801811), 3);
@@ -491,7 +492,7 @@ public final class DispatchLambda implements ObjectFunction {
                     AccountManager accountManager = (AccountManager) this.captured4;
                     MutableState firstState = (MutableState) this.captured2;
                     MutableState secondState = (MutableState) this.captured1;
-                    LazyListBuilder builder = (LazyListBuilder) input;
+                    LazyListScope builder = (LazyListScope) input;
                     ArrayList items = syncState.items;
                     UiActionDispatcher dispatcher = new UiActionDispatcher(4);
                     int count = items.size();
@@ -514,7 +515,7 @@ public final class DispatchLambda implements ObjectFunction {
                     PageLoader pageLoader = (PageLoader) this.captured1;
                     ComposableBlock itemContent = (ComposableBlock) this.captured3;
                     CoroutineScope scope = (CoroutineScope) this.captured4;
-                    LazyListBuilder builder = (LazyListBuilder) input;
+                    LazyListScope builder = (LazyListScope) input;
                     CanvasAction keyFactory = new CanvasAction(25);
                     int count = items.size();
                     SwitchFunction keys = new SwitchFunction(keyFactory, items, 28);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -191,7 +192,7 @@ public final class DispatchingLambda implements xw1 {
                 // BitMaskHelper.changed(3073).
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TopDestinationsKt.AppNavigationHost((NavController) arg1, (Session) arg2, (Action) arg3, (HostState) arg4, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (j95) arg9, (ff3) arg10, (HostOptions) arg11, composer, BitMaskHelper.changed(3073));
+                TopDestinationsKt.AppNavigationHost((NavController) arg1, (Session) arg2, (Action) arg3, (HostState) arg4, (Action) arg5, (CloudBackupManager) arg6, (Action) arg7, (Action) arg8, (j95) arg9, (PaddingValues) arg10, (HostOptions) arg11, composer, BitMaskHelper.changed(3073));
                 return unit;
             case 2:
                 // The only branch that returns a built object rather than the unit value. Captures

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
@@ -173,7 +177,7 @@ public abstract class DrawingPanelsKt {
             // tags use drawer.layerIndex, not the position in this list
             List layers = CollectionsExt.displayOrder(drawer.layers);
             String selectedLayerId = drawer.selectedLayerId;
-            ScrollController scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             // 88 is the distance between card starts in the strip: cards are 96 wide and the row
             // spacing is -8, so each overlaps the previous one by 8 and 96 - 8 = 88; the scroll
@@ -229,7 +233,7 @@ public abstract class DrawingPanelsKt {
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier headerModifier = TestTags.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F),
                     tagPrefix.concat("-canvas-header"));
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
                     54);
             // emit a layout node: create it when inserting, otherwise reuse the existing one, then
@@ -318,7 +322,7 @@ public abstract class DrawingPanelsKt {
             Modifier stripModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                     LayoutCallbacks.onGloballyPositioned(stripHeight, (ObjectFunction) rememberedPositioned), scrollState,
                     false), 3.0F, 4.0F);
-            RowMeasurePolicy stripPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy stripPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(-8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
             int stripKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap stripLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -437,12 +441,12 @@ public abstract class DrawingPanelsKt {
      * scroll, minus the leading offset, divided by the item stride; position 500, origin 100,
      * scroll 60, offset 3 and width 88 give 457 / 88 = 5.19, so index 5
      */
-    public static final int indexAtOffset(ScrollController scrollState, float offsetPx, float itemWidthPx, List list,
+    public static final int indexAtOffset(ScrollState scrollState, float offsetPx, float itemWidthPx, List list,
             MutableState positionState, MutableState originState) {
         // the list must not be empty, because the upper bound is list.size() - 1; the int cast
         // truncates toward zero, then results past either end clamp to the first or last index
         return UiMath.coerceIn((int) ((((Number) positionState.getValue()).floatValue()
-                - ((PointerPosition) originState.getValue()).coordinate + scrollState.valueState.getIntValue()
+                - ((PointerPosition) originState.getValue()).coordinate + scrollState.getValue()
                 - offsetPx) / itemWidthPx), 0, list.size() - 1);
     }
 
@@ -489,7 +493,7 @@ public abstract class DrawingPanelsKt {
             }
             Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
             CornerShape shape = RoundedShapes.roundedShape(12.0F);
-            PaddingValues padding = new PaddingValues(10.0F, 6.0F, 10.0F, 6.0F);
+            PaddingValues padding = new ff3(10.0F, 6.0F, 10.0F, 6.0F);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             long background;
             if (isSelected) {
@@ -574,7 +578,7 @@ public abstract class DrawingPanelsKt {
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier rowModifier = Paddings.paddingSymmetricDefault(
                     SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
                     54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -773,8 +777,8 @@ public abstract class DrawingPanelsKt {
                 Modifier columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
                         SizeModifier.fillMaxWidth(SizeModifier.FILL, 1.0F), ScrollModifiers.rememberScrollState(composerImpl),
                         true), testTag), 4.0F, 6.0F);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -803,7 +807,7 @@ public abstract class DrawingPanelsKt {
                         SizeModifier.height(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                                 large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), testTag), 12.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -890,7 +894,7 @@ public abstract class DrawingPanelsKt {
      */
     public static final void DrawingPanel(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled, boolean large) {
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment topStart = Alignments.TOP_START;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(53623400);
@@ -918,11 +922,11 @@ public abstract class DrawingPanelsKt {
             LinkedHashMap itemsByName = state.itemsByName;
             DrawerHolder drawer = state.drawer;
             FillMode tool = drawer.mode;
-            FillModifier fill = SizeModifier.FILL;
+            Modifier fill = SizeModifier.FILL;
             // outer row: the given modifier filled and padded by 4, children 8 apart, the spacing
             // panelWidth adds
             Modifier outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
-            RowMeasurePolicy outerPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy outerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -955,7 +959,7 @@ public abstract class DrawingPanelsKt {
             if (openPanel != null) {
                 composerImpl.startReplaceGroup(173539529);
                 Modifier panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
-                BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
@@ -997,7 +1001,7 @@ public abstract class DrawingPanelsKt {
             } else if (tool == FillMode.SELECT) {
                 composerImpl.startReplaceGroup(173931958);
                 Modifier selectModifier = SizeModifier.width(base, 76.0F);
-                BoxMeasurePolicy selectPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy selectPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int selectKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap selectLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
@@ -1053,7 +1057,7 @@ public abstract class DrawingPanelsKt {
                 EffectHelper.launchEffect2(revisionValue, selectedName, (EffectBlock) rememberedScroll, composerImpl);
                 Modifier codesModifier = TestTags.withTestTag(SizeModifier.width(base, 96.0F).then(fill),
                         tagPrefix.concat("-palette-codes"));
-                PaddingValues padding = new PaddingValues(4.0F, 6.0F, 4.0F, 6.0F);
+                PaddingValues padding = new ff3(4.0F, 6.0F, 4.0F, 6.0F);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(1));
                 // the content captures columns, state, tagPrefix, codes, palette codes, enabled
                 // and large; 256, 2048 and 16384 are the changed readings of enabled, tagPrefix
@@ -1080,7 +1084,7 @@ public abstract class DrawingPanelsKt {
             // values panelWidth uses
             Modifier toolsModifier = SizeModifier.width(base, toolIndex != 1 ? toolIndex != 5 ? 84.0F : 76.0F : 316.0F)
                     .then(fill);
-            ColumnMeasurePolicy toolsPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy toolsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
             int toolsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap toolsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1133,7 +1137,7 @@ public abstract class DrawingPanelsKt {
                 } else {
                     composerImpl.startReplaceGroup(1417611111);
                     Modifier weighted = columnScope.weight(base, 1.0F, true);
-                    BoxMeasurePolicy sectionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy sectionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
@@ -1156,7 +1160,7 @@ public abstract class DrawingPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(1417607127);
                 Modifier weighted = columnScope.weight(base, 1.0F, true);
-                BoxMeasurePolicy eraserPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy eraserPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int eraserKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap eraserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
@@ -1278,7 +1282,7 @@ public abstract class DrawingPanelsKt {
             composerImpl.endReplaceGroup();
             int shifted = dirty >> 3;
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
@@ -1312,7 +1316,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.endReplaceGroup();
                 columnModifier = base;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1339,7 +1343,7 @@ public abstract class DrawingPanelsKt {
             if (state.getOpenPanel() != null) {
                 composerImpl.startReplaceGroup(45310527);
                 Modifier panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
-                BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
@@ -1382,7 +1386,7 @@ public abstract class DrawingPanelsKt {
                 if (!drawer.paletteCodes.isEmpty()) {
                     composerImpl.startReplaceGroup(45770598);
                     PaddingValues padding = Paddings.paddingValuesDefault(12.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     boolean contentInvalid = composerImpl.changedInstance(drawer) | stateBits == 4;
                     Object rememberedContent = composerImpl.rememberedValue();
                     if (contentInvalid || rememberedContent == empty) {
@@ -1429,8 +1433,8 @@ public abstract class DrawingPanelsKt {
                 Modifier messageModifier = TestTags.withTestTag(
                         Paddings.paddingSymmetricDefault(SizeModifier.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-drawing-message"));
-                VerticalAlignment top = Alignments.TOP;
-                RowMeasurePolicy messagePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composerImpl, 48);
+                Alignment.Vertical top = Alignments.TOP;
+                MeasurePolicy messagePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composerImpl, 48);
                 int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap messageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
@@ -1452,7 +1456,7 @@ public abstract class DrawingPanelsKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
                 Modifier dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),
                         tagPrefix.concat("-dismiss-message"));
-                PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues noPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                 int stateChanged = stateBits == 4 ? 1 : 0;
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (stateChanged != 0 || rememberedDismiss == empty) {
@@ -1518,8 +1522,8 @@ public abstract class DrawingPanelsKt {
             String selectedName = state.getSelectedName();
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1547,7 +1551,7 @@ public abstract class DrawingPanelsKt {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
@@ -1567,7 +1571,7 @@ public abstract class DrawingPanelsKt {
                 Modifier paletteModifier = TestTags.withTestTag(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F),
                         tagPrefix.concat("-palette"));
-                PaddingValues padding = new PaddingValues(12.0F, 3.0F, 12.0F, 3.0F);
+                PaddingValues padding = new ff3(12.0F, 3.0F, 12.0F, 3.0F);
                 SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment(1));
                 int contentInvalid = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0)
                         | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
@@ -1584,7 +1588,7 @@ public abstract class DrawingPanelsKt {
                 Modifier familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-palette"));
-                RowMeasurePolicy familyPolicy = RowLayouts.rowMeasurePolicy(
+                MeasurePolicy familyPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
                 int familyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap familyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1744,7 +1748,7 @@ public abstract class DrawingPanelsKt {
                 Modifier columnModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                         SizeModifier.width(base, 84.0F).then(SizeModifier.FILL),
                         ScrollModifiers.rememberScrollState(composerImpl), true), 4.0F, 6.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1781,7 +1785,7 @@ public abstract class DrawingPanelsKt {
                 Modifier rowModifier = Paddings.paddingSymmetricDefault(ScrollModifiers.scroll(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), 12.0F, 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -83,7 +84,7 @@ public final class ExpandedEffect implements ObjectFunction {
             MutableState thirdState = (MutableState) this.sixthValue;
             MutableState fourthState = (MutableState) this.seventhValue;
             MutableState fifthState = (MutableState) this.eighthValue;
-            LazyListBuilder listBuilder = (LazyListBuilder) arg;
+            LazyListScope listBuilder = (LazyListScope) arg;
             // Items are added in this order: the leading item, one per content entry, the password
             // input, the form while expanded, then the card.
             LazyListBuilder.d(listBuilder, null, RangeChecks.h, 3);
@@ -92,7 +93,7 @@ public final class ExpandedEffect implements ObjectFunction {
             ItemTypeProvider itemTypes = new ItemTypeProvider(6, content);
             boolean flag = this.flag;
             PlanListContent planList = new PlanListContent(content, spec, flag, selectedState, counter, expandedState);
-            listBuilder.e(size, null, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, planList));
+            listBuilder.items(size, null, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, planList));
             PasswordFormComposable input = new PasswordFormComposable(flag, expandedState, selectedState, 1);
             LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1010627388, true, input), 3);
             // The form item exists only while expandedState holds true; a null value would throw

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -30,7 +33,7 @@ public final class ExportItemContent implements yw1 {
         ExportFormat format = this.format;
         switch (i) {
             case 0: {
-                cz4 actionRowScope = (cz4) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionRowScope.getClass();
@@ -47,7 +50,7 @@ public final class ExportItemContent implements yw1 {
                 return unit;
             }
             default: {
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
@@ -58,7 +61,7 @@ public final class ExportItemContent implements yw1 {
                     Modifier padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
                     // Row children are spaced 14 apart and aligned with lr7.m. The row fills the
                     // width with 14 padding.
-                    bz4 measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
+                    MeasurePolicy measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer3.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd = nv7.c(composer3, padding);
@@ -102,7 +105,7 @@ public final class ExportItemContent implements yw1 {
                     // A weight of 1 lets the text column take the width left between the 52-sized
                     // icon card and the trailing icon.
                     kk2 thicknessElement = new kk2(1.0f, true);
-                    fn0 rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
+                    MeasurePolicy rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd2 = nv7.c(composer3, thicknessElement);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -50,7 +52,7 @@ public final class FilterSectionContent implements vs1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = rw2.a;
             Modifier boxModifier = t05.d(companion, 1.0F).c(t05.b);
-            pt2 boxPolicy = i10.c(lf7.d, false);
+            MeasurePolicy boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = aj7.d(composer, boxModifier);
@@ -76,7 +78,7 @@ public final class FilterSectionContent implements vs1 {
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
-            mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -92,7 +94,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             jw centerVertically = lf7.m;
-            to4 headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = aj7.d(composer, headerModifier);
@@ -105,8 +107,8 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setMeasurePolicy, headerPolicy);
             hj7.e(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            rf2 titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
-            mm0 titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
+            LayoutWeightElement titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = aj7.d(composer, titleWeight);
@@ -166,7 +168,7 @@ public final class FilterSectionContent implements vs1 {
                 composer.updateRememberedValue(onTextChange);
             }
             PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
-            Modifier listModifier = t05.d(companion, 1.0F).c(new rf2(1.0f, true));
+            Modifier listModifier = t05.d(companion, 1.0F).c(new LayoutWeightElement(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
             List items = this.items;
@@ -185,7 +187,7 @@ public final class FilterSectionContent implements vs1 {
             if (expanded) {
                 composer.startReplaceGroup(574162541);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                mm0 buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
+                MeasurePolicy buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
@@ -209,7 +211,7 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.startReplaceGroup(574700887);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                to4 buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
+                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);

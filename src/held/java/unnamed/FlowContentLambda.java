@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -61,7 +63,7 @@ public final class FlowContentLambda implements us1 {
                 Composer composable = (Composer) composerImpl;
                 if (composable.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier container = wr6.g(t05.c, 12.0F);
-                    mm0 params = km0.a(
+                    MeasurePolicy params = km0.a(
                             new to(
                                     9.0F,
                                     true,
@@ -109,7 +111,7 @@ public final class FlowContentLambda implements us1 {
                     } else {
                         composable.startReplaceGroup(1204360796);
                         Modifier unchecked = t05.d(companion, 1.0F);
-                        to4 rowPara = so4.a(
+                        MeasurePolicy rowPara = so4.a(
                                 tk4.g,
                                 lf7.m,
                                 composable,
@@ -164,7 +166,7 @@ public final class FlowContentLambda implements us1 {
                         composable.endReplaceGroup();
                     }
                     Modifier eis = t05.d(companion, 1.0F);
-                    Modifier tt = eis.then(new rf2(
+                    Modifier tt = eis.then(new LayoutWeightElement(
                             1.0F,
                             true
                     ));
@@ -258,7 +260,7 @@ public final class FlowContentLambda implements us1 {
                 int flags = (Integer) version;
                 Composer composerImpl5 = (Composer) composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    mm0 buttonLayout = km0.a(
+                    MeasurePolicy buttonLayout = km0.a(
                             tk4.c,
                             lf7.o,
                             composerImpl5,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class FocusActionBar implements us1 {
     public final Object g(final Object o, final Object o2, final Object o3) {
         // The three arguments must be uo4, wq0 and Integer. Any other type throws
         // ClassCastException, and a null o3 throws NullPointerException when it is unboxed.
-        final uo4 rowScope = (uo4) o;
+        final RowScope rowScope = (RowScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         rowScope.getClass();
@@ -93,7 +95,7 @@ public final class FocusActionBar implements us1 {
             final Modifier countModeWithSemantics = mv4.a(countModeModifier, false, (fs1) countModeSemantics);
             PaperComponentsKt.LoadingContentBox(this.countModeAction, countModeWithSemantics, this.countModeEnabled, null, FocusActionContent.countModeContent, composerImpl, 24576, 8);
             // Box node wrapping the remaining actions
-            final pt2 measurePolicy = i10.c(lf7.c, false);
+            final MeasurePolicy measurePolicy = i10.c(lf7.c, false);
             // Long.hashCode folds the 64-bit value into an int as high ^ low. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

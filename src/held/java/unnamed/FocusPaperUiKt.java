@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
@@ -204,7 +205,7 @@ public abstract class FocusPaperUiKt {
                     2);
 
             sw verticalAlignment = lr7.m;
-            bz4 measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1219,7 +1220,7 @@ public abstract class FocusPaperUiKt {
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
-                fn0 measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1254,7 +1255,7 @@ public abstract class FocusPaperUiKt {
 
                 sw verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
-                bz4 measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1285,7 +1286,7 @@ public abstract class FocusPaperUiKt {
                 // action content takes only the width it needs.
                 kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

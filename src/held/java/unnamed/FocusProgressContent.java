@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -46,7 +49,7 @@ public final class FocusProgressContent implements Function3 {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
             Modifier modifier = PassThroughModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -71,8 +74,8 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
             Modifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -100,7 +103,7 @@ public final class FocusProgressContent implements Function3 {
             composerImpl.endNode();
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
             Modifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
@@ -114,7 +117,7 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, buttonRowLocals);
             ComposeHelpers.setKeyHash(buttonRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
-            RoundedShape buttonShape = Shapes.rounded(20.0F);
+            RoundedCornerShape buttonShape = Shapes.rounded(20.0F);
             boolean empty = this.items.isEmpty();
             boolean hasSelection = this.hasSelection;
             boolean selectedEnabled = !empty && this.selectedCount > 0 && !hasSelection;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -76,7 +79,7 @@ public final class FocusScreenContent implements us1 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ck1 fillModifier = t05.c;
             Modifier columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
-            mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -123,8 +126,8 @@ public final class FocusScreenContent implements us1 {
             Modifier modifierCompanion = rw2.a;
             Modifier timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
             TimerBarKt.TimerBar(this.elapsedTime, paused, enabled, onToggleTimer, timerModifier, composer, 24576);
-            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 4.0F, 2.0F);
-            pt2 boxPolicy = i10.c(lf7.c, false);
+            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
+            MeasurePolicy boxPolicy = i10.c(lf7.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = aj7.d(composer, boxModifier);
@@ -141,7 +144,7 @@ public final class FocusScreenContent implements us1 {
             hj7.e(composer, modifierSetter, boxMaterialized);
             n10 boxScope = n10.a;
             Modifier backgroundModifier = boxScope.b();
-            oo4 surfaceShape = po4.b(19.0F);
+            RoundedCornerShape surfaceShape = po4.b(19.0F);
             long surfaceColor = FocusColors.surfaceTint;
             PaperKt.PaperSurface(backgroundModifier, PaperTexture.Kraft, surfaceShape, surfaceColor, 2.0F, 0.82F, false,
                     FocusScreenSlots.surfaceContent, composer, 12807216, 64);
@@ -283,7 +286,7 @@ public final class FocusScreenContent implements us1 {
                         isMirrored, settings, null, null, spanGroups, rowRuns, false, false, false, true, true, fitValue,
                         null, onTapCell, composer, 1572864, 113246208, 0, 1168896);
                 Modifier fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
-                oo4 fitShape = po4.a;
+                RoundedCornerShape fitShape = po4.a;
                 long fitColor = FocusColors.buttonTint;
                 Object onFit = composer.rememberedValue();
                 // Built only when the slot is empty, so it keeps the fitState seen on the first
@@ -301,7 +304,7 @@ public final class FocusScreenContent implements us1 {
             composer.endNode();
             Modifier footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
             jw verticalAlignment = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = aj7.d(composer, footerModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +80,7 @@ public final class FolderDialogLambda implements yw1 {
                     int intValue2 = ((Integer) flags).intValue();
                     if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         Modifier paddedModifier = qb7.h(companion, 16.0f);
-                        fn0 layoutResult = dn0.a(new xo(8.0f, true, new to(1)), lr7.o, composer3, 6);
+                        MeasurePolicy layoutResult = dn0.a(new xo(8.0f, true, new to(1)), lr7.o, composer3, 6);
                         int hashCodeFor = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier materializeForTests = nv7.c(composer3, paddedModifier);
@@ -141,7 +144,7 @@ public final class FolderDialogLambda implements yw1 {
                     Composer composer4 = (Composer) composer;
                     int intValue3 = ((Integer) flags).intValue();
                     if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                        fn0 layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
+                        MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests2 = nv7.c(composer4, companion);
@@ -165,7 +168,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder8 = nr0.d;
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
-                        bz4 rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
+                        MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);
@@ -236,8 +239,8 @@ public final class FolderDialogLambda implements yw1 {
                     int intValue4 = ((Integer) flags).intValue();
                     if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         xo buttonConfig3 = new xo(18.0f, true, new to(1));
-                        rw horizontal3 = lr7.o;
-                        fn0 layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
+                        Alignment.Horizontal horizontal3 = lr7.o;
+                        MeasurePolicy layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests4 = nv7.c(composer5, companion);
@@ -261,7 +264,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder12 = nr0.d;
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
-                        bz4 rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
+                        MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
@@ -275,7 +278,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
                         kk2 progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
-                        fn0 layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
+                        MeasurePolicy layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
@@ -311,7 +314,7 @@ public final class FolderDialogLambda implements yw1 {
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
                         Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
-                        fn0 layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
+                        MeasurePolicy layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);
@@ -356,7 +359,7 @@ public final class FolderDialogLambda implements yw1 {
                             // the stored TextFolderMessageAction.
                             boolean areEqual = hc2.e(folderCatalog.resolve((String) this.stateObject), str7);
                             boolean booleanValue2 = !((Boolean) this.nameState.getValue()).booleanValue();
-                            ff3 paddingValues = PaperButtonDefaults.CONTENT_PADDING;
+                            PaddingValues paddingValues = PaperButtonDefaults.CONTENT_PADDING;
                             ButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"

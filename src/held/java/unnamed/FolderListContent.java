@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ public final class FolderListContent implements ObjectFunction {
 
     @Override
     public final Object apply(Object receiver) {
-        LazyListBuilder builder = (LazyListBuilder) receiver;
+        LazyListScope builder = (LazyListScope) receiver;
         builder.getClass();
         List folders = this.folders;
         Iterator it = folders.iterator();

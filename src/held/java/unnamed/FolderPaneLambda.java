@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -96,7 +107,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   // The flag passed on is the inverse of readBoolFlag(state). Weight 1 makes the
                   // section take the row's remaining width.
-                  PatternCloudUiKt.CloudBackupSection(manager, label, entry.folderId, !PatternCloudUiKt.readBoolFlag(state), rowScope.weight(modifier, 1.0F), onPrimary, onSecondary, composerImpl, 0);
+                  PatternCloudUiKt.CloudBackupSection(manager, label, entry.folderId, !PatternCloudUiKt.readBoolFlag(state), rowScope.weight(modifier, 1.0F, true), onPrimary, onSecondary, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -118,8 +129,8 @@ public final class FolderPaneLambda implements ComposableLambda {
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(14.0F, true, new ArrangementAlignment(1));
-                  HorizontalAlignment start = EmptyMarker.START;
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composerImpl, 6);
+                  Alignment.Horizontal start = EmptyMarker.START;
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composerImpl, 6);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
@@ -147,11 +158,11 @@ public final class FolderPaneLambda implements ComposableLambda {
                   ComposeNodeKt.set(composerImpl, setModifier, materialized);
                   // header row: title column and close button
                   Modifier rowModifier = ComposeFillKt.fillMaxWidth(modifier, 1.0F);
-                  VerticalAlignment centerVertically = EmptyMarker.CENTER_VERTICALLY;
+                  Alignment.Vertical centerVertically = EmptyMarker.CENTER_VERTICALLY;
                   // busyState is the shared state field. While it is true, the close button and
                   // every folder choice are disabled.
                   State busyState = state;
-                  RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.materialize(composerImpl, rowModifier);
@@ -166,8 +177,8 @@ public final class FolderPaneLambda implements ComposableLambda {
                   // The weight modifier is built while the row node is open, so the title column
                   // it applies to is laid out as a weighted child of this row.
                   NodeKeyHashKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                  WeightModifier titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                  ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
+                  LayoutWeightElement titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+                  MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
                   int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier titleMaterialized = ComposeAlignKt.materialize(composerImpl, titleWeight);
@@ -196,7 +207,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   composerImpl.endNode();
                   // scrollable list of folder choices
                   Modifier listModifier = ScrollKt.verticalScroll(ComposeFillKt.heightIn(ComposeFillKt.fillMaxWidth(modifier, 1.0F), 0.0F, 420.0F, 1), ScrollKt.rememberScrollState(composerImpl), true);
-                  ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
+                  MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
                   int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier listMaterialized = ComposeAlignKt.materialize(composerImpl, listModifier);
@@ -242,8 +253,8 @@ public final class FolderPaneLambda implements ComposableLambda {
                      // matches when the pattern has no assignment.
                      boolean selected = Intrinsics.areEqual((String) index.folderAssignments.get(patternId), folderId);
                      boolean enabled = !(Boolean) busyState.getValue();
-                     RoundedShape shape = ShapesKt.roundedShape(20.0F);
-                     PaddingValues padding = new PaddingValues(14.0F, 0.0F, 14.0F, 0.0F);
+                     RoundedCornerShape shape = ShapesKt.roundedShape(20.0F);
+                     PaddingValues padding = new ff3(14.0F, 0.0F, 14.0F, 0.0F);
                      Modifier tagged = TestTagKt.testTag(ComposeFillKt.heightIn(ComposeFillKt.fillMaxWidth(modifier, 1.0F), 58.0F, 0.0F, 2),
                            "pattern-folder-choice-".concat(folderId == null ? "none" : folderId));
                      // Remembered values are read back by position, so every pass of this loop
@@ -306,7 +317,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                boolean shouldRun = (changed & 0x11) != 16;
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, new ArrangementAlignment(1)), EmptyMarker.START, composerImpl, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, new ArrangementAlignment(1)), EmptyMarker.START, composerImpl, 6);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
@@ -330,7 +341,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   ComposeNodeKt.set(composerImpl, setModifier, materialized);
                   // header row: title and close button
                   Modifier rowModifier = ComposeFillKt.fillMaxWidth(modifier, 1.0F);
-                  RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, EmptyMarker.CENTER_VERTICALLY, composerImpl, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, EmptyMarker.CENTER_VERTICALLY, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.materialize(composerImpl, rowModifier);
@@ -343,7 +354,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   ComposeNodeKt.set(composerImpl, setMeasurePolicy, rowPolicy);
                   ComposeNodeKt.set(composerImpl, setLocals, rowLocals);
                   NodeKeyHashKt.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                  WeightModifier titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+                  LayoutWeightElement titleWeight = LayoutWeightKt.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                   TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getHeadlineSmall();
                   ComposeTextKt.Text("\u65b0\u5efa\u6587\u4ef6\u5939", titleWeight, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false,
                         0, 0, titleStyle, composerImpl, 1572870, 0, 131004);
@@ -489,7 +500,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                int skipFlag = changed & 1;
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, EmptyMarker.START, composerImpl, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, EmptyMarker.START, composerImpl, 0);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +38,7 @@ public final class FolderSectionBuilder implements ObjectFunction {
      */
     @Override
     public final Object apply(Object obj) {
-        LazyListBuilder lazyColumn = (LazyListBuilder) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         final FolderListState uiState = this.state;
         // A null filtered list falls back to all entries. An empty filtered list does not fall
         // back, so every section shows empty.
@@ -70,14 +71,14 @@ public final class FolderSectionBuilder implements ObjectFunction {
             LazyListBuilder.addItem(lazyColumn, null, ListKeys.markedEmpty, 3);
         }
         if (!markedItems.isEmpty()) {
-            lazyColumn.addItems(markedItems.size(), new SwitchFunction(new DraftArtifactCodec(11), markedItems, 14), new ItemTypeProvider(2, markedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(markedItems, this.context, uiState, this.callbacks, 0)));
+            lazyColumn.items(markedItems.size(), new SwitchFunction(new DraftArtifactCodec(11), markedItems, 14), new ItemTypeProvider(2, markedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(markedItems, this.context, uiState, this.callbacks, 0)));
         }
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.flaggedHeader, 3);
         if (flaggedItems.isEmpty()) {
             LazyListBuilder.addItem(lazyColumn, null, ListKeys.flaggedEmpty, 3);
         }
         if (!flaggedItems.isEmpty()) {
-            lazyColumn.addItems(flaggedItems.size(), new SwitchFunction(new DraftArtifactCodec(12), flaggedItems, 15), new ItemTypeProvider(3, flaggedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(flaggedItems, this.context, uiState, this.callbacks, 1)));
+            lazyColumn.items(flaggedItems.size(), new SwitchFunction(new DraftArtifactCodec(12), flaggedItems, 15), new ItemTypeProvider(3, flaggedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(flaggedItems, this.context, uiState, this.callbacks, 1)));
         }
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.foldersHeader, 3);
         List sortedFolders = folderSnapshot.folders;
@@ -105,12 +106,12 @@ public final class FolderSectionBuilder implements ObjectFunction {
             // Rows appear only for ids in the expanded set, so collapsed folders contribute just
             // their header.
             if (((Set) this.expandedFolders.getValue()).contains(folder.id)) {
-                lazyColumn.addItems(entries.size(), new SwitchFunction(new DraftArtifactCodec(13), entries, 16), new ItemContentFunction(entries, 11, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(entries, this.context, uiState, this.callbacks, 2)));
+                lazyColumn.items(entries.size(), new SwitchFunction(new DraftArtifactCodec(13), entries, 16), new ItemContentFunction(entries, 11, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(entries, this.context, uiState, this.callbacks, 2)));
                 List expandedExtras = (List) folderExtras.get(folder.id);
                 if (expandedExtras == null) {
                     expandedExtras = EmptyListSingleton.INSTANCE;
                 }
-                lazyColumn.addItems(expandedExtras.size(), new SwitchFunction(new DraftArtifactCodec(14), expandedExtras, 17), new ItemContentFunction(expandedExtras, 12, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(expandedExtras, uiState, this.callbacks, 1)));
+                lazyColumn.items(expandedExtras.size(), new SwitchFunction(new DraftArtifactCodec(14), expandedExtras, 17), new ItemContentFunction(expandedExtras, 12, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(expandedExtras, uiState, this.callbacks, 1)));
                 // Fewer loaded rows than the snapshot count shows a load-more row only while more
                 // pages exist. Otherwise nothing is added unless the folder is fully empty.
                 if (entries.size() < folderCount && hasMoreShortcutPages) {
@@ -146,17 +147,17 @@ public final class FolderSectionBuilder implements ObjectFunction {
             if (!sortedFolders.isEmpty()) {
                 LazyListBuilder.addItem(lazyColumn, null, ListKeys.unfiledHeader, 3);
             }
-            lazyColumn.addItems(unfiled.size(), new SwitchFunction(new DraftArtifactCodec(15), unfiled, 11), new ItemContentFunction(unfiled, 8, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(unfiled, this.context, uiState, this.callbacks, 0)));
+            lazyColumn.items(unfiled.size(), new SwitchFunction(new DraftArtifactCodec(15), unfiled, 11), new ItemContentFunction(unfiled, 8, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(unfiled, this.context, uiState, this.callbacks, 0)));
         }
         // Added unconditionally; an empty list adds zero rows.
         List unfiledExtras = (List) folderExtras.get(null);
         if (unfiledExtras == null) {
             unfiledExtras = EmptyListSingleton.INSTANCE;
         }
-        lazyColumn.addItems(unfiledExtras.size(), new SwitchFunction(new DraftArtifactCodec(16), unfiledExtras, 12), new ItemContentFunction(unfiledExtras, 9, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(unfiledExtras, uiState, this.callbacks, 0)));
+        lazyColumn.items(unfiledExtras.size(), new SwitchFunction(new DraftArtifactCodec(16), unfiledExtras, 12), new ItemContentFunction(unfiledExtras, 9, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(unfiledExtras, uiState, this.callbacks, 0)));
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.pinnedSpacer, 3);
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.pinnedHeader, 3);
-        lazyColumn.addItems(pinned.size(), new SwitchFunction(new DraftArtifactCodec(17), pinned, 13), new ItemContentFunction(pinned, 10, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(pinned, this.context, uiState, this.callbacks, 1)));
+        lazyColumn.items(pinned.size(), new SwitchFunction(new DraftArtifactCodec(17), pinned, 13), new ItemContentFunction(pinned, 10, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(pinned, this.context, uiState, this.callbacks, 1)));
         // The pinned placeholder comes after the pinned rows and only when there are none.
         if (pinned.isEmpty()) {
             LazyListBuilder.addItem(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1440290974, true, new ComposeContentLambda4(uiState, 0)), 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -114,7 +115,7 @@ public final class FolderSettingsContent implements ContentLambda {
                         ScrollPosition scroll = ScrollKit.rememberPosition(composer);
                         Modifier base = BaseModifier.INSTANCE;
                         Modifier modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
-                        MeasurePolicyRef policy = ColumnKit.measurePolicy(
+                        MeasurePolicy policy = ColumnKit.measurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -136,7 +137,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
       final float m6 = (cosZ * sinXCosY + negSinZ * negSinY) * scaleY;
       final float m8 = cosXSinY * 1.0f;
       final float m9 = negSinX * 1.0f;
-      final float m10 = cosXCosY * 1.0f;
+      final float BoxScope = cosXCosY * 1.0f;
       // An array shorter than 16 is left untouched but is still marked clean below.
       if (transformMatrix.length >= 16) {
         transformMatrix[0] = m0;
@@ -149,7 +150,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
         transformMatrix[7] = 0.0f;
         transformMatrix[8] = m8;
         transformMatrix[9] = m9;
-        transformMatrix[10] = m10;
+        transformMatrix[10] = BoxScope;
         transformMatrix[11] = 0.0f;
         final float negPivotX = -pivotX;
         // Elements 12 to 14 hold the translation: move the pivot to the origin, apply rotation and

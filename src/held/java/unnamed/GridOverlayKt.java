@@ -10,6 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import androidx.compose.foundation.CanvasKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;

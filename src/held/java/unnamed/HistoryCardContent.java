@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -45,7 +50,7 @@ public final class HistoryCardContent implements yw1 {
         Object emptyMarker = ur0.a;
         switch (i) {
             case 0: {
-                cz4 rowScope = (cz4) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 CraftHistoryEntry entry = (CraftHistoryEntry) obj4;
@@ -56,7 +61,7 @@ public final class HistoryCardContent implements yw1 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
-                    ff3 defaults = s30.a;
+                    PaddingValues defaults = s30.a;
                     ButtonColors buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
@@ -81,7 +86,7 @@ public final class HistoryCardContent implements yw1 {
                 return unit;
             }
             default: {
-                w10 columnScope = (w10) obj;
+                BoxScope columnScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 columnScope.getClass();
@@ -95,8 +100,8 @@ public final class HistoryCardContent implements yw1 {
                     xo spacing = new xo(12.0F, true, new to(1));
                     CloudPatternModel model = (CloudPatternModel) obj5;
                     CloudPattern pattern = (CloudPattern) obj4;
-                    rw start = lr7.o;
-                    fn0 columnPolicy = dn0.a(spacing, start, composerImpl, 6);
+                    Alignment.Horizontal start = lr7.o;
+                    MeasurePolicy columnPolicy = dn0.a(spacing, start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, padded);
@@ -129,7 +134,7 @@ public final class HistoryCardContent implements yw1 {
                     Modifier rowModifier = rc5.d(companion, 1.0F);
                     xo rowSpacing = new xo(12.0F, true, new to(1));
                     sw centerVertically = lr7.l;
-                    bz4 rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
@@ -154,7 +159,7 @@ public final class HistoryCardContent implements yw1 {
                         l92.a("invalid weight; must be greater than zero");
                     }
                     kk2 weight = new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    fn0 textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
+                    MeasurePolicy textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = nv7.c(composerImpl, weight);
@@ -187,7 +192,7 @@ public final class HistoryCardContent implements yw1 {
 
                     // Restore and delete actions
                     Modifier actionsModifier = rc5.d(companion, 1.0F);
-                    bz4 actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
+                    MeasurePolicy actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = nv7.c(composerImpl, actionsModifier);

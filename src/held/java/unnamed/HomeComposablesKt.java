@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -140,8 +144,8 @@ public abstract class HomeComposablesKt {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(base, 1.0F);
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, start, composer2, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.top, start, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, columnModifier);
@@ -186,7 +190,7 @@ public abstract class HomeComposablesKt {
             } else {
                 composer2.startReplaceGroup(-1929366959);
                 Modifier listModifier = Paddings.paddingOrDefault(base, 12.0F, 0.0F, 2);
-                ColumnPolicy listPolicy = RememberUtils.remember(new ButtonStyle(8.0F, true, new ErrorReporter(1)), start,
+                MeasurePolicy listPolicy = RememberUtils.remember(new ButtonStyle(8.0F, true, new ErrorReporter(1)), start,
                         composer2, 6);
                 int listKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
@@ -255,7 +259,7 @@ public abstract class HomeComposablesKt {
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The card is at least 52 dp high and can grow with its content.
             Modifier fixedStage = SizeModifier.heightIn(modifier, 52.0F, 0.0F, 2);
-            RoundedShape rounded = DpHolder.rounded(20.0F);
+            RoundedCornerShape rounded = DpHolder.rounded(20.0F);
             ObjectFunction5 content = ComposableLambdas.composableLambda(-448991821,
                     new TipCardContent(icon, hint, textStyle, 7), composer2);
             // dirty >> 9 moves onClick from slot 3 to slot 0 (& 0xe) and enabled from slot 5 to
@@ -378,8 +382,8 @@ public abstract class HomeComposablesKt {
             if (modifierDefault != 0) {
                 wrapped = base;
             }
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(4.0F, true, new ErrorReporter(1)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(4.0F, true, new ErrorReporter(1)),
                     centerVertically, composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -474,8 +478,8 @@ public abstract class HomeComposablesKt {
             dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
@@ -506,8 +510,8 @@ public abstract class HomeComposablesKt {
             Thumbnails.thumbnail(workspace, title, imagePath, SizeModifier.size(base, 58.0F), null, false, composer2,
                     dirty >> 3 & 0xe | 0xc00, 48);
             SpacerComposable.spacer(composer2, SizeModifier.width(base, 12.0F));
-            ThicknessElement weight = new ThicknessElement(1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
@@ -683,8 +687,8 @@ public abstract class HomeComposablesKt {
             dirty |= composer2.changed(modifier) ? 131072 : 65536;
         }
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, modifier);
@@ -715,8 +719,8 @@ public abstract class HomeComposablesKt {
             Thumbnails.thumbnail(workspace, title, imagePath, rowStage, null, false, composer2,
                     dirty >> 9 & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380, 48);
             SpacerComposable.spacer(composer2, SizeModifier.width(base, 12.0F));
-            ThicknessElement weight = new ThicknessElement(1.0F, true);
-            ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, weight);
@@ -1037,7 +1041,7 @@ public abstract class HomeComposablesKt {
             // 840 dp is the width at which the wide layout is chosen.
             boolean wideScreen = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenWidthDp >= 840;
-            FillModifier fillMaxSize = SizeModifier.fillMaxSize;
+            Modifier fillMaxSize = SizeModifier.fillMaxSize;
             boolean backChanged = composer2.changed(guardedActions);
             Object backRemembered = composer2.rememberedValue();
             if (backChanged || backRemembered == empty) {
@@ -1097,8 +1101,8 @@ public abstract class HomeComposablesKt {
             Modifier emptyStateStage = PlanBoardKt.withTestTag(Paddings.paddingOrDefault(
                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
                     "home-recent-empty");
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.top, centerHorizontally, composer2, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.top, centerHorizontally, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, emptyStateStage);
@@ -1122,7 +1126,7 @@ public abstract class HomeComposablesKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             Modifier artStage = SizeModifier.size(base, 164.0F, 80.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.bottomCenter, false);
             int artKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap artLocals = composer2.getCurrentCompositionLocalMap();
             Modifier artMaterialized = ComposeHelpers2.wrapAndEnd(composer2, artStage);
@@ -1157,7 +1161,7 @@ public abstract class HomeComposablesKt {
             Modifier buttonStage = fontScale >= 1.5F
                     ? SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2)
                     : SizeModifier.heightIn(SizeModifier.width(base, 148.0F), 48.0F, 0.0F, 2);
-            RoundedShape buttonShape = DpHolder.rounded(20.0F);
+            RoundedCornerShape buttonShape = DpHolder.rounded(20.0F);
             long buttonColor = PaperComponents.currentPaperColors(composer2).buttonFill;
             // The button's 4 dp offset applies only below font scale 1.5; large-font layouts get
             // none.
@@ -1705,7 +1709,7 @@ public abstract class HomeComposablesKt {
      * a marker bar. The plain style is a 40 dp row with a 20 sp title.
      */
     public static final void StatusLabel(String text, boolean decorated, Composer composer, int changed, int defaults) {
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1451130378);
         int decoratedDefault = defaults & 2;
@@ -1726,7 +1730,7 @@ public abstract class HomeComposablesKt {
                 composer2.startReplaceGroup(1779394121);
                 Modifier rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
                 HorizontalArrangement start = Arrangements.start;
-                RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, rowStage);
@@ -1750,7 +1754,7 @@ public abstract class HomeComposablesKt {
                 Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdates.set(composer2, setModifier, materialized);
                 Modifier tabStage = SizeModifier.heightIn(SizeModifier.widthIn(base, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
                 int tabKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposeHelpers2.wrapAndEnd(composer2, tabStage);
@@ -1766,7 +1770,7 @@ public abstract class HomeComposablesKt {
                 NodeUpdates.set(composer2, setModifier, tabMaterialized);
                 PaperComponents.PaperGrain(BoxChildScope.INSTANCE.matchParentSize(base), 0.0F, composer2, 0, 2);
                 Modifier innerStage = Paddings.padding(base, 14.0F, 8.0F);
-                RowPolicy innerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
+                MeasurePolicy innerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
@@ -1794,7 +1798,7 @@ public abstract class HomeComposablesKt {
                 // which closes next, followed by the replace group.
                 composer2.endNode();
                 composer2.endNode();
-                Dividers.divider(new ThicknessElement(1.0F, true), 0.0F,
+                Dividers.divider(new LayoutWeightElement(1.0F, true), 0.0F,
                         PaperComponents.currentPaperColors(composer2).divider, composer2, 0, 2);
                 composer2.endNode();
                 composer2.endReplaceGroup();
@@ -1802,7 +1806,7 @@ public abstract class HomeComposablesKt {
                 composer2.startReplaceGroup(1780867303);
                 Modifier rowStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2),
                         4.0F, 6.0F);
-                RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(12.0F, true, new ErrorReporter(1)),
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(12.0F, true, new ErrorReporter(1)),
                         centerVertically, composer2, 54);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -1828,7 +1832,7 @@ public abstract class HomeComposablesKt {
                 FontWeight bold = FontWeights.semiBold;
                 TextComposable.Text(text, null, PaperComponents.currentPaperColors(composer2).text, 0L, bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131002);
-                Dividers.divider(new ThicknessElement(1.0F, true), 0.0F,
+                Dividers.divider(new LayoutWeightElement(1.0F, true), 0.0F,
                         PaperComponents.currentPaperColors(composer2).divider, composer2, 0, 2);
                 composer2.endNode();
                 composer2.endReplaceGroup();
@@ -1854,7 +1858,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PaddingSpec padding = Paddings.paddingValues(7, 30.0F);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
                     | composer2.changedInstance(workspace);
             Object content = composer2.rememberedValue();
@@ -1969,7 +1973,7 @@ public abstract class HomeComposablesKt {
             // stays at 30 dp.
             float cornerSize = compact ? 20.0F : 30.0F;
             Modifier boxStage = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, boxStage);
@@ -1989,7 +1993,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
             Modifier surfaceStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                     "home-workbench");
-            RoundedShape shape = DpHolder.rounded(30.0F);
+            RoundedCornerShape shape = DpHolder.rounded(30.0F);
             long fill = PaperComponents.currentPaperColors(composer2).workbenchFill;
             ObjectFunction5 content = ComposableLambdas.composableLambda(-1334047487,
                     new WorkbenchCardContent(inverted, riso, highlighted, compact, cornerSize, onClick), composer2);
@@ -2106,7 +2110,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PaddingSpec contentPadding = new PaddingSpec(24.0F, 20.0F, 24.0F, 20.0F);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
                     | composer2.changedInstance(workspace);
             Object content = composer2.rememberedValue();
@@ -2135,7 +2139,7 @@ public abstract class HomeComposablesKt {
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier outerStage = SizeModifier.fillMaxWidth(base, 1.0F);
-            BoxPolicy outerPolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, outerStage);
@@ -2159,7 +2163,7 @@ public abstract class HomeComposablesKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(composer2, setModifier, materialized);
             Modifier innerStage = SizeModifier.fillMaxWidth(SizeModifier.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
-            BoxPolicy innerPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(Alignments.topCenter, false);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer2, innerStage);
@@ -2214,7 +2218,7 @@ public abstract class HomeComposablesKt {
             Modifier headerStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F).then(new RatioElement(1.0F)),
                     "home-brand-header");
             BoxAlign topCenter = Alignments.topCenter;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composer2, headerStage);
@@ -2258,7 +2262,7 @@ public abstract class HomeComposablesKt {
             Modifier textStage = Paddings.padding(SizeModifier.heightIn(SizeModifier.fillMaxWidth(boxScope.align(base, topCenter),
                     1.0F), minHeight, 0.0F, 2), 16.0F, collapsed ? 18.0F : 0.0F,
                     showCompanion ? companionSize + 24.0F : 16.0F, !collapsed ? 25.0F : 18.0F);
-            ColumnPolicy columnPolicy = RememberUtils.remember(Arrangements.bottom, Alignments.start, composer2, 6);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.bottom, Alignments.start, composer2, 6);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer2, textStage);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -37,7 +41,7 @@ public final class HomeCraftChooserCard implements yw1 {
 
     @Override
     public final Object g(Object obj,  Object obj2,  Object obj3) {
-        w10 boxScope = (w10) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         {
@@ -58,11 +62,11 @@ public final class HomeCraftChooserCard implements yw1 {
                     // In dark mode the artwork depends only on hasSavedProgress; the leaf and
                     // scribble pieces are drawn only in light mode.
                     int homeWorkbench = this.hasSavedProgress ? R.drawable.riso_workbench : R.drawable.home_workbench_night;
-                    PaperTheme.PaperArtwork(homeWorkbench, boxScope.b(modifier), zt0.a, 0.0f, composerImpl, 384, 8);
+                    PaperTheme.PaperArtwork(homeWorkbench, boxScope.matchParentSize(modifier), zt0.a, 0.0f, composerImpl, 384, 8);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1275960527);
-                    Modifier alignedModifier = boxScope.a(modifier, lr7.i);
+                    Modifier alignedModifier = boxScope.align(modifier, lr7.i);
                     boolean z = this.isCompactLayout;
                     // Worked values: compact gives size 72 with offsets -12 and 10, otherwise size
                     // 92 with offsets -18 and 12.
@@ -76,7 +80,7 @@ public final class HomeCraftChooserCard implements yw1 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1275526589);
-                        PaperTheme.PaperArtwork(R.drawable.home_workbench_scribble, x37.d(rc5.j(boxScope.a(modifier, lr7.e), 120.0f), -10.0f, -15.0f), null, 0.0f, composerImpl, 0, 12);
+                        PaperTheme.PaperArtwork(R.drawable.home_workbench_scribble, x37.d(rc5.j(boxScope.align(modifier, lr7.e), 120.0f), -10.0f, -15.0f), null, 0.0f, composerImpl, 0, 12);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -84,7 +88,7 @@ public final class HomeCraftChooserCard implements yw1 {
                 Modifier fillWidthFraction = rc5.d(modifier, 1.0f);
                 float f2 = this.contentOffset;
                 Modifier paddingEdgesDefault = qb7.l(qb7.j(fillWidthFraction, f2, 0.0f, 2), 0.0f, 4.0f, 0.0f, 18.0f, 5);
-                fn0 remember = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+                MeasurePolicy remember = dn0.a(ou4.c, lr7.o, composerImpl, 0);
                 int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd = nv7.c(composerImpl, paddingEdgesDefault);
@@ -116,7 +120,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     Modifier paddingHorizontalVerticalDefault = qb7.j(modifier, 0.0f, 8.0f, 1);
                     to errorReporter2 = new to(1);
                     xo buttonConfig = new xo(8.0f, true, errorReporter2);
-                    bz4 rowMeasurePolicy = az4.a(buttonConfig, alignment, composerImpl, 54);
+                    MeasurePolicy rowMeasurePolicy = az4.a(buttonConfig, alignment, composerImpl, 54);
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd2 = nv7.c(composerImpl, paddingHorizontalVerticalDefault);
@@ -141,7 +145,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1405606255);
-                    ny2 measure = s10.c(lr7.g, false);
+                    MeasurePolicy measure = s10.c(lr7.g, false);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd3 = nv7.c(composerImpl, x37.d(rc5.k(modifier, 150.0f, 64.0f), -29.0f, -9.0f));
@@ -158,7 +162,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     PaperTheme.PaperArtwork(R.drawable.home_workbench_tag, x10.a.b(modifier), zt0.b, 0.0f, composerImpl, 384, 8);
                     to errorReporter22 = new to(1);
                     xo buttonConfig2 = new xo(8.0f, true, errorReporter22);
-                    bz4 rowMeasurePolicy2 = az4.a(buttonConfig2, alignment, composerImpl, 54);
+                    MeasurePolicy rowMeasurePolicy2 = az4.a(buttonConfig2, alignment, composerImpl, 54);
                     int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd4 = nv7.c(composerImpl, modifier);
@@ -219,8 +223,8 @@ public final class HomeCraftChooserCard implements yw1 {
                 // lambda receives it as textWidthDp.
                 float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
                 Modifier heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
-                rw scalar22 = lr7.p;
-                Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new e52(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
+                Alignment.Horizontal scalar22 = lr7.p;
+                Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new HorizontalAlignElement(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
                 // The codec is created only when R() returns ur0.a and is then stored with m0, so
                 // later passes read back that same instance instead of allocating a new one.
                 Object nextSlot = composerImpl.rememberedValue();

@@ -8,6 +8,9 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +63,7 @@ public abstract class HomeScreenKt {
         // 16 and the masked value no longer equals 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier sized = t05.g(modifier, 52.0F, 0.0F, 2);
-            oo4 shape = po4.b(20.0F);
+            RoundedCornerShape shape = po4.b(20.0F);
             to0 content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
             // Shifting by 9 brings the onClick slot (bits 10 to 12) down to bits 1 to 3, which is
             // PaperButton's first slot. It also brings the enabled slot (bits 16 to 18) down to
@@ -150,7 +153,7 @@ public abstract class HomeScreenKt {
                 resolvedModifier = empty;
             }
             jw centerVertically = lf7.m;
-            to4 rowPolicy = so4.a(new to(4.0F, true, new po(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = so4.a(new to(4.0F, true, new po(1)), centerVertically, composer, 54);
             // A layout node is set up in a fixed order. The code takes the key and locals and
             // materializes the modifier, then calls composer.g0(), then composer.l(factory) when
             // composer.S is true or composer.p0() otherwise. Finally the hj7 setters apply policy,
@@ -265,7 +268,7 @@ public abstract class HomeScreenKt {
         // all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             jw centerVertically = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, modifier);
@@ -299,8 +302,8 @@ public abstract class HomeScreenKt {
             eg7.a(composer, t05.n(empty, 12.0F));
             // The column is given rf2(1, true), so it takes whatever width the row leaves after
             // the thumbnail and gap.
-            rf2 weight = new rf2(1.0F, true);
-            mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = aj7.d(composer, weight);
@@ -455,7 +458,7 @@ public abstract class HomeScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             jw centerVertically = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, modifier);
@@ -484,8 +487,8 @@ public abstract class HomeScreenKt {
             PatternThumbnails.Thumbnail(patternItem, thumbnailTitle, thumbnailKey, t05.j(empty, 62.0F), composer,
                     dirty >> 3 & 0xe | 0xc00);
             eg7.a(composer, t05.n(empty, 12.0F));
-            rf2 weight = new rf2(1.0F, true);
-            mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = aj7.d(composer, weight);
@@ -814,7 +817,7 @@ public abstract class HomeScreenKt {
             Modifier outer = y57.i(wr6.i(t05.g(t05.d(empty, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
                     "home-recent-empty");
             iw centerHorizontally = lf7.p;
-            mm0 columnPolicy = km0.a(tk4.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, outer);
@@ -840,7 +843,7 @@ public abstract class HomeScreenKt {
             // The illustration box is sized through t05.k with 164 and 80, and
             // PaperComponents.Illustration fills it.
             Modifier imageBox = t05.k(empty, 164.0F, 80.0F);
-            pt2 boxPolicy = i10.c(lf7.g, false);
+            MeasurePolicy boxPolicy = i10.c(lf7.g, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = aj7.d(composer, imageBox);
@@ -874,7 +877,7 @@ public abstract class HomeScreenKt {
             eg7.a(composer, t05.f(empty, 6.0F));
             Modifier buttonModifier = fontScale >= 1.5F ? t05.g(t05.d(empty, 1.0F), 48.0F, 0.0F, 2)
                     : t05.g(t05.n(empty, 148.0F), 48.0F, 0.0F, 2);
-            oo4 shape = po4.b(20.0F);
+            RoundedCornerShape shape = po4.b(20.0F);
             long borderColor = Palette.border;
             float pressDepth = fontScale < 1.5F ? 4.0F : 0.0F;
             to0 content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
@@ -1418,7 +1421,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1779393966);
                 Modifier rowModifier = wr6.h(t05.d(empty, 1.0F), 4.0F, 6.0F);
                 qo start = tk4.a;
-                to4 rowPolicy = so4.a(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = so4.a(start, centerVertically, composer, 48);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = aj7.d(composer, rowModifier);
@@ -1444,7 +1447,7 @@ public abstract class HomeScreenKt {
                 // The ornament box uses t05.o with 150 and t05.g with 40. It holds the Ornament
                 // and an inner row, padded 14 and 8, with the bar, an 8 gap and the title.
                 Modifier badgeBox = t05.g(t05.o(empty, 150.0F, 0.0F, 2), 40.0F, 0.0F, 2);
-                pt2 boxPolicy = i10.c(lf7.f, false);
+                MeasurePolicy boxPolicy = i10.c(lf7.f, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = aj7.d(composer, badgeBox);
@@ -1460,7 +1463,7 @@ public abstract class HomeScreenKt {
                 hj7.e(composer, setModifier, boxModifier);
                 PaperComponents.Ornament(n10.a.b(), 0.0F, composer, 0, 2);
                 Modifier innerRowModifier = wr6.h(empty, 14.0F, 8.0F);
-                to4 innerRowPolicy = so4.a(start, centerVertically, composer, 48);
+                MeasurePolicy innerRowPolicy = so4.a(start, centerVertically, composer, 48);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = aj7.d(composer, innerRowModifier);
@@ -1485,7 +1488,7 @@ public abstract class HomeScreenKt {
                 composer.endNode();
                 composer.endNode();
                 // rf2(1, true) makes the divider take the width the row leaves after the box.
-                il6.a(new rf2(1.0F, true), 0.0F, Palette.divider, composer, 384, 2);
+                il6.a(new LayoutWeightElement(1.0F, true), 0.0F, Palette.divider, composer, 384, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1493,7 +1496,7 @@ public abstract class HomeScreenKt {
                 // In plain form the row uses t05.g with 40 and 12 spacing, and the title style is
                 // copied with ci7.c(20) and ci7.c(24).
                 Modifier rowModifier = wr6.h(t05.g(t05.d(empty, 1.0F), 40.0F, 0.0F, 2), 4.0F, 6.0F);
-                to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = so4.a(new to(12.0F, true, new po(1)), centerVertically, composer, 54);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = aj7.d(composer, rowModifier);
@@ -1517,7 +1520,7 @@ public abstract class HomeScreenKt {
                 uq1 weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1573254, 0, 131002);
-                il6.a(new rf2(1.0F, true), 0.0F, Palette.divider, composer, 384, 2);
+                il6.a(new LayoutWeightElement(1.0F, true), 0.0F, Palette.divider, composer, 384, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1644,7 +1647,7 @@ public abstract class HomeScreenKt {
                 | (composer.changed(expanded) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier sized = t05.g(t05.d(modifier, 1.0F), 248.0F, 0.0F, 2);
-            pt2 boxPolicy = i10.c(lf7.c, false);
+            MeasurePolicy boxPolicy = i10.c(lf7.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, sized);
@@ -1663,7 +1666,7 @@ public abstract class HomeScreenKt {
             hj7.d(composer, oq0.h);
             hj7.e(composer, oq0.d, materialized);
             Modifier cardModifier = y57.i(t05.d(rw2.a, 1.0F), "home-workbench");
-            oo4 shape = po4.b(30.0F);
+            RoundedCornerShape shape = po4.b(30.0F);
             long outline = Palette.outline;
             to0 content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
             PaperComponents.PaperCard(cardModifier, PaperTexture.Terracotta, shape, outline, 6.0F, 1.0F, false, content,
@@ -1793,7 +1796,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier empty = rw2.a;
             Modifier outer = t05.d(empty, 1.0F);
-            pt2 outerPolicy = i10.c(lf7.d, false);
+            MeasurePolicy outerPolicy = i10.c(lf7.d, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, outer);
@@ -1818,7 +1821,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, materialized);
             // Content is capped at 560 wide and centered.
             Modifier inner = t05.d(t05.o(empty, 0.0F, 560.0F, 1), 1.0F);
-            pt2 innerPolicy = i10.c(lf7.c, false);
+            MeasurePolicy innerPolicy = i10.c(lf7.c, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = aj7.d(composer, inner);
@@ -1870,7 +1873,7 @@ public abstract class HomeScreenKt {
             Modifier empty = rw2.a;
             Modifier headerModifier = y57.i(t05.d(empty, 1.0F), "home-brand-header");
             kw topStart = lf7.c;
-            pt2 boxPolicy = i10.c(topStart, false);
+            MeasurePolicy boxPolicy = i10.c(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, headerModifier);
@@ -1914,7 +1917,7 @@ public abstract class HomeScreenKt {
             Modifier columnModifier = wr6.j(t05.g(t05.d(boxScope.a(empty, topStart), 1.0F), headerHeight, 0.0F, 2), 16.0F,
                     wrapHeight ? 18.0F : 0.0F, showFlower != 0 && medium ? 166.0F : 16.0F,
                     !wrapHeight ? 25.0F : 18.0F);
-            mm0 columnPolicy = km0.a(tk4.d, lf7.o, composer, 6);
+            MeasurePolicy columnPolicy = km0.a(tk4.d, lf7.o, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -1971,7 +1974,7 @@ public abstract class HomeScreenKt {
             Modifier empty = rw2.a;
             Modifier outer = t05.d(empty, 1.0F);
             iw start = lf7.o;
-            mm0 columnPolicy = km0.a(tk4.c, start, composer, 0);
+            MeasurePolicy columnPolicy = km0.a(tk4.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(composer, outer);
@@ -2012,7 +2015,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-1929366959);
                 Modifier listModifier = wr6.i(empty, 12.0F, 0.0F, 2);
-                mm0 listPolicy = km0.a(new to(8.0F, true, new po(1)), start, composer, 6);
+                MeasurePolicy listPolicy = km0.a(new to(8.0F, true, new po(1)), start, composer, 6);
                 int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = aj7.d(composer, listModifier);

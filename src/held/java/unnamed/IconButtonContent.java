@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -44,12 +48,12 @@ public final class IconButtonContent implements yw1 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        gn0 scope = (gn0) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         sw cardAlignment = lr7.m;
-        tw boxAlignment = lr7.c;
-        rw leadingAlignment = lr7.q;
+        Alignment boxAlignment = lr7.c;
+        Alignment.Horizontal leadingAlignment = lr7.q;
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
@@ -65,7 +69,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(425280195);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -97,8 +101,8 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2048064482);
-                    e52 leadingContentModifier = new e52(leadingAlignment);
-                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    HorizontalAlignElement leadingContentModifier = new HorizontalAlignElement(leadingAlignment);
+                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
@@ -122,7 +126,7 @@ public final class IconButtonContent implements yw1 {
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
-                bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
+                MeasurePolicy rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -158,7 +162,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(427458844);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -191,8 +195,8 @@ public final class IconButtonContent implements yw1 {
                     impl.startReplaceGroup(428010148);
                     st7.a(impl, rc5.f(baseModifier, 12.0F));
 
-                    e52 leadingInnerModifier = new e52(leadingAlignment);
-                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    HorizontalAlignElement leadingInnerModifier = new HorizontalAlignElement(leadingAlignment);
+                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
@@ -216,7 +220,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(428168744);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.OverscrollConfiguration;
 
 import android.content.Context;
 
@@ -29,11 +30,11 @@ public final class IconPainter implements ObjectFunction {
                 scope.getClass();
                 Context context = (Context) CompositionLocals.read(scope, compositionLocal);
                 DensityScope density = (DensityScope) CompositionLocals.read(scope, LocalDensity.current);
-                re3 settings = (re3) CompositionLocals.read(scope, OverscrollLocals.KEY);
+                OverscrollConfiguration settings = (OverscrollConfiguration) CompositionLocals.read(scope, OverscrollLocals.KEY);
                 if (settings == null) {
                     return null;
                 }
-                LabelGrid grid = new LabelGrid(context, density, settings.a, settings.b);
+                LabelGrid grid = new LabelGrid(context, density, Overscrolls.glowColor(settings), settings.getDrawPadding());
                 return grid;
             }
             case 2: {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -33,16 +36,16 @@ public final class ImageContent implements yw1 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        w10 stack = (w10) receiver;
+        BoxScope stack = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int changedMask = (Integer) changedArg;
-        tw bottomAlignment = lr7.j;
+        Alignment bottomAlignment = lr7.j;
         stack.getClass();
         boolean changed = (changedMask & 0x11) != 16;
         int force = changedMask & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            wn1 fillMax = rc5.c;
+            Modifier fillMax = rc5.c;
             Object remembered = impl.rememberedValue();
             if (remembered == ur0.a) {
                 remembered = new DispatchFunction3(29);
@@ -50,7 +53,7 @@ public final class ImageContent implements yw1 {
             }
             Modifier clickableModifier = c75.a(fillMax, (jw1) remembered);
 
-            ny2 alignMeasurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy alignMeasurePolicy = s10.c(lr7.c, false);
             int alignHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap alignLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier alignModifier = nv7.c(impl, clickableModifier);
@@ -92,7 +95,7 @@ public final class ImageContent implements yw1 {
             } else {
                 impl.startReplaceGroup(329809845);
 
-                ny2 textAlignMeasurePolicy = s10.c(lr7.g, false);
+                MeasurePolicy textAlignMeasurePolicy = s10.c(lr7.g, false);
                 int textAlignHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap textAlignLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier textAlignModifier = nv7.c(impl, fillMax);

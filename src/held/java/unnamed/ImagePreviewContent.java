@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +33,7 @@ public final class ImagePreviewContent implements ComposableFunction {
     /**
      * Kind 1 constructor: the slots keep the parameter order, from first through seventh.
      */
-    public ImagePreviewContent(final ContentPadding contentPadding, final Session session, final NavigatorHost navigatorHost, final Action action, final Action action2, final TransitionSettings transitionSettings, final Action action3) {
+    public ImagePreviewContent(final PaddingValues contentPadding, final Session session, final NavigatorHost navigatorHost, final Action action, final Action action2, final TransitionSettings transitionSettings, final Action action3) {
         this.kind = 1;
         this.first = contentPadding;
         this.second = session;
@@ -75,9 +77,9 @@ public final class ImagePreviewContent implements ComposableFunction {
                 // A page is current only when its index equals the pager's current page. Gesture
                 // handlers and layer effects are rebuilt when this flips.
                 final boolean isCurrent = pageIndex == ((PageIndexState) pager.state.value).currentPage();
-                final FillModifier fillMaxSize = SizeModifier.fillMaxSize;
+                final Modifier fillMaxSize = SizeModifier.fillMaxSize;
                 final Modifier boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
-                final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                final MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 final Composer composerImpl = (Composer) composer;
                 final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -165,7 +167,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                         composerImpl.startReplaceGroup(1858321164);
                         final Modifier padding = PaddingKt.padding(modifier, 20.0f);
                         final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                        final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
+                        final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
                         final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier materialized2 = ModifierMaterializer.materialize(composer, padding);
@@ -223,7 +225,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                 return unit;
             }
             default: {
-                final ContentPadding contentPadding = (ContentPadding) first;
+                final PaddingValues contentPadding = (PaddingValues) first;
                 final Session session = (Session) second;
                 final NavigatorHost navigatorHost = (NavigatorHost) third;
                 final Action action = (Action) fourth;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class InventoryBatchPanel implements yw1
     @Override
     public final Object g( Object arg1, Object arg2, Object arg3 )
     {
-        gn0 dialogScope = (gn0) arg1;
+        ColumnScope dialogScope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         dialogScope.getClass();
         int i = (Integer) arg3;
@@ -60,11 +62,11 @@ public final class InventoryBatchPanel implements yw1
         {
             Modifier passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
-                uf7.e( rc5.d( gn0.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                uf7.e( rc5.d( ColumnScope.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,
                 14.0F
             );
-            fn0 box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );

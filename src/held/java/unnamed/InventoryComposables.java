@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
@@ -64,7 +66,7 @@ public abstract class InventoryComposables {
             Modifier containerModifier = qb7.i(yr7.a(f86.a(au7.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
-            fn0 measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
+            MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, containerModifier);
@@ -570,7 +572,7 @@ public abstract class InventoryComposables {
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = aj7.e(fillMax.then(new k76(1.0F)), tag.concat("-overlay"));
-            ny2 boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, overlayModifier);
@@ -602,7 +604,7 @@ public abstract class InventoryComposables {
             }
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             wy4 shape = xy4.b(28.0F);
-            tw center = lr7.g;
+            Alignment center = lr7.g;
             Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
@@ -754,7 +756,7 @@ public abstract class InventoryComposables {
                 highlight = false;
             }
             Modifier rowModifier = rc5.d(t13.a, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
+            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, rowModifier);

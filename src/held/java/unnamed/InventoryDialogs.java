@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +108,7 @@ public abstract class InventoryDialogs {
             Modifier contentModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     modifier.then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composerImpl), true),
                     20.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -196,7 +200,7 @@ public abstract class InventoryDialogs {
                         "inventory-restore-built-in-color");
                 ButtonColors restoreColors = ButtonStyles.outlinedColors(AppTheme.colors(composerImpl).textMuted,
                         composerImpl);
-                PaddingValues restorePadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+                PaddingValues restorePadding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
                 // onRestoreBuiltInColor is slot 9 (bits 28-30), and 536870912 is 4 there. The
                 // click is rebuilt when it, busy, onSave or item changes.
                 boolean restoreInvalidated = (dirty1 & 0x70000000) == 536870912 | busyBits == 67108864
@@ -496,7 +500,7 @@ public abstract class InventoryDialogs {
             } else {
                 composerImpl.startReplaceGroup(2128461170);
                 Modifier listModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger");
-                PaddingValues listPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+                PaddingValues listPadding = new ff3(16.0F, 12.0F, 16.0F, 12.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambdas(1));
                 // The lazy content captures all list inputs. It is rebuilt when busy changes (4 in
                 // dirty1), when onEntryAction changes (slot 6, 1048576), or when any collection is
@@ -599,13 +603,13 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = Shapes.rounded(18.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier container = PaddingModifiers.padding(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                     ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.72F), RectangleShapes.RECTANGLE),
                     1.0F, AppTheme.colors(composerImpl).outline, shape), 12.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -703,8 +707,8 @@ public abstract class InventoryDialogs {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Clickables.clickable(GraphicsLayers.graphicsLayer(base, layerBlock),
                     interactionSource, false, new IndicationSpec(0), click, 12);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -913,9 +917,9 @@ public abstract class InventoryDialogs {
             }
             long cursorColor = AppTheme.colors(composerImpl).cursor;
             long onPrimaryColor = AppTheme.colors(composerImpl).onPrimary;
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
@@ -939,9 +943,9 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, setModifier, materialized);
             // Weight 1 makes this scrolling column take the remaining height, so the footer added
             // after it sits outside the scrolling area.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
@@ -958,7 +962,7 @@ public abstract class InventoryDialogs {
             header.invoke(composerImpl, 6);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier formModifier = PaddingModifiers.padding(base, 20.0F);
-            ColumnMeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
             int formKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -994,8 +998,8 @@ public abstract class InventoryDialogs {
                     0.0F, composerImpl, 14158854, 16);
             Modifier surfaceModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
                     "inventory-operation-surface");
-            RoundedShape surfaceShape = Shapes.rounded(20.0F);
-            PaddingValues surfacePadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            RoundedCornerShape surfaceShape = Shapes.rounded(20.0F);
+            PaddingValues surfacePadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
             Float tintAlpha = 0.48F;
             long outlineColor = ColorValue.withAlpha(AppTheme.colors(composerImpl).outline, 0.68F);
             ColorValue outline = new ColorValue(outlineColor);
@@ -1016,7 +1020,7 @@ public abstract class InventoryDialogs {
             // clipToBounds before the size animation hides the note field while the column grows
             // or shrinks, using a base duration of 160.
             Modifier notesModifier = Clips.clipToBounds(base).then(new AnimateContentSize(sizeSpec));
-            ColumnMeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
             int notesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap notesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1088,7 +1092,7 @@ public abstract class InventoryDialogs {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier chipModifier = Borders.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, 48.0F), 1.0F,
                     AppTheme.colors(composerImpl).outline, shape);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -1249,7 +1253,7 @@ public abstract class InventoryDialogs {
                 actualModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             }
             FocusManager focusManager = (FocusManager) composerImpl.consume(UiLocals.FOCUS_MANAGER);
-            RoundedShape shape = Shapes.rounded(18.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             long borderColor;
             if (isError) {
                 composerImpl.startReplaceGroup(1010420443);
@@ -1264,7 +1268,7 @@ public abstract class InventoryDialogs {
                     Clips.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
                     shape), ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.78F),
                     RectangleShapes.RECTANGLE), isError ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
@@ -52,7 +54,7 @@ public abstract class InventoryDialogsKt {
             Modifier root = BaseModifier.a;
             Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
@@ -506,7 +508,7 @@ public abstract class InventoryDialogsKt {
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
             Modifier overlayModifier = ModifierFactory.i(fillSize.then(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
+            MeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
@@ -667,7 +669,7 @@ public abstract class InventoryDialogsKt {
                 inverted = false;
             }
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
@@ -684,7 +686,7 @@ public abstract class InventoryDialogsKt {
             Integer keyHash = compositeKeyHash;
             ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
-            WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
+            LayoutWeightElement weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);

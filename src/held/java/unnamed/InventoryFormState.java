@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class InventoryFormState implements TriFunction {
         if (impl.shouldExecute(notSkippable, firstBit)) {
             // Outer box node
             Modifier fill = SizeModifier.FILL;
-            ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeHelpers2.materialize(impl, fill);
@@ -106,7 +107,7 @@ public final class InventoryFormState implements TriFunction {
 
             // Column node
             AlignmentKey start = CardRecognizer.START;
-            BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelpers2.materialize(impl, fill);
@@ -123,7 +124,7 @@ public final class InventoryFormState implements TriFunction {
             Modifier scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
 
             // Scrollable content node
-            BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
+            MeasurePolicy contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
             int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);

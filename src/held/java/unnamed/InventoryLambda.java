@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +119,7 @@ public final class InventoryLambda implements Function3 {
          return Unit.INSTANCE;
       }
 
-      FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
+      MeasurePolicy measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
@@ -201,7 +205,7 @@ public final class InventoryLambda implements Function3 {
             columnModifier = SizeModifiers.c;
          }
 
-         FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
@@ -291,7 +295,7 @@ public final class InventoryLambda implements Function3 {
                }
 
                // The weight is capped at Float.MAX_VALUE
-               emptyModifier = new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true);
+               emptyModifier = new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true);
             }
 
             boolean clearChanged = composerImpl.changed(queryState) | composerImpl.changed(filterState);
@@ -323,7 +327,7 @@ public final class InventoryLambda implements Function3 {
                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
 
-            ScrollContainers.verticalScrollColumn(PlanBoardKt.withTestTag(SizeModifiers.d(new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F),
+            ScrollContainers.verticalScrollColumn(PlanBoardKt.withTestTag(SizeModifiers.d(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F),
                   "inventory-family-scroll"), null,
                ComposableLambdas.d(-1662090654, new FamilyListLambda(groups, summary, settings, expandState, 2), composerImpl), composerImpl, 3072, 6);
             composerImpl.endReplaceGroup();

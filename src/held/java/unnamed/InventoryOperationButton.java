@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -68,7 +70,7 @@ public final class InventoryOperationButton implements TriFunction {
         if (impl.shouldExecute(skipping, mask)) {
             Modifier modifier = PassThroughModifier.INSTANCE;
             Modifier fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
@@ -87,7 +89,7 @@ public final class InventoryOperationButton implements TriFunction {
             ComposerKt.update(impl, ComposeNodeKeys.onNodeAttached);
             ComposerKt.set(impl, ComposeNodeKeys.setModifier, modifierFinal);
             Modifier testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
-            PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
+            PaddingValues contentPadding = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
             ButtonColors colors;
             boolean isLoading = this.isLoading;
             if (isLoading) {

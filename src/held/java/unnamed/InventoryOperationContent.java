@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class InventoryOperationContent implements ComposableLambda {
         if (impl.shouldExecute(changed, intValue & 0x1)) {
             final Modifier empty = EmptyModifier.INSTANCE;
             final Modifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
-            final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            final MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
@@ -64,8 +66,8 @@ public final class InventoryOperationContent implements ComposableLambda {
             NodeUpdater.run(impl, reconcile);
             final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-            final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
+            final Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
+            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -358,7 +360,7 @@ public final class InventoryOperationPanel implements Function3 {
                         131006
                 );
                 Alignment horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
-                BoxMeasurePolicyFactory rowMeasurePolicy = ButtonState.rowMeasurePolicy(
+                MeasurePolicy rowMeasurePolicy = ButtonState.rowMeasurePolicy(
                         Arrangement.CENTER,
                         horizontalAlignment,
                         composerImpl,
@@ -409,7 +411,7 @@ public final class InventoryOperationPanel implements Function3 {
                 }
                 InventoryDialogs.iconButton(removeIcon, "", readOnly2, (Function0) rememberedValue3, composerImpl, 48);
                 Modifier paddingTopBottomInsets = PaddingKt.paddingHorizontalVerticalDefault(
-                        new ThicknessElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         10.0f,
                         0.0f,
                         2

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
@@ -257,7 +259,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // vertically; otherwise it takes the remaining weight.
                     if (list6.isEmpty()) {
                         composerImpl3.startReplaceGroup(545743768);
-                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new WeightModifier(1.0f, true);
+                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new LayoutWeightElement(1.0f, true);
                         boolean zG3 = composerImpl3.changed(searchQuery) | composerImpl3.changed(stockFilter);
                         Object objR3 = composerImpl3.rememberedValue();
                         // The clear action captures both the search and filter states so that both
@@ -287,7 +289,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(546759576);
-                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new WeightModifier(1.0f, true), 1.0f), "inventory-family-scroll"), null,
+                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new LayoutWeightElement(1.0f, true), 1.0f), "inventory-family-scroll"), null,
                                     ComposableLambdaKt.rememberComposableLambda(1910483669, true, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3, 54), composerImpl3, 3072, 6);
                             composerImpl3.endReplaceGroup();
                         }

@@ -7,6 +7,9 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -93,7 +96,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // uses 4.
             ButtonConfig config = new ButtonConfig(0.0f, true, new SpacingAlignment(1));
             Scalar2 start = Alignments.start;
-            ColumnPolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
             // The key hash is taken from T before m() and wrapAndEnd run, and is later applied
             // through setKeyHash and checked with keyHashCheck.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -122,7 +125,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ComposerSetters.reconcile(composerImpl, keyHashCheck);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, wrapAndEnd);
-            ColumnPolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
+            MeasurePolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
@@ -218,7 +221,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // whatever format(-3) returns.
             String deltaText = (delta >= 0 ? "+" : "").concat(NumberFormats.format(delta));
             Scalar2 end = Alignments.end;
-            AlignModifier alignEnd = new AlignModifier(end);
+            HorizontalAlignElement alignEnd = new HorizontalAlignElement(end);
             TextStyle deltaStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
             long deltaColor;
             // Negative deltas take the palette's error colour; zero and positive ones take the
@@ -272,8 +275,8 @@ public final class InventoryTransactionRow2 implements Function3 {
             TextStyle timeStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
             TextViews.text(time, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
             Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);

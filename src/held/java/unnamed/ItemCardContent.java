@@ -8,6 +8,8 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -73,7 +75,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Weight 1 with fill true lets the column take whatever width remains after the bar
                // and the 11-unit spacer.
                Modifier weighted = scope.weight(modifier, 1.0F, true);
-               LayoutResult policy = ColumnLayout.remember(ArrangementHelper.TOP, GradientKt.CENTER_HORIZONTAL, impl, 0);
+               MeasurePolicy policy = ColumnLayout.remember(ArrangementHelper.TOP, GradientKt.CENTER_HORIZONTAL, impl, 0);
                // Long.hashCode folds the 64-bit compoundKey into the int stored through
                // SET_COMPOSITE_KEY.
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -136,7 +138,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
                Modifier padded = Paddings.padding(modifier, 10.0F, 7.0F);
-               LayoutResult policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
+               MeasurePolicy policy = ColumnLayout.remember(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, padded);
@@ -190,7 +192,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // The row spans the full width with padding applied through the defaults helper.
                Modifier rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
                AxisAlignment vertical = GradientKt.CENTER_VERTICAL;
-               AnimationResult policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
+               MeasurePolicy policy = ButtonState.remember(ArrangementHelper.START, vertical, impl, 48);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
@@ -208,7 +210,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                // Sets the row's modifier and returns a weight-1, non-filling modifier for the
                // title. This leaves room for the 6-unit spacer and the 18-unit icon after it.
-               WeightModifier weighted = InlineHelpers.setModifierWithWeight(impl, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, false);
+               LayoutWeightElement weighted = InlineHelpers.setModifierWithWeight(impl, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, false);
                TextStyle titleStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).titleStyle;
                IconSet fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
@@ -290,7 +292,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             int skipBit = flags & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, skipBit)) {
-               LayoutResult policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
+               MeasurePolicy policy = ColumnLayout.remember(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), GradientKt.CENTER_HORIZONTAL, impl, 6);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, modifier);

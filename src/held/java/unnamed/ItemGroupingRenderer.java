@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ItemGroupingRenderer implements ObjectFunction {
 
     @Override
     public final Object apply(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         lazyListBuilder.getClass();
         ReflectionNode reflectionNode = new ReflectionNode(this.searchState, 23);
         LazyListBuilder.addItem(lazyListBuilder, "search", ComposableLambdaKt.composableLambdaInstance(-1225875355, true, reflectionNode), 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class ItemSelectionFunction implements ObjectFunction {
                 }
                 return unit;
             default:
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                LazyListScope lazyListBuilder = (LazyListScope) obj;
                 lazyListBuilder.getClass();
                 // An empty list gets one placeholder item. The items call that follows then adds
                 // nothing, since size is 0.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +48,7 @@ public abstract class JsonBitmapUtils {
             }
             Modifier modifier2 = eb7.b(modifier, (jw1) cached);
 
-            ny2 measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = nv7.c(s, modifier2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,7 @@ public final class LabeledActionContent implements TriFunction {
         // Each case emits its content only when U(...) says the group must run; otherwise the group is skipped.
         switch (this.index) {
             case 0: {
-                ActionRowScope actionRowScope = (ActionRowScope) p1;
+                RowScope actionRowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // U gets the low bit of n, and whether bits 0 and 4 together differ from bit 4
@@ -58,7 +59,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionRowScope zoneActionPill = (ActionRowScope) p1;
+                RowScope zoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -85,7 +86,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionRowScope zoneActionPill2 = (ActionRowScope) p1;
+                RowScope zoneActionPill2 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -113,7 +114,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ActionRowScope primaryZoneActionPill = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -140,7 +141,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -165,7 +166,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -227,7 +228,7 @@ public final class LabeledActionContent implements TriFunction {
                 return intrinsicSizeModifier.r0(width, height, EmptyMapHolder.a, new PlacementBlock(flag, placeable, 3));
             }
             case 8: {
-                ActionRowScope zoneActionPill3 = (ActionRowScope) p1;
+                RowScope zoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -244,7 +245,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ActionRowScope zoneActionPill4 = (ActionRowScope) p1;
+                RowScope zoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -261,7 +262,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ActionRowScope secondaryZoneActionPill3 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -286,7 +287,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ActionRowScope zoneActionPill5 = (ActionRowScope) p1;
+                RowScope zoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -303,7 +304,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ActionRowScope secondaryZoneActionPill4 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -339,7 +340,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ActionRowScope secondaryZoneActionPill5 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -360,7 +361,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ActionRowScope primaryZoneActionPill2 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill2 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -377,7 +378,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActionRowScope primaryZoneActionPill3 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -396,7 +397,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ActionRowScope primaryZoneActionPill4 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -497,7 +498,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ActionRowScope secondaryZoneActionPill6 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill6 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -514,7 +515,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ActionRowScope primaryZoneActionPill5 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -532,7 +533,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             default: {
                 // Reached by every index outside 0 to 21, not only by 22.
-                ActionRowScope primaryZoneActionPill6 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill6 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public final class LabelledBlockRenderer implements TriFunction {
 
     @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ActionRowScope mapSafeList8Api27Impl = (ActionRowScope) scopeArg;
+        RowScope mapSafeList8Api27Impl = (RowScope) scopeArg;
         Composer mapCreator = (Composer) composerArg;
         int flatSortedKey = ((Integer) changedArg).intValue();
         mapSafeList8Api27Impl.getClass();

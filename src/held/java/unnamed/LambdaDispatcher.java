@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -308,7 +310,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         if (composer.shouldExecute(shouldCompose, changed & 1)) {
                             Modifier rowModifier = InsetModifiers.consume(
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
-                            RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
+                            MeasurePolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -363,7 +365,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 composer.updateRememberedValue(callback);
                             }
                             Modifier withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
-                            BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
+                            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
@@ -502,13 +504,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         PaperEditorState editor = (PaperEditorState) second;
                         MutableState nameState = (MutableState) third;
                         int changed = (Integer) o1;
-                        VerticalAlignment top = Alignments.TOP;
+                        Alignment.Vertical top = Alignments.TOP;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
                         Composer composer = (Composer) o;
                         if (composer.shouldExecute(shouldCompose, skipBit)) {
                             Modifier columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -561,7 +563,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                         false, null, highlight, null, 0.0F, chipContent, composer, 1769472, 384, 3485);
                             }
                             composer.endReplaceGroup();
-                            RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                            MeasurePolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                             int renameHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap renameLocals = composer.getCurrentCompositionLocalMap();
                             Modifier renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -609,7 +611,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             // Closes the rename row. Each endGroup(true) in this case pairs with
                             // one startReusableNode, and the outer column closes last.
                             composer.endNode();
-                            RowPolicy actionPolicy = RowPolicies.measurePolicy(
+                            MeasurePolicy actionPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
                             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +678,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ComponentSamples.button((Action) deleteCallback, deleteModifier, canDelete, null, 0.0F, null,
                                     null, false, null, LayerButtonContent.DELETE_LABEL, composer, 805306416, 504);
                             Modifier toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
-                            RowPolicy toolPolicy = RowPolicies.measurePolicy(
+                            MeasurePolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
                             int toolHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap toolLocals = composer.getCurrentCompositionLocalMap();

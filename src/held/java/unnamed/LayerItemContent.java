@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
@@ -88,7 +89,7 @@ public final class LayerItemContent implements xw1 {
             }
             rowModifier = rowModifier.then(border);
 
-            bz4 measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, rowModifier);

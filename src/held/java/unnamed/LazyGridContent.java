@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class LazyGridContent implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
         switch (this.variant) {
             case 0: {
                 EditorController controller = this.source_;

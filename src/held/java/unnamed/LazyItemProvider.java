@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class LazyItemProvider implements ItemAdapterDelegate {
     public final CameraRequestSource itemsHolder;
-    public final LazyListBuilder intervalHolder;
+    public final LazyListScope intervalHolder;
     public final ListFilterScope stateHolder;
     public final KeyIndexMap keyMap;
 
     public LazyItemProvider(
             CameraRequestSource itemsHolder,
-            LazyListBuilder intervalHolder,
+            LazyListScope intervalHolder,
             ListFilterScope stateHolder,
             KeyIndexMap keyMap
     ) {
@@ -70,7 +71,7 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
         } else if (!(other instanceof LazyItemProvider)) {
             return false;
         } else {
-            LazyListBuilder otherHolder = ((LazyItemProvider) other).intervalHolder;
+            LazyListScope otherHolder = ((LazyItemProvider) other).intervalHolder;
             return Equality.areEqual(this.intervalHolder, otherHolder);
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -232,7 +236,7 @@ public abstract class LegendComposables {
                     onEditNoteRequested, state, countMissing), composerImpl);
             Modifier emptyModifier = EmptyUiModifier.INSTANCE;
             Modifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
-            StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(
+            MeasurePolicy measurePolicy = StackLayout.measurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new Logger2(1)), Alignments.columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -445,7 +449,7 @@ public abstract class LegendComposables {
             float strokeWidth = Densities.toPx(density, 3.0F);
             float handleStroke = Densities.toPx(density, 2.0F);
             long accentColor = Colors.fromArgb(4281174638L);
-            StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
+            MeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
                     Alignments.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -475,12 +479,12 @@ public abstract class LegendComposables {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Action onToggle = (Action) rememberedToggle;
-            HorizontalAlign itemAlignment = Alignments.itemAlignment;
-            PaperButtons.iconButton(onToggle, new AlignModifier(itemAlignment), false, null, null, null, false,
+            Alignment.Horizontal itemAlignment = Alignments.itemAlignment;
+            PaperButtons.iconButton(onToggle, new HorizontalAlignElement(itemAlignment), false, null, null, null, false,
                     ComposableLambdas.rememberLambda(377732090, new ToggleIcon(showRegionState, 3), composerImpl),
                     composerImpl, 12582912, 124);
             Modifier taggedArea = ModifierFactory.testTag(Clipping.clipToBounds(
-                    ComposeFillKt.fillFraction(EmptyUiModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true))),
+                    ComposeFillKt.fillFraction(EmptyUiModifier.INSTANCE, 1.0F).then(new LayoutWeightElement(1.0F, true))),
                     "legend_region_editor");
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             if (rememberedSizeCallback == empty) {
@@ -510,7 +514,7 @@ public abstract class LegendComposables {
             }
             Modifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
-            OverlayMeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
@@ -524,7 +528,7 @@ public abstract class LegendComposables {
             NodeUpdates.set(composerImpl, setLocals, boxLocalScope);
             NodeHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, reconcile);
             NodeUpdates.set(composerImpl, setModifier, boxModifier);
-            FillModifier fillAll = ComposeFillKt.fillAll;
+            Modifier fillAll = ComposeFillKt.fillAll;
             boolean painterInvalid = composerImpl.changedInstance(bitmap) | composerImpl.changedInstance(shownRegion)
                     | composerImpl.changedInstance(region) | composerImpl.changed(strokeWidth)
                     | editableFlags == 16384 | composerImpl.changed(handleRadius)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ public final class LegendImageContent implements yw1 {
 
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object changedObject) {
-        w10 scope = (w10) scopeObject;
+        BoxScope scope = (BoxScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();

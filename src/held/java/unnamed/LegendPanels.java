@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -114,7 +117,7 @@ public abstract class LegendPanels {
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, countMissing), composerImpl);
             Modifier root = ModifierRoot.INSTANCE;
             Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(
+            MeasurePolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(6.0F, true, new LayoutSupport(1)), AlignmentValues.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +257,7 @@ public abstract class LegendPanels {
             } else {
                 slot = shape;
             }
-            RoundedShape roundedShape = Shapes.rounded(14.0F);
+            RoundedCornerShape roundedShape = Shapes.rounded(14.0F);
             Modifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
                     roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
@@ -346,7 +349,7 @@ public abstract class LegendPanels {
             float boxStrokePx = density.toPx(3.0F);
             float handleInnerStrokePx = density.toPx(2.0F);
             long cornerColor = ColorValues.fromArgb(4281174638L);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
                     0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -376,7 +379,7 @@ public abstract class LegendPanels {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Action toggleVisible = (Action) rememberedToggle;
-            HorizontalAlignment centered = AlignmentValues.centerHorizontally;
+            Alignment.Horizontal centered = AlignmentValues.centerHorizontally;
             PaperButtons.textButton(toggleVisible, new ButtonAlignment(centered), false, null, null, null, false,
                     ComposableBlocks.remember(377732090, new VisibilityLabel(visibleState, 7), composerImpl),
                     composerImpl, 12582912, 124);
@@ -418,7 +421,7 @@ public abstract class LegendPanels {
             }
             Modifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
-            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
@@ -434,7 +437,7 @@ public abstract class LegendPanels {
             NodeUpdater.set(composerImpl, localsSetter, boxLocals);
             NodeUpdates.setKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCheck);
             NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            Modifier fillMaxSize = Sizing.fillMaxSize;
             boolean painterChanged = composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(localCropBounds) | composerImpl.changedInstance(cropBounds)
                     | composerImpl.changed(boxStrokePx) | enabledBits == 16384
@@ -563,7 +566,7 @@ public abstract class LegendPanels {
             }
             // A fixed row count never offers the confirm button, even when ready.
             boolean showConfirmButton = reviewReady && !fixedRowCount;
-            RoundedShape roundedShape = Shapes.rounded(14.0F);
+            RoundedCornerShape roundedShape = Shapes.rounded(14.0F);
             Modifier root = ModifierRoot.INSTANCE;
             Modifier panelModifier = Borders.border(
                     TestTags.tag(Sizing.fillMaxWidth(root, 1.0F), "legend_statistics_panel"), 1.0F,

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
@@ -71,7 +75,7 @@ public final class LegendReviewContent implements yw1 {
 
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object changedObject) {
-        gn0 scope = (gn0) scopeObject;
+        ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
@@ -81,8 +85,8 @@ public final class LegendReviewContent implements yw1 {
         if (c.shouldExecute(shouldRender, force)) {
             Modifier modifier = t13.a;
             Modifier sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
-            rw start = lr7.o;
-            fn0 columnPolicy = dn0.a(ou4.c, start, c, 0);
+            Alignment.Horizontal start = lr7.o;
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, start, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = nv7.c(c, sheetModifier);
@@ -149,7 +153,7 @@ public final class LegendReviewContent implements yw1 {
             vt6.a(listModifier, this.request, listPadding, listArrangement, null, null, false, null, (jw1) listContent, c, 24960, 488);
             cc7.o(null, 0L, c, 0);
             Modifier actionsModifier = qb7.i(rc5.d(modifier, 1.0F), 14.0F, 12.0F);
-            fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), start, c, 6);
+            MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), start, c, 6);
             int actionsHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = c.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = nv7.c(c, actionsModifier);
@@ -165,7 +169,7 @@ public final class LegendReviewContent implements yw1 {
             nc0.t(actionsHash, c, setHash, c, applyHash);
             sw7.d(c, setModifier, actionsMaterialized);
             Modifier rowModifier = rc5.d(modifier, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(8.0F, true, new to(1)), lr7.l, c, 6);
+            MeasurePolicy rowPolicy = az4.a(new xo(8.0F, true, new to(1)), lr7.l, c, 6);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = nv7.c(c, rowModifier);
@@ -189,7 +193,7 @@ public final class LegendReviewContent implements yw1 {
                 boolean enabled = !busy && !reviewing;
                 Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
-                ff3 defaultPadding = s30.a;
+                PaddingValues defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.changedInstance(legendStyle) | c.changedInstance(sheetState) | c.changed(onFirstAction);
                 Object onClick = c.rememberedValue();
@@ -210,7 +214,7 @@ public final class LegendReviewContent implements yw1 {
                 boolean enabled = !busy && !reviewing;
                 Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
-                ff3 defaultPadding = s30.a;
+                PaddingValues defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.changedInstance(legendStyle) | c.changedInstance(sheetState) | c.changed(onSecondAction);
                 Object onClick = c.rememberedValue();
@@ -269,7 +273,7 @@ public final class LegendReviewContent implements yw1 {
             boolean confirmed = this.confirmed;
             boolean confirmEnabled = showActions && !busy && !reviewing && !confirmed;
             Modifier confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
-            ff3 defaultPadding = s30.a;
+            PaddingValues defaultPadding = s30.a;
             ButtonColors confirmColors = s30.a(ak3.j(c).f, ak3.j(c).o, 0L, c, 12);
             boolean changedConfirm = c.changedInstance(legendStyle) | c.changedInstance(sheetState);
             hw1 onDismiss = this.onDismiss;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -60,8 +63,8 @@ public final class LegendRowContent implements Function3 {
             Modifier base = DensityScope2.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillMaxWidth(base, 1.0f);
             ButtonConfig rowSpacing = new ButtonConfig(8.0f, true, new ErrorReporter2(1));
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            AnimationResult rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            MeasurePolicy rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
@@ -86,7 +89,7 @@ public final class LegendRowContent implements Function3 {
             ComposerSetters.set(composerImpl0, setModifier, modifier1);
             IconHelper rowScope = IconHelper.INSTANCE;
             Modifier modifier2 = rowScope.weight(base, 1.0f, true);
-            AnimationResult rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
+            MeasurePolicy rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
@@ -118,7 +121,7 @@ public final class LegendRowContent implements Function3 {
             }
             composerImpl0.endNode();
             Modifier modifier4 = rowScope.weight(base, 1.0f, true);
-            AnimationResult rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
+            MeasurePolicy rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
@@ -144,7 +147,7 @@ public final class LegendRowContent implements Function3 {
             else {
                 composerImpl0.startReplaceGroup(2140742201);
                 Modifier modifier6 = rowScope.weight(base, 1.0f, true);
-                ColumnPolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
+                MeasurePolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
                 int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap3 = composerImpl0.getCurrentCompositionLocalMap();
                 Modifier modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);

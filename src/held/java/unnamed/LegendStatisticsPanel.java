@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
@@ -72,7 +75,7 @@ public final class LegendStatisticsPanel implements yw1 {
         int invalidCount = selectionState.invalidCount;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        rw startAlign = lr7.o;
+        Alignment.Horizontal startAlign = lr7.o;
         // Bits other than 0 and 4 are masked off. The body is skipped only when U returns false,
         // and then X runs instead. Bit 0 goes to U as a force flag.
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -81,7 +84,7 @@ public final class LegendStatisticsPanel implements yw1 {
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             Modifier self = t13.a;
             Modifier padded = qb7.h(self, 12.0F);
-            fn0 normal = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
+            MeasurePolicy normal = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int id = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap invoke = composerImpl.getCurrentCompositionLocalMap();
             Modifier applierAdapter = nv7.c(composerImpl, padded);
@@ -216,13 +219,13 @@ public final class LegendStatisticsPanel implements yw1 {
             }
             hw1 onAdd = (hw1) R4;
             Modifier modifier = aj7.e(rc5.d(self, 1.0F), "creation-legend-add");
-            ff3 defaultPadding = s30.a;
+            PaddingValues defaultPadding = s30.a;
             cc7.y(onAdd, modifier, false, null, s30.b(ak3.j(composerImpl).e, composerImpl), null, null, null, 0.0F,
                     false, ContentLambdas.addContent, composerImpl, 48, 6, 1004);
 
             // Statistics text
             Modifier topCorner = rc5.d(self, 1.0F);
-            fn0 top = dn0.a(ou4.c, startAlign, composerImpl, 0);
+            MeasurePolicy top = dn0.a(ou4.c, startAlign, composerImpl, 0);
             int elevationId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMax2 = nv7.c(composerImpl, topCorner);
@@ -290,7 +293,7 @@ public final class LegendStatisticsPanel implements yw1 {
 
             // Bottom actions
             Modifier surfaceTitle = rc5.d(self, 1.0F);
-            fn0 column = dn0.a(new xo(8.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
+            MeasurePolicy column = dn0.a(new xo(8.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int btnId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap btnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMax3 = nv7.c(composerImpl, surfaceTitle);
@@ -306,7 +309,7 @@ public final class LegendStatisticsPanel implements yw1 {
             ArgumentChecks2.applyCompositeKeyHash(btnId, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             sw7.d(composerImpl, setModifier, fillMax3);
             Modifier btnModifier = rc5.d(self, 1.0F);
-            bz4 row = az4.a(new xo(8.0F, true, new ErrorReporter2(1)), lr7.l, composerImpl, 6);
+            MeasurePolicy row = az4.a(new xo(8.0F, true, new ErrorReporter2(1)), lr7.l, composerImpl, 6);
             int btnId2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap btnLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMax4 = nv7.c(composerImpl, btnModifier);

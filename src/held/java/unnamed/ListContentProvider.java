@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ListContentProvider implements ObjectFunction {
      */
     @Override
     public final Object apply(Object arg0) {
-        LazyListBuilder interfaceExtensions = (LazyListBuilder) arg0;
+        LazyListScope interfaceExtensions = (LazyListScope) arg0;
         // Fails fast with NullPointerException on a null builder.
         interfaceExtensions.getClass();
         UiActionDispatcher fromDslMap = new UiActionDispatcher(27);

@@ -120,7 +120,7 @@ public final class ListItemContent implements ComposableFunction {
             composerImpl.startReplaceableGroup(-1878479900);
             String label = (String) pair.getFirst();
             long value = ((Number) pair.getSecond()).longValue();
-            PaperComponents2.paperSelectField(null, null, null, null, 0.0F, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, ComposableLambdas2.composableLambda(100532237, new LongStringContent(value, label), composerImpl), composerImpl, 196608, 384, 4063);
+            PaperComponents2.paperSelectField(null, null, null, null, 0.0F, new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, ComposableLambdas2.composableLambda(100532237, new LongStringContent(value, label), composerImpl), composerImpl, 196608, 384, 4063);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.skipToGroupEnd();

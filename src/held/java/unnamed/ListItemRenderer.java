@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +60,7 @@ public final class ListItemRenderer implements ComposableFunction {
                   PatternLibraryItem item = (PatternLibraryItem) items.get(index);
                   ((Composer) composer).startReplaceGroup(1227867420);
                   Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                  ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                  MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                   Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
@@ -108,7 +109,7 @@ public final class ListItemRenderer implements ComposableFunction {
                   CloudSyncPattern pattern = (CloudSyncPattern) items.get(index);
                   ((Composer) composer).startReplaceGroup(-649901115);
                   Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                  ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                  MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                   Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
                     // The list fills the width up to 720 and the full height of the box.
                     Modifier listModifier = SizeModifiers.fillFraction(SizeModifiers.sizeIn(SizeModifiers.FillWidth, 0.0F, 720.0F, 1), 1.0F);
-                    ContentPadding contentPadding = PaddingModifier.paddingValues(7, 32.0F);
+                    PaddingValues contentPadding = PaddingModifier.paddingValues(7, 32.0F);
                     // Items are spaced 8 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AxisAlignment(1));
                     // Every value that shapes the list content is compared here, with kind

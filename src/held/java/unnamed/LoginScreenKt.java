@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.SolidColor;
@@ -267,7 +269,7 @@ public abstract class LoginScreenKt {
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
             // Items are spaced 18 apart horizontally and 4 apart between wrapped rows.
             FlowLayouts.flowRow(modifier, new SpacedArrangement(18.0F, true, new AlignmentLambda(2, centerHorizontally)),
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(1)), null, 0, 0,
@@ -467,8 +469,8 @@ public abstract class LoginScreenKt {
             // Keyed on a constant, so this is set up once when the form enters composition. The
             // disposer receives codeInput and confirmInput for when the form leaves.
             EffectsKt.disposableEffect(UnitValue.INSTANCE, disposer, composerImpl);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -718,8 +720,8 @@ public abstract class LoginScreenKt {
             // Keyed on a constant, so the nickname focus request runs once when the form enters
             // composition.
             EffectsKt.launchedEffect(composerImpl, (EffectBlock) rememberedFocusEffect, UnitValue.INSTANCE);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

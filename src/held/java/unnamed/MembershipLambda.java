@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -67,7 +70,7 @@ public final class MembershipLambda implements us1 {
                 ds1 action = (ds1) this.firstArg;
                 fs1 callback = (fs1) this.secondArg;
                 MutableState busyState = (MutableState) this.thirdArg;
-                m10 scope = (m10) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -75,7 +78,7 @@ public final class MembershipLambda implements us1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     ck1 fillWidth = t05.c;
-                    mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+                    MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = aj7.d(composer, fillWidth);
@@ -101,7 +104,7 @@ public final class MembershipLambda implements us1 {
                             ti7.k(-1448440963, new MembershipBadgeContent(flag, callback, busyState), composer), composer, 12582918, 116);
                     Modifier rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
                     iw alignment = lf7.p;
-                    mm0 rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
+                    MeasurePolicy rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = aj7.d(composer, rowModifier);
@@ -140,7 +143,7 @@ public final class MembershipLambda implements us1 {
                 ImageVector icon = (ImageVector) this.firstArg;
                 String titleText = (String) this.secondArg;
                 String subtitleText = (String) this.thirdArg;
-                m10 scope = (m10) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -148,7 +151,7 @@ public final class MembershipLambda implements us1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
+                    MeasurePolicy rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = aj7.d(composer, rowModifier);
@@ -172,7 +175,7 @@ public final class MembershipLambda implements us1 {
                     hk setModifier = oq0.d;
                     hj7.e(composer, setModifier, materialized);
                     Modifier iconBoxModifier = t05.j(modifier, 42.0F);
-                    pt2 boxPolicy = i10.c(lf7.g, false);
+                    MeasurePolicy boxPolicy = i10.c(lf7.g, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = aj7.d(composer, iconBoxModifier);
@@ -190,8 +193,8 @@ public final class MembershipLambda implements us1 {
                             false, lh6.f, composer, 12804096, 64);
                     x12.a(icon, null, t05.j(modifier, 22.0F), flag ? Color3.warmIcon : Color3.ink, composer, 432, 0);
                     composer.endNode();
-                    rf2 weight = new rf2(1.0F, true);
-                    mm0 columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = aj7.d(composer, weight);
@@ -322,7 +325,7 @@ public final class MembershipLambda implements us1 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
+                    MeasurePolicy columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = aj7.d(composer, modifier);

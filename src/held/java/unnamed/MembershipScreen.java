@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -120,7 +122,7 @@ public final class MembershipScreen implements Function3 {
                 // Package list screen
                 composerImpl.startReplaceGroup(-53878556);
                 AlignmentKey start = CardRecognizer.START;
-                BoxHolder rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
+                MeasurePolicy rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
                 int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
@@ -158,7 +160,7 @@ public final class MembershipScreen implements Function3 {
 
                 // Scrollable content
                 Modifier scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
-                BoxHolder contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
+                MeasurePolicy contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
                 int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
@@ -176,7 +178,7 @@ public final class MembershipScreen implements Function3 {
                 // The content fills the available width but is capped at 560. On wide screens it
                 // does not stretch beyond that.
                 Modifier sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
-                BoxHolder sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
+                MeasurePolicy sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
@@ -455,7 +457,7 @@ public final class MembershipScreen implements Function3 {
 
                 // Bottom purchase bar
                 Modifier bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                BoxHolder bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
+                MeasurePolicy bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
                 int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);

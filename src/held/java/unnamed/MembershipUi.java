@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
 
@@ -359,7 +360,7 @@ public abstract class MembershipUi implements SurfaceCompleter
 
             Modifier modifier = ModifierDefaults.FILL;
             BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
-            LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -396,7 +397,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 modifier = modifier.then(new CallbackElement(clickHandler));
                 composerImpl.endReplaceGroup();
             }
-            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -405,7 +406,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     // Builds the history list in order. A placeholder appears when both lists are
                     // empty. A cancelled section and then a completed section follow, each only
                     // when non-empty and each with its own header. A load-more row comes last.
-                    LazyListBuilder listScope = (LazyListBuilder) p0;
+                    LazyListScope listScope = (LazyListScope) p0;
 
                     CraftHistoryUiState uiState = (CraftHistoryUiState) extra;
                     MutableState onLoadMore = (MutableState) left;

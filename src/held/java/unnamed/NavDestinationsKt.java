@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -343,7 +346,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier barModifier = Gestures.onClick(taggedBar, (ActionCallback) resetValue);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
             MutableState offsetState = containerOffset;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -367,7 +370,7 @@ public abstract class NavDestinationsKt {
             Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier textureModifier = boxScope.fill();
+            Modifier textureModifier = boxScope.matchParentSize(Modifier.Companion);
             PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
             // A full-width strip 3 high, aligned to the bottom of the box and then moved up by 3.
             Modifier shadowModifier = Offsets.offset(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), 0.0F, -3.0F, 1);
@@ -394,7 +397,7 @@ public abstract class NavDestinationsKt {
             WeakHashMap insetsViews = InsetsHolder.viewMap;
             Insets systemBars = InsetsHolders.current(composerImpl).systemBars;
             Modifier rowModifier = Modifiers.semantics(Shapes.clipToBounds(Paddings.pad(InsetsPadding.padding(fullWidth, new LimitedInsets(systemBars, 0xf | 0x20)), 4.0F, 0.0F, 2)), false, new PaddingLambda(21));
-            ButtonParams rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = AsyncScopeFactory.materialize(composerImpl, rowModifier);
@@ -493,7 +496,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier railModifier = Gestures.onClick(taggedRail, (ActionCallback) resetValue);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, railModifier);
@@ -515,10 +518,10 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.init(composerImpl, modifierHashKey);
             Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
-            Modifier textureModifier = BoxScopeInstance.INSTANCE.fill();
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
             Modifier columnModifier = Modifiers.semantics(Sizes.fillMaxSize, false, new PaddingLambda(21));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ButtonLayoutParams columnPolicy = Button.button(ButtonDefaults.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -678,7 +681,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             Modifier itemModifier = Paddings.pad(Modifiers.semantics(selectableModifier, false, (ActionCallback) semanticsValue), 0.0F, 6.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, itemModifier);
@@ -706,7 +709,7 @@ public abstract class NavDestinationsKt {
             float iconOffset = railLayout ? 0.0F : 3.0F;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Offsets.offset(modifierCompanion, 0.0F, iconOffset, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             float spacing = !railLayout ? 2.0F : 3.0F;
             ButtonLayoutParams columnPolicy = Button.button(new SpacedAlignedArrangement(spacing, true, new ErrorHandler(1)), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class OverscrollBox
                     this.onClick, 16);
             JsonDispatcher dispatcher = new JsonDispatcher(22);
             Modifier withSemantics = clickable.then(new SemanticsModifier(dispatcher));
-            LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
             CompositionLocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public abstract class PackingScreenKt {
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             Modifier passThroughModifier = PassThroughModifier.INSTANCE;
             Modifier modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
-            AnimationResult columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
@@ -54,7 +55,7 @@ public abstract class PackingScreenKt {
             Function2 modifierSetter = LayoutNodeFields.modifierSetter;
             ComposerSetters.set(composer, modifierSetter, modifierC);
             AppChip.text("", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-            RowPolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
+            MeasurePolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
@@ -117,7 +118,7 @@ public abstract class PackingScreenKt {
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             RowAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
-            RowPolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
+            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -43,8 +45,8 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                     Modifier result = Spacing.withInsets(
                             Sizing.size(this.contentFactory.applyWith(PassThroughModifier.INSTANCE, CardRecognizer.CENTER), 64.0f, 48.0f),
                             this.modifier);
-                    HorizontalAlignment center = CardRecognizer.CENTER_HORIZONTAL;
-                    LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
+                    Alignment.Horizontal center = CardRecognizer.CENTER_HORIZONTAL;
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier wrapped = ComposeHelpers2.wrapAndEnd(comp, result);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class PaletteStockCard implements TriFunction {
            PaperInspect modifier = PaperInspect.INSTANCE;
            Modifier rowModifier = SizeModifier.d(modifier, 1.0F);
            AlignmentKey alignment = CardRecognizer.CENTER_VERTICAL;
-           BoxHolder measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);
+           MeasurePolicy measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);
            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
            Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
@@ -66,7 +68,7 @@ public final class PaletteStockCard implements TriFunction {
            sw7.c(composerImpl, ComposeNodeKeys.h);
            sw7.d(composerImpl, ComposeNodeKeys.d, materialized);
            Modifier thumbModifier = SizeModifier.j(modifier, 36.0F);
-           RoundedShape shape = DpHolder.a;
+           RoundedCornerShape shape = DpHolder.a;
            e10 border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
            PaletteInfo palette = this.palette;
            ComposableLambda content = ComposableLambdas2.d(1109365071, new PaletteContent(palette, 1), composerImpl);

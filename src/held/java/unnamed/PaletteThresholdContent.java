@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -72,7 +76,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Outer box
             Modifier base = PassThroughModifier.a;
             Modifier rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
-            ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+            MeasurePolicy rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
             int rootHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
@@ -99,8 +103,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Column holding header and body
             Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
             // Reused as the alignment of the body column below.
-            rw columnAlignment = CardRecognizer.FRACTION_MIN;
-            BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
+            MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
@@ -119,7 +123,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             sw headerAlignment = CardRecognizer.m;
-            bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            MeasurePolicy headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
@@ -140,7 +144,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             FontWeight titleWeight = zu1.f;
             TextComposable.b(
                     "色卡设置",
-                    new ThicknessElement(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     titleColor,
                     0L,
                     titleWeight,
@@ -178,10 +182,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
             // Scrollable body
             Modifier bodyModifier = qb7.h(
-                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new ThicknessElement(1.0F, true)), PaddingHelper.d(impl), true),
+                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new LayoutWeightElement(1.0F, true)), PaddingHelper.d(impl), true),
                     20.0F
             );
-            BoxHolder bodyPolicy = RememberUtils.remember(
+            MeasurePolicy bodyPolicy = RememberUtils.remember(
                     new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
             int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -347,7 +351,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
             Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
-            ff3 buttonPadding = s30.a;
+            PaddingValues buttonPadding = s30.a;
             ButtonColors buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,

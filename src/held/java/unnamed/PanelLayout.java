@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class PanelLayout implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
-            ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            MeasurePolicy boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);

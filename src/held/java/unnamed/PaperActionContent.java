@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +38,7 @@ public final class PaperActionContent implements TriFunction {
         // Adding a case below 29 moves that number out of the default branch.
         switch (this.variant) {
             case 0:
-                ActionRowScope ActionRowScopeInstance = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Worked example of the check: flags 16 give 16 & 17 = 16, so the second argument
@@ -49,7 +51,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                ActionRowScope ActionRowScopeInstance2 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -86,7 +88,7 @@ public final class PaperActionContent implements TriFunction {
                     // bounds.
                     Modifier paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     sw alignment = CardRecognizer.CENTER_HORIZONTAL;
-                    bz4 measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
                     // Long.hashCode folds 64 bits into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
@@ -142,7 +144,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 7:
-                ActionRowScope ActionRowScopeInstance3 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -192,7 +194,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 12:
-                ActionRowScope ActionRowScopeInstance4 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance4 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -211,7 +213,7 @@ public final class PaperActionContent implements TriFunction {
                     // Case 13 pads on all sides by 24, while case 4 pads symmetrically.
                     Modifier paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
                     sw alignment2 = CardRecognizer.CENTER_HORIZONTAL;
-                    bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
                     int hashCode2 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer14.getCurrentCompositionLocalMap();
                     Modifier wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
@@ -269,7 +271,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 17:
-                ActionRowScope ActionRowScopeInstance5 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance5 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
@@ -282,7 +284,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 18:
-                ActionRowScope ActionRowScopeInstance6 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance6 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -292,7 +294,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 19:
-                ActionRowScope ActionRowScopeInstance7 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance7 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -302,7 +304,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 20:
-                ActionRowScope ActionRowScopeInstance8 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance8 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -320,7 +322,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 22:
-                ActionRowScope ActionRowScopeInstance9 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance9 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -330,7 +332,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 23:
-                ActionRowScope ActionRowScopeInstance10 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance10 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -344,7 +346,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 24:
-                ActionRowScope ActionRowScopeInstance11 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance11 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -354,7 +356,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 25:
-                ActionRowScope ActionRowScopeInstance12 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance12 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -364,7 +366,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 26:
-                ActionRowScope ActionRowScopeInstance13 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance13 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -376,7 +378,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 27:
-                ActionRowScope ActionRowScopeInstance14 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance14 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
@@ -386,7 +388,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 28:
-                ActionRowScope ActionRowScopeInstance15 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance15 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
@@ -397,7 +399,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             // This branch also covers any value above 28 and all negative values.
             default:
-                ActionRowScope ActionRowScopeInstance16 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance16 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {

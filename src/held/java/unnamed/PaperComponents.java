@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public abstract class PaperComponents {
         }
         if (composer2.shouldExecute((skipping & 19) != 18, skipping & 1)) {
             Modifier modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
-            ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
@@ -440,7 +441,7 @@ public abstract class PaperComponents {
             if (FloatCompare.areEqual(focusedElevation, 0.0F) && UnsignedLong.areEqual(containerColor, ColorOps.UNSPECIFIED) && elevation == 0.0F) {
                 composer2.startReplaceGroup(-1555291727);
                 int contentFlags = skipping2 >> 6 & 7168;
-                ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
@@ -474,7 +475,7 @@ public abstract class PaperComponents {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1554736300);
-                ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
@@ -871,7 +872,7 @@ public abstract class PaperComponents {
                 composer2.updateRememberedValue(pressConfig);
             }
             Modifier modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
-            ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
@@ -936,7 +937,7 @@ public abstract class PaperComponents {
             Shape pillShape = RoundedRectShape.percent(50);
             Modifier passThrough = PassThroughModifier.INSTANCE;
             Modifier toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
-            ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materialize(composer2, toggleSize);

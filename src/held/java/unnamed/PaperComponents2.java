@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -155,7 +158,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             p.endDefaults();
-            RoundedShape shape = RoundedRectShape.ofRadius(19.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(19.0F);
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     PaperComponents.paperColors(p).outline, shape), null, shape, PaperComponents.paperColors(p).surface,
                     1.0F, 0.46F, false,
@@ -253,7 +256,7 @@ public abstract class PaperComponents2 {
             }
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 20.0F, 8.0F, 12.0F,
                     12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -277,7 +280,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, initNode);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             WeightElement weight = NodeHelpers.setModifierAndWeight(p, materialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(3.0F, true, new to(1)), Alignments.START, p, 6);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
@@ -423,7 +426,7 @@ public abstract class PaperComponents2 {
                 iconSize = 24;
             }
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentLabelModifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, boxModifier);
@@ -449,7 +452,7 @@ public abstract class PaperComponents2 {
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize(passThrough);
             PaperComponents.paperTextureBackground(PaperTexture.Ivory, backgroundModifier, 0.74F, p, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     p, 0);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
@@ -547,7 +550,7 @@ public abstract class PaperComponents2 {
             ToneColors colors = resolveColorScheme(tone, p);
             Modifier bordered = BorderModifiers.border(currentModifier, 1.0F, colors.outline,
                     RoundedRectShape.ofPercent(50));
-            RoundedShape shape = RoundedRectShape.ofPercent(50);
+            RoundedCornerShape shape = RoundedRectShape.ofPercent(50);
             PaperComponents.paperSurface(bordered, colors.texture, shape,
                     currentColor != null ? currentColor.value : colors.container, 0.0F, colors.opacity, false,
                     ComposableLambdas2.rememberComposableLambda(1348735154, new qn3(currentContent, colors, text, 10),
@@ -689,7 +692,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColors colors, AnimationMode timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -738,7 +741,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 16384 : 8192;
         }
         int defaultPadding = defaults & 0x20;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if (defaultPadding != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -816,8 +819,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColors colors, ContentPadding contentPadding, AnimationMode timing, ComposableLambda content,
+    public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedCornerShape shape,
+            ButtonColors colors, PaddingValues contentPadding, AnimationMode timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         Composer p = (Composer) composer;
@@ -869,7 +872,7 @@ public abstract class PaperComponents2 {
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalPadding = !DpChecks.equal(contentPadding, Float.NaN) ? contentPadding
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, modifier);
@@ -895,7 +898,7 @@ public abstract class PaperComponents2 {
             Modifier innerModifier = Paddings.paddingXYDefault(SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(PassThroughModifier.INSTANCE, 0.0F, targetCanvasWidth, 1), 1.0F)
                     .then(SizeModifiers.FILL_MAX_HEIGHT), horizontalPadding, 0.0F, 2);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int innerChanged = dirtyAll >> 3 & 0x1c00 | 0x30;
             int innerKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = p.getCurrentCompositionLocalMap();
@@ -1297,7 +1300,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             PaperTexture texture = enabled ? PaperTexture.Kraft : PaperTexture.Ivory;
             float opacity = enabled ? 0.74F : 0.72F;
             long background;
@@ -1323,7 +1326,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, AnimationMode timing,
+            ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1394,7 +1397,7 @@ public abstract class PaperComponents2 {
         } else {
             currentBorder = border;
         }
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if ((0x180000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x40) == 0) {
@@ -1449,7 +1452,7 @@ public abstract class PaperComponents2 {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    RoundedShape roundedShape = RoundedRectShape.ofRadius(20.0F);
+                    RoundedCornerShape roundedShape = RoundedRectShape.ofRadius(20.0F);
                     dirty &= ~0x1c00;
                     currentShape = roundedShape;
                 }
@@ -1493,7 +1496,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
             boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1704,7 +1707,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
-            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, AnimationMode timing, boolean enabled,
+            SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1751,7 +1754,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(fillWeight) ? 16384 : 8192;
         }
         int defaultPadding = defaults & 0x20;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if (defaultPadding != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -2147,7 +2150,7 @@ public abstract class PaperComponents2 {
             Modifier columnModifier = Paddings.paddingXY(
                     SizeModifiers.fillMaxWidth(layered.then(semanticsModifier), 1.0F), 28.0F, 28.0F);
             HorizontalBias horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -2169,7 +2172,7 @@ public abstract class PaperComponents2 {
             Modifier badgeModifier = BorderModifiers.border(SizeModifiers.size(passThrough, 132.0F), 1.0F,
                     PaperColor.withAlpha(PaperComponents.paperColors(p).outline, 0.72F),
                     RoundedRectShape.ofRadius(30.0F));
-            RoundedShape shape = RoundedRectShape.ofRadius(30.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(30.0F);
             long background = PaperComponents.paperColors(p).surface;
             ComposableLambda badgeContent = ComposableLambdas2.rememberComposableLambda(-342996845,
                     new ep0(kind, revealed, 4), p);
@@ -2201,7 +2204,7 @@ public abstract class PaperComponents2 {
                     }
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
                             (Action1) actionSemantics);
-                    RoundedShape actionShape = RoundedRectShape.ofRadius(20.0F);
+                    RoundedCornerShape actionShape = RoundedRectShape.ofRadius(20.0F);
                     ItemKind error = ItemKind.Error;
                     PaperTexture texture = kind == error ? PaperTexture.Terracotta : colors.texture;
                     long actionColor;
@@ -2352,7 +2355,7 @@ public abstract class PaperComponents2 {
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F,
                     2);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
@@ -2521,7 +2524,7 @@ public abstract class PaperComponents2 {
                 remembered = new qj3(visible);
                 p.updateRememberedValue(remembered);
             }
-            BoxMeasurePolicy policy = (BoxMeasurePolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
@@ -2563,7 +2566,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background = PaperComponents.paperColors(p).accent;
             ComposableLambda itemContent = ComposableLambdas2.rememberComposableLambda(355433780,
                     new je2(icon, label, 1), p);
@@ -2698,7 +2701,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background;
             if (selected) {
                 if (currentSelectedColor != null) {
@@ -2765,7 +2768,7 @@ public abstract class PaperComponents2 {
             }
             Modifier insetsModifier = WindowInsetsModifiers.insetsPadding(currentModifier,
                     WindowInsetsModifiers.safeInsets(p), false);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -2915,7 +2918,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -3140,7 +3143,7 @@ public abstract class PaperComponents2 {
             }
             p.endDefaults();
             FocusControl focus = (FocusControl) p.consume(UiLocals.FOCUS);
-            RoundedShape shape = RoundedRectShape.ofRadius(18.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(18.0F);
             long borderColor;
             if (isError) {
                 p.startReplaceableGroup(-2024883910);
@@ -3150,7 +3153,7 @@ public abstract class PaperComponents2 {
                 borderColor = PaperComponents.paperColors(p).outline;
             }
             p.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(5.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -3430,7 +3433,7 @@ public abstract class PaperComponents2 {
                 if (!framed) {
                     p.startReplaceableGroup(-1101669961);
                     Modifier iconModifier = SizeModifiers.size(passThrough, 68.0F);
-                    BoxMeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int iconKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = p.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposeHelpers2.materializeModifier(p, iconModifier);
@@ -3465,7 +3468,7 @@ public abstract class PaperComponents2 {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(4.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -3501,7 +3504,7 @@ public abstract class PaperComponents2 {
             if (largeFont != 0 && trailing != null) {
                 p.startReplaceableGroup(-2091603274);
                 Modifier trailingModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
-                BoxMeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
+                MeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
                 int trailingKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                 CompositionLocalMap trailingLocals = p.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposeHelpers2.materializeModifier(p, trailingModifier);
@@ -3726,7 +3729,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -3750,7 +3753,7 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier rowModifier = Paddings.paddingXY(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
@@ -3875,7 +3878,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
             AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
@@ -3959,7 +3962,7 @@ public abstract class PaperComponents2 {
         } else {
             currentBorder = border;
         }
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if ((0x180000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x40) == 0) {
@@ -4121,7 +4124,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -4145,7 +4148,7 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, PassThroughModifier.INSTANCE);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.focus.FocusManager;
@@ -146,7 +153,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 8.0F,
                     12.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             // The key hash, locals map and materialized modifier are read before the node is
@@ -177,9 +184,9 @@ public abstract class PaperComponentsKt {
             Function2 setModifier = NodeUpdaters.SetModifier;
             // Sets the row's modifier and returns a weight of 1. That weight becomes the column's
             // modifier, so the text column takes the width the action leaves free.
-            LayoutWeight weight = RowScopeHelpers.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0F,
+            LayoutWeightElement weight = RowScopeHelpers.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -392,7 +399,7 @@ public abstract class PaperComponentsKt {
             Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize();
             PaperComponents.paperTexture(PaperTexture.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
                     ComposeConstants.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -513,7 +520,7 @@ public abstract class PaperComponentsKt {
             // The border and the surface each get their own equal shape.
             Modifier borderModifier = BorderModifiers.border(currentModifier, 1.0F, palette.borderColor,
                     Shapes.percent(50));
-            RoundedShape shape = Shapes.percent(50);
+            RoundedCornerShape shape = Shapes.percent(50);
             // A non-null contentColor replaces the palette's containerColor as the surface color.
             // With null, the palette color is used.
             PaperComponents.paperSurface(borderModifier, palette.tone, shape,
@@ -844,7 +851,7 @@ public abstract class PaperComponentsKt {
      * Button with a caller-supplied shape and colors, drawn by ButtonSurface as a primary,
      * non-flat surface. It has no defaults mask, so every argument must be supplied.
      */
-    public static final void ShapedButton(Action onClick, Modifier modifier, boolean enabled, RoundedShape shape,
+    public static final void ShapedButton(Action onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape,
             ButtonColors colors, PaddingValues contentPadding, AnimationMode animationMode,
             ComposableLambda content, Composer composer, int changed) {
         onClick.getClass();
@@ -1275,7 +1282,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             PaperTexture tone = selected ? PaperTexture.Kraft : PaperTexture.Ivory;
             float toneStrength = selected ? 0.74F : 0.72F;
             // dirty >> 6 & 0xe passes onClick's slot 2 into the surface's slot 0, and dirty >> 9 &
@@ -1431,7 +1438,7 @@ public abstract class PaperComponentsKt {
                     defaultEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    RoundedShape roundedShape = Shapes.rounded(20.0F);
+                    RoundedCornerShape roundedShape = Shapes.rounded(20.0F);
                     // The default shape is created during composition, so its slot no longer reads
                     // static.
                     dirty &= ~0x1c00;
@@ -2087,8 +2094,8 @@ public abstract class PaperComponentsKt {
             ChipPalette palette = colorSchemeFor(currentColors);
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
                     28.0F, 28.0F);
-            HorizontalAlignment centerHorizontally = ComposeConstants.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center,
+            Alignment.Horizontal centerHorizontally = ComposeConstants.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center,
                     centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2109,7 +2116,7 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             Modifier iconModifier = BorderModifiers.border(SizeModifiers.size(companion, 132.0F), 1.0F,
                     ColorValue.withAlpha(Color3.Rule, 0.72F), Shapes.rounded(30.0F));
-            RoundedShape iconShape = Shapes.rounded(30.0F);
+            RoundedCornerShape iconShape = Shapes.rounded(30.0F);
             long paper = Color3.Paper;
             ComposableLambda iconContent = ComposableLambdas.rememberComposableLambda(-342996845,
                     new StatusIconContent(0, kind), composerImpl);
@@ -2139,7 +2146,7 @@ public abstract class PaperComponentsKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier buttonModifier = SemanticsModifiers.semantics(companion, false, (ActionCallback) remembered);
-                RoundedShape buttonShape = Shapes.rounded(20.0F);
+                RoundedCornerShape buttonShape = Shapes.rounded(20.0F);
                 ItemKind error = ItemKind.Error;
                 // An Error kind always uses the Terracotta tone and color, whatever colors says.
                 // Other kinds use the palette.
@@ -2386,7 +2393,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             long terracotta = Color3.Terracotta;
             ComposableLambda bannerContent = ComposableLambdas.rememberComposableLambda(355433780,
                     new BannerContent(icon, message, 1), composerImpl);
@@ -2513,7 +2520,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false,
                     (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             // Selected background: selectedColor if given, else the palette container. Unselected
             // tags always draw Paper.
             long backgroundColor = selected
@@ -2582,7 +2589,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier rowModifier = Scrolls.verticalScroll(currentModifier, Scrolls.rememberScrollState(composerImpl),
                     false);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -3005,7 +3012,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             FocusManager focusManager = (FocusManager) composerImpl.consume(UiLocals.LocalFocusManager);
-            RoundedShape shape = Shapes.rounded(18.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             long borderColor;
             // An error switches the border to the color scheme's error color and widens it from
             // 1dp to 1.5dp.
@@ -3018,7 +3025,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.endReplaceableGroup();
                 borderColor = Color3.Rule;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3313,7 +3320,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.startReplaceGroup(-1507456372);
                 Modifier iconModifier = BorderModifiers.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 68.0F),
                         1.0F, Color3.Rule, Shapes.rounded(16.0F));
-                RoundedShape iconShape = Shapes.rounded(16.0F);
+                RoundedCornerShape iconShape = Shapes.rounded(16.0F);
                 long paperLight = Color3.PaperLight;
                 weightValue = 1.0F;
                 PaperComponents.paperSurface(iconModifier, null, iconShape, paperLight, 0.0F, 0.42F, false, icon,
@@ -3323,8 +3330,8 @@ public abstract class PaperComponentsKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3555,7 +3562,7 @@ public abstract class PaperComponentsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F,
                     10.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -3574,7 +3581,7 @@ public abstract class PaperComponentsKt {
             Icons.icon(icon, null, SizeModifiers.size(companion, 24.0F),
                     destructive ? Color3.TerracottaDeep : Color3.Ink, composerImpl, fullDirty >> 3 & 0xe | 0x1b0, 0);
             // Weight 1 lets the label take the row's remaining width after the icon.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography)).labelStyle;
             FontWeight medium = FontWeight.Medium;
             Texts.text(label, weight, destructive ? Color3.TerracottaDeep : Color3.Ink, 0L, medium, null, 0L, null,
@@ -3856,8 +3863,8 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            VerticalAlignment centerVertically = ComposeConstants.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Center, centerVertically,
+            Alignment.Vertical centerVertically = ComposeConstants.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Center, centerVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -4026,7 +4033,7 @@ public abstract class PaperComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            RoundedShape shape = Shapes.rounded(19.0F);
+            RoundedCornerShape shape = Shapes.rounded(19.0F);
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     Color3.Rule, shape), null, shape, Color3.Paper, 1.0F, 0.46F, false,
                     ComposableLambdas.rememberComposableLambda(1203508877,

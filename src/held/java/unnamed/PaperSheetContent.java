@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -100,7 +102,7 @@ public final class PaperSheetContent implements QuadCallback {
                 }
                 Modifier fill = SizeModifiers.FILL;
                 Modifier boxModifier = ModifierChains.decorate(fill);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
                 Composer composerCore = (Composer) composer;
                 int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
@@ -173,8 +175,8 @@ public final class PaperSheetContent implements QuadCallback {
                         // Error message with a retry button
                         composerCore.startReplaceGroup(1856786540);
                         Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
-                        HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
+                        Alignment.Horizontal alignment = LayoutConstants.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
                         int columnKeyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerCore.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +19,7 @@ public abstract class PatternCanvasComposables {
         int flags = ((changed & 384) == 0 ? dirty | (yx.changed(modifier) ? 256 : 128) : dirty) | (yx.changed(mirrorYEnabled) ? 2048 : 1024);
         if (yx.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Modifier taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
-            LayoutPolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
+            MeasurePolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
             int hashCode = Long.hashCode(yx.getCompositeKeyHashCode());
             CompositionLocalMap locals = yx.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
@@ -44,7 +45,7 @@ public abstract class PatternCanvasComposables {
                 yx.updateRememberedValue(rememberedValue);
             }
             ObjectFunction stateCallback = (ObjectFunction) rememberedValue;
-            FillModifier fillModifier = SizeModifier.FILL_MAX;
+            Modifier fillModifier = SizeModifier.FILL_MAX;
             Object rememberedDraw = yx.rememberedValue();
             if (rememberedDraw == empty) {
                 rememberedDraw = new IndexedLambda(20);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
@@ -22,7 +23,7 @@ public abstract class PatternCheckComposables {
             Modifier companion = PassThroughModifier.INSTANCE;
             Modifier withTestTag = StringResources.withTestTag(SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), 48.0f, 0.0f, 2), "pattern-check-results");
             Alignment m = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0f, true, new ToggleState(1)), m, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0f, true, new ToggleState(1)), m, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, withTestTag);
@@ -45,7 +46,7 @@ public abstract class PatternCheckComposables {
             ComposerSetters.init(composerImpl, init);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             KeyHolder weighted = Errors.setModifierWithWeight(composerImpl, composed, setModifier, 1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ButtonConfig(2.0f, true, new ToggleState(1)), Alignments.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ButtonConfig(2.0f, true, new ToggleState(1)), Alignments.START, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposeHelpers2.wrapAndEnd(composerImpl, weighted);

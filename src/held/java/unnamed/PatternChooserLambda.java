@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -77,7 +79,7 @@ public final class PatternChooserLambda implements TriFunction {
                         // The two branches use distinct group keys, so switching layouts replaces
                         // the subtree instead of reusing it.
                         composer.startReplaceGroup(18054995);
-                        ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
+                        MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
@@ -109,7 +111,7 @@ public final class PatternChooserLambda implements TriFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(19116125);
-                        RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
@@ -138,7 +140,7 @@ public final class PatternChooserLambda implements TriFunction {
                         // Each card gets weight 1.0, so in the row the two split the width
                         // equally.
                         HomeComposablesKt.TipCard("添加图纸", addIcon, labelStyle, onShowChooser,
-                                PlanBoardKt.withTestTag(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                                PlanBoardKt.withTestTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                                 "home-chooser-add-pattern"), addEnabled, composer, 6);
                         IconGraphic planIcon = PlanIcons.getCreatePlan();
                         Action onDismissChooser = chooserActions.onDismissChooser;
@@ -147,7 +149,7 @@ public final class PatternChooserLambda implements TriFunction {
                             RequireChecks.require("invalid weight; must be greater than zero");
                         }
                         HomeComposablesKt.TipCard("创建计划", planIcon, labelStyle, onDismissChooser,
-                                PlanBoardKt.withTestTag(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                PlanBoardKt.withTestTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "home-chooser-create-plan"), planEnabled, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -69,10 +73,10 @@ public final class PatternCloudLambda implements yw1 {
                 MutableState replaceState = (MutableState) this.captured4;
                 MutableState menuKeyState = (MutableState) this.captured5;
                 MutableState importState = (MutableState) this.captured6;
-                gn0 columnScope = (gn0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                tw boxAlignment = lr7.c;
+                Alignment boxAlignment = lr7.c;
                 // getClass() only forces a NullPointerException on a null scope. The scope is not
                 // used otherwise.
                 columnScope.getClass();
@@ -82,8 +86,8 @@ public final class PatternCloudLambda implements yw1 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    wn1 fillMaxSize = rc5.c;
-                    ny2 boxPolicy = s10.c(boxAlignment, false);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy boxPolicy = s10.c(boxAlignment, false);
                     // The key hash and local map are read before g0() opens the node, then written
                     // into it by the setters below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -114,7 +118,7 @@ public final class PatternCloudLambda implements yw1 {
                     Modifier scrollModifier = qb7.h(uf7.e(fillMaxSize, uf7.d(composerImpl), true), 20.0F);
                     // The column opened here is closed right after the replace button, before the
                     // feedback host.
-                    fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = nv7.c(composerImpl, scrollModifier);
@@ -181,7 +185,7 @@ public final class PatternCloudLambda implements yw1 {
                                 }
                             }
                             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-                            ny2 rowPolicy = s10.c(boxAlignment, false);
+                            MeasurePolicy rowPolicy = s10.c(boxAlignment, false);
                             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
@@ -271,7 +275,7 @@ public final class PatternCloudLambda implements yw1 {
                     // This closes the scrolling column, so the feedback host below is placed in
                     // the outer box and aligned by lr7.j.
                     composerImpl.endNode();
-                    tw feedbackAlignment = lr7.j;
+                    Alignment feedbackAlignment = lr7.j;
                     op0.c(snackbarHostState, aj7.e(qb7.i(x10.a.a(modifierCompanion, feedbackAlignment), 12.0F, 12.0F), "pattern-cloud-restore-feedback"), null,
                         composerImpl, 6, 4);
                     // This closes the outer box opened at the top of the case.
@@ -289,7 +293,7 @@ public final class PatternCloudLambda implements yw1 {
                 String iconDescription = (String) this.captured4;
                 String subtitle = (String) this.captured5;
                 String title = (String) this.captured6;
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
@@ -300,7 +304,7 @@ public final class PatternCloudLambda implements yw1 {
                     Modifier rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
                     xo rowArrangement = new xo(8.0F, true, new to(1));
                     sw verticalAlignment = lr7.m;
-                    bz4 rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
@@ -329,7 +333,7 @@ public final class PatternCloudLambda implements yw1 {
                     cc7.p(onClick, tagModifier, enabled, ih3.Immediate, iconContent, composerImpl, 27648, 0);
                     dz4 rowScope = dz4.a;
                     Modifier weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                    bz4 innerPolicy = az4.a(new xo(10.0F, true, new to(1)), verticalAlignment, composerImpl, 54);
+                    MeasurePolicy innerPolicy = az4.a(new xo(10.0F, true, new to(1)), verticalAlignment, composerImpl, 54);
                     int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = nv7.c(composerImpl, weightModifier);
@@ -347,7 +351,7 @@ public final class PatternCloudLambda implements yw1 {
                     // null, so it follows the height of the text block.
                     s10.a(f86.a(rc5.f(rc5.n(modifierCompanion, 4.0F), subtitle == null ? 30.0F : 38.0F), PaperTheme.currentPaperColors(composerImpl).f, xy4.b(2.0F)), composerImpl,
                         0);
-                    fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nv7.c(composerImpl, modifierCompanion);
@@ -396,7 +400,7 @@ public final class PatternCloudLambda implements yw1 {
                 MutableState serverSummaryState = (MutableState) this.captured4;
                 MutableState progressState = (MutableState) this.captured5;
                 MutableState messageState = (MutableState) this.captured6;
-                gn0 columnScope = (gn0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -483,7 +487,7 @@ public final class PatternCloudLambda implements yw1 {
                 jw1 onValueChange = (jw1) this.captured4;
                 ni2 keyboardOptions = (ni2) this.captured5;
                 li2 keyboardActions = (li2) this.captured6;
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class PatternCloudRestoreContent implements zw1 {
 
    @Override
    public final Object r(Object scope, Object onDismiss, Object composer, Object changedFlags) {
-      gn0 dialogScope = (gn0)scope;
+      ColumnScope dialogScope = (ColumnScope)scope;
       hw1 dismiss = (hw1)onDismiss;
       Composer composerRef = (Composer)composer;
       int changed = (Integer)changedFlags;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -603,7 +606,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
             Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
-            to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);
@@ -716,7 +719,7 @@ public abstract class PatternCloudUiKt {
             }
             ut.startReplaceGroup(-1515887499);
             ut.endReplaceGroup();
-            oo4 shape = po4.b(6.0F);
+            RoundedCornerShape shape = po4.b(6.0F);
             Object parsed;
             // Any Throwable from argb() is caught and wrapped, so a bad color code never escapes
             // composition.
@@ -1295,7 +1298,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = rw2.a;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             jw centerVertically = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);
@@ -1319,7 +1322,7 @@ public abstract class PatternCloudUiKt {
             PaperControls.BackButton(onBack, backModifier, enabled, ac3.Immediate, cj6.f, ut,
                     dirty >> 6 & 0xe | 0x6c30 | enabledBits, 0);
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
-            PaperComponents.paperButton(onRename, y57.i(new rf2(1.0F, true), "pattern-rename-open"), enabled,
+            PaperComponents.paperButton(onRename, y57.i(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);

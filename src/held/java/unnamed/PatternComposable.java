@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -105,10 +106,10 @@ public final class PatternComposable implements TriFunction {
                     // The swatch is the row's first child and is drawn before the column opens.
                     // colorItem may be null here.
                     PatternScreens.drawColorSwatch(colorItem, composer, 0);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // This column sits inside the row, with children 3 apart and its policy
                     // remembered.
-                    final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
@@ -193,9 +194,9 @@ public final class PatternComposable implements TriFunction {
                     // composition. The swatch is 42 square, with corner radius 10 and a 1-wide
                     // black border at 12% alpha.
                     Box.box(SizeModifier2.border(ComposeModifiers.applyModifier(swatchSize, ColorKt.fromArgb(Color.parseColor(hex)), RoundedRectShape.of(10.0f)), 1.0f, ColorOps.withAlpha(ColorOps.BLACK, 0.12f), RoundedRectShape.of(10.0f)), composer, 0);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // The column's children are spaced 5 apart.
-                    final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
@@ -287,7 +288,7 @@ public final class PatternComposable implements TriFunction {
                     SpacerComposable.spacer(composer, SizeModifier.width(passThrough, 6.0f));
                     // The import state is read again for the label.
                     final String text = Equality.equal(((ImportState)mutableState.getValue()).status, title) ? "\u51c6\u5907\u4e2d" : "\u5bfc\u5165\u5230\u6211\u7684\u56fe\u7eb8";
-                    TextComposable.text(text, new ThicknessElement(1.0f, true), PaperComponents.currentPaperColors(composer).ink, 0L, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+                    TextComposable.text(text, new LayoutWeightElement(1.0f, true), PaperComponents.currentPaperColors(composer).ink, 0L, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     // This closes the only node opened in this branch.
                     composer.endNode();
                 }
@@ -334,9 +335,9 @@ public final class PatternComposable implements TriFunction {
                     final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
                     ComposePanelsKt.drawSwatch(colorItem, null, false, 0.0f, composer, 0, 14);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // The column uses Arrangement.Top with no extra spacing.
-                    final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class PatternDetailContent implements yw1 {
         }
         // Skips the content when nothing relevant has changed.
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            LayoutPolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnLayout.remember(ArrangementHelper.DEFAULT, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);

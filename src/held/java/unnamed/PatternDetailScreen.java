@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -78,7 +82,7 @@ public final class PatternDetailScreen implements BinaryFunction {
       int force = changed & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(dirty, force)) {
-         FillModifier fill = SizeModifier.fillMaxSize;
+         Modifier fill = SizeModifier.fillMaxSize;
          Modifier padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
@@ -93,7 +97,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          // Outer box holding the two paper layers and the content column
          Modifier outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
-         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+         MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
@@ -122,7 +126,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
          Modifier base = PassThroughModifier.INSTANCE;
          Modifier kraftModifier = boxScope.fillParent(base);
-         RoundedShape kraftShape = DpHolder.rounded(20.0F);
+         RoundedCornerShape kraftShape = DpHolder.rounded(20.0F);
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
          PaperPattern kraftPattern = SizeUtils.KRAFT;
@@ -130,12 +134,12 @@ public final class PatternDetailScreen implements BinaryFunction {
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
          Modifier ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
-         RoundedShape ivoryShape = DpHolder.rounded(18.0F);
+         RoundedCornerShape ivoryShape = DpHolder.rounded(18.0F);
          PaperComponents.PaperSheet(ivoryModifier, PaperTexture.Ivory, ivoryShape, 0L, 6.0F, 0.76F, false, SizeUtils.IVORY, impl, 12804144, 72);
 
          // Content column
          Modifier columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
-         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
+         MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
@@ -166,8 +170,8 @@ public final class PatternDetailScreen implements BinaryFunction {
          } else {
             impl.startReplaceableGroup(1806344572);
             Modifier rowModifier = SizeModifier.fillWidth(base, 1.0F);
-            VerticalAlignment centered = CardRecognizer.CENTER;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
+            Alignment.Vertical centered = CardRecognizer.CENTER;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
@@ -183,7 +187,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeHelpers.setCompositeKey(rowKeyHash, impl, setKeyHash, impl, applyKey);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
             Modifier contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
-            LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
@@ -240,7 +244,7 @@ public final class PatternDetailScreen implements BinaryFunction {
 
             // The spacer takes leftover row width, pushing the summary and dimensions toward the
             // end.
-            Spacers.spacer(impl, new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(impl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
             ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
@@ -252,7 +256,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             }
 
             TextComposable.text(summary,
-                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new ThicknessElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
+                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
                         "pattern-detail-color-summary"), summaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, impl,
                   0, 24960, 110584);
             String dimensions;
@@ -273,7 +277,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          // Canvas area; framed only outside ironing mode
-         Modifier canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new ThicknessElement(1.0F, true));
+         Modifier canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
          // In ironing mode the canvas is unframed. Otherwise `base` becomes a clipped, filled and
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
@@ -287,7 +291,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          Modifier framed = canvasModifier.then(base);
-         LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
+         MeasurePolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
          int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap canvasLocals = impl.getCurrentCompositionLocalMap();
          Modifier canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);

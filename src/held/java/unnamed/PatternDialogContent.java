@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -75,7 +77,7 @@ public final class PatternDialogContent implements yw1 {
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
                     // then set in that order, and q(true) below closes it.
                     Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
-                    fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     // The key hash is read from T before g0 opens the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -158,11 +160,11 @@ public final class PatternDialogContent implements yw1 {
                 return unit;
             }
             case 3:
-                return Factory.buttonRowOne(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
+                return Factory.buttonRowOne(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return Factory.buttonRowTwo(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
+                return Factory.buttonRowTwo(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return Factory.buttonRowThree(mutableState2, mutableState, (cz4) obj, (Composer) obj2, (Integer) obj3);
+                return Factory.buttonRowThree(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
@@ -225,7 +227,7 @@ public final class PatternDialogContent implements yw1 {
                     // first q(true) further down closes the row and the last one closes the
                     // column, so the calls must stay paired in that order.
                     Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 16.0F);
-                    fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, paddedModifier);
@@ -249,7 +251,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.d(composerImpl, setModifier, materialized);
                     Modifier rowModifier = rc5.d(passThroughModifier, 1.0F);
                     sw verticalAlignment = lr7.m;
-                    bz4 rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);

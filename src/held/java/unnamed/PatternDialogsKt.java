@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +57,7 @@ public abstract class PatternDialogsKt
                     impl.updateRememberedValue(nextKey4);
                 }
                 final Modifier modifier2 = ClickableModifier.clickable(tagged, true, (SuspendFunction) nextKey4);
-                final RowPolicy rowPolicy = ButtonState.boxMeasurePolicy(ArrangementHelper.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 54);
+                final MeasurePolicy rowPolicy = ButtonState.boxMeasurePolicy(ArrangementHelper.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 54);
                 final int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                 final CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
                 final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(impl, modifier2);
@@ -84,7 +86,7 @@ public abstract class PatternDialogsKt
                 impl.startReplaceGroup(318660394);
                 final Modifier errorModifier = StringResources.withTestTag(PaddingModifier.padding(SizeModifiers.width(root, 1.0f), 0.0f, 8.0f, 1), "pattern-library-pagination-error");
                 final Shape b2 = RoundedRectShape.of(18.0f);
-                final PaddingValues paddingValues = new PaddingValues(14.0f, 14.0f, 14.0f, 14.0f);
+                final PaddingValues paddingValues = new ff3(14.0f, 14.0f, 14.0f, 14.0f);
                 final Float value4 = 0.84f;
                 final long unboxLong5 = ColorOps.withAlpha(MaterialTheme.currentPaperColors(impl).cardTint, 0.72f);
                 final Object color = ColorOps.box(unboxLong5);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -99,7 +104,7 @@ public final class PatternLambda implements us1 {
         ds1 onBack = (ds1) this.secondCapture;
         State resultState = (MutableState) this.thirdCapture;
         State readyState = (MutableState) this.fourthCapture;
-        m10 box = (m10) scopeArg;
+        BoxScope box = (BoxScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         box.getClass();
@@ -145,7 +150,7 @@ public final class PatternLambda implements us1 {
             // While loading, the action label and onBack are passed as null, so the panel has no
             // back action until the error state.
             Card.statePanel(state, title, message,
-                    y57.i(box.a(rw2.a, lf7.g), loading ? "pattern-detail-loading" : "pattern-detail-error"),
+                    y57.i(box.align(rw2.a, lf7.g), loading ? "pattern-detail-loading" : "pattern-detail-error"),
                     loading ? null : "\u8fd4\u56de\u56fe\u7eb8\u5e93", loading ? null : onBack, null, null, composer, 0,
                     192);
         } else {
@@ -159,7 +164,7 @@ public final class PatternLambda implements us1 {
         MutableState createFolderState = (MutableState) this.secondCapture;
         ds1 onCloudBackups = (ds1) this.thirdCapture;
         MutableState trashState = (MutableState) this.fourthCapture;
-        uo4 row = (uo4) scopeArg;
+        RowScope row = (RowScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         row.getClass();
@@ -320,7 +325,7 @@ public final class PatternLambda implements us1 {
             if (stacked) {
                 composer.startReplaceGroup(-1284511970);
                 Modifier fill = t05.d(modifierCompanion, 1.0F);
-                mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
+                MeasurePolicy columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = aj7.d(composer, fill);
@@ -366,7 +371,7 @@ public final class PatternLambda implements us1 {
             } else {
                 composer.startReplaceGroup(-1283403937);
                 Modifier fill = t05.d(modifierCompanion, 1.0F);
-                to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
+                MeasurePolicy rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier nodeModifier = aj7.d(composer, fill);
@@ -397,7 +402,7 @@ public final class PatternLambda implements us1 {
                     g52.a("invalid weight; must be greater than zero");
                 }
                 ModeSelector.modeChip(photoLabel, photoSelected, photoClick,
-                        y57.i(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-photo"),
+                        y57.i(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-photo"),
                         composer, 0);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = mode == pixelStyle;
@@ -412,7 +417,7 @@ public final class PatternLambda implements us1 {
                     g52.a("invalid weight; must be greater than zero");
                 }
                 ModeSelector.modeChip(pixelLabel, pixelSelected, pixelClick,
-                        y57.i(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
+                        y57.i(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
                         composer, 0);
                 // q(true) closes the row node opened above before the branch's own q(false).
                 composer.endNode();
@@ -444,7 +449,7 @@ public final class PatternLambda implements us1 {
         if (composer.shouldExecute(shouldRun, forceRun)) {
             Modifier modifierCompanion = rw2.a;
             Modifier fill = t05.d(modifierCompanion, 1.0F);
-            to4 rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
+            MeasurePolicy rowPolicy = so4.a(new to(14.0F, true, new po(1)), lf7.l, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = aj7.d(composer, fill);
@@ -469,8 +474,8 @@ public final class PatternLambda implements us1 {
             hj7.e(composer, setModifier, nodeModifier);
             PaperSurface.panel(ff7.b(t05.j(modifierCompanion, 68.0F), 1.0F, Color3.outline, po4.b(16.0F)), null,
                     po4.b(16.0F), Color3.surface, 0.0F, 0.42F, false, leading, composer, 224256, 66);
-            rf2 weighted = new rf2(1.0F, true);
-            mm0 textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+            LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = aj7.d(composer, weighted);
@@ -784,7 +789,7 @@ public final class PatternLambda implements us1 {
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
                         ck1 fillMax = t05.c;
-                        pt2 boxPolicy = i10.c(topStart, false);
+                        MeasurePolicy boxPolicy = i10.c(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = aj7.d(composer, fillMax);
@@ -811,7 +816,7 @@ public final class PatternLambda implements us1 {
                         po startAlignment = new po(1);
                         to spacing = new to(14.0F, true, startAlignment);
                         iw start = lf7.o;
-                        mm0 columnPolicy = km0.a(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = km0.a(spacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = aj7.d(composer, paddedFill);
@@ -832,7 +837,7 @@ public final class PatternLambda implements us1 {
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
                             composer.startReplaceGroup(-1707739667);
                             Modifier loadingModifier = y57.i(
-                                    t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
+                                    t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
@@ -851,7 +856,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();
@@ -878,7 +883,7 @@ public final class PatternLambda implements us1 {
                                 ArrayList backups = quota.backups;
                                 Modifier quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
                                 long quotaColor = Color3.sageSurface;
-                                oo4 quotaShape = po4.b(18.0F);
+                                RoundedCornerShape quotaShape = po4.b(18.0F);
                                 to0 quotaContent = ti7.k(1915874801,
                                         new QuotaContentLambda(quota, backupState, manager, 13), composer);
                                 PaperSurface.panel(quotaModifier, PaperTexture.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
@@ -886,7 +891,7 @@ public final class PatternLambda implements us1 {
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
                                     Modifier emptyModifier = y57.i(
-                                            t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 260.0F, 0.0F,
+                                            t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
                                     Card.statePanel(ItemKind.Empty,
@@ -896,10 +901,10 @@ public final class PatternLambda implements us1 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1394664561);
-                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)),
+                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
-                                    mm0 listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
+                                    MeasurePolicy listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
                                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier listNodeModifier = aj7.d(composer, listModifier);
@@ -938,7 +943,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();
@@ -961,7 +966,7 @@ public final class PatternLambda implements us1 {
                         kw bottomCenter = lf7.j;
                         Modifier messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
                                 "pattern-cloud-message");
-                        pt2 messagePolicy = i10.c(topStart, false);
+                        MeasurePolicy messagePolicy = i10.c(topStart, false);
                         int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         Modifier messageNodeModifier = aj7.d(composer, messageModifier);
@@ -1112,7 +1117,7 @@ public final class PatternLambda implements us1 {
                     CloudBackupManager manager = (CloudBackupManager) second;
                     State backupState = (MutableState) third;
                     MutableState deleteTarget = (MutableState) fourth;
-                    m10 box = (m10) scopeArg;
+                    BoxScope box = (BoxScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     box.getClass();
@@ -1124,7 +1129,7 @@ public final class PatternLambda implements us1 {
                         po startAlignment = new po(1);
                         to spacing = new to(12.0F, true, startAlignment);
                         iw start = lf7.o;
-                        mm0 columnPolicy = km0.a(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = km0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = aj7.d(composer, padded);
@@ -1151,7 +1156,7 @@ public final class PatternLambda implements us1 {
                         po headerAlignment = new po(1);
                         to headerSpacing = new to(12.0F, true, headerAlignment);
                         jw centerVertically = lf7.l;
-                        to4 headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = aj7.d(composer, headerFill);
@@ -1167,7 +1172,7 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, setModifier, headerModifier);
                         Modifier iconModifier = t05.j(modifierCompanion, 42.0F);
                         long iconColor = Color3.sageSurface;
-                        oo4 iconShape = po4.b(12.0F);
+                        RoundedCornerShape iconShape = po4.b(12.0F);
                         PaperSurface.panel(iconModifier, PaperTexture.Sage, iconShape, iconColor, 0.0F, 0.0F, false,
                                 CloudIcons.backupIcon, composer, 12610614, 96);
                         if (!(1.0F > 0.0)) {
@@ -1176,9 +1181,9 @@ public final class PatternLambda implements us1 {
                         // With a constant weight of 1 the clamp never changes the value, so the
                         // text column and the restore button both take weight 1.
                         float textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        rf2 weighted = new rf2(textWeight, true);
+                        LayoutWeightElement weighted = new LayoutWeightElement(textWeight, true);
                         po textAlignment = new po(1);
-                        mm0 textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
+                        MeasurePolicy textPolicy = km0.a(new to(3.0F, true, textAlignment), start, composer, 6);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = aj7.d(composer, weighted);
@@ -1214,7 +1219,7 @@ public final class PatternLambda implements us1 {
                         composer.endNode();
                         Modifier actionsFill = t05.d(modifierCompanion, 1.0F);
                         po actionsAlignment = new po(1);
-                        to4 actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
+                        MeasurePolicy actionsPolicy = so4.a(new to(8.0F, true, actionsAlignment), centerVertically, composer, 6);
                         int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = aj7.d(composer, actionsFill);
@@ -1235,9 +1240,9 @@ public final class PatternLambda implements us1 {
                             g52.a("invalid weight; must be greater than zero");
                         }
                         float restoreWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        Modifier restoreModifier = y57.i(new rf2(restoreWeight, true),
+                        Modifier restoreModifier = y57.i(new LayoutWeightElement(restoreWeight, true),
                                 "pattern-cloud-restore-".concat(itemId));
-                        oo4 restoreShape = po4.b(20.0F);
+                        RoundedCornerShape restoreShape = po4.b(20.0F);
                         long restoreColor = Color3.accent;
                         boolean restoreChanged = composer.changedInstance(manager) | composer.changedInstance(item);
                         Object onRestore = composer.rememberedValue();
@@ -1250,7 +1255,7 @@ public final class PatternLambda implements us1 {
                         PaperSurface.pressablePanel(restoreClick, restoreModifier, restoreEnabled, restoreShape,
                                 PaperTexture.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
                                 null, restoreContent, composer, 115040256, 196608, 32256);
-                        oo4 deleteShape = po4.b(20.0F);
+                        RoundedCornerShape deleteShape = po4.b(20.0F);
                         boolean deleteEnabled = !((CloudBackupState) backupState.getValue()).busy;
                         Modifier deleteModifier = y57.i(
                                 ff7.b(t05.n(modifierCompanion, 64.0F), 1.0F, sl0.b(Color3.danger, 0.7F), deleteShape),
@@ -1348,7 +1353,7 @@ public final class PatternLambda implements us1 {
                     ry2 totalState = (ry2) second;
                     ry2 preparedState = (ry2) third;
                     State linksState = (MutableState) fourth;
-                    uo4 row = (uo4) scopeArg;
+                    RowScope row = (RowScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     row.getClass();

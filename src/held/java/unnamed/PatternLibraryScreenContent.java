@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -85,8 +87,8 @@ public final class PatternLibraryScreenContent implements yw1 {
         ScreenState screenState = (ScreenState) stateObj;
         Composer composerBase = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        tw topStart = lr7.c;
-        rw start = lr7.o;
+        Alignment topStart = lr7.c;
+        Alignment.Horizontal start = lr7.o;
         Integer itemFlags = 48;
         screenState.getClass();
         // When neither bit of 6 is set in the incoming flags, this sets bit 4 if composer.e
@@ -182,7 +184,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
                             Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
-                            fn0 measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
+                            MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);
@@ -375,7 +377,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
                             Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
-                            fn0 measurePolicy = dn0.a(ou4.c, start, composer, 0);
+                            MeasurePolicy measurePolicy = dn0.a(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);
@@ -450,7 +452,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                ny2 boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);
@@ -479,7 +481,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             for (Iterator pendingIterator = (pendingUnfiled != null ? pendingUnfiled : emptyList).iterator(); pendingIterator.hasNext();) {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                ny2 boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);

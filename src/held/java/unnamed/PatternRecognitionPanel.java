@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +94,7 @@ public final class PatternRecognitionPanel implements us1
         final boolean falseValue = false;
         switch (variant) {
             case 0: {
-                final m10 scope = (m10) p0;
+                final BoxScope scope = (BoxScope) p0;
                 final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
                 scope.getClass();
@@ -102,7 +105,7 @@ public final class PatternRecognitionPanel implements us1
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final ck1 fillMaxSize = t05.c;
-                    final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
+                    final MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = aj7.d(composerImpl, fillMaxSize);
@@ -189,7 +192,7 @@ public final class PatternRecognitionPanel implements us1
                     else {
                         composerImpl.startReplaceGroup(1228846324);
                         final Modifier w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
-                        final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        final MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         final Modifier d2 = aj7.d(composerImpl, w);
@@ -214,7 +217,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         else {
                             composerImpl.startReplaceGroup(1358967133);
-                            final Modifier testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
+                            final Modifier testTag = y57.i(new LayoutWeightElement(1.0F, true), "pattern-recognition-card");
                             final boolean h = composerImpl.changed(expandedState);
                             final fs1 onPatternClick = this.onPatternClick;
                             // This uses | rather than ||, so every g call runs on each pass even
@@ -277,7 +280,7 @@ public final class PatternRecognitionPanel implements us1
                         composerImpl.startReplaceGroup(1232436279);
                         composerImpl.endReplaceGroup();
                     }
-                    final rf2 weight = new rf2(1.0F, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     final MutableState collapsedState = this.collapsedState;
                     // The list reads collapsedState on each pass. TabAction and PanelSlotContent
                     // receive the same state holders, so all three share them.

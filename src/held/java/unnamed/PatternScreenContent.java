@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -102,7 +109,7 @@ public final class PatternScreenContent implements yw1 {
                 SettingsPhase settingsPhase = (SettingsPhase) owner;
                 RestoreProgress restoreProgress = (RestoreProgress) state;
                 hw1 requestCancel = (hw1) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -118,8 +125,8 @@ public final class PatternScreenContent implements yw1 {
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
                 Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
-                rw centerHorizontally = lr7.p;
-                fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = lr7.p;
+                MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, workingModifier);
@@ -249,7 +256,7 @@ public final class PatternScreenContent implements yw1 {
                 String errorMessage = (String) owner;
                 hw1 onDismiss = (hw1) state;
                 FolderListState retryState = (FolderListState) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -268,9 +275,9 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                tw center = lr7.g;
-                Modifier centered = boxScope.a(instance, center);
-                fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                Alignment center = lr7.g;
+                Modifier centered = boxScope.align(instance, center);
+                MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, centered);
@@ -303,8 +310,8 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onRetry = (hw1) remembered;
                 AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
                         composer, 224262, 192);
-                rw centerHorizontally = lr7.p;
-                AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new e52(centerHorizontally), false, null, composer,
+                Alignment.Horizontal centerHorizontally = lr7.p;
+                AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new HorizontalAlignElement(centerHorizontally), false, null, composer,
                         432, 48);
                 composer.endNode();
                 return unit;
@@ -315,7 +322,7 @@ public final class PatternScreenContent implements yw1 {
                 MutableState titleState = (MutableState) state;
                 ErrorHandler errorHandler = (ErrorHandler) owner;
                 MutableState busyState = (MutableState) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -354,7 +361,7 @@ public final class PatternScreenContent implements yw1 {
                 SourceMode selectedMode = (SourceMode) owner;
                 SourceMode suggestedMode = (SourceMode) state;
                 jw1 onModeSelected = (jw1) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -366,7 +373,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -441,7 +448,7 @@ public final class PatternScreenContent implements yw1 {
                 PatternWorkState patternWorkState = (PatternWorkState) owner;
                 hw1 onOpenPlan = (hw1) state;
                 hw1 onReverse = (hw1) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -496,7 +503,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onMoveToFolder = (hw1) owner;
                 hw1 onDelete = (hw1) callback;
                 MutableState menuState = (MutableState) state;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -541,7 +548,7 @@ public final class PatternScreenContent implements yw1 {
                 Iterable items = (List) owner;
                 jw1 keyOf = (jw1) state;
                 ComposableLambda itemContent = (ComposableLambda) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -562,7 +569,7 @@ public final class PatternScreenContent implements yw1 {
             // Delegates entirely. Note that the callback slot is passed as the ColorCardState and
             // the state slot as the z43.
             case 15:
-                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (MutableState) state, (gn0) p0,
+                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (MutableState) state, (ColumnScope) p0,
                         (Composer) p1, (Integer) p2);
             // A null errorMessage means the view is still loading. In that case the detail is
             // empty, and there is no action label and no retry handler.
@@ -570,7 +577,7 @@ public final class PatternScreenContent implements yw1 {
                 String errorMessage = (String) owner;
                 hw1 onRetry = (hw1) state;
                 hw1 onBack = (hw1) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -593,12 +600,12 @@ public final class PatternScreenContent implements yw1 {
                 String detail = errorMessage == null ? "" : errorMessage;
                 String actionLabel = errorMessage == null ? null : "重试";
                 hw1 onAction = errorMessage == null ? null : onRetry;
-                tw center = lr7.g;
-                AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.a(instance, center), actionLabel, onAction,
+                Alignment center = lr7.g;
+                AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.align(instance, center), actionLabel, onAction,
                         null, AnimationMode.Immediate, composer, 12582912, 64);
                 // The back control sits in the box slot selected by lr7.j and is padded by 24 on
                 // the side given by the last argument.
-                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.a(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
+                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
                         null, Function2Holder.buttonContent, composer, 24576, 12);
                 return unit;
             }
@@ -608,7 +615,7 @@ public final class PatternScreenContent implements yw1 {
                 CloudQuota quota = (CloudQuota) owner;
                 MutableState uiState = (MutableState) state;
                 CloudBackupViewModel viewModel = (CloudBackupViewModel) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -620,7 +627,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -645,7 +652,7 @@ public final class PatternScreenContent implements yw1 {
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = nv7.c(composer, weighted);
@@ -697,8 +704,8 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the text column. The q(true) calls near the end close the action column
                 // and then the row, in that order.
                 composer.endNode();
-                rw centerHorizontally = lr7.q;
-                fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = lr7.q;
+                MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionColumnModifier = nv7.c(composer, instance);
@@ -742,7 +749,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onBack = (hw1) owner;
                 Modifier extraModifier = (Modifier) state;
                 ComposableLambda content = (ComposableLambda) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -758,12 +765,12 @@ public final class PatternScreenContent implements yw1 {
                 up7.a(false, onBack, composer, 0, 1);
                 Modifier columnModifier;
                 if (extraModifier == null) {
-                    columnModifier = gn0.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
+                    columnModifier = ColumnScope.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
                 }
-                fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, columnModifier);
@@ -791,7 +798,7 @@ public final class PatternScreenContent implements yw1 {
                 CloudBackup cloudBackup = (CloudBackup) owner;
                 State thumbnailState = (MutableState) state;
                 State loadingState = (MutableState) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -801,8 +808,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                wn1 fillMaxSize = rc5.c;
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                Modifier fillMaxSize = rc5.c;
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -844,7 +851,7 @@ public final class PatternScreenContent implements yw1 {
                 ThumbnailLoader loader = (ThumbnailLoader) owner;
                 PatternSummary pattern = (PatternSummary) state;
                 String description = (String) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -864,7 +871,7 @@ public final class PatternScreenContent implements yw1 {
                 List thumbnails = (List) state;
                 PlanSummary plan = (PlanSummary) callback;
                 String status = plan.status;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -883,8 +890,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(800596951);
-                    wn1 fillMaxSize = rc5.c;
-                    ny2 boxPolicy = s10.c(lr7.g, false);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -932,7 +939,7 @@ public final class PatternScreenContent implements yw1 {
                 PlanDemand demand = (PlanDemand) owner;
                 State viewState = (MutableState) state;
                 MutableState detailState = (MutableState) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -943,7 +950,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, summaryModifier);
@@ -990,7 +997,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(-2048244814);
                     Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
-                    bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = nv7.c(composer, rowPadding);
@@ -1058,7 +1065,7 @@ public final class PatternScreenContent implements yw1 {
                 CraftHistoryState historyState = (CraftHistoryState) owner;
                 MutableState pageState = (MutableState) state;
                 MutableState loadingState = (MutableState) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -1069,7 +1076,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ff3 buttonDefaults = s30.a;
+                PaddingValues buttonDefaults = s30.a;
                 ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
@@ -1089,7 +1096,7 @@ public final class PatternScreenContent implements yw1 {
                 HomeFolderActions folderActions = (HomeFolderActions) owner;
                 HomeFolderState folderState = (HomeFolderState) state;
                 Folder folder = (Folder) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -1099,7 +1106,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ff3 buttonDefaults = s30.a;
+                PaddingValues buttonDefaults = s30.a;
                 ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
@@ -1115,7 +1122,7 @@ public final class PatternScreenContent implements yw1 {
                 c72 icon = (c72) owner;
                 String label = (String) state;
                 TextStyle labelStyle = (TextStyle) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1127,7 +1134,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -1157,7 +1164,7 @@ public final class PatternScreenContent implements yw1 {
                 String range = (String) owner;
                 Number perColor = (Integer) state;
                 Number total = (Long) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -1169,7 +1176,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -1205,7 +1212,7 @@ public final class PatternScreenContent implements yw1 {
                 ComposableLambda leadingIcon = (ComposableLambda) owner;
                 String title = (String) state;
                 String subtitle = (String) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -1217,7 +1224,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 sw centerVertically = lr7.m;
-                bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -1242,7 +1249,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = nv7.c(composer, iconBox);
@@ -1263,7 +1270,7 @@ public final class PatternScreenContent implements yw1 {
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
                 kk2 weight = new kk2(1.0F, true);
-                fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = nv7.c(composer, weight);
@@ -1297,7 +1304,7 @@ public final class PatternScreenContent implements yw1 {
                 Function2 leadingContent = (Function2) owner;
                 TagColors tagColors = (TagColors) state;
                 String label = (String) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1308,7 +1315,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(instance, 11.0F, 6.0F);
-                bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -1348,7 +1355,7 @@ public final class PatternScreenContent implements yw1 {
                 String label = (String) owner;
                 ItemKind cardKind = (ItemKind) state;
                 TagColors tagColors = (TagColors) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1359,7 +1366,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.SolidColor;
@@ -69,7 +71,7 @@ public abstract class PatternScreens {
             Modifier root = DensityScope2.INSTANCE;
             Modifier rowModifier = PaddingModifier.padding(
                     WrapSizing.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), WrapSizing.CENTERED), 12.0F, 6.0F);
-            RowPolicy rowPolicy = ButtonState.rowPolicy(new BcConfig(8.0F, true, new ErrorReporter2(1)),
+            MeasurePolicy rowPolicy = ButtonState.rowPolicy(new BcConfig(8.0F, true, new ErrorReporter2(1)),
                     Alignments.ROW_CENTER, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1273,7 +1275,7 @@ public abstract class PatternScreens {
             } else {
                 reviewLabel = null;
             }
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.BOX_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.BOX_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier root = DensityScope2.INSTANCE;
@@ -1298,8 +1300,8 @@ public abstract class PatternScreens {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, materialized);
             Modifier cardModifier = TestTags.testTag(root, "pattern-status-card");
-            VerticalAlign rowAlignment = Alignments.CARD_ROW;
-            RowPolicy rowPolicy = ButtonState.rowPolicy(RowArrangements.START, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignments.CARD_ROW;
+            MeasurePolicy rowPolicy = ButtonState.rowPolicy(RowArrangements.START, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);

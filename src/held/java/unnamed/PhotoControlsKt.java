@@ -11,6 +11,11 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderColors;
 import kotlin.collections.CollectionsKt;
@@ -127,7 +132,7 @@ public abstract class PhotoControlsKt {
             State textState = (MutableState) text;
             // The outer column uses 4dp spacing and start alignment. Its node is closed by the
             // second end(true) at the bottom of this branch.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = ModifierCompanion.INSTANCE;
@@ -162,10 +167,10 @@ public abstract class PhotoControlsKt {
             // label string has not changed.
             TextKt.text(label, null, PaperComponents.colors(composerImpl).ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180000,
                     0, 131002);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The inner row centres its children vertically. The slider, a 10dp spacer and the
             // text box are placed in it, in that order.
-            AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(RowArrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = ColorCalculations.rowMeasurePolicy(RowArrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
@@ -196,7 +201,7 @@ public abstract class PhotoControlsKt {
             }
             // The slider is at least 48dp tall and is tagged testTag + "-slider", so the slider
             // and the text box of one field share a tag prefix.
-            Modifier sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new ThicknessElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Passes the accent, accentDeep and outline colours twice: once as they are and once
             // at alpha 0.46.
@@ -269,8 +274,8 @@ public abstract class PhotoControlsKt {
      * new params through a remembered callback that captures onChange and the current params.
      */
     public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
-        VerticalAlign top = Alignments.top;
-        HorizontalAlign start = Alignments.start;
+        Alignment.Vertical top = Alignments.top;
+        Alignment.Horizontal start = Alignments.start;
         // getClass on params and onChange fails fast on null. The fields read here are a snapshot
         // taken for this composition.
         params.getClass();
@@ -334,7 +339,7 @@ public abstract class PhotoControlsKt {
             // The panel column fills the caller's modifier to full width, uses 10dp spacing and
             // carries the tag photo_parameter_panel.
             Modifier panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
-            ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
+            MeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
@@ -366,7 +371,7 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(-1167465746);
                 Modifier tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // The tab row uses 8dp spacing and aligns its children to the top.
-                AnimationResult tabsPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
+                MeasurePolicy tabsPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
                 int tabsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
@@ -389,7 +394,7 @@ public abstract class PhotoControlsKt {
                     // The label that equals the advanced case's label is tagged
                     // photo-advanced-toggle. Every other label is tagged photo-section- followed
                     // by the label itself.
-                    Modifier tabModifier = PhotoPreviewPanelKt.testTag(new ThicknessElement(1.0F, true),
+                    Modifier tabModifier = PhotoPreviewPanelKt.testTag(new LayoutWeightElement(1.0F, true),
                             Logger0.areEqual(name, "\u5fae\u8c03") ? "photo-advanced-toggle" : StringHelpers.concat("photo-section-", name));
                     boolean nameChanged = composerImpl.changed(name);
                     Object onSelect = composerImpl.rememberedValue();
@@ -415,8 +420,8 @@ public abstract class PhotoControlsKt {
             }
             // A vertical scroll column that fills the width, uses 12dp spacing and is tagged
             // photo-parameter-scroll. Its scroll position comes from rememberScrollState.
-            Modifier scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
+            Modifier scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
+            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
@@ -519,7 +524,7 @@ public abstract class PhotoControlsKt {
                         composerImpl.startReplaceGroup(-1666185213);
                         ButtonConfig spacing = new ButtonConfig(12.0F, true, new ErrorReporter2(1));
                         Modifier advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
-                        ColumnMeasurePolicy advancedPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composerImpl, 6);
+                        MeasurePolicy advancedPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int advancedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap advancedLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
@@ -730,7 +735,7 @@ public abstract class PhotoControlsKt {
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl, 0,
                                 0, 131070);
                         // The style chips sit in a top-aligned row with 8dp spacing.
-                        AnimationResult stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
+                        MeasurePolicy stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
                         int styleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap styleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
@@ -775,7 +780,7 @@ public abstract class PhotoControlsKt {
                                 composerImpl.updateRememberedValue(onPick);
                             }
                             Action onPickAction = (Action) onPick;
-                            ThicknessElement weight = new ThicknessElement(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             // Locale.ROOT keeps the tag independent of the device locale, so
                             // locale rules such as Turkish casing cannot change the letters.
                             // CARTOON gives photo-style-cartoon.
@@ -983,7 +988,7 @@ public abstract class PhotoControlsKt {
             // toggleable shares the interaction source that feeds pressedScale, so pressing
             // anywhere on the row triggers the scale effect.
             Modifier toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
-            AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Combinations.materializeModifier(composerImpl, toggleable);
@@ -1215,7 +1220,7 @@ public abstract class PhotoControlsKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier emptyModifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
-            PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, true, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl, 54);
             // The card uses the Neutral tone. Its padding is zero on all sides, so the content
             // lambda controls its own insets.
@@ -1250,7 +1255,7 @@ public abstract class PhotoControlsKt {
             // The row scrolls horizontally with its own remembered scroll state, and its chips are
             // 8dp apart.
             Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
-            AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), Alignments.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Combinations.materializeModifier(composerImpl, scrollModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -87,7 +90,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State text = (MutableState) remembered;
-            mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = aj7.d(composerImpl, rw2.a);
@@ -117,7 +120,7 @@ public abstract class PhotoEditComposablesKt {
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
             jw verticalAlignment = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = aj7.d(composerImpl, rw2.a);
@@ -139,7 +142,7 @@ public abstract class PhotoEditComposablesKt {
             // If steps exceeds max - min, the division yields 0 and the count would be -1, so it
             // is clamped to 0.
             int sliderSteps = stepCount < 0 ? 0 : stepCount;
-            Modifier sliderModifier = y57.i(t05.g(new rf2(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = y57.i(t05.g(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             c15 sliderDefaults = c15.a;
             long ivoryTint = OverlayStyle.ivoryTint;
             long activeBorder = OverlayStyle.activeBorder;
@@ -213,7 +216,7 @@ public abstract class PhotoEditComposablesKt {
             // The expanded flag starts false and is kept across recompositions independently of
             // parameters.
             MutableState expanded = (MutableState) remembered;
-            oo4 shape = po4.b(22.0F);
+            RoundedCornerShape shape = po4.b(22.0F);
             Modifier panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
@@ -236,7 +239,7 @@ public abstract class PhotoEditComposablesKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         int changedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            oo4 shape = po4.b(20.0F);
+            RoundedCornerShape shape = po4.b(20.0F);
             // The semantics block captures selected, so it is rebuilt only when that slot holds
             // the 4-pattern.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -289,7 +292,7 @@ public abstract class PhotoEditComposablesKt {
         }
         // The body is skipped only when all six slots hold the 2-pattern and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            oo4 shape = po4.b(14.0F);
+            RoundedCornerShape shape = po4.b(14.0F);
             // The 17-unit text size is converted through the value read from lr0.h, and the result
             // is handed to the content lambda as a number.
             float textSizePx = Densities.spToPx(((Density) composerImpl.consume(lr0.h)), ci7.c(17));
@@ -313,7 +316,7 @@ public abstract class PhotoEditComposablesKt {
         // changed.
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            oo4 shape = po4.a;
+            RoundedCornerShape shape = po4.a;
             Modifier sizeModifier = t05.j(rw2.a, 26.0F);
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
@@ -357,7 +360,7 @@ public abstract class PhotoEditComposablesKt {
             }
             Modifier clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
             jw verticalAlignment = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = aj7.d(composerImpl, clickableModifier);
@@ -429,7 +432,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(valueChange);
             }
             Modifier toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
-            to4 rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
+            MeasurePolicy rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = aj7.d(composerImpl, toggleModifier);
@@ -478,9 +481,9 @@ public abstract class PhotoEditComposablesKt {
             // The knob offset animates to +10 when checked and to -10 when unchecked.
             State offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
                     384, 8);
-            oo4 trackShape = po4.a(50);
+            RoundedCornerShape trackShape = po4.a(50);
             Modifier trackSize = t05.k(rw2.a, 52.0F, 32.0F);
-            pt2 boxPolicy = i10.c(lf7.c, false);
+            MeasurePolicy boxPolicy = i10.c(lf7.c, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = aj7.d(composerImpl, trackSize);
@@ -507,7 +510,7 @@ public abstract class PhotoEditComposablesKt {
                     64);
             // The animated offset is applied along x only; y stays 0.
             Modifier knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
-            oo4 knobShape = po4.a;
+            RoundedCornerShape knobShape = po4.a;
             PaperComponents.PaperSurface(ff7.b(knobModifier, 1.0F, border, knobShape), ivory, knobShape, OverlayStyle.ivoryTint, 2.0F, 0.96F, false, ContentLambdas.knobContent, composerImpl, 12807216, 64);
             composerImpl.endNode();
         } else {
@@ -528,7 +531,7 @@ public abstract class PhotoEditComposablesKt {
         }
         int changedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            oo4 shape = po4.b(20.0F);
+            RoundedCornerShape shape = po4.b(20.0F);
             Modifier borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object remembered = composerImpl.rememberedValue();
@@ -563,7 +566,7 @@ public abstract class PhotoEditComposablesKt {
         Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = t05.d(rw2.a, 1.0F);
-            oo4 shape = po4.b(22.0F);
+            RoundedCornerShape shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
             PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
@@ -617,7 +620,7 @@ public abstract class PhotoEditComposablesKt {
         Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
-            to4 rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = aj7.d(composerImpl, scrollModifier);

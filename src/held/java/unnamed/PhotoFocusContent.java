@@ -60,7 +60,7 @@ public final class PhotoFocusContent implements TriFunction {
         Composer composerImpl = (Composer) composer;
         // When U returns false, the whole body is bypassed and only X() runs.
         if (composerImpl.shouldExecute(changed, changedBit)) {
-            ColorSpaceHolder alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            MeasurePolicy alignment = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD3 = SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f);
@@ -90,7 +90,7 @@ public final class PhotoFocusContent implements TriFunction {
             ComposerKt.d(composerImpl, setModifier, modifierE);
             Modifier stageE = PaddingHelper.verticalScroll(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0f), PaddingHelper.rememberScrollState(composerImpl), true);
             ButtonStyle measurePolicy = new ButtonStyle(10.0f, true, new ErrorReporter(1));
-            BoxHolder measurePolicy2 = RememberUtils.remember(measurePolicy, CardRecognizer.FRACTION_MIN, composerImpl, 6);
+            MeasurePolicy measurePolicy2 = RememberUtils.remember(measurePolicy, CardRecognizer.FRACTION_MIN, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposeHelpers2.wrapAndEnd(composerImpl, stageE);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class PlanBoardContent implements TriFunction {
       int skipBit = changed & 1;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-         RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionContext context = composerImpl.buildContext();
          Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -70,7 +73,7 @@ public final class PlanBoardContent2 implements Function3 {
         // The second argument is false only when intValue & 17 equals 16 (for example 16 or 18; 17
         // gives true). When the check fails, the else branch skips the whole group.
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            LayoutResult rememberLayout = ColumnLayout.rememberLayout(new ButtonConfig(14.0f, true, new ErrorReporter2(1)), scalar2, composerImpl, 6);
+            MeasurePolicy rememberLayout = ColumnLayout.rememberLayout(new ButtonConfig(14.0f, true, new ErrorReporter2(1)), scalar2, composerImpl, 6);
             // This value is hashed to an int and later stored through SET_KEY on the node opened
             // below.
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -101,7 +104,7 @@ public final class PlanBoardContent2 implements Function3 {
             Function2 composeSetter4 = LayoutNodeFields.SET_MODIFIER;
             ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
-            AnimationResult rememberBoxPolicy = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.BOTTOM, composerImpl, 6);
+            MeasurePolicy rememberBoxPolicy = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.BOTTOM, composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd2 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth);
@@ -116,9 +119,9 @@ public final class PlanBoardContent2 implements Function3 {
             ArgumentChecks2.setCompositeKeyHash(i2, composerImpl, composeSetter3, composerImpl, placementBlock);
             // The row weight of 1.0 lets the text column take the width left over beside the copy
             // button.
-            ThicknessElement weightedRow = Exceptions.weightedRow(composerImpl, wrapAndEnd2, composeSetter4, 1.0f, true);
+            LayoutWeightElement weightedRow = Exceptions.weightedRow(composerImpl, wrapAndEnd2, composeSetter4, 1.0f, true);
             VerticalArrangement verticalArrangement = ArrangementHelper.c;
-            LayoutResult rememberLayout2 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
+            MeasurePolicy rememberLayout2 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd3 = ModifierApplier.wrapAndEnd(composerImpl, weightedRow);
@@ -158,7 +161,7 @@ public final class PlanBoardContent2 implements Function3 {
             // key and then q(false), so the calls stay paired.
             if (planStatus2 == planStatus22) {
                 composerImpl.startReplaceGroup(200579276);
-                AnimationResult rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+                MeasurePolicy rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
                 int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd4 = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
@@ -248,7 +251,7 @@ public final class PlanBoardContent2 implements Function3 {
             while (it.hasNext()) {
                 BoardState boardState = (BoardState) it.next();
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
-                AnimationResult rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+                MeasurePolicy rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
                 int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd5 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth2);
@@ -263,8 +266,8 @@ public final class PlanBoardContent2 implements Function3 {
                 ArgumentChecks2.setCompositeKeyHash(i5, composerImpl, composeSetter3, composerImpl, placementBlock);
                 ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd5);
                 BoardSwatch.BoardSwatch(this.pattern.palette, boardState.title, boardState.subtitle, SizeModifiers.size(densityScope2, 36.0f), null, false, composerImpl, 3072, 48);
-                ThicknessElement thicknessElement = new ThicknessElement(1.0f, true);
-                LayoutResult rememberLayout3 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
+                LayoutWeightElement thicknessElement = new LayoutWeightElement(1.0f, true);
+                MeasurePolicy rememberLayout3 = ColumnLayout.rememberLayout(verticalArrangement, scalar2, composerImpl, 0);
                 int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd6 = ModifierApplier.wrapAndEnd(composerImpl, thicknessElement);
@@ -362,7 +365,7 @@ public final class PlanBoardContent2 implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
-            AnimationResult rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+            MeasurePolicy rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
             int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd7 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth4);
@@ -381,8 +384,8 @@ public final class PlanBoardContent2 implements Function3 {
             ComposerSetters.set(composerImpl, LayoutNodeFields.SET_MODIFIER, wrapAndEnd7);
             boolean z6 = z && this.hasPlacement;
             // The add button's modifier passes 48 to sizeIn alongside the 1.0 weight.
-            Modifier tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new ThicknessElement(1.0f, true), 48.0f, 0.0f, 2));
-            ff3 paddingValues2 = s30.padding;
+            Modifier tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2));
+            PaddingValues paddingValues2 = s30.padding;
             cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, s30.a(ak3.currentPaperColors(composerImpl).accent, ak3.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
             // Add and remove use the same condition, so both are on or both are off.
             boolean z7 = z && this.hasPlacement;

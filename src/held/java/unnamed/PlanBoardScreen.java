@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -60,15 +63,15 @@ public final class PlanBoardScreen implements TriFunction {
         ContentScope scope = (ContentScope) scopeArg;
         ComposeContext composerHandle = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlignment start = EmptyMarker.COLUMN_START;
-        VerticalAlignment centerVertically = EmptyMarker.ROW_CENTER;
+        Alignment.Horizontal start = EmptyMarker.COLUMN_START;
+        Alignment.Vertical centerVertically = EmptyMarker.ROW_CENTER;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(dirty, forceFlag)) {
             // Outer column holding the whole board card
-            ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
@@ -95,7 +98,7 @@ public final class PlanBoardScreen implements TriFunction {
 
             // Header row: title column and pack button
             Modifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
+            MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
@@ -108,9 +111,9 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
             NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            WeightModifier titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            LayoutWeightElement titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-            ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
@@ -156,7 +159,7 @@ public final class PlanBoardScreen implements TriFunction {
             PaperComponentsKt.TonalSurface(this.onPackClick, packModifier, packEnabled, null, packColors, null, packPadding, null, packContent, composer, 102236160, 168);
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
-                RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                MeasurePolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                 Modifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -239,7 +242,7 @@ public final class PlanBoardScreen implements TriFunction {
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
                 Modifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
@@ -267,8 +270,8 @@ public final class PlanBoardScreen implements TriFunction {
                 boolean locked = placement.locked;
                 String placementId = placement.id;
                 CellFill.cell(patternItem, placementName, placement.preview, Sizing.size(emptyModifier, 36.0F), composer, 3072);
-                WeightModifier infoWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
@@ -357,7 +360,7 @@ public final class PlanBoardScreen implements TriFunction {
 
             // Bottom row: add pattern and remove board
             Modifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
@@ -376,7 +379,7 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, actionsModifier);
             boolean addPatternEnabled = editing && active;
-            Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
+            Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2));
             PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
             ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +58,7 @@ public abstract class PlanComponents {
          x1.endDefaults();
          Modifier base = rw2.a;
          Modifier headerModifier = y57.i(t05.d(base, 1.0F), "plan-detail-header");
-         mm0 columnPolicy = km0.a(tk4.c, lf7.o, x1, 0);
+         MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, x1, 0);
          int columnKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = x1.getCurrentCompositionLocalMap();
          Modifier columnModifier = aj7.d(x1, headerModifier);
@@ -80,7 +82,7 @@ public abstract class PlanComponents {
          Modifier rowModifier = wr6.j(t05.d(base, 1.0F), 8.0F, 10.0F, 12.0F, 8.0F);
          to rowArrangement = new to(8.0F, true, new po(1));
          jw centerVertically = lf7.m;
-         to4 rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
+         MeasurePolicy rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
          int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = aj7.d(x1, rowModifier);
@@ -99,9 +101,9 @@ public abstract class PlanComponents {
             g52.a("invalid weight; must be greater than zero");
          }
          Modifier renameModifier = wr6.h(fh6.c(14, onDeactivate,
-               y57.i(t05.g(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
+               y57.i(t05.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
                      "plan_detail_rename"), null, detailSaving), 4.0F, 8.0F);
-         to4 titleRowPolicy = so4.a(new to(6.0F, true, new po(1)), centerVertically, x1, 54);
+         MeasurePolicy titleRowPolicy = so4.a(new to(6.0F, true, new po(1)), centerVertically, x1, 54);
          int titleRowKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = x1.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = aj7.d(x1, renameModifier);
@@ -118,7 +120,7 @@ public abstract class PlanComponents {
          if (!(1.0F > 0.0)) {
             g52.a("invalid weight; must be greater than zero");
          }
-         rf2 titleWeight = new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          TextStyle titleStyle = ((Typography) x1.consume(cl5.a)).getTitleLarge();
          uq1 titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
@@ -480,7 +482,7 @@ public abstract class PlanComponents {
             rows = 1;
          }
          Modifier gridModifier = modifier.then(t05.c);
-         mm0 columnPolicy = km0.a(new to(2.0F, true, new po(1)), lf7.o, x1, 6);
+         MeasurePolicy columnPolicy = km0.a(new to(2.0F, true, new po(1)), lf7.o, x1, 6);
          int columnKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = x1.getCurrentCompositionLocalMap();
          Modifier columnModifier = aj7.d(x1, gridModifier);
@@ -498,8 +500,8 @@ public abstract class PlanComponents {
          hj7.e(x1, oq0.d, columnModifier);
          x1.startReplaceGroup(2018298737);
          for (int row = 0; row < rows; row++) {
-            Modifier rowModifier = t05.d(new rf2(1.0F, true), 1.0F);
-            to4 rowPolicy = so4.a(new to(2.0F, true, new po(1)), lf7.l, x1, 6);
+            Modifier rowModifier = t05.d(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy rowPolicy = so4.a(new to(2.0F, true, new po(1)), lf7.l, x1, 6);
             int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = aj7.d(x1, rowModifier);
@@ -518,8 +520,8 @@ public abstract class PlanComponents {
             x1.startReplaceGroup(316833429);
             for (int column = 0; column < columns; column++) {
                int index = row * columns + column;
-               Modifier cellModifier = new rf2(1.0F, true).c(t05.b);
-               pt2 boxPolicy = i10.c(lf7.c, false);
+               Modifier cellModifier = new LayoutWeightElement(1.0F, true).c(t05.b);
+               MeasurePolicy boxPolicy = i10.c(lf7.c, false);
                int cellKey = Long.hashCode(x1.getCompositeKeyHashCode());
                CompositionLocalMap cellLocals = x1.getCurrentCompositionLocalMap();
                Modifier cellMaterialized = aj7.d(x1, cellModifier);
@@ -581,7 +583,7 @@ public abstract class PlanComponents {
                : b82.d(status, "ACTIVE") ? ItemTone.Terracotta : b82.d(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
          Modifier base = rw2.a;
          Modifier boxModifier = t05.d(base, 1.0F);
-         pt2 boxPolicy = i10.c(lf7.c, false);
+         MeasurePolicy boxPolicy = i10.c(lf7.c, false);
          int boxKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = x1.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = aj7.d(x1, boxModifier);

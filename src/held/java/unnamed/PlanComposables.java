@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -401,8 +402,8 @@ public abstract class PlanComposables {
                 }
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
-                wn1 fillModifier = rc5.c;
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                Modifier fillModifier = rc5.c;
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composerImpl, fillModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -82,7 +84,7 @@ public abstract class PlanComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
-            fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
@@ -167,7 +169,7 @@ public abstract class PlanComposablesKt {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
-                    ff3 defaultPadding = PaperButtonDefaults.contentPadding;
+                    PaddingValues defaultPadding = PaperButtonDefaults.contentPadding;
                     ButtonColors archiveColors = PaperButtonDefaults.colors(
                             PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
                             PaperThemeKt.currentPaperColors(composerImpl).onAccentContainer, 0L, composerImpl, 12);
@@ -194,7 +196,7 @@ public abstract class PlanComposablesKt {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
-                    ff3 defaultPadding = PaperButtonDefaults.contentPadding;
+                    PaddingValues defaultPadding = PaperButtonDefaults.contentPadding;
                     // onDeactivate moves from bits 13-15 down 12 to bits 1-3, PaperButton's first
                     // argument. Enabled moves from bits 10-12 down 3 to bits 7-9, its third
                     // argument.
@@ -489,7 +491,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.updateRememberedValue(messageEffect);
             }
             dy6.d(composerImpl, (Function2) messageEffect, message);
-            wn1 fillMaxSize = rc5.c;
+            Modifier fillMaxSize = rc5.c;
             boolean cacheKeyChanged = composerImpl.changedInstance(cacheKey);
             Object refreshBlock = composerImpl.rememberedValue();
             if (cacheKeyChanged || refreshBlock == empty) {
@@ -608,7 +610,7 @@ public abstract class PlanComposablesKt {
                 rows = 1;
             }
             Modifier gridModifier = modifier.then(rc5.c);
-            fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composerImpl, gridModifier);
@@ -629,7 +631,7 @@ public abstract class PlanComposablesKt {
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
-                bz4 rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
+                MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = nv7.c(composerImpl, rowWeight);
@@ -652,7 +654,7 @@ public abstract class PlanComposablesKt {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
                     Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
-                    ny2 boxPolicy = s10.c(lr7.c, false);
+                    MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = nv7.c(composerImpl, cellWeight);
@@ -745,7 +747,7 @@ public abstract class PlanComposablesKt {
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
             Modifier modifierCompanion = t13.a;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-            ny2 boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, rowModifier);

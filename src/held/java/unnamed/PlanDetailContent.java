@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -129,7 +132,7 @@ public final class PlanDetailContent implements TriFunction {
                         PlanSummary plan = content.theme;
                         composerImpl.startReplaceGroup(-877207646);
                         SizeElement fillModifier = SizeModifier.c;
-                        BoxHolder boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
+                        MeasurePolicy boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl, fillModifier);
@@ -204,8 +207,8 @@ public final class PlanDetailContent implements TriFunction {
                             composerImpl.updateRememberedValue(secondaryRemembered);
                         }
                         PlanDetailContent6.to(title, active, backHandler, retryHandler, swapHandler, planStatus, enabled, primaryHandler, (Action) secondaryRemembered, composerImpl, 0);
-                        Modifier stage = PlanBoardKt.withTestTag(new ThicknessElement(1.0f, true), "plan_detail_content");
-                        ff3 planDetailTopPadding = qb7.c(7, 28.0f);
+                        Modifier stage = PlanBoardKt.withTestTag(new LayoutWeightElement(1.0f, true), "plan_detail_content");
+                        PaddingValues planDetailTopPadding = qb7.c(7, 28.0f);
                         ButtonStyle itemSpacing = new ButtonStyle(8.0f, true, new ErrorReporter(1));
                         MutableState onExport = this.onExport;
                         boolean showHeader = this.showHeader;

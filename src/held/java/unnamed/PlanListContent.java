@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -112,7 +114,7 @@ public final class PlanListContent implements ComposableFunction {
                     // the slot table goes out of step.
                     composer.startReplaceGroup(-1360950474);
                     // Row container holding one button per board size
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                             new SpacedArrangement(10.0f, true, new ArrangementAlignment(1)),
                             AlignmentConstants.ROW_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,7 +148,7 @@ public final class PlanListContent implements ComposableFunction {
                         Shape shape = RoundedRectShape.withRadius(20.0f);
                         // Buttons are clickable only when enabled is false.
                         boolean clickable = !enabled;
-                        Modifier sized = SizeModifiers.withHeight(new LayoutWeight(1.0f, true), 72.0f, 0.0f, 2);
+                        Modifier sized = SizeModifiers.withHeight(new LayoutWeightElement(1.0f, true), 72.0f, 0.0f, 2);
                         float borderWidth = selected ? 2.0f : 1.0f;
                         long borderColor;
                         if (selected) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class PlanScreenContent implements TriFunction {
                 if (composerImpl2.shouldExecute(z2, iIntValue3 & 1)) {
                     // The outer block uses a 10f ButtonStyle. The inner row block below it uses
                     // 8f.
-                    fn0 measurePolicyNarrow = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
+                    MeasurePolicy measurePolicyNarrow = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
                     // The key hash, locals and wrapped modifier are read before g0 opens the node,
                     // and only then are they written into it.
                     int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -87,7 +89,7 @@ public final class PlanScreenContent implements TriFunction {
                     sw7.c(composerImpl2, selectorFunction);
                     Function2 iconKeyHolder4 = ComposeNodeKeys.setModifier;
                     sw7.d(composerImpl2, iconKeyHolder4, stageWrapAndEnd);
-                    bz4 measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
+                    MeasurePolicy measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier stageWrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
@@ -177,7 +179,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 4:
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();

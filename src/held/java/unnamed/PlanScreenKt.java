@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +64,7 @@ public abstract class PlanScreenKt {
             // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
             // disabledContainer.
             ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
-            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), AnimationMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
+            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new ff3(0.0f, 0.0f, 0.0f, 0.0f), AnimationMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -464,7 +466,7 @@ public abstract class PlanScreenKt {
      * Adds one group of lazy items per chunk of list. The chunk size for key str is read from the
      * map in mutableState2.
      */
-    public static final void PlanPageList(LazyListBuilder lazyListBuilder, MutableState mutableState2, final Set set, final Session session, final boolean z, final MutableState mutableState22, MutableState mutableState23, List list, String str) {
+    public static final void PlanPageList(LazyListScope lazyListBuilder, MutableState mutableState2, final Set set, final Session session, final boolean z, final MutableState mutableState22, MutableState mutableState23, List list, String str) {
         int intValue;
         Integer num = (Integer) ((HashMap) mutableState2.getValue()).get(str);
         if (num != null) {
@@ -527,7 +529,7 @@ public abstract class PlanScreenKt {
                 rememberedValue2 = new TagsParser(3);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, session, suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
+            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new ff3(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, session, suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -405,7 +405,7 @@ public abstract class PlanScreens {
                 // the dialog is open.
                 EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedRenameEffect, renameTitle);
                 // Full-size box node that hosts the rename dialog
-                FillModifier fillModifier = ComposeFillKt.fillMax;
+                Modifier fillModifier = ComposeFillKt.fillMax;
                 LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class PlanSectionContent implements us1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                uo4 columnScope = (uo4) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
 
                 int intValue = (Integer) obj3;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -90,8 +93,8 @@ public final class PlansScreen implements TriFunction {
                         wow.endReplaceGroup();
                         columnModifier = SizeModifier.c;
                     }
-                    rw horizontal = lr7.o;
-                    fn0 measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
+                    Alignment.Horizontal horizontal = lr7.o;
+                    MeasurePolicy measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
                     int keyHash = Long.hashCode(wow.getCompositeKeyHashCode());
                     CompositionLocalMap locals = wow.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers2.c(wow, columnModifier);
@@ -191,7 +194,7 @@ public final class PlansScreen implements TriFunction {
                                 if (!(1.0F > 0.0)) {
                                     l92.a("invalid weight; must be greater than zero");
                                 }
-                                emptyModifier = new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                emptyModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             }
                             Modifier taggedModifier = TagHelper.e(emptyModifier, "plans-empty");
                             ItemKind kind = !StringUtils.A((String) query.getValue()) ? ItemKind.NoMatch : ItemKind.Empty;
@@ -237,7 +240,7 @@ public final class PlansScreen implements TriFunction {
                             if (expanded) {
                                 wow.startReplaceGroup(-244123562);
                                 Modifier listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
-                                fn0 listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
+                                MeasurePolicy listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
                                 int listKeyHash = Long.hashCode(wow.getCompositeKeyHashCode());
                                 CompositionLocalMap listLocals = wow.getCurrentCompositionLocalMap();
                                 Modifier listMaterialized = ComposeHelpers2.c(wow, listModifier);
@@ -326,7 +329,7 @@ public final class PlansScreen implements TriFunction {
                             if (!(1.0F > 0.0)) {
                                 l92.a("invalid weight; must be greater than zero");
                             }
-                            statusModifier = new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                            statusModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         }
                         // In this branch a non-null result always has a to4 value, so the retry
                         // label and action appear exactly for the error card.

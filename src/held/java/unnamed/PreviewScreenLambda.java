@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +50,7 @@ public final class PreviewScreenLambda implements TriFunction {
         switch (screenId) {
             case 0:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     // Dereferencing the scope makes a null receiver throw before the composer is
@@ -74,7 +77,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 1:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -91,7 +94,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 2:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -108,7 +111,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 3:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -125,7 +128,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 4:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -154,7 +157,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // between children, and the children are centred vertically. The ring and
                         // the text below are its only children.
                         Modifier paddedModifier = Paddings.padding(emptyModifier, 24.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.centerVertically,
                                 composerImpl, 6);
                         // The key hash, local values and materialized modifier are all read before
@@ -199,7 +202,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 6:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -242,7 +245,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 8:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -259,7 +262,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 9:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -276,7 +279,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 10:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -287,11 +290,11 @@ public final class PreviewScreenLambda implements TriFunction {
                         // The wrapping order is width fill at fraction 1.0 first, then 8 padding,
                         // so the padding sits inside the full width.
                         Modifier paddedModifier = Paddings.padding(Sizes.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
-                        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                        Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                         // Same node sequence as case 5, but with a column policy. Children are
                         // centred horizontally with 10 between them, in the order logo, title,
                         // tagline, version.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), horizontalAlignment,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -335,7 +338,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 11:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -354,7 +357,7 @@ public final class PreviewScreenLambda implements TriFunction {
             // updating every caller that constructs with the dropped ids.
             case 12:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -391,7 +394,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 14:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -427,7 +430,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 16:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -437,7 +440,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 16 builds a row node with top alignment and 10 between children.
                         // The icon comes first and the caption text second.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.top,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -477,7 +480,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 17:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -502,7 +505,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 18:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -519,7 +522,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 19:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -684,7 +687,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 27:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -701,7 +704,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 28:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -720,7 +723,7 @@ public final class PreviewScreenLambda implements TriFunction {
             // id renders this label, provided the scope passed in is a RowLayoutScope.
             default:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();

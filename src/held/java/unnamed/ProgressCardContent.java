@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -74,7 +75,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.ComposeNodeKt.set(composer, alignLineRef, spacer);
             // The panel uses a 14 rounded shape and the Sage tint. durationMillis is passed
             // through unchanged.
-            unnamed.RoundedShape cardShape = unnamed.ShapeStyle.rounded(14.0f);
+            RoundedCornerShape cardShape = unnamed.ShapeStyle.rounded(14.0f);
             // this.shape and tintColor reach the panel content here. The trailing icon uses a
             // separate vector.
             ComposableLambda progressAnim = unnamed.ComposableFactory.rememberContent(1063942400, new unnamed.ProgressContent(this.shape, this.tintColor), composer);

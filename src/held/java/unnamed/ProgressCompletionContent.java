@@ -6,6 +6,8 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -77,7 +79,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // The indicator is the first child of the box, drawn before the title row.
             IndicatorKt.a(null, 0.0f, Color3.m, composer, 384, 3);
             Modifier rowModifier = Padding.h(DefaultStyle.d(Dp.a, 1.0f), 12.0f, 5.0f);
-            RowLayoutPolicy rowPolicy = ButtonLayout.a(ButtonDefaults.a, Alignments.m, composer, 48);
+            MeasurePolicy rowPolicy = ButtonLayout.a(ButtonDefaults.a, Alignments.m, composer, 48);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.d(composer, rowModifier);
@@ -108,7 +110,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             CircularProgressSpinner.s(totalCount == 0 ? 0.0f : (float) doneCount / totalCount, ModifierFactory.i(DefaultStyle.d(Dp.a, 1.0f), "focus-progress"), 0L, 0L, composer, 48);
             Modifier buttonRowModifier = Padding.g(DefaultStyle.d(Dp.a, 1.0f), 10.0f);
             // Children of the button row are laid out with a spacing of 8.
-            RowLayoutPolicy buttonRowPolicy = ButtonLayout.a(new SpacedAlignedArrangement((float) 8.0d, true, new ErrorHandler(1)), Alignments.m, composer, 54);
+            MeasurePolicy buttonRowPolicy = ButtonLayout.a(new SpacedAlignedArrangement((float) 8.0d, true, new ErrorHandler(1)), Alignments.m, composer, 54);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeUtils.d(composer, buttonRowModifier);

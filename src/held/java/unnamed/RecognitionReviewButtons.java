@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class RecognitionReviewButtons implements TriFunction {
             Modifier withTestTag3 = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_expand");
             PaperButtons.paperRadioButton(this.expandButton, withTestTag3, this.expandEnabled, null, RecognitionReviewContent.expand, composerImpl, 24624, 8);
             
-            ContentPadding horizontalPadding = PaddingModifier.symmetricPadding(10.0f, 0.0f, 2);
+            PaddingValues horizontalPadding = PaddingModifier.symmetricPadding(10.0f, 0.0f, 2);
             Modifier withTestTag4 = StringResources.withTestTag(SizeModifiers.sizeIn(base, 48.0f, 0.0f, 2), "recognition_review_finish");
             PaperButtons.paperToggleButton(this.finishButton, withTestTag4, this.finishEnabled, null, null, horizontalPadding, false, RecognitionReviewContent.finish, composerImpl, 12779568, 88);
         } else {

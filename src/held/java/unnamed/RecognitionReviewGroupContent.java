@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -71,8 +75,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
         if (impl.shouldExecute(changed, intValue & 0x1)) {
             final Modifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
             final SpacedArrangement columnArrangement = new SpacedArrangement(7.0F, true, new ArrangementHelper(1));
-            final HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
+            final Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
@@ -97,7 +101,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             NodeUpdater.set(impl, setModifier, materialized);
             final Modifier empty = EmptyModifier.INSTANCE;
             final Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            final RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
+            final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
             final int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             final Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
@@ -121,8 +125,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 Surfaces.surface(SizeModifiers.size(empty, 34.0F), Shapes.rounded(9.0F), Palette.BACKGROUND, 0L, 0.0F, 0.0F, Borders.stroke(Palette.DIVIDER, 1.0F), ContentLambdas.PLACEHOLDER_CONTENT, impl, 14156166, 56);
                 impl.endReplaceGroup();
             }
-            final WeightModifier infoModifier = new WeightModifier(1.0F, true);
-            final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
+            final LayoutWeightElement infoModifier = new LayoutWeightElement(1.0F, true);
+            final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
             final int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap infoLocalMap = impl.getCurrentCompositionLocalMap();
             final Modifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
@@ -195,7 +199,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             impl.startMovableGroup(-2059736902, group.id);
             // Fewer grid columns when the user's font scale is large
             final FixedColumns columns = new FixedColumns(((Density) impl.consume(PlatformLocals.DENSITY)).getFontScale() >= 1.5F ? 2 : 4);
-            final Modifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), "recognition_review_group_evidence");
+            final Modifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
             final SpacedArrangement verticalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final SpacedArrangement horizontalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final List evidenceImages = this.evidenceImages;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ResendCodeContent implements TriFunction
         final boolean loading = this.loading;
         switch (kind) {
             case 0: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -69,7 +70,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 1: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -94,7 +95,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 2: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -119,7 +120,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 3: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -145,7 +146,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             default: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();

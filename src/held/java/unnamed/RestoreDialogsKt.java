@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -508,7 +509,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue21 = screenContent;
             }
             ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Callback) rememberedValue21, composerImpl, 0);
-            DefaultStyle fullSize = SizeModifiers.fullSize;
+            Modifier fullSize = SizeModifiers.fullSize;
             AnimatedPanel animatedPanel = new AnimatedPanel(messageHost, localAction, actionCallback4, flowState, actionCallback5, scope, stateConfig, composeDialogState, actionCallback, themeData, th, colorList, actionCallback2, remember, remember2, dialogLauncher, exportLauncher, importLauncher, actionCallback3, restoreOptions, remember3, mutableState4, mutableState8, mutableState, mutableState6, mutableState10, mutableState3, mutableState2);
             ThemedSurfaces.provideStyle(fullSize, ComposableLambdas.rememberLambda(152364591, animatedPanel, composerImpl), composerImpl, 54);
             // The palette sheet appears only when its flag is set and a palette has been loaded.
@@ -760,7 +761,7 @@ public abstract class RestoreDialogsKt {
         composerImpl.startRestartGroup(509057609);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);

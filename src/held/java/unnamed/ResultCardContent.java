@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,8 +45,8 @@ public final class ResultCardContent implements Function3 {
         if (slots.shouldExecute(changed, flags & 1)) {
             Modifier modifierRoot = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingHorizontalVerticalDefault(SizeModifiers.sizeIn(modifierRoot, 48.0F, 0.0F, 2), 10.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
             int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(slots, rowModifier);
@@ -68,7 +71,7 @@ public final class ResultCardContent implements Function3 {
             NodeUpdater.set(slots, setModifier, rowMaterialized);
 
             Modifier boxModifier = SizeModifiers.size(modifierRoot, 22.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = slots.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(slots, boxModifier);
@@ -104,8 +107,8 @@ public final class ResultCardContent implements Function3 {
             slots.endNode();
 
             Spacers.add(slots, SizeModifiers.width(modifierRoot, 8.0F));
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
             int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(slots, modifierRoot);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -76,8 +79,8 @@ public final class ReviewGroupContent implements TriFunction {
       if (active.shouldExecute(shouldRun, skipFlag)) {
          Modifier screenModifier = PlanBoardKt.withTestTag(Paddings.symmetric(SizeModifier.fillMax, 12.0F, 10.0F), "recognition_review_group_screen");
          ButtonStyle columnSpacing = new ButtonStyle(7.0F, true, new ErrorReporter(1));
-         HorizontalAlign startAlign = CardRecognizer.FRACTION_MIN;
-         BoxHolder columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
+         Alignment.Horizontal startAlign = CardRecognizer.FRACTION_MIN;
+         MeasurePolicy columnPolicy = RememberUtils.remember(columnSpacing, startAlign, active, 6);
          int columnHash = Long.hashCode(active.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = active.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeHelpers2.wrapAndEnd(active, screenModifier);
@@ -102,7 +105,7 @@ public final class ReviewGroupContent implements TriFunction {
          NodeUpdates.set(active, setModifier, columnModifier);
          Modifier modifier = PassThroughModifier.INSTANCE;
          Modifier rowFill = SizeModifier.fillMaxWidth(modifier, 1.0F);
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, active, 54);
          int rowHash = Long.hashCode(active.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = active.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeHelpers2.wrapAndEnd(active, rowFill);
@@ -128,8 +131,8 @@ public final class ReviewGroupContent implements TriFunction {
             active.endReplaceableGroup();
          }
 
-         ThicknessElement textWeight = new ThicknessElement(1.0F, true);
-         BoxHolder textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy textPolicy = RememberUtils.remember(Arrangements.top, startAlign, active, 0);
          int textHash = Long.hashCode(active.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = active.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposeHelpers2.wrapAndEnd(active, textWeight);
@@ -202,7 +205,7 @@ public final class ReviewGroupContent implements TriFunction {
          active.startProvider(-288916445, group.id);
          ScanGraph gridState = DefaultSettings2.buildWith(active);
          GridSpec columns = new GridSpec(((Density) active.consume(Locals.density)).getFontScale() >= 1.5F ? 2 : 4);
-         Modifier evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new ThicknessElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
+         Modifier evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
          boolean stateChanged = active.changed(selectedState);
          Object remembered = active.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;

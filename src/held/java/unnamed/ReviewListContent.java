@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -101,7 +103,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             selected ? ColorTools.withAlpha(Color3.selectedBorder, 0.64F)
                                     : ColorTools.withAlpha(Color3.idleBorder, 0.72F),
                             ShapeStyle.rounded(20.0F));
-                    RoundedShape shape = ShapeStyle.rounded(20.0F);
+                    RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
                     PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float alpha = selected ? 0.94F : 0.68F;
                     long tint = selected ? Color3.selectedTint : Color3.idleTint;
@@ -150,7 +152,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     // Each entry of items is one row: a list of Plan values laid out side by side.
                     Iterable sizes = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-1360950474);
-                    LayoutPolicy rowPolicy = ButtonLayout.create(
+                    MeasurePolicy rowPolicy = ButtonLayout.create(
                             new SpacedAlignedArrangement(10.0F, true, new Logger2(1)), EmptyMarker.rowAlignment,
                             composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -176,7 +178,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         // While showAll is true no size is marked selected. Otherwise a plan is
                         // selected when it equals the chosen plan.
                         boolean isSelectedSize = !(Boolean) showAll.getValue() && ((Plan) source).equals(plan);
-                        RoundedShape shape = ShapeStyle.rounded(20.0F);
+                        RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
                         // Here flag means busy, so the buttons are disabled while it is true. Kind
                         // 0 passes flag straight through as the enabled value.
                         boolean enabled = !this.flag;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -443,7 +446,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
                 | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
-            ny2 measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(impl, modifier);
@@ -471,7 +474,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
-                tw alignment = lr7.g;
+                Alignment alignment = lr7.g;
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
@@ -2685,7 +2688,7 @@ public abstract class ReviewRecognitionHelpers {
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
                 Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
+                MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, columnModifier);
@@ -2709,7 +2712,7 @@ public abstract class ReviewRecognitionHelpers {
                 Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
                 Modifier firstRowModifier = rc5.d(base, 1.0F);
-                bz4 firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
@@ -2727,7 +2730,7 @@ public abstract class ReviewRecognitionHelpers {
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
                 impl.endNode();
                 Modifier secondRowModifier = rc5.d(base, 1.0F);
-                bz4 secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
@@ -2750,7 +2753,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-59259492);
                 Modifier rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, rowModifier);
@@ -2788,36 +2791,36 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void BatchModifyButton(hw1 onClick, boolean enabled, int selectedCount, int maxLines,
             Modifier modifier, Composer composer) {
-        ff3 padding = qb7.b(5.0F, 0.0F, 2);
+        PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
-        ff3 defaultPadding = s30.a;
+        PaddingValues defaultPadding = s30.a;
         ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
 
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
-        ff3 padding = qb7.b(4.0F, 0.0F, 2);
+        PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
-        ff3 defaultPadding = s30.a;
+        PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
             boolean enabled) {
-        ff3 padding = qb7.b(4.0F, 0.0F, 2);
+        PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
-        ff3 defaultPadding = s30.a;
+        PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
             boolean saving) {
-        ff3 padding = qb7.b(5.0F, 0.0F, 2);
+        PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
-        ff3 defaultPadding = s30.a;
+        PaddingValues defaultPadding = s30.a;
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class SaveStatsPromptAction implements TriFunction
    @Override
    public final Object invoke(Object rowScope, Object composer2, Object int_)
    {
-      ActionRowScope actionRowScope = (ActionRowScope) rowScope;
+      RowScope actionRowScope = (RowScope) rowScope;
       Composer composer = (Composer) composer2;
       int flags = (Integer) int_;
       actionRowScope.getClass();

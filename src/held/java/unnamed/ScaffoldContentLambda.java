@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -56,7 +58,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
                 ((Composer) composer).updateRememberedValue(objRememberedValue);
             }
             Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
-            LayoutPolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
             final LocalValueMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);

@@ -8,6 +8,7 @@
  * into a ResultItem.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     ButtonColors c3 = InputDefaults.defaultColors(
                             stockChangeInfo1.changeType == StockChangeType.CONSUME ? Color3.PRIMARY : Color3.MUTED,
                             Color3.SURFACE, 0L, $composer4, 12);
-                    PaddingValues paddingValues0 = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
+                    PaddingValues paddingValues0 = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
                     boolean changed = $composer4.changedInstance(stockChangeInfo1) | $composer4.changedInstance(coroutineScope0)
                             | $composer4.changedInstance(composableLambda0) | $composer4.changed(suspendFunction0);
                     boolean changedAny = $composer4.changed(null) | changed;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -173,7 +176,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue3 = (Integer) p2;
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = ModifierPadding.paddingDefault(Companion.INSTANCE, 0.0f, 8.0f, 1);
-                    ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer4, 6);
+                    MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer4, 6);
                     int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, paddedModifier);
@@ -256,8 +259,8 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         BoardRenderer.slider(f2, (ObjectFunction) rememberedValue8, null, false, new FloatRange(0.05f, 1.0f), 0, null, null, composer4, 0, 492);
                         Modifier fullWidth2 = SizeModifiers.fillMaxWidth(companion2, 1.0f);
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(1));
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                        RowMeasurePolicy row = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer4, 6);
+                        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                        MeasurePolicy row = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer4, 6);
                         int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth2);
@@ -298,7 +301,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         PaperButtons.button((Action) rememberedValue11, RowWeightScope.INSTANCE.weight(companion2, 1.0f, true), false, null, 0.0f, null, null, false, null, ButtonIcons.endToolContent, composer4, 805306368, 508);
                         composer4.endNode();
                         Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f);
-                        RowMeasurePolicy row2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)), rowAlignment, composer4, 6);
+                        MeasurePolicy row2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)), rowAlignment, composer4, 6);
                         int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composer4, fullWidth3);

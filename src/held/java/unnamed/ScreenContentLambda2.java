@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -255,7 +261,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // When skipped, skipToGroupEnd keeps the earlier output.
                     if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
                         Modifier region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, region);
@@ -284,7 +290,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The header row spans the full width. The summary text takes the leftover
                         // width through its weight, so the toggle stays at the end.
                         Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
@@ -312,7 +318,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // palette count is appended.
                         String summary = (grid != null ? grid.width : image.width) + " × " + (grid != null ? grid.height : image.height) + " 格"
                             + (patternResult != null ? StringConcat.surround(patternResult.palette.size, " · ", " 色") : "");
-                        Modifier summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
+                        Modifier summaryModifier = TestModifierUpdaterKt.testTag(new LayoutWeightElement(1.0F, true), "photo-preview-summary");
                         ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         Texts.text(summary, summaryModifier, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -330,7 +336,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
                         // The preview box takes all the height left in the column and the full
                         // width, with its content centred.
-                        Modifier boxModifier = SizeModifiers.fillFraction(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier boxModifier = SizeModifiers.fillFraction(new LayoutWeightElement(1.0F, true), 1.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -375,8 +381,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             // With no pattern result, a centred column with a spinner and a hint
                             // takes the place of the preview.
                             composer.startReplaceGroup(-478629616);
-                            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
-                            ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
+                            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
+                            MeasurePolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
                             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
@@ -420,7 +426,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // the force bit and the skip state decide whether it runs.
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier padded = PaddingModifier.padding(companion, 20.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
@@ -536,7 +542,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // the Sage tone.
                             float borderWidth = selected ? 3.0F : 2.0F;
                             boolean cardEnabled = !enabled;
-                            PaddingValues horizontal = new PaddingValues(14.0F, 0.0F, 14.0F, 0.0F);
+                            PaddingValues horizontal = new ff3(14.0F, 0.0F, 14.0F, 0.0F);
                             Modifier cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
                             // The semantics block captures selected, so it is rebuilt whenever
                             // that flag flips.
@@ -633,8 +639,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         // With a maximum width of 360, contentWidth is 240. The value goes into
                         // LabelContent and is not applied to this row.
                         Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
@@ -664,7 +670,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer, 3072, 6);
                         // The actions row is sized to its content and packs its children toward
                         // the end.
-                        RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
+                        MeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
@@ -699,9 +705,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
@@ -729,7 +735,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // false). That keeps the bottom section outside the scroll and always
                         // visible.
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
-                        ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
@@ -828,7 +834,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
                         Modifier padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -81,7 +84,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             if(impl.shouldExecute(needsRestart, bit)) {
                FillSpec fillModifier = SizeModifier.FILL_MAX_SIZE;
                Alignment2 topLeft = CardRecognizer.ANCHOR_TOP_LEFT;
-               ColorSpaceHolder boxPolicy = BoxLayouts.measure(topLeft, false);
+               MeasurePolicy boxPolicy = BoxLayouts.measure(topLeft, false);
                // Every node below repeats one order. Read the hash and locals, wrap the modifier,
                // then create the node when inserting or reuse it otherwise. After that, set the
                // measure policy, locals, hash, init and modifier. New nodes should keep the same
@@ -110,7 +113,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                Function2 modifierKey = ComposeNodeKeys.SET_MODIFIER;
                sw7.d(impl, modifierKey, modifier);
                AlignmentKey alignmentKey = CardRecognizer.FRACTION_MIN;
-               BoxHolder boxHolder = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
+               MeasurePolicy boxHolder = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
                int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
                Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, fillModifier);
@@ -128,7 +131,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                // With a font scale of 1.5 or more the close button moves below the header.
                int largeFontScale = ((DensityScope)impl.consume(LocalDensity.DENSITY_KEY)).getFontScale() >= 1.5F ? 1 : 0;
                Modifier modifier2 = PaddingKt.k(SizeModifier.fillMaxSize(passThrough, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
-               BoxHolder boxHolder1 = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
+               MeasurePolicy boxHolder1 = RememberUtils.remember(arrangement, alignmentKey, impl, 0);
                int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
                Modifier modifier3 = ComposeHelpers2.wrapAndEnd(impl, modifier2);
@@ -145,7 +148,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, modifierKey, modifier3);
                Modifier modifier4 = SizeModifier.fillMaxSize(passThrough, 1.0F);
                sw centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
-               bz4 measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.a, centerHorizontal, impl, 48);
+               MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.a, centerHorizontal, impl, 48);
                int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
                Modifier modifier5 = ComposeHelpers2.wrapAndEnd(impl, modifier4);
@@ -159,8 +162,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                sw7.d(impl, measurePolicyKey, measurePolicy);
                sw7.d(impl, densityKey, context5);
                ArgChecker.reconcile(hashCode3, impl, hashKey, impl, initKey);
-               ThicknessElement weight = Errors.weight(impl, modifier5, modifierKey, 1.0F, true);
-               bz4 measurePolicy1 = BoxMeasurePolicyFactory.create(new ButtonConfig(11.0F, true, new ErrorReporter(1)), centerHorizontal, impl, 54);
+               LayoutWeightElement weight = Errors.weight(impl, modifier5, modifierKey, 1.0F, true);
+               MeasurePolicy measurePolicy1 = BoxMeasurePolicyFactory.create(new ButtonConfig(11.0F, true, new ErrorReporter(1)), centerHorizontal, impl, 54);
                int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
                Modifier modifier6 = ComposeHelpers2.wrapAndEnd(impl, weight);
@@ -176,7 +179,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                ArgChecker.reconcile(hashCode4, impl, hashKey, impl, initKey);
                sw7.d(impl, modifierKey, modifier6);
                BoxLayouts.Box(ComposeModifiers.applyModifier(SizeModifier.sizeRange(passThrough, 4.0F, 38.0F), PaperComponents.palette(impl).handleColor, DpHolder.roundedCorner(2.0F)), impl, 0);
-               BoxHolder boxHolder2 = RememberUtils.remember(new ButtonConfig(4.0F, true, new ErrorReporter(1)), alignmentKey, impl, 6);
+               MeasurePolicy boxHolder2 = RememberUtils.remember(new ButtonConfig(4.0F, true, new ErrorReporter(1)), alignmentKey, impl, 6);
                int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context7 = impl.getCurrentCompositionLocalMap();
                Modifier modifier7 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
@@ -225,7 +228,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   // With a large font scale, the close button gets its own full-width row with 12
                   // dp of top padding.
                   Modifier modifier8 = PaddingKt.l(SizeModifier.fillMaxSize(passThrough, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                  bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.b, CardRecognizer.CENTER_VERTICAL, impl, 6);
+                  MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.b, CardRecognizer.CENTER_VERTICAL, impl, 6);
                   int hashCode6 = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap context8 = impl.getCurrentCompositionLocalMap();
                   Modifier modifier9 = ComposeHelpers2.wrapAndEnd(impl, modifier8);
@@ -249,8 +252,8 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                }
 
                impl.endNode();
-               Modifier modifier10 = SizeModifier.fillMaxSize(passThrough, 1.0F).then(new ThicknessElement(1.0F, true));
-               ColorSpaceHolder boxPolicy1 = BoxLayouts.measure(topLeft, false);
+               Modifier modifier10 = SizeModifier.fillMaxSize(passThrough, 1.0F).then(new LayoutWeightElement(1.0F, true));
+               MeasurePolicy boxPolicy1 = BoxLayouts.measure(topLeft, false);
                int hashCode7 = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap context9 = impl.getCurrentCompositionLocalMap();
                Modifier modifier11 = ComposeHelpers2.wrapAndEnd(impl, modifier10);
@@ -282,7 +285,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   // Unit as the key never changes, so the pointer input is never restarted by a
                   // key change and keeps the handler remembered above.
                   Modifier modifier13 = PointerInputModifiers.pointerInput(modifier12, (Object)unitValue, (PointerInputEventHandler)rememberedValue);
-                  ColorSpaceHolder overlayPolicy = BoxLayouts.measure(CardRecognizer.ANCHOR_CENTER_PLACEHOLDER, false);
+                  MeasurePolicy overlayPolicy = BoxLayouts.measure(CardRecognizer.ANCHOR_CENTER_PLACEHOLDER, false);
                   int hashCode8 = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap context10 = impl.getCurrentCompositionLocalMap();
                   Modifier modifier14 = ComposeHelpers2.wrapAndEnd(impl, modifier13);
@@ -396,7 +399,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // the one displayed.
             CornHelpTip tip = current.tip;
             Modifier modifier = PaddingKt.i(passThrough, 18.0F, 14.0F);
-            BoxHolder boxHolder = RememberUtils.remember(arrangement, CardRecognizer.FRACTION_MIN, composer, 0);
+            MeasurePolicy boxHolder = RememberUtils.remember(arrangement, CardRecognizer.FRACTION_MIN, composer, 0);
             Composer impl = (Composer)composer;
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap context1 = impl.getCurrentCompositionLocalMap();
@@ -430,7 +433,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             SpacerComposable.Spacer(composer, SizeModifier.height(passThrough, 10.0F));
             Modifier modifier2 = SizeModifier.fillMaxSize(passThrough, 1.0F);
             sw align = CardRecognizer.CENTER;
-            bz4 measurePolicy = BoxMeasurePolicyFactory.create(new ButtonConfig(8.0F, true, new ErrorReporter(1)), align, composer, 54);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(new ButtonConfig(8.0F, true, new ErrorReporter(1)), align, composer, 54);
             int hashCode1 = Long.hashCode(impl2.getCompositeKeyHashCode());
             CompositionLocalMap context3 = impl2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composer, modifier2);
@@ -449,7 +452,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // index is zero-based, so it is shifted by one for display. With index 0 and count 5,
             // the counter shows 1 and 5.
             String counterText = TextFormats.concatFourParts("\u518d\u70b9\u6211\uff0c\u6362\u4e00\u6761 \u00b7 ", current.index + 1, current.count, "/");
-            ThicknessElement weight = new ThicknessElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography)impl2.consume(typographyLocal)).getLabelSmall();
             TextComposable.text(counterText, weight, ((ThemeValues)impl2.consume(ThemeLookup.LOCAL_THEME)).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             // The accept button is composed only when the tip has an acceptAction. Otherwise an
@@ -487,7 +490,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             return unitValue;
          }
          case 4: {
-            ff3 padding = (ff3)owner;
+            PaddingValues padding = (PaddingValues)owner;
             Session session = (Session)scope;
             NavController navigation = (NavController)valueHolder;
             CloudBackupManager backupManager = (CloudBackupManager)stateHolder;

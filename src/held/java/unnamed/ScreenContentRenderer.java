@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.text.TextStyle;
@@ -115,7 +117,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
                     // The measure policy is built from a ButtonStyle with a 12.0f value and
                     // center-vertical alignment. It is installed on the node below.
-                    BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
+                    MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
                     // The hash of T is taken here and stored on the node as its compound key.
                     int compoundKeyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
@@ -217,7 +219,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 // different second argument.
                 return measureScope2.r0(placeable2.width, placeableHeight2, emptyMapHolder, new OffsetPlacement(inset2, 0, placeable2));
             case 6:
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -230,7 +232,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 7:
-                ActionRowScope actionRowScope2 = (ActionRowScope) obj;
+                RowScope actionRowScope2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 actionRowScope2.getClass();
@@ -246,7 +248,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 8:
-                ActionRowScope actionRowScope3 = (ActionRowScope) obj;
+                RowScope actionRowScope3 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 actionRowScope3.getClass();
@@ -260,7 +262,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 9:
-                ActionRowScope actionRowScope4 = (ActionRowScope) obj;
+                RowScope actionRowScope4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 actionRowScope4.getClass();
@@ -288,7 +290,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 11:
-                ActionRowScope actionRowScope5 = (ActionRowScope) obj;
+                RowScope actionRowScope5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 actionRowScope5.getClass();
@@ -302,7 +304,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 12:
-                ActionRowScope actionRowScope6 = (ActionRowScope) obj;
+                RowScope actionRowScope6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 actionRowScope6.getClass();
@@ -316,7 +318,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 13:
-                ActionRowScope actionRowScope7 = (ActionRowScope) obj;
+                RowScope actionRowScope7 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 actionRowScope7.getClass();
@@ -330,7 +332,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 14:
-                ActionRowScope actionRowScope8 = (ActionRowScope) obj;
+                RowScope actionRowScope8 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 actionRowScope8.getClass();
@@ -344,7 +346,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 15:
-                ActionRowScope actionRowScope9 = (ActionRowScope) obj;
+                RowScope actionRowScope9 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 actionRowScope9.getClass();
@@ -358,7 +360,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 16:
-                ActionRowScope actionRowScope10 = (ActionRowScope) obj;
+                RowScope actionRowScope10 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 actionRowScope10.getClass();
@@ -372,7 +374,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 17:
-                ActionRowScope actionRowScope11 = (ActionRowScope) obj;
+                RowScope actionRowScope11 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 actionRowScope11.getClass();
@@ -386,7 +388,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 18:
-                ActionRowScope actionRowScope12 = (ActionRowScope) obj;
+                RowScope actionRowScope12 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 actionRowScope12.getClass();
@@ -400,7 +402,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 19:
-                ActionRowScope actionRowScope13 = (ActionRowScope) obj;
+                RowScope actionRowScope13 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 actionRowScope13.getClass();
@@ -438,7 +440,7 @@ public final class ScreenContentRenderer implements TriFunction {
                     // Padding of 20.0f is applied around a node whose measure policy uses a 12.0f
                     // ButtonStyle and FRACTION_MIN alignment.
                     Modifier paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
-                    BoxHolder measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
+                    MeasurePolicy measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl20.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
@@ -470,7 +472,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 22:
-                ActionRowScope actionRowScope14 = (ActionRowScope) obj;
+                RowScope actionRowScope14 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 actionRowScope14.getClass();
@@ -484,7 +486,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 23:
-                ActionRowScope actionRowScope15 = (ActionRowScope) obj;
+                RowScope actionRowScope15 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 actionRowScope15.getClass();
@@ -498,7 +500,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 24:
-                ActionRowScope actionRowScope16 = (ActionRowScope) obj;
+                RowScope actionRowScope16 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 actionRowScope16.getClass();
@@ -512,7 +514,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 25:
-                ActionRowScope actionRowScope17 = (ActionRowScope) obj;
+                RowScope actionRowScope17 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 actionRowScope17.getClass();
@@ -526,7 +528,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 26:
-                ActionRowScope actionRowScope18 = (ActionRowScope) obj;
+                RowScope actionRowScope18 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 actionRowScope18.getClass();
@@ -540,7 +542,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 27:
-                ActionRowScope actionRowScope19 = (ActionRowScope) obj;
+                RowScope actionRowScope19 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 actionRowScope19.getClass();
@@ -554,7 +556,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 28:
-                ActionRowScope actionRowScope20 = (ActionRowScope) obj;
+                RowScope actionRowScope20 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 actionRowScope20.getClass();
@@ -570,7 +572,7 @@ public final class ScreenContentRenderer implements TriFunction {
             default:
                 // This branch also serves kind 29 and any value outside 0 to 28, always emitting
                 // this label.
-                ActionRowScope actionRowScope21 = (ActionRowScope) obj;
+                RowScope actionRowScope21 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 actionRowScope21.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = a47.b(modifier, (Function1) remembered);
-                    ny2 measurePolicy = s10.c(lr7.c, true);
+                    MeasurePolicy measurePolicy = s10.c(lr7.c, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, boxModifier);
@@ -379,7 +380,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (action != null) {
                         composerImpl.startReplaceGroup(-1528775813);
-                        ny2 measurePolicy = s10.c(lr7.c, false);
+                        MeasurePolicy measurePolicy = s10.c(lr7.c, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifierCompanion);

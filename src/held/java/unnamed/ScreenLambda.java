@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
@@ -63,7 +69,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Full-width box with the ivory paper background and the captured content in a column.
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
         yw1 content = (yw1) this.captured;
-        gn0 columnScope = (gn0) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
@@ -75,7 +81,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = t13.a;
             Modifier fillWidth = rc5.d(modifier, 1.0F);
-            ny2 boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, fillWidth);
@@ -103,7 +109,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             sw7.d(composerImpl, setModifier, materialized);
             Modifier matchParent = x10.a.b(modifier);
             PaperTheme.paperBackground(PaperTexture.Ivory, matchParent, 0.76F, composerImpl, 390, 0);
-            fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composerImpl, modifier);
@@ -132,7 +138,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Plan badge text; "free", "pro" and "plus" get a display name, other plans keep theirs.
     private final Object renderPlanBadge(Object obj, Object obj2, Object obj3) {
         TierName tierName = (TierName) this.captured;
-        w10 boxScope = (w10) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
@@ -173,7 +179,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Title, grid size and notes of the import preview.
     private final Object renderImportNotes(Object obj, Object obj2, Object obj3) {
         ImportPreview importPreview = (ImportPreview) this.captured;
-        w10 boxScope = (w10) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
@@ -182,7 +188,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
-            fn0 columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, padding);
@@ -223,7 +229,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Icon button whose click lambda is remembered per captured action.
     private final Object renderIconButton(Object obj, Object obj2, Object obj3) {
         RowAction rowAction = (RowAction) this.captured;
-        pl2 itemScope = (pl2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
@@ -250,7 +256,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Name of the drawing tool; the brush also shows the long-press hint.
     private final Object renderToolLabel(Object obj, Object obj2, Object obj3) {
         DrawTool tool = (DrawTool) this.captured;
-        cz4 rowScope = (cz4) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
@@ -258,8 +264,8 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            rw centerHorizontally = lr7.p;
-            fn0 columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = lr7.p;
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, t13.a);
@@ -383,7 +389,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Format icon: PDF or image, with cached vectors.
     private final Object renderFormatIcon(Object obj, Object obj2, Object obj3) {
         ExportFormat format = (ExportFormat) this.captured;
-        w10 boxScope = (w10) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
@@ -512,7 +518,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     i28.a = icon;
                 }
             }
-            Modifier iconModifier = rc5.j(boxScope.a(t13.a, lr7.g), 25.0F);
+            Modifier iconModifier = rc5.j(boxScope.align(t13.a, lr7.g), 25.0F);
             long tint;
             // The tint branches open groups with different keys, and the single q(false) after
             // them closes whichever one was opened.
@@ -534,7 +540,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // "Create" when nothing is saved yet, otherwise "Save".
     private final Object renderSaveLabel(Object obj, Object obj2, Object obj3) {
         SavedItem savedItem = (SavedItem) this.captured;
-        cz4 rowScope = (cz4) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
@@ -554,7 +560,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Bead total and colour count of a craft record with its status chip.
     private final Object renderRecordSummary(Object obj, Object obj2, Object obj3) {
         CraftRecord record = (CraftRecord) this.captured;
-        pl2 itemScope = (pl2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
@@ -563,7 +569,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier fillWidth = rc5.d(t13.a, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
+            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, fillWidth);
@@ -677,7 +683,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
 
     private final Object renderCropLabel(Object obj, Object obj2, Object obj3) {
         PhotoConversionSettings photoConversionSettings = (PhotoConversionSettings) this.captured;
-        cz4 rowScope = (cz4) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // The label depends only on whether sourceMode is SourceMode.PHOTO.
         int changed = (Integer) obj3;
@@ -705,7 +711,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 0:
                 {
                     LegalDocument legalDocument = (LegalDocument) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -795,7 +801,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 1:
                 {
                     AccountLookup accountLookup = (AccountLookup) captured;
-                    gn0 columnScope = (gn0) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -803,7 +809,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifier);
@@ -837,7 +843,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 2:
                 {
                     PlanDestructiveAction planDestructiveAction = (PlanDestructiveAction) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -863,7 +869,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 3:
                 {
                     OperationStatus operationStatus = (OperationStatus) captured;
-                    pl2 itemScope = (pl2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
@@ -946,7 +952,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 7:
                 {
                     ListStatus listStatus = (ListStatus) captured;
-                    pl2 itemScope = (pl2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
@@ -979,7 +985,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 8:
                 {
                     boolean locked = ((Layer) captured).locked;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1043,7 +1049,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 9:
                 {
                     ImageLayer imageLayer = (ImageLayer) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1062,7 +1068,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 10:
                 {
                     ShapeType shapeType = (ShapeType) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1082,7 +1088,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 11:
                 {
                     MutableState retainProgress = ((RecordProductionViewModel) captured).retainProgress;
-                    w10 boxScope = (w10) obj;
+                    BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
@@ -1092,7 +1098,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                         sw centerVertically = lr7.m;
-                        bz4 rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, padding);
@@ -1142,7 +1148,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 12:
                 {
                     RecordState recordState = (RecordState) captured;
-                    gn0 columnScope = (gn0) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -1209,7 +1215,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 14:
                 {
                     OptionState optionState = (OptionState) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1227,7 +1233,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 15:
                 {
                     CatalogProduct catalogProduct = (CatalogProduct) captured;
-                    w10 boxScope = (w10) obj;
+                    BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
@@ -1236,7 +1242,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
-                        fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, padding);
@@ -1279,7 +1285,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
                         Modifier fillWidth = rc5.d(modifier, 1.0F);
                         sw centerVertically = lr7.m;
-                        bz4 rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = nv7.c(composerImpl, fillWidth);
@@ -1328,7 +1334,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 20:
                 {
                     BoardAction boardAction = (BoardAction) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1364,7 +1370,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             default:
                 {
                     PlanHistoryRow planHistoryRow = (PlanHistoryRow) captured;
-                    cz4 rowScope = (cz4) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -1463,7 +1469,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = a47.b(modifier, (Function1) remembered);
-                    ny2 measurePolicy = s10.c(lr7.c, true);
+                    MeasurePolicy measurePolicy = s10.c(lr7.c, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, boxModifier);
@@ -1757,7 +1763,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         composerImpl.endReplaceGroup();
                     } else if (action != null) {
                         composerImpl.startReplaceGroup(-1528775813);
-                        ny2 measurePolicy = s10.c(lr7.c, false);
+                        MeasurePolicy measurePolicy = s10.c(lr7.c, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifierCompanion);

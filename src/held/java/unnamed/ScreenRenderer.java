@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -121,7 +122,7 @@ public final class ScreenRenderer implements us1 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // column node holding the handle bar and the login reason row
                     iw columnAlignment = lf7.p;
-                    mm0 columnPolicy = km0.a(tk4.c, columnAlignment, composer7, 48);
+                    MeasurePolicy columnPolicy = km0.a(tk4.c, columnAlignment, composer7, 48);
                     // The key hash and locals are read before g0 opens the node. The row below
                     // reads T again once this column is open.
                     int columnKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -158,7 +159,7 @@ public final class ScreenRenderer implements us1 {
                     jw rowAlignment = lf7.m;
                     // The row reuses the column's nodeFactory and setters. Only its policy, key
                     // hash, locals and modifier are its own.
-                    to4 rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
+                    MeasurePolicy rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);
                     int rowKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = aj7.d(composer7, rowModifier);
@@ -324,7 +325,7 @@ public final class ScreenRenderer implements us1 {
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // column node holding the confirmation title and message
                     Modifier paddedModifier = wr6.g(rw2.a, 20.0f);
-                    mm0 messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
+                    MeasurePolicy messagePolicy = km0.a(new to(12.0f, true, new Logger2(1)), lf7.o, composer21, 6);
                     int messageKeyHash = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap messageLocals = composer21.getCurrentCompositionLocalMap();
                     Modifier messageModifier = aj7.d(composer21, paddedModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -121,7 +124,7 @@ public final class ScreenSectionContent implements us1 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                jw verticalAlignment = lf7.m;
-               to4 measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
+               MeasurePolicy measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = aj7.d(composer, rowModifier);
@@ -206,7 +209,7 @@ public final class ScreenSectionContent implements us1 {
                // Any non-null state value counts as selected here.
                ef5.b(state.getValue() == null ? "添加完成照" : "已选择完成照", null, tint, 0L, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, ((Typography) composer.consume(cl5.a)).getTitleMedium(), composer, 384, 0, 131066);
-               eg7.a(composer, new rf2(1.0F, true));
+               eg7.a(composer, new LayoutWeightElement(1.0F, true));
                x12.a(kh7.a(), null, t05.j(modifier, 24.0F), tint, composer, 3504, 0);
                composer.endNode();
             } else {
@@ -256,7 +259,7 @@ public final class ScreenSectionContent implements us1 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                jw verticalAlignment = lf7.m;
-               to4 measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
+               MeasurePolicy measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = aj7.d(composer, rowModifier);
@@ -300,25 +303,25 @@ public final class ScreenSectionContent implements us1 {
             return unit;
          }
          case 6:
-            return ScreenSectionsKt.lambda$6(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$6(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 7:
-            return ScreenSectionsKt.lambda$7(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$7(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 8:
-            return ScreenSectionsKt.lambda$8(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$8(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 9:
-            return ScreenSectionsKt.lambda$9(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$9(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 10:
-            return ScreenSectionsKt.lambda$10(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$10(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 11:
-            return ScreenSectionsKt.lambda$11(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$11(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 12:
-            return ScreenSectionsKt.lambda$12(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$12(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 13:
-            return ScreenSectionsKt.lambda$13(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$13(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 14:
-            return ScreenSectionsKt.lambda$14(state, (uo4) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$14(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
          case 15: {
-            uo4 rowScope = (uo4) scope;
+            RowScope rowScope = (RowScope) scope;
             int changed = (Integer) changedArg;
             // If both bits of 6 are clear, no change information came for the row scope, so
             // composer.g checks it here.
@@ -333,7 +336,7 @@ public final class ScreenSectionContent implements us1 {
                TextStyle style = TextStyleCopy.a(((Typography) composer.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
                ef5.b("高级选项", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                      131006);
-               eg7.a(composer, rowScope.a(modifier, 1.0F));
+               eg7.a(composer, rowScope.weight(modifier, 1.0F, true));
                x12.a(((Boolean) state.getValue()).booleanValue() ? km7.a() : lm7.a(), null, t05.j(modifier, 20.0F), 0L,
                      composer, 432, 8);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -134,7 +135,7 @@ public abstract class SecureContentHost {
                 policy = new ri(guard, layoutDirection);
                 composer.updateRememberedValue(policy);
             }
-            ny2 measurePolicy = (ny2) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composer, modifier);

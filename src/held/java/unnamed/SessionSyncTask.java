@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class SessionSyncTask implements jw1 {
     @Override
     public final Object i(Object obj) {
 
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
 
         // A null builder throws here, before any item is added.
         lazyListBuilder.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
@@ -79,9 +81,9 @@ public final class SettingsDialogContent implements TriFunction {
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    ScrollController scrollController = PaddingHelper.rememberScrollController(composer);
+                    ScrollState scrollController = PaddingHelper.rememberScrollController(composer);
                     Modifier paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
-                    BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
+                    MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -97,7 +101,7 @@ public final class SettingsPanelLambda implements us1 {
                             int total = options.k();
                             ez4 defaultShape = jz4.a(cr6.i, composerImpl);
                             defaultShape.getClass();
-                            oo4 roundedShape = (oo4) defaultShape;
+                            RoundedCornerShape roundedShape = (RoundedCornerShape) defaultShape;
                             ez4 shape = roundedShape;
                             // First and last items keep their outer corners; middle items are square.
                             if (total != 1) {
@@ -147,7 +151,7 @@ public final class SettingsPanelLambda implements us1 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
                         iw alignment = lf7.p;
-                        mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
+                        MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -173,7 +177,7 @@ public final class SettingsPanelLambda implements us1 {
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
                         Modifier tiersModifier = t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F);
-                        to4 tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
+                        MeasurePolicy tierRowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.l, composerImpl, 6);
                         int tierKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap tierLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier tierModifier = aj7.d(composerImpl, tiersModifier);
@@ -210,7 +214,7 @@ public final class SettingsPanelLambda implements us1 {
                                 composerImpl.updateRememberedValue(updated);
                             }
                             MembershipComposables.tierOption(selected, disabled, (ds1) updated,
-                                    y57.i(new rf2(1.0F, true),
+                                    y57.i(new LayoutWeightElement(1.0F, true),
                                     value ? "membership-tier-pro" : "membership-tier-free"),
                                     ti7.k(-1128794152, new ContentRenderer(13, value), composerImpl), composerImpl,
                                     24576);
@@ -304,7 +308,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     ds1 callback = (ds1) first;
                     Modifier sourceModifier = (Modifier) second;
-                    m10 boxScope = (m10) receiver;
+                    BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
@@ -313,7 +317,7 @@ public final class SettingsPanelLambda implements us1 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
                         iw centerAlignment = lf7.p;
-                        mm0 columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
+                        MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = aj7.d(composerImpl, containerModifier);
@@ -361,7 +365,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     PlanState planState = (PlanState) first;
                     PatternItem patternItem = (PatternItem) second;
-                    m10 boxScope = (m10) receiver;
+                    BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
@@ -374,7 +378,7 @@ public final class SettingsPanelLambda implements us1 {
                             // Both branches use the same padding, 12 and 10. They differ in
                             // layout: a column when enabled, a row otherwise.
                             Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
-                            mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
+                            MeasurePolicy columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composerImpl, 6);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = aj7.d(composerImpl, rowModifier);
@@ -405,7 +409,7 @@ public final class SettingsPanelLambda implements us1 {
                             composerImpl.startReplaceGroup(332968514);
                             Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
                             jw centerVertical = lf7.m;
-                            to4 rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
+                            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = aj7.d(composerImpl, rowModifier);
@@ -445,7 +449,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     ImageVector previewActionIcon = (ImageVector) first;
                     String previewActionLabel = (String) second;
-                    m10 boxScope = (m10) receiver;
+                    BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
@@ -454,7 +458,7 @@ public final class SettingsPanelLambda implements us1 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
                         iw centerAlignment = lf7.p;
-                        mm0 columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
+                        MeasurePolicy columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = aj7.d(composerImpl, tileModifier);
@@ -500,7 +504,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
-                        mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = aj7.d(composerImpl, panelModifier);
@@ -576,7 +580,7 @@ public final class SettingsPanelLambda implements us1 {
                                 composerImpl, 24582, 32);
                         // The inner row reuses nodeFactory and the setters captured for the column
                         // above, so those locals must stay in scope up to here.
-                        to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         // Unlike the column, the row is materialized from the plain modifier, with

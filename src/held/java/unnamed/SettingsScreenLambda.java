@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -445,7 +449,7 @@ public final class SettingsScreenLambda implements Function3 {
             // create button, all centered in one column.
             Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
-            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            Alignment.Horizontal alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Start,
@@ -619,7 +623,7 @@ public final class SettingsScreenLambda implements Function3 {
                   SizeModifiers.fillMaxWidth(modifier, 1.0f),
                   composerImpl,
                   3072);
-              HorizontalAlignment endAlignment = Alignments.horizontalEnd;
+              Alignment.Horizontal endAlignment = Alignments.horizontalEnd;
               HomeComposablesKt.ContinueButton(
                   listEntry,
                   new AlignmentModifier(endAlignment),
@@ -635,7 +639,7 @@ public final class SettingsScreenLambda implements Function3 {
               Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
-              VerticalAlignment alignment = Alignments.verticalCenter;
+              Alignment.Vertical alignment = Alignments.verticalCenter;
               AnimationResult rowResult =
                   ButtonState.remember(
                       ArrangementHelper.RowStart,
@@ -762,7 +766,7 @@ public final class SettingsScreenLambda implements Function3 {
             Modifier rowPadded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
-            VerticalAlignment alignment = Alignments.verticalCenter;
+            Alignment.Vertical alignment = Alignments.verticalCenter;
             AnimationResult rowResult =
                 ButtonState.remember(
                     new ButtonConfig(4.0f, true, new ErrorReporter2(1)),
@@ -787,7 +791,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
             ActionButton.text(
                 nightStyle.title,
-                new ThicknessElement(1.0f, true),
+                new LayoutWeightElement(1.0f, true),
                 MaterialTheme.currentPaperColors(composerImpl).textColor,
                 0L,
                 IconSet.BOLD,
@@ -830,7 +834,7 @@ public final class SettingsScreenLambda implements Function3 {
                         SizeModifiers.fillMaxWidth(modifier, 1.0f), 58.0f, 0.0f, 2),
                     8.0f,
                     7.0f);
-            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            Alignment.Horizontal alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Center,

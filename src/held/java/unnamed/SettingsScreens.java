@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.SolidColor;
@@ -152,8 +155,8 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F);
-            VerticalAlignment alignment = Alignments.rowAlignment;
-            LayoutBuilder layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
+            Alignment.Vertical alignment = Alignments.rowAlignment;
+            MeasurePolicy layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materializeModifier(composer, modifier);
@@ -411,7 +414,7 @@ public abstract class SettingsScreens {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            RoundedShape shape = ShapeStyle.rounded(20.0F);
+            RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
             Modifier tagged = ModifierFactory.testTag(ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F), testTag);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == ComposerCompanion.empty) {
@@ -521,7 +524,7 @@ public abstract class SettingsScreens {
             if ((Boolean) savedState.getValue()) {
                 composer.startReplaceGroup(746878973);
                 long accent = Color3.accent;
-                RoundedShape shape = ShapeStyle.rounded(20.0F);
+                RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
                 PaperComponents.card(null, PaperTexture.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
                 // `dirty >> 12 & 0xe` moves onDone's slot (bits 13–15) into the button's slot 0.
                 PaperComponentsKt.primaryButton(onDone, null, !busy, null, null, null, null, AnimationMode.Immediate, LocalStyles.doneButtonContent, composer, dirty >> 12 & 0xe | 0x6c00000, 122);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,8 +108,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
-            HorizontalAlignment start = UiConstants.start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            Alignment.Horizontal start = UiConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
@@ -125,7 +127,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Modifier scrollModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(
                     ExceptionFactoryKt.setModifierWithWeight(composerImpl, columnModifier, setModifier, 1.0F, true),
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -289,7 +290,7 @@ public final class SlotRenderer implements TriFunction {
                     // The result is full width, at least 52 tall, with 12 horizontal and 10
                     // vertical padding.
                     final Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 52.0f, 0.0f, 2), 12.0f, 10.0f);
-                    final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
+                    final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
                     // The key hash, the locals scope and the wrapped modifier are captured before
                     // the node is started, then applied to it below.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -516,7 +517,7 @@ public final class SlotRenderer implements TriFunction {
                     // The only padding is the fourth edge value, 10. The remaining edges are left
                     // to the default that the trailing 7 selects.
                     final Modifier paddingEdgesDefault = PaddingKt.paddingEdgesDefault(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddingEdgesDefault);
@@ -586,7 +587,7 @@ public final class SlotRenderer implements TriFunction {
                     // The result is full width, at least 48 tall, with 16 horizontal and 10
                     // vertical padding, and its content centred by the box policy below.
                     final Modifier boxModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 48.0f, 0.0f, 2), 16.0f, 10.0f);
-                    final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
+                    final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, boxModifier);

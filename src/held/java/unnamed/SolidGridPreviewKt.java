@@ -78,7 +78,7 @@ public abstract class SolidGridPreviewKt {
             // Header row: title and the original-image toggle
             Modifier testModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
             HorizontalArrangement start = Arrangement.START;
-            RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier cd = ComposeHelpers2.materialize(composerImpl, testModifier);
@@ -98,7 +98,7 @@ public abstract class SolidGridPreviewKt {
 
             // Preview canvas
             Modifier stageSurfaceModifier = PlanBoardKt.withTestTag(Background.background(SizeModifier.height(SizeModifier.fillMaxWidth(passThrough, 1.0f), 360.0f), ColorOps.BACKGROUND, LongMath.DEFAULT_SHAPE), "solid-grid-preview-canvas");
-            ColorSpaceHolder colorSpaceHolder = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            MeasurePolicy colorSpaceHolder = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int hashCodeCurrentCompositeKeyHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageC = ComposeHelpers2.materialize(composerImpl, stageSurfaceModifier);
@@ -164,7 +164,7 @@ public abstract class SolidGridPreviewKt {
 
             // Status row with progress and start/stop buttons
             Modifier statusRowModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
-            RowPolicy measurePolicy3 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
+            MeasurePolicy measurePolicy3 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier cd2 = ComposeHelpers2.materialize(composerImpl, statusRowModifier);
@@ -218,7 +218,7 @@ public abstract class SolidGridPreviewKt {
             composerImpl.endNode();
 
             // Remove-background option
-            RowPolicy measurePolicy4 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
+            MeasurePolicy measurePolicy4 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier cd3 = ComposeHelpers2.materialize(composerImpl, passThrough);
@@ -290,7 +290,7 @@ public abstract class SolidGridPreviewKt {
             }
 
             // Trim-edges option
-            RowPolicy measurePolicy6 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
+            MeasurePolicy measurePolicy6 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier trimRowModifier = ComposeHelpers2.materialize(composerImpl, passThrough);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
@@ -42,7 +44,7 @@ public final class StageContent implements TriFunction {
         // that does neither leaves the group neither filled nor skipped.
         switch (i) {
             case 0: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -66,7 +68,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -83,7 +85,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -102,7 +104,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -150,7 +152,7 @@ public final class StageContent implements TriFunction {
                     // The remembered policy is keyed on FRACTION_MIN with 6 as the final argument.
                     // The variant 16 branch keys its policy on CENTER_VERTICAL with 54, so the two
                     // calls are not interchangeable.
-                    BoxHolder remember = RememberUtils.remember(new ButtonStyle(8.0f, true, errorReporter), CardRecognizer.FRACTION_MIN, composerImpl, 6);
+                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(8.0f, true, errorReporter), CardRecognizer.FRACTION_MIN, composerImpl, 6);
                     // The hash is taken from compositeKeyHash before startNode runs. It is then
                     // stored on the node through SET_COMPOSITE_KEY_HASH.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -192,7 +194,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -225,7 +227,7 @@ public final class StageContent implements TriFunction {
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_HORIZONTAL;
                     // The measure policy is built from ou4.DEFAULT and CENTER_HORIZONTAL. The
                     // passed 48 differs from the value used in the other hand-built nodes.
-                    bz4 measurePolicy = az4.measurePolicy(ou4.DEFAULT, alignmentKey, composerImpl, 48);
+                    MeasurePolicy measurePolicy = az4.measurePolicy(ou4.DEFAULT, alignmentKey, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // This branch applies the bare pass-through modifier with no padding, unlike
@@ -260,7 +262,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -277,7 +279,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 8: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -327,7 +329,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 11: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -344,7 +346,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 12: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -376,7 +378,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 14: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -393,7 +395,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 15: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -425,7 +427,7 @@ public final class StageContent implements TriFunction {
                     // Same node-building sequence as variant 4, but with a 14.0f style and the
                     // vertical alignment key. The two branches must stay separate if either layout
                     // changes.
-                    BoxHolder remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
+                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
@@ -458,7 +460,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 17: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -473,7 +475,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 18: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -490,7 +492,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 19: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -593,7 +595,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 21: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -610,7 +612,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 22: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -629,7 +631,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 23: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -649,7 +651,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 24: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -666,7 +668,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 25: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -683,7 +685,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 26: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -700,7 +702,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 27: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -717,7 +719,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 28: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -737,7 +739,7 @@ public final class StageContent implements TriFunction {
             // expects an ActionRowScope. Editing one of those branches leaves the others
             // unchanged.
             default: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -91,7 +92,7 @@ public final class StateAction implements Action {
             case 20:
                 return (ItemAdapterDelegate) ((Action) mutableState2.getValue()).run();
             case 21:
-                return new LazyListBuilder((SuspendFunction) mutableState2.getValue());
+                return new LazyListIntervalContent((SuspendFunction) mutableState2.getValue());
             case 22:
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;

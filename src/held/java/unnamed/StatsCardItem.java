@@ -7,6 +7,9 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +50,7 @@ public final class StatsCardItem implements yw1 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        w10 boxScope = (w10) scopeArg;
+        BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
 
@@ -73,7 +76,7 @@ public final class StatsCardItem implements yw1 {
                 // q(false); the empty branch keeps the pair too, so both paths make the same
                 // number of calls.
                 composerImpl.startReplaceGroup(1546038400);
-                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.b(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
+                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.matchParentSize(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -87,7 +90,7 @@ public final class StatsCardItem implements yw1 {
 
             ButtonConfig columnSpacing = new ButtonConfig(4f, true, new ErrorReporter2(1));
             Scalar2 startAlignment = Alignments.start;
-            LayoutResult columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
 
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -119,7 +122,7 @@ public final class StatsCardItem implements yw1 {
 
             Modifier rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
             // The row spaces its children 10 apart and centres them vertically.
-            AnimationResult rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
 
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -142,7 +145,7 @@ public final class StatsCardItem implements yw1 {
             ComposerSetters.set(composerImpl, icon, rowModifier);
             // The box is 54 square and centres the icon, which is drawn 68 high.
             Modifier boxBaseModifier = SizeModifiers.size(base, 54f);
-            ny2 boxPolicy = s10.c(Alignments.center, false);
+            MeasurePolicy boxPolicy = s10.c(Alignments.center, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
@@ -164,8 +167,8 @@ public final class StatsCardItem implements yw1 {
 
             // The text column uses ThicknessElement(1f, true) as its only modifier and spaces its
             // two texts 2 apart.
-            ThicknessElement weight = new ThicknessElement(1f, true);
-            LayoutResult textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1f, true);
+            MeasurePolicy textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
             int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierApplier.materialize(composerImpl, weight);

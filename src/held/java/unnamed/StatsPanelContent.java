@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class StatsPanelContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        ActionRowScope rowScope = (ActionRowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composerArg = (Composer) composer;
         int flags = (Integer) changedFlags;
         rowScope.getClass();

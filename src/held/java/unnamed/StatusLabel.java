@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +76,7 @@ public final class StatusLabel implements TriFunction {
                 }
                 return unit;
             case 1:
-                ActionRowScope receiver2 = (ActionRowScope) receiver;
+                RowScope receiver2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 if (((Composer) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
@@ -146,7 +147,7 @@ public final class StatusLabel implements TriFunction {
                 }
                 return unit;
             default:
-                ActionRowScope receiver3 = (ActionRowScope) receiver;
+                RowScope receiver3 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
                 if (((Composer) composer4).shouldExecute((changed4 & 17) != 16, changed4 & 1)) {

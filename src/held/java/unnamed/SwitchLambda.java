@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -264,8 +266,8 @@ public final class SwitchLambda implements xw1
                     final int intValue2 = (int)p2;
                     final Composer composerImpl4 = (Composer)composer5;
                     if (composerImpl4.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                        final rw alignment = lr7.q;
-                        final fn0 measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
+                        final Alignment.Horizontal alignment = lr7.q;
+                        final MeasurePolicy measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
                         final int hashCodeValue = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                         final Modifier nodeModifier = nv7.c(composerImpl4, baseModifier);

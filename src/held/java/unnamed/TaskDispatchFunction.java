@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -147,7 +148,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 MutableState secondState = (MutableState) this.capturedG;
                 Action firstAction = (Action) this.capturedH;
                 Action secondAction = (Action) this.capturedI;
-                LazyListBuilder builder = (LazyListBuilder) input;
+                LazyListScope builder = (LazyListScope) input;
                 builder.getClass();
                 ComposeContentLambda5 header = new ComposeContentLambda5(backupState, workspace, firstState, secondState, 12);
                 LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(688369362, true, header), 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,7 @@ public final class TextFieldContent implements us1 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     Modifier boxModifier = t05.g(modifier, size, 0.0F, 2);
-                    pt2 measurePolicy = i10.c(lf7.g, false);
+                    MeasurePolicy measurePolicy = i10.c(lf7.g, false);
                     int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = aj7.d(composerImpl, boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -19,7 +20,7 @@ public final class ThemedBackground implements yw1 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        w10 scope = (w10) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -39,7 +41,7 @@ public final class TimerDisplay implements us1 {
                     true,
                     new po(1)
             );
-            to4 rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
+            MeasurePolicy rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
             Modifier paddedMod = aj7.d(realComposer, rowMod);
@@ -181,7 +183,7 @@ public final class TimerDisplay implements us1 {
             // The play or pause icon is drawn at 17, untinted (0L). The schedule icon above is
             // drawn at 20 with contentColor.
             x12.a(playIcon, null, t05.j(companion, 17.0F), 0L, realComposer, 432, 8);
-            rf2 weightModifier = new rf2(
+            LayoutWeightElement weightModifier = new LayoutWeightElement(
                     1.0F,
                     true
             );

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -111,7 +113,7 @@ public final class ToastActionLambda implements TriFunction {
             String message = key.first;
             // Weight 1 lets the message take the free width, which pushes the action button to the
             // end.
-            ThicknessElement weight = new ThicknessElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The caption style is overridden to 17sp medium weight.
             TextStyle messageStyle = TextStyleCopy.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
             TextComposable.text(message, weight, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131064);
@@ -132,7 +134,7 @@ public final class ToastActionLambda implements TriFunction {
                }
 
                ClickCallback actionClick = (ClickCallback)remembered;
-               PaddingValues zeroPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+               PaddingValues zeroPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                ButtonColors buttonColors = ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composerImpl).accent, 0L, composerImpl, 13);
                Action onAction = (Action)actionClick;
@@ -180,7 +182,7 @@ public final class ToastActionLambda implements TriFunction {
             }
 
             Cap columnModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.TOP, CardRecognizer.FRACTION_MIN, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.TOP, CardRecognizer.FRACTION_MIN, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, columnModifier);

@@ -9,6 +9,9 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.SolidColor;
@@ -502,7 +505,7 @@ public abstract class TopDestinationsKt {
             // existing node. Measure policy, composition locals, key hash and modifier are then
             // set on the node in that order. The same sequence opens every layout node in this
             // file, and each node must later be closed with composer.end(true).
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             State jh = barOffset;
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
@@ -559,7 +562,7 @@ public abstract class TopDestinationsKt {
             // group so its items form one set of choices.
             Modifier rowModifier = ContainerModifiers.container(GroupSemantics.selectableGroup(PaddingKt.padding(
                     InsetsModifiers.insetsPadding(offsetModifier, new SidedInsets(insets, 0xf | 0x20)), 4.0f, 0.0f, 2)));
-            RowPolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis_1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materialize(composer, rowModifier);
@@ -586,7 +589,7 @@ public abstract class TopDestinationsKt {
                 boolean selected = Intrinsics.areEqual(v0, destination.route);
                 // Weight 1 with fill true gives each of the five items an equal fifth of the row's
                 // width, and each item fills the height.
-                Modifier weighted = new Defaults4(1.0f, true).then(SizeModifier.fillHeight);
+                Modifier weighted = new LayoutWeightElement(1.0f, true).then(SizeModifier.fillHeight);
                 // The click lambda is keyed on navController and the destination. The position
                 // callback below is keyed only on the destination, because it captures the
                 // remembered map rather than navController.
@@ -681,7 +684,7 @@ public abstract class TopDestinationsKt {
             }
             Modifier boxStage = LayoutCallbacks.onPositioned(failureImageState, (ObjectFunction) lb);
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, boxStage);
@@ -713,10 +716,10 @@ public abstract class TopDestinationsKt {
             // emitted first.
             PaperComponents.texture(PaperTexture.Canvas, canvasModifier, 0.44f, composer, 390, 0);
             Modifier rowModifier = ContainerModifiers.container(SizeModifier.fillSize);
-            HorizontalAlignment v7 = CardRecognizer.centerHorizontally;
+            Alignment.Horizontal v7 = CardRecognizer.centerHorizontally;
 
             // The column fills the box and centers its children horizontally from the top.
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
 
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis_298 = composer.getCurrentCompositionLocalMap();
@@ -741,7 +744,7 @@ public abstract class TopDestinationsKt {
             // A weighted spacer before the items and another after them split the free height
             // equally, so the items sit centered vertically. Any weight above Float.MAX_VALUE
             // would be clamped to it.
-            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
 
             composer.startReplaceGroup(407731129);
 
@@ -777,7 +780,7 @@ public abstract class TopDestinationsKt {
             if (!(1.0F > 0.0)) {
                 ArgChecker2.fail("invalid weight; must be greater than zero");
             }
-            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // Closes the column; the marker below is then drawn in the outer box, above the
             // column.
             composer.endNode();
@@ -945,7 +948,7 @@ public abstract class TopDestinationsKt {
                 composer.updateRememberedValue(pointerBlock);
             }
             Modifier gated = PointerInputModifiers.pointerInput(modifier, (PointerBlock) pointerBlock);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materialize(composer, gated);
@@ -993,7 +996,7 @@ public abstract class TopDestinationsKt {
             // to consumeInsets, and is tagged "app-route-content".
             Modifier v8 = PlanBoardKt.withTestTag(InsetsModifiers.consumeInsets(PaddingKt.contentPadding(SizeModifier.fillSize, contentPadding), contentPadding), "app-route-content");
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int int420 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier v10 = ComposeHelpers2.materialize(composer, v8);
@@ -1096,7 +1099,7 @@ public abstract class TopDestinationsKt {
             }
 
             Modifier animateContentSize = PaddingKt.padding(ClickableModifier.semantics(pulseAlpha, false, (ObjectFunction) specialControlsMode), 0.0f, 6.0f, 1);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
 
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHashCode = composer.getCurrentCompositionLocalMap();
@@ -1125,12 +1128,12 @@ public abstract class TopDestinationsKt {
             float offset = isPrimary ? 0.0f : 3.0f;
             Modifier modifier3 = PassThroughModifier.INSTANCE;
             Modifier offsetModifier = OffsetModifiers.offset(modifier3, 0.0f, offset, 1);
-            HorizontalAlignment addBtnView = CardRecognizer.centerHorizontally;
+            Alignment.Horizontal addBtnView = CardRecognizer.centerHorizontally;
 
             // Spacing between icon, anchor and label is 3 for primary items and 2 for compact
             // ones.
             float f = isPrimary ? 3.0f : 2.0f;
-            ColumnPolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
+            MeasurePolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
 
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VerticalCrossAxisAlignment extends AlignmentBase {
@@ -15,7 +16,7 @@ public final class VerticalCrossAxisAlignment extends AlignmentBase {
         if (!(obj instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        VerticalAlignment verticalAlignment = CardRecognizer.NO_SIZE;
+        Alignment.Vertical verticalAlignment = CardRecognizer.NO_SIZE;
         return verticalAlignment.equals(verticalAlignment);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-public final class WeightClamp implements ActionRowScope {
+public final class WeightClamp implements RowScope {
     public static final WeightClamp instance;
 
     static {
@@ -16,6 +18,6 @@ public final class WeightClamp implements ActionRowScope {
             l92.a("invalid weight; must be greater than zero");
         }
         // Clamp the weight to the largest finite float.
-        return stage.then(new ThicknessElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return stage.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
 }

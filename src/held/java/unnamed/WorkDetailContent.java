@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class WorkDetailContent implements Function2 {
                 // The low bits of the second argument are change flags. When shouldEmit declines,
                 // the group is skipped to its end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RowLayoutPolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
+                    MeasurePolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);

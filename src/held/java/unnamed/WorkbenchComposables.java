@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
@@ -101,14 +103,14 @@ public abstract class WorkbenchComposables {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE before it is stored in the element.
-            ImageKt.Image(workbenchPainter, null, ClipKt.clip(imageWidth.then(new ThicknessElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true)), roundedCornerShape), null, ContentScales.CROP, 0.0f, null, composerImpl, 24632, 104);
+            ImageKt.Image(workbenchPainter, null, ClipKt.clip(imageWidth.then(new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true)), roundedCornerShape), null, ContentScales.CROP, 0.0f, null, composerImpl, 24632, 104);
             Modifier statsWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 here pairs with the image's weight 2 above.
-            Modifier statsModifier = statsWidth.then(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            RowPolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
+            Modifier statsModifier = statsWidth.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            MeasurePolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
@@ -130,8 +132,8 @@ public abstract class WorkbenchComposables {
             for (Number number : (List<Number>) CollectionUtils.listOf(new Integer[]{R.drawable.riso_stats_plum,
                     R.drawable.riso_stats_violet})) {
                 int drawableId = number.intValue();
-                Modifier cellModifier = BackgroundKt.background(ClipKt.clip(new ThicknessElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
-                ColorSpaceHolder boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                Modifier cellModifier = BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                 int cellCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap cellCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);

@@ -1,0 +1,161 @@
+// androidx.compose.foundation.shape.RoundedCornerShapeKt (xy4 is R8's name; RoundedRectShape, ShapeStyle, CornerShapes,
+// ShapesKt, Shapes, RoundedShapes and DpHolder other builds'), androidx.compose.foundation.BorderKt (yr7, BorderModifiers, Borders)
+// and BackgroundKt (Backgrounds, BackgroundModifiers), under the names
+// held files use. Dp arguments come as plain floats, colours as the packed long of Compose's Color; a call that
+// ends in an int mask is the library's $default form (bit i set: the i-th corner left at 0 dp).
+// Written by /work/scripts/foundation/gen_shapes.py from the members the held files call.
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+internal fun cornerSize(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
+
+
+object xy4 {
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+}
+
+object RoundedRectShape {
+    @JvmField val CIRCLE: RoundedCornerShape = CircleShape
+    @JvmField val FULL: RoundedCornerShape = CircleShape
+    @JvmField val circle: RoundedCornerShape = CircleShape
+    @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+    @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun create(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+    @JvmStatic fun dp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun ofPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun ofRadius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun radius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+    @JvmStatic fun withRadius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object ShapeStyle {
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object CornerShapes {
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object ShapesKt {
+    @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object Shapes {
+    @JvmField val FullyRounded: RoundedCornerShape = CircleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object RoundedShapes {
+    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object DpHolder {
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun cornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+    @JvmStatic fun roundedRect(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object po4 {
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
+}
+
+object yr7 {
+    @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+object BorderModifiers {
+    @JvmStatic fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun borderBrush(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+    @JvmStatic fun borderWithBrush(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+}
+
+object Borders {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun of(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun solid(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}
+
+object SizeModifiers2 {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+object ff7 {
+    @JvmStatic fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object BackgroundModifiers {
+    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object BackgroundKt {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object BackgroundModifier {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object f86 {
+    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object gw5 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+object Background {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

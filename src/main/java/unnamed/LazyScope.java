@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * foundation's LazyListScope.item in the $default form R8 left: the scope first, then the key,
+ * the content, and the mask of defaulted arguments (bit 0: no key; the content type, always left out, is null).
+ * Under the name LazyScope that another build of the program gives it; lines that hold the scope itself name LazyListScope.
+ */
+public final class LazyScope {
+    private LazyScope() {
+    }
+
+    public static void addItem(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    public static void item(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+}

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.navigation.compose.internal.WeakReference;
 
 public abstract class EffectsKt {
     public static final LambdaScope DEFAULT = new LambdaScope();
@@ -175,11 +177,11 @@ public abstract class EffectsKt {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(ColorViewModel.class);
+            KClassRef viewModelClass = ClassRefs.of(BackStackEntryIdViewModel.class);
             InitializerViewModelFactoryBuilder extrasBuilder = new InitializerViewModelFactoryBuilder();
             // The remembered factory goes into the creation extras under the ColorViewModel class
             // before the extras are built.
-            extrasBuilder.addInitializer(ClassRefs.of(ColorViewModel.class), factory);
+            extrasBuilder.addInitializer(ClassRefs.of(BackStackEntryIdViewModel.class), factory);
             ViewModelProvider.Factory extras = extrasBuilder.build();
             CreationExtras provider;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -201,11 +203,11 @@ public abstract class EffectsKt {
             // The key is the fixed prefix plus the canonical name, so every call passes the same
             // key to get.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            ColorViewModel viewModel = (ColorViewModel) viewModelProvider.get(key, viewModelClass);
-            viewModel.initializer = new ViewModelInitializer(content);
+            BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) viewModelProvider.get(key, viewModelClass);
+            viewModel.setSaveableStateHolderRef(new WeakReference(content));
             // Content's change bit moves six places and the slot bits stay. Example: dirty 20
             // gives (1280 & 896) | (20 & 112) = 256 | 16 = 272.
-            content.render(viewModel.content, slots, composerImpl, (dirty << 6) & 896 | dirty & 112);
+            content.render(viewModel.getId(), slots, composerImpl, (dirty << 6) & 896 | dirty & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import java.util.Set;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.BackEventCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -229,7 +230,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         // The effect restarts on every new completion result or elapsed value.
                         EffectsKt.launchedEffect(d, obj6, (SuspendFunction2)rememberedValue19, composer);
-                        final EffectConfig effectConfig = new EffectConfig(1);
+                        final ActivityResultContracts.RequestPermission effectConfig = new ActivityResultContracts.RequestPermission();
                         // The launcher callback is rebuilt when the state2, scope or context
                         // instance changes.
                         final boolean launcherChanged = composer.changedInstance(state2) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
@@ -120,7 +121,7 @@ public abstract class PatternExportKt {
             composerImpl.updateRememberedValue(exporterValue);
         }
         final ExportController exporter = (ExportController)exporterValue;
-        final SlotHolder exportOptions = new SlotHolder(2);
+        final ActivityResultContracts.RequestPermission exportOptions = new ActivityResultContracts.RequestPermission();
         final boolean dispatchKeysChanged = composerImpl.changed(progressRef) | composerImpl.changed(pendingStateRef) | composerImpl.changed(exportJobsRef) | composerImpl.changed(processingRef) | composerImpl.changed(cancelRequestedRef) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(exporter);
         final int linkingFlags = changed & 0x380 ^ 0x180;
         final boolean linkingChanged = (linkingFlags > 256 && composerImpl.changed(linking)) || (changed & 0x180) == 256;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Collects add and remove changes in pending, then applies them to snapshots under the monitor in
@@ -10,14 +11,14 @@ import androidx.collection.MutableScatterMap;
 public final class ChangeTracker extends SubscriptionBase {
     public final MutableScatterMap snapshots = ArgumentChecks.newArrayMap();
     public final ArrayList pending = new ArrayList();
-    public final ValueList lock;
+    public final MutableScatterSet lock;
     public final MutableScatterMap cache;
     public final InitTask sink;
 
     public ChangeTracker() {
         super(3);
-        ValueList valueList = SnapshotBufferDefaults.INSTANCE;
-        this.lock = new ValueList();
+        MutableScatterSet valueList = SnapshotBufferDefaults.INSTANCE;
+        this.lock = new MutableScatterSet();
         this.cache = new MutableScatterMap();
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(19, this);
         SnapshotKt.register(SnapshotKt.GLOBAL_MANAGER);

@@ -26,6 +26,7 @@ import java.util.zip.CRC32;
 
 import org.json.JSONObject;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -90,12 +91,12 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Environment2 environment = (Environment2) target;
                     if (second instanceof NodeRecord) {
                         NodeRecord scopes = (NodeRecord) second;
-                        ValueList pendingSet = (ValueList) environment.pending;
+                        MutableScatterSet pendingSet = (MutableScatterSet) environment.pending;
                         // The pending set is created on first use and stored back, so later calls
                         // add to the same set.
                         if (pendingSet == null) {
-                            ValueList empty = SnapshotBufferDefaults.EMPTY;
-                            pendingSet = new ValueList();
+                            MutableScatterSet empty = SnapshotBufferDefaults.EMPTY;
+                            pendingSet = new MutableScatterSet();
                             environment.pending = pendingSet;
                         }
                         pendingSet.plusAssign(scopes);
@@ -386,7 +387,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                                 group++;
                             }
                         }
-                        ValueList subscribers = helper.lock;
+                        MutableScatterSet subscribers = helper.lock;
                         Object[] entries = subscribers.elements;
                         long[] entryMetadata = subscribers.metadata;
                         int lastEntryGroup = entryMetadata.length - 2;
@@ -588,11 +589,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     SnapshotHandle transactionState = (SnapshotHandle) second;
                     synchronized (scheduler.lock) {
                         if (((LifecycleState) scheduler.lifecycle.getValue()).compareTo(LifecycleState.Idle) >= 0) {
-                            ValueList pending = scheduler.pending;
+                            MutableScatterSet pending = scheduler.pending;
                             // A ValueSet is read straight from its packed storage, using the same
                             // 8-slot group scan as above.
                             if (changes instanceof ValueSet) {
-                                ValueList pool = ((ValueSet) changes).storage;
+                                MutableScatterSet pool = ((ValueSet) changes).storage;
                                 Object[] observers = pool.elements;
                                 long[] singleton = pool.metadata;
                                 int length = singleton.length - 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Bound callable whose run() dispatches on taskIndex. The receiver is cast to the type each case
@@ -99,8 +100,8 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     // Delivers pending focus events. Each listener in pendingUpdates gets exactly
                     // one event, after which both sets are cleared.
                     SyncRequest request = (SyncRequest) target;
-                    ValueList pendingRemovals = request.pendingRemovals;
-                    ValueList pendingUpdates = request.pendingUpdates;
+                    MutableScatterSet pendingRemovals = request.pendingRemovals;
+                    MutableScatterSet pendingUpdates = request.pendingUpdates;
                     Recorder recorder = request.recorder;
                     DelegatableNode node = recorder.activeNode();
                     FocusState inactive = FocusState.Inactive;

@@ -797,8 +797,8 @@ public abstract class NavDestinationsKt {
             }
             return;
         }
-        // Every other route navigates with options built by ChipTokens.buildNavOptions.
-        NavOptionsBuilder optionsBuilder = new NavOptionsBuilder(5);
+        // Every other route navigates with options built by RecordReader(17).
+        RecordReader optionsBuilder = new RecordReader(17);
         NavController backStack = navController;
         backStack.getClass();
         backStack.navigate(route, NavOptionsBuilderKt.navOptions(optionsBuilder), null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 public final class LifecycleEventAdapter implements dt2 {
 
@@ -69,11 +70,11 @@ public final class LifecycleEventAdapter implements dt2 {
                 break;
 
             case 4:
-                SavedStateRegistryController2 controller = (SavedStateRegistryController2) this.target;
+                SavedStateRegistryImpl controller = (SavedStateRegistryImpl) this.target;
                 if (event == Lifecycle.Event.ON_START) {
-                    controller.enabled = true;
+                    controller.setAllowingSavingState$savedstate_release(true);
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    controller.enabled = false;
+                    controller.setAllowingSavingState$savedstate_release(false);
                 }
                 break;
 

@@ -25,8 +25,3 @@ public final class MessageBuilder {
         return instance;
     }
 }
-
-/** A preferences message that a builder can copy before changing it again. */
-interface ProtoCopyable {
-    Object copyMessage();
-}

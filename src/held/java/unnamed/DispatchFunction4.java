@@ -352,7 +352,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         SaveRecordBlock function1 = new SaveRecordBlock(activeTagIds, helper, 28);
                         ViewModelUtils.executeBlock(1, function1);
                         // visit every occupied slot of the packed hash table
-                        Object[] keys = transform.elements;
+                        Object[] keys = transform.keys;
                         long[] keyMetadata = transform.metadata;
                         int lastKeyGroup = keyMetadata.length - 2;
                         if (lastKeyGroup >= 0) {

@@ -1,9 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -15,7 +23,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object sixth;
     public final Object seventh;
 
-    public ActionDialog(LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, InventoryState inventoryState, Callback callback, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 4;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -26,7 +34,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableStateHolder mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableStateHolder mutableState2, AsyncScope asyncScope, MutableStateHolder mutableState3) {
+    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, AsyncScope asyncScope, MutableState mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -37,7 +45,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.fourth = mutableState3;
     }
 
-    public ActionDialog(PatternRowData patternRowData, MutableStateHolder mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
+    public ActionDialog(PatternRowData patternRowData, MutableState mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
         this.kind = 3;
         this.first = patternRowData;
         this.third = mutableState;
@@ -48,7 +56,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, AsyncScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, AsyncScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -70,7 +78,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableStateHolder mutableState, Anchor anchor, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableState mutableState, Anchor anchor, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.first = bitmap;
         this.second = bitmapOptions;
@@ -81,7 +89,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableStateHolder mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableState mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
         this.kind = 5;
         this.first = str;
         this.second = colorCompat;
@@ -95,9 +103,9 @@ public final class ActionDialog implements ComposeLambda22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Alignments empty = ComposerConstants.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -112,16 +120,16 @@ public final class ActionDialog implements ComposeLambda22 {
                     InventoryState inventoryState = (InventoryState) second;
                     DestructiveAction destructiveAction = (DestructiveAction) fourth;
                     LaunchScope launchScope = (LaunchScope) sixth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) third;
+                    MutableState mutableState2 = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !planUiState.getIsBusy();
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
                         ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
                         boolean invalid = composerImpl.changedInstance(planUiState) | composerImpl.changedInstance(inventoryState)
                                 | composerImpl.changed(destructiveAction) | composerImpl.changedInstance(launchScope);
@@ -142,11 +150,11 @@ public final class ActionDialog implements ComposeLambda22 {
                 {
                     Bitmap bitmap = (Bitmap) first;
                     BitmapOptions bitmapOptions = (BitmapOptions) second;
-                    ActionHandler enabledState = (MutableStateHolder) third;
+                    ActionHandler enabledState = (MutableState) third;
                     Anchor anchor = (Anchor) fourth;
-                    ActionHandler zoomState = (MutableStateHolder) fifth;
-                    ActionHandler optionsState = (MutableStateHolder) sixth;
-                    ActionHandler callbackState = (MutableStateHolder) seventh;
+                    ActionHandler zoomState = (MutableState) fifth;
+                    ActionHandler optionsState = (MutableState) sixth;
+                    ActionHandler callbackState = (MutableState) seventh;
                     DragState dragState = (DragState) obj;
                     PackedOffset packedOffset = (PackedOffset) obj2;
                     long startOffset = dragState.startOffset;
@@ -200,20 +208,20 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 2:
                 {
-                    MutableStateHolder nameState = (MutableStateHolder) third;
+                    MutableState nameState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) fifth;
+                    MutableState mutableState = (MutableState) fifth;
                     AsyncScope asyncScope = (AsyncScope) seventh;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fourth;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState mutableState2 = (MutableState) fourth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(nameState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(str) | composerImpl.changed(mutableState);
@@ -232,24 +240,24 @@ public final class ActionDialog implements ComposeLambda22 {
             case 3:
                 {
                     PatternRowData patternRowData = (PatternRowData) first;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     PatternDetail patternDetail = (PatternDetail) second;
                     ActionCallback actionCallback3 = (ActionCallback) fourth;
                     ActionCallback actionCallback4 = (ActionCallback) sixth;
                     ActionCallback actionCallback5 = (ActionCallback) fifth;
                     ActionCallback actionCallback6 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -274,7 +282,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-84669605, new PatternLambda(patternDetail, actionCallback3, actionCallback4, actionCallback5, actionCallback6, mutableState), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -282,20 +290,20 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 4:
                 {
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
-                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    MutableState mutableState2 = (MutableState) fifth;
                     Callback callback = (Callback) first;
-                    MutableStateHolder nameState = (MutableStateHolder) fourth;
-                    MutableStateHolder mutableState4 = (MutableStateHolder) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState nameState = (MutableState) fourth;
+                    MutableState mutableState4 = (MutableState) seventh;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(mutableState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(mutableState2) | composerImpl.changed(callback);
@@ -316,36 +324,36 @@ public final class ActionDialog implements ComposeLambda22 {
                     String str = (String) first;
                     ColorCompat colorCompat = (ColorCompat) second;
                     PlanItem planItem = (PlanItem) fourth;
-                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableState mutableState = (MutableState) third;
                     ActionCallback actionCallback8 = (ActionCallback) sixth;
                     ActionCallback actionCallback9 = (ActionCallback) fifth;
                     ActionCallback actionCallback10 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
+                        Function2 setLocals = NodeCallbacks.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        NodeApplier applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
+                        Function1 applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+                        Function2 setModifier = NodeCallbacks.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ColorUtils statusColor;
                         if (planItem.errorMessage == null && Equality.areEqual(planItem.status, "COMPLETED")) {
@@ -356,11 +364,11 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals2 = composerImpl.currentLocals();
-                        UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -375,7 +383,7 @@ public final class ActionDialog implements ComposeLambda22 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ActionCallback actionCallback11 = (ActionCallback) rememberedValue;
-                        UiModifier sized = DefaultStyle.size(modifierRoot, 44.0F);
+                        Modifier sized = DefaultStyle.size(modifierRoot, 44.0F);
                         Card.LoadingContentBox(actionCallback11, AsyncScopeFactory.tagged("plan-row-actions-", planItem.operationName, sized), false, null, ItemMapper.MORE_ACTIONS_ICON, composerImpl, 24582, 12);
                         boolean expanded = (Boolean) mutableState.getValue();
                         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -385,8 +393,8 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-1437703363, new PlanRowLambda(planItem, actionCallback8, actionCallback9, actionCallback10, mutableState, 6), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -401,7 +409,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback2 = (ActionCallback) third;
                     ActionCallback actionCallback3 = (ActionCallback) fifth;
                     ActionCallback actionCallback4 = (ActionCallback) seventh;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     PlanFormUtils.renderRow(planItem, patternItem, list, actionCallback, actionCallback2, actionCallback3, actionCallback4, composer, ChangedFlags.update(1));
                     return unit;
                 }

@@ -1,8 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 // One class for several small callbacks; the tag selects which body apply runs.
 public final class ActionFunction implements ObjectFunction {
@@ -62,7 +70,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemContentFunction keyFunction = new ItemContentFunction(13, entries);
                ItemContentFunction typeFunction = new ItemContentFunction(entries, 14, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(entries, colors, this.enabled, onSelect, 0);
-               builder.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, 802480018));
+               builder.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, swatch));
                return result;
             }
             case 2: {
@@ -101,7 +109,7 @@ public final class ActionFunction implements ObjectFunction {
                return result;
             }
             case 4: {
-               DoneFlow mode = (MutableState) this.first;
+               State mode = (MutableState) this.first;
                MutableState stocktakeState = (MutableState) this.second;
                MutableState otherState = (MutableState) this.third;
                String text = (String) input;
@@ -143,7 +151,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemKeyFunction keyFunction = new ItemKeyFunction(10, list);
                ItemKeyFunction typeFunction = new ItemKeyFunction(list, 11, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(list, selectedKey, this.enabled, onSelect, 1);
-               scope.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, -1117249557));
+               scope.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, swatch));
                return result;
             }
             case 6: {

@@ -1,20 +1,24 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker implements ts1 {
     public final int kind;
     public final Action action;
     public final boolean enabled;
 
-    public final uw2 modifier;
+    public final Modifier modifier;
 
-    public ActionInvoker(Action action, boolean z, uw2 modifier, int i) {
+    public ActionInvoker(Action action, boolean z, Modifier modifier, int i) {
         this.kind = 0;
         this.action = action;
         this.enabled = z;
         this.modifier = modifier;
     }
 
-    public ActionInvoker(boolean z, Action action, uw2 modifier, int i) {
+    public ActionInvoker(boolean z, Action action, Modifier modifier, int i) {
         this.kind = 1;
         this.enabled = z;
         this.action = action;
@@ -23,8 +27,8 @@ public final class ActionInvoker implements ts1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        tl5 unit = tl5.a;
-        wq0 composer = (wq0) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
+import kotlin.jvm.functions.Function2;
 
 public final class AlipayPayCoroutine extends SuspendLambda implements Function2 {
     public final String $orderInfo;
@@ -20,7 +26,7 @@ public final class AlipayPayCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o, Object $completion) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.a);
+        return ((AlipayPayCoroutine) s((Continuation) $completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,6 +14,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BeadPatternBuilder {
 
@@ -22,27 +28,27 @@ public abstract class BeadPatternBuilder {
             new BeadPreset(5, 0.58, 0.26, 0.95, 0.65, true);
 
     // (dx, dy): right, left, down, up
-    public static final Pair2[] NEIGHBOR_OFFSETS =
-            {new Pair2(1, 0), new Pair2(-1, 0), new Pair2(0, 1), new Pair2(0, -1)};
+    public static final Pair[] NEIGHBOR_OFFSETS =
+            {new Pair(1, 0), new Pair(-1, 0), new Pair(0, 1), new Pair(0, -1)};
 
     /**
      * Restartable composable: the dirty flags let composition skip the body when state is
      * unchanged.
      */
     public static final void DisplayPatternPanel(final PatternState state, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1115930720);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifier.size(modifier, 42.0f);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier boxModifier = SizeModifier.size(modifier, 42.0f);
             BoxLayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(CardRecognizer.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValues = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -53,7 +59,7 @@ public abstract class BeadPatternBuilder {
             NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
             NodeUpdater.update(composerImpl, NodeSetters.applyNode);
             NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-            UiModifier contentModifier = SizeModifier.size(modifier, 30.0f);
+            Modifier contentModifier = SizeModifier.size(modifier, 30.0f);
             boolean stateChanged = composerImpl.changed(state);
             Object action = composerImpl.rememberedValue();
             // The action is rebuilt only when state changes or nothing has been remembered yet.
@@ -62,14 +68,14 @@ public abstract class BeadPatternBuilder {
                 composerImpl.updateRememberedValue(action);
             }
             SwitchableContent.SwitchableContent(contentModifier, (Action) action, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers an updater so the panel can be recomposed later with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new PatternPanelUpdater(state, changedFlags);
+            endRestartGroup.updateScope(new PatternPanelUpdater(state, changedFlags));
         }
     }
 
@@ -867,9 +873,9 @@ public abstract class BeadPatternBuilder {
                         int cellX = cellIndex % width;
                         int cellY = cellIndex / width;
                         for (int direction = 0; direction < 4; direction++) {
-                            Pair2 offset = NEIGHBOR_OFFSETS[direction];
-                            int dx = ((Number) offset.first).intValue();
-                            int dy = ((Number) offset.second).intValue();
+                            Pair offset = NEIGHBOR_OFFSETS[direction];
+                            int dx = ((Number) offset.getFirst()).intValue();
+                            int dy = ((Number) offset.getSecond()).intValue();
                             int neighbourX = cellX + dx;
                             int neighbourY = cellY + dy;
                             if (neighbourX >= 0 && neighbourX < width && neighbourY >= 0 && neighbourY < height) {
@@ -982,16 +988,16 @@ public abstract class BeadPatternBuilder {
                         Iterable groups = (Iterable) GroupingCounter.eachCount(new ValueGrouping(8, filledNeighbours)).entrySet();
                         SortKeyComparator byGroupSize = new SortKeyComparator(19);
                         Map.Entry entry = (Map.Entry) ListUtil.firstOrNull(ListUtil.sortedWith(groups, new ThenComparator(9, byGroupSize)));
-                        Pair2 dominant;
+                        Pair dominant;
                         if (entry != null) {
                             Object key = entry.getKey();
                             Object value = entry.getValue();
-                            dominant = new Pair2(key, value);
+                            dominant = new Pair(key, value);
                         } else {
                             dominant = null;
                         }
                         if (dominant != null) {
-                            Object dominantIndex = dominant.first;
+                            Object dominantIndex = dominant.getFirst();
                             Rgb other = (Rgb) colorsByIndex.get(dominantIndex);
                             // A dissimilar or unknown dominant colour leaves only this cell
                             // unchanged.
@@ -1003,7 +1009,7 @@ public abstract class BeadPatternBuilder {
                             // passes need 4 and 1, or 5 and 0.
                             int minVotes = pass == 0 ? passes >= 4 ? 3 : 4 : passes >= 4 ? 4 : 5;
                             int maxSame = pass == 0 ? passes >= 4 ? 2 : 1 : passes >= 4 ? 1 : 0;
-                            if (sameCount <= maxSame && ((Number) dominant.second).intValue() >= minVotes) {
+                            if (sameCount <= maxSame && ((Number) dominant.getSecond()).intValue() >= minVotes) {
                                 smoothed[cellIndex] = ((Number) dominantIndex).intValue();
                             }
                         }
@@ -1028,8 +1034,8 @@ public abstract class BeadPatternBuilder {
         List paletteIndices = ListUtil.toList(chosenIndexList);
         // Settings are merged with two fixed algorithm entries.
         LinkedHashMap metadata = MapUtils.plus(photoConversionSettings.toMap(),
-                MapUtils.mapOf(new Pair2("algorithmVersion", "beadapp-image-vnext-19"),
-                        new Pair2("algorithmSource",
+                MapUtils.mapOf(new Pair("algorithmVersion", "beadapp-image-vnext-19"),
+                        new Pair("algorithmSource",
                                 "example-dev/Perler_Beads_Generator@36ac52d570246ab600611a79edd2236bccb954e5")));
         return new PatternResult(profile, singleton, pageSize, analyzeColorRegions, paletteIndices, metadata);
     }

@@ -1,8 +1,13 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs ImageCropSnapper over the bitmap with the captured gesture
@@ -38,7 +43,7 @@ public final class BitmapPointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, StateHolder5 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so that the caller suspends. Any other
         // result becomes Unit, because the handler returns no value of its own.
         return CoroutineUtils.runSuspend

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 public final class BitmapRenderer implements BinaryFunction {
 
-    public BitmapRenderer(Bitmap bitmap, GridDetection transform, ObjectFunction callback, boolean visible, boolean filter, boolean antiAlias, Stage clip, Bitmap overlay, int flags, int density) {
+    public BitmapRenderer(Bitmap bitmap, GridDetection transform, ObjectFunction callback, boolean visible, boolean filter, boolean antiAlias, Modifier clip, Bitmap overlay, int flags, int density) {
         this.bitmap = bitmap;
         this.transform = transform;
         this.callback = callback;
@@ -20,7 +22,7 @@ public final class BitmapRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int changedFlags = BitMaskHelper.changedBits(this.flags | 1);
-        Factory.render(this.bitmap, this.transform, this.callback, this.visible, this.filter, this.antiAlias, this.clip, this.overlay, (ComposerHandle) composer, changedFlags, this.density);
+        Factory.render(this.bitmap, this.transform, this.callback, this.visible, this.filter, this.antiAlias, this.clip, this.overlay, (Composer) composer, changedFlags, this.density);
         return UnitValue.INSTANCE;
     }
 
@@ -30,7 +32,7 @@ public final class BitmapRenderer implements BinaryFunction {
     public final boolean visible;
     public final boolean filter;
     public final boolean antiAlias;
-    public final Stage clip;
+    public final Modifier clip;
     public final Bitmap overlay;
     public final int flags;
     public final int density;

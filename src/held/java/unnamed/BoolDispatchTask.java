@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that starts plan creation with the captured arguments. Only the final flag
@@ -43,7 +46,7 @@ public final class BoolDispatchTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // Only mode 0 passes true. Any other value, negatives included, passes false, with all

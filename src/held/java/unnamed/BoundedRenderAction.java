@@ -1,15 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class BoundedRenderAction implements Function2 {
     public final boolean $blur;
     public final float $dragOffsetX;
-    public final ComposableLambda3 $onDismiss;
-    public final Stage $sheetState;
+    public final ComposableLambda $onDismiss;
+    public final Modifier $sheetState;
     public final int $text;
     public final Action $visibilityState;
     public final boolean $zero;
 
-    public BoundedRenderAction(Action action, Stage stage, float dragOffsetX, boolean zero, boolean blur, ComposableLambda3 composableLambda3, int changed) {
+    public BoundedRenderAction(Action action, Modifier stage, float dragOffsetX, boolean zero, boolean blur, ComposableLambda composableLambda3, int changed) {
         this.$visibilityState = action;
         this.$sheetState = stage;
         this.$dragOffsetX = dragOffsetX;
@@ -25,6 +32,6 @@ public final class BoundedRenderAction implements Function2 {
         ((Integer) changedArg).getClass();
         int componentType = BitMaskHelper.c(this.$text | 1);
         PaperPageKt.b(this.$visibilityState, this.$sheetState, this.$dragOffsetX, this.$zero, this.$blur, this.$onDismiss, message, componentType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,7 +20,7 @@ public final class CanvasAction implements jw1 {
 
 		final Map emptyMap = EmptyMapHolder.emptyMap;
 		final jj1 emptyList = jj1.a;
-		final sx5 unit = sx5.a;
+		final Unit unit = Unit.INSTANCE;
 
 		switch (kind) {
 
@@ -259,8 +261,8 @@ public final class CanvasAction implements jw1 {
 				return view.value;
 			}
 			case 27 -> {
-				final Pair2 view = (Pair2)obj;
-				return view.first;
+				final Pair view = (Pair)obj;
+				return view.getFirst();
 			}
 			case 28 -> {
 				final PatternLibraryItem viewModel = (PatternLibraryItem)obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import android.graphics.Color;
 
@@ -9,13 +12,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Converts legend data between the recognition-side types and the stored types, and checks whether
  * the user's edited entries form a full, consistent count.
  */
 public abstract class CardConverter {
-    public static final ComposableLambda3 cache = new ComposableLambda3(new DatastoreTest$Companion$withHotReloadScenario$2(3), false, 1089387171);
+    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(1089387171, false, new DatastoreTest$Companion$withHotReloadScenario$2(3));
 
     public static final CropBounds toRect(NormalizedLegendBounds normalizedLegendBounds) {
         return new CropBounds(normalizedLegendBounds.left, normalizedLegendBounds.top, normalizedLegendBounds.right, normalizedLegendBounds.bottom);
@@ -297,8 +302,8 @@ public abstract class CardConverter {
                 while (true) {
                     if (it6.hasNext()) {
                         Pair pair = (Pair) it6.next();
-                        LegendEntry legendEntry = (LegendEntry) pair.first;
-                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.second;
+                        LegendEntry legendEntry = (LegendEntry) pair.getFirst();
+                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.getSecond();
                         if (!CellCodes.normalizeCode(legendEntry.code).equals(CellCodes.normalizeCode(editableLegendEntry.code))) {
                             break;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.Placeholder;
 
 import android.content.ClipData;
 import android.content.ContentValues;
@@ -19,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on
@@ -31,7 +33,7 @@ public final class CaseRunner implements ActionCallback {
     public final Object argument;
 
     // Builds the scaling callback handled by the default branch.
-    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableValueState argument) {
+    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableState argument) {
         // No case is labelled 29, so this callback always runs the default branch.
         caseIndex = 29;
         this.owner = owner;
@@ -131,7 +133,7 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 5:
                     {
-                        ValueState state = (MutableValueState) this.owner;
+                        MutableState state = (MutableState) this.owner;
                         ArrayList list = (ArrayList) this.argument;
                         AbstractPlaceable placement = (AbstractPlaceable) input;
                         ItemVisitor visitor = new ItemVisitor(2, list);
@@ -196,7 +198,7 @@ public final class CaseRunner implements ActionCallback {
                 case 8:
                     {
                         ShowControl showControl = (ShowControl) this.owner;
-                        ValueState state = (MutableValueState) this.argument;
+                        MutableState state = (MutableState) this.argument;
                         PackedOffset packedOffset = (PackedOffset) input;
                         // The action stored in state runs only when shouldShow is set.
                         if (showControl.shouldShow) {
@@ -508,8 +510,8 @@ public final class CaseRunner implements ActionCallback {
                     }
                 default:
                     {
-                        ValueState scaleState = (ValueState) this.owner;
-                        MutableValueState sizeState = (MutableValueState) this.argument;
+                        MutableState scaleState = (MutableState) this.owner;
+                        MutableState sizeState = (MutableState) this.argument;
                         PackedDimensions dimensions = (PackedDimensions) input;
                         float floatValue = ((Number) scaleState.getValue()).floatValue();
                         // Both dimensions are scaled by the current scale. For example, 100 x 50

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ChildrenInvoker implements jw1 {
     public final int variant;
-    public final z43 valueHolder;
+    public final MutableState valueHolder;
     public final ArrayList leadingItems;
     public final List trailingItems;
 
-    public ChildrenInvoker(z43 valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
+    public ChildrenInvoker(MutableState valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
         this.variant = variant;
         this.valueHolder = valueHolder;
         this.leadingItems = leadingItems;
@@ -21,8 +24,8 @@ public final class ChildrenInvoker implements jw1 {
         int variant = this.variant;
         List trailingItems = this.trailingItems;
         ArrayList leadingItems = this.leadingItems;
-        jh5 valueHolder = this.valueHolder;
-        sx5 unit = sx5.a;
+        State valueHolder = this.valueHolder;
+        Unit unit = Unit.INSTANCE;
         g64 task = (g64) arg;
         switch (variant) {
             case 0:

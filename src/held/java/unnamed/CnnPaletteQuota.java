@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Assigns each cell, one score row, to a class under per-style caps. Classes 0 to 290 are colour
@@ -851,10 +853,10 @@ public abstract class CnnPaletteQuota {
      * Context, through its resources.
      */
     public static final String getString2(int id, ComposeContext composer) {
-        CompositionLocalKey configurationLocal = AndroidCompositionLocals_androidKt.a;
-        ComposeContextImpl context = (ComposeContextImpl) composer;
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        Composer context = (Composer) composer;
         context.consume(configurationLocal);
-        return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        return ((Context) context.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**

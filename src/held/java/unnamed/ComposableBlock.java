@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableBlock implements Callback2 {
 	public final int variant;
@@ -41,12 +43,12 @@ public final class ComposableBlock implements Callback2 {
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+			Composer composerImpl = (Composer)composer;
+			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				List entries = recognition.entries;
 				int editedCount = 0;
 				if (!entries.isEmpty()) {
@@ -94,12 +96,12 @@ public final class ComposableBlock implements Callback2 {
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+			Composer composerImpl = (Composer)composer;
+			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 				ReviewRecognitionHelpers.showReview(config.target, session, true, onDismiss, composerImpl, flags << 6 & 7168 | 384, 0);
 			} else {
 				composerImpl.skipToGroupEnd();

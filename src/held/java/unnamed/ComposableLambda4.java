@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
@@ -6,9 +15,9 @@ package unnamed;
  */
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public ComposableLambda4(ComposableLambda3 content, int i) {
+    public ComposableLambda4(ComposableLambda content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -18,7 +27,7 @@ public final class ComposableLambda4 implements Function2 {
         int i = this.kind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda3 content = this.content;
+        ComposableLambda content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Forwarding kinds pass a fixed mask through changedBits (7, 1 or 55) rather than the
@@ -31,11 +40,11 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 1: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when changed & 3 == 2. For example, changed =
                 // 2 gives false, while 0, 1 and 3 give true. A true result composes content; false
                 // skips to the group end.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -49,20 +58,20 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 3: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Box layout anchored top-left around content.
                     ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKey);
-                    CompositionContext localMap = composerImpl.currentCompositionLocals$runtime_release();
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
                     RenderDefaults.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeKeys.FACTORY;
+                    Function0 factory = ComposeNodeKeys.FACTORY;
                     // The order is required: start the node, create it on first insertion or reuse
                     // it afterwards, then set the measure policy, locals and composite hash, init,
                     // the modifier, and only then emit content.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -84,10 +93,10 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
-                    content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
+                    content.invoke(WeightClamp.instance, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,8 +127,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Kinds 9 and 10 pass flags 6 to content, while kinds 1 and 11 pass 0. Keep
                     // each kind's value.
                     content.invoke(composerImpl, 6);
@@ -133,8 +142,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     content.invoke(composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -143,8 +152,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 11: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -163,8 +172,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: {
                 int intValue = changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default kind wraps content in PaperBackground with flags 0, unlike kind
                     // 8, which passes changedBits(1).
                     PaperComponents.PaperBackground(content, composerImpl, 0);
@@ -176,7 +185,7 @@ public final class ComposableLambda4 implements Function2 {
         }
     }
 
-    public ComposableLambda4(ComposableLambda3 content, int i, int i2) {
+    public ComposableLambda4(ComposableLambda content, int i, int i2) {
         this.kind = i2;
         this.content = content;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaSwitch implements Lambda2 {
    public final int caseIndex;
@@ -39,12 +41,12 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Set secondSet = (Set)this.arg4;
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             boolean shouldRun = (flags & 3) != 2;
             int forced = flags & 1;
-            ComposerState state = (ComposerState)composer;
-            if (state.shouldRun(forced, shouldRun)) {
+            Composer state = (Composer)composer;
+            if (state.shouldExecute(shouldRun, forced)) {
                PaperComponents.PaperSurface(
                   SizeModifier.FILL,
                   ComposableLambdas2.rememberLambda(
@@ -56,7 +58,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
                   54
                );
             } else {
-               state.skipGroup();
+               state.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
@@ -64,12 +66,12 @@ public final class ComposableLambdaSwitch implements Lambda2 {
          case 1: {
             String title = (String)this.arg1;
             String subtitle = (String)this.arg2;
-            Stage modifier = (Stage)this.arg3;
+            Modifier modifier = (Modifier)this.arg3;
             String caption = (String)this.arg4;
             Action action = (Action)this.payload;
             CardStyle style = (CardStyle)this.arg5;
-            CardColors colors = (CardColors)this.arg6;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            ItemTone colors = (ItemTone)this.arg6;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ComposePanelsKt.drawItemCard(
                title, subtitle, modifier, caption, action, style, colors, composer, BitMaskHelper.updateFlags(this.changed | 1), this.changed1
@@ -84,7 +86,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Lambda1 secondCallback = (Lambda1)this.arg3;
             Action thirdAction = (Action)this.arg4;
             CloudBackupManager backupManager = (CloudBackupManager)this.arg5;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             PatternScreens2.PatternLibraryScreen(
                session,
@@ -107,8 +109,8 @@ public final class ComposableLambdaSwitch implements Lambda2 {
             Set secondSet = (Set)this.arg4;
             Integer index = (Integer)this.arg5;
             Lambda1 callback = (Lambda1)this.arg6;
-            Stage modifier = (Stage)this.payload;
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Modifier modifier = (Modifier)this.payload;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedChanged = BitMaskHelper.updateFlags(100663297);
             ReviewRecognitionHelpers.SelectionPanel(
@@ -119,7 +121,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
       }
    }
 
-   public ComposableLambdaSwitch(PageSize arg1, List arg2, Set arg3, Set arg4, Integer arg5, int changed, int changed1, Lambda1 arg6, Stage payload, int unused) {
+   public ComposableLambdaSwitch(PageSize arg1, List arg2, Set arg3, Set arg4, Integer arg5, int changed, int changed1, Lambda1 arg6, Modifier payload, int unused) {
       this.caseIndex = 3;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -145,7 +147,7 @@ public final class ComposableLambdaSwitch implements Lambda2 {
       this.changed1 = changed1;
    }
 
-   public ComposableLambdaSwitch(String arg1, String arg2, Stage arg3, String arg4, Action payload, CardStyle arg5, CardColors arg6, int changed, int changed1) {
+   public ComposableLambdaSwitch(String arg1, String arg2, Modifier arg3, String arg4, Action payload, CardStyle arg5, ItemTone arg6, int changed, int changed1) {
       this.caseIndex = 1;
       this.arg1 = arg1;
       this.arg2 = arg2;

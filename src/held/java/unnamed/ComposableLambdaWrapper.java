@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaWrapper implements xw1 {
     public final int kind;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object second;
     public final Object third;
@@ -14,7 +19,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     public final int changed;
     public final int changed1;
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier modifier, boolean enabled, ButtonColors colorSet, AnimationMode animationMode, SpacingValue spacingValue, boolean option, Function3 triFunction, int changed, int changed1) {
         this.kind = 2;
         this.first = action;
         this.modifier = modifier;
@@ -31,7 +36,7 @@ public final class ComposableLambdaWrapper implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -44,8 +49,8 @@ public final class ComposableLambdaWrapper implements xw1 {
                 String secondText = (String) second;
                 ObjectFunction onValueChange = (ObjectFunction) fourth;
                 String thirdText = (String) third;
-                Modifier2 extraModifier = (Modifier2) fifth;
-                vr0 composer = (vr0) obj;
+                Modifier extraModifier = (Modifier) fifth;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 InventoryDialogs.thresholdField(firstText, secondText, onValueChange, this.enabled, option, thirdText, modifier, extraModifier, composer, flags, changed1);
                 return unit;
@@ -55,8 +60,8 @@ public final class ComposableLambdaWrapper implements xw1 {
                 AnimationMode animationMode = (AnimationMode) second;
                 AnimationCurve animationCurve = (AnimationCurve) third;
                 ButtonColors colorSet = (ButtonColors) fourth;
-                TriFunction content = (TriFunction) fifth;
-                vr0 composer = (vr0) obj;
+                Function3 content = (Function3) fifth;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperTabIndicator(action, modifier, this.enabled, option, animationMode, animationCurve, colorSet, content, composer, flags, changed1);
                 return unit;
@@ -66,8 +71,8 @@ public final class ComposableLambdaWrapper implements xw1 {
                 ButtonColors colorSet = (ButtonColors) second;
                 AnimationMode animationMode = (AnimationMode) third;
                 SpacingValue spacingValue = (SpacingValue) fourth;
-                TriFunction content = (TriFunction) fifth;
-                vr0 composer = (vr0) obj;
+                Function3 content = (Function3) fifth;
+                Composer composer = (Composer) obj;
                 int flags = BitMaskHelper.withFlag(changed | 1);
                 PaperComponents2.paperToggleButton(action, modifier, this.enabled, colorSet, animationMode, spacingValue, option, content, composer, flags, changed1);
                 return unit;
@@ -75,7 +80,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         }
     }
 
-    public ComposableLambdaWrapper(String firstText, String secondText, ObjectFunction objectFunction, boolean enabled, boolean option, String thirdText, Modifier2 modifier, Modifier2 extraModifier, int changed, int changed1) {
+    public ComposableLambdaWrapper(String firstText, String secondText, ObjectFunction objectFunction, boolean enabled, boolean option, String thirdText, Modifier modifier, Modifier extraModifier, int changed, int changed1) {
         this.kind = 0;
         this.first = firstText;
         this.second = secondText;
@@ -89,7 +94,7 @@ public final class ComposableLambdaWrapper implements xw1 {
         this.changed1 = changed1;
     }
 
-    public ComposableLambdaWrapper(Action action, Modifier2 modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, TriFunction triFunction, int changed, int changed1) {
+    public ComposableLambdaWrapper(Action action, Modifier modifier, boolean enabled, boolean option, AnimationMode animationMode, AnimationCurve animationCurve, ButtonColors colorSet, Function3 triFunction, int changed, int changed1) {
         this.kind = 1;
         this.first = action;
         this.modifier = modifier;

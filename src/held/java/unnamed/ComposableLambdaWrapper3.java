@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;
@@ -19,11 +27,11 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(state) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(state) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Stage modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = state.align(SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f), CardRecognizer.center);
                     long tint = PaperComponents.colors(composerImpl).tint;
                     Icon2.render(this.style, this.label, modifier, tint, composerImpl, 0, 0);
                 } else {
@@ -34,33 +42,33 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
             case 1: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Stage paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier paddingHorizontalVertical = PaddingKt.paddingHorizontalVertical(SizeModifier.minSize(PassThroughModifier.INSTANCE, 56.0f, 0.0f, 2), 20.0f, 12.0f);
                     BoxHolder boxResult = RowPolicies.rowPolicy(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.centerVertically, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentContext();
-                    Stage modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
-                    NodeFactory constructor = ComposeNodeKeys.constructor;
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeHelpers2.materialize(composerImpl, paddingHorizontalVertical);
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.startReusableNode();
                     }
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setPolicy, boxResult);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setContext, compositionContext);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setKeyHash, Integer.valueOf(hashCode));
                     ComposerKt.update(composerImpl, ComposeNodeKeys.applyKeyHash);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long iconColor = PaperComponents.colors(composerImpl).accent;
                     Icon2.render(this.style, null, iconSize, iconColor, composerImpl, 432, 0);
                     TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalAvailableImageTypes.key)).bodyStyle;
                     FontWeight bold = FontWeight.Bold;
                     long textColor = PaperComponents.colors(composerImpl).accent;
                     SemanticSelectionKt.text(this.label, null, textColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,9 +77,9 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
             default: {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Stage iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long foreground = PaperComponents.colors(composerImpl).foreground;
                     Icon2.render(this.style, this.label, iconSize, foreground, composerImpl, 384, 0);
                 } else {

@@ -1,9 +1,21 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three call sites. `branch` is fixed by whichever constructor ran, and it
@@ -15,11 +27,11 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object context;
     public final Object action;
     public final Object state;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public final Object callback;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState2 offsetState, final SuspendFunction callback, final MutableState2 visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -29,7 +41,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState2 offsetState, final MutableState2 visibleState) {
+    public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState offsetState, final MutableState visibleState) {
         this.branch = 1;
         this.context = context;
         this.action = action;
@@ -39,7 +51,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope2 state, final MutableState2 offsetState, final MutableState2 visibleState, final ErrorHandler callback) {
+    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final ErrorHandler callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -52,8 +64,8 @@ public final class ComposeContentLambda3 implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int branch = this.branch;
-        final EmptyComposerKey empty = EmptyMarker.EMPTY;
-        final DensityScope2 instance = DensityScope2.INSTANCE;
+        final Object empty = EmptyMarker.EMPTY;
+        final Modifier instance = DensityScope2.INSTANCE;
         final Unit instance2 = Unit.INSTANCE;
         final Object callback = this.callback;
         final Object state = this.state;
@@ -73,19 +85,19 @@ public final class ComposeContentLambda3 implements Function3 {
                 // changed, so it is checked here. The result is stored as 4 for changed and 2 for
                 // unchanged.
                 if ((flags & 0x6) == 0x0) {
-                    flags |= ((ComposerImpl)composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer)composer).changed(scope) ? 4 : 2;
                 }
                 // A masked value of 0x12 means scope is unchanged and nothing else is dirty. In
                 // that case the body is skipped unless bit 0 forces it to run.
                 final boolean shouldRun = (flags & 0x13) != 0x12;
-                final ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.shouldExecute(flags & 0x1, shouldRun)) {
+                final Composer impl = (Composer)composer;
+                if (impl.shouldExecute(shouldRun, flags & 0x1)) {
                     final Density density = (Density)impl.consume(LocalDensity.current);
                     // flipping the sign bits of both packed floats negates the offset
                     final Bounds translate = ((Bounds)documentState.items.getValue()).translate(((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
                     final float top = translate.top;
                     final float bottom = translate.bottom;
-                    final int roundToPx = density.roundToPx(10.0f);
+                    final int roundToPx = Densities.roundToPx(density, 10.0f);
                     final FloatCompare floatCompare = new FloatCompare(320.0f);
                     final LayoutScopeImpl scopeImpl = (LayoutScopeImpl)scope;
                     final long constraints = scopeImpl.constraints;
@@ -96,7 +108,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         floatBits = 0.0f;
                     }
                     final float value = ((FloatCompare)ComparatorFactory.coerceIn(floatCompare, new FloatCompare(floatBits))).value;
-                    final int roundToPx2 = density.roundToPx(value);
+                    final int roundToPx2 = Densities.roundToPx(density, value);
                     // Each rememberedValue call reads the next slot in order. Every remember below
                     // must run in the same order on every composition; adding, removing or
                     // reordering one shifts all later slots.
@@ -104,7 +116,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     if (remembered == empty) {
                         // Created only on first composition, starting at 150 dp converted to px.
                         // The same holder is then kept across recompositions.
-                        remembered = HashCombiner.newRegistered(density.roundToPx(150.0f), impl);
+                        remembered = HashCombiner.newRegistered(Densities.roundToPx(density, 150.0f), impl);
                     }
                     final SettingsHolder heightState = (SettingsHolder)remembered;
                     // True when placing the bubble below the target, with a 10 dp gap on each
@@ -118,7 +130,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // Vertical position is either above the target (top − gap − height) or below
                     // it (bottom + gap). It is clamped the same way.
                     final int clamp2 = MathUtils.clamp(placeAbove ? ((int)top - roundToPx - heightState.getHeight()) : ((int)bottom + roundToPx), roundToPx, Math.max(roundToPx, Constraints.maxWidth(constraints) - heightState.getHeight() - roundToPx));
-                    final Modifier2 dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
+                    final Modifier dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
                     Object dismissSource = impl.rememberedValue();
                     if (dismissSource == empty) {
                         dismissSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -145,13 +157,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     }
                     // The mascot matches the target bounds exactly, with px converted to dp for
                     // the size modifier.
-                    final Modifier2 testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), density.pxToDp(translate.right - translate.left), density.pxToDp(bottom - top)), "corn-help-mascot");
+                    final Modifier testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), Densities.toDp(density, translate.right - translate.left), Densities.toDp(density, bottom - top)), "corn-help-mascot");
                     Object clickLambda = impl.rememberedValue();
                     if (clickLambda == empty) {
                         clickLambda = new ClickLambda(12);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    final Modifier2 clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
+                    final Modifier clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
                     Object mascotSource = impl.rememberedValue();
                     if (mascotSource == empty) {
                         mascotSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -200,17 +212,17 @@ public final class ComposeContentLambda3 implements Function3 {
                 if ((flags & 0x11) != 0x10) {
                     shouldRun = true;
                 }
-                if (((ComposerImpl)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
                     ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, BlackColor.value, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
                     return instance2;
                 }
-                ((ComposerImpl)composer).skipToGroupEnd();
+                ((Composer)composer).skipToGroupEnd();
                 return instance2;
             }
             default: {
                 final CacheKey cacheKey = (CacheKey)context;
                 final InventoryUiState inventoryUiState = (InventoryUiState)action;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)state;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)state;
                 final ErrorHandler errorHandler = (ErrorHandler)callback;
                 final BoxScope boxScope2 = (BoxScope)o;
                 final int flags = (int)o3;
@@ -218,19 +230,19 @@ public final class ComposeContentLambda3 implements Function3 {
                 boxScope2.getClass();
                 final boolean shouldRun = (flags & 0x11) != 0x10;
                 final int forceBit = flags & 0x1;
-                final ComposerImpl impl = (ComposerImpl)composer;
-                if (impl.shouldExecute(forceBit, shouldRun)) {
+                final Composer impl = (Composer)composer;
+                if (impl.shouldExecute(shouldRun, forceBit)) {
                     final LayoutResult remember = ColumnLayout.remember(ArrangementHelper.Top, Alignments.Start, impl, 0);
-                    final int hashCode = Long.hashCode(impl.compositionKey);
-                    final CompositionLocalMap localMap = impl.currentLocalMap();
-                    final Modifier2 wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
+                    final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    final Modifier wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
                     ComposeUiNode.Constructor.getClass();
-                    final ComposeNodeFactory factory = LayoutNodeFields.factory;
+                    final Function0 factory = LayoutNodeFields.factory;
                     // The node is started before its fields are set. On first insertion a new node
                     // is created from factory; afterwards the existing node is reused and the
                     // setters below update it.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     }
                     else {
@@ -256,17 +268,17 @@ public final class ComposeContentLambda3 implements Function3 {
                         }
                         final CardEntry cardEntry = (CardEntry)next;
                         final boolean equals = cardEntry.profileId.equals(inventoryUiState.selected.profileId);
-                        final MutableState2 offsetState = this.offsetState;
+                        final MutableState offsetState = this.offsetState;
                         // Toggles are disabled while offsetState holds true.
                         final boolean enabled = !(Boolean)offsetState.getValue();
-                        final Modifier2 height = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0f), 58.0f, 0.0f, 2);
+                        final Modifier height = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(instance, 1.0f), 58.0f, 0.0f, 2);
                         final boolean changed = impl.changed(equals);
                         Object selectLambda = impl.rememberedValue();
                         if (changed || selectLambda == empty) {
                             selectLambda = new FlagAction(25, equals);
                             impl.updateRememberedValue(selectLambda);
                         }
-                        final Modifier2 testTag2 = StringResources.withTestTag(ClickableModifier.clickable(height, false, (SuspendFunction)selectLambda), "palette-profile-" + cardEntry.profileId);
+                        final Modifier testTag2 = StringResources.withTestTag(ClickableModifier.clickable(height, false, (SuspendFunction)selectLambda), "palette-profile-" + cardEntry.profileId);
                         // equals is checked a second time because every changed call uses its own
                         // slot. Merging this with the earlier check would shift slots.
                         final boolean changed2 = impl.changed(equals);
@@ -291,11 +303,11 @@ public final class ComposeContentLambda3 implements Function3 {
                         else {
                             impl.startReplaceableGroup(278736244);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         ++index;
                     }
-                    impl.endGroup(false);
-                    impl.endGroup(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return instance2;
                 }
                 impl.skipToGroupEnd();

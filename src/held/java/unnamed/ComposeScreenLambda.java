@@ -1,8 +1,20 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -108,21 +120,21 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // gives shouldRun false and forceFlag 0, so shouldExecute decides whether to skip.
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, skipToGroupEnd in the else branch keeps the composer's group
                 // position consistent.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier bodyModifier = PaddingKt.padding(Dp.INSTANCE, 0.0F, 8.0F, 1);
                     Button buttonColors = ButtonDefaults.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
-                    int hashValue = Long.hashCode(composerImpl.compoundKeyHash);
-                    Density density = composerImpl.currentLocalMap();
+                    int hashValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopeValue = ComposeAlignKt.materialize(composerImpl, bodyModifier);
                     ComposeRuntime.companion.getClass();
-                    ComposeAnimation safeCallback = ComposeNodeKeys.nodeFactory;
+                    Function0 safeCallback = ComposeNodeKeys.nodeFactory;
                     // This opens a layout node, and the endGroup(true) just before the else closes
                     // it. The first composition creates the node; later passes reuse it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(safeCallback);
                     } else {
                         composerImpl.useNode();
@@ -130,16 +142,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // The node is updated in a fixed order: measure policy, locals, key hash, the
                     // keyHashInit step, then modifier. Both rows below repeat this order with the
                     // same keys.
-                    ComposeKey param = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 param = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeKt.update(composerImpl, param, buttonColors);
-                    ComposeKey block = ComposeNodeKeys.setLocals;
+                    Function2 block = ComposeNodeKeys.setLocals;
                     ComposeNodeKt.update(composerImpl, block, density);
                     Integer num = hashValue;
-                    ComposeKey additional = ComposeNodeKeys.setKeyHash;
+                    Function2 additional = ComposeNodeKeys.setKeyHash;
                     ComposeNodeKt.update(composerImpl, additional, num);
-                    ComposeModifierKey modifierKey = ComposeNodeKeys.keyHashInit;
+                    Function1 modifierKey = ComposeNodeKeys.keyHashInit;
                     ComposeNodeKt.apply(composerImpl, modifierKey);
-                    ComposeKey finalValue = ComposeNodeKeys.setModifier;
+                    Function2 finalValue = ComposeNodeKeys.setModifier;
                     ComposeNodeKt.update(composerImpl, finalValue, scopeValue);
                     // The same persistedText flag disables this button and shows the progress bar
                     // below it.
@@ -157,8 +169,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Action invoke = (Action) value;
                     // The number is a fixed group key for the button content and must stay the
                     // same on every pass.
-                    ColumnScope columnScope = ComposableLambdaKt.composableLambda(-990222367, new ComposableContentLambda(10, state), composerImpl);
-                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, ButtonTone.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
+                    ColumnScope columnScope = ComposableLambdaKt.rememberComposableLambda(-990222367, true, new ComposableContentLambda(10, state), composerImpl, 54);
+                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, PaperTexture.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the group. The single endGroup(false) after the branch closes
                     // whichever group was opened.
@@ -168,7 +180,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     } else {
                         composerImpl.startReplaceGroup(1853932386);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The editing controls appear only when state is non-null. The else branch
                     // still opens and closes an empty group under a different key.
                     if (state != null) {
@@ -202,11 +214,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        Density rowDensity = composerImpl.currentLocalMap();
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -240,16 +252,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         }
                         ComposeButtonKt.toneButton((Action) endValue, instructions.weight(Dp.INSTANCE, 1.0F), false, null, 0.0F, null, null, false, null, EditorButtonContents.rowEndContent, composerImpl, 805306368, 508);
                         // Closes the three-button row node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         Modifier arrowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         // The arrow row has the same spacing and alignment as the row above, but
                         // it is a separate node.
                         RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
-                        int arrowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        Density arrowDensity = composerImpl.currentLocalMap();
+                        int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap arrowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -275,7 +287,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             // The bitwise or makes all three changed calls run on every pass.
                             // Short-circuiting would skip slots and shift later reads. Keying on
                             // dx and dy gives each arrow its own move lambda.
-                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changedDouble(dx) | composerImpl.changedDouble(dy);
+                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changed(dx) | composerImpl.changed(dy);
                             Object moveValue = composerImpl.rememberedValue();
                             if (moveChanged || moveValue == ComposerCompanion.EMPTY) {
                                 ColorRangeLambda moveLambda = new ColorRangeLambda(imageEditController, dx, dy);
@@ -286,14 +298,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             Modifier weightModifier = instructions.weight(Dp.INSTANCE, 1.0F);
                             // The content key is fixed and the label is captured, so all four
                             // buttons share one key.
-                            ColumnScope arrowContent = ComposableLambdaKt.composableLambda(1069857033, new TextContentLambda(label, 4), composerImpl);
+                            ColumnScope arrowContent = ComposableLambdaKt.rememberComposableLambda(1069857033, true, new TextContentLambda(label, 4), composerImpl, 54);
                             ComposeButtonKt.toneButton(moveAction, weightModifier, false, null, 0.0F, AnimationMode.Immediate, null, false, null, arrowContent, composerImpl, 805502976, 476);
                         }
                         // The first endGroup closes the loop's replace group; the second closes
                         // the arrow row node.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
-                        LocalKey localKey = LocalThemeColors.local;
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        ProvidableCompositionLocal localKey = LocalThemeColors.local;
                         TextStyle body = ((Typography) composerImpl.consume(localKey)).bodySmall;
                         long hintColor = Color3.secondaryText;
                         ComposeTextKt.text("箭头每次移动一格。需要自由拖动或双指缩放时，点下方调整位置。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 390, 0, 131066);
@@ -312,7 +324,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             saveValue = new ImageEditSaveLambda(imageEditController, clearFilter, 24);
                             composerImpl.updateRememberedValue(saveValue);
                         }
-                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, ButtonTone.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
+                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, PaperTexture.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
                         imageEditController.syncState();
                         boolean pickFromOverlay = imageEditController.settings.pickFromOverlay;
                         boolean pickerChanged = composerImpl.changed(imageEditController);
@@ -325,24 +337,24 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).bodySmall, composerImpl, 390, 0, 131066);
                         // Closes replace group 1854045753, which was opened when state was
                         // non-null.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1856330050);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // A null message composes an empty group. A non-null one shows in the accent
                     // color, and the two branches use keys that differ by one.
                     String message = (String) setPersistedText.getValue();
                     if (message == null) {
                         composerImpl.startReplaceGroup(1856355531);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1856355532);
                         ComposeTextKt.text(message, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened before the button.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -350,7 +362,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 Action confirm = (Action) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -360,8 +372,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Confirm is enabled only when no work is running and the folder name is not
                     // blank. Whitespace-only counts as blank.
                     boolean canConfirm = !((Boolean) isBusy.getValue()) && !StringUtilsKt.isBlank((String) folderNameInput.getValue());
@@ -387,7 +399,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 ComposeActionState sendDraft = (ComposeActionState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -397,8 +409,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The keys are scope, dialog and sendDraft. folders and the delete-handle
                     // state are captured but do not trigger a rebuild.
                     boolean valueKey = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dialog) | composerImpl.changedInstance(sendDraft);
@@ -430,7 +442,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 5: {
                 ComposeDialogState dialog = (ComposeDialogState) this.captured1;
                 ComposeColorState colors = (ComposeColorState) this.captured2;
-                CoroutineScope2 scope = (CoroutineScope2) this.captured3;
+                CoroutineScope scope = (CoroutineScope) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState folderNameInput = (MutableState) this.captured5;
                 ComposeListState folders = (ComposeListState) this.captured6;
@@ -438,11 +450,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The panel's content is a composable lambda under a fixed key that captures
                     // the six slots of this case.
-                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.composableLambda(1057373126, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl), composerImpl, 12607494, 106);
+                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(1057373126, true, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl, 54), composerImpl, 12607494, 106);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -451,7 +463,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
 
             default: {
                 DisplaySettings settings = (DisplaySettings) this.captured1;
-                CoroutineScope2 scope = (CoroutineScope2) this.captured2;
+                CoroutineScope scope = (CoroutineScope) this.captured2;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState activeTask = (MutableState) this.captured5;
@@ -460,8 +472,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     boolean showCodes = settings.showCodes;
                     // The switch is disabled while busy or while activeTask holds a value.
                     boolean toggleEnabled = !RestoreDialogsKt.readFlag(isBusy) && activeTask.getValue() == null;

@@ -1,7 +1,17 @@
 package unnamed;
+import androidx.compose.material3.SliderColors;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeWrapper implements Function2 {
     public final int kind;
@@ -14,7 +24,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object content;
     public final int changed;
 
-    public ComposeWrapper(ColumnState lt, Action hw, StrokeStyle kj, StrokeStyle kj2, Stage w, boolean z, ModeState lg, int i) {
+    public ComposeWrapper(ColumnState lt, Action hw, Stroke kj, Stroke kj2, Modifier w, boolean z, ModeState lg, int i) {
         this.kind = 0;
         this.state = lt;
         this.callback = hw;
@@ -30,7 +40,7 @@ public final class ComposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (StrokeStyle) this.source, (StrokeStyle) this.option, (Stage) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (Stroke) this.source, (Stroke) this.option, (Modifier) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1: {
                 LayoutNode layoutNode = (LayoutNode) this.state;
@@ -41,17 +51,17 @@ public final class ComposeWrapper implements Function2 {
                 DensityScope densityScope = (DensityScope) this.content;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl yx = (ComposerImpl) obj;
-                if (yx.shouldUpdate(intValue & 1, z)) {
+                Composer yx = (Composer) obj;
+                if (yx.shouldExecute(z, intValue & 1)) {
                     LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
-                    int iHashCode = Long.hashCode(yx.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = yx.getCompositionLocalMap();
-                    Stage w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
+                    int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
+                    Modifier w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
                     RenderDefaults.Companion.getClass();
-                    NodeFactory constructor = ComposeNode.Constructor;
+                    Function0 constructor = ComposeNode.Constructor;
                     // Emit the layout node and apply its properties.
                     yx.startNode();
-                    if (yx.inserting) {
+                    if (yx.getInserting()) {
                         yx.createNode(constructor);
                     } else {
                         yx.useNode();
@@ -62,7 +72,7 @@ public final class ComposeWrapper implements Function2 {
                     ComposerKt.set(yx, ComposeNode.SetCompositeKeyHash, compositeKeyHash);
                     ComposerKt.setEmpty(yx, ComposeNode.SetDefaults);
                     ComposerKt.set(yx, ComposeNode.SetModifier, w);
-                    yx.end(true);
+                    yx.endNode();
                     boolean showHandles = true;
                     if (placeable.getType() != PointerType.None && placeable.getMeasurable() != null) {
                         ChronoSource dj = placeable.getMeasurable();
@@ -76,10 +86,10 @@ public final class ComposeWrapper implements Function2 {
                     if (placeable.getType() == PointerType.Cursor && this.enabled) {
                         yx.startReplaceableGroup(-714666198);
                         ComposeGroups.drawCursor(layoutNode, yx, 0);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     } else {
                         yx.startReplaceableGroup(-714589318);
-                        yx.end(false);
+                        yx.endReplaceGroup();
                     }
                 } else {
                     yx.skipToGroupEnd();
@@ -87,13 +97,13 @@ public final class ComposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Stage) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Modifier) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 PlanScreenKt.PlanAddPage((List) this.state, (Session) this.source, this.enabled, (String) this.option, (Action) this.callback, (Action) this.modifier, (ObjectFunction) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                BoardRenderer.render((SliderState) this.state, (Stage) this.modifier, this.enabled, (SelectionFlags) this.callback, (InteractionSource) this.source, (ComposableLambda3) this.option, (ComposableLambda3) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
+                BoardRenderer.render((SliderState) this.state, (Modifier) this.modifier, this.enabled, (SliderColors) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -110,7 +120,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Stage w, Integer num, Double d, boolean z, Action hw, int i) {
+    public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Modifier w, Integer num, Double d, boolean z, Action hw, int i) {
         this.kind = 2;
         this.state = photoConversionSettings;
         this.source = objectFunction;
@@ -134,7 +144,7 @@ public final class ComposeWrapper implements Function2 {
         this.changed = i;
     }
 
-    public ComposeWrapper(SliderState ld, Stage w, boolean z, SelectionFlags wc, InteractionSource y, ComposableLambda3 qp, ComposableLambda3 qp2, int i) {
+    public ComposeWrapper(SliderState ld, Modifier w, boolean z, SliderColors wc, InteractionSource y, ComposableLambda qp, ComposableLambda qp2, int i) {
         this.kind = 4;
         this.state = ld;
         this.modifier = w;

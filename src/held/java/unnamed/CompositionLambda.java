@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
@@ -28,7 +32,7 @@ public final class CompositionLambda implements xw1 {
      * Parameters land in differently named fields: params goes to state, and interactionSource
      * goes to params.
      */
-    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, w13 content, int r) {
+    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, Modifier content, int r) {
         classId = 1;
         this.body = state;
         this.state = params;
@@ -39,12 +43,12 @@ public final class CompositionLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.include;
         switch (classId) {
             case 0: {
                 String cardInfo = (String) captured;
-                vr0 composer = (vr0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 MembershipScreens.renderCatalogStatus(this.body, cardInfo, this.state, this.params, this.interactionSource, composer, changed);
@@ -52,8 +56,8 @@ public final class CompositionLambda implements xw1 {
                 return unit;
             }
             default: {
-                w13 content = (w13) captured;
-                vr0 composer = (vr0) p1;
+                Modifier content = (Modifier) captured;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);
                 Factory.renderSelectableControl(this.body, this.state, this.params, this.interactionSource, content, composer, changed);

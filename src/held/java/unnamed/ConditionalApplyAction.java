@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalApplyAction implements ObjectFunction {
     public final long $border;
@@ -36,6 +38,6 @@ public final class ConditionalApplyAction implements ObjectFunction {
                 ReviewRecognitionHelpers.H(this.$expandedHeight, this.$layoutMode, this.$expandedWidth, this.$enabled, this.$border, this.$cornerExtraSmall, this.$cornerExtraSmallTop, this.childrenScope, reviewGroup2, intValue);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class ContentCompositionWrapper implements Function2 {
 
@@ -6,11 +18,11 @@ public final class ContentCompositionWrapper implements Function2 {
     public final float width;
     public final long color;
     public final ShapeInterface shape;
-    public final PaperTone typography;
+    public final PaperTexture typography;
     public final float elevation;
     public final Function3 content;
 
-    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final ShapeInterface shape, final PaperTone typography, final float elevation, final Function3 content) {
+    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final ShapeInterface shape, final PaperTexture typography, final float elevation, final Function3 content) {
         this.style = style;
         this.width = width;
         this.color = color;
@@ -25,11 +37,11 @@ public final class ContentCompositionWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 3) != 2;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             PaperColors style = this.style;
             boolean dark = style.dark;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             Modifier modifier;
             if (dark && Dimensions.compare(this.width, 2.0F) >= 0) {
                 long canvas = style.canvas;
@@ -45,25 +57,25 @@ public final class ContentCompositionWrapper implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     modifier = ModifierExtensions.applyBlock(base, (Function1) remembered);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1341322398);
-                    impl.endReplaceGroup(false);
+                    impl.endReplaceGroup();
                     modifier = base;
                 }
             } else {
                 impl.startReplaceGroup(-1341322398);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 modifier = base;
             }
 
             MeasurePolicy measurePolicy = Card.box(Alignments.ANCHOR_TOP_LEFT, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierApplier.wrapAndEnd(impl, modifier);
-            SkippableUpdater2 factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -80,7 +92,7 @@ public final class ContentCompositionWrapper implements Function2 {
             MaterialTheme.PaperBadge(this.typography, badgeModifier, this.elevation, impl, 0, 0);
             Integer flags = 6;
             this.content.invoke(scope, impl, flags);
-            impl.endReplaceGroup(true);
+            impl.endReplaceGroup();
         } else {
             impl.skipCurrentGroup();
         }

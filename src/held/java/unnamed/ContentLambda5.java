@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;
@@ -29,14 +34,14 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
                 Composer composer0 = (Composer)object0;
                 int v = ((Number)object1).intValue();
                 boolean z = (v & 3) != 2;
-                ComposerImpl composerImpl1 = (ComposerImpl)composer0;
-                if(composerImpl1.shouldRun(v & 1, z)) {
-                    composerImpl1.startGroup(866651995);
+                Composer composerImpl1 = (Composer)composer0;
+                if(composerImpl1.shouldExecute(z, v & 1)) {
+                    composerImpl1.startReplaceGroup(866651995);
                     LocalDensity.show(this.view, this.spec.body, this.slot, composerImpl1, 0);
-                    composerImpl1.endGroup(false);
+                    composerImpl1.endReplaceGroup();
                 }
                 else {
-                    composerImpl1.skipRest();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -23,19 +33,19 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 Composer composer = (Composer) object;
                 int intValue2 = ((Number) object2).intValue();
                 boolean paramsChanged = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(intValue2 & 1, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(paramsChanged, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 Object rememberedValue = composerImpl.rememberedValue();
-                Mode mode = ComposerEmpty.EMPTY;
+                Object mode = ComposerEmpty.EMPTY;
                 if (rememberedValue == mode) {
                     rememberedValue = SelectorFunction.VARIANT_7;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ObjectFunction function1 = (ObjectFunction) rememberedValue;
-                Stage modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
+                Modifier modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
                 boolean changed = composerImpl.changed(ugcEventScope);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == mode) {
@@ -43,9 +53,9 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ObjectFunction function12 = (ObjectFunction) rememberedValue2;
-                Stage modifier2 = ModifierCallbacks.withCallback(modifier, function12);
+                Modifier modifier2 = ModifierCallbacks.withCallback(modifier, function12);
                 float f = ugcEventScope.getCanCalculatePosition() ? 1.0f : 0.0f;
-                Stage alpha = RangeUtils.alpha(modifier2, f);
+                Modifier alpha = RangeUtils.alpha(modifier2, f);
                 CompositionLocal compositionLocal = SecureContentHost.testTagLocal;
                 Function2 function2 = (Function2) mutableState.getValue();
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -54,16 +64,16 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = UiNodeOps.constructor;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
-                    composerImpl.reuseNode();
+                    composerImpl.startReusableNode();
                 }
                 NodeUpdater.set(composerImpl, UiNodeOps.setPolicy, colorSpaceHolder);
                 NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
@@ -72,15 +82,15 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
                 NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
                 function2.invoke(composerImpl, 0);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) object;
                 int intValue3 = ((Number) object2).intValue();
                 boolean paramsChanged3 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(intValue3 & 1, paramsChanged3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (!composerImpl3.shouldExecute(paramsChanged3, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }

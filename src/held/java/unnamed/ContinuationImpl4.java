@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl4 extends ContinuationBase {
     public ResultHolder resultValue;
@@ -6,13 +7,13 @@ public final class ContinuationImpl4 extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationImpl4(ContinuationOwner owner, ContinuationBase completion) {
+    public ContinuationImpl4(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspendInternal(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label while keeping its lower bits, then re-enters owner.run with
         // this continuation.

@@ -3,6 +3,7 @@
  * and invokes block again with this wrapper as its continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationBase {
     public final SuspendFunction4 block;
@@ -10,13 +11,13 @@ public final class ContinuationWrapper extends ContinuationBase {
     public Object result;
     public ContinuationState state;
 
-    public ContinuationWrapper(SuspendFunction4 block, ContinuationHandle continuation) {
+    public ContinuationWrapper(SuspendFunction4 block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.block.invoke(null, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper4 extends ContinuationBase {
     public Object result;
@@ -8,13 +9,13 @@ public final class ContinuationWrapper4 extends ContinuationBase {
     public boolean started;
     public AutoCloseable resource;
 
-    public ContinuationWrapper4(Processor host, ContinuationBase completion) {
+    public ContinuationWrapper4(Processor host, Continuation completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.execute(0L, false, this);

@@ -11,6 +11,9 @@
  * the same flag for one frame.
  */
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -30,6 +33,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; being abstract it is not instantiated, and every helper takes all of
@@ -57,7 +65,7 @@ public abstract class ContourKt {
     public static final void drawLayer(
             PageSize pageSize,
             List regions,
-            Stage modifier,
+            Modifier modifier,
             ChartState cellFilter,
             Set highlightedIndices,
             boolean showFill,
@@ -100,7 +108,7 @@ public abstract class ContourKt {
         // on each of them separately through changedInt.
         int heightArg = pageSize.height;
         int widthArg = pageSize.width;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1579122557);
         int dirty;
         // Slot filling for pageSize: when the caller's slot in changedA is 0, the composer
@@ -153,20 +161,20 @@ public abstract class ContourKt {
         if (defaultShowFill != 0) {
             dirty |= 0x30000;
         } else if ((changedA & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(showFill) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showFill) ? 131072 : 65536;
         }
         int defaultShowBorders = changedD & 0x40;
         if (defaultShowBorders != 0) {
             dirty |= 0x180000;
         } else if ((changedA & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorders) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBorders) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         int defaultMirrored = changedD & 0x80;
         if (defaultMirrored != 0) {
             dirty |= 0xc00000;
         } else if ((changedA & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(mirrored) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(mirrored) ? 8388608 : 4194304;
         }
         int flag33554432 = 33554432;
         int defaultStyle = changedD & 0x100;
@@ -216,31 +224,31 @@ public abstract class ContourKt {
         if (defaultShowOuter != 0) {
             dirty1 |= 0x6000;
         } else if ((changedB & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showOuter) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(showOuter) ? 16384 : 8192;
         }
         int defaultIsCompact = changedD & 0x8000;
         if (defaultIsCompact != 0) {
             dirty1 |= 0x30000;
         } else if ((changedB & 0x30000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isCompact) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(isCompact) ? 131072 : 65536;
         }
         int defaultStarted = changedD & 0x10000;
         if (defaultStarted != 0) {
             dirty1 |= 0x180000;
         } else if ((changedB & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(started) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(started) ? 1048576 : 524288;
         }
         int defaultFinished = changedD & 0x20000;
         if (defaultFinished != 0) {
             dirty1 |= 0xc00000;
         } else if ((changedB & 0xc00000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(finished) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(finished) ? 8388608 : 4194304;
         }
         int defaultEnded = changedD & 0x40000;
         if (defaultEnded != 0) {
             dirty1 |= 0x6000000;
         } else if ((changedB & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(ended) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(ended) ? 67108864 : 33554432;
         }
         // inspection opens the third mask the same way: defaulted gives 6, otherwise 4 or 2 unless
         // the caller already filled the slot in changedC.
@@ -257,7 +265,7 @@ public abstract class ContourKt {
         if (defaultMatchRegions != 0) {
             dirtyLow2 |= 0x30;
         } else if ((changedC & 0x30) == 0) {
-            dirtyLow2 |= composerImpl.changedBoolean(matchRegions) ? 32 : 16;
+            dirtyLow2 |= composerImpl.changed(matchRegions) ? 32 : 16;
         }
         int defaultPaused = changedD & 0x400000;
         int dirtyMid2;
@@ -265,7 +273,7 @@ public abstract class ContourKt {
             dirtyMid2 = dirtyLow2 | 0x180;
         } else {
             dirtyMid2 = (changedC & 0x180) == 0
-                    ? dirtyLow2 | (composerImpl.changedBoolean(paused) ? 256 : 128)
+                    ? dirtyLow2 | (composerImpl.changed(paused) ? 256 : 128)
                     : dirtyLow2;
         }
         int defaultCurrentIndex = changedD & 0x800000;
@@ -274,7 +282,7 @@ public abstract class ContourKt {
             dirty2 = dirtyMid2 | 0xc00;
         } else {
             dirty2 = (changedC & 0xc00) == 0
-                    ? dirtyMid2 | (composerImpl.changedInt(currentIndex) ? 2048 : 1024)
+                    ? dirtyMid2 | (composerImpl.changed(currentIndex) ? 2048 : 1024)
                     : dirtyMid2;
         }
         int defaultOverrideSet = changedD & 0x1000000;
@@ -293,7 +301,7 @@ public abstract class ContourKt {
         if (defaultActive != 0) {
             dirty2 |= 0x180000;
         } else if ((changedC & 0x180000) == 0) {
-            dirty2 |= composerImpl.changedBoolean(active) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(active) ? 1048576 : 524288;
         }
         int defaultBounds = changedD & 0x8000000;
         if (defaultBounds != 0) {
@@ -320,7 +328,7 @@ public abstract class ContourKt {
         int dirtyLow3;
         if (defaultDragging != 0) {
             dirtyLow3 = 6;
-        } else if (composerImpl.changedBoolean(dragging)) {
+        } else if (composerImpl.changed(dragging)) {
             dirtyLow3 = 4;
         } else {
             dirtyLow3 = 2;
@@ -330,7 +338,7 @@ public abstract class ContourKt {
         if (defaultInitialIndex != 0) {
             dirtyMid3 = dirtyLow3 | 0x30;
         } else {
-            dirtyMid3 = dirtyLow3 | (composerImpl.changedInt(initialIndex) ? 32 : 16);
+            dirtyMid3 = dirtyLow3 | (composerImpl.changed(initialIndex) ? 32 : 16);
         }
         int defaultCachedBitmap = changedE & 2;
         int dirtyHigh3;
@@ -367,9 +375,9 @@ public abstract class ContourKt {
         // changed-only or unfilled slot forces execution. Worked: 2+16+128+1024+8192 = 9362 for
         // dirty3's five slots; continuing with 65536 up to 268435456 gives 306783378 for ten
         // slots.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362,
+                dirty & 1)) {
             // Default resolution sits in its own group, so the composer can report through
             // getDefaultsInvalid whether defaults computed earlier still hold.
             composerImpl.startDefaults();
@@ -515,7 +523,7 @@ public abstract class ContourKt {
             composerImpl.endDefaults();
             // Both sides are evaluated with a non-short-circuit OR, so each changedInt call always
             // runs and the composer's comparison slots stay aligned.
-            boolean sizeChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg);
+            boolean sizeChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg);
             int currentIndexBits = dirty2 & 0x1c00;
             boolean zoomKeyChanged = sizeChanged | currentIndexBits == 2048;
             // Zoom starts again at 1.0 whenever page width or height change, or when
@@ -531,14 +539,14 @@ public abstract class ContourKt {
             // The size comparisons are repeated rather than reusing sizeChanged because each
             // changed call consumes its own composer slot. Pan resets to a zero offset under the
             // same conditions as zoom.
-            boolean panKeyChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg)
+            boolean panKeyChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg)
                     | currentIndexBits == 2048;
             Object panSlot = composerImpl.rememberedValue();
             if (panKeyChanged || panSlot == empty) {
                 panSlot = MutableStateFactory.create(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(panSlot);
             }
-            MutableValue pan = (MutableValue) panSlot;
+            MutableState pan = (MutableState) panSlot;
             // The viewport size is created once with a zero packed size and is never reset here.
             // The press, tap and drag handlers all receive this same holder.
             Object sizeSlot = composerImpl.rememberedValue();
@@ -546,10 +554,10 @@ public abstract class ContourKt {
                 sizeSlot = MutableStateFactory.create(new PackedIntOffset(0L));
                 composerImpl.updateRememberedValue(sizeSlot);
             }
-            MutableValue viewportSize = (MutableValue) sizeSlot;
+            MutableState viewportSize = (MutableState) sizeSlot;
             // Density is read on every composition; it drives each dp and sp conversion below and
             // is also one of the draw callback's keys.
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.DENSITY);
             // The inspection holder is rebuilt only when the inspection value changes. A null
             // inspection stores null, so the draw callback must accept a missing holder.
             boolean inspectionChanged = composerImpl.changed(inspectionValue);
@@ -607,7 +615,7 @@ public abstract class ContourKt {
                     resultSlot = MutableStateFactory.create(null);
                     composerImpl.updateRememberedValue(resultSlot);
                 }
-                MutableValue loadedState = (MutableValue) resultSlot;
+                MutableState loadedState = (MutableState) resultSlot;
                 boolean loaderChanged = composerImpl.changedInstance(loader);
                 Object effectSlot = composerImpl.rememberedValue();
                 if (loaderChanged || effectSlot == empty) {
@@ -618,12 +626,12 @@ public abstract class ContourKt {
                 // AssetManager that the loader above was built from.
                 EffectHelper.launchEffect(composerImpl, (EffectBlock) effectSlot, assets);
                 loadedStyle = (StyleValue) loadedState.getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The inactive path keeps an empty group so the group structure stays parallel to
                 // the active one.
                 composerImpl.startReplaceGroup(-860721190);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 loadedStyle = null;
             }
             // Builds a three-slot mask for the animation keys. active's slot moves from 0x380000
@@ -642,7 +650,7 @@ public abstract class ContourKt {
                 animationSlot = MutableStateFactory.create(new AnimationValue(7, 0.0F));
                 composerImpl.updateRememberedValue(animationSlot);
             }
-            MutableValue animationState = (MutableValue) animationSlot;
+            MutableState animationState = (MutableState) animationSlot;
             // The index holder is made from initialIndex only when the slot is empty; on later
             // compositions the stored holder is reused whatever initialIndex is.
             Object indexSlot = composerImpl.rememberedValue();
@@ -654,14 +662,14 @@ public abstract class ContourKt {
             // reads 4. For a slot holding neither the 'same' nor the defaulted pattern, the
             // composer compares the value again. animationsDisabled has no slot and is always
             // compared.
-            boolean keysChanged = ((animationDirty & 0x380 ^ 0x180) > 256 && composerImpl.changedInt(initialIndex)
+            boolean keysChanged = ((animationDirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(initialIndex)
                     || (animationDirty & 0x180) == 256)
-                    | ((animationDirty & 0xe ^ 6) > 4 && composerImpl.changedBoolean(active) || (animationDirty & 6) == 4)
-                    | composerImpl.changedBoolean(animationsDisabled);
+                    | ((animationDirty & 0xe ^ 6) > 4 && composerImpl.changed(active) || (animationDirty & 6) == 4)
+                    | composerImpl.changed(animationsDisabled);
             boolean draggingChanged;
             // dragging follows the same rule in bits 4-6: it is changed when the slot reads 32, or
             // when the slot holds no known value and the composer reports a change.
-            if (((animationDirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changedBoolean(dragging))
+            if (((animationDirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(dragging))
                     && (animationDirty & 0x30) != 32) {
                 draggingChanged = false;
             } else {
@@ -671,7 +679,7 @@ public abstract class ContourKt {
             // The effect object is rebuilt whenever any of the four keys changed, and it is
             // launched with exactly those four values as keys.
             Object animationEffect = composerImpl.rememberedValue();
-            StateValue animationValueState;
+            State animationValueState;
             if (!animationChanged && animationEffect != empty) {
                 animationValueState = animationState;
             } else {
@@ -693,14 +701,14 @@ public abstract class ContourKt {
                                 ? ((AnimationValue) animationValueState.getValue()).progress
                                 : 0.0F)
                         : (AnimationValue) animationValueState.getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 animationValue = new AnimationValue(7, 0.0F);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // onePx is the pixel size of one dp. The ruler, border and label sizes below scale
             // with it, and it is passed to the draw callback.
-            float onePx = density.dpToPx(1.0F);
+            float onePx = Densities.toPx(density, 1.0F);
             float rulerSize;
             // The ruler band fits the longest dimension's digit count. For a 120×80 page, "120"
             // has 3 digits, so 3×6+4 = 22 beats 16; with onePx = 2 the band is 44 px. Without
@@ -723,14 +731,14 @@ public abstract class ContourKt {
             }
             Paint rulerPaint = (Paint) rulerPaintSlot;
             // Once started, labels shrink from 20 dp to 12 dp and their padding from 7 dp to 6 dp.
-            float labelTextSize = density.dpToPx(started ? 12.0F : 20.0F);
+            float labelTextSize = Densities.toPx(density, started ? 12.0F : 20.0F);
             float labelPaddingDp;
             if (started) {
                 labelPaddingDp = 6.0F;
             } else {
                 labelPaddingDp = 7.0F;
             }
-            float labelPadding = density.dpToPx(labelPaddingDp);
+            float labelPadding = Densities.toPx(density, labelPaddingDp);
             Object labelPaintSlot = composerImpl.rememberedValue();
             if (labelPaintSlot == empty) {
                 Paint paint = new Paint(1);
@@ -742,8 +750,8 @@ public abstract class ContourKt {
             Paint labelPaint = (Paint) labelPaintSlot;
             // measureTextSize is a fixed 14 dp, while countTextSize is 10 sp, so only the count
             // text follows the user's font scale.
-            float measureTextSize = density.dpToPx(14.0F);
-            float countTextSize = density.spToPx(TextUnits.sp(10));
+            float measureTextSize = Densities.toPx(density, 14.0F);
+            float countTextSize = Densities.spToPx(density, TextUnits.sp(10));
             boolean smartCountsChanged = composerImpl.changed(smartCountsValue);
             // mirroredBits reads 8388608 only when mirrored's slot says changed. Both run maps are
             // then recomputed when the mirror flag flips, as well as when smartCounts changes.
@@ -803,8 +811,8 @@ public abstract class ContourKt {
                         // for any other orientation the index is the column and the position runs
                         // along rows.
                         spanCells.add(orientation == Orientation.ROW
-                                ? new GridCoordinate(position, lineIndex)
-                                : new GridCoordinate(lineIndex, position));
+                                ? new CellKey(position, lineIndex)
+                                : new CellKey(lineIndex, position));
                     }
                     ListMutator.addAll(cells, spanCells);
                 }
@@ -822,7 +830,7 @@ public abstract class ContourKt {
             long accentColor = ((ThemeValues) composerImpl.consume(themeLocal)).accentColor;
             // The selection state is rebuilt when page size, style or mirroring change. A null
             // style leaves it null, so the draw callback must handle a missing selection.
-            boolean selectionChanged = composerImpl.changedInt(widthArg) | composerImpl.changedInt(heightArg)
+            boolean selectionChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg)
                     | composerImpl.changed(styleValue) | mirroredBits == 8388608;
             Object selectionSlot = composerImpl.rememberedValue();
             if (selectionChanged || selectionSlot == empty) {
@@ -875,7 +883,7 @@ public abstract class ContourKt {
             boolean maskChanged = startedBits == 1048576
                     | (composerImpl.changed(pageSize) | composerImpl.changed(highlightedValue)
                     | composerImpl.changed(cellFilterValue) | composerImpl.changed(null)
-                    | composerImpl.changedInt(regionCount));
+                    | composerImpl.changed(regionCount));
             Object maskSlot = composerImpl.rememberedValue();
             if (maskChanged || maskSlot == empty) {
                 if (started) {
@@ -888,22 +896,22 @@ public abstract class ContourKt {
             byte[] mask = (byte[]) maskSlot;
             // When inactive, the pass-through stage is wrapped by applyDefaultModifier before
             // being joined to the caller's modifier; when active it is appended unchanged.
-            Stage baseModifier = PassThroughModifier.INSTANCE;
-            Stage sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
+            Modifier baseModifier = PassThroughModifier.INSTANCE;
+            Modifier sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
             // The press handler shares the viewport, zoom and pan holders with the tap and drag
             // handlers, so all three read and write the same view state. paused's slot reading 256
             // means it changed.
             boolean panChanged = composerImpl.changed(pan);
             int pausedBits = dirty2 & 0x380;
-            boolean pressChanged = panChanged | pausedBits == 256 | composerImpl.changedFloat(rulerSize)
-                    | composerImpl.changedInstance(pageSize) | composerImpl.changedFloat(gridPadding)
+            boolean pressChanged = panChanged | pausedBits == 256 | composerImpl.changed(rulerSize)
+                    | composerImpl.changedInstance(pageSize) | composerImpl.changed(gridPadding)
                     | composerImpl.changed(zoom);
             Object pressSlot = composerImpl.rememberedValue();
             if (pressChanged || pressSlot == empty) {
                 pressSlot = new PressHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(pressSlot);
             }
-            Stage pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
+            Modifier pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
             // The tap pointer input is keyed on these nine values, including the current zoom and
             // pan read right now, so every zoom or pan change produces new keys for that input
             // block.
@@ -931,8 +939,8 @@ public abstract class ContourKt {
             // active, matchRegions or mirrored changed, or when any geometry input or the zoom and
             // pan holders changed.
             boolean tapChanged = mirroredBits == 8388608 | ((dirty2 & 0x70000) == 131072 | activeBits == 1048576
-                    | matchRegionsBits == 32 | composerImpl.changedFloat(rulerSize)
-                    | composerImpl.changedInstance(pageSize) | composerImpl.changedFloat(gridPadding)
+                    | matchRegionsBits == 32 | composerImpl.changed(rulerSize)
+                    | composerImpl.changedInstance(pageSize) | composerImpl.changed(gridPadding)
                     | composerImpl.changed(zoom) | composerImpl.changed(pan)) | composerImpl.changedInstance(null);
             Object tapSlot = composerImpl.rememberedValue();
             if (tapChanged || tapSlot == empty) {
@@ -940,28 +948,28 @@ public abstract class ContourKt {
                         viewportSize, zoom, pan);
                 composerImpl.updateRememberedValue(tapSlot);
             }
-            Stage tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
+            Modifier tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
                     (PointerInputEventHandler) tapSlot);
             // Drag input is keyed on page size, padding, matchRegions, paused and currentIndex. A
             // new page or index therefore restarts drag tracking along with the zoom and pan reset
             // above.
             Object[] dragKeys = {pageSize, gridPadding, matchRegions, paused, currentIndex};
             boolean dragChanged = composerImpl.changed(zoom) | composerImpl.changed(pan) | pausedBits == 256
-                    | composerImpl.changedFloat(rulerSize) | composerImpl.changedInstance(pageSize)
-                    | composerImpl.changedFloat(gridPadding);
+                    | composerImpl.changed(rulerSize) | composerImpl.changedInstance(pageSize)
+                    | composerImpl.changed(gridPadding);
             Object dragSlot = composerImpl.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new DragHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            Stage dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
+            Modifier dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
                     (PointerInputEventHandler) dragSlot);
             // Every value captured by the draw callback takes part in this check. A value added to
             // the callback but not to this list would leave the remembered callback drawing stale
             // data.
             boolean drawChanged = activeBits == 1048576 | (composerImpl.changedInstance(pageSize)
-                    | composerImpl.changedFloat(gridPadding) | composerImpl.changed(zoom) | composerImpl.changed(pan)
-                    | composerImpl.changedFloat(rulerSize) | composerImpl.changedInstance(cachedBitmapValue)
+                    | composerImpl.changed(gridPadding) | composerImpl.changed(zoom) | composerImpl.changed(pan)
+                    | composerImpl.changed(rulerSize) | composerImpl.changedInstance(cachedBitmapValue)
                     | composerImpl.changedInstance(cropBoundsValue) | composerImpl.changedInstance(fillPaint)
                     | composerImpl.changedInstance(fallbackBitmapValue)) | (dirty3 & 0xe) == 4
                     | composerImpl.changedInstance(loadedStyle) | composerImpl.changed(animationValue)
@@ -973,17 +981,17 @@ public abstract class ContourKt {
                     | composerImpl.changedInstance(cellFilterValue) | (dirty & 0x70000) == 131072
                     | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072
                     | composerImpl.changedInstance(smartCountsValue) | composerImpl.changedInstance(lineSpansValue)
-                    | composerImpl.changedFloat(labelTextSize) | composerImpl.changedInstance(labelPaint)
-                    | composerImpl.changedFloat(labelPadding) | startedBits == 1048576
+                    | composerImpl.changed(labelTextSize) | composerImpl.changedInstance(labelPaint)
+                    | composerImpl.changed(labelPadding) | startedBits == 1048576
                     | (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(selection)
                     | (dirty1 & 0xe000000) == 67108864 | composerImpl.changedInstance(overrideSetValue)
-                    | composerImpl.changedInstance(rulerPaint) | composerImpl.changedFloat(onePx)
+                    | composerImpl.changedInstance(rulerPaint) | composerImpl.changed(onePx)
                     | composerImpl.changedInstance(overlaysValue) | (dirty1 & 0xe) == 4
                     | composerImpl.changedInstance(mask) | composerImpl.changedInstance(textPaint)
                     | composerImpl.changedInstance(edges) | composerImpl.changedInstance(inspectionHolder)
-                    | composerImpl.changedFloat(countTextSize) | composerImpl.changedFloat(measureTextSize)
-                    | composerImpl.changedInt(labelColor) | composerImpl.changedLong(haloColor)
-                    | composerImpl.changedLong(accentColor) | composerImpl.changedInstance(closedRuns)
+                    | composerImpl.changed(countTextSize) | composerImpl.changed(measureTextSize)
+                    | composerImpl.changed(labelColor) | composerImpl.changed(haloColor)
+                    | composerImpl.changed(accentColor) | composerImpl.changedInstance(closedRuns)
                     | composerImpl.changedInstance(openRuns) | composerImpl.changed(density)
                     | composerImpl.changedInstance(lineCells);
             Object drawSlot = composerImpl.rememberedValue();
@@ -1034,14 +1042,14 @@ public abstract class ContourKt {
         // A non-null scope gets an update block that calls drawLayer again with the resolved
         // values and the original change ints, so a later restart of this group starts from the
         // same inputs.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DrawCallback(pageSize, regions, modifier, cellFilterValue, highlightedValue,
+            restartScope.updateScope(new DrawCallback(pageSize, regions, modifier, cellFilterValue, highlightedValue,
                     showFill, showBorders, mirrored, styleValue, overlaysValue, highlightCountValue, smartCountsFinal,
                     lineSpansFinal, showOuter, isCompact, started, finishedValue, ended, displayRegions,
                     inspectionValue, matchRegions, paused, currentIndex, overrideSetValue, onTapValue, active,
                     boundsValue, primaryBitmapValue, secondaryBitmapValue, dragging, initialIndex, cachedBitmapValue,
-                    fallbackBitmapValue, cropBoundsValue, changedA, changedB, changedC, changedD, changedE);
+                    fallbackBitmapValue, cropBoundsValue, changedA, changedB, changedC, changedD, changedE));
         }
     }
 
@@ -1104,20 +1112,20 @@ public abstract class ContourKt {
             boolean splitLabels) {
         int count = measurement.horizontalCount;
         int verticalCount = measurement.verticalCount;
-        GridCoordinate start = measurement.start;
-        GridCoordinate end = measurement.end;
+        CellKey start = measurement.start;
+        CellKey end = measurement.end;
         // With horizontalFirst the corner is (end.column, start.row), so the route first runs
         // along the start row. Otherwise it is (start.column, end.row) and the route first runs
         // along the start column.
-        GridCoordinate corner;
+        CellKey corner;
         if (horizontalFirst) {
             int column = end.column;
             int row = start.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         } else {
             int column = start.column;
             int row = end.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         }
         long startCenter = cellCenter(start);
         int startRow = start.row;
@@ -1129,11 +1137,11 @@ public abstract class ContourKt {
         ArrayList path = CollectionOps.plus(straightPath(start, corner), CollectionOps.drop(straightPath(corner, end), 1));
         // Zero-length legs are filtered out, so a straight measurement produces one segment and a
         // single-cell one produces none.
-        Iterable legs = CollectionUtils.listOf(new ValuePair[]{new ValuePair(start, corner), new ValuePair(corner, end)});
+        Iterable legs = CollectionUtils.listOf(new Pair[]{new Pair(start, corner), new Pair(corner, end)});
         ArrayList nonEmptyLegs = new ArrayList<>();
         for (Object leg : legs) {
-            ValuePair pair = (ValuePair) leg;
-            if (!Equality.areEqual((GridCoordinate) pair.first, (GridCoordinate) pair.second)) {
+            Pair pair = (Pair) leg;
+            if (!Equality.areEqual((CellKey) pair.getFirst(), (CellKey) pair.getSecond())) {
                 nonEmptyLegs.add(leg);
             }
         }
@@ -1144,9 +1152,9 @@ public abstract class ContourKt {
         while (legIndex < legCount) {
             Object leg = nonEmptyLegs.get(legIndex);
             legIndex++;
-            ValuePair pair = (ValuePair) leg;
-            GridCoordinate from = (GridCoordinate) pair.first;
-            GridCoordinate to = (GridCoordinate) pair.second;
+            Pair pair = (Pair) leg;
+            CellKey from = (CellKey) pair.getFirst();
+            CellKey to = (CellKey) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new LineSegment(fromCenter, toCenter));
@@ -1197,7 +1205,7 @@ public abstract class ContourKt {
      * Lists the cells from one cell to another along a single row or column, both ends included,
      * in travel order.
      */
-    public static final ArrayList straightPath(GridCoordinate from, GridCoordinate to) {
+    public static final ArrayList straightPath(CellKey from, CellKey to) {
         int fromColumn = from.column;
         int fromRow = from.row;
         int toColumn = to.column;
@@ -1223,7 +1231,7 @@ public abstract class ContourKt {
             Iterator iterator = range.iterator();
             while (((HasNextIterator) iterator).hasNext) {
                 int column = ((PrimitiveIntIterator) iterator).nextInt();
-                cells.add(new GridCoordinate(column, fromRow));
+                cells.add(new CellKey(column, fromRow));
             }
             return cells;
         }
@@ -1237,7 +1245,7 @@ public abstract class ContourKt {
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
             int row = ((PrimitiveIntIterator) iterator).nextInt();
-            cells.add(new GridCoordinate(fromColumn, row));
+            cells.add(new CellKey(fromColumn, row));
         }
         return cells;
     }
@@ -1245,7 +1253,7 @@ public abstract class ContourKt {
     /**
      * Returns the packed centre of a cell in grid units, e.g. cell (2, 3) gives (2.5, 3.5).
      */
-    public static final long cellCenter(GridCoordinate cell) {
+    public static final long cellCenter(CellKey cell) {
         float x = cell.column + 0.5F;
         float y = cell.row + 0.5F;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -1255,8 +1263,8 @@ public abstract class ContourKt {
      * Returns the count label for the leg between one endpoint and the corner, or null when that
      * leg is empty or its count is not positive.
      */
-    public static final MeasureLabel legLabel(GridCoordinate corner, Measurement measurement, long cornerCenter,
-            GridCoordinate endpoint, long endpointCenter) {
+    public static final MeasureLabel legLabel(CellKey corner, Measurement measurement, long cornerCenter,
+            CellKey endpoint, long endpointCenter) {
         if (!Equality.areEqual(endpoint, corner)) {
             int count;
             // A leg that shares the corner's row is horizontal and uses horizontalCount; any other
@@ -1594,7 +1602,7 @@ public abstract class ContourKt {
             int column = edge.column;
             int row = edge.row;
             int ordinal = side.ordinal();
-            ValuePair line;
+            Pair line;
             // Ordinal 0 draws the upper side, 1 the right side, 2 the lower side and 3 the left
             // side. This matches the order in which collectEdges tests neighbours above, right,
             // below and left.
@@ -1609,7 +1617,7 @@ public abstract class ContourKt {
                         PackedOffset fromOffset = new PackedOffset(from);
                         long to = vertexOffset(mirrored, columns, origin, cellSize, edge.column, row + 1);
                         PackedOffset toOffset = new PackedOffset(to);
-                        line = new ValuePair(fromOffset, toOffset);
+                        line = new Pair(fromOffset, toOffset);
                     } else {
                         int edgeColumn = edge.column;
                         int nextRow = row + 1;
@@ -1617,7 +1625,7 @@ public abstract class ContourKt {
                         PackedOffset fromOffset = new PackedOffset(from);
                         long to = vertexOffset(mirrored, columns, origin, cellSize, column + 1, nextRow);
                         PackedOffset toOffset = new PackedOffset(to);
-                        line = new ValuePair(fromOffset, toOffset);
+                        line = new Pair(fromOffset, toOffset);
                     }
                 } else {
                     int nextColumn = column + 1;
@@ -1625,16 +1633,16 @@ public abstract class ContourKt {
                     PackedOffset fromOffset = new PackedOffset(from);
                     long to = vertexOffset(mirrored, columns, origin, cellSize, nextColumn, row + 1);
                     PackedOffset toOffset = new PackedOffset(to);
-                    line = new ValuePair(fromOffset, toOffset);
+                    line = new Pair(fromOffset, toOffset);
                 }
             } else {
                 long from = vertexOffset(mirrored, columns, origin, cellSize, edge.column, edge.row);
                 PackedOffset fromOffset = new PackedOffset(from);
                 long to = vertexOffset(mirrored, columns, origin, cellSize, column + 1, edge.row);
                 PackedOffset toOffset = new PackedOffset(to);
-                line = new ValuePair(fromOffset, toOffset);
+                line = new Pair(fromOffset, toOffset);
             }
-            CanvasScope.drawLine(scope, color, ((PackedOffset) line.first).packed, ((PackedOffset) line.second).packed,
+            CanvasScope.drawLine(scope, color, ((PackedOffset) line.getFirst()).packed, ((PackedOffset) line.getSecond()).packed,
                     strokeWidth, 0, null, 0.0F, 480);
         }
     }
@@ -1736,9 +1744,9 @@ public abstract class ContourKt {
         Iterable measurements = analysis.measurements;
         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurements, 10));
         for (Measurement measurement : (Iterable<Measurement>) measurements) {
-            GridCoordinate start = measurement.start;
+            CellKey start = measurement.start;
             IntPoint startPoint = new IntPoint(start.column, start.row);
-            GridCoordinate end = measurement.end;
+            CellKey end = measurement.end;
             IntPoint endPoint = new IntPoint(end.column, end.row);
             // The horizontal-first route is the default choice and the vertical-first one the
             // alternative; each is built with the same label mode.
@@ -1750,7 +1758,7 @@ public abstract class ContourKt {
             while (horizontalIndex < horizontalSize) {
                 Object item = horizontalPath.get(horizontalIndex);
                 horizontalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 horizontalPoints.add(new IntPoint(cell.column, cell.row));
             }
             ArrayList verticalPath = alternative.path;
@@ -1760,7 +1768,7 @@ public abstract class ContourKt {
             while (verticalIndex < verticalSize) {
                 Object item = verticalPath.get(verticalIndex);
                 verticalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 verticalPoints.add(new IntPoint(cell.column, cell.row));
             }
             // A lower score wins, and a tie keeps the horizontal-first route. Cells of this region
@@ -1777,7 +1785,7 @@ public abstract class ContourKt {
             while (chosenIndex < chosenSize) {
                 Object item = chosenPath.get(chosenIndex);
                 chosenIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 chosenPoints.add(new IntPoint(cell.column, cell.row));
             }
             // The chosen route's cells are recorded before the next measurement is scored, so
@@ -1843,7 +1851,7 @@ public abstract class ContourKt {
                 // Region labels are drawn at the centres of their cells without emphasis.
                 for (RegionLabel label : (List<RegionLabel>) regionLabels) {
                     String text = String.valueOf(label.value);
-                    GridCoordinate cell = label.cell;
+                    CellKey cell = label.cell;
                     int column = cell.column;
                     int row = cell.row;
                     float originX = Float.intBitsToFloat((int) (origin >> 32));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CoroutineDispatch extends SuspendLambda implements yw1 {
     public final int kind;

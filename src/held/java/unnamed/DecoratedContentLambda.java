@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -13,9 +20,9 @@ public final class DecoratedContentLambda implements yw1 {
     public final String $warningText;
     public final int $height;
     public final boolean $minHeight;
-    public final xw1 $profile;
+    public final Function2 $profile;
 
-    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, xw1 profile, int kind) {
+    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, Function2 profile, int kind) {
         this.kind = kind;
         this.$maxWidth = maxWidth;
         this.$title = title;
@@ -29,8 +36,8 @@ public final class DecoratedContentLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        sx5 unit = sx5.a;
-        t13 companion = t13.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier companion = t13.a;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;
         boolean active = false;
@@ -42,28 +49,28 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags & 17) != 16) {
                     active = true;
                 }
-                yx1 composerImpl = (yx1) obj2;
+                Composer composerImpl = (Composer) obj2;
                 // When U returns false, only X runs and nothing is laid out. unit is returned
                 // either way.
-                if (!composerImpl.U(flags & 1, active)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute(active, flags & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    w13 fillModifier = rc5.d(companion, 1.0f);
+                    Modifier fillModifier = rc5.d(companion, 1.0f);
                     bz4 measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    e44 localMap = composerImpl.m();
-                    w13 modifier = nv7.c(composerImpl, fillModifier);
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = nv7.c(composerImpl, fillModifier);
                     or0.R.getClass();
-                    is0 nodeFactory = nr0.b;
-                    composerImpl.g0();
+                    Function0 nodeFactory = nr0.b;
+                    composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five sw7 calls,
                     // then paperSettingItem, then q(true).
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     sw7.d(composerImpl, nr0.f, measurePolicy);
                     sw7.d(composerImpl, nr0.e, localMap);
@@ -71,7 +78,7 @@ public final class DecoratedContentLambda implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, modifier);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             default:
@@ -80,22 +87,22 @@ public final class DecoratedContentLambda implements yw1 {
                 if ((flags2 & 17) != 16) {
                     active = true;
                 }
-                yx1 composerImpl2 = (yx1) obj2;
-                if (!composerImpl2.U(flags2 & 1, active)) {
-                    composerImpl2.X();
+                Composer composerImpl2 = (Composer) obj2;
+                if (!composerImpl2.shouldExecute(active, flags2 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    w13 fillModifier2 = rc5.d(companion, 1.0f);
+                    Modifier fillModifier2 = rc5.d(companion, 1.0f);
                     bz4 measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
-                    int compositeKey2 = Long.hashCode(composerImpl2.T);
-                    e44 localMap2 = composerImpl2.m();
-                    w13 modifier2 = nv7.c(composerImpl2, fillModifier2);
+                    int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
                     or0.R.getClass();
-                    is0 nodeFactory2 = nr0.b;
-                    composerImpl2.g0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(nodeFactory2);
+                    Function0 nodeFactory2 = nr0.b;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory2);
                     } else {
-                        composerImpl2.p0();
+                        composerImpl2.useNode();
                     }
                     sw7.d(composerImpl2, nr0.f, measurePolicy2);
                     sw7.d(composerImpl2, nr0.e, localMap2);
@@ -103,7 +110,7 @@ public final class DecoratedContentLambda implements yw1 {
                     sw7.c(composerImpl2, nr0.h);
                     sw7.d(composerImpl2, nr0.d, modifier2);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 }
                 return unit;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * All methods behave the same for every kind except getFraction. Kind 0, as used by DEFAULT, gives
@@ -34,7 +38,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 orderInside(ContextKey key) {
+    public CoroutineContext orderInside(ContextKey key) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.removeIfKeyMatches(this, key);
@@ -54,7 +58,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext2 transform(CoroutineContext2 context) {
+    public CoroutineContext transform(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.prependTo(this, context);

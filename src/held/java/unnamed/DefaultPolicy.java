@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public abstract class DefaultPolicy {
     public static final CompositionContext DEFAULT = CompositionContext.DEFAULT;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Stateless singleton that exposes CompositionContext.DEFAULT as its default policy.
  */

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
@@ -20,7 +26,7 @@ implements xw1 {
     * Sets rulers to 0 for drawTile. Here pointIndex is a drawTile argument and actionLabel is the
     * changed mask.
     */
-   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
+   public DeferredInvoker(Modifier target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, ComposableLambda cardLabel, int actionLabel) {
       this.rulers = 0;
       this.target = target;
       this.raw = raw;
@@ -37,30 +43,30 @@ implements xw1 {
       // stored field types must always come from the same constructor.
       switch(this.rulers) {
          case 0: {
-            w13 stage = (w13)this.target;
+            Modifier stage = (Modifier)this.target;
             TileStyle style = (TileStyle)this.raw;
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
-            qp0 content = (qp0)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            ComposableLambda content = (ComposableLambda)this.cardLabel;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             // Only this branch builds its mask from actionLabel. The other two use pointIndex | 1
             // and pass actionLabel as the final argument.
             int changedFlags = gn7.c(this.actionLabel | 1);
             PatternTileLayout.drawTile(stage, style, colors, this.pointIndex, recognizer, content, composer, changedFlags);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
             String text = (String)this.raw;
-            w13 modifier = (w13)this.target;
+            Modifier modifier = (Modifier)this.target;
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
-            xw1 content = (xw1)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Function2 content = (Function2)this.cardLabel;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          default: {
@@ -69,10 +75,10 @@ implements xw1 {
             hw1 secondaryAction = (hw1)this.metrics;
             hw1 tertiaryAction = (hw1)this.borderColor;
             jw1 itemAction = (jw1)this.cardLabel;
-            vr0 composer = (vr0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             PlanComposablesKt.PlanListScreen(session, primaryAction, secondaryAction, tertiaryAction, itemAction, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }
@@ -97,7 +103,7 @@ implements xw1 {
     * Sets rulers to 1 for paperStatusLabel. The String goes into raw and the modifier into target,
     * as branch 1 expects.
     */
-   public DeferredInvoker(String raw, w13 target, StatusStyle metrics, StatusColors borderColor, xw1 cardLabel, int pointIndex, int actionLabel) {
+   public DeferredInvoker(String raw, Modifier target, StatusStyle metrics, StatusColors borderColor, Function2 cardLabel, int pointIndex, int actionLabel) {
       this.rulers = 1;
       this.raw = raw;
       this.target = target;

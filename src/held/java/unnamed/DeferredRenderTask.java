@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
@@ -21,7 +26,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 2 stores stage in $counts and content in $operation.
      */
-    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, w13 stage, boolean z, hw1 onClick, xw1 content, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, String str3, PatternState patternState, Modifier stage, boolean z, hw1 onClick, Function2 content, int i, int i2) {
         this.mode = 2;
         this.$text = str;
         this.$title = str2;
@@ -40,9 +45,9 @@ public final class DeferredRenderTask implements xw1 {
         switch (this.mode) {
             case 0:
                 Workspace workspace = (Workspace) this.$target;
-                w13 stage = (w13) this.$counts;
+                Modifier stage = (Modifier) this.$counts;
                 Boolean bool = (Boolean) this.$operation;
-                vr0 composer = (vr0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch sets the low bit of the stored flags before passing them through
                 // gn7.c.
@@ -52,8 +57,8 @@ public final class DeferredRenderTask implements xw1 {
             case 1:
                 hw1 onDismiss = (hw1) this.$target;
                 AnimationMode animationMode = (AnimationMode) this.$counts;
-                qp0 content = (qp0) this.$operation;
-                vr0 composer2 = (vr0) obj;
+                ComposableLambda content = (ComposableLambda) this.$operation;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iFlags2 = gn7.c(this.$$changed | 1);
                 // $name is passed after onDismiss here, matching paperAlertDialog's order rather
@@ -62,9 +67,9 @@ public final class DeferredRenderTask implements xw1 {
                 return sx5.a;
             default:
                 PatternState patternState = (PatternState) this.$target;
-                w13 stage2 = (w13) this.$counts;
-                xw1 content2 = (xw1) this.$operation;
-                vr0 composer3 = (vr0) obj;
+                Modifier stage2 = (Modifier) this.$counts;
+                Function2 content2 = (Function2) this.$operation;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iFlags3 = gn7.c(this.$$changed | 1);
                 BackupDialogs.renderLabeledCard(this.$text, this.$title, this.$name, patternState, stage2, this.$enabled, this.$listener, content2, composer3, iFlags3, this.$key);
@@ -75,7 +80,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 0 stores stage in $counts and a possibly null Boolean in $operation.
      */
-    public DeferredRenderTask(String str, String str2, String str3, Workspace workspace, boolean z, w13 stage, Boolean bool, hw1 onClick, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, String str3, Workspace workspace, boolean z, Modifier stage, Boolean bool, hw1 onClick, int i, int i2) {
         this.mode = 0;
         this.$text = str;
         this.$title = str2;
@@ -92,7 +97,7 @@ public final class DeferredRenderTask implements xw1 {
     /**
      * Mode 1 stores onDismiss in $target and animationMode in $counts.
      */
-    public DeferredRenderTask(String str, String str2, boolean z, hw1 onConfirm, hw1 onDismiss, String str3, AnimationMode animationMode, qp0 content, int i, int i2) {
+    public DeferredRenderTask(String str, String str2, boolean z, hw1 onConfirm, hw1 onDismiss, String str3, AnimationMode animationMode, ComposableLambda content, int i, int i2) {
         this.mode = 1;
         this.$text = str;
         this.$title = str2;

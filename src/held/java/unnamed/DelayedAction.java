@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -11,7 +16,7 @@ public final class DelayedAction implements Action {
     public final long delayMillis;
     public final Object onFinish;
 
-    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, z43 scopeTask, z43 onFinish) {
+    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, MutableState scopeTask, MutableState onFinish) {
         this.state = 0;
         this.owner = owner;
         this.delayMillis = delayMillis;
@@ -20,7 +25,7 @@ public final class DelayedAction implements Action {
         this.onFinish = onFinish;
     }
 
-    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, Layout2 onFinish) {
+    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, LayoutDirection onFinish) {
         this.state = 1;
         this.owner = owner;
         this.next = next;
@@ -32,7 +37,7 @@ public final class DelayedAction implements Action {
     @Override
     public final Object run() {
         int state = this.state;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         Object onFinishLambda = this.onFinish;
         Object startLambda = this.scopeTask;
         Object owner = this.owner;
@@ -40,8 +45,8 @@ public final class DelayedAction implements Action {
         switch (state) {
             case 0:
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) owner;
-                jh5 savingState = (z43) startLambda;
-                jh5 recordingState = (z43) onFinishLambda;
+                State savingState = (MutableState) startLambda;
+                State recordingState = (MutableState) onFinishLambda;
 
                 // Skipped entirely while the saving state is true or the view model cannot run.
                 if (viewModel.canRun() && !(Boolean) savingState.getValue()) {
@@ -69,7 +74,7 @@ public final class DelayedAction implements Action {
                 long delayMillis = this.delayMillis;
 
                 dialog.updateParams(this.next, dispatcher, delayMillis,
-                        (Layout2) onFinishLambda);
+                        (LayoutDirection) onFinishLambda);
                 return unit;
         }
     }

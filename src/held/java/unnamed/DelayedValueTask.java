@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedValueTask implements Function0 {
 

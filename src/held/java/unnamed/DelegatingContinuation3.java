@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call on delegate. It keeps the resumed result, the step
@@ -9,12 +11,12 @@ public final class DelegatingContinuation3 extends ContinuationBase {
 
   public int label;
 
-  public CoroutineContext2 scope;
+  public CoroutineContext scope;
 
   public final SuspendCallback delegate;
 
   public DelegatingContinuation3(final SuspendCallback delegate,
-      final StateHolder5 continuation) {
+      final Continuation continuation) {
     super(continuation);
     this.delegate = delegate;
   }

@@ -1,6 +1,12 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the account-deletion confirmation dialog. It draws the title, a status line,
@@ -13,20 +19,20 @@ public final class DeleteAccountScreen implements TriFunction {
     public final AccountRepository callbacks;
     public final boolean readOnly;
     public final int step;
-    public final DoneFlow uiState;
+    public final State uiState;
     public final MutableState showSameAccountWarning;
     public final MutableState verifyError;
     public final MutableState codeState;
     public final MutableState contactType;
     public final MutableState contactValue;
-    public final ExpiryTimer scopeState;
+    public final MutableLongState scopeState;
 
     public DeleteAccountScreen(ObjectFunction viewModel, AccountManager navigation,
                                AccountRepository callbacks, boolean readOnly, int step,
                                MutableState uiState, MutableState showSameAccountWarning,
                                MutableState verifyError, MutableState codeState,
                                MutableState contactType, MutableState contactValue,
-                               ExpiryTimer scopeState) {
+                               MutableLongState scopeState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.callbacks = callbacks;
@@ -45,11 +51,11 @@ public final class DeleteAccountScreen implements TriFunction {
     public Object invoke(Object dialogScopeValue, Object composerValue, Object flagsValue) {
         int flags = (Integer) flagsValue;
         Composer composer = (Composer) composerValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs unless the flags say nothing changed and skipping is allowed. Otherwise
         // the whole group is skipped at the else branch, so nothing inside may be conditionally
         // omitted without its matching group calls.
-        if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
+        if (composerImpl.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
             CompositionLocal locals = LocalKeys.textStyles;
             TextComposable.text(
                     "账号删除确认",
@@ -72,7 +78,7 @@ public final class DeleteAccountScreen implements TriFunction {
                     0x0,
                     131070
             );
-            DoneFlow uiState = this.uiState;
+            State uiState = this.uiState;
             TransactionState state = ((DeleteAccountUiState) uiState.getValue()).status;
             String paddedString;
 
@@ -322,22 +328,22 @@ public final class DeleteAccountScreen implements TriFunction {
                         }
 
                         PaperComponents2.secondaryButton((Action) editValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.alignmentKey, composerImpl, 0x6, 0x6, 1018);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1841725028);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1841738916);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1841748836);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // A separate retry button appears for RETRY_REQUIRED and RETRY_AWAITING_ACK. It uses
@@ -359,10 +365,10 @@ public final class DeleteAccountScreen implements TriFunction {
                 }
 
                 PaperComponents2.secondaryButton((Action) retryValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.retryButtonKey, composerImpl, 0x0, 0x6, 1018);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1841997828);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Both branches open a group with distinct keys. The single end(false) after the
@@ -396,7 +402,7 @@ public final class DeleteAccountScreen implements TriFunction {
                 );
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -11,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -22,7 +26,7 @@ public final class DispatchFunction implements xw1 {
     @Override
     public final Object h(Object first, Object second) {
         int n = this.selector;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 jn2 state = (jn2) second;
@@ -36,7 +40,7 @@ public final class DispatchFunction implements xw1 {
                 return ((EditableLegendEntry) second).id;
             }
             case 3: {
-                MembershipScreens.renderBrandBanner(gn7.c(1), (vr0) first);
+                MembershipScreens.renderBrandBanner(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 4: {
@@ -63,7 +67,7 @@ public final class DispatchFunction implements xw1 {
                 return ((iy2) first).T((Integer) second);
             }
             case 10: {
-                PaperComponents2.paperLoadingSpacer(gn7.c(1), (vr0) first);
+                PaperComponents2.paperLoadingSpacer(gn7.c(1), (Composer) first);
                 return unit;
             }
             case 11: {
@@ -153,16 +157,16 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 19: {
-                yx1 composer = (yx1) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean changed = (changedFlags & 3) != 2;
-                if (composer.U(changedFlags & 1, changed)) {
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    bs5 textStyle = ((StyleSet) composer.k(LocalKeys.STYLE_SET)).textStyle;
+                    TextStyle textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

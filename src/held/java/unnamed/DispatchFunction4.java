@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.SheetValue;
 
 import android.content.ContentResolver;
@@ -26,6 +30,11 @@ import java.util.zip.CRC32;
 
 import org.json.JSONObject;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.collection.MutableScatterSet;
 
 /**
@@ -127,8 +136,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     int flags = (Integer) second;
                     // the group may only be skipped when nothing changed
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq = (GroupComposer) chain;
-                    if (seq.shouldExecute(flags & 1, changed)) {
+                    Composer seq = (Composer) chain;
+                    if (seq.shouldExecute(changed, flags & 1)) {
                         CraftHistoryScreenKt.showHistoryActionSheet(global.onBack, seq, 0);
                     } else {
                         seq.skipToGroupEnd();
@@ -142,14 +151,14 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 6: {
                     TextAction todoItem = (TextAction) target;
-                    GroupComposer c;
+                    Composer c;
                     Composer composer = (Composer) first;
-                    c = (GroupComposer) composer;
+                    c = (Composer) composer;
                     // The replace group must be ended even though nothing is emitted, so the
                     // composer's group stack stays balanced.
                     c.startReplaceGroup(666084174);
                     String selectedItem = todoItem.label;
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                     return selectedItem;
                 }
 
@@ -173,8 +182,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq2 = (GroupComposer) composer;
-                    if (seq2.shouldExecute(flags & 1, changed)) {
+                    Composer seq2 = (Composer) composer;
+                    if (seq2.shouldExecute(changed, flags & 1)) {
                         throw null;
                     }
                     seq2.skipToGroupEnd();
@@ -187,8 +196,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer recipe = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq3 = (GroupComposer) recipe;
-                    if (seq3.shouldExecute(flags & 1, changed)) {
+                    Composer seq3 = (Composer) recipe;
+                    if (seq3.shouldExecute(changed, flags & 1)) {
                         // SOLID_COLOR selects the first title. Every other style gets the second.
                         if (record == PreviewStyle.SOLID_COLOR) {
                             title = "像素画、拼豆效果图";
@@ -207,8 +216,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer2 = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    GroupComposer seq4 = (GroupComposer) composer2;
-                    if (seq4.shouldExecute(flags & 1, changed)) {
+                    Composer seq4 = (Composer) composer2;
+                    if (seq4.shouldExecute(changed, flags & 1)) {
                         HomeComposablesKt.ChooserSheet(dialogState, PaddingUtils.padding(DensityScope2.INSTANCE, 12.0f, 18.0f, 12.0f, 18.0f), 0.0f, seq4, 48, 4);
                     } else {
                         seq4.skipToGroupEnd();
@@ -340,7 +349,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                             ErrorReporter2.reportError();
                             return result;
                     }
-                    return new Pair2(drawSlot, sheetValue);
+                    return new Pair(drawSlot, sheetValue);
                 }
 
                 case 19: {
@@ -644,13 +653,13 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 case 27: {
                     MultiTypeHolder innerState = (MultiTypeHolder) target;
                     ScopeContext interactionSource = (ScopeContext) first;
-                    MutableState2 stateFactory = (MutableState2) second;
-                    if (stateFactory instanceof ObservableState) {
-                        ObservableState restore = (ObservableState) stateFactory;
+                    MutableState stateFactory = (MutableState) second;
+                    if (stateFactory instanceof MutableState) {
+                        MutableState restore = (MutableState) stateFactory;
                         Object current = restore.getValue();
                         Object element2 = ((Function2) innerState.primary).invoke(interactionSource, current);
                         if (element2 != null) {
-                            result = new SavedStateValue(element2, restore.policy());
+                            result = new SavedStateValue(element2, ((SnapshotMutableState) restore).getPolicy());
                         }
                     } else {
                         Logger3.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");

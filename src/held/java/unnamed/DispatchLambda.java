@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -15,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is picked by switchId. The four captured slots mean
@@ -96,7 +101,7 @@ public final class DispatchLambda implements ObjectFunction {
                         valueState.setValue(value);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PlanDestructiveAction action = (PlanDestructiveAction) this.captured1;
@@ -129,7 +134,7 @@ public final class DispatchLambda implements ObjectFunction {
                         CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new MessageCoroutine(gate, null, 1), 3);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Session session = (Session) this.captured1;
@@ -138,7 +143,7 @@ public final class DispatchLambda implements ObjectFunction {
                     PlanViewModel viewModel = (PlanViewModel) this.captured4;
                     List list = (List) input;
                     KeyEventUtil.launchAction(viewModel, session, new ResumableAction(session, name, list, null, 9), new StateAction(state, 26), 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ChannelConnection connection = (ChannelConnection) this.captured2;
@@ -208,7 +213,7 @@ public final class DispatchLambda implements ObjectFunction {
                         builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String newId = (String) this.captured2;
@@ -241,7 +246,7 @@ public final class DispatchLambda implements ObjectFunction {
                         statement.close();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Session session = (Session) this.captured2;
@@ -253,7 +258,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Object outcome;
                     try {
                         EventBus.acquire(session.lock, mode);
-                        outcome = Unit.a;
+                        outcome = Unit.INSTANCE;
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Error e) {
@@ -273,12 +278,12 @@ public final class DispatchLambda implements ObjectFunction {
                     return !(outcome instanceof Failure);
                 }
                 case 8: {
-                    ReadableState overrideState = (MutableState) this.captured2;
+                    State overrideState = (MutableState) this.captured2;
                     AnimationClock clock = (AnimationClock) this.captured1;
                     FloatHolder scaleHolder = (FloatHolder) this.captured3;
                     CoroutineScope scope = (CoroutineScope) this.captured4;
                     long frameTime = (Long) input;
-                    ReadableState override = (ReadableState) overrideState.getValue();
+                    State override = (State) overrideState.getValue();
                     long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTime;
                     ItemArray animations = clock.animations;
@@ -350,7 +355,7 @@ public final class DispatchLambda implements ObjectFunction {
                         clock.running.setValue(!allFinished);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List items = (List) this.captured3;
@@ -364,7 +369,7 @@ public final class DispatchLambda implements ObjectFunction {
                     ItemContentFunction contentTypes = new ItemContentFunction(items, 18, false);
                     ListItemContent content = new ListItemContent(items, itemStates, firstState, secondState, 2);
                     builder.items(count, keys, contentTypes, new ComposableBlock(content, true, -1117249557));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.captured1;
@@ -380,7 +385,7 @@ public final class DispatchLambda implements ObjectFunction {
                         CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ToggleCoroutine(session, enabled, busyState, gate, null, 0), 3);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     List sizes = (List) this.captured2;
@@ -432,7 +437,7 @@ public final class DispatchLambda implements ObjectFunction {
                         counter.value++;
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     PrefetchScheduler scheduler = (PrefetchScheduler) this.captured2;
@@ -448,7 +453,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Bounds bounds = (Bounds) this.captured3;
                     Callback callback = (Callback) this.captured4;
                     ValueAnimation animation = (ValueAnimation) input;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Delta is the animation's value minus what has already been consumed.
                     float delta = ((Number) animation.value.getValue()).floatValue() - consumed.value;
                     if (!FloatMath.isSettled(delta)) {
@@ -479,7 +484,7 @@ public final class DispatchLambda implements ObjectFunction {
                     // The event is marked handled before the presenter is shown.
                     handled.enabled = true;
                     presenter.show(model, arguments, event, EmptyList.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     SyncState syncState = (SyncState) this.captured3;
@@ -494,7 +499,7 @@ public final class DispatchLambda implements ObjectFunction {
                     ItemTypeProvider contentTypes = new ItemTypeProvider(5, items);
                     ListItemContent content = new ListItemContent(items, accountManager, firstState, secondState, 3);
                     builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     MutableState first = (MutableState) this.captured2;
@@ -523,7 +528,7 @@ public final class DispatchLambda implements ObjectFunction {
                         LazyListBuilder.item(builder, "more", new ComposableBlock(more, true, -1530396354), 2);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     BackupMode mode = (BackupMode) this.captured2;
@@ -558,7 +563,7 @@ public final class DispatchLambda implements ObjectFunction {
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     LocalAccountStore store = (LocalAccountStore) this.captured2;

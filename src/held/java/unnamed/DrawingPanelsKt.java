@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
@@ -7,11 +13,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
             boolean selected, Action0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(520807840);
         // each parameter owns a 3-bit slot starting at bit 1, with bit 0 forcing execution; in a
         // slot 2 means unchanged, 4 changed and 3 shifted in static, and slot n is shifted by 3n,
@@ -38,7 +53,7 @@ public abstract class DrawingPanelsKt {
         // 0x92493 keeps the force bit and the low bit of slots 0 to 6; 599186 (0x92492) is every
         // slot reading unchanged with no force, the only case that skips the body, and emphasized
         // in slot 4 is never compared here so only the caller's bits decide it
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             if (pulseDefault != 0) {
                 pulse = false;
             }
@@ -49,7 +64,7 @@ public abstract class DrawingPanelsKt {
             // every path must make the same reads in the same order or later reads pick up another
             // call's value; branches that remember different things sit in their own replace group
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
             MutableState pressed = InteractionStates.collectIsPressedAsState(interactionSource, composerImpl, 6);
@@ -101,14 +116,14 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-2014805499);
                 color = PaperComponents.currentPaperColors(composerImpl).base;
             }
-            composerImpl.end(false);
-            Stage tagged = TestTags.withTestTag(PassThroughModifier.INSTANCE, testTag);
+            composerImpl.endReplaceGroup();
+            Modifier tagged = TestTags.withTestTag(PassThroughModifier.INSTANCE, testTag);
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new NoOpSemantics(0);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
             boolean pulseChanged = pulseBits == 2048;
             // the click action captures pulse, so it is rebuilt when pulse changes as well as when
             // the onClick holder does
@@ -133,8 +148,8 @@ public abstract class DrawingPanelsKt {
         // already hold their defaults if they were omitted, and defaults is passed along too
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemButtonRestart(text, testTag, enabled, pulse, emphasized, selected, onClick, changed,
-                    defaults);
+            scope.updateScope(new ItemButtonRestart(text, testTag, enabled, pulse, emphasized, selected, onClick, changed,
+                    defaults));
         }
     }
 
@@ -142,14 +157,14 @@ public abstract class DrawingPanelsKt {
             int changed) {
         // getClass() rejects a null state before anything is composed
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1181711536);
         // state is slot 0 and enabled slot 2; tagPrefix in slot 1 is never compared, so only the
         // caller's bits describe it
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128);
         // 0x93 keeps the force bit and the low bit of slots 0 to 2; 146 (2 + 16 + 128) means all
         // three read unchanged, the only case that skips the body
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             FeatureFlags featureFlags = (FeatureFlags) composerImpl.consume(FeatureFlagLocals.LOCAL_FEATURE_FLAGS);
@@ -159,18 +174,18 @@ public abstract class DrawingPanelsKt {
             List layers = CollectionsExt.displayOrder(drawer.layers);
             String selectedLayerId = drawer.selectedLayerId;
             ScrollController scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-            DensityScope density = (DensityScope) composerImpl.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             // 88 is the distance between card starts in the strip: cards are 96 wide and the row
             // spacing is -8, so each overlaps the previous one by 8 and 96 - 8 = 88; the scroll
             // and drag index math divides by this stride
-            float cardWidthPx = density.dpToPx(88.0F);
+            float cardWidthPx = Densities.toPx(density, 88.0F);
             // matches the 3 passed first to the strip's paddingSymmetric, so positions measured
             // from the strip start can subtract it
-            float paddingPx = density.dpToPx(3.0F);
+            float paddingPx = Densities.toPx(density, 3.0F);
             // three drag states shared by both effects and every card: the strip's origin, the id
             // of the layer being dragged (null when none) and the current drag position
             Object rememberedOrigin = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedOrigin == empty) {
                 rememberedOrigin = MutableStateFactory.mutableStateOf(PointerPosition.ZERO);
                 composerImpl.updateRememberedValue(rememberedOrigin);
@@ -211,8 +226,8 @@ public abstract class DrawingPanelsKt {
             }
             // the dragged layer id is the key, so starting or ending a drag relaunches the block
             EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedDrag, draggedLayer);
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage headerModifier = TestTags.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F),
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier headerModifier = TestTags.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F),
                     tagPrefix.concat("-canvas-header"));
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
@@ -220,13 +235,13 @@ public abstract class DrawingPanelsKt {
             // emit a layout node: create it when inserting, otherwise reuse the existing one, then
             // set measure policy, locals, key hash, attach callback and modifier in that order;
             // its end(true) comes after all children
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Stage headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -254,10 +269,10 @@ public abstract class DrawingPanelsKt {
                     break;
                 }
                 Pair tab = (Pair) tabs.next();
-                String tabLabel = (String) tab.first;
-                String tabKey = (String) tab.second;
+                String tabLabel = (String) tab.getFirst();
+                String tabKey = (String) tab.getSecond();
                 // tabs are 58 wide with advanced drawing enabled and 72 otherwise
-                Stage tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
+                Modifier tabModifier = TestTags.withTestTag(SizeModifier.width(base, advanced ? 58.0F : 72.0F),
                         new StringBuilder(tagPrefix).append("-").append(tabKey).toString());
                 int stateBits = dirty & 0xe;
                 // stateBits reading 4 means the caller reported state as changed; with the tab key
@@ -268,7 +283,7 @@ public abstract class DrawingPanelsKt {
                     rememberedTabSemantics = new PairCaptureLambda(state, tabKey, 19);
                     composerImpl.updateRememberedValue(rememberedTabSemantics);
                 }
-                Stage tabWithSemantics = Semantics.semantics(tabModifier, false, (ObjectFunction) rememberedTabSemantics);
+                Modifier tabWithSemantics = Semantics.semantics(tabModifier, false, (ObjectFunction) rememberedTabSemantics);
                 PaperTexture tabTexture = ivory;
                 // the tab whose key equals the open panel is drawn in terracotta
                 if (Equality.areEqual(state.getOpenPanel(), tabKey)) {
@@ -290,9 +305,9 @@ public abstract class DrawingPanelsKt {
                         AnimationMode.Immediate, null, false, null, tabContent, composerImpl,
                         dirty & 0x380 | 0x30036000, 448);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // the strip takes the remaining width with weight 1 at a fixed height of 52
-            Stage stripHeight = SizeModifier.height(new WeightElement(1.0F, true), 52.0F);
+            Modifier stripHeight = SizeModifier.height(new WeightElement(1.0F, true), 52.0F);
             Object rememberedPositioned = composerImpl.rememberedValue();
             if (rememberedPositioned == empty) {
                 // remembered once with no keys; it only captures dragOriginState, which is itself
@@ -300,18 +315,18 @@ public abstract class DrawingPanelsKt {
                 rememberedPositioned = new PositionCaptureLambda(dragOriginState, 29);
                 composerImpl.updateRememberedValue(rememberedPositioned);
             }
-            Stage stripModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
+            Modifier stripModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                     LayoutCallbacks.onGloballyPositioned(stripHeight, (ObjectFunction) rememberedPositioned), scrollState,
                     false), 3.0F, 4.0F);
             RowMeasurePolicy stripPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(-8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
-            int stripKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap stripLocals = composerImpl.currentCompositionLocalMap();
-            Stage stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
+            int stripKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap stripLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier stripMaterialized = ModifierMaterializer.materializeModifier(composerImpl, stripModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory stripConstructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 stripConstructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(stripConstructor);
             } else {
                 composerImpl.useNode();
@@ -346,21 +361,21 @@ public abstract class DrawingPanelsKt {
                     rememberedCardSource = ComposeHelpers.rememberInteractionSource(composerImpl);
                 }
                 InteractionSource cardSource = (InteractionSource) rememberedCardSource;
-                ObservableState cardPressed = InteractionStates.collectIsPressedAsState(cardSource, composerImpl, 6);
+                MutableState cardPressed = InteractionStates.collectIsPressedAsState(cardSource, composerImpl, 6);
                 // pressing shrinks the card through scale; the shadow drops to 1 over 70 ms on
                 // press and returns to 5 over 180 ms on release
                 float scale = PaperComponents.pressScale((Boolean) cardPressed.getValue(), enabled, false, composerImpl, 4);
-                ObservableState shadow = AnimateAsState.animateDpAsState(
+                MutableState shadow = AnimateAsState.animateDpAsState(
                         ((Boolean) cardPressed.getValue()).booleanValue() ? 1.0F : 5.0F,
                         AnimationSpecs.tween(((Boolean) cardPressed.getValue()).booleanValue() ? 70 : 180, 0,
                                 Easings.STANDARD, 2),
                         "layer-card-shadow", composerImpl, 384, 8);
                 boolean isSelected = Equality.areEqual(selectedLayerId, layerId);
-                Stage cardWidth = SizeModifier.width(base, 96.0F);
+                Modifier cardWidth = SizeModifier.width(base, 96.0F);
                 // the dragged card is drawn above all others, the rest stack with the first on top
                 float zIndex = Equality.areEqual((String) draggedLayerState.getValue(), layerId) ? layers.size() + 1
                         : layers.size() - index;
-                Stage cardLayered = cardWidth.then(new ZIndexElement(zIndex));
+                Modifier cardLayered = ZIndexModifierKt.zIndex(cardWidth, zIndex);
                 // the offset block captures scale, the layer, scroll state, padding, position,
                 // stride and density; any change rebuilds it
                 boolean layerInvalid = composerImpl.changed(scale) | composerImpl.changedInstance(layer)
@@ -372,7 +387,7 @@ public abstract class DrawingPanelsKt {
                             density, draggedLayerState, dragPositionState, dragOriginState);
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
-                Stage cardModifier = TestTags.withTestTag(
+                Modifier cardModifier = TestTags.withTestTag(
                         GraphicsLayers.graphicsLayer(cardLayered, (ObjectFunction) rememberedLayer),
                         new StringBuilder(tagPrefix).append("-layer-card-").append(layerNumber).toString());
                 CornerShape cardShape = RoundedShapes.roundedShape(20.0F);
@@ -387,33 +402,33 @@ public abstract class DrawingPanelsKt {
                     composerImpl.startReplaceGroup(-793729823);
                     cardColor = PaperComponents.currentPaperColors(composerImpl).base;
                 }
-                composerImpl.end(false);
-                float elevation = ((Dp) shadow.getValue()).value;
+                composerImpl.endReplaceGroup();
+                float elevation = ((androidx.compose.ui.unit.Dp) shadow.getValue()).getValue();
                 ItemContentLambda cardContent = new ItemContentLambda(isSelected, index, draggedLayerState, scrollState,
                         paddingPx, cardWidthPx, layers, dragPositionState, dragOriginState, layer, enabled, advanced,
                         density, state, tagPrefix, layerNumber, selectedLayerId, featureFlags, cardSource);
                 PaperComponents.PaperSheet(cardModifier, cardTexture, cardShape, cardColor, elevation, 0.94F, false,
                         ComposableLambdas.rememberComposableLambda(-1214895165, cardContent, composerImpl), composerImpl,
                         12779520, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // closes the strip node only; the header row is still open, so the title below is its
             // last child
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = state.getTitle();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, style, composerImpl, 0, 24576, 114682);
             // closes the header row, which holds the tabs, the layer strip and the title
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelContentRestart(changed, state, tagPrefix, enabled);
+            scope.updateScope(new PanelContentRestart(changed, state, tagPrefix, enabled));
         }
     }
 
@@ -433,7 +448,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void PaletteItem(PaperEditorState state, int index, int selectedIndex, boolean enabled,
             String tagPrefix, boolean showLabel, boolean closeOnSelect, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1003830682);
         // slots 0 to 5 follow state, index, selectedIndex, enabled, tagPrefix, showLabel; the
         // caller's bits are OR'd in, not replaced
@@ -449,7 +464,7 @@ public abstract class DrawingPanelsKt {
         } else {
             dirty1 = dirty | (composerImpl.changed(closeOnSelect) ? 1048576 : 524288);
         }
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             if (closeDefault != 0) {
                 closeOnSelect = false;
             }
@@ -461,18 +476,18 @@ public abstract class DrawingPanelsKt {
             } else {
                 isSelected = false;
             }
-            Stage sized = SizeModifier.minWidth(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2);
+            Modifier sized = SizeModifier.minWidth(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2);
             String swatchName = swatch.name;
-            Stage tagged = TestTags.withTestTag(sized,
+            Modifier tagged = TestTags.withTestTag(sized,
                     new StringBuilder(tagPrefix).append("-palette-").append(swatchName).toString());
             boolean selectedChanged = composerImpl.changed(isSelected);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectedChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new SelectedSemantics(19, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
             CornerShape shape = RoundedShapes.roundedShape(12.0F);
             PaddingValues padding = new PaddingValues(10.0F, 6.0F, 10.0F, 6.0F);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
@@ -484,7 +499,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-233342537);
                 background = PaperComponents.currentPaperColors(composerImpl).base;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // background and content colours animate separately, each over the duration
             // MotionTokens gives for 160, under distinct labels
             int duration = MotionTokens.duration(160, composerImpl, 0);
@@ -500,7 +515,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.startReplaceGroup(-233332299);
                 content = PaperComponents.currentPaperColors(composerImpl).unselected;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ButtonColors colors = ButtonDefaults.buttonColors(animatedBackground,
                     ((Color) ColorAnimations.animateColorAsState(content,
                             AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0, easing, 2),
@@ -525,14 +540,14 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteItemRestart(state, index, selectedIndex, enabled, tagPrefix, showLabel, closeOnSelect,
-                    changed, defaults);
+            scope.updateScope(new PaletteItemRestart(state, index, selectedIndex, enabled, tagPrefix, showLabel, closeOnSelect,
+                    changed, defaults));
         }
     }
 
     public static final void EraserPanel(PaperEditorState state, boolean enabled, String tagPrefix, boolean large,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1226439479);
         int dirty;
         // slots are state 0, enabled 1, tagPrefix 2, large 3; each is compared only when the
@@ -553,22 +568,22 @@ public abstract class DrawingPanelsKt {
         }
         // 0x493 keeps the force bit and the low bit of slots 0 to 3; 1170 (2 + 16 + 128 + 1024)
         // means all four unchanged
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage rowModifier = Paddings.paddingSymmetricDefault(
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier rowModifier = Paddings.paddingSymmetricDefault(
                     SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composerImpl,
                     54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -588,18 +603,18 @@ public abstract class DrawingPanelsKt {
             // give 1.0; the slider's range is 0 to 2
             float sliderValue = drawer.eraserSize / 2;
             FloatRange range = new FloatRange(0.0F, 2.0F);
-            Stage sliderModifier = TestTags.withTestTag(
+            Modifier sliderModifier = TestTags.withTestTag(
                     Paddings.paddingEdgesDefault(new WeightElement(1.0F, true), 0.0F, 0.0F, 6.0F, 0.0F, 11),
                     tagPrefix.concat("-eraser-size"));
             boolean drawerChanged = composerImpl.changedInstance(drawer);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (drawerChanged || rememberedSemantics == empty) {
                 // the semantics block captures drawer, so a different drawer instance rebuilds it
                 rememberedSemantics = new DrawerSemantics(19, drawer);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage sliderWithSemantics = Semantics.semantics(sliderModifier, false, (ObjectFunction) rememberedSemantics);
+            Modifier sliderWithSemantics = Semantics.semantics(sliderModifier, false, (ObjectFunction) rememberedSemantics);
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object rememberedChange = composerImpl.rememberedValue();
@@ -625,7 +640,7 @@ public abstract class DrawingPanelsKt {
                     isSelected = false;
                 }
                 PaperTexture texture = isSelected ? PaperTexture.Terracotta : PaperTexture.Ivory;
-                Stage optionModifier = TestTags.withTestTag(base,
+                Modifier optionModifier = TestTags.withTestTag(base,
                         new StringBuilder(tagPrefix).append("-").append(optionTag).toString());
                 boolean selectedChanged = composerImpl.changed(isSelected);
                 Object rememberedOptionSemantics = composerImpl.rememberedValue();
@@ -633,7 +648,7 @@ public abstract class DrawingPanelsKt {
                     rememberedOptionSemantics = new SelectedSemantics(18, isSelected);
                     composerImpl.updateRememberedValue(rememberedOptionSemantics);
                 }
-                Stage optionWithSemantics = Semantics.semantics(optionModifier, false,
+                Modifier optionWithSemantics = Semantics.semantics(optionModifier, false,
                         (ObjectFunction) rememberedOptionSemantics);
                 // mode is compared by ordinal, so a different option at this position rebuilds its
                 // click block
@@ -649,21 +664,21 @@ public abstract class DrawingPanelsKt {
                                 composerImpl),
                         composerImpl, dirty << 3 & 0x380 | 0x30006000, 480);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // closes the row holding the size label, slider and mode options
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EraserPanelRestart(state, enabled, tagPrefix, large, changed);
+            scope.updateScope(new EraserPanelRestart(state, enabled, tagPrefix, large, changed));
         }
     }
 
     public static final void FontFamilyItem(PaperEditorState state, String family, boolean enabled, String tagPrefix,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551643218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,7 +695,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(tagPrefix) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // the swatch colour is the int stored under family in colorByName, read as an ARGB
             // colour
             long color = ColorFactory.argbColor(((Number) MapUtils.lookup(family, state.colorByName)).intValue());
@@ -694,19 +709,19 @@ public abstract class DrawingPanelsKt {
             float luminance = Color.blue(color) * 0.0722F + greenPart;
             // at least 44 square, half alpha when disabled, with a 1-wide border in the theme
             // border colour on the same 24 rounded shape
-            Stage modifier = Borders.border(UiMath.alpha(TestTags.withTestTag(SizeModifier.sizeIn(44.0F, 44.0F, 0.0F, 12),
+            Modifier modifier = Borders.border(UiMath.alpha(TestTags.withTestTag(SizeModifier.sizeIn(44.0F, 44.0F, 0.0F, 12),
                     new StringBuilder(tagPrefix).append("-family-").append(family).toString()), enabled ? 1.0F : 0.5F),
                     1.0F, PaperComponents.currentPaperColors(composerImpl).border, shape);
             int familyBits = dirty & 0x70;
             // semantics are rebuilt when family (slot 1 reading 32) or the selected flag changes
             boolean semanticsInvalid = familyBits == 32 | composerImpl.changed(isSelected);
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (semanticsInvalid || rememberedSemantics == empty) {
                 rememberedSemantics = new FamilySemantics(family, isSelected);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Stage withSemantics = Semantics.semantics(modifier, false, (ObjectFunction) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(modifier, false, (ObjectFunction) rememberedSemantics);
             // the click block captures state and family, so either changing rebuilds it
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | (familyBits == 32 ? 1 : 0);
             Object rememberedClick = composerImpl.rememberedValue();
@@ -727,7 +742,7 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FamilyItemRestart(state, family, enabled, tagPrefix, changed, 2);
+            scope.updateScope(new FamilyItemRestart(state, family, enabled, tagPrefix, changed, 2));
         }
     }
 
@@ -738,7 +753,7 @@ public abstract class DrawingPanelsKt {
      */
     public static final void SectionContainer(String testTag, boolean large, ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1025260056);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,22 +767,22 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if ((Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT)) {
                 composerImpl.startReplaceGroup(2010041070);
-                Stage columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
+                Modifier columnModifier = Paddings.paddingSymmetric(TestTags.withTestTag(ScrollModifiers.scroll(
                         SizeModifier.fillMaxWidth(SizeModifier.FILL, 1.0F), ScrollModifiers.rememberScrollState(composerImpl),
                         true), testTag), 4.0F, 6.0F);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -780,24 +795,24 @@ public abstract class DrawingPanelsKt {
                 Updater.set(composerImpl, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
                 // dirty >> 6 & 0xe hands content's slot 2 bits to the lambda as its slot 0
                 content.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1727417488);
-                Stage rowModifier = Paddings.paddingSymmetricDefault(TestTags.withTestTag(ScrollModifiers.scroll(
+                Modifier rowModifier = Paddings.paddingSymmetricDefault(TestTags.withTestTag(ScrollModifiers.scroll(
                         SizeModifier.height(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F),
                                 large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), testTag), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -809,21 +824,21 @@ public abstract class DrawingPanelsKt {
                 Updater.run(composerImpl, ComposeUiNodes.ON_ATTACH);
                 Updater.set(composerImpl, ComposeUiNodes.SET_MODIFIER, rowMaterialized);
                 content.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(testTag, large, content, changed);
+            scope.updateScope(new SectionRestart(testTag, large, content, changed));
         }
     }
 
     public static final void SelectionSection(PaperEditorState state, boolean enabled, String tagPrefix, boolean large,
             boolean secondary, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(118313785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -845,7 +860,7 @@ public abstract class DrawingPanelsKt {
         }
         // the body is skipped only when slots 0 to 4 all read unchanged: 9362 is 2 + 16 + 128 +
         // 1024 + 8192
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             Selection selection = drawer.selection;
@@ -865,7 +880,7 @@ public abstract class DrawingPanelsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionSectionRestart(state, enabled, tagPrefix, large, secondary, changed);
+            scope.updateScope(new SelectionSectionRestart(state, enabled, tagPrefix, large, secondary, changed));
         }
     }
 
@@ -873,11 +888,11 @@ public abstract class DrawingPanelsKt {
      * parameter slots follow state, modifier, enabled, tagPrefix, large as 0 to 4, not the Java
      * parameter order
      */
-    public static final void DrawingPanel(int changed, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void DrawingPanel(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled, boolean large) {
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment topStart = Alignments.TOP_START;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(53623400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,7 +912,7 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(large) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
             RevisionCounter revision = state.selectionRevision;
             LinkedHashMap itemsByName = state.itemsByName;
@@ -906,46 +921,46 @@ public abstract class DrawingPanelsKt {
             FillModifier fill = SizeModifier.FILL;
             // outer row: the given modifier filled and padded by 4, children 8 apart, the spacing
             // panelWidth adds
-            Stage outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
+            Modifier outerModifier = Paddings.paddingAll(modifier.then(fill), 4.0F);
             RowMeasurePolicy outerPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.TOP, composerImpl, 6);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, outerHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
             String openPanel = state.getOpenPanel();
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Modifier base = PassThroughModifier.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
             // side panel choice: an open panel wins at 280 wide, else the select box for SELECT at
             // 76, else a palette code column at 96 when there is a selected name or palette codes,
             // else nothing; panelWidth repeats these widths and conditions
             if (openPanel != null) {
                 composerImpl.startReplaceGroup(173539529);
-                Stage panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
+                Modifier panelModifier = TestTags.withTestTag(SizeModifier.width(base, 280.0F), "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
-                Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
+                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -967,27 +982,27 @@ public abstract class DrawingPanelsKt {
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
                     ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(-433213306);
                     LayerPanels.LayerPanel(state, composerImpl, dirty & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-433211578);
                     PaperControls.showDrawerContent(state, composerImpl, dirty & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (tool == FillMode.SELECT) {
                 composerImpl.startReplaceGroup(173931958);
-                Stage selectModifier = SizeModifier.width(base, 76.0F);
+                Modifier selectModifier = SizeModifier.width(base, 76.0F);
                 BoxMeasurePolicy selectPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int selectKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap selectLocals = composerImpl.currentCompositionLocalMap();
-                Stage selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
+                int selectKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap selectLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier selectMaterialized = ModifierMaterializer.materializeModifier(composerImpl, selectModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1002,8 +1017,8 @@ public abstract class DrawingPanelsKt {
                 // here to slots 1 to 3 there
                 SelectionSection(state, enabled, tagPrefix, large, false, composerImpl,
                         dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (tool != FillMode.ERASER && (state.getSelectedName() != null || !drawer.paletteCodes.isEmpty())) {
                 composerImpl.startReplaceGroup(174208261);
                 String selectedName = state.getSelectedName();
@@ -1036,7 +1051,7 @@ public abstract class DrawingPanelsKt {
                 }
                 // the selection revision and the selected name are the keys for the scroll block
                 EffectHelper.launchEffect2(revisionValue, selectedName, (EffectBlock) rememberedScroll, composerImpl);
-                Stage codesModifier = TestTags.withTestTag(SizeModifier.width(base, 96.0F).then(fill),
+                Modifier codesModifier = TestTags.withTestTag(SizeModifier.width(base, 96.0F).then(fill),
                         tagPrefix.concat("-palette-codes"));
                 PaddingValues padding = new PaddingValues(4.0F, 6.0F, 4.0F, 6.0F);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(1));
@@ -1055,23 +1070,23 @@ public abstract class DrawingPanelsKt {
                 }
                 LazyLists.LazyColumn(codesModifier, listState, padding, spacing, centerHorizontally, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 221568, 456);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(175393174);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int toolIndex = tool.ordinal();
             // tool column width is 316 for ordinal 1, 76 for ordinal 5 and 84 otherwise, the same
             // values panelWidth uses
-            Stage toolsModifier = SizeModifier.width(base, toolIndex != 1 ? toolIndex != 5 ? 84.0F : 76.0F : 316.0F)
+            Modifier toolsModifier = SizeModifier.width(base, toolIndex != 1 ? toolIndex != 5 ? 84.0F : 76.0F : 316.0F)
                     .then(fill);
             ColumnMeasurePolicy toolsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerHorizontally, composerImpl, 54);
-            int toolsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap toolsLocals = composerImpl.currentCompositionLocalMap();
-            Stage toolsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, toolsModifier);
+            int toolsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap toolsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier toolsMaterialized = ModifierMaterializer.materializeModifier(composerImpl, toolsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1100,7 +1115,7 @@ public abstract class DrawingPanelsKt {
                     }
                     // the selection revision is the only key for this scroll block
                     EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedScroll, revisionValue);
-                    Stage paletteModifier = TestTags.withTestTag(
+                    Modifier paletteModifier = TestTags.withTestTag(
                             SizeModifier.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F),
                             tagPrefix.concat("-palette"));
                     PaddingValues padding = Paddings.paddingValuesDefault(0.0F, 6.0F, 1);
@@ -1114,16 +1129,16 @@ public abstract class DrawingPanelsKt {
                     }
                     LazyLists.LazyColumn(paletteModifier, listState, padding, spacing, centerHorizontally, null, false,
                             null, (ObjectFunction) rememberedContent, composerImpl, 221568, 456);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1417611111);
-                    Stage weighted = columnScope.weight(base, 1.0F, true);
+                    Modifier weighted = columnScope.weight(base, 1.0F, true);
                     BoxMeasurePolicy sectionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                    int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap sectionLocals = composerImpl.currentCompositionLocalMap();
-                    Stage sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
+                    int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sectionMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -1135,18 +1150,18 @@ public abstract class DrawingPanelsKt {
                     int shifted = dirty >> 3;
                     SelectionSection(state, enabled, tagPrefix, large, true, composerImpl,
                             dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1417607127);
-                Stage weighted = columnScope.weight(base, 1.0F, true);
+                Modifier weighted = columnScope.weight(base, 1.0F, true);
                 BoxMeasurePolicy eraserPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int eraserKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap eraserLocals = composerImpl.currentCompositionLocalMap();
-                Stage eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
+                int eraserKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap eraserLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier eraserMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1160,13 +1175,13 @@ public abstract class DrawingPanelsKt {
                 // EraserPanel takes four parameters
                 EraserPanel(state, enabled, tagPrefix, large, composerImpl,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String message = drawer.message;
             if (message == null) {
                 composerImpl.startReplaceGroup(997291785);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(997291786);
                 TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1180,36 +1195,36 @@ public abstract class DrawingPanelsKt {
                 }
                 PaperControls.showThemedSurface((Action0) rememberedDismiss, null, enabled, null, 0.0F, null, null, false,
                         null, ContentDefaults.DISMISS_LABEL, composerImpl, dirty & 0x380 | 0x30000000, 506);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // closes the tool column; ToolRow then follows as the next child of the outer row
-            composerImpl.end(true);
+            composerImpl.endNode();
             // 0xff8e keeps slot 0 (state) and slots 2 to 4 (enabled, tagPrefix, large), which line
             // up with ToolRow's; slot 1 is cleared because it holds modifier here and tool there,
             // so ToolRow compares tool itself
             ToolRow(state, tool, enabled, tagPrefix, large, composerImpl, dirty & 0xff8e);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawingPanelRestart(state, modifier, enabled, tagPrefix, large, changed);
+            scope.updateScope(new DrawingPanelRestart(state, modifier, enabled, tagPrefix, large, changed));
         }
     }
 
-    public static final void DrawingControls(int changed, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void DrawingControls(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2036836088);
         // state is slot 0 and enabled slot 2; 0x30 marks modifier's slot 1 static, and tagPrefix
         // in slot 3 comes only from the caller's bits
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | 0x30 | (composerImpl.changed(enabled) ? 256 : 128);
         ScopeUpdateScope scope;
         ControlsRestart restart;
-        Stage usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
             Selection selection = drawer.selection;
@@ -1226,7 +1241,7 @@ public abstract class DrawingPanelsKt {
             // feature flag relaunches it
             boolean syncInvalid = advancedChanged | stateBits == 4;
             Object rememberedSync = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (syncInvalid || rememberedSync == empty) {
                 rememberedSync = new FeatureSyncEffect(advanced, state, null, 2);
                 composerImpl.updateRememberedValue(rememberedSync);
@@ -1234,13 +1249,13 @@ public abstract class DrawingPanelsKt {
             EffectHelper.launchEffect1(composerImpl, (EffectBlock) rememberedSync, advancedKey);
             boolean large;
             // a font scale of 1.5 or more switches children to their larger heights
-            if (((DensityScope) composerImpl.consume(UiLocals.LOCAL_DENSITY)).getFontScale() >= 1.5F) {
+            if (((Density) composerImpl.consume(UiLocals.LOCAL_DENSITY)).getFontScale() >= 1.5F) {
                 large = true;
             } else {
                 large = false;
             }
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             // the wide layout hands everything to DrawingPanel and returns early; this path must
             // still end the restart group and install its restart block, exactly as the normal
             // exit does
@@ -1250,60 +1265,60 @@ public abstract class DrawingPanelsKt {
                 // state, modifier, enabled and tagPrefix; large is computed here and left for
                 // DrawingPanel to compare
                 DrawingPanel(dirty & 0x1ffe, composerImpl, base, state, tagPrefix, enabled, large);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ControlsRestart(state, base, enabled, tagPrefix, changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-84850502);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int shifted = dirty >> 3;
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Stage outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, base);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, outerHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, outerMaterialized);
-            Stage columnModifier;
+            Modifier columnModifier;
             if (wide) {
                 composerImpl.startReplaceGroup(123665395);
                 columnModifier = ScrollModifiers.scroll(SizeModifier.FILL, ScrollModifiers.rememberScrollState(composerImpl),
                         true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(123666742);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 columnModifier = base;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1319,17 +1334,17 @@ public abstract class DrawingPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(45255006);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // the panel keys match PanelContent's tab keys; any other key shows the drawer content
             if (state.getOpenPanel() != null) {
                 composerImpl.startReplaceGroup(45310527);
-                Stage panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
+                Modifier panelModifier = TestTags.withTestTag(base, "drawing-inline-panel");
                 BoxMeasurePolicy panelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalMap();
-                Stage panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
+                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materializeModifier(composerImpl, panelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1348,18 +1363,18 @@ public abstract class DrawingPanelsKt {
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
                     ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(289466805);
                     LayerPanels.LayerPanel(state, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(289468661);
                     PaperControls.showDrawerContent(state, composerImpl, stateBits);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(45724935);
                 // a row of palette codes appears above the tool panel only when there are palette
@@ -1376,10 +1391,10 @@ public abstract class DrawingPanelsKt {
                     }
                     LazyLists.LazyRow(null, null, padding, null, centerVertically, null, false, null,
                             (ObjectFunction) rememberedContent, composerImpl, 196992, 475);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(46593214);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 int toolOrdinal = tool.ordinal();
                 // ordinal 1 shows the eraser panel and ordinal 5 the secondary selection section;
@@ -1390,37 +1405,37 @@ public abstract class DrawingPanelsKt {
                         // 0x1f8e passes state, enabled and tagPrefix through; slot 1, the modifier
                         // here, is cleared because PaletteRow's slot 1 is columns
                         PaletteRow(state, columns, enabled, tagPrefix, large, composerImpl, dirty & 0x1f8e);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1248434774);
                         SelectionSection(state, enabled, tagPrefix, large, true, composerImpl,
                                 stateBits | 0x6000 | shifted & 0x70 | 0x180);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1248431398);
                     EraserPanel(state, enabled, tagPrefix, large, composerImpl, shifted & 0x70 | stateBits | 0x180);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int enabledBits = dirty & 0x380;
             ToolRow(state, tool, enabled, tagPrefix, large, composerImpl, dirty & 0x1f8e);
             if (message == null) {
                 composerImpl.startReplaceGroup(47114354);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(47114355);
-                Stage messageModifier = TestTags.withTestTag(
+                Modifier messageModifier = TestTags.withTestTag(
                         Paddings.paddingSymmetricDefault(SizeModifier.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-drawing-message"));
                 VerticalAlignment top = Alignments.TOP;
                 RowMeasurePolicy messagePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composerImpl, 48);
-                int messageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap messageLocals = composerImpl.currentCompositionLocalMap();
-                Stage messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
+                int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap messageLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier messageMaterialized = ModifierMaterializer.materializeModifier(composerImpl, messageModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1435,7 +1450,7 @@ public abstract class DrawingPanelsKt {
                 TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                 TextComposable.Text(message, textWeight, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
-                Stage dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),
+                Modifier dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),
                         tagPrefix.concat("-dismiss-message"));
                 PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 int stateChanged = stateBits == 4 ? 1 : 0;
@@ -1446,11 +1461,11 @@ public abstract class DrawingPanelsKt {
                 }
                 Buttons.FlatButton((Action0) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
                         noPadding, false, ContentDefaults.DISMISS_ICON, composerImpl, enabledBits | 0xc36000, 72);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // a run lays out from base, so its restart carries base; a skipped run keeps the
             // incoming modifier
             usedModifier = base;
@@ -1463,7 +1478,7 @@ public abstract class DrawingPanelsKt {
             return;
         }
         restart = new ControlsRestart(state, usedModifier, enabled, tagPrefix, changed, 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1480,7 +1495,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void PaletteRow(PaperEditorState state, int columns, boolean enabled, String tagPrefix,
             boolean large, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1421039237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1499,45 +1514,45 @@ public abstract class DrawingPanelsKt {
         }
         // large is slot 4; 16384 and 8192 are its changed and unchanged readings
         int dirty1 = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(large) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             String selectedName = state.getSelectedName();
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier rowModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+            Function2 setLocals = ComposeUiNodes.SET_LOCALS;
             Updater.set(composerImpl, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, rowHash);
-            NodeAction onAttach = ComposeUiNodes.ON_ATTACH;
+            Function1 onAttach = ComposeUiNodes.ON_ATTACH;
             Updater.run(composerImpl, onAttach);
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Stage boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1546,10 +1561,10 @@ public abstract class DrawingPanelsKt {
             Updater.set(composerImpl, setLocals, boxLocals);
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             Updater.set(composerImpl, setModifier, boxMaterialized);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (selectedName == null) {
                 composerImpl.startReplaceGroup(519003473);
-                Stage paletteModifier = TestTags.withTestTag(
+                Modifier paletteModifier = TestTags.withTestTag(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F),
                         tagPrefix.concat("-palette"));
                 PaddingValues padding = new PaddingValues(12.0F, 3.0F, 12.0F, 3.0F);
@@ -1563,19 +1578,19 @@ public abstract class DrawingPanelsKt {
                 }
                 LazyLists.LazyRow(paletteModifier, null, padding, spacing, null, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 24960, 490);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(519535464);
-                Stage familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
+                Modifier familyRowModifier = TestTags.withTestTag(Paddings.paddingSymmetricDefault(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 54.0F : 50.0F), 12.0F, 0.0F, 2),
                         tagPrefix.concat("-palette"));
                 RowMeasurePolicy familyPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), centerVertically, composerImpl, 54);
-                int familyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap familyLocals = composerImpl.currentCompositionLocalMap();
-                Stage familyMaterialized = ModifierMaterializer.materializeModifier(composerImpl, familyRowModifier);
+                int familyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap familyLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier familyMaterialized = ModifierMaterializer.materializeModifier(composerImpl, familyRowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1614,7 +1629,7 @@ public abstract class DrawingPanelsKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.require("invalid weight; must be greater than zero");
                 }
-                Stage codesModifier = TestTags.withTestTag(
+                Modifier codesModifier = TestTags.withTestTag(
                         new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
                         tagPrefix.concat("-palette-codes"));
                 PaddingValues padding = Paddings.paddingValuesDefault(0.0F, 3.0F, 1);
@@ -1632,18 +1647,18 @@ public abstract class DrawingPanelsKt {
                 LazyLists.LazyRow(codesModifier, listState, padding, spacing, null, null, false, null,
                         (ObjectFunction) rememberedContent, composerImpl, 24960, 488);
                 // closes the movable group, then the family row node and its replace group
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaletteRowRestart(state, columns, enabled, tagPrefix, large, changed);
+            scope.updateScope(new PaletteRowRestart(state, columns, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -1696,7 +1711,7 @@ public abstract class DrawingPanelsKt {
 
     public static final void ToolRow(PaperEditorState state, FillMode tool, boolean enabled, String tagPrefix,
             boolean large, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-7050607);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1717,27 +1732,27 @@ public abstract class DrawingPanelsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(large) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
             // buttons appear in FillMode's declaration order
             EntryList tools = FillMode.ENTRIES;
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             if (wide) {
                 composerImpl.startReplaceGroup(410165724);
                 // wide: a column 84 wide scrolling vertically, the same width as DrawingPanel's
                 // default tool column
-                Stage columnModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
+                Modifier columnModifier = Paddings.paddingSymmetric(ScrollModifiers.scroll(
                         SizeModifier.width(base, 84.0F).then(SizeModifier.FILL),
                         ScrollModifiers.rememberScrollState(composerImpl), true), 4.0F, 6.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.START, composerImpl, 6);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Stage columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1755,27 +1770,27 @@ public abstract class DrawingPanelsKt {
                     ToolButton(tagPrefix, tool, state, enabled, (FillMode) toolIterator.next(),
                             SizeModifier.fillMaxWidth(base, 1.0F), composerImpl, 48, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // the outline button always comes after the tool buttons
                 OutlineButton(0, composerImpl, SizeModifier.fillMaxWidth(base, 1.0F), state, tagPrefix, enabled);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(410509917);
                 // narrow: a row 60 high when large and 56 otherwise, scrolling horizontally
-                Stage rowModifier = Paddings.paddingSymmetricDefault(ScrollModifiers.scroll(
+                Modifier rowModifier = Paddings.paddingSymmetricDefault(ScrollModifiers.scroll(
                         SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), large ? 60.0F : 56.0F),
                         ScrollModifiers.rememberScrollState(composerImpl), false), 12.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY,
                         composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Stage rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory constructor = ComposeUiNodes.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNodes.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1792,17 +1807,17 @@ public abstract class DrawingPanelsKt {
                 while (toolIterator.hasNext()) {
                     ToolButton(tagPrefix, tool, state, enabled, (FillMode) toolIterator.next(), null, composerImpl, 0, 2);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 OutlineButton(1, composerImpl, null, state, tagPrefix, enabled);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolRowRestart(state, tool, enabled, tagPrefix, large, changed);
+            scope.updateScope(new ToolRowRestart(state, tool, enabled, tagPrefix, large, changed));
         }
     }
 
@@ -1810,10 +1825,10 @@ public abstract class DrawingPanelsKt {
      * bit 0 of defaults means modifier was omitted and PassThroughModifier.INSTANCE is used; no
      * restart group is opened, so this recomposes with its caller
      */
-    public static final void OutlineButton(int defaults, Composer composer, Stage modifier, PaperEditorState state,
+    public static final void OutlineButton(int defaults, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled) {
-        Stage actualModifier = (defaults & 1) != 0 ? PassThroughModifier.INSTANCE : modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier actualModifier = (defaults & 1) != 0 ? PassThroughModifier.INSTANCE : modifier;
+        Composer composerImpl = (Composer) composer;
         boolean stateChanged = composerImpl.changed(state);
         Object rememberedClick = composerImpl.rememberedValue();
         if (stateChanged || rememberedClick == ComposerEmpty.EMPTY) {
@@ -1829,22 +1844,22 @@ public abstract class DrawingPanelsKt {
      * bit 1 of defaults means modifier was omitted and PassThroughModifier.INSTANCE is used
      */
     public static final void ToolButton(String tagPrefix, FillMode currentTool, PaperEditorState state, boolean enabled,
-            FillMode buttonTool, Stage modifier, Composer composer, int changed, int defaults) {
-        Stage actualModifier = (defaults & 2) != 0 ? PassThroughModifier.INSTANCE : modifier;
+            FillMode buttonTool, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 2) != 0 ? PassThroughModifier.INSTANCE : modifier;
         String toolName = buttonTool.name().toLowerCase(Locale.ROOT);
         toolName.getClass();
-        Stage tagged = TestTags.withTestTag(actualModifier,
+        Modifier tagged = TestTags.withTestTag(actualModifier,
                 new StringBuilder(tagPrefix).append("-tool-").append(toolName).toString());
         int currentOrdinal = currentTool.ordinal();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean semanticsInvalid = composerImpl.changed(currentOrdinal) | composerImpl.changed(buttonTool.ordinal());
         Object rememberedSemantics = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (semanticsInvalid || rememberedSemantics == empty) {
             rememberedSemantics = new PairCaptureLambda(currentTool, buttonTool, 20);
             composerImpl.updateRememberedValue(rememberedSemantics);
         }
-        Stage withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
+        Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
         // the button is highlighted when it is the current tool
         PaperTexture texture = currentTool == buttonTool ? PaperTexture.Terracotta : PaperTexture.Ivory;
         Action0 longClick;
@@ -1859,10 +1874,10 @@ public abstract class DrawingPanelsKt {
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
             longClick = (Action0) rememberedLongClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(663804955);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             longClick = null;
         }
         boolean clickInvalid = composerImpl.changed(state) | composerImpl.changed(buttonTool.ordinal());

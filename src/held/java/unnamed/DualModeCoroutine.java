@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
 
 public final class DualModeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -26,11 +31,11 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,14 +59,14 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
                 if (this.flag) {
                     gridHolder.i.P((GridRequest) this.second);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwIfFailure(value);
                 if (this.flag) {
                     ((MutableState) this.first).setValue(Boolean.TRUE);
                     ((MutableState) this.second).setValue(RetentionMode.PERMANENT);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.Animatable;
 
 import android.os.Build;
@@ -25,7 +28,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
     public final View hostView;
     public final WindowComposeView composeView;
 
-    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Animatable scaleAnimatable, CoroutineScope2 coroutineScope2) {
+    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Animatable scaleAnimatable, CoroutineScope coroutineScope2) {
         // Themed context built around the host view's context.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
         this.onDismiss = action;
@@ -45,7 +48,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         // Tagging with the uuid keeps saved-state keys distinct for each dialog.
         composeView.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
         composeView.setClipChildren(false);
-        composeView.setElevation(density.dpToPx(8.0f));
+        composeView.setElevation(Densities.toPx(density, 8.0f));
         composeView.setOutlineProvider(new DialogOutlineProvider(1));
         this.composeView = composeView;
         setContentView(composeView);

@@ -7,6 +7,9 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 import androidx.navigation.compose.internal.WeakReference;
 
@@ -26,7 +32,7 @@ public abstract class EffectsKt {
      * otherwise the stored instance, and so the first block given, is kept.
      */
     public static final void rememberKeyed(Object key1, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1);
         Object value = composerImpl.rememberedValue();
         // EMPTY marks a slot never written, so the first call always creates a value even when
@@ -39,7 +45,7 @@ public abstract class EffectsKt {
         RememberedValue rememberedValue = (RememberedValue) value;
     }
     public static final void rememberKeyed2(Object key1, Object key2, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The non-short-circuit | runs every changed call each time, so key2 is still checked when
         // key1 already changed.
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
@@ -52,7 +58,7 @@ public abstract class EffectsKt {
         RememberedValue rememberedValue = (RememberedValue) value;
     }
     public static final void rememberKeyed3(Object key1, Object key2, Object key3, ActionCallback block, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -66,9 +72,9 @@ public abstract class EffectsKt {
      * Same caching as rememberKeyed, but the cached object is a LaunchedEffectImpl bound to the
      * composer's apply coroutine context; here the key comes last in the parameter list.
      */
-    public static final void rememberEffect1Key(Composer composer, SuspendFunction2 block, Object key) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void rememberEffect1Key(Composer composer, Function2 block, Object key) {
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -78,9 +84,9 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect2Keys(Object key1, Object key2, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void rememberEffect2Keys(Object key1, Object key2, Function2 block, Composer composer) {
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -90,9 +96,9 @@ public abstract class EffectsKt {
         }
         LaunchedEffectImpl effect = (LaunchedEffectImpl) value;
     }
-    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object value = composerImpl.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -106,20 +112,20 @@ public abstract class EffectsKt {
      * Variable-key form. An empty array checks no keys, so the effect is created once and then
      * kept; a null array throws NullPointerException at keys.length.
      */
-    public static final void rememberEffectWithKeys(Object[] keys, SuspendFunction2 block, Composer composer) {
-        CoroutineContext scope = ((ComposerImpl) composer).applyCoroutineContext;
+    public static final void rememberEffectWithKeys(Object[] keys, Function2 block, Composer composer) {
+        CoroutineContext scope = ((Composer) composer).getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         // |= never stops early. Example: with keys {a, b} and only a changed, changed(b) is still
         // called.
         for (Object key : keysCopy) {
-            changed |= ((ComposerImpl) composer).changed(key);
+            changed |= ((Composer) composer).changed(key);
         }
-        Object value = ((ComposerImpl) composer).rememberedValue();
+        Object value = ((Composer) composer).rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
             LaunchedEffectImpl newValue = new LaunchedEffectImpl(scope, block);
             value = newValue;
-            ((ComposerImpl) composer).updateRememberedValue(newValue);
+            ((Composer) composer).updateRememberedValue(newValue);
         }
     }
     /**
@@ -127,19 +133,19 @@ public abstract class EffectsKt {
      * inside a restart group.
      */
     public static final void ProvideLocals(ProvidedValueContent values, ContentBlock content, ContentSlot slots, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(233973821);
         // values adds 4 if its instance changed and 2 if not; content adds 32 or 16 in the same
         // way. Both are merged into the caller's flags.
         int dirty = changed | (composerImpl.changedInstance(values) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16);
         // The body runs unless the masked flags equal 146 and the composer is skipping; in that
         // case skipToGroupEnd passes over the group without running the body.
-        if ((dirty & 147) != 146 || !composerImpl.skipping()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             CompositionLocalProvider provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
             CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
             CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
             CompositionLocalProvider[] providers = {provider, ambientProvider, ownerProvider};
-            CompositionProviders.provide(providers, ComposableLambdaKt.composableLambda(1808964477, new DispatchFunction(content, slots, 3), composerImpl), composerImpl, 56);
+            CompositionProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new DispatchFunction(content, slots, 3), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,7 +153,7 @@ public abstract class EffectsKt {
         // rather than dirty, together with the same three arguments.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeLambdaSwitch(values, content, slots, changed, 13);
+            scopeUpdateScope.updateScope(new ComposeLambdaSwitch(values, content, slots, changed, 13));
         }
     }
     /**
@@ -155,17 +161,17 @@ public abstract class EffectsKt {
      * built from content, and renders content with the model's content and slots.
      */
     public static final void provideViewModel(ContentBlock content, ContentSlot slots, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(832919318);
         int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | (composerImpl.changedInstance(slots) ? 32 : 16);
         // Example: caller flags 0 with content and slots unchanged give dirty 18, and 18 & 19 is
         // 18, so the body is skipped while the composer is skipping. If content changed, dirty is
         // 20, the masked value is 16, and the body runs.
-        if ((dirty & 19) != 18 || !composerImpl.skipping()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // The StateFactory is remembered without keys, so it is created on the first pass
             // only.
             Object value = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (value == emptyMarker) {
                 Object newValue = new StateFactory(29);
                 value = newValue;
@@ -213,26 +219,24 @@ public abstract class EffectsKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DispatchLambda(content, slots, changed, 27);
+            scopeUpdateScope.updateScope(new DispatchLambda(content, slots, changed, 27));
         }
     }
     /**
-     * Switches the owner scope of the composer's slots to DEFAULT mode, then stores content in
-     * slot 0 of that scope.
+     * Records content as a side effect of the current composition: it runs once the composition's
+     * changes are applied.
      */
     public static final void installSideEffect(Action content, Composer parent) {
-        ComposerImpl composer = (ComposerImpl) parent;
-        ScopeHandle scope = composer.slots.owner.scope;
-        scope.setMode(ScopeMode.DEFAULT);
-        InventoryDialogsKt.setSlot(scope, 0, content);
+        Composer composer = (Composer) parent;
+        composer.recordSideEffect(content);
     }
 
     /**
      * Each call makes a new SnapshotScope, so a caller that needs one instance across passes must
      * remember it, as rememberActionHandler does.
      */
-    public static final CoroutineScope2 createSnapshotScope(Composer composer) {
-        CoroutineContext coroutineScope = ((ComposerImpl) composer).applyCoroutineContext;
+    public static final CoroutineScope createSnapshotScope(Composer composer) {
+        CoroutineContext coroutineScope = ((Composer) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Applied to a graphics layer. Mode 0 stretches the layer by how far the slider offset is below

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.runtime.State;
 
 public final class FlowContinuation2 extends ContinuationBase {
     public String text;
@@ -6,13 +9,13 @@ public final class FlowContinuation2 extends ContinuationBase {
     public SuspendFunction callback;
     public IntHolder counter;
     public AutoCloseable resource;
-    public ReadState readState;
+    public State readState;
     public long timestamp;
     public Object result;
     public int label;
     public final FlowTask owner;
 
-    public FlowContinuation2(FlowTask owner, ContinuationBase completion) {
+    public FlowContinuation2(FlowTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

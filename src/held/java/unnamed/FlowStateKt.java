@@ -2,16 +2,24 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FlowStateKt {
-  public static final MutableState2 rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
+  public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
     CompositionLocal context = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-    Lifecycle dispatcher = ((LifecycleOwner) ((ComposerImpl) composer).consume(context)).getLifecycle();
+    Lifecycle dispatcher = ((LifecycleOwner) ((Composer) composer).consume(context)).getLifecycle();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
   }
 
-  public static final MutableState2 collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Lifecycle dispatcher, Composer composer, int n) {
+  public static final MutableState collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Lifecycle dispatcher, Composer composer, int n) {
     // The flow, the dispatcher, the STARTED state and the empty context all go to produceState as
     // keys.
     Object[] keys = new Object[4];
@@ -19,9 +27,9 @@ public abstract class FlowStateKt {
     keys[1] = dispatcher;
     Lifecycle.State collectState = Lifecycle.State.STARTED;
     keys[2] = collectState;
-    EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.instance);
+    EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
 
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     boolean dispatcherChanged = composerImpl.changedInstance(dispatcher);
     // Restart collection when the flow, dispatcher, collect state or context changes.
     boolean changed = ((n & 0x1C00 ^ 0xC00) > 2048 && composerImpl.changed(collectState.ordinal()) || (n & 0xC00) == 2048)
@@ -35,9 +43,9 @@ public abstract class FlowStateKt {
     return Digests.produceState(object, keys, (Function2) block, composerImpl);
   }
 
-  public static final MutableState2 collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
+  public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
     CompositionLocal compositionLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-    LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ComposerImpl) composer).consume(compositionLocal);
+    LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Composer) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
     return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getLifecycle(), composer, 0);
   }

@@ -1,7 +1,18 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FocusProgressContent implements Function3 {
     public final int total;
@@ -30,43 +41,43 @@ public final class FocusProgressContent implements Function3 {
         scope.getClass();
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, columnKeyHashValue);
-            NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
+            Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyHook(composerImpl, keyHashHook);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
-            UiModifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
+            Modifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap headerLocals = composerImpl.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -75,8 +86,8 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            LocalKey typographyKey = TypographyLocals.KEY;
-            TextStyle headerStyle = ((TextStyles) composerImpl.consume(typographyKey)).headerStyle;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.KEY;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
             TextComponent.text("", null, AppTheme.colors(composerImpl).subtleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle,
                     composerImpl, 6, 0, 131066);
             RowScopes rowScope = RowScopes.INSTANCE;
@@ -85,16 +96,16 @@ public final class FocusProgressContent implements Function3 {
             int current = this.current;
             int total = this.total;
             TextComponent.text(ComposeHelpers.buildString(builder, current, "/", total, ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
-            composerImpl.endNode(true);
+                    ((Typography) composerImpl.consume(typographyKey)).getLabelLarge(), composerImpl, 0, 0, 131070);
+            composerImpl.endNode();
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
-            UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+            Modifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap buttonRowLocals = composerImpl.currentLocals();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -107,16 +118,16 @@ public final class FocusProgressContent implements Function3 {
             boolean empty = this.items.isEmpty();
             boolean hasSelection = this.hasSelection;
             boolean selectedEnabled = !empty && this.selectedCount > 0 && !hasSelection;
-            UiModifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
+            Modifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
             BorderSpec border = Borders.of(AppTheme.colors(composerImpl).accent, 1.0F);
-            UiModifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
+            Modifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
             Object selectedSemantics = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Remember.EMPTY;
             if (selectedSemantics == emptyMarker) {
                 selectedSemantics = new SemanticsBlock(8);
                 composerImpl.updateRememberedValue(selectedSemantics);
             }
-            UiModifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
+            Modifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
             long selectedColor = AppTheme.colors(composerImpl).primary;
             RecordProductionViewModel onCompletion = this.onCompletion;
             boolean completionChanged = composerImpl.changed(onCompletion);
@@ -127,8 +138,8 @@ public final class FocusProgressContent implements Function3 {
                 selectedAction = new CompletionLambda(onCompletion, completionItems, 28);
                 composerImpl.updateRememberedValue(selectedAction);
             }
-            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, ButtonTone.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
-                    ReboundMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
+            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, PaperTexture.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
+                    AnimationMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
             boolean viewModelChanged = composerImpl.changed(onCompletion);
             Object prepareAction = composerImpl.rememberedValue();
             if (viewModelChanged || prepareAction == emptyMarker) {
@@ -138,20 +149,20 @@ public final class FocusProgressContent implements Function3 {
             }
             FunctionReference prepareReference = (FunctionReference) prepareAction;
             boolean completeEnabled = !hasSelection;
-            UiModifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
+            Modifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
             Object completeSemantics = composerImpl.rememberedValue();
             if (completeSemantics == emptyMarker) {
                 completeSemantics = new SemanticsBlock(9);
                 composerImpl.updateRememberedValue(completeSemantics);
             }
-            UiModifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
+            Modifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
             ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
-            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, ButtonTone.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
+            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, PaperTexture.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

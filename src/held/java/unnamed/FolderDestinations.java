@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creation destination folder picker.
@@ -19,49 +32,49 @@ public abstract class FolderDestinations {
                                     Function1 onFolderChange, Composer composer, int changed) {
         Intrinsics.ensureNotNull(session);
         Intrinsics.ensureNotNull(onFolderChange);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1509847327);
         int modifiedChanged = changed | (composerImpl.changed(folderName) ? 4 : 2)
                 | (composerImpl.changedInstance(session) ? 32 : 16)
                 | (composerImpl.changed(enabled) ? 256 : 128);
-        if (composerImpl.shouldExecute(modifiedChanged & 1, (modifiedChanged & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((modifiedChanged & 0x493) != 1170, modifiedChanged & 1)) {
             Object folders = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
+            Object emptyComposerKey = EmptyMarker.EMPTY;
             if (folders == emptyComposerKey) {
                 folders = MutableStateFactory.mutableStateOf(EmptyFolders.EMPTY);
                 composerImpl.updateRememberedValue(folders);
             }
-            MutableState2 foldersState = (MutableState2) folders;
+            MutableState foldersState = (MutableState) folders;
             Object sheetVisible = composerImpl.rememberedValue();
             if (sheetVisible == emptyComposerKey) {
                 sheetVisible = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetVisible);
             }
-            MutableState2 sheetVisibleState = (MutableState2) sheetVisible;
+            MutableState sheetVisibleState = (MutableState) sheetVisible;
             Object query = composerImpl.rememberedValue();
             if (query == emptyComposerKey) {
                 query = MutableStateFactory.mutableStateOf("");
                 composerImpl.updateRememberedValue(query);
             }
-            MutableState2 queryState = (MutableState2) query;
+            MutableState queryState = (MutableState) query;
             Object expanded = composerImpl.rememberedValue();
             if (expanded == emptyComposerKey) {
                 expanded = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expanded);
             }
-            MutableState2 expandedState = (MutableState2) expanded;
+            MutableState expandedState = (MutableState) expanded;
             Object selectedFolder = composerImpl.rememberedValue();
             if (selectedFolder == emptyComposerKey) {
                 selectedFolder = MutableStateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(selectedFolder);
             }
-            MutableState2 selectedFolderState = (MutableState2) selectedFolder;
+            MutableState selectedFolderState = (MutableState) selectedFolder;
             Object coroutineScope = composerImpl.rememberedValue();
             if (coroutineScope == emptyComposerKey) {
                 coroutineScope = EffectHelper.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             boolean sheetVisibleValue = ((Boolean) sheetVisibleState.getValue()).booleanValue();
             boolean sessionChanged = composerImpl.changedInstance(session);
             Object refreshEffect = composerImpl.rememberedValue();
@@ -122,17 +135,17 @@ public abstract class FolderDestinations {
                         196614,
                         26
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1327960029);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ClearDataRetry(folderName, session, enabled, onFolderChange, changed);
+            recomposeScope.updateScope(new ClearDataRetry(folderName, session, enabled, onFolderChange, changed));
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.view.ViewParent;
 
@@ -20,18 +22,18 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
   public LayerState layerParams;
   public final LayerHost layerHost;
   public final FocusableView view;
-  public TwoArgFunction drawBlock;
+  public Function2 drawBlock;
   public Action density;
   public final float[] transformMatrix;
   public long size;
   public final DrawRegion dirtyRegion;
   public DensityScope shape;
-  public Layout2 layoutDirection;
+  public LayoutDirection layoutDirection;
   public long pivot;
 
   public GraphicsLayerTransform(final LayerState layerParams,
       final LayerHost layerHost, final FocusableView view,
-      final TwoArgFunction drawBlock, final Action density) {
+      final Function2 drawBlock, final Action density) {
     super();
     this.layerParams = layerParams;
     this.layerHost = layerHost;
@@ -41,7 +43,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     this.size = 9223372034707292159L;
     this.transformMatrix = MatrixUtils.identity();
     this.shape = ViewTreeUtilsKt.unitScale();
-    this.layoutDirection = Layout2.Ltr;
+    this.layoutDirection = LayoutDirection.Ltr;
     this.dirtyRegion = new DrawRegion();
     this.pivot = PivotOrigin.CENTER;
     this.isInvertible = true;
@@ -272,7 +274,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     }
     final LayerState layerParams2 = this.layerParams;
     final DensityScope shape = this.shape;
-    final Layout2 layoutDirection = this.layoutDirection;
+    final LayoutDirection layoutDirection = this.layoutDirection;
     final long size2 = this.size;
     final long layerSize2 = layerParams2.size;
     final RenderNodeApi node = layerParams2.renderNode;

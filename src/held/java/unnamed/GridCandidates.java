@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -13,10 +14,10 @@ public final class GridCandidates {
     public final PeriodogramSet vertical;
     public final List horizontalPeaks;
     public final List verticalPeaks;
-    public final jg3 axisPair;
+    public final Pair axisPair;
 
     public GridCandidates(List candidates, PeriodogramSet horizontal, PeriodogramSet vertical,
-            List horizontalPeaks, List verticalPeaks, jg3 axisPair) {
+            List horizontalPeaks, List verticalPeaks, Pair axisPair) {
         this.candidates = candidates;
         this.horizontal = horizontal;
         this.vertical = vertical;

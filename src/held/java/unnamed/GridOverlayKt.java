@@ -10,6 +10,15 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -22,6 +31,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared
@@ -55,7 +71,7 @@ public abstract class GridOverlayKt {
         int height = scanResult.height;
         int width = scanResult.width;
         labels.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group so that this call can later be re-run on its own, through the
         // scope block set after endRestartGroup.
         composerImpl.startRestartGroup(659559298);
@@ -219,8 +235,8 @@ public abstract class GridOverlayKt {
         // Runs the body unless the skip bit allows skipping and all three masks show every tracked
         // slot as unchanged. When the body is skipped, the previous drawing is kept through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18, dirty & 1)) {
             // Fills in defaults. hiddenCells, colorProvider, selectedRegion and onCellTap default
             // to null; the sets and maps default to empty. showOutline and showGridLines default
             // to true, and the other flags default to false with resetKey 0.
@@ -307,7 +323,7 @@ public abstract class GridOverlayKt {
             boolean panInvalid = composerImpl.changed(width) | composerImpl.changed(height) | resetKeyBits == 536870912;
             Object panValue = composerImpl.rememberedValue();
             if (panInvalid || panValue == empty) {
-                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L));
+                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(panValue);
             }
             MutableState panOffset = (MutableState) panValue;
@@ -315,13 +331,13 @@ public abstract class GridOverlayKt {
             // the tap handler and the gesture handler, which take it as an argument.
             Object viewSizeValue = composerImpl.rememberedValue();
             if (viewSizeValue == empty) {
-                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
+                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(viewSizeValue);
             }
             MutableState viewSize = (MutableState) viewSizeValue;
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // Pixels per dp, used to turn the dp sizes below into canvas pixels.
-            float pxPerDp = density.dpToPx(1.0F);
+            float pxPerDp = Densities.toPx(density, 1.0F);
             float noMargin = 0.0F;
             // Room for the row and column numbers, sized by the widest coordinate
             float rulerSize;
@@ -344,8 +360,8 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(monoPaintValue);
             }
             Paint monoPaint = (Paint) monoPaintValue;
-            float twentyDp = density.dpToPx(20.0F);
-            float sevenDp = density.dpToPx(7.0F);
+            float twentyDp = Densities.toPx(density, 20.0F);
+            float sevenDp = Densities.toPx(density, 7.0F);
             Object boldPaintValue = composerImpl.rememberedValue();
             // Bold sans-serif paint, also created once; both paints are mutated while drawing, so
             // they are not shared outside this drawer.
@@ -357,8 +373,8 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(boldPaintValue);
             }
             Paint boldPaint = (Paint) boldPaintValue;
-            float fourteenDp = density.dpToPx(14.0F);
-            float tenSp = density.spToPx(TextUnits.sp(10));
+            float fourteenDp = Densities.toPx(density, 14.0F);
+            float tenSp = Densities.spToPx(density, TextUnits.sp(10));
             CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // Text, outline and accent colours are read from the theme on every run. Their values
             // are part of the drawer's invalidation check, so a theme change rebuilds the drawer.
@@ -586,16 +602,16 @@ public abstract class GridOverlayKt {
         }
         // endRestartGroup returns null when nothing read during the body can invalidate it; then
         // no restart block is needed.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this composable with the same masks and defaults.
             // highlightedValue and the flags are passed already resolved, so their default bits
             // simply re-resolve them to the same values.
-            scope.block = new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
+            scope.updateScope(new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
                     showOutline, resolvedShowLabels, mirrored, resolvedColorProvider, resolvedCompletedRegions,
                     resolvedSelectedRegion, resolvedBoundaryLabels, resolvedRegionColors, highlightSelection,
                     resolvedShowGridLines, showHints, resolvedShowCoordinates, lockTransform, resetKey,
-                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults);
+                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults));
         }
     }
 
@@ -684,13 +700,13 @@ public abstract class GridOverlayKt {
         // and horizontal first give corner (3,1) and six cells in total. When start equals end,
         // the path is that single cell.
         ArrayList path = IterablesKt.plus(cellsBetween(start, corner), IterablesKt.drop(cellsBetween(corner, end), 1));
-        Iterable legs = CollectionsKt.listOf(new MapEntryPair[]{new MapEntryPair(start, corner), new MapEntryPair(corner, end)});
+        Iterable legs = CollectionsKt.listOf(new Pair[]{new Pair(start, corner), new Pair(corner, end)});
         ArrayList nonEmptyLegs = new ArrayList<>();
         // A leg whose two points coincide is dropped. A straight region therefore yields a single
         // segment, and a one-cell region yields none.
         for (Object o : legs) {
-            MapEntryPair pair = (MapEntryPair) o;
-            if (!Intrinsics.areEqual((Point2) pair.first, (Point2) pair.second)) {
+            Pair pair = (Pair) o;
+            if (!Intrinsics.areEqual((Point2) pair.getFirst(), (Point2) pair.getSecond())) {
                 nonEmptyLegs.add(o);
             }
         }
@@ -701,9 +717,9 @@ public abstract class GridOverlayKt {
         while (index < size) {
             Object o = nonEmptyLegs.get(index);
             index++;
-            MapEntryPair pair = (MapEntryPair) o;
-            Point2 from = (Point2) pair.first;
-            Point2 to = (Point2) pair.second;
+            Pair pair = (Pair) o;
+            Point2 from = (Point2) pair.getFirst();
+            Point2 to = (Point2) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new PackedSegment(fromCenter, toCenter));
@@ -859,7 +875,7 @@ public abstract class GridOverlayKt {
                         if (leftRevealed) {
                             // Left band: starts inset pixels in from the cell's left edge, is
                             // borderWidth − inset wide and spans the full cell height.
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -869,7 +885,7 @@ public abstract class GridOverlayKt {
                         if (rightRevealed) {
                             // Right band: mirrors the left one and ends inset pixels short of the
                             // cell's right edge.
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -877,7 +893,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (aboveRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -885,7 +901,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (belowRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -894,7 +910,7 @@ public abstract class GridOverlayKt {
                         }
                         // Corner pieces where only the diagonal neighbour is revealed
                         if (!leftRevealed && !aboveRevealed && isInRegion(scanResult, left, above, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -902,7 +918,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !aboveRevealed && isInRegion(scanResult, right, above, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -910,7 +926,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!leftRevealed && !belowRevealed && isInRegion(scanResult, left, below, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -918,7 +934,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !belowRevealed && isInRegion(scanResult, right, below, revealedCount, mirrored)) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -966,21 +982,21 @@ public abstract class GridOverlayKt {
                         boolean aboveRevealed = isInRegion(scanResult, x, above, revealedCount, mirrored);
                         boolean diagonalRevealed = isInRegion(scanResult, left, above, revealedCount, mirrored);
                         if (leftRevealed && cellSize > borderWidth) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
                                     | Float.floatToRawIntBits(cellSize - borderWidth) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (aboveRevealed && cellSize > borderWidth) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(thickness) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (diagonalRevealed) {
-                            DrawScope.drawRect$default(drawScope, color,
+                            DrawScopes.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -1095,7 +1111,7 @@ public abstract class GridOverlayKt {
                         long to = segment.end;
                         // Segment endpoints are cell centres in cell units; toCanvasPoint maps
                         // them to pixels and applies mirroring.
-                        DrawScope.drawLine$default(drawScope, lineColor,
+                        DrawScopes.drawLine$default(drawScope, lineColor,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (from >> 32)),
                                 Float.intBitsToFloat((int) (segment.start & 0xffffffffL))),
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (to >> 32)),
@@ -1106,7 +1122,7 @@ public abstract class GridOverlayKt {
                         long center = ((PackedOffset) endpoints.next()).packedValue;
                         // Each endpoint is marked with a dot slightly wider than the line, of
                         // radius 1.15 × lineWidth.
-                        DrawScope.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
+                        DrawScopes.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (center >> 32)),
                                 Float.intBitsToFloat((int) (center & 0xffffffffL))), null, 120);
                     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class IconPainter implements ObjectFunction {
     public final int kind;
@@ -21,9 +23,9 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 1: {
-                e44 scope = (e44) o;
+                CompositionLocalMap scope = (CompositionLocalMap) o;
                 int n = ThemeDefaults2.MARKER;
-                fh1 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 scope.getClass();
                 Context context = (Context) CompositionLocals.read(scope, compositionLocal);
                 DensityScope density = (DensityScope) CompositionLocals.read(scope, LocalDensity.current);

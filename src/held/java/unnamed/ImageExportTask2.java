@@ -1,8 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageExportTask2 implements Function2 {
     public final ExportConfig config;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.graphics.BitmapFactory;
 import android.webkit.MimeTypeMap;
@@ -55,7 +58,7 @@ public final class ImageReadCoroutine extends CoroutineBase implements ComposeLa
     }
     
     @Override
-    public final Object archivePlan(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {

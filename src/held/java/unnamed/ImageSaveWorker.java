@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's
@@ -25,7 +30,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
      * holder and item in source.
      */
     public ImageSaveWorker(zc4 action, PatternItem item, String uniqueName, zc4 holder,
-                              Context context, Uri requestCode, nt0 continuation) {
+                              Context context, Uri requestCode, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.holder = action;
@@ -39,9 +44,9 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int i = this.caseIndex;
-        tl5 unit = tl5.a;
-        ov0 coroutineScope = (ov0) p1;
-        nt0 continuation = (nt0) p2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((ImageSaveWorker) s(continuation, coroutineScope)).u(unit);
@@ -62,7 +67,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     }
 
     @Override
-    public final nt0 s(nt0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         int i = this.caseIndex;
         Object holder = this.holder;
         Object data = this.data;
@@ -81,12 +86,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                         continuation);
 
             case 2:
-                return new ImageSaveWorker((sz2) source, (sz2) target, (sz2) name, (sz2) context, (sz2) data,
-                        (sz2) holder, continuation, 2);
+                return new ImageSaveWorker((MutableState) source, (MutableState) target, (MutableState) name, (MutableState) context, (MutableState) data,
+                        (MutableState) holder, continuation, 2);
 
             default:
                 return new ImageSaveWorker((SearchState) source, (ItemRepository) target, (Item) name, (yy2) context,
-                        (m55) data, (ItemCollector) holder, continuation, 3);
+                        (State) data, (ItemCollector) holder, continuation, 3);
         }
     }
 
@@ -94,7 +99,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     public final Object u(Object obj) {
         try {
             int i = this.caseIndex;
-            tl5 unit = tl5.a;
+            Unit unit = Unit.INSTANCE;
             FileOutputStream stream = null;
 
             switch (i) {
@@ -228,12 +233,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                 }
                 case 2: {
                     qa7.c(obj);
-                    ((sz2) this.source).setValue(ItemPriority.ALL);
-                    ((sz2) this.target).setValue(null);
-                    ((sz2) this.name).setValue(null);
-                    ((sz2) this.context).setValue(Boolean.FALSE);
-                    ((sz2) this.data).setValue(Boolean.FALSE);
-                    ((sz2) this.holder).setValue(Boolean.FALSE);
+                    ((MutableState) this.source).setValue(ItemPriority.ALL);
+                    ((MutableState) this.target).setValue(null);
+                    ((MutableState) this.name).setValue(null);
+                    ((MutableState) this.context).setValue(Boolean.FALSE);
+                    ((MutableState) this.data).setValue(Boolean.FALSE);
+                    ((MutableState) this.holder).setValue(Boolean.FALSE);
                     return unit;
                 }
                 default: {
@@ -245,7 +250,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     // repository's items are null or the selection matches this item.
                     if (b82.d(current, selected.getValue())
                             && (((ItemRepository) this.target).items.get() == null || b82.d(selected.getValue(), (Item) this.name))) {
-                        Iterable list = (List) ((m55) this.data).getValue();
+                        Iterable list = (List) ((State) this.data).getValue();
                         ItemCollector collector = (ItemCollector) this.holder;
                         // Every listed item is added to the collector's target before the map is
                         // pruned.
@@ -307,7 +312,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
         }
     }
 
-    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, nt0 continuation, int i) {
+    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.source = source;

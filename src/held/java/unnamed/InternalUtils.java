@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InternalUtils {
     /**
@@ -57,7 +60,7 @@ public abstract class InternalUtils {
                 }
                 if ((function instanceof BaseContinuationImpl)) {
                     ArityChecks.requireArity(2, function);
-                    z3 = function.h(obj, coroutine);
+                    z3 = function.invoke(obj, coroutine);
                 } else {
                     z3 = VectorAttrs.invokeWithContinuation(function, obj, coroutine);
                 }

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
@@ -7,6 +16,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.IntState;
 
 public abstract class InventoryDialogs {
     /**
@@ -23,17 +42,17 @@ public abstract class InventoryDialogs {
             Function1 onAlertEnabledChange, String thresholdText, Function1 onThresholdChange, String calibratedHex,
             Function1 onCalibratedHexChange, boolean busy, Function0 onRestoreBuiltInColor, Function1 onSave,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(557890983);
         int dirty = changed | (composerImpl.changedInstance(item) ? 32 : 16)
-                | (composerImpl.changedBoolean(alertEnabled) ? 256 : 128)
+                | (composerImpl.changed(alertEnabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onAlertEnabledChange) ? 2048 : 1024)
                 | (composerImpl.changed(thresholdText) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onThresholdChange) ? 131072 : 65536);
         String hex = calibratedHex;
         int dirty1 = dirty | (composerImpl.changed(calibratedHex) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onCalibratedHexChange) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(busy) ? 67108864 : 33554432)
+                | (composerImpl.changed(busy) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onRestoreBuiltInColor) ? 536870912 : 268435456);
         int dirty2;
         if (composerImpl.changedInstance(onSave)) {
@@ -44,7 +63,7 @@ public abstract class InventoryDialogs {
         // The body runs unless every slot reports unchanged. 0x12492492 is the pattern with the
         // unchanged bit of all ten slots set and bit 0 clear; onSave is tracked separately in
         // dirty2.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty1 & 1)) {
             int length = thresholdText.length();
             String noThresholdError = null;
             Long threshold;
@@ -87,15 +106,15 @@ public abstract class InventoryDialogs {
                     20.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, contentModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             // Emits the layout node: it is created on first composition and reused afterwards,
             // then receives policy, locals, key hash and modifier. The matching end(true) closes
             // it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -106,7 +125,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Widgets.panel(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, Shapes.rounded(20.0F), 1.0F, null, null,
                     false, null, null, null, 0.0F,
                     ComposableLambdas.rememberLambda(-1422412855,
@@ -152,12 +171,12 @@ public abstract class InventoryDialogs {
             boolean busyChanged = busyBits == 67108864;
             // Each changed() call stores its value at the composer's current slot. These calls
             // must run in the same order on every pass and must never be skipped conditionally.
-            boolean inputsChanged = composerImpl.changedBoolean(hexValid) | busyChanged | composerImpl.changed(threshold);
+            boolean inputsChanged = composerImpl.changed(hexValid) | busyChanged | composerImpl.changed(threshold);
             int saveBits = dirty2 & 0xe;
             boolean saveInvalidated = inputsChanged | saveBits == 4 | composerImpl.changedInstance(item)
                     | composerImpl.changed(hex);
             Object saveClick = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The click captures busy, hexValid, threshold, onSave, item and hex. It is rebuilt
             // whenever any of them changes, so a stale value is never submitted.
             if (saveInvalidated || saveClick == empty) {
@@ -191,23 +210,23 @@ public abstract class InventoryDialogs {
                 Widgets.outlinedButton((Function0) restoreClick, restoreModifier, enabled, null, restoreColors, null,
                         restorePadding, null, 0.0F, false, SettingsLabels.RESTORE_CONTENT, composerImpl, 1572912, 6,
                         936);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1658695023);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns a scope only when this call can be recomposed. The block
         // re-invokes it with the same arguments and the original changed bits.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelRestart(modifier, item, alertEnabled, onAlertEnabledChange, thresholdText,
+            scope.updateScope(new SettingsPanelRestart(modifier, item, alertEnabled, onAlertEnabledChange, thresholdText,
                     onThresholdChange, calibratedHex, onCalibratedHexChange, busy, onRestoreBuiltInColor, onSave,
-                    changed);
+                    changed));
         }
     }
 
@@ -224,15 +243,15 @@ public abstract class InventoryDialogs {
             String detailText, Double detailValue, Map ledgerSettings, Composer composer, int changed) {
         String calibratedHex = item.calibratedHex;
         String id = item.id;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1228104702);
-        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInt(stock) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(stock) ? 32 : 16)
                 | (composerImpl.changedInstance(ledgerEntries) ? 256 : 128)
                 | (composerImpl.changedInstance(ledgerLabels) ? 2048 : 1024);
         int dirty1 = dirty | (composerImpl.changedInstance(reversedEntryIds) ? 16384 : 8192);
         int dirty2 = dirty1 | (composerImpl.changedInstance(reversalEntryIds) ? 131072 : 65536);
-        int dirty3 = dirty2 | (composerImpl.changedInt(packSize) ? 1048576 : 524288);
-        int dirty4 = dirty3 | (composerImpl.changedBoolean(busy) ? 8388608 : 4194304);
+        int dirty3 = dirty2 | (composerImpl.changed(packSize) ? 1048576 : 524288);
+        int dirty4 = dirty3 | (composerImpl.changed(busy) ? 8388608 : 4194304);
         int dirty5 = dirty4 | (composerImpl.changedInstance(onLedgerAction) ? 536870912 : 268435456);
         int callbackDirty = (composerImpl.changedInstance(onAddUnits) ? 4 : 2)
                 | (composerImpl.changedInstance(onAddPacks) ? 32 : 16)
@@ -242,22 +261,22 @@ public abstract class InventoryDialogs {
                 | (composerImpl.changedInstance(onReverseEntry) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onReverseBatch) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEntryAction) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(settingsBusy) ? 67108864 : 33554432)
+                | (composerImpl.changed(settingsBusy) ? 67108864 : 33554432)
                 | (composerImpl.changed(settingsError) ? 536870912 : 268435456);
         int extraDirty = 6 | (composerImpl.changed(message) ? 32 : 16)
-                | (composerImpl.changedInt(composeRevision) ? 256 : 128)
+                | (composerImpl.changed(composeRevision) ? 256 : 128)
                 | (composerImpl.changedInstance(onOperationHandled) ? 2048 : 1024)
                 | (composerImpl.changed(detailText) ? 16384 : 8192) | (composerImpl.changed(detailValue) ? 131072 : 65536)
                 | (composerImpl.changedInstance(ledgerSettings) ? 1048576 : 524288);
         // 0x92493 masks slots 0 to 6 of extraDirty, and 599186 is their all-unchanged pattern.
         // Slot 0 is fixed at 6 by the literal in extraDirty, so it never forces a rerun.
-        if (composerImpl.shouldExecute(dirty5 & 1, (dirty5 & 0x12492493) != 306783378
-                || (callbackDirty & 0x12492493) != 306783378 || (0x92493 & extraDirty) != 599186)) {
+        if (composerImpl.shouldExecute((dirty5 & 0x12492493) != 306783378
+                || (callbackDirty & 0x12492493) != 306783378 || (0x92493 & extraDirty) != 599186, dirty5 & 1)) {
             // Every saveable below is keyed by item id. Opening another item starts from fresh
             // initial values, while the same item keeps its values across recreation.
             Object[] modeKeys = {id};
             Object modeInit = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The initializer is remembered once, so the same Function0 instance is passed on
             // every pass.
             if (modeInit == empty) {
@@ -414,13 +433,13 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailDialogRestart(item, stock, ledgerEntries, ledgerLabels, reversedEntryIds,
+            scope.updateScope(new DetailDialogRestart(item, stock, ledgerEntries, ledgerLabels, reversedEntryIds,
                     reversalEntryIds, packSize, busy, onDismiss, onLedgerAction, onAddUnits, onAddPacks,
                     onConsumeUnits, onConsumePacks, onStocktake, onReverseEntry, onReverseBatch, onEntryAction,
                     settingsBusy, settingsError, onDismissSettingsError, message, composeRevision, onOperationHandled,
-                    detailText, detailValue, ledgerSettings, changed);
+                    detailText, detailValue, ledgerSettings, changed));
         }
     }
 
@@ -430,7 +449,7 @@ public abstract class InventoryDialogs {
     public static final void ledgerList(Modifier modifier, List entries, Map entryLabels, Map entrySettings,
             Set reversedEntryIds, Set reversalEntryIds, Function1 onEntryAction, ReversalRequest reversal,
             Function0 onDismissReversal, Function1 onConfirmReversal, boolean busy, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1280232048);
         int dirty = changed | (composerImpl.changedInstance(entries) ? 32 : 16)
                 | (composerImpl.changedInstance(entryLabels) ? 256 : 128)
@@ -442,19 +461,19 @@ public abstract class InventoryDialogs {
                 | (composerImpl.changedInstance(onDismissReversal) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onConfirmReversal) ? 536870912 : 268435456);
         int dirty1;
-        if (composerImpl.changedBoolean(busy)) {
+        if (composerImpl.changed(busy)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -473,7 +492,7 @@ public abstract class InventoryDialogs {
                         "\u5165\u5e93\u3001\u76d8\u70b9\u3001\u5236\u4f5c\u6263\u51cf\u548c\u51b2\u9500\u90fd\u4f1a\u663e\u793a\u5728\u8fd9\u91cc\u3002",
                         TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger"), null, null, null, null,
                         composerImpl, 438, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2128461170);
                 Modifier listModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger");
@@ -496,11 +515,11 @@ public abstract class InventoryDialogs {
                 }
                 LazyLists.lazyColumn(listModifier, null, listPadding, arrangement, null, null, false, null,
                         (Function1) listContent, composerImpl, 24966, 490);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (reversal == null) {
                 composerImpl.startReplaceGroup(1564950838);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564950839);
                 boolean isBatch;
@@ -544,16 +563,16 @@ public abstract class InventoryDialogs {
                         ComposableLambdas.rememberLambda(-493054955,
                         new ReversalText(2, reversal, wholeBatch, isBatch), composerImpl),
                         composerImpl, 0x36186 | dirty >> 15 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LedgerListRestart(modifier, entries, entryLabels, entrySettings, reversedEntryIds,
-                    reversalEntryIds, onEntryAction, reversal, onDismissReversal, onConfirmReversal, busy, changed);
+            scope.updateScope(new LedgerListRestart(modifier, entries, entryLabels, entrySettings, reversedEntryIds,
+                    reversalEntryIds, onEntryAction, reversal, onDismissReversal, onConfirmReversal, busy, changed));
         }
     }
 
@@ -563,7 +582,7 @@ public abstract class InventoryDialogs {
      */
     public static final void operationNoteField(String note, Function1 onNoteChange, boolean enabled,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1985347446);
         int dirty;
         // A nonzero slot in changed means the caller already knows that parameter's state, so it
@@ -577,23 +596,23 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changedInstance(onNoteChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(18.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier container = PaddingModifiers.padding(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                     ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.72F), RectangleShapes.RECTANGLE),
                     1.0F, AppTheme.colors(composerImpl).outline, shape), 12.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -628,20 +647,20 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(-835766904);
                 textColor = AppTheme.colors(composerImpl).textMuted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // note and onNoteChange keep slots 0-1, and enabled moves from slot 2 to slot 3 (<<3)
             // to match basicTextField's parameter order.
             TextFields.basicTextField(note, onNoteChange, fieldModifier, enabled,
-                    TextStyle.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
-                    false, 0, 0, null, null, null, new SolidBrush(AppTheme.colors(composerImpl).cursor), null,
+                    TextStyleCopy.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
+                    false, 0, 0, null, null, null, SolidColors.of(AppTheme.colors(composerImpl).cursor), null,
                     composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00, 0, 49104);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteFieldRestart(note, onNoteChange, enabled, changed);
+            scope.updateScope(new NoteFieldRestart(note, onNoteChange, enabled, changed));
         }
     }
 
@@ -649,20 +668,20 @@ public abstract class InventoryDialogs {
      * Clickable row that flips the note section. The icon and label follow expanded.
      */
     public static final void noteToggle(boolean expanded, Function0 onToggle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2139196603);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onToggle) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.createInteractionSource(composerImpl) : remembered);
             float scale = AppTheme.pressScale(
@@ -670,9 +689,9 @@ public abstract class InventoryDialogs {
                     false, false, composerImpl, 6);
             // dirty << 3 moves onToggle from slot 1 to slot 2, its position in rememberClick. 0x36
             // marks the two literal arguments static.
-            Function0 click = AppTheme.rememberClick(true, HapticMode.AfterRebound, onToggle, composerImpl,
+            Function0 click = AppTheme.rememberClick(true, AnimationMode.AfterRebound, onToggle, composerImpl,
                     dirty << 3 & 0x380 | 0x36);
-            boolean scaleChanged = composerImpl.changedFloat(scale);
+            boolean scaleChanged = composerImpl.changed(scale);
             Object scaleBlock = composerImpl.rememberedValue();
             // Rebuilt for every new scale, so the graphics layer always reads the current press
             // scale.
@@ -681,18 +700,18 @@ public abstract class InventoryDialogs {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
             Function1 layerBlock = (Function1) scaleBlock;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Clickables.clickable(GraphicsLayers.graphicsLayer(base, layerBlock),
                     interactionSource, false, new IndicationSpec(0), click, 12);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -712,13 +731,13 @@ public abstract class InventoryDialogs {
             FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteToggleRestart(expanded, onToggle, changed, 1);
+            scope.updateScope(new NoteToggleRestart(expanded, onToggle, changed, 1));
         }
     }
 
@@ -733,30 +752,30 @@ public abstract class InventoryDialogs {
             Function1 onNoteExpandedChange, boolean busy, Function2 onAddUnits, Function3 onAddPacks,
             Function2 onConsumeUnits, Function3 onConsumePacks, Function2 onStocktake, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(751444306);
-        int dirty = changed | (composerImpl.changedInt(mode.ordinal()) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onModeChange) ? 2048 : 1024);
-        int dirty1 = dirty | (composerImpl.changedInt(direction.ordinal()) ? 16384 : 8192);
+        int dirty1 = dirty | (composerImpl.changed(direction.ordinal()) ? 16384 : 8192);
         int dirty2 = dirty1 | (composerImpl.changedInstance(onDirectionChange) ? 131072 : 65536);
-        int dirty3 = dirty2 | (composerImpl.changedInt(stock) ? 1048576 : 524288);
+        int dirty3 = dirty2 | (composerImpl.changed(stock) ? 1048576 : 524288);
         int dirty4 = dirty3 | (composerImpl.changed(unitsText) ? 8388608 : 4194304);
         int dirty5 = dirty4 | (composerImpl.changedInstance(onUnitsTextChange) ? 67108864 : 33554432);
         int dirty6 = dirty5 | (composerImpl.changed(packsText) ? 536870912 : 268435456);
         int packsDirty = composerImpl.changedInstance(onPacksTextChange) ? 4 : 2;
-        int inputDirty = packsDirty | (composerImpl.changedInt(packSize) ? 32 : 16)
+        int inputDirty = packsDirty | (composerImpl.changed(packSize) ? 32 : 16)
                 | (composerImpl.changedInstance(onPackSizeChange) ? 256 : 128)
                 | (composerImpl.changed(note) ? 2048 : 1024) | (composerImpl.changedInstance(onNoteChange) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(noteExpanded) ? 131072 : 65536)
+                | (composerImpl.changed(noteExpanded) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onNoteExpandedChange) ? 1048576 : 524288)
-                | (composerImpl.changedBoolean(busy) ? 8388608 : 4194304)
+                | (composerImpl.changed(busy) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onAddUnits) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onAddPacks) ? 536870912 : 268435456);
         int actionDirty = (!composerImpl.changedInstance(onConsumeUnits) ? 2 : 4)
                 | (composerImpl.changedInstance(onConsumePacks) ? 32 : 16)
                 | (composerImpl.changedInstance(onStocktake) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty6 & 1, (dirty6 & 0x12492493) != 306783378
-                || (inputDirty & 0x12492493) != 306783378 || (actionDirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty6 & 0x12492493) != 306783378
+                || (inputDirty & 0x12492493) != 306783378 || (actionDirty & 0x93) != 146, dirty6 & 1)) {
             // A null from either parse makes the matching mode invalid below.
             Integer units = Numbers.toIntOrNull(unitsText);
             Integer packs = Numbers.toIntOrNull(packsText);
@@ -882,52 +901,52 @@ public abstract class InventoryDialogs {
             if (mode == stocktake) {
                 composerImpl.startReplaceGroup(583546295);
                 surfaceTint = AppTheme.colors(composerImpl).surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (consuming) {
                 composerImpl.startReplaceGroup(583547742);
                 surfaceTint = AppTheme.colors(composerImpl).consumeContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(583549248);
                 surfaceTint = AppTheme.colors(composerImpl).addContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long cursorColor = AppTheme.colors(composerImpl).cursor;
             long onPrimaryColor = AppTheme.colors(composerImpl).onPrimary;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCheck nodeCheck = UiNodeOps.NODE_CHECK;
+            Function1 nodeCheck = UiNodeOps.NODE_CHECK;
             Updater.apply(composerImpl, nodeCheck);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, materialized);
             // Weight 1 makes this scrolling column take the remaining height, so the footer added
             // after it sits outside the scrolling area.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
+            int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -937,15 +956,15 @@ public abstract class InventoryDialogs {
             ComposeHelpers.setKeyHash(scrollKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             Updater.set(composerImpl, setModifier, scrollMaterialized);
             header.invoke(composerImpl, 6);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier formModifier = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
-            int formKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap formLocalMap = composerImpl.currentCompositionLocalMap();
+            int formKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifiers.materialize(composerImpl, formModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -958,7 +977,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyleCopy.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -966,7 +985,7 @@ public abstract class InventoryDialogs {
             // 10-12 of dirty6; a 4 in a slot means changed.
             int tabsInvalidated = ((inputDirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty6 & 0x1c00) == 2048 ? 1 : 0);
             Object onTabSelected = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (tabsInvalidated != 0 || onTabSelected == empty) {
                 onTabSelected = new TabSelectHandler(1, onModeChange, busy);
                 composerImpl.updateRememberedValue(onTabSelected);
@@ -990,7 +1009,7 @@ public abstract class InventoryDialogs {
                     unitsValidValue = unitsValid, unitsResult, units, stock, onUnitsTextChange, packSize,
                     onPackSizeChange, stocktakeValid, packsValue = packs, onPacksTextChange, packsText,
                     packsValidValue = packsValid, packUnitsValue = packUnits, packsResult), composerImpl);
-            Widgets.panel(surfaceModifier, null, SurfaceTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
+            Widgets.panel(surfaceModifier, null, ItemTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
                     tintAlpha, outline, tint, 0.0F, surfaceContent, composerImpl, 100884870, 384, 2242);
             AnimationSpec sizeSpec = AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0,
                     MotionTokens.EASING, 2);
@@ -999,11 +1018,11 @@ public abstract class InventoryDialogs {
             Modifier notesModifier = Clips.clipToBounds(base).then(new AnimateContentSize(sizeSpec));
             ColumnMeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
-            int notesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap notesLocalMap = composerImpl.currentCompositionLocalMap();
+            int notesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap notesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier notesMaterialized = ComposedModifiers.materialize(composerImpl, notesModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1029,33 +1048,33 @@ public abstract class InventoryDialogs {
                 // Shifting by 9 moves note and onNoteChange from slots 3 and 4 to slots 0 and 1.
                 // enabled is left 0 and is compared inside.
                 operationNoteField(note, onNoteChange, !busy, composerImpl, inputDirty >> 9 & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1701301608);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These three ends close the notes, form and scrolling columns in reverse order of
             // opening. The footer is then a child of the outer column only, which is closed after
             // it.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             AppTheme.footer(null, null, null, AppTheme.colors(composerImpl).surface, 4.0F, 0.74F, false,
                     ComposableLambdas.rememberLambda(-1258300492,
                     new OperationFooterContent(consuming, cursorColor, onPrimaryColor, mode, direction, onAddUnits,
                     units, note, onConsumeUnits, onAddPacks, packsValue, packSize, onConsumePacks, onStocktake,
                     canSubmit, busy, packUnitsValue, unitsValidValue, packsValidValue, stocktakeValid),
                     composerImpl), composerImpl, 12804096, 71);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OperationPanelRestart(header, modifier, mode, onModeChange, direction,
+            scope.updateScope(new OperationPanelRestart(header, modifier, mode, onModeChange, direction,
                     onDirectionChange, stock, unitsText, onUnitsTextChange, packsText, onPacksTextChange, packSize,
                     onPackSizeChange, note, onNoteChange, noteExpanded, onNoteExpandedChange, busy, onAddUnits,
-                    onAddPacks, onConsumeUnits, onConsumePacks, onStocktake, changed);
+                    onAddPacks, onConsumeUnits, onConsumePacks, onStocktake, changed));
         }
     }
 
@@ -1064,11 +1083,11 @@ public abstract class InventoryDialogs {
      */
     public static final void iconChipButton(ImageVector icon, String description, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-672030802);
-        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(16.0F);
             Modifier chipModifier = Borders.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, 48.0F), 1.0F,
                     AppTheme.colors(composerImpl).outline, shape);
@@ -1086,9 +1105,9 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconChipRestart(icon, description, enabled, onClick, changed, 6);
+            scope.updateScope(new IconChipRestart(icon, description, enabled, onClick, changed, 6));
         }
     }
 
@@ -1100,7 +1119,7 @@ public abstract class InventoryDialogs {
     public static final void labeledInput(String label, String value, Function1 onValueChange, boolean enabled,
             boolean isError, String supportText, Modifier modifier, Modifier fieldModifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1966653105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1115,10 +1134,10 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isError) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(supportText) ? 131072 : 65536;
@@ -1147,8 +1166,8 @@ public abstract class InventoryDialogs {
         } else {
             actualFieldModifier = fieldModifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier base = ModifierCompanion.INSTANCE;
             actualModifier = modifierDefault != 0 ? SizeModifiers.fillMaxWidth(base, 1.0F) : actualModifier;
             if (fieldModifierDefault != 0) {
                 actualFieldModifier = base;
@@ -1167,12 +1186,12 @@ public abstract class InventoryDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the substituted modifiers plus the original defaults bits, so the
             // omitted ones are substituted again on restart.
-            scope.block = new LabeledInputRestart(label, value, onValueChange, enabled, isError, supportText,
-                    actualModifier, actualFieldModifier, changed, defaults);
+            scope.updateScope(new LabeledInputRestart(label, value, onValueChange, enabled, isError, supportText,
+                    actualModifier, actualFieldModifier, changed, defaults));
         }
     }
 
@@ -1184,7 +1203,7 @@ public abstract class InventoryDialogs {
             Modifier fieldModifier, boolean enabled, boolean isError, String supportText,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(367531446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1215,17 +1234,17 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changed(fieldModifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isError) ? 1048576 : 524288;
         }
         // 0x6000000 sets slot 8 to 6 (static) on every call.
         int dirty1 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(supportText) ? 8388608 : 4194304)
                 : dirty) | 0x6000000;
         int dirty2 = (0x30000000 & changed) == 0 ? dirty1 | (composerImpl.changed(keyboardOptions) ? 536870912 : 268435456)
                 : dirty1;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             }
@@ -1239,7 +1258,7 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(1010421374);
                 borderColor = AppTheme.colors(composerImpl).outline;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The border is 1.5 wide on error and 1 otherwise.
             Modifier container = PaddingModifiers.paddingSymmetric(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
@@ -1247,12 +1266,12 @@ public abstract class InventoryDialogs {
                     RectangleShapes.RECTANGLE), isError ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, container);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1273,18 +1292,18 @@ public abstract class InventoryDialogs {
                 composerImpl.startReplaceGroup(-1844599704);
                 labelColor = AppTheme.colors(composerImpl).textMuted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelBits = dirty2 & 0xe;
             TextViews.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                     composerImpl, labelBits, 0, 131066);
             TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).body;
             long fontSize = TextUnits.sp(17);
-            TextStyle fieldStyle = TextStyle.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
+            TextStyle fieldStyle = TextStyleCopy.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
                     0L, 0L, null, 16777212);
             Modifier fieldBase = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object labelSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The semantics block captures label, so it is rebuilt when label is reported changed
             // (4 in slot 0).
             if (labelChanged != 0 || labelSemantics == empty) {
@@ -1303,14 +1322,14 @@ public abstract class InventoryDialogs {
             Function1 onDone = (Function1) clearFocus;
             TextFields.basicTextField(value, onValueChange, semanticField, enabled, fieldStyle, keyboardOptions,
                     new KeyboardActions(onDone, null, 62), true, 0, 1, null, null, null,
-                    new SolidBrush(AppTheme.colors(composerImpl).cursor),
+                    SolidColors.of(AppTheme.colors(composerImpl).cursor),
                     ComposableLambdas.rememberLambda(1540301603, new FieldDecoration(value, fieldStyle), composerImpl),
                     composerImpl, dirty2 >> 3 & 0x7e | dirty2 >> 6 & 0x1c00 | dirty2 >> 9 & 0x380000 | 0x6000000,
                     196608, 14864);
             // Only null suppresses the support line; an empty string still emits an empty text.
             if (supportText == null) {
                 composerImpl.startReplaceGroup(-1346775076);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1346775075);
                 TextStyle supportStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
@@ -1322,21 +1341,21 @@ public abstract class InventoryDialogs {
                     composerImpl.startReplaceGroup(-632367674);
                     supportColor = AppTheme.colors(composerImpl).textMuted;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextViews.text(supportText, null, supportColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         supportStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             maxLines = 1;
             singleLine = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldRestart(label, value, onValueChange, actualModifier, fieldModifier, enabled,
-                    isError, supportText, keyboardOptions, singleLine, maxLines, changed, defaults);
+            scope.updateScope(new InputFieldRestart(label, value, onValueChange, actualModifier, fieldModifier, enabled,
+                    isError, supportText, keyboardOptions, singleLine, maxLines, changed, defaults));
         }
     }
 }

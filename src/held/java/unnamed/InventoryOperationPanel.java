@@ -1,9 +1,24 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -78,11 +93,11 @@ public final class InventoryOperationPanel implements Function3 {
     public final Object invoke(Object column, Object composer, Object changed) {
         InventoryOperationPanel operationPanel = this;
         ColumnScope inventoryOperationPanelColumn = (ColumnScope) column;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
-        if (composerImpl.shouldExecute(panelChanged & 1, (panelChanged & 17) != 16)) {
-            NoOpModifier modifier = NoOpModifier.INSTANCE;
+        if (composerImpl.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
+            Modifier modifier = NoOpModifier.INSTANCE;
             Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy keepButtonConfig = RememberUtils.remember(
                     new ButtonConfig(14.0f, true, new ErrorReporter2(1)),
@@ -90,13 +105,13 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl,
                     6
             );
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, modifier2);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -110,11 +125,11 @@ public final class InventoryOperationPanel implements Function3 {
             OperationType operationType = OperationType.STOCKTAKE;
             OperationType inventoryOperationType = operationPanel.operationType;
             boolean readOnly = operationPanel.readOnly;
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
                 ComposerConsume composerConsume = LocalContext.STYLE;
-                TextStyle paperTypography = TextStyle.of(
+                TextStyle paperTypography = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -148,7 +163,7 @@ public final class InventoryOperationPanel implements Function3 {
                 );
                 List directionLabels = CollectionUtils.listOf(new String[]{"", ""});
                 int selectedDirection = operationPanel.tab.ordinal();
-                TextStyle paperTypography2 = TextStyle.of(
+                TextStyle paperTypography2 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -181,10 +196,10 @@ public final class InventoryOperationPanel implements Function3 {
                         14158854,
                         16
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-28106512);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             int operationOrdinal = inventoryOperationType.ordinal();
             boolean consume = operationPanel.consume;
@@ -231,10 +246,10 @@ public final class InventoryOperationPanel implements Function3 {
                         14155776,
                         0
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
-                TextStyle paperTypography3 = TextStyle.of(
+                TextStyle paperTypography3 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -285,7 +300,7 @@ public final class InventoryOperationPanel implements Function3 {
                 Function1 packChangeHandler = (Function1) rememberedValue2;
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
                 ComposerConsume composerConsume3 = LocalContext.STYLE;
-                TextStyle paperTypography4 = TextStyle.of(
+                TextStyle paperTypography4 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -297,7 +312,7 @@ public final class InventoryOperationPanel implements Function3 {
                         16777213
                 );
                 long paperSurfaceRaised = MaterialTheme.currentPaperColors(composerImpl).surfaceRaised;
-                ColorOps toggleColors = new ColorOps(paperSurfaceRaised);
+                Object toggleColors = ColorOps.box(paperSurfaceRaised);
                 PaperComponents2.paperSelectionList(
                         packSizeLabels,
                         selectedPackSize,
@@ -310,7 +325,7 @@ public final class InventoryOperationPanel implements Function3 {
                         12610560,
                         0
                 );
-                TextStyle paperTypography5 = TextStyle.of(
+                TextStyle paperTypography5 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -349,13 +364,13 @@ public final class InventoryOperationPanel implements Function3 {
                         composerImpl,
                         48
                 );
-                int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
                 ComposeUiNode.CONSTRUCTOR.getClass();
-                NodeConstructor constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor2);
                 } else {
                     composerImpl.useNode();
@@ -370,7 +385,7 @@ public final class InventoryOperationPanel implements Function3 {
                 if (removeIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint = DefaultTint.DEFAULT;
-                    SolidBrush solidColor = new SolidBrush(ColorOps.BLACK);
+                    SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
                     ArrayList vectorPathNodes = new ArrayList(32);
                     vectorPathNodes.add(new FloatPoint(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
@@ -423,7 +438,7 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endReplaceableGroup();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
                 ShapeRounded shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
@@ -443,7 +458,7 @@ public final class InventoryOperationPanel implements Function3 {
                 PaperComponents2.paperContainer(
                         modifierFillMaxWidth,
                         null,
-                        SurfaceTone.Neutral,
+                        ItemTone.Neutral,
                         shapeRounded,
                         1.0f,
                         null,
@@ -459,12 +474,12 @@ public final class InventoryOperationPanel implements Function3 {
                         384,
                         4066
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 2) {
                 composerImpl.startReplaceableGroup(-21099334);
                 long longValue = stock;
                 String stockSummaryLabel = TextHashUtils.concatThree("当前系统库存：", InventoryScreenKt.formatCount(longValue), "");
-                TextStyle paperTypography6 = TextStyle.of(
+                TextStyle paperTypography6 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).summaryStyle,
                         0L,
                         TextUnits.sp(17),
@@ -528,14 +543,14 @@ public final class InventoryOperationPanel implements Function3 {
                         6,
                         192
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-277991983);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ErrorReporter2.report();
                 return null;
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent2 implements Function3 {
     public final List items;
@@ -26,8 +30,8 @@ public final class ItemListContent2 implements Function3 {
         scope.getClass();
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changedFlags)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
             for (ItemGroup item : (List<ItemGroup>) this.items) {
                 ObjectFunction onClick = this.onClick;
                 boolean changed = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
@@ -37,7 +41,7 @@ public final class ItemListContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
-                Modifier2 modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
+                Modifier modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
                 InventoryUi.itemRow(item, this.labels, this.selectable, action, modifier, composerImpl, 0, 0);
             }
         } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,7 +75,7 @@ public abstract class ItemOrdering {
             collectVisible((SemanticsNode)nodes.get(i), visible, filter, groupFilter, groups);
         }
 
-        int rtl = root.layoutNode.layoutDirection == Layout2.Rtl ? 1 : 0;
+        int rtl = root.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
 
         // nodes whose vertical extents overlap are collected into the same row
         ArrayList rows = new ArrayList(visible.size() / 2);
@@ -94,7 +96,7 @@ public abstract class ItemOrdering {
                             int rowIndex = 0;
 
                             while(true) {
-                                RectF2 rowBounds = (RectF2)((Pair2)rows.get(rowIndex)).first;
+                                RectF2 rowBounds = (RectF2)((Pair)rows.get(rowIndex)).getFirst();
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // A node joins the first row whose vertical span strictly overlaps
@@ -106,9 +108,9 @@ public abstract class ItemOrdering {
                                     RectF2 merged = new RectF2(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY),
                                             Math.min(rowBottom, bottom));
-                                    rows.set(rowIndex, new Pair2(merged,
-                                            ((Pair2)rows.get(rowIndex)).second));
-                                    ((List)((Pair2)rows.get(rowIndex)).second).add(node);
+                                    rows.set(rowIndex, new Pair(merged,
+                                            ((Pair)rows.get(rowIndex)).getSecond()));
+                                    ((List)((Pair)rows.get(rowIndex)).getSecond()).add(node);
                                     break merge;
                                 }
 
@@ -122,7 +124,7 @@ public abstract class ItemOrdering {
                     }
 
                     RectF2 bounds = node.getBounds();
-                    rows.add(new Pair2(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
+                    rows.add(new Pair(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
                 }
 
                 if (index == last) {
@@ -139,9 +141,9 @@ public abstract class ItemOrdering {
         int rowCount = rows.size();
 
         for(int i = 0; i < rowCount; ++i) {
-            Pair2 row = (Pair2)rows.get(i);
-            SortUtils.sort((List)row.second, comparator);
-            ordered.addAll((Collection)row.second);
+            Pair row = (Pair)rows.get(i);
+            SortUtils.sort((List)row.getSecond(), comparator);
+            ordered.addAll((Collection)row.getSecond());
         }
 
         SortUtils.sort(ordered, new KindComparator(15, defaultInsets));

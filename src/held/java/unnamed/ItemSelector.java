@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collapses the expanded state and then selects the item with the matching batch id. Both mode

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,9 +65,9 @@ public abstract class JsonValues {
         try {
             MeasurementValue typed;
             JSONObject json = new JSONObject();
-            for (Pair2 pair2 : pairArr) {
-                String key = (String) pair2.first;
-                Object value = pair2.second;
+            for (Pair pair2 : pairArr) {
+                String key = (String) pair2.getFirst();
+                Object value = pair2.getSecond();
                 if (value == null) {
                     typed = new MeasurementValue();
                 } else if (value instanceof String) {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class LabelContent implements TriFunction {
    public final float strokeWidth;
@@ -26,18 +31,18 @@ public final class LabelContent implements TriFunction {
       int changed = (Integer) changedArg;
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+         changed |= ((Composer) composer).changed(scope) ? 4 : 2;
       }
 
       boolean shouldRun = (changed & 0x13) != 18;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          ColorsHolder minWidth = new ColorsHolder(this.strokeWidth);
          float maxWidth = ((BoxConstraintsScope) scope).getMaxWidth();
          float width = ((ColorsHolder) ComparatorFactory.max(minWidth, new ColorsHolder(maxWidth))).value;
-         Stage modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.width(PassThroughModifier.INSTANCE, width), 48.0F, 0.0F, 2), this.title);
-         ComposableLambda3 label = ComposableLambdas2.composableLambda(625135733, new DescriptionContent(2, this.testTag, this.description), composerImpl);
+         Modifier modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.width(PassThroughModifier.INSTANCE, width), 48.0F, 0.0F, 2), this.title);
+         ComposableLambda label = ComposableLambdas2.composableLambda(625135733, new DescriptionContent(2, this.testTag, this.description), composerImpl);
          PaperComponents2.paperFloatingLabel(this.content, modifier, this.enabled, this.shape, label, composerImpl, 24576, 0);
       } else {
          composerImpl.skipToGroupEnd();

@@ -1,24 +1,27 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class LabelledBlockRenderer implements TriFunction {
     public final int labelCode;
     public final int styleFlags;
 
-    @Override // unnamed.TriFunction
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ActionRowScope mapSafeList8Api27Impl = (ActionRowScope) scopeArg;
         Composer mapCreator = (Composer) composerArg;
         int flatSortedKey = ((Integer) changedArg).intValue();
         mapSafeList8Api27Impl.getClass();
         boolean dirty = (flatSortedKey & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) mapCreator;
-        if (composerImpl.U(flatSortedKey & 1, dirty)) {
+        Composer composerImpl = (Composer) mapCreator;
+        if (composerImpl.shouldExecute(dirty, flatSortedKey & 1)) {
             int lowerBoundOp = this.labelCode;
             TextComposable.b(lowerBoundOp == 0 ? "" : TextHashUtils.concatIntStrings(lowerBoundOp, "", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, this.styleFlags, 0, null, composerImpl, 0, 0, 245758);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LabelledBlockRenderer(int labelCode, int styleFlags) {

@@ -1,7 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutRenderer implements Function2 {
-    public final Stage modifier;
+    public final Modifier modifier;
     public final LazyListState horizontal;
     public final MutableState dimensions;
     public final ScrollController measure;
@@ -9,9 +17,9 @@ public final class LayoutRenderer implements Function2 {
     public final long shape;
     public final float vertical;
     public final RenderColors colors;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda3 composableLambda3) {
+    public LayoutRenderer(Modifier stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;
@@ -28,8 +36,8 @@ public final class LayoutRenderer implements Function2 {
         Composer vr = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean z = (intValue & 3) != 2;
-        ComposerImpl yx = (ComposerImpl) vr;
-        if (yx.shouldUpdate(intValue & 1, z)) {
+        Composer yx = (Composer) vr;
+        if (yx.shouldExecute(z, intValue & 1)) {
             RendererKt.render(this.modifier, this.horizontal, this.dimensions, this.measure, this.style, this.shape, this.vertical, this.colors, this.content, yx, 384);
         } else {
             yx.skipToGroupEnd();

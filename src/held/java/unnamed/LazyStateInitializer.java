@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyStateInitializer implements Action {
 

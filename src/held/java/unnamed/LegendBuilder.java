@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -9,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks the legend inputs against the color cards and builds a

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one list item by index. Variant 0 treats items as LegalDocumentBlock text, and any other
@@ -34,22 +38,22 @@ public final class ListItemContent implements ComposableFunction {
          // Bits 1–2 (mask 6) carry the scope's change state. When the caller left them unset they
          // are filled in here: 4 if the scope changed, 2 if not.
          if ((changedValue & 6) == 0) {
-            dirty = changedValue | (!((ComposerImpl) composer).changed(cardScope) ? 2 : changedScopeFlag);
+            dirty = changedValue | (!((Composer) composer).changed(cardScope) ? 2 : changedScopeFlag);
          } else {
             dirty = changedValue;
          }
 
          // Bits 4–5 (mask 0x30) do the same for the index: 32 if changed, 16 if not.
          if ((changedValue & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : changedIndexFlag;
+            dirty |= ((Composer) composer).changed(itemIndex) ? 32 : changedIndexFlag;
          }
 
          // The body is skipped only when the masked bits equal 146. That means scope and index are
          // both unchanged (2 and 16), bit 128 is set and bit 1 is clear.
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Throws if itemIndex is outside items.
             LegalDocumentBlock block = (LegalDocumentBlock) items.get(itemIndex);
             composerImpl.startReplaceableGroup(777777568);
@@ -64,27 +68,27 @@ public final class ListItemContent implements ComposableFunction {
                   if (heading != 3) {
                      composerImpl.startReplaceableGroup(163648629);
                      style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).captionStyle;
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceableGroup(163646039);
                      style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).bodyStyle;
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                   }
                } else {
                   composerImpl.startReplaceableGroup(163643574);
                   style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).subtitleStyle;
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                composerImpl.startReplaceableGroup(163641017);
                style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).titleStyle;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Headings are drawn bold, plain paragraphs in the normal weight
             FontWeight weight = heading > 0 ? FontWeight.BOLD : FontWeight.NORMAL;
             TextComposable.text(text, null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131002);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -98,26 +102,26 @@ public final class ListItemContent implements ComposableFunction {
          int changedValue = ((Number) changedObject).intValue();
          int dirty;
          if ((changedValue & 6) == 0) {
-            dirty = changedValue | (((ComposerImpl) composer).changed(cardScope) ? 4 : unchangedScopeFlag);
+            dirty = changedValue | (((Composer) composer).changed(cardScope) ? 4 : unchangedScopeFlag);
          } else {
             dirty = changedValue;
          }
 
          if ((changedValue & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : changedIndexFlag;
+            dirty |= ((Composer) composer).changed(itemIndex) ? 32 : changedIndexFlag;
          }
 
          boolean shouldRun = (dirty & 0x93) != 146;
          int skipBit = dirty & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // first must be a String and second any Number, which is read as a long.
-            Pair2 pair = (Pair2) items.get(itemIndex);
+            Pair pair = (Pair) items.get(itemIndex);
             composerImpl.startReplaceableGroup(-1878479900);
-            String label = (String) pair.first;
-            long value = ((Number) pair.second).longValue();
+            String label = (String) pair.getFirst();
+            long value = ((Number) pair.getSecond()).longValue();
             PaperComponents2.paperSelectField(null, null, null, null, 0.0F, new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, ComposableLambdas2.composableLambda(100532237, new LongStringContent(value, label), composerImpl), composerImpl, 196608, 384, 4063);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -1,7 +1,23 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,
@@ -10,7 +26,7 @@ public abstract class LoginScreenKt {
         // getClass() is used only for its side effect: it throws NullPointerException at once if
         // onBack is null.
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2016237439);
         // Each parameter owns a bit field in dirty: 4, 32, 256 and so on mean "changed", and 2,
         // 16, 128 mean "same". The caller's changed bits are ORed in as they are.
@@ -21,14 +37,14 @@ public abstract class LoginScreenKt {
         // The body is skipped only when bit 0 is clear and every masked "same" bit is set. 0x12093
         // selects bit 0 plus the "same" bits 2, 16, 128, 8192 and 65536, and 73874 is exactly
         // those "same" bits without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12093 & dirty) != 73874)) {
+        if (composerImpl.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
             MutableState accountState = StateCollector.collectAsState(accountInfo.state, composerImpl);
             MutableState loaderState = StateCollector.collectAsState(loader.state, composerImpl);
             // Remembered values are read back by position. Each
             // rememberedValue/updateRememberedValue pair must run in the same order on every pass,
             // and none may be made conditional, or later reads get another entry's object.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -112,11 +128,11 @@ public abstract class LoginScreenKt {
         }
         // A null scope means nothing was read that can invalidate this group, so no restart block
         // is stored.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function alone with the same arguments when its scope
             // is invalidated.
-            scope.block = new AccountScreenRestart(accountInfo, loader, onBack, onFinish, onSuccess, onCancel, changed);
+            scope.updateScope(new AccountScreenRestart(accountInfo, loader, onBack, onFinish, onSuccess, onCancel, changed));
         }
     }
 
@@ -173,7 +189,7 @@ public abstract class LoginScreenKt {
         // null.
         value.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1055429782);
         int dirty;
         if ((changed & 6) == 0) {
@@ -188,7 +204,7 @@ public abstract class LoginScreenKt {
             dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         // Bits 0x10, 0x20 and 0x40 of defaults mark maxLines, secret and modifier as omitted by
         // the caller. Such a parameter gets both of its bits set instead of being compared.
@@ -196,13 +212,13 @@ public abstract class LoginScreenKt {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int secretDefault = defaults & 0x20;
         if (secretDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         Modifier actualModifier;
@@ -215,7 +231,7 @@ public abstract class LoginScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only inside the executing branch. A skipped pass keeps the
             // values it was called with for the restart block.
             if (maxLinesDefault != 0) {
@@ -235,21 +251,21 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, actualModifier,
-                    changed, defaults);
+            scope.updateScope(new FieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, actualModifier,
+                    changed, defaults));
         }
     }
 
     public static final void ChoiceRow(final boolean selected, final ActionCallback onSelect, Composer composer,
             final int changed) {
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2109827854);
-        int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             // Items are spaced 18 apart horizontally and 4 apart between wrapped rows.
@@ -261,9 +277,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceRowRestart(selected, onSelect, changed, 0);
+            scope.updateScope(new ChoiceRowRestart(selected, onSelect, changed, 0));
         }
     }
 
@@ -274,26 +290,26 @@ public abstract class LoginScreenKt {
     public static final void TaggedFieldCard(final String value, final ActionCallback onValueChange, final String label,
             final boolean enabled, final int maxLines, boolean secret, boolean highlighted, final String tag,
             Modifier modifier, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1477955786);
         int valueDirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? valueDirty | (composerImpl.changed(label) ? 256 : 128) : valueDirty)
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+                | (composerImpl.changed(enabled) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int secretDefault = defaults & 0x20;
         if (secretDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         int highlightedDefault = defaults & 0x40;
         int highlightedDirty;
         if (highlightedDefault != 0) {
             highlightedDirty = dirty | 0x180000;
         } else {
-            highlightedDirty = dirty | (composerImpl.changedBoolean(highlighted) ? 1048576 : 524288);
+            highlightedDirty = dirty | (composerImpl.changed(highlighted) ? 1048576 : 524288);
         }
         int modifierDefault = defaults & 0x100;
         int modifierDirty;
@@ -305,7 +321,7 @@ public abstract class LoginScreenKt {
             actualModifier = modifier;
             modifierDirty = highlightedDirty | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         }
-        if (composerImpl.shouldExecute(modifierDirty & 1, (0x2492493 & modifierDirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & modifierDirty) != 38347922, modifierDirty & 1)) {
             if (secretDefault != 0) {
                 secret = false;
             }
@@ -322,25 +338,25 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
-                    tag, actualModifier, changed, defaults);
+            scope.updateScope(new TaggedFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
+                    tag, actualModifier, changed, defaults));
         }
     }
 
     public static final void LoginForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onRequest,
             final ActionCallback onConfirm, final String message, final Action onCancel, final Composer composer,
             final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1101695790);
-        int dirty = changed | (composerImpl.changedBoolean(busy) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(onRequest) ? 256 : 128) | (composerImpl.changed(message) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onCancel) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedContactType = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedContactType == empty) {
                 // Contact entry starts on EMAIL, and every text input starts empty.
                 rememberedContactType = SnapshotStates.mutableStateOf(ContactType.EMAIL);
@@ -454,16 +470,16 @@ public abstract class LoginScreenKt {
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             // Creates the node on the first composition and reuses the existing one afterwards.
             // The Updater.set calls then write only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -488,7 +504,7 @@ public abstract class LoginScreenKt {
             // end(true) closes the column node opened above. Only the logo and the two texts are
             // its children; the surface and the closing text after it are emitted outside this
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // widthIn caps the surface at 520 dp, and fillMaxWidth then takes the full width up to
             // that cap.
             PaperComponents.paperSurface(
@@ -507,9 +523,9 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginFormRestart(busy, accountInfo, onRequest, onConfirm, message, onCancel, changed);
+            scope.updateScope(new LoginFormRestart(busy, accountInfo, onRequest, onConfirm, message, onCancel, changed));
         }
     }
 
@@ -532,7 +548,7 @@ public abstract class LoginScreenKt {
 
     public static final void ChoiceChip(final String label, boolean selected, Modifier modifier, final Composer composer,
             final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-954066413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -546,7 +562,7 @@ public abstract class LoginScreenKt {
         if (selectedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -559,7 +575,7 @@ public abstract class LoginScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -569,7 +585,7 @@ public abstract class LoginScreenKt {
             // Content color, tone and border color all switch together on selected.
             long contentColor = selected ? PaperColors.Primary : PaperColors.Muted;
             Modifier chipModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-            PaperTone tone = selected ? PaperTone.Terracotta : PaperTone.Kraft;
+            PaperTexture tone = selected ? PaperTexture.Terracotta : PaperTexture.Kraft;
             long borderColor = selected ? PaperColors.BorderSelected : PaperColors.Border;
             PaperComponents.paperSurface(chipModifier, tone, RoundedShapes.roundedCornerShape(18.0F), borderColor, 2.0F,
                     0.0F, false,
@@ -579,36 +595,36 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceChipRestart(label, selected, actualModifier, changed, defaults);
+            scope.updateScope(new ChoiceChipRestart(label, selected, actualModifier, changed, defaults));
         }
     }
 
     public static final void FooterDivider(final int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2097055792);
         // With no parameters, only bit 0 matters. The body is skipped only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long borderColor = PaperColors.Border;
             // A corner radius of 0 makes the divider surface rectangular.
             RoundedCornerShape shape = RoundedShapes.roundedCornerShape(0.0F);
-            PaperComponents.paperSurface(modifier, PaperTone.Kraft, shape, borderColor, 2.0F, 0.0F, false,
+            PaperComponents.paperSurface(modifier, PaperTexture.Kraft, shape, borderColor, 2.0F, 0.0F, false,
                     LoginScreenSingletons.dividerContent, composerImpl, 12610614, 96);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterDividerRestart(changed);
+            scope.updateScope(new FooterDividerRestart(changed));
         }
     }
 
     public static final void BaseFieldCard(final String value, final ActionCallback onValueChange, final String label,
             final boolean enabled, final int maxLines, final boolean secret, boolean highlighted, final Modifier modifier,
             Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(191103693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -623,13 +639,13 @@ public abstract class LoginScreenKt {
             dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(secret) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secret) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults means highlighted was omitted and becomes false. No other parameter
         // of this function has a default.
@@ -637,12 +653,12 @@ public abstract class LoginScreenKt {
         if (highlightedDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(highlighted) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -655,28 +671,28 @@ public abstract class LoginScreenKt {
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1520927329,
                     new BaseFieldCardContent(highlighted, maxLines, secret, value, onValueChange, enabled, shape, label),
                     composerImpl);
-            PaperComponents.paperSurface(cardModifier, PaperTone.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
+            PaperComponents.paperSurface(cardModifier, PaperTexture.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
                     composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
-                    modifier, changed, defaults);
+            scope.updateScope(new BaseFieldCardRestart(value, onValueChange, label, enabled, maxLines, secret, highlighted,
+                    modifier, changed, defaults));
         }
     }
 
     public static final void ProfileForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onSave,
             final String message, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1339175569);
-        int dirty = changed | (composerImpl.changedBoolean(busy) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(busy) ? 4 : 2)
                 | (composerImpl.changedInstance(accountInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changed(message) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedNickname = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedNickname == empty) {
                 rememberedNickname = SnapshotStates.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedNickname);
@@ -705,14 +721,14 @@ public abstract class LoginScreenKt {
             HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -730,8 +746,8 @@ public abstract class LoginScreenKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
                 int defaultFillType = VectorDefaults.DefaultFillType;
-                SolidColor fill = new SolidColor(ColorValues.Black);
-                PathBuilder path = new PathBuilder(4);
+                SolidColor fill = SolidColors.of(ColorValues.Black);
+                IconPathBuilder path = new IconPathBuilder(4);
                 path.moveTo(3.0F, 10.0F);
                 path.horizontalLineToRelative(11.0F);
                 path.verticalLineToRelative(2.0F);
@@ -775,7 +791,7 @@ public abstract class LoginScreenKt {
             Texts.text("\u5b8c\u6210\u8fd9\u4e00\u6b65\uff0c\u5c31\u80fd\u8fdb\u5165\u81ea\u5df1\u7684\u56fe\u7eb8\u4e0e\u5e93\u5b58\u7a7a\u95f4",
                     null, 0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                     261118);
-            composerImpl.end(true);
+            composerImpl.endNode();
             PaperComponents.paperSurface(
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1), 1.0F), null,
                     null, 0L, 0.0F, 0.0F, false,
@@ -804,32 +820,32 @@ public abstract class LoginScreenKt {
                         ComposableLambdas.rememberComposableLambda(-1472593648,
                                 new ConfirmButtonContent(onSave, accountInfo, busy, signOutConfirm, 0), composerImpl),
                         null, dialogEnabled, LoginScreenSingletons.dialogContent, composerImpl, 100887942, 66);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group is kept so that both branches always emit one group.
                 composerImpl.startReplaceGroup(-567956751);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFormRestart(busy, accountInfo, onSave, message, changed);
+            scope.updateScope(new ProfileFormRestart(busy, accountInfo, onSave, message, changed));
         }
     }
 
     public static final void HeaderCard(final String title, final String subtitle, final Action onAction,
             final boolean enabled, final ImageVector icon, final String actionLabel, final String caption,
             final ComposableLambda content, final Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1025141027);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024) | (composerImpl.changed(icon) ? 16384 : 8192)
+                | (composerImpl.changed(enabled) ? 2048 : 1024) | (composerImpl.changed(icon) ? 16384 : 8192)
                 | (composerImpl.changed(actionLabel) ? 131072 : 65536)
                 | (composerImpl.changed(caption) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             PaperComponents.paperSurface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     RoundedShapes.roundedCornerShape(0.0F), 0L, 1.0F, 0.78F, false,
                     ComposableLambdas.rememberComposableLambda(-1940002633,
@@ -840,10 +856,10 @@ public abstract class LoginScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderCardRestart(title, subtitle, onAction, enabled, icon, actionLabel, caption, content,
-                    changed);
+            scope.updateScope(new HeaderCardRestart(title, subtitle, onAction, enabled, icon, actionLabel, caption, content,
+                    changed));
         }
     }
 

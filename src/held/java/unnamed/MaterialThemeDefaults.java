@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -8,6 +11,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
 /**
  * Static colour schemes, a type scale and shapes, plus the composable that installs the palette
@@ -41,70 +50,70 @@ public abstract class MaterialThemeDefaults {
         darkColors = buildColors(PaperComponents.darkPalette);
         highContrastColors = buildColors(PaperComponents.risoPalette);
 
-        zu1 fontWeight = zu1.g;
+        FontWeight fontWeight = zu1.g;
         long sp = TextUnits.sp(50);
         long sp2 = TextUnits.sp(56);
         long em = TextUnits.em(-1.2d);
         // Each style takes size, weight, letter spacing in em and line height. The first is 50sp
         // on a 56sp line with -1.2em spacing, and the last is 11sp on a 15sp line.
-        bs5 textStyle = new bs5(0L, sp, fontWeight, em, 0, sp2, 16645977);
-        zu1 fontWeight2 = zu1.f;
+        TextStyle textStyle = TextStyleCopy.newStyle(0L, sp, fontWeight, em, 0, sp2, 16645977);
+        FontWeight fontWeight2 = zu1.f;
         long sp3 = TextUnits.sp(44);
         long sp4 = TextUnits.sp(50);
         long em2 = TextUnits.em(-0.9d);
-        bs5 textStyle2 = new bs5(0L, sp3, fontWeight2, em2, 0, sp4, 16645977);
+        TextStyle textStyle2 = TextStyleCopy.newStyle(0L, sp3, fontWeight2, em2, 0, sp4, 16645977);
         long sp5 = TextUnits.sp(38);
         long sp6 = TextUnits.sp(44);
         long em3 = TextUnits.em(-0.7d);
-        bs5 textStyle3 = new bs5(0L, sp5, fontWeight2, em3, 0, sp6, 16645977);
+        TextStyle textStyle3 = TextStyleCopy.newStyle(0L, sp5, fontWeight2, em3, 0, sp6, 16645977);
         long sp7 = TextUnits.sp(34);
         long sp8 = TextUnits.sp(40);
         long em4 = TextUnits.em(-0.6d);
-        bs5 textStyle4 = new bs5(0L, sp7, fontWeight2, em4, 0, sp8, 16645977);
+        TextStyle textStyle4 = TextStyleCopy.newStyle(0L, sp7, fontWeight2, em4, 0, sp8, 16645977);
         long sp9 = TextUnits.sp(30);
         long sp10 = TextUnits.sp(36);
         long em5 = TextUnits.em(-0.45d);
-        bs5 textStyle5 = new bs5(0L, sp9, fontWeight2, em5, 0, sp10, 16645913);
+        TextStyle textStyle5 = TextStyleCopy.newStyle(0L, sp9, fontWeight2, em5, 0, sp10, 16645913);
         long sp11 = TextUnits.sp(26);
         long sp12 = TextUnits.sp(32);
         long em6 = TextUnits.em(-0.3d);
-        bs5 textStyle6 = new bs5(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
-        zu1 fontWeight3 = zu1.e;
+        TextStyle textStyle6 = TextStyleCopy.newStyle(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
+        FontWeight fontWeight3 = zu1.e;
         long sp13 = TextUnits.sp(22);
         long sp14 = TextUnits.sp(29);
         long em7 = TextUnits.em(-0.2d);
-        bs5 textStyle7 = new bs5(0L, sp13, fontWeight3, em7, 0, sp14, 16645977);
+        TextStyle textStyle7 = TextStyleCopy.newStyle(0L, sp13, fontWeight3, em7, 0, sp14, 16645977);
         long sp15 = TextUnits.sp(17);
         long sp16 = TextUnits.sp(24);
-        bs5 textStyle8 = new bs5(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
-        zu1 fontWeight4 = zu1.d;
+        TextStyle textStyle8 = TextStyleCopy.newStyle(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
+        FontWeight fontWeight4 = zu1.d;
         long sp17 = TextUnits.sp(15);
         long sp18 = TextUnits.sp(21);
         long em8 = TextUnits.em(0.1d);
-        bs5 textStyle9 = new bs5(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
-        zu1 fontWeight5 = zu1.c;
+        TextStyle textStyle9 = TextStyleCopy.newStyle(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
+        FontWeight fontWeight5 = zu1.c;
         long sp19 = TextUnits.sp(16);
         long sp20 = TextUnits.sp(24);
-        bs5 textStyle10 = new bs5(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);
+        TextStyle textStyle10 = TextStyleCopy.newStyle(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);
         long sp21 = TextUnits.sp(14);
         long sp22 = TextUnits.sp(21);
-        bs5 textStyle11 = new bs5(0L, sp21, fontWeight5, 0L, 0, sp22, 16646105);
+        TextStyle textStyle11 = TextStyleCopy.newStyle(0L, sp21, fontWeight5, 0L, 0, sp22, 16646105);
         long sp23 = TextUnits.sp(12);
         long sp24 = TextUnits.sp(18);
         long em9 = TextUnits.em(0.1d);
-        bs5 textStyle12 = new bs5(0L, sp23, fontWeight5, em9, 0, sp24, 16645977);
+        TextStyle textStyle12 = TextStyleCopy.newStyle(0L, sp23, fontWeight5, em9, 0, sp24, 16645977);
         long sp25 = TextUnits.sp(14);
         long sp26 = TextUnits.sp(20);
         long em10 = TextUnits.em(0.1d);
-        bs5 textStyle13 = new bs5(0L, sp25, fontWeight3, em10, 0, sp26, 16645977);
+        TextStyle textStyle13 = TextStyleCopy.newStyle(0L, sp25, fontWeight3, em10, 0, sp26, 16645977);
         long sp27 = TextUnits.sp(12);
         long sp28 = TextUnits.sp(17);
         long em11 = TextUnits.em(0.2d);
-        bs5 textStyle14 = new bs5(0L, sp27, fontWeight4, em11, 0, sp28, 16645977);
+        TextStyle textStyle14 = TextStyleCopy.newStyle(0L, sp27, fontWeight4, em11, 0, sp28, 16645977);
         long sp29 = TextUnits.sp(11);
         long sp30 = TextUnits.sp(15);
         long em12 = TextUnits.em(0.3d);
-        bs5 textStyle15 = new bs5(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
+        TextStyle textStyle15 = TextStyleCopy.newStyle(0L, sp29, fontWeight4, em12, 0, sp30, 16645977);
         // The fifteen styles are passed twice, so the second fifteen slots share instances with
         // the first fifteen.
         typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);
@@ -116,25 +125,25 @@ public abstract class MaterialThemeDefaults {
     /**
      * Supplies the paper palette and the reduced-motion flag to content.
      */
-    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda3 content, vr0 composer, int changed) {
-        yx1 composerImpl = (yx1) composer;
-        composerImpl.e0(-1095918072);
+    public static final void ProvideMaterialTheme(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1095918072);
         int dirty = changed | 2;
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // The caller's darkTheme is kept only on the X path. Otherwise it is replaced by
                 // the policy's answer for system night mode, where uiMode masked by 0x30 equals 32
                 // (UI_MODE_NIGHT_YES).
-                darkTheme = ((DarkModePolicy) composerImpl.k(ThemeLocals.LocalDarkModePolicy))
-                        .resolve((((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32);
+                darkTheme = ((DarkModePolicy) composerImpl.consume(ThemeLocals.LocalDarkModePolicy))
+                        .resolve((((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32);
             }
 
-            composerImpl.r();
-            NightStyle nightStyle = (NightStyle) composerImpl.k(ThemeLocals.LocalNightStyle);
-            fh1 paperColorsLocal = PaperComponents.LocalPaperColors;
+            composerImpl.endDefaults();
+            NightStyle nightStyle = (NightStyle) composerImpl.consume(ThemeLocals.LocalNightStyle);
+            ProvidableCompositionLocal paperColorsLocal = PaperComponents.LocalPaperColors;
             PaperColors palette;
             if (darkTheme) {
                 nightStyle.getClass();
@@ -145,52 +154,52 @@ public abstract class MaterialThemeDefaults {
                 palette = PaperComponents.blankPalette;
             }
 
-            yg4 paletteValue = paperColorsLocal.a(palette);
-            fh1 reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
-            ContentResolver contentResolver = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.LocalContext))
+            yg4 paletteValue = paperColorsLocal.provides(palette);
+            ProvidableCompositionLocal reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
+            ContentResolver contentResolver = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
-            boolean resolverChanged = composerImpl.g(contentResolver);
-            Object animationState = composerImpl.R();
-            Mode empty = ComposerEmpty.EMPTY;
+            boolean resolverChanged = composerImpl.changed(contentResolver);
+            Object animationState = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // The animator setting is re-read whenever the ContentResolver changes; otherwise the
             // remembered state is reused.
             if (resolverChanged || animationState == empty) {
                 animationState = MutableStateFactory.create(AnimatorDurationKt.isAnimationDisabled(contentResolver));
-                composerImpl.m0(animationState);
+                composerImpl.updateRememberedValue(animationState);
             }
 
-            jh5 animationDisabled = (z43) animationState;
-            boolean observerChanged = composerImpl.g(animationDisabled) | composerImpl.i(contentResolver);
-            Object observer = composerImpl.R();
+            State animationDisabled = (MutableState) animationState;
+            boolean observerChanged = composerImpl.changed(animationDisabled) | composerImpl.changedInstance(contentResolver);
+            Object observer = composerImpl.rememberedValue();
             // The observer is rebuilt when the state or the resolver changes, so it is always
             // built from the current pair.
             if (observerChanged || observer == empty) {
                 observer = new CancelLambda(contentResolver, animationDisabled, 29);
-                composerImpl.m0(observer);
+                composerImpl.updateRememberedValue(observer);
             }
             EffectHelper.registerObserver(contentResolver, (ObjectFunction) observer, composerImpl);
 
-            Object scope = composerImpl.R();
+            Object scope = composerImpl.rememberedValue();
             if (scope == empty) {
                 scope = EffectHelper.rememberScope(composerImpl);
-                composerImpl.m0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
-            ProgressJob durationScale = (ProgressJob) ((gy0) scope).d().A(CardRecognizer.KIND_9);
-            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.a(((Boolean) animationDisabled.getValue()).booleanValue()
+            ProgressJob durationScale = (ProgressJob) ((CoroutineScope) scope).d().A(CardRecognizer.KIND_9);
+            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
                     || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        jl4 scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // ThemeUpdate receives darkTheme after it has been resolved, not the caller's original
             // value.
-            scopeUpdate.d = new ThemeUpdate(darkTheme, content, changed, 3);
+            scopeUpdate.updateScope(new ThemeUpdate(darkTheme, content, changed, 3));
         }
     }
 
@@ -225,7 +234,7 @@ public abstract class MaterialThemeDefaults {
         long ink2 = hi.ink;
         long canvas4 = hi.canvas;
         long tertiaryContainerColors = PaperComponents.blankPalette.terracotta;
-        fh1 compositionLocal = ThemeLookup.LocalTheme;
+        ProvidableCompositionLocal compositionLocal = ThemeLookup.LocalTheme;
         long primary = ColorTokens.primary;
         long secondary = ColorTokens.secondary;
         long onSecondary = ColorTokens.onSecondary;

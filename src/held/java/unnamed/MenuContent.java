@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu tiles for one pattern. A pattern that is not deleted gets move, cloud and trash tiles; a
@@ -51,10 +57,10 @@ public final class MenuContent implements TriFunction {
       // skipped.
       boolean shouldRender = ($changed & 0x11) != 16;
       int skipFlag = $changed & 1;
-      ComposerImpl $composer = (ComposerImpl) composer;
-      if ($composer.shouldExecute(skipFlag, shouldRender)) {
+      Composer $composer = (Composer) composer;
+      if ($composer.shouldExecute(shouldRender, skipFlag)) {
          Long deletedAt = this.folderState.deletedAt;
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Modifier modifier = PassThroughModifier.INSTANCE;
          MutableState menuTitle = this.menuTitle;
          Object empty = ComposerDefaults.EMPTY;
          if (deletedAt == null) {
@@ -126,7 +132,7 @@ public final class MenuContent implements TriFunction {
             PaperComponents2.paperIconTile(199686, 16, $composer, (Action) trashHandler, trashIcon, trashModifier, "移入回收站", false, true);
             // Closes the group opened by startReplaceGroup; each branch must open and close
             // exactly one group.
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1044409366);
             ImageVector restoreIcon = VectorIconsKt.buildRestoreIcon();
@@ -151,7 +157,7 @@ public final class MenuContent implements TriFunction {
             }
 
             PaperComponents2.paperIconTile(199686, 16, $composer, (Action) deleteHandler, deleteIcon, deleteModifier, "永久删除", false, true);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a tapped offset to the index of the nearest region corner and writes it to
@@ -79,6 +81,6 @@ public final class NearestPointSelector implements ObjectFunction {
             }
         }
         ((MutableIntValueImpl) this.selectionCallback).setIntValue(iNextInt);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

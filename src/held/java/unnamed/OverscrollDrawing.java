@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class OverscrollDrawing {
 
-    public static final LocalKey LocalOverscrollInset;
+    public static final ProvidableCompositionLocal LocalOverscrollInset;
 
     static {
         ValueFactory factory = new ValueFactory(2);
-        LocalOverscrollInset = new LocalKey(0, factory);
+        LocalOverscrollInset = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void DrawOverscrollGlow(
-            UiModifier modifier,
+            Modifier modifier,
             OverscrollEdges edges,
             long glowColor,
             long backgroundColor,
@@ -18,7 +23,7 @@ public abstract class OverscrollDrawing {
             float gradientScale,
             OverscrollClip clipShape,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         OverscrollEdges resolvedEdges =
@@ -36,8 +41,8 @@ public abstract class OverscrollDrawing {
                 (defaults & 64) != 0 ? null : clipShape;
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        Composer linkedComposer = (Composer) composer;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer.consume(key)).value + extraElevation;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -65,7 +70,7 @@ public abstract class OverscrollDrawing {
     public static final void DrawOverscrollGlowWithState(
             boolean enabled,
             ActionCallback onEvent,
-            UiModifier modifier,
+            Modifier modifier,
             boolean isActive,
             OverscrollEdges edges,
             long glowColor,
@@ -74,7 +79,7 @@ public abstract class OverscrollDrawing {
             OverscrollClip clipShape,
             Scope overscrollStateScope,
             ContentBlock columnScope,
-            GroupComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
 
@@ -86,7 +91,7 @@ public abstract class OverscrollDrawing {
         }
 
         Scope overscrollStateScopeLocal;
-        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
+        Composer linkedComposer = (Composer) composer;
         if (overscrollStateScope == null) {
             linkedComposer.startReplaceGroup(1528143336);
             Object next = linkedComposer.rememberedValue();
@@ -94,16 +99,16 @@ public abstract class OverscrollDrawing {
                 next = JsonNameSwitch.rememberScope(linkedComposer);
             }
             overscrollStateScopeLocal = (Scope) next;
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
         } else {
             linkedComposer.startReplaceGroup(-227800369);
-            linkedComposer.endGroup(false);
+            linkedComposer.endReplaceGroup();
             overscrollStateScopeLocal = overscrollStateScope;
         }
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        GroupComposerImpl linkedComposer2 = (GroupComposerImpl) composer;
-        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
+        Composer linkedComposer2 = (Composer) composer;
+        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer2.consume(key)).value + 0.0f;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -132,23 +137,23 @@ public abstract class OverscrollDrawing {
                 56);
     }
 
-    public static final UiModifier clipOverscroll(
-            UiModifier modifier,
+    public static final Modifier clipOverscroll(
+            Modifier modifier,
             OverscrollEdges edges,
             long glowColor,
             OverscrollClip clipShape,
             float pixelLimit) {
-        UiModifier next = BaseModifiers.EMPTY;
-        UiModifier clipped = modifier.then(pixelLimit > 0.0f
+        Modifier next = BaseModifiers.EMPTY;
+        Modifier clipped = modifier.then(pixelLimit > 0.0f
                 ? BorderModifiers.elevate(next, 0.0f, 0.0f, 0.0f, pixelLimit, edges, 124895)
                 : next)
                 .then(clipShape != null ? ClipModifiers.outline(next, clipShape.edgeWidth, clipShape.edgeFill, edges) : next);
-        UiModifier result = FillModifiers.fill(clipped, glowColor, edges);
+        Modifier result = FillModifiers.fill(clipped, glowColor, edges);
         return ModifierFactories.clipTo(result, edges);
     }
 
     /** Blends the tint into the base color by elevation when tinting applies to that color. */
-    public static final long overscrollGlowColor(long color, float modifier, GroupComposerImpl composerImpl) {
+    public static final long overscrollGlowColor(long color, float modifier, Composer composerImpl) {
         TextStyleCache textStyles = (TextStyleCache) composerImpl.consume(ColorTokens.SCHEME);
         boolean isDark = (Boolean) composerImpl.consume(ColorTokens.TINT_ENABLED);
         long p = textStyles.baseColor;

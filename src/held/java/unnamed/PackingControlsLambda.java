@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.runtime.Composer;
 
 public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeInterface arrangement;
     public final ButtonColors horizontalAlignment;
@@ -18,7 +21,7 @@ public final class PackingControlsLambda implements xw1 {
     public final int spacing;
     public final int flags;
 
-    public PackingControlsLambda(ProgressReporter progressReporter, Modifier2 modifier2, boolean z,
+    public PackingControlsLambda(ProgressReporter progressReporter, Modifier modifier2, boolean z,
                                  ShapeInterface shapeInterface, ButtonColors buttonElevation,
                                  ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,
@@ -42,7 +45,7 @@ public final class PackingControlsLambda implements xw1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        vr0 composer = (vr0) p1;
+        Composer composer = (Composer) p1;
         PaperComponents2.paperPanel(this.content, this.modifier, this.enabled, this.arrangement, this.horizontalAlignment, this.verticalAlignment, this.flingBehavior, this.expanded, this.colors, this.elevation, this.clip, this.overflow, composer, Bits.changedFlags(this.maxLines | 1), Bits.changedFlags(this.spacing), this.flags);
         return sx5.a;
     }

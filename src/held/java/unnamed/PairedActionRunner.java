@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 public final class PairedActionRunner implements Function1 {
 

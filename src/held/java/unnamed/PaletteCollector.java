@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 public final class PaletteCollector implements Action {
     public final Context context;
@@ -32,7 +33,7 @@ public final class PaletteCollector implements Action {
      * image is over budget or any step fails; cancellation and Errors still propagate.
      */
     @Override
-    public final Object call() {
+    public final Object run() {
         List list = this.items;
         GridDetection gridDetection = this.grid;
         int i = this.maxWidth;

@@ -1,19 +1,31 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 
 import android.graphics.BitmapShader;
 import android.graphics.ColorMatrixColorFilter;
 
 import com.renrator.cornbeads.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 16777215);
     public static final PaperColors darkPalette;
     public static final PaperColors risoPalette;
-    public static final LocalKey LocalPaperColors;
-    public static final LocalKey LocalPaperTexture;
-    public static final LocalKey LocalPaperMotion;
+    public static final ProvidableCompositionLocal LocalPaperColors;
+    public static final ProvidableCompositionLocal LocalPaperTexture;
+    public static final ProvidableCompositionLocal LocalPaperMotion;
 
     static {
         // The darkPalette arguments are not passed in numbering order: c6 comes after c14, and c17
@@ -66,11 +78,11 @@ public abstract class PaperComponents {
         // and rememberPressHandler reads LocalPaperMotion. A null texture set makes each modifier
         // load its own image.
         DefaultValueLambda colorsDefault = new DefaultValueLambda(18);
-        LocalPaperColors = new LocalKey(1, colorsDefault);
+        LocalPaperColors = CompositionLocalKt.staticCompositionLocalOf(colorsDefault);
         DefaultValueLambda textureDefault = new DefaultValueLambda(19);
-        LocalPaperTexture = new LocalKey(1, textureDefault);
+        LocalPaperTexture = CompositionLocalKt.staticCompositionLocalOf(textureDefault);
         DefaultValueLambda motionDefault = new DefaultValueLambda(20);
-        LocalPaperMotion = new LocalKey(1, motionDefault);
+        LocalPaperMotion = CompositionLocalKt.staticCompositionLocalOf(motionDefault);
     }
 
     /**
@@ -78,8 +90,8 @@ public abstract class PaperComponents {
      * when bit 2 of i3 is set. THIRD_INSTANCE is refused with the aspect-ratio message before
      * anything is drawn.
      */
-    public static final void PaperArtwork(int i, Modifier2 modifier, ImageScaling image, float f, Composer composer, int i2, int i3) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void PaperArtwork(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1827572801);
         // Each parameter has three flag bits, starting at bit 1. The higher value (4, 32, 256 …)
         // means changed, the lower value (2, 16, 128 …) means same, and both together (6, 48, 384
@@ -102,7 +114,7 @@ public abstract class PaperComponents {
         // 3072 marks f as static, so its value never triggers recomposition. The masks 1171 and
         // 1170 test the force bit against the four 'same' bits (2 + 16 + 128 + 1024).
         int maskedSkipping = skipping | 3072;
-        if (composer2.shouldExecute(maskedSkipping & 1, (maskedSkipping & 1171) != 1170)) {
+        if (composer2.shouldExecute((maskedSkipping & 1171) != 1170, maskedSkipping & 1)) {
             if (imageDefault != 0) {
                 edgeSource = PaperTextures.SECOND_INSTANCE;
             }
@@ -123,7 +135,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArtworkArgs(i, modifier, edgeSource, f, i2, i3);
+            endRestartGroup.updateScope(new ArtworkArgs(i, modifier, edgeSource, f, i2, i3));
         }
     }
 
@@ -131,8 +143,8 @@ public abstract class PaperComponents {
      * Full-size surface made of three layers: the palette background, then the Canvas texture,
      * then the content. Box children draw in call order, so the content stays on top of both.
      */
-    public static final void PaperSurface(Modifier2 modifier, ComposableLambda3 content, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void PaperSurface(Modifier modifier, ComposableLambda content, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1802502163);
         int skipping;
         if ((i & 6) == 0) {
@@ -140,19 +152,19 @@ public abstract class PaperComponents {
         } else {
             skipping = i;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 19) != 18)) {
-            Modifier2 modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
+        if (composer2.shouldExecute((skipping & 19) != 18, skipping & 1)) {
+            Modifier modifier2 = ClipModifiers.clip(modifier, RoundedRectShape.dp(0.0F));
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeHelpers2.materialize(composer2, modifier2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A layout node is created only on first insertion and reused on later passes. The
             // measure policy, local map and key hash are set before the update step, and the
             // materialized modifier after it.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -164,21 +176,21 @@ public abstract class PaperComponents {
             NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier3);
             BoxScopeImpl holder = BoxScopeImpl.INSTANCE;
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             ProviderHelper.surface(holder.matchParentSize(passThrough), null, currentPaperColors(composer2).background, 0L,
                     0.0F, 0.0F, null, TextBlockDetector.SURFACE_CONTENT, composer2, 12582912, 122);
-            Modifier2 modifier4 = holder.matchParentSize(passThrough);
+            Modifier modifier4 = holder.matchParentSize(passThrough);
             // 6 marks the texture as static, and 4 in the defaults word lets PaperBadge take the
             // texture's own intensity.
             PaperBadge(PaperTexture.Canvas, modifier4, 0.0F, composer2, 6, 4);
             content.invoke(holder, composer2, 54);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchTask(modifier, content, i, 3);
+            endRestartGroup.updateScope(new DispatchTask(modifier, content, i, 3));
         }
     }
 
@@ -188,10 +200,10 @@ public abstract class PaperComponents {
      * corners, Ivory texture, elevation taken from the texture's intensity, palette surface color,
      * pressed 6, hover 2, focused 0, AfterRebound mode, no click blocking and debug on.
      */
-    public static final void PaperButton(Action onClick, Modifier2 modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda3 content, Composer composer, int i, int i2, int i3) {
-        Modifier2 modifier2 = modifier;
+    public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) {
+        Modifier modifier2 = modifier;
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(449037142);
         int skipping;
         if ((i & 6) == 0) {
@@ -285,7 +297,7 @@ public abstract class PaperComponents {
         // 306783378 is the sum of the 'same' bit of all ten three-bit slots (2 + 16 + 128 + …),
         // and 306783379 adds the force bit. Likewise 74898 covers the six parameters in i2. Work
         // is skipped only when every parameter in both words reports same.
-        if (composer2.shouldExecute(skipping & 1, (skipping & 306783379) != 306783378 || (skipping2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((skipping & 306783379) != 306783378 || (skipping2 & 74899) != 74898, skipping & 1)) {
             composer2.startDefaults();
             // On a forced restart with valid defaults, the values passed in are kept. Only the
             // flag bits of shape (7168, bits 10 to 12), elevation (458752) and containerColor
@@ -308,7 +320,7 @@ public abstract class PaperComponents {
                     enabled = true;
                 }
                 if ((i3 & 8) != 0) {
-                    Shape2 roundedShape = RoundedRectShape.dp(20.0F);
+                    Shape roundedShape = RoundedRectShape.dp(20.0F);
                     skipping &= -7169;
                     shape2 = roundedShape;
                 }
@@ -350,7 +362,7 @@ public abstract class PaperComponents {
                 }
             }
             composer2.endDefaults();
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource2;
             // When no source is given, one is created here. The two branches use different group
             // keys so the remembered source keeps its own slot.
@@ -358,10 +370,10 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(-1556830939);
                 Object remembered = composer2.rememberedValue();
                 interactionSource2 = (InteractionSource) (remembered == empty ? ArgChecker.createInteractionSource(composer2) : remembered);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2027988730);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 interactionSource2 = interactionSource;
             }
             AnimatedFloat pressed = Errors2.collectIsPressed(interactionSource2, composer2, 0);
@@ -409,9 +421,9 @@ public abstract class PaperComponents {
                 scaleBlock = new StrokeWidthAction(4, scale);
                 composer2.updateRememberedValue(scaleBlock);
             }
-            Modifier2 extendedModifier = ModifierFactory.layer(modifier2, (ObjectFunction) scaleBlock);
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            Modifier2 clickableMod;
+            Modifier extendedModifier = ModifierFactory.layer(modifier2, (ObjectFunction) scaleBlock);
+            Modifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier clickableMod;
             // Without a long-click action the plain clickable is used. With one, both actions
             // share the same interaction source and enabled flag.
             if (onLongClick == null) {
@@ -419,7 +431,7 @@ public abstract class PaperComponents {
             } else {
                 clickableMod = new ColorFilterWrapper(pressHandler, onLongClick, interactionSource2, null, null, false, enabled);
             }
-            Modifier2 target = extendedModifier.then(clickableMod);
+            Modifier target = extendedModifier.then(clickableMod);
             // Three layouts are possible. A bare box is used when there is no focus padding, no
             // container color and zero elevation. When focus padding is 0 the sheet is applied
             // directly. Otherwise a centered box holds a full-width sheet padded vertically by
@@ -429,13 +441,13 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(-1555291727);
                 int contentFlags = skipping2 >> 6 & 7168;
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
-                Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -450,8 +462,8 @@ public abstract class PaperComponents {
                 // 16–18 of i2 down to bits 4–6.
                 Integer integer2 = contentFlags >> 6 & 112 | 6;
                 content.invoke(BoxScopeImpl.INSTANCE, composer2, integer2);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else if (FloatCompare.areEqual(focusedElevation, 0.0F)) {
                 composer2.startReplaceGroup(-1555093358);
                 float f = ((FloatCompare) animate.getValue()).value;
@@ -459,17 +471,17 @@ public abstract class PaperComponents {
                 PaperSheet(target, paperTexture, shape2, containerColor, f, elevation, clickBlocking, content, composer2,
                         29360128 & skipping2 << 6
                         | (maskedSkipping & 896 | valToFillIn3 & 112 | valToFillIn3 & 7168 | skipping & 458752 | skipping2 << 15 & 3670016), 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1554736300);
                 ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
-                Modifier2 modifier3 = ComposeHelpers2.materialize(composer2, target);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposeHelpers2.materialize(composer2, target);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -481,14 +493,14 @@ public abstract class PaperComponents {
                 NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
                 NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier3);
                 // focusedElevation is used here as vertical padding around the full-width sheet.
-                Modifier2 filledModifier = PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(passThrough, 1.0F), 0.0F, focusedElevation, 1);
+                Modifier filledModifier = PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(passThrough, 1.0F), 0.0F, focusedElevation, 1);
                 float f = ((FloatCompare) animate.getValue()).value;
                 int valToFillIn3 = skipping >> 9;
                 PaperSheet(filledModifier, paperTexture, shape2, containerColor, f, elevation, clickBlocking, content, composer2,
                         valToFillIn3 & 7168 | (valToFillIn3 & 112 | maskedSkipping & 896) | skipping & 458752 | skipping2 << 15 & 3670016
                         | skipping2 << 6 & 29360128, 0);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -501,7 +513,7 @@ public abstract class PaperComponents {
         if (endRestartGroup != null) {
             // The restart block receives the values resolved in this pass together with the
             // original flag words.
-            endRestartGroup.block = new ParameterizedComposable(onClick, modifier, enabled, shape2, paperTexture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, resolvedAnimationMode, clickBlocking, debug, interactionSource, onLongClick, content, i, i2, i3);
+            endRestartGroup.updateScope(new ParameterizedComposable(onClick, modifier, enabled, shape2, paperTexture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, resolvedAnimationMode, clickBlocking, debug, interactionSource, onLongClick, content, i, i2, i3));
         }
     }
 
@@ -510,8 +522,8 @@ public abstract class PaperComponents {
      * filter is applied. In light mode the sticker is drawn unfiltered at the given alpha, which
      * defaults to 1.0F.
      */
-    public static final void PaperSectionLabel(Modifier2 modifier, float alpha, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void PaperSectionLabel(Modifier modifier, float alpha, Composer composer, int i, int i2) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-881757714);
         int skipping = (composer2.changed(modifier) ? 4 : 2) | i;
         int alphaDefault = i2 & 2;
@@ -520,7 +532,7 @@ public abstract class PaperComponents {
         } else if ((i & 48) == 0) {
             skipping |= composer2.changed(alpha) ? 32 : 16;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 19) != 18)) {
+        if (composer2.shouldExecute((skipping & 19) != 18, skipping & 1)) {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
@@ -548,10 +560,10 @@ public abstract class PaperComponents {
                     composer2.updateRememberedValue(remembered);
                 }
                 darkFilter = (ColorFilterBase) remembered;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-423434481);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 darkFilter = null;
             }
             PaperImage paperNameSticker = ImageResources.loadPainter(R.drawable.paper_section_label, composer2, 0);
@@ -565,7 +577,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperFillLambda(modifier, alpha, i, i2);
+            endRestartGroup.updateScope(new PaperFillLambda(modifier, alpha, i, i2));
         }
     }
 
@@ -573,13 +585,13 @@ public abstract class PaperComponents {
      * Textured surface. Its defaults are: pass-through modifier, Ivory texture, 22dp rounded
      * corners, palette surface color, elevation 2, intensity from the texture, and enabled false.
      */
-    public static final void PaperSheet(Modifier2 modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void PaperSheet(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
         content.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1611471989);
         int modifierDefault = i2 & 1;
         int skipping;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             skipping = i | 6;
             modifier2 = modifier;
@@ -622,7 +634,7 @@ public abstract class PaperComponents {
             skipping |= composer2.changedInstance(content) ? 8388608 : 4194304;
         }
         PaperTexture texture2;
-        if (composer2.shouldExecute(skipping & 1, (skipping & 4793491) != 4793490)) {
+        if (composer2.shouldExecute((skipping & 4793491) != 4793490, skipping & 1)) {
             composer2.startDefaults();
             PaperTexture sheetTexture = PaperTexture.Ivory;
             // On a forced restart with valid defaults, the values passed in are kept. Only the
@@ -680,12 +692,12 @@ public abstract class PaperComponents {
                     // The inner groups give the terracottaSurface read its own slot range, since
                     // that read only runs when the first comparison fails.
                     composer2.startReplaceGroup(-1781788848);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     isTerracotta = true;
                 } else {
                     composer2.startReplaceGroup(-1858590554);
                     isTerracotta = UnsignedLong.areEqual(containerColor, currentPaperColors(composer2).terracottaSurface);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 if (isTerracotta) {
                     sheetTexture = PaperTexture.Terracotta;
@@ -697,7 +709,7 @@ public abstract class PaperComponents {
                     sheetTexture = PaperTexture.Kraft;
                 }
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             float fixedIntensity;
             // When enabled is true the intensity is used as given. Otherwise it is raised to a
             // floor set by the texture ordinal: 0.72 for 0, 0.64 for 1, and 0.82 for 2 to 5. For
@@ -736,7 +748,7 @@ public abstract class PaperComponents {
             }
             // The keyed lambda captures the resolved color, shape, texture and floored intensity,
             // and keeps its identity across recompositions.
-            ComposableLambda3 lambda = ComposableLambdas2.composableLambda(1017597498, new ContentCompositionWrapper(palette, elevation, containerColor2, shape2, sheetTexture, fixedIntensity, content), composer2);
+            ComposableLambda lambda = ComposableLambdas2.composableLambda(1017597498, new ContentCompositionWrapper(palette, elevation, containerColor2, shape2, sheetTexture, fixedIntensity, content), composer2);
             ProviderHelper.surface(modifier2, shape2, containerColor2, 0L, 0.0F, elevation, null, lambda, composer2,
                     skipping << 3 & 458752 | (skipping & 14 | 12607488 | skipping >> 3 & 112), 72);
         } else {
@@ -745,7 +757,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperSheetRestart(modifier2, texture2, shape2, containerColor, elevation, intensity, enabled, content, i, i2);
+            endRestartGroup.updateScope(new PaperSheetRestart(modifier2, texture2, shape2, containerColor, elevation, intensity, enabled, content, i, i2));
         }
     }
 
@@ -753,15 +765,15 @@ public abstract class PaperComponents {
      * Fills a box with the texture modifier and nothing else. f defaults to the texture's
      * intensity when bit 2 of i2 is set. A null texture fails at once at getClass().
      */
-    public static final void PaperBadge(PaperTexture paperTexture, Modifier2 modifier, float f, Composer composer, int i, int i2) {
+    public static final void PaperBadge(PaperTexture paperTexture, Modifier modifier, float f, Composer composer, int i, int i2) {
         paperTexture.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2140145298);
         int skipping = ((i & 6) == 0 ? (composer2.changed(paperTexture.ordinal()) ? 4 : 2) | i : i) | (composer2.changed(modifier) ? 32 : 16);
         if ((i & 384) == 0) {
             skipping |= (i2 & 4) == 0 && composer2.changed(f) ? 256 : 128;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 147) != 146)) {
+        if (composer2.shouldExecute((skipping & 147) != 146, skipping & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -781,7 +793,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperTintLambda(paperTexture, modifier, f, i, i2, 1);
+            endRestartGroup.updateScope(new PaperTintLambda(paperTexture, modifier, f, i, i2, 1));
         }
     }
 
@@ -789,9 +801,9 @@ public abstract class PaperComponents {
      * Toggleable card whose state is enabled, drawn by PaperToggle. raised defaults to true and is
      * passed to pressScale, the press handler and toggleable.
      */
-    public static final void PaperCard(boolean enabled, ObjectFunction content, Modifier2 modifier, boolean raised, Composer composer, int i, int i2) {
+    public static final void PaperCard(boolean enabled, ObjectFunction content, Modifier modifier, boolean raised, Composer composer, int i, int i2) {
         content.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1464644802);
         int skipping;
         if ((i & 6) == 0) {
@@ -803,7 +815,7 @@ public abstract class PaperComponents {
             skipping |= composer2.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             skipping |= 384;
             modifier2 = modifier;
@@ -819,7 +831,7 @@ public abstract class PaperComponents {
         } else if ((i & 3072) == 0) {
             skipping |= composer2.changed(raised) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 1171) != 1170)) {
+        if (composer2.shouldExecute((skipping & 1171) != 1170, skipping & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = PassThroughModifier.INSTANCE;
             }
@@ -827,7 +839,7 @@ public abstract class PaperComponents {
                 raised = true;
             }
             Object R = composer2.rememberedValue();
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (R == empty ? ArgChecker.createInteractionSource(composer2) : R);
             float pressScale = pressScale((Boolean) Errors2.collectIsPressed(interactionSource, composer2, 6).getValue(), raised, false, composer2, 4);
             int computedInt = skipping & 14;
@@ -842,7 +854,7 @@ public abstract class PaperComponents {
             Action onClick = (Action) R2;
             Action pressedScaler = rememberPressHandler(raised, AnimationMode.Immediate, onClick, composer2, skipping >> 9 & 14 | 48);
             ModifierMarker marker = ModifierMarkers.DEFAULT;
-            Modifier2 markedModifier = modifier2.then(InitialStateProvider.ELEMENT);
+            Modifier markedModifier = modifier2.then(InitialStateProvider.ELEMENT);
             // 2048 in bits 10–12 means raised is known to have changed.
             boolean scaleChanged = (skipping & 7168) == 2048 | composer2.changed(pressScale);
             Object nestedLambda = composer2.rememberedValue();
@@ -850,7 +862,7 @@ public abstract class PaperComponents {
                 nestedLambda = new PressLambda(3, pressScale, raised);
                 composer2.updateRememberedValue(nestedLambda);
             }
-            Modifier2 scaledModifier = ModifierFactory.layer(markedModifier, (ObjectFunction) nestedLambda);
+            Modifier scaledModifier = ModifierFactory.layer(markedModifier, (ObjectFunction) nestedLambda);
             SemanticRole role = new SemanticRole(2);
             boolean handlerChanged = composer2.changed(pressedScaler);
             Object pressConfig = composer2.rememberedValue();
@@ -858,15 +870,15 @@ public abstract class PaperComponents {
                 pressConfig = new ToggleClickLambda(8, pressedScaler);
                 composer2.updateRememberedValue(pressConfig);
             }
-            Modifier2 modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
+            Modifier modifier3 = ClickableHelper.toggleable(scaledModifier, enabled, interactionSource, raised, role, (ObjectFunction) pressConfig);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposeHelpers2.materialize(composer2, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -880,13 +892,13 @@ public abstract class PaperComponents {
             // computedInt passes enabled's change bits straight through, since enabled is the
             // first parameter of both functions.
             PaperToggle(enabled, composer2, computedInt);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperCardRestart(enabled, content, modifier2, raised, i, i2);
+            endRestartGroup.updateScope(new PaperCardRestart(enabled, content, modifier2, raised, i, i2));
         }
     }
 
@@ -895,7 +907,7 @@ public abstract class PaperComponents {
      * so when on its right edge reaches 26 + 13 + 10 = 49, leaving 3dp to the track edge.
      */
     public static final void PaperToggle(boolean findTexture, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1367510071);
         int skipping;
         if ((i & 6) == 0) {
@@ -903,7 +915,7 @@ public abstract class PaperComponents {
         } else {
             skipping = i;
         }
-        if (composer2.shouldExecute(skipping & 1, (skipping & 3) != 2)) {
+        if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
             // The knob offset, track color and texture opacity all share this one duration and
             // easing, so they move together.
             int duration = AnimationDefaults.motionDuration(160, composer2, 0);
@@ -918,20 +930,20 @@ public abstract class PaperComponents {
                 composer2.startReplaceGroup(82831726);
                 trackColor = currentPaperColors(composer2).surface;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             AnimatedFloat trackColorState = AnimationUtils.animateColor(trackColor, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-color", composer2, 384, 8);
             AnimatedFloat textureOpacity = AnimationHelpers.animateFloat(findTexture ? 0.94F : 0.72F, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-texture-opacity", composer2, 3072, 20);
-            Shape2 pillShape = RoundedRectShape.percent(50);
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
-            Modifier2 toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
+            Shape pillShape = RoundedRectShape.percent(50);
+            Modifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
             ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            Modifier2 materialized = ComposeHelpers2.materialize(composer2, toggleSize);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers2.materialize(composer2, toggleSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -942,29 +954,29 @@ public abstract class PaperComponents {
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_KEY_HASH, integer);
             NodeUpdater.apply(composer2, ComposeNodeKeys.UPDATE);
             NodeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, materialized);
-            Modifier2 trackModifier = StrokeShape.border(SizeModifier.fillMaxWidth(passThrough, 1.0F).then(SizeModifier.FILL_MAX_HEIGHT), 1.0F, currentPaperColors(composer2).outline, pillShape);
+            Modifier trackModifier = StrokeShape.border(SizeModifier.fillMaxWidth(passThrough, 1.0F).then(SizeModifier.FILL_MAX_HEIGHT), 1.0F, currentPaperColors(composer2).outline, pillShape);
             PaperTexture ivory = PaperTexture.Ivory;
             // The track passes enabled true, so the animated opacity (0.72 to 0.94) is used
             // unfloored. Under Sage's floor of 0.82, the lower part of the transition would be
             // held.
-            PaperSheet(trackModifier, findTexture ? PaperTexture.Sage : ivory, pillShape, ((ColorOps) trackColorState.getValue()).value, 0.0F,
+            PaperSheet(trackModifier, findTexture ? PaperTexture.Sage : ivory, pillShape, ColorOps.value(trackColorState.getValue()), 0.0F,
                     ((Number) textureOpacity.getValue()).floatValue(), true, TextBlockDetector.TRACK_CONTENT, composer2, 14180352, 0);
-            Modifier2 knobSize = SizeModifier.size(passThrough, 26.0F);
+            Modifier knobSize = SizeModifier.size(passThrough, 26.0F);
             BoxAlignment center = Alignments.CENTER;
-            Modifier2 knobModifier = OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(knobSize, center), ((FloatCompare) knobOffset.getValue()).value, 0.0F, 2);
+            Modifier knobModifier = OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(knobSize, center), ((FloatCompare) knobOffset.getValue()).value, 0.0F, 2);
             long outline = currentPaperColors(composer2).outline;
-            Shape2 circle = RoundedRectShape.CIRCLE;
+            Shape circle = RoundedRectShape.CIRCLE;
             // 64 in the defaults word marks enabled as defaulted, so the knob sheet takes the
             // floored path. Its 0.96 is above every floor.
             PaperSheet(StrokeShape.border(knobModifier, 1.0F, outline, circle), ivory, circle, currentPaperColors(composer2).onAccent, 2.0F, 0.96F, false,
                     TextBlockDetector.KNOB_CONTENT, composer2, 12804144, 64);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker(i, 0, findTexture);
+            endRestartGroup.updateScope(new ComposableInvoker(i, 0, findTexture));
         }
     }
 
@@ -973,11 +985,11 @@ public abstract class PaperComponents {
      * LocalPaperTexture. The set is rebuilt if any image changes. The constructor order must match
      * the fields read in paperTextureModifier: canvas, ivory, terracotta, sage, mustard, kraft.
      */
-    public static final void PaperBackground(ComposableLambda3 content, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void PaperBackground(ComposableLambda content, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1158909696);
         int skipping = (composer2.changedInstance(content) ? 4 : 2) | i;
-        if (composer2.shouldExecute(skipping & 1, (skipping & 3) != 2)) {
+        if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
             ImageSource2 canvas = DrawableResourceUtils.imageResource(R.drawable.paper_canvas_texture, composer2);
             ImageSource2 ivory = DrawableResourceUtils.imageResource(R.drawable.paper_ivory_texture, composer2);
             ImageSource2 terracotta = DrawableResourceUtils.imageResource(R.drawable.paper_terracotta_texture, composer2);
@@ -998,7 +1010,7 @@ public abstract class PaperComponents {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda4(content, i, 8);
+            endRestartGroup.updateScope(new ComposableLambda4(content, i, 8));
         }
     }
 
@@ -1007,8 +1019,8 @@ public abstract class PaperComponents {
      * none is provided.
      */
     public static final PaperColors currentPaperColors(Composer composer) {
-        LocalKey local = PaperComponents.LocalPaperColors;
-        return (PaperColors) ((ComposerImpl) composer).consume(local);
+        ProvidableCompositionLocal local = PaperComponents.LocalPaperColors;
+        return (PaperColors) ((Composer) composer).consume(local);
     }
 
     /**
@@ -1016,7 +1028,7 @@ public abstract class PaperComponents {
      * packs three flag bits per parameter: the texture's flags sit in bits 4 to 6 (mask 112) and
      * strokeWidth's in bits 7 to 9 (mask 896).
      */
-    public static final Modifier2 paperTextureModifier(Modifier2 modifier, PaperTexture texture, float strokeWidth, Composer composer, int ignore) {
+    public static final Modifier paperTextureModifier(Modifier modifier, PaperTexture texture, float strokeWidth, Composer composer, int ignore) {
         Float defaultContrast = 1.4F;
         modifier.getClass();
         texture.getClass();
@@ -1024,11 +1036,11 @@ public abstract class PaperComponents {
         // For the texture flags, 0 asks the composer and 32 means it is already known to have
         // changed. 16 (same) and 48 (static) skip the comparison: (48 ^ 48) = 0 and (16 ^ 48) =
         // 32, and neither is above 32.
-        boolean f = ((ignore & 112 ^ 48) > 32 && ((ComposerImpl) composer).changed(texture.ordinal())) || (ignore & 48) == 32;
-        ComposerImpl compose = (ComposerImpl) composer;
+        boolean f = ((ignore & 112 ^ 48) > 32 && ((Composer) composer).changed(texture.ordinal())) || (ignore & 48) == 32;
+        Composer compose = (Composer) composer;
         boolean filtersChanged = f | compose.changed(isDark);
         Object R = compose.rememberedValue();
-        Mode empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (filtersChanged || R == empty) {
             // In light mode the remembered value is null, so no mask pair is built. The value is
             // rebuilt only when the texture or the dark flag changes.
@@ -1036,46 +1048,46 @@ public abstract class PaperComponents {
                 R = null;
             } else {
                 // In dark mode the texture is drawn through a pair of luminance masks.
-                Pair2 thresholds;
+                Pair thresholds;
                 // Ordinals here and in the brush switch below follow one order: 0 canvas, 1 ivory,
                 // 2 terracotta, 3 sage, 4 mustard, 5 kraft. A new PaperTexture constant needs a
                 // case in both switches and in PaperSheet's minimum-intensity table.
                 switch (texture.ordinal()) {
                     case 0:
-                        thresholds = new Pair2(240.6F, defaultContrast);
+                        thresholds = new Pair(240.6F, defaultContrast);
                         break;
                     case 1:
-                        thresholds = new Pair2(249.7F, 1.65F);
+                        thresholds = new Pair(249.7F, 1.65F);
                         break;
                     case 2:
-                        thresholds = new Pair2(107.2F, 1.6F);
+                        thresholds = new Pair(107.2F, 1.6F);
                         break;
                     case 3:
-                        thresholds = new Pair2(124.9F, 1.0F);
+                        thresholds = new Pair(124.9F, 1.0F);
                         break;
                     case 4:
-                        thresholds = new Pair2(198.1F, 1.2F);
+                        thresholds = new Pair(198.1F, 1.2F);
                         break;
                     case 5:
-                        thresholds = new Pair2(174.0F, defaultContrast);
+                        thresholds = new Pair(174.0F, defaultContrast);
                         break;
                     default:
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
-                float threshold = ((Number) thresholds.first).floatValue();
-                float contrast = ((Number) thresholds.second).floatValue();
+                float threshold = ((Number) thresholds.getFirst()).floatValue();
+                float contrast = ((Number) thresholds.getSecond()).floatValue();
                 // For ordinal 0 (threshold 240.6, contrast 1.4), a pixel of luminance 200 gives
                 // the black mask an alpha of −2.8 × (200 − 240.6) ≈ 113.7, and the white mask gets
                 // a negative alpha that clamps to 0. A pixel of 255 gives the white mask 1.4 ×
                 // 14.4 ≈ 20 and the black mask 0.
                 ColorMatrixFilter dark = luminanceMask(threshold, 0.0F, -2.0F * contrast);
                 ColorMatrixFilter darker = luminanceMask(threshold, 255.0F, contrast);
-                R = new Pair2(dark, darker);
+                R = new Pair(dark, darker);
             }
             compose.updateRememberedValue(R);
         }
-        Pair2 contrastPair = (Pair2) R;
+        Pair contrastPair = (Pair) R;
         PaperTextureBrushes textureBrushes = (PaperTextureBrushes) compose.consume(LocalPaperTexture);
         TextureBrush brush;
         // Brushes come from PaperBackground's provider when one is present. Without it, each call
@@ -1113,10 +1125,10 @@ public abstract class PaperComponents {
             // slot when a provider appears or disappears.
             compose.startReplaceGroup(950764517);
             texturePath = DrawableResourceUtils.imageResource(texture.textureRes, compose);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceGroup(950829710);
-            compose.end(false);
+            compose.endReplaceGroup();
             texturePath = null;
         }
         if (brush == null) {
@@ -1132,10 +1144,10 @@ public abstract class PaperComponents {
                 compose.updateRememberedValue(R1);
             }
             brush = (TextureBrush) R1;
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceGroup(2108883175);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         // The draw lambda is rebuilt when the mask pair, the brush or strokeWidth changes.
         // strokeWidth's bits are read the same way as the texture's, with 256 meaning known
@@ -1182,8 +1194,8 @@ public abstract class PaperComponents {
         if ((i & 4) != 0) {
             ignoreReducedMotion = false;
         }
-        LocalKey reducedMotionLocal = AnimatorDurationKt.REDUCED_MOTION;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ProvidableCompositionLocal reducedMotionLocal = AnimatorDurationKt.REDUCED_MOTION;
+        Composer composer2 = (Composer) composer;
         boolean reduceMotion = (Boolean) composer2.consume(reducedMotionLocal);
         // The animation is composed on every call, even under reduced motion, so the remembered
         // slots keep the same order.
@@ -1209,19 +1221,19 @@ public abstract class PaperComponents {
     public static final Action rememberPressHandler(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) {
         animationMode.getClass();
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         Object R = composer2.rememberedValue();
-        Mode empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (R == empty) {
             R = EffectHelpers.rememberScope(composer2);
             composer2.updateRememberedValue(R);
         }
         TaskScope pressCoroutineScope = (TaskScope) R;
-        StateHolder enabledState = MutableStateFactory.rememberUpdated(enabled, composer2);
-        StateHolder onClickState = MutableStateFactory.rememberUpdated(onClick, composer2);
-        StateHolder mode = MutableStateFactory.rememberUpdated(animationMode, composer2);
-        StateHolder motion = MutableStateFactory.rememberUpdated(composer2.consume(LocalPaperMotion), composer2);
-        StateHolder reducedMotion = MutableStateFactory.rememberUpdated(composer2.consume(AnimatorDurationKt.REDUCED_MOTION), composer2);
+        MutableState enabledState = MutableStateFactory.rememberUpdated(enabled, composer2);
+        MutableState onClickState = MutableStateFactory.rememberUpdated(onClick, composer2);
+        MutableState mode = MutableStateFactory.rememberUpdated(animationMode, composer2);
+        MutableState motion = MutableStateFactory.rememberUpdated(composer2.consume(LocalPaperMotion), composer2);
+        MutableState reducedMotion = MutableStateFactory.rememberUpdated(composer2.consume(AnimatorDurationKt.REDUCED_MOTION), composer2);
         boolean scopeChanged = composer2.changed(pressCoroutineScope);
         Object R1 = composer2.rememberedValue();
         // One pending-action holder is kept per coroutine scope.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;
@@ -42,7 +47,7 @@ public abstract class PaperIcons {
       CheckPath = path;
       path = PathFactory.create();
       // radius and angle offset of each tooth corner
-      Iterable points = CollectionUtils.listOf(new Pair2[]{new Pair2(8.35F, -0.3F), new Pair2(11.0F, -0.17F), new Pair2(11.0F, 0.17F), new Pair2(8.35F, 0.3F)});
+      Iterable points = CollectionUtils.listOf(new Pair[]{new Pair(8.35F, -0.3F), new Pair(11.0F, -0.17F), new Pair(11.0F, 0.17F), new Pair(8.35F, 0.3F)});
 
       for (int side = 0; side < 6; side++) {
          int index = 0;
@@ -53,9 +58,9 @@ public abstract class PaperIcons {
                throw null;
             }
 
-            Pair2 point = (Pair2)item;
-            float radius = ((Number)point.first).floatValue();
-            float angle = ((float)side + ((Number)point.second).floatValue()) * 3.1415927F / 3.0F;
+            Pair point = (Pair)item;
+            float radius = ((Number)point.getFirst()).floatValue();
+            float angle = ((float)side + ((Number)point.getSecond()).floatValue()) * 3.1415927F / 3.0F;
             long pivot = PivotOffset;
             float pivotX = Float.intBitsToFloat((int)(pivot >> 32));
             double angleRad = (double)angle;
@@ -76,7 +81,7 @@ public abstract class PaperIcons {
    }
 
    public static final void PaperTabIcon(PaperTab tab, boolean selected, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1382752801);
       int dirty;
       if ((changed & 6) == 0) {
@@ -89,7 +94,7 @@ public abstract class PaperIcons {
          dirty |= composerImpl.changed(selected) ? 32 : 16;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          AnimatedFloat selection = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimateAsStateKt.createBackoff(Easing.resolveDelay(600, composerImpl, 0), 0, Easing.DEFAULT, 2), "paper-tab-icon-selection", composerImpl, 3072, 20);
          boolean dark = MaterialTheme.currentPaperColors(composerImpl).isDark;
          Modifier modifier = SizeModifiers.size(PassThroughModifier.INSTANCE, 23.0F);
@@ -105,9 +110,9 @@ public abstract class PaperIcons {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeBlock(tab, selected, changed);
+         scope.updateScope(new RecomposeBlock(tab, selected, changed));
       }
 
    }

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PaperItemListFunction implements xw1 {
     public final int kind;
@@ -10,12 +13,12 @@ public final class PaperItemListFunction implements xw1 {
     public final float $leadingWidthPx;
     public final int $leadingWidthSource;
     public final List $items;
-    public final w13 $modifier;
+    public final Modifier $modifier;
     public final jw1 $onItemClick;
     public final float $trailingWidthPx;
-    public final bs5 $typography;
+    public final TextStyle $typography;
 
-    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, w13 modifier, lk3 itemTone, bs5 typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
+    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, Modifier modifier, lk3 itemTone, TextStyle typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
         this.kind = kind;
         $items = items;
         $leadingWidthSource = leadingWidthSource;
@@ -33,14 +36,14 @@ public final class PaperItemListFunction implements xw1 {
     public final Object h(Object composer, Object changedArg) {
         switch (kind) {
             case 0: {
-                vr0 currentComposer = (vr0) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
                 return sx5.a;
             }
             default: {
-                vr0 currentComposer = (vr0) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);

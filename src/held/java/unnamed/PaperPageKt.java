@@ -1,25 +1,30 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared constants for the composables below and for the grid statistics.
  */
 public abstract class PaperPageKt {
     /** Row and column offsets of the four orthogonal neighbours of a grid cell. */
-    public static final Pair2[] neighborOffsets;
+    public static final Pair[] neighborOffsets;
     public static final double[] emptyDoubles;
 
     static {
-        Pair2[] offsets = new Pair2[4];
+        Pair[] offsets = new Pair[4];
         Integer minusOne = -1;
         Integer zero = 0;
-        offsets[0] = new Pair2(minusOne, zero);
+        offsets[0] = new Pair(minusOne, zero);
         Integer one = 1;
-        offsets[1] = new Pair2(one, zero);
-        offsets[2] = new Pair2(zero, minusOne);
-        offsets[3] = new Pair2(zero, one);
+        offsets[1] = new Pair(one, zero);
+        offsets[2] = new Pair(zero, minusOne);
+        offsets[3] = new Pair(zero, one);
         neighborOffsets = offsets;
         emptyDoubles = new double[0];
     }
@@ -31,21 +36,21 @@ public abstract class PaperPageKt {
      */
     public static final void PaperPageCard(
         Action onDismiss,
-        Modifier2 modifier,
+        Modifier modifier,
         boolean visible,
         boolean dismissOnBackPress,
         boolean dismissOnClickOutside,
         ComposableSlot content,
-        UiComposer composer,
+        Composer composer,
         int i,
         int i2) {
-        Modifier2 modifierDefaultModifier = modifier;
+        Modifier modifierDefaultModifier = modifier;
         boolean z = visible;
         boolean z2 = dismissOnBackPress;
         boolean z3 = dismissOnClickOutside;
         // Throws NullPointerException if onDismiss is null.
         onDismiss.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1154510203);
         int i5;
         if ((i & 6) == 0) {
@@ -75,8 +80,8 @@ public abstract class PaperPageKt {
         }
         // The body can be skipped only when the low bit of every slot matches the unchanged
         // pattern.
-        if (composerImpl.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
-            DensityScope2 modifier2 = DensityScope2.INSTANCE;
+        if (composerImpl.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
+            Modifier modifier2 = DensityScope2.INSTANCE;
             if ((i2 & 2) != 0) {
                 modifierDefaultModifier = modifier2;
             }
@@ -88,7 +93,7 @@ public abstract class PaperPageKt {
             }
             // The card width is 600 scaled by the current font scale, placed ahead of the caller's
             // modifier.
-            Modifier2 modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
+            Modifier modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
             float maxHeight = ElevationDefaults.maxSheetHeight;
             // Shifting by 6 moves each slot two parameters along. For example, visible at bits 7-9
             // lands at bits 13-15, which is the z slot of PaperPageShadowCard.
@@ -98,20 +103,20 @@ public abstract class PaperPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
         // Lets the group be run again later with the same arguments and flags.
-        recomposeScopeEndRestartGroup.updater = new PaperPageCardUpdater(onDismiss, modifierDefaultModifier, z, z2, z3, content, i, i2);
+        recomposeScopeEndRestartGroup.updateScope(new PaperPageCardUpdater(onDismiss, modifierDefaultModifier, z, z2, z3, content, i, i2));
     }
 
     /**
      * The action and visibility are wrapped in remembered state, so running effects and callbacks
      * read the latest values without restarting.
      */
-    public static final void PaperPageShadowCard(Action action, Modifier2 modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PaperPageShadowCard(Action action, Modifier modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224970925);
         int i4;
         if ((i & 6) == 0) {
@@ -119,7 +124,7 @@ public abstract class PaperPageKt {
         } else {
             i4 = i;
         }
-        DensityScope2 modifier3 = DensityScope2.INSTANCE;
+        Modifier modifier3 = DensityScope2.INSTANCE;
         if ((i & 48) == 0) {
             i4 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
@@ -142,25 +147,25 @@ public abstract class PaperPageKt {
         if ((i & 12582912) == 0) {
             i4 |= composerImpl.changedInstance(composableSlot) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
-            MutableState2 mutableStateRemember = FutureUtils.remember(Boolean.valueOf(z), composerImpl);
-            MutableState2 mutableStateRemember2 = FutureUtils.remember(Boolean.TRUE, composerImpl);
-            MutableState2 mutableStateRemember3 = FutureUtils.remember(action, composerImpl);
+        if (composerImpl.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
+            MutableState mutableStateRemember = FutureUtils.remember(Boolean.valueOf(z), composerImpl);
+            MutableState mutableStateRemember2 = FutureUtils.remember(Boolean.TRUE, composerImpl);
+            MutableState mutableStateRemember3 = FutureUtils.remember(action, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
             // Two flags start false and survive recomposition. They are created only on the first
             // pass.
             if (objRememberedValue == companion) {
                 objRememberedValue = FutureUtils.of(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            MutableState mutableState2 = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == companion) {
                 objRememberedValue2 = FutureUtils.of(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) objRememberedValue2;
+            MutableState mutableState22 = (MutableState) objRememberedValue2;
             // Each callback below is rebuilt only when a state it captures changes. Otherwise the
             // remembered instance is reused.
             boolean zChanged = composerImpl.changed(mutableStateRemember) | composerImpl.changed(mutableStateRemember2);
@@ -203,33 +208,33 @@ public abstract class PaperPageKt {
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
             Action action4 = (Action) objRememberedValue7;
-            Modifier2 modifierThen = SizeModifiers.sizeIn(modifier3, 0.0f, f, 1).then(modifier3);
+            Modifier modifierThen = SizeModifiers.sizeIn(modifier3, 0.0f, f, 1).then(modifier3);
             boolean zChanged6 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(action3);
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (zChanged6 || objRememberedValue8 == companion) {
                 objRememberedValue8 = new TaskRunner(action3, mutableStateRemember, mutableState22, 22);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
-            Modifier2 modifierClickable = ClickableModifier.clickable(modifierThen, false, (ArgAction) objRememberedValue8);
+            Modifier modifierClickable = ClickableModifier.clickable(modifierThen, false, (ArgAction) objRememberedValue8);
 
             // The edge decoration is applied only when z2 is set.
             SliderKt.slider(action4, modifierClickable, sliderConfigRememberSliderConfig, f, z, RoundedRectShape.create(30.0f, 30.0f, 0.0f, 0.0f, 12), PaperThemes.current(composerImpl).primary, PaperThemes.current(composerImpl).secondary, PaperThemes.current(composerImpl).tertiary(), z2 ? CardConverter.paperEdge : null, null, new SliderOptions(!PaperThemes.current(composerImpl).isDark, !PaperThemes.current(composerImpl).isDark, z), ComposableLambdas.composableLambda(-431390923, new PatternScreenContent(action3, modifier, composableSlot, 12), composerImpl), composerImpl, i4 & 7168);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updater = new PaperPageShadowCardUpdater(action, modifier, f, z, z2, composableSlot, i);
+        recomposeScopeEndRestartGroup.updateScope(new PaperPageShadowCardUpdater(action, modifier, f, z, z2, composableSlot, i));
     }
 
     /**
      * Modifier and z fall back to their defaults when bits 2 and 4 of i2 are set.
      */
-    public static final void PaperPageItem(Action action, Modifier2 modifier, boolean z, ComposableSlot composableSlot, UiComposer composer, int i, int i2) {
+    public static final void PaperPageItem(Action action, Modifier modifier, boolean z, ComposableSlot composableSlot, Composer composer, int i, int i2) {
         action.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1368500040);
         int i4;
         if ((i & 6) == 0) {
@@ -237,7 +242,7 @@ public abstract class PaperPageKt {
         } else {
             i4 = i;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((i2 & 2) != 0) {
             i4 |= 48;
         } else if ((i & 48) == 0) {
@@ -252,7 +257,7 @@ public abstract class PaperPageKt {
             i4 |= composerImpl.changedInstance(composableSlot) ? 2048 : 1024;
         }
         boolean z2 = z;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier2 = DensityScope2.INSTANCE;
             }
@@ -267,11 +272,11 @@ public abstract class PaperPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updater = new RestartLambda(action, modifier2, z2, composableSlot, i, i2, 3);
+        recomposeScopeEndRestartGroup.updateScope(new RestartLambda(action, modifier2, z2, composableSlot, i, i2, 3));
     }
 
     /** Cells holding 65535 are empty and are skipped by every count. */
@@ -328,9 +333,9 @@ public abstract class PaperPageKt {
                     int i16 = i14 % i;
                     int i17 = 0;
                     while (i17 < 4) {
-                        Pair2 pair2 = PaperPageKt.neighborOffsets[i17];
-                        int iIntValue = ((Number) pair2.first).intValue();
-                        int iIntValue2 = ((Number) pair2.second).intValue();
+                        Pair pair2 = PaperPageKt.neighborOffsets[i17];
+                        int iIntValue = ((Number) pair2.getFirst()).intValue();
+                        int iIntValue2 = ((Number) pair2.getSecond()).intValue();
                         int i18 = i15 + iIntValue;
                         int i19 = iIntValue2 + i16;
                         if (i18 >= 0 && i18 < i2 && i19 >= 0 && i19 < i) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -9,6 +11,13 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two screens; mode picks which one, and the Object fields change
@@ -89,34 +98,34 @@ public final class PaperSheetContent implements QuadCallback {
                 } else {
                     current = false;
                 }
-                UiModifier fill = SizeModifiers.FILL;
-                UiModifier boxModifier = ModifierChains.decorate(fill);
+                Modifier fill = SizeModifiers.FILL;
+                Modifier boxModifier = ModifierChains.decorate(fill);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
-                ComposerCore composerCore = (ComposerCore) composer;
-                int keyHash = Long.hashCode(composerCore.compoundKeyHash);
-                LocalValues locals = composerCore.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeFactory factory = ComposeUiNodeOps.CONSTRUCTOR;
+                Composer composerCore = (Composer) composer;
+                int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Function0 factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
                 // follow in this order, before the content.
                 composerCore.startReusableNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(factory);
                 } else {
                     composerCore.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
                 NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = ComposeUiNodeOps.SET_LOCALS;
+                Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
                 NodeUpdates.set(composer, setLocals, locals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                 NodeUpdates.set(composer, setKeyHash, keyHashValue);
-                NodeUpdater updateNode = ComposeUiNodeOps.UPDATE;
+                Function1 updateNode = ComposeUiNodeOps.UPDATE;
                 NodeUpdates.run(composer, updateNode);
-                NodeSetter setModifier = ComposeUiNodeOps.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
                 NodeUpdates.set(composer, setModifier, materialized);
-                LayoutConstants empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // Drawing a recycled bitmap throws, so a recycled one falls back to the error or
                 // spinner branch.
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -135,7 +144,7 @@ public final class PaperSheetContent implements QuadCallback {
                         composerCore.updateRememberedValue(onTapValue);
                     }
                     Callback onTap = (Callback) onTapValue;
-                    UiModifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
+                    Modifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
                     boolean progressChangedAgain = composerCore.changed(progress);
                     MutableState state = this.state;
                     boolean pointerChanged = progressChangedAgain | composerCore.changed(state);
@@ -146,31 +155,31 @@ public final class PaperSheetContent implements QuadCallback {
                     }
                     // The bitmap is the pointerInput key, so the gesture handler restarts when the
                     // page gets a new bitmap.
-                    UiModifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
-                    boolean blockChanged = composerCore.changedBoolean(current) | composerCore.changed(progress) | composerCore.changed(state);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
+                    boolean blockChanged = composerCore.changed(current) | composerCore.changed(progress) | composerCore.changed(state);
                     Object block = composerCore.rememberedValue();
                     if (blockChanged || block == empty) {
                         block = new GestureLambda(current, progress, state);
                         composerCore.updateRememberedValue(block);
                     }
                     ImageComposables.image(image, description, ModifierBuilders.withCallback(pointerModifier, (Callback) block), ContentScales.FIT, composer, 24576);
-                    composerCore.end(false);
+                    composerCore.endReplaceGroup();
                 } else {
                     boolean hasMessage = messages.containsKey(index);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
                     // The error shows only while no retry is pending for this index. After retry
                     // is tapped the spinner shows until the message or the bitmap changes.
                     if (hasMessage && !pending.contains(index)) {
                         // Error message with a retry button
                         composerCore.startReplaceGroup(1856786540);
-                        UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
                         HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
                         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
-                        int columnKeyHash = Long.hashCode(composerCore.compoundKeyHash);
-                        LocalValues columnLocals = composerCore.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        int columnKeyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerCore.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composerCore.startReusableNode();
-                        if (composerCore.inserting) {
+                        if (composerCore.getInserting()) {
                             composerCore.createNode(factory);
                         } else {
                             composerCore.useNode();
@@ -187,7 +196,7 @@ public final class PaperSheetContent implements QuadCallback {
                         // The index counts as changed when its bits in changed mark it so, or when
                         // those bits are unsettled and the composer sees a new int. A stale value
                         // would give the retry action the wrong page.
-                        if (((changed & 0x70 ^ 0x30) <= 32 || !composerCore.changedInt(indexValue)) && (changed & 0x30) != 32) {
+                        if (((changed & 0x70 ^ 0x30) <= 32 || !composerCore.changed(indexValue)) && (changed & 0x30) != 32) {
                             indexChanged = false;
                         } else {
                             indexChanged = true;
@@ -204,16 +213,16 @@ public final class PaperSheetContent implements QuadCallback {
                                 null, 0.0F, false, ButtonContents.RETRY, composer, 0, 6, 1020);
                         // end(true) closes the column node and end(false) closes the replace
                         // group, in that order.
-                        composerCore.end(true);
-                        composerCore.end(false);
+                        composerCore.endNode();
+                        composerCore.endReplaceGroup();
                     } else {
                         composerCore.startReplaceGroup(-2018299550);
                         MaterialComposables.progressIndicator(SizeModifiers.size(emptyModifier, 28.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
-                        composerCore.end(false);
+                        composerCore.endReplaceGroup();
                     }
                 }
                 // Closes the box node opened above for all three branches.
-                composerCore.end(true);
+                composerCore.endNode();
                 return unit;
             }
             // Mode 1: the trailing content comes in obj2, and its changed bits are filled in here
@@ -230,13 +239,13 @@ public final class PaperSheetContent implements QuadCallback {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerCore) composer).changedInstance(trailing) ? 32 : 16;
+                    changed |= ((Composer) composer).changedInstance(trailing) ? 32 : 16;
                 }
                 // Skips recomposition only when nothing changed and the force bit is clear.
                 boolean shouldRun = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerCore = (Composer) composer;
+                if (composerCore.shouldExecute(shouldRun, forceFlag)) {
                     String title = record.title;
                     // Uses the device's current zone, so the same record shows a different time
                     // after the zone changes.

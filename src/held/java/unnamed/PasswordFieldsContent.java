@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -17,7 +22,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
-        final Dp base = Dp.INSTANCE;
+        final Modifier base = Dp.INSTANCE;
         final SlotMarker empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;
@@ -29,8 +34,8 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 rowScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final String s = (String)passwordState.getValue();
                     Object onPasswordChange = composerImpl.rememberedValue();
                     if (onPasswordChange == empty) {
@@ -59,8 +64,8 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 contentScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;
                     final Modifier bordered = BorderModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
@@ -80,7 +85,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                         onSelect = new SelectAction(confirmState, passwordState, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, ButtonTone.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, FeedbackMode.Immediate, false, false,
+                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, PaperTexture.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false,
                             null, null, PlanLambdas.customBoardLabel, composerImpl, 113467392, 196614, 31232);
                 } else {
                     composerImpl.skipToGroupEnd();

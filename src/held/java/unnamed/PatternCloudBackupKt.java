@@ -1,7 +1,15 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PatternCloudBackupKt {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -11,12 +19,12 @@ public abstract class PatternCloudBackupKt {
      * viewModel 4/2, entry 32/16, refreshKey 256/128, where the higher value means changed.
      */
     public static final void CloudThumbnail(BackupViewModel viewModel, CloudBackup entry, Long refreshKey, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1261490122);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
         // The 147 mask keeps bit 0 plus the low bit of each pair. It equals 146 (2 + 16 + 128)
         // only when no parameter changed, which is the only case that lets the body skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean changed = composerImpl.changed(viewModel) | composerImpl.changed(entry);
             int refreshKeyFlags = dirty & 896;
             // refreshKey is compared by value, so a new refreshKey discards both remembered states
@@ -25,19 +33,19 @@ public abstract class PatternCloudBackupKt {
             // rememberedValue reads slots in call order. The sequence of remember blocks must stay
             // the same on every composition, or a slot is read back as the wrong type.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(entry) | refreshKeyFlags == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = FutureUtils.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue2;
+            MutableState mutableState22 = (MutableState) rememberedValue2;
             boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(entry) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState22);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -55,11 +63,11 @@ public abstract class PatternCloudBackupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores what the restart scope runs when it recomposes alone, using the original
             // changedFlags rather than dirty.
-            endRestartGroup.block = new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey);
+            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey));
         }
     }
 
@@ -68,13 +76,13 @@ public abstract class PatternCloudBackupKt {
      * over the list when their state is set.
      */
     public static final void PatternCloudList(BackupViewModel viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Not keyed on any parameter. The selected backup survives recomposition and only
@@ -85,7 +93,7 @@ public abstract class PatternCloudBackupKt {
             }
             // Holds the backup awaiting delete confirmation. null means the delete dialog is
             // hidden.
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue3 == empty) {
@@ -142,8 +150,8 @@ public abstract class PatternCloudBackupKt {
             // has a local copy, and no selection or restore source is open.
             boolean z3 = (!((ImportState) propagateState.getValue()).loading || ((ImportState) propagateState.getValue()).hasLocalCopy) && ((ImportState) propagateState.getValue()).selection == null
                     && ((ImportState) propagateState.getValue()).source == null;
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
             boolean changed4 = composerImpl.changedInstance(viewModel) | onBackFlags == 32;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue8 == empty) {
@@ -157,11 +165,11 @@ public abstract class PatternCloudBackupKt {
             // slots apart from the empty branch.
             if (cloudBackup == null) {
                 composerImpl.startReplaceGroup(995715303);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 currentState = propagateState;
             } else {
                 composerImpl.startReplaceGroup(995715304);
-                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
+                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
                 // The dialog's enabled flag follows loading, so it cannot be confirmed while a
                 // load is running.
                 boolean z4 = !((ImportState) propagateState.getValue()).loading;
@@ -177,7 +185,7 @@ public abstract class PatternCloudBackupKt {
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdas.composableLambda(1834739904, new StateGuardedAction(propagateState, mutableState2, 3), composerImpl),
                         ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, BoxUtils.DELETE_DIALOG_STYLE, composerImpl, 100887990, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SourceInfo sourceInfo = ((ImportState) currentState.getValue()).source;
             // Each branch opens its own replace group, and the single end(false) after the if/else
@@ -190,13 +198,13 @@ public abstract class PatternCloudBackupKt {
                 // compares source itself.
                 PatternCloudRestore(viewModel, sourceInfo, composerImpl, viewModelFlags);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported);
+            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported));
         }
     }
 
@@ -205,13 +213,13 @@ public abstract class PatternCloudBackupKt {
      * map.
      */
     public static final void CloudStatusRow(BackupViewModel viewModel, String sourceId, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(830707039);
         // sourceId is a String and is compared by value with changed, unlike viewModel, which is
         // compared by instance.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composerImpl.changed(sourceId) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             BackupEntry storedEntry = (BackupEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
             // An id missing from the map falls back to a new BackupEntry(15, null, null), so the
             // code below always has an entry to read.
@@ -221,38 +229,38 @@ public abstract class PatternCloudBackupKt {
             if (Objects2.equal(status, "\u672a\u5907\u4efd") || Objects2.equal(status, "\u5df2\u5907\u4efd")) {
                 // This early return still closes the restart group and registers the restart
                 // block. Returning without that would leave the group unbalanced.
-                RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FileStreamRef(viewModel, sourceId, changedFlags, 0);
+                    endRestartGroup.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 0));
                     return;
                 }
                 return;
             }
-            Pair2 texts;
+            Pair texts;
             // Maps each status to a title and description, which are shown as a pair.
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
-                    texts = new Pair2("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
+                    texts = new Pair("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u6709\u66f4\u65b0\u201d\u53ef\u4e3b\u52a8\u5907\u4efd\u5f53\u524d\u7248\u672c\u3002");
                     break;
                 case "\u5df2\u5907\u4efd":
-                    texts = new Pair2("\u56fe\u7eb8\u5df2\u5907\u4efd",
+                    texts = new Pair("\u56fe\u7eb8\u5df2\u5907\u4efd",
                             "\u56fe\u7eb8\u4e0e\u56fe\u5c42\u5df2\u5907\u4efd\uff0c\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u3002");
                     break;
                 case "\u672a\u5907\u4efd":
-                    texts = new Pair2("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
+                    texts = new Pair("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
                             "\u672c\u673a\u6570\u636e\u4e0d\u9700\u8981\u4e91\u5907\u4efd\u4e5f\u4f1a\u4fdd\u7559\u3002");
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    texts = new Pair2("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
+                    texts = new Pair("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
                             "\u5907\u4efd\u56fe\u7eb8\u4e0e\u56fe\u5c42\uff1b\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0d\u4f1a\u4e0a\u4f20\u3002");
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    texts = new Pair2("\u7b49\u5f85\u7f51\u7edc",
+                    texts = new Pair("\u7b49\u5f85\u7f51\u7edc",
                             "\u5df2\u51bb\u7ed3\u70b9\u51fb\u65f6\u7684\u7248\u672c\uff0c\u8054\u7f51\u540e\u4f1a\u7ee7\u7eed\u3002");
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    texts = new Pair2("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
+                    texts = new Pair("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u8fdc\u7aef\u66f4\u65b0\u201d\u540e\u9009\u62e9\u662f\u5426\u4ecd\u7136\u8986\u76d6\u3002");
                     break;
                 default: {
@@ -260,12 +268,12 @@ public abstract class PatternCloudBackupKt {
                     // Unknown statuses use the UI state's message when it is present. Otherwise
                     // the raw status string is shown as the detail.
                     String detail = message == null ? status : message;
-                    texts = new Pair2("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
+                    texts = new Pair("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
                     break;
                 }
             }
-            String title = (String) texts.first;
-            String description = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String description = (String) texts.getSecond();
             VectorIcon icon;
             // Same status keys as the switch above. A status added there needs an icon here too,
             // or it gets the failure icon.
@@ -293,24 +301,24 @@ public abstract class PatternCloudBackupKt {
                     break;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Not keyed: whether the detail popup is open survives status changes and only resets
             // when this row leaves the composition.
             if (rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
-            int composeCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            int composeCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
+            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // Emits a box layout node inline. A new node is created on first insert, and the
             // existing one is reused on later passes.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -340,13 +348,13 @@ public abstract class PatternCloudBackupKt {
             }
             PaperDialogKt.paperIconBadge(zBooleanValue, (Action) rememberedValue3, null, 0L, ComposableLambdas.composableLambda(-1011714867, new FolderDialogLambda(title, description, backupEntry, viewModel, sourceId, propagateState, mutableState2), composerImpl), composerImpl,
                     24624, 12);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new FileStreamRef(viewModel, sourceId, changedFlags, 1);
+            endRestartGroup2.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 1));
         }
     }
 
@@ -355,7 +363,7 @@ public abstract class PatternCloudBackupKt {
      * source is ready.
      */
     public static final void PatternCloudRestore(BackupViewModel viewModel, SourceInfo source, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(97798649);
         int dirty;
         // Compares viewModel only when the caller left its bits at 0. A caller that passes them
@@ -368,10 +376,10 @@ public abstract class PatternCloudBackupKt {
         if ((changedFlags & 48) == 0) {
             dirty |= composerImpl.changedInstance(source) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             // All three states below are keyed on source. Opening a different source resets the
             // loaded map, the nullable state and the dialog flag.
@@ -381,21 +389,21 @@ public abstract class PatternCloudBackupKt {
                 rememberedValue2 = FutureUtils.mutableStateOf(EmptyLayoutMap.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             boolean changed2 = composerImpl.changed(source);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue3;
+            MutableState mutableState22 = (MutableState) rememberedValue3;
             boolean changed3 = composerImpl.changed(source);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberedValue4;
+            MutableState mutableState23 = (MutableState) rememberedValue4;
             ArrayList entryIds = source.entryIds;
             // Ready when every entry id has a value in the map and nothing is loading.
             boolean ready;
@@ -446,15 +454,15 @@ public abstract class PatternCloudBackupKt {
             // The third argument of paperPage is true only when nothing is loading and the source
             // is not marked deleted.
             boolean z2 = !((ImportState) propagateState.getValue()).loading && !((ImportState) propagateState.getValue()).deleted;
-            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
-            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
+            Modifier densityScope2 = DensityScope2.INSTANCE;
+            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
             PaperPageKt.paperPage((Action) onDismiss, modifier2WithTestTag, z2, ComposableLambdas.composableLambda(1133996791, new PatternCloudRestoreContent(errorHandler, source, ready, viewModel, mutableState2, mutableState23, mutableState22, propagateState), composerImpl), composerImpl,
                     3120, 0);
             // mutableState23 controls the replace dialog. Its two branches use separate replace
             // group keys.
             if ((Boolean) mutableState23.getValue()) {
                 composerImpl.startReplaceGroup(1543277637);
-                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
+                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
                 boolean z3 = !((ImportState) propagateState.getValue()).loading;
                 boolean dialogChanged = composerImpl.changed(mutableState23);
                 Object rememberedValue7 = composerImpl.rememberedValue();
@@ -466,17 +474,17 @@ public abstract class PatternCloudBackupKt {
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
                         ComposableLambdas.composableLambda(346683481, new ScreenContentLambda(mutableState23, 9), composerImpl), ComposableLambdas.composableLambda(1353606170, new ReplaceAction(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
                         z3, BoxUtils.REPLACE_DIALOG_STYLE, composerImpl, 100887984, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543865769);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxConstraintsRestart(viewModel, source, changedFlags, 10);
+            endRestartGroup.updateScope(new BoxConstraintsRestart(viewModel, source, changedFlags, 10));
         }
     }
 }

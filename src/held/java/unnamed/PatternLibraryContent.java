@@ -1,10 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 composes the library column. Any other kind wraps inset padding around a new kind-0
@@ -91,7 +99,7 @@ public final class PatternLibraryContent implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+      Modifier modifierRoot = EmptyModifier.INSTANCE;
       switch (kind) {
          case 0: {
             Composer composer = (Composer)second;
@@ -99,11 +107,11 @@ public final class PatternLibraryContent implements TriFunction {
             // Skips the body only when the flags report nothing changed. Bit 0 forces a run.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(force, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, force)) {
                float weight = 1.0F;
                boolean expanded = this.expanded;
-               Modifier2 columnModifier;
+               Modifier columnModifier;
                if (expanded) {
                   // Each branch opens and closes its own replace group, even an empty one, so the
                   // group structure stays aligned when expanded flips.
@@ -111,24 +119,24 @@ public final class PatternLibraryContent implements TriFunction {
                   // Expanded layouts scroll the whole column. Compact ones fill the screen and let
                   // the weighted child take the rest.
                   columnModifier = TestTags.testTag(ScrollModifiers.verticalScroll(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), ScrollModifiers.rememberScrollState(impl), true), "pattern-library-accessibility-scroll");
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1086968594);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                   columnModifier = SizeModifier.fillMaxSize;
                }
 
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, impl, 0);
                // compoundKeyHash identifies this position in the composition and is passed to the
                // node.
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
-               Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(impl, columnModifier);
+               Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // reused, and set pushes only values that changed.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -153,10 +161,10 @@ public final class PatternLibraryContent implements TriFunction {
                   if (onRecycleClick != null) {
                      impl.startReplaceGroup(-1118504840);
                      ComposePanelsKt.TitledCard("图纸回收站", null, ComposableLambdas2.rememberLambda(1108454578, new PlanScreenContent(4, onRecycleClick), impl), impl, 390, 2);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-1118199242);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
 
                   ItemKind itemKind = loadState.isLoading() ? ItemKind.Loading : ItemKind.Error;
@@ -187,14 +195,14 @@ public final class PatternLibraryContent implements TriFunction {
                      onRetry = (Action)remembered;
                   }
 
-                  impl.end(false);
-                  Modifier2 statusModifier;
+                  impl.endReplaceGroup();
+                  Modifier statusModifier;
                   // Expanded: the card is at least 260 tall. Compact: weight 1 takes the leftover
                   // column height.
                   if (expanded) {
                      statusModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 260.0F, 0.0F, 2);
                   } else {
-                     Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
+                     Modifier fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                      // The weight is the constant 1, so this check always passes and the
                      // Float.MAX_VALUE clamp never applies.
                      if (!(1.0F > 0.0)) {
@@ -205,7 +213,7 @@ public final class PatternLibraryContent implements TriFunction {
                   }
 
                   PaperComponents2.paperStatusCard(itemKind, title, message, TestTags.testTag(statusModifier, loadState.isLoading() ? "pattern-library-loading" : "pattern-library-error"), retryLabel, onRetry, null, null, impl, 0, 192);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1116490460);
                   MutableState inRecycleBin = this.inRecycleBin;
@@ -259,14 +267,14 @@ public final class PatternLibraryContent implements TriFunction {
 
                      PaperComponents2.paperItemList(labels, selected, (ObjectFunction)onSelect, TestTags.testTag(PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2), "pattern-library-sections"), null, null, 0.0F, 0.0F, impl, 3078, 240);
                      SpacerComposable.spacer(impl, SizeModifier.height(modifierRoot, 14.0F));
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   } else {
                      impl.startReplaceGroup(-1114077482);
-                     impl.end(false);
+                     impl.endReplaceGroup();
                   }
 
                   String query = (String)queryText.getValue();
-                  Modifier2 searchModifier = PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2);
+                  Modifier searchModifier = PaddingKt.paddingHorizontalVerticalDefault(modifierRoot, 20.0F, 0.0F, 2);
                   String placeholder = section == patternsMode ? "搜索名称或标签" : "搜索作品名称";
                   boolean queryChanged = impl.changed(queryText);
                   Object onQueryChange = impl.rememberedValue();
@@ -290,12 +298,12 @@ public final class PatternLibraryContent implements TriFunction {
                   // The fade runs for animationDuration. Keying the crossfade on section makes a
                   // section switch fade between contents.
                   TweenSpec spec = AnimationSpecs.tween(this.animationDuration, 0, easing, 2);
-                  Modifier2 crossfadeModifier;
+                  Modifier crossfadeModifier;
                   if (expanded) {
                      crossfadeModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                   } else {
                      float sectionWeight = 1.0F;
-                     Modifier2 fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
+                     Modifier fullWidth = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
                      if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                      }
@@ -306,7 +314,7 @@ public final class PatternLibraryContent implements TriFunction {
                   Crossfades.crossfade(section, crossfadeModifier, spec, "pattern-library-section",
                         ComposableLambdas2.rememberLambda(562304577,
                         new PatternLibrarySectionContent(this.hasFilter, expanded, patterns, recentItems, pageInfo, queryText, appliedQuery, this.selectionMap, this.tab, loadState, completedWorks, this.scope, inRecycleBin, this.navigator, this.onAction, this.stateY, this.stateZ, this.stateA, this.selectedIds, this.menuState, this.listState, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateX), impl), impl, 27648, 0);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
                // Expanded layouts end with 28 of bottom spacing.
@@ -317,10 +325,10 @@ public final class PatternLibraryContent implements TriFunction {
                   impl.startReplaceGroup(-1090672234);
                }
 
-               impl.end(false);
+               impl.endReplaceGroup();
                // Closes the node opened by startReusableNode, so every group opened above must
                // already be closed.
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -334,14 +342,14 @@ public final class PatternLibraryContent implements TriFunction {
             // When the caller gives no change information for padding, the composer is asked, and
             // 4 (changed) or 2 (same) is recorded.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)composer).changed(padding) ? 4 : 2;
+               changed |= ((Composer)composer).changed(padding) ? 4 : 2;
             }
 
             // Skips only when padding is unchanged and no force bit is set.
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(force, shouldRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldRun, force)) {
                // The inset padding is applied to the container and then passed to consumePadding.
                PaperComponents2.paperContainer(TestTags.testTag(InsetModifiers.consumePadding(PaddingKt.paddingValues(modifierRoot, padding), padding), "pattern-library-accessibility-scroll"), 760.0F, 0.0F,
                      ComposableLambdas2.rememberLambda(1880516470,

@@ -6,6 +6,7 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 public final class PauseSessionWriter implements ActionCallback {
 

@@ -11,10 +11,32 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Every member is static. The only shared state is Tombstone, which getValueOrNull and
@@ -34,7 +56,7 @@ public abstract class PhotoControlsKt {
         // range, the stop count, and whether the text box allows a minus sign.
         int first = range.first;
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Both the execute path and the skip path must reach endRestartGroup below, or the
         // composer's group stack goes out of balance.
         composerImpl.startRestartGroup(-539585891);
@@ -49,7 +71,7 @@ public abstract class PhotoControlsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(range) ? 256 : 128;
@@ -66,13 +88,13 @@ public abstract class PhotoControlsKt {
         if (stepDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(step) ? 131072 : 65536;
+            dirty |= composerImpl.changed(step) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         boolean enabledValue;
         int stepValue;
@@ -80,7 +102,7 @@ public abstract class PhotoControlsKt {
         // 599186 is that same pattern without bit 0. The body is skipped only when every slot
         // holds 2 or 6 and the force bit is clear. For example, if value changed, its slot holds 4
         // (bit 5 set, bit 4 clear), so the comparison fails and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Resolves the defaults: an omitted step becomes 1 and an omitted enabled becomes
             // true. Every shown caller passes defaults 96 or 64, and both include 0x40, so the
             // enabled argument they pass is always replaced by true.
@@ -106,35 +128,35 @@ public abstract class PhotoControlsKt {
             // The outer column uses 4dp spacing and start alignment. Its node is closed by the
             // second end(true) at the bottom of this branch.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(4.0F, true, new ErrorReporter2(1)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             // Layout nodes are emitted in a fixed sequence. startReusableNode is followed by
             // either createNode while inserting or useNode when reusing, then the setters for
             // measure policy, local map, key hash, init and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            IconKeyHolder setLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            IconKeyHolder setKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer initNode = LayoutNodeFields.initNode;
+            Function1 initNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, initNode);
-            IconKeyHolder setModifier = LayoutNodeFields.setModifier;
+            Function2 setModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, setModifier, columnModifier);
             // The label style is a copy of the theme's labelStyle at 15sp, and the label is drawn
             // in the ink colour with the emphasis weight.
-            TextStyle labelStyle = TextStyle.copy(((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle labelStyle = TextStyleCopy.copy(((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             FontWeight weight = FontWeight.emphasis;
             // dirty & 0xe forwards the label slot unchanged, so the text node can skip when the
             // label string has not changed.
@@ -144,11 +166,11 @@ public abstract class PhotoControlsKt {
             // The inner row centres its children vertically. The slider, a 10dp spacer and the
             // text box are placed in it, in that order.
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(RowArrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Combinations.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -174,11 +196,11 @@ public abstract class PhotoControlsKt {
             }
             // The slider is at least 48dp tall and is tagged testTag + "-slider", so the slider
             // and the text box of one field share a tag prefix.
-            Modifier2 sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new ThicknessElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.heightIn(new ThicknessElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Passes the accent, accentDeep and outline colours twice: once as they are and once
             // at alpha 0.46.
-            SliderColors sliderColors = SliderDefaults.colors(PaperComponents.colors(composerImpl).accent, PaperComponents.colors(composerImpl).accentDeep, PaperComponents.colors(composerImpl).outline,
+            SliderColors sliderColors = SliderStyle.e(PaperComponents.colors(composerImpl).accent, PaperComponents.colors(composerImpl).accentDeep, PaperComponents.colors(composerImpl).outline,
                     Color.withAlpha(PaperComponents.colors(composerImpl).accent, 0.46F), Color.withAlpha(PaperComponents.colors(composerImpl).accentDeep, 0.46F),
                     Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.46F), composerImpl, 660);
             // onSlide is rebuilt only when the range instance changes, when the step slot reads
@@ -200,10 +222,10 @@ public abstract class PhotoControlsKt {
             enabledValue = enabled;
             // The thumb and track lambdas both capture enabledValue. They are told apart by the
             // int passed to SliderPartLambda and by their group keys.
-            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(-1671089485, new SliderPartLambda(17, enabledValue), composerImpl);
+            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(-1671089485, true, new SliderPartLambda(17, enabledValue), composerImpl, 54);
             // dirty >> 9 & 0x1c00 moves the enabled slot from bits 19-21 down to bits 10-12. That
             // is the slot of the slider's fourth parameter, which is enabled.
-            Sliders.slider(sliderValue, onSlideCallback, sliderModifier, enabledValue, sliderColors, null, steps, thumb, ComposableLambdaKt.rememberComposableLambda(-1784699980, new SliderPartLambda(18, enabledValue), composerImpl), valueRange, composerImpl,
+            Sliders.slider(sliderValue, onSlideCallback, sliderModifier, enabledValue, sliderColors, null, steps, thumb, ComposableLambdaKt.rememberComposableLambda(-1784699980, true, new SliderPartLambda(18, enabledValue), composerImpl, 54), valueRange, composerImpl,
                     dirty >> 9 & 0x1c00 | 0x36000000, 0, 80);
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(emptyModifier, 10.0F));
             String currentText = (String) textState.getValue();
@@ -225,8 +247,8 @@ public abstract class PhotoControlsKt {
             LabeledSurface(currentText, enabledValue, allowNegative, (Callback) onInput, SizeModifiers.width(emptyModifier, 88.0F), testTag.concat("-input"), composerImpl, dirty >> 15 & 0x70 | 0x6000);
             // The two ends close the row first and then the column, in the reverse of the order
             // they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipping, step and enabled are not resolved, so the restart block gets the raw
             // arguments. Their defaults bits still make the next run resolve them.
@@ -234,10 +256,10 @@ public abstract class PhotoControlsKt {
             enabledValue = enabled;
             stepValue = step;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the original changed and defaults bits.
-            scope.block = new IntSliderField2(label, value, range, onValueChange, testTag, stepValue, enabledValue, changed, defaults);
+            scope.updateScope(new IntSliderField2(label, value, range, onValueChange, testTag, stepValue, enabledValue, changed, defaults));
         }
     }
 
@@ -246,7 +268,7 @@ public abstract class PhotoControlsKt {
      * state, and a scrolling column below renders the matching controls. Every control builds a
      * new params through a remembered callback that captures onChange and the current params.
      */
-    public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier2 modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
+    public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
         VerticalAlign top = Alignments.top;
         HorizontalAlign start = Alignments.start;
         // getClass on params and onChange fails fast on null. The fields read here are a snapshot
@@ -258,7 +280,7 @@ public abstract class PhotoControlsKt {
         int height = params.height;
         ImageAdjustments adjustments = params.adjustments;
         onChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(79441386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -279,12 +301,12 @@ public abstract class PhotoControlsKt {
             dirty |= composerImpl.changed(aspectRatio) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(hideTabs) ? 131072 : 65536;
+            dirty |= composerImpl.changed(hideTabs) ? 131072 : 65536;
         }
         // The seventh slot, for onEditGeometry, is computed in the same way inline. The skip test
         // below then covers all seven slots.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onEditGeometry) ? 1048576 : 524288) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             // Remembered without any key, so the chosen section survives changes to params and
             // lasts as long as this call stays in the composition. It starts on the label whose
             // case renders the photo-colors sliders.
@@ -311,45 +333,45 @@ public abstract class PhotoControlsKt {
             double ratio = aspectRatio != null ? aspectRatio.doubleValue() : defaultRatio;
             // The panel column fills the caller's modifier to full width, uses 10dp spacing and
             // carries the tag photo_parameter_panel.
-            Modifier2 panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
+            Modifier panelModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo_parameter_panel");
             ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(10.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedPanel = Combinations.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, panelPolicy);
-            IconKeyHolder setLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 setLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            IconKeyHolder setKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer initNode = LayoutNodeFields.initNode;
+            Function1 initNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, initNode);
-            IconKeyHolder setModifier = LayoutNodeFields.setModifier;
+            Function2 setModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materializedPanel);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             State section;
             // Both branches open a replace group, each with its own key. Toggling hideTabs
             // therefore swaps one group for another instead of leaving the tabs' slots out of
             // alignment.
             if (!hideTabs) {
                 composerImpl.startReplaceGroup(-1167465746);
-                Modifier2 tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier tabsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // The tab row uses 8dp spacing and aligns its children to the top.
                 AnimationResult tabsPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
-                int tabsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap tabsLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
+                int tabsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedTabs = Combinations.materializeModifier(composerImpl, tabsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -367,7 +389,7 @@ public abstract class PhotoControlsKt {
                     // The label that equals the advanced case's label is tagged
                     // photo-advanced-toggle. Every other label is tagged photo-section- followed
                     // by the label itself.
-                    Modifier2 tabModifier = PhotoPreviewPanelKt.testTag(new ThicknessElement(1.0F, true),
+                    Modifier tabModifier = PhotoPreviewPanelKt.testTag(new ThicknessElement(1.0F, true),
                             Logger0.areEqual(name, "\u5fae\u8c03") ? "photo-advanced-toggle" : StringHelpers.concat("photo-section-", name));
                     boolean nameChanged = composerImpl.changed(name);
                     Object onSelect = composerImpl.rememberedValue();
@@ -383,39 +405,39 @@ public abstract class PhotoControlsKt {
                 section = selectedSection;
                 // Closes, in order, the loop's replace group, the row node and the tabs' replace
                 // group.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 section = selectedSection;
                 composerImpl.startReplaceGroup(-1831194270);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A vertical scroll column that fills the width, uses 12dp spacing and is tagged
             // photo-parameter-scroll. Its scroll position comes from rememberScrollState.
-            Modifier2 scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
+            Modifier scrollModifier = PhotoPreviewPanelKt.testTag(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new ThicknessElement(1.0F, true)), ScrollModifiers.rememberScrollState(composerImpl), true), "photo-parameter-scroll");
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), start, composerImpl, 6);
-            int scrollKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
+            int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedScroll = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory scrollNodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 scrollNodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(scrollNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            IconKeyHolder scrollSetMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
+            Function2 scrollSetMeasurePolicy = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, scrollSetMeasurePolicy, scrollPolicy);
-            IconKeyHolder scrollSetLocalMap = LayoutNodeFields.setCompositionLocalMap;
+            Function2 scrollSetLocalMap = LayoutNodeFields.setCompositionLocalMap;
             ComposerSetters.set(composerImpl, scrollSetLocalMap, scrollLocalMap);
             Integer scrollKeyHashValue = scrollKeyHash;
-            IconKeyHolder scrollSetKeyHash = LayoutNodeFields.setCompositeKeyHash;
+            Function2 scrollSetKeyHash = LayoutNodeFields.setCompositeKeyHash;
             ComposerSetters.set(composerImpl, scrollSetKeyHash, scrollKeyHashValue);
-            NodeInitializer scrollInitNode = LayoutNodeFields.initNode;
+            Function1 scrollInitNode = LayoutNodeFields.initNode;
             ComposerSetters.init(composerImpl, scrollInitNode);
-            IconKeyHolder scrollSetModifier = LayoutNodeFields.setModifier;
+            Function2 scrollSetModifier = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, scrollSetModifier, materializedScroll);
             // Reading the state here makes the switch recompose whenever a tab chip changes the
             // section.
@@ -428,14 +450,14 @@ public abstract class PhotoControlsKt {
                     {
                         if (!value.equals("\u5c3a\u5bf8")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1670686599);
                         // Width 120 and height 90 give "120 × 90 " followed by the unit literal.
                         // The text uses the theme's titleStyle.
                         String sizeText = width + " \u00d7 " + height + " \u683c";
-                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextKt.text(sizeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle, composerImpl,
                                 0, 0, 131070);
                         // Only PHOTO mode gets the width slider, which runs from 20 to 200. Other
@@ -450,7 +472,7 @@ public abstract class PhotoControlsKt {
                             // The width callback is rebuilt when the ratio changes (compared as a
                             // double), when the onChange slot reads changed or when the params
                             // instance changes.
-                            boolean widthInvalid = composerImpl.changedDouble(ratio) | (dirtyAll & 0x70) == 32 | composerImpl.changedInstance(params);
+                            boolean widthInvalid = composerImpl.changed(ratio) | (dirtyAll & 0x70) == 32 | composerImpl.changedInstance(params);
                             Object onWidth = composerImpl.rememberedValue();
                             if (widthInvalid || onWidth == emptyKey) {
                                 onWidth = new WidthChangeLambda(ratio, onChange, params);
@@ -461,48 +483,48 @@ public abstract class PhotoControlsKt {
                             // omitted, so the slider steps by 1.
                             IntSliderField("\u56fe\u7eb8\u5bbd\u5ea6\uff08\u683c\uff09", currentWidth, widthRange, (Callback) onWidth, "photo-width", 0, false,
                                     composerImpl, 24582, 96);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1193054281);
                             TextKt.text("\u5c3a\u5bf8\u8ddf\u968f\u5df2\u786e\u8ba4\u7684\u50cf\u7d20\u7f51\u683c\uff1b\u91cd\u65b0\u786e\u8ba4\u540e\uff0c\u914d\u8272\u548c\u5fae\u8c03\u4f1a\u6062\u590d\u9ed8\u8ba4\u503c\u3002",
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle,
                                     composerImpl, 6, 0, 131070);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The geometry button is shown only when a callback is given. The two
                         // branches use adjacent group keys so the structure stays distinct.
                         if (onEditGeometry == null) {
                             composerImpl.startReplaceGroup(-1669897216);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1669897215);
                             // The button fills the width, is tagged photo-edit-geometry, and its
                             // content lambda receives params.
                             PaperComponents2.paperButton(onEditGeometry, PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "photo-edit-geometry"), false, null, null, null, null,
-                                    null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(410010471, new GeometryButtonLambda(28, params), composerImpl), composerImpl, 48, 6, 1020);
-                            composerImpl.end(false);
+                                    null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(410010471, true, new GeometryButtonLambda(28, params), composerImpl, 54), composerImpl, 48, 6, 1020);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 795157:
                     {
                         if (!value.equals("\u5fae\u8c03")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         // A nested column with 12dp spacing, tagged photo-advanced-controls,
                         // placed inside the scroll column.
                         composerImpl.startReplaceGroup(-1666185213);
                         ButtonConfig spacing = new ButtonConfig(12.0F, true, new ErrorReporter2(1));
-                        Modifier2 advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
+                        Modifier advancedModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "photo-advanced-controls");
                         ColumnMeasurePolicy advancedPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composerImpl, 6);
-                        int advancedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap advancedLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
+                        int advancedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap advancedLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedAdvanced = Combinations.materializeModifier(composerImpl, advancedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(scrollNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -587,15 +609,15 @@ public abstract class PhotoControlsKt {
                                 48, 6, 1020);
                         // end(true) closes the advanced column node, then end(false) closes this
                         // case's replace group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1048355:
                     {
                         if (!value.equals("\u80cc\u666f")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1667319162);
@@ -630,19 +652,19 @@ public abstract class PhotoControlsKt {
                             }
                             IntSliderField("\u79fb\u9664\u529b\u5ea6", tolerance, toleranceRange, (Callback) onTolerance, "photo-background-tolerance", 0, false, composerImpl,
                                     24582, 96);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1666316436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 1186501:
                     {
                         if (!value.equals("\u914d\u8272")) {
                             composerImpl.startReplaceGroup(-1664084436);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         composerImpl.startReplaceGroup(-1669498772);
@@ -668,7 +690,7 @@ public abstract class PhotoControlsKt {
                             previewSuffix = "";
                         }
                         String limitText = "\u6700\u591a " + colorLimit + " \u8272" + previewSuffix;
-                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextKt.text(limitText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl,
                                 0, 0, 131070);
                         int mergeLevel = params.mergeLevel;
@@ -709,11 +731,11 @@ public abstract class PhotoControlsKt {
                                 0, 131070);
                         // The style chips sit in a top-aligned row with 8dp spacing.
                         AnimationResult stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
-                        int styleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap styleLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
+                        int styleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap styleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedStyles = Combinations.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(scrollNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -746,7 +768,7 @@ public abstract class PhotoControlsKt {
                             // Adding the ordinal to the test means that if the style at this
                             // position differs from the last composition, its remembered callback
                             // is rebuilt.
-                            boolean styleInvalid = onChangeBits == 32 | composerImpl.changedInstance(params) | composerImpl.changedInt(style.ordinal());
+                            boolean styleInvalid = onChangeBits == 32 | composerImpl.changedInstance(params) | composerImpl.changed(style.ordinal());
                             Object onPick = composerImpl.rememberedValue();
                             if (styleInvalid || onPick == emptyKey) {
                                 onPick = new StyleChangeLambda(onChange, params, style, 0);
@@ -761,33 +783,33 @@ public abstract class PhotoControlsKt {
                             styleName.getClass();
                             StyleOption(styleLabel, isSelected, onPickAction, PhotoPreviewPanelKt.testTag(weight, "photo-style-".concat(styleName)), composerImpl, 0);
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // The caption follows params.colorStyle, not the chip the user pressed, so
                         // it changes only after onChange delivers new params.
                         TextKt.text(colorStyle == cartoon ? "\u5361\u901a\uff1a\u8f6e\u5ed3\u548c\u8272\u5757\u66f4\u660e\u786e\u3002"
                                 : "\u5199\u5b9e\uff1a\u4fdd\u7559\u6e10\u53d8\u3001\u9634\u5f71\u548c\u5c40\u90e8\u5c42\u6b21\u3002",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle, composerImpl,
                                 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     composerImpl.startReplaceGroup(-1664084436);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             // Closes the scroll column node and then the panel column node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original arguments and changed bits. Section and ratio
             // state stay in their remembered slots.
-            scope.block = new IntSliderField3(params, onChange, modifier, previewColorCount, aspectRatio, hideTabs, onEditGeometry, changed);
+            scope.updateScope(new IntSliderField3(params, onChange, modifier, previewColorCount, aspectRatio, hideTabs, onEditGeometry, changed));
         }
     }
 
@@ -796,11 +818,11 @@ public abstract class PhotoControlsKt {
      * are queried on every call, whatever the caller passed. The mask 0x493 checks four slots, and
      * 1170 is the same pattern with the force bit clear.
      */
-    public static final void StyleOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StyleOption(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1829113054);
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each of the label, selected, onClick and modifier slots is forwarded at its own
             // position. The constant 0x36000 marks the fixed tone and the flag arguments as
             // static.
@@ -809,11 +831,11 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block uses HighlightedOptionUpdate with the constructor that takes
             // changed first.
-            scope.block = new HighlightedOptionUpdate(changed, onClick, modifier, label, selected);
+            scope.updateScope(new HighlightedOptionUpdate(changed, onClick, modifier, label, selected));
         }
     }
 
@@ -821,8 +843,8 @@ public abstract class PhotoControlsKt {
      * A numeric text box drawn as a surface with a 14dp rounded outline. Everything the field
      * needs is captured by one remembered content lambda.
      */
-    public static final void LabeledSurface(String value, boolean enabled, boolean allowNegative, Callback onValueChange, Modifier2 modifier, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabeledSurface(String value, boolean enabled, boolean allowNegative, Callback onValueChange, Modifier modifier, String testTag, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(965684733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -831,10 +853,10 @@ public abstract class PhotoControlsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(allowNegative) ? 256 : 128;
+            dirty |= composerImpl.changed(allowNegative) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
@@ -848,28 +870,28 @@ public abstract class PhotoControlsKt {
         // There are six slots: value, enabled, allowNegative, onValueChange, modifier and testTag.
         // The body is skipped only when (dirty & 0x12493) equals 74898, that is, every slot is
         // unchanged or static and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PaperColors colors = PaperComponents.colors(composerImpl);
             InputController inputController = (InputController) composerImpl.consume(CompositionLocalsKt.localInputController);
-            Shape2 shape = RoundedRectShape.rounded(14.0F);
+            Shape shape = RoundedRectShape.rounded(14.0F);
             // The 17sp text size is converted to pixels through the current Density. At density 2
             // with font scale 1 that is 34px.
-            float textSizePx = ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).spToPx(TextUnits.sp(17));
+            float textSizePx = Densities.spToPx(((Density) composerImpl.consume(CompositionLocalsKt.localDensity)), TextUnits.sp(17));
             // The border uses the outline colour and the same 14dp shape as the surface, so the
             // stroke follows the rounded corners.
-            Modifier2 bordered = SizeModifiers2.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline, shape);
+            Modifier bordered = SizeModifiers2.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline, shape);
             long background = PaperComponents.colors(composerImpl).canvas;
             // The content lambda captures the colours and the input controller, which are read
             // here, along with every argument. A change to any of them gives the lambda new
             // captured values.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241631599, new LabelSurfaceLambda(allowNegative, testTag, onValueChange, enabled, colors, value, textSizePx, inputController), composerImpl);
-            PaperComponents.surface(bordered, PaperTone.Canvas, shape, background, 0.0F, 0.62F, false, content, composerImpl, 12804144, 64);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241631599, true, new LabelSurfaceLambda(allowNegative, testTag, onValueChange, enabled, colors, value, textSizePx, inputController), composerImpl, 54);
+            PaperComponents.surface(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content, composerImpl, 12804144, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledSurfaceUpdate(value, enabled, allowNegative, onValueChange, modifier, testTag, changed);
+            scope.updateScope(new LabeledSurfaceUpdate(value, enabled, allowNegative, onValueChange, modifier, testTag, changed));
         }
     }
 
@@ -878,12 +900,12 @@ public abstract class PhotoControlsKt {
      * so (dirty & 3) != 2 executes whenever selected may differ or the force bit is set.
      */
     public static final void ColorDotButton(boolean selected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2064678670);
-        int dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Shape2 circle = RoundedRectShape.circle;
-            Modifier2 dotModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 26.0F);
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Shape circle = RoundedRectShape.circle;
+            Modifier dotModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 26.0F);
             // The selected slot reads 4 when the value changed, which rebuilds the graphics-layer
             // callback that captures selected.
             int selectedChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -894,17 +916,17 @@ public abstract class PhotoControlsKt {
             }
             // The border uses the outline colour at alpha 0.52, and the graphics layer is applied
             // to the 26dp square before the border is added.
-            Modifier2 bordered = SizeModifiers2.border(SizeModifiers3.graphicsLayer(dotModifier, (Callback) layer), 1.0F, Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.52F), circle);
+            Modifier bordered = SizeModifiers2.border(SizeModifiers3.graphicsLayer(dotModifier, (Callback) layer), 1.0F, Color.withAlpha(PaperComponents.colors(composerImpl).outline, 0.52F), circle);
             long ivory = PaperComponents.colors(composerImpl).ivory;
-            PaperComponents.surface(bordered, PaperTone.Ivory, circle, ivory, 2.0F, 0.96F, false, ColorModifiers.colorDotContent, composerImpl, 12804144, 64);
+            PaperComponents.surface(bordered, PaperTexture.Ivory, circle, ivory, 2.0F, 0.96F, false, ColorModifiers.colorDotContent, composerImpl, 12804144, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block is ColorDotUpdate with the discriminator 4 and the current
             // selected value.
-            scope.block = new ColorDotUpdate(changed, 4, selected);
+            scope.updateScope(new ColorDotUpdate(changed, 4, selected));
         }
     }
 
@@ -912,14 +934,14 @@ public abstract class PhotoControlsKt {
      * A row that is at least 48dp tall and shows a label, an 8dp spacer and ToggleSwitch. The
      * whole row is one toggleable target whose press state drives a scale effect.
      */
-    public static final void ToggleRow(boolean checked, Callback onCheckedChange, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ToggleRow(boolean checked, Callback onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2086575644);
         // 0xc00 forces the enabled slot to static. The modifier slot is never queried, so its bits
         // come only from the caller's changed mask. The shown caller passes 24960, which marks it
         // static.
-        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object source = composerImpl.rememberedValue();
             EmptyComposerKey emptyKey = SelectableCanvas.empty;
             // Uses the remembered interaction source if there is one, and otherwise gets one from
@@ -941,8 +963,8 @@ public abstract class PhotoControlsKt {
             // The toggle is wrapped by rememberClickHandler in Immediate mode. The identity of the
             // returned handler then decides whether onValue is rebuilt.
             Action feedbackToggle = PaperComponents.rememberClickHandler(true, AnimationMode.Immediate, toggle, composerImpl, 54);
-            Modifier2 heightModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
-            boolean scaleChanged = composerImpl.changedFloat(scale);
+            Modifier heightModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLayer = composerImpl.rememberedValue();
             // The layer callback captures the scale float and is rebuilt whenever that float
             // changes.
@@ -950,7 +972,7 @@ public abstract class PhotoControlsKt {
                 scaleLayer = new SelectionBoxState(6, scale);
                 composerImpl.updateRememberedValue(scaleLayer);
             }
-            Modifier2 scaled = SizeModifiers3.graphicsLayer(heightModifier, (Callback) scaleLayer);
+            Modifier scaled = SizeModifiers3.graphicsLayer(heightModifier, (Callback) scaleLayer);
             SemanticRole role = new SemanticRole(2);
             boolean toggleChanged = composerImpl.changed(feedbackToggle);
             Object onValue = composerImpl.rememberedValue();
@@ -960,15 +982,15 @@ public abstract class PhotoControlsKt {
             }
             // toggleable shares the interaction source that feeds pressedScale, so pressing
             // anywhere on the row triggers the scale effect.
-            Modifier2 toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
+            Modifier toggleable = ClickableModifiers.toggleable(scaled, checked, interactionSource, true, role, (Callback) onValue);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, toggleable);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Combinations.materializeModifier(composerImpl, toggleable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -986,16 +1008,16 @@ public abstract class PhotoControlsKt {
             ColorModifiers.toggleLabel.invoke(rowScope, composerImpl, labelChanged);
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
             ToggleSwitch(checked, composerImpl, checkedBits);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After a full run the restart block receives enabled as true. After a skip it keeps
             // the caller's value.
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowUpdate(checked, onCheckedChange, modifier, enabled, changed);
+            scope.updateScope(new ToggleRowUpdate(checked, onCheckedChange, modifier, enabled, changed));
         }
     }
 
@@ -1004,31 +1026,31 @@ public abstract class PhotoControlsKt {
      * offset.
      */
     public static final void ToggleSwitch(boolean checked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1531712715);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The knob's offset animates between +10dp when checked and -10dp when not, with a
             // duration derived from 160 by Easing.animationDuration and the standard easing curve.
             State knobOffset = AnimateAsState.animateDp(checked ? 10.0F : -10.0F, AnimationSpecs.tween(Easing.animationDuration(160, composerImpl, 0), 0, Easing.standard, 2), "photo-background-toggle-knob",
                     composerImpl, 384, 8);
             // RoundedRectShape.percent(50) gives the 32dp-tall track fully rounded ends.
-            Shape2 trackShape = RoundedRectShape.percent(50);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 trackSize = SizeModifiers.size(emptyModifier, 52.0F, 32.0F);
+            Shape trackShape = RoundedRectShape.percent(50);
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier trackSize = SizeModifiers.size(emptyModifier, 52.0F, 32.0F);
             MeasurePolicy boxPolicy = SpacerComposable2.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, trackSize);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Combinations.materializeModifier(composerImpl, trackSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1040,11 +1062,11 @@ public abstract class PhotoControlsKt {
             ComposerSetters.init(composerImpl, LayoutNodeFields.initNode);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier2 track = SizeModifiers2.border(boxScope.matchParentSize(emptyModifier), 1.0F, PaperComponents.colors(composerImpl).outline, trackShape);
-            PaperTone ivory = PaperTone.Ivory;
+            Modifier track = SizeModifiers2.border(boxScope.matchParentSize(emptyModifier), 1.0F, PaperComponents.colors(composerImpl).outline, trackShape);
+            PaperTexture ivory = PaperTexture.Ivory;
             // When checked, the track uses the Sage tone, the sage colour and depth 0.94.
             // Otherwise it uses Ivory, the ivory colour and depth 0.72.
-            PaperTone trackTone = checked ? PaperTone.Sage : ivory;
+            PaperTexture trackTone = checked ? PaperTexture.Sage : ivory;
             long trackColor;
             if (checked) {
                 // Each branch reads its colour inside its own replace group, with its own key, so
@@ -1055,25 +1077,25 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(235094880);
                 trackColor = PaperComponents.colors(composerImpl).ivory;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PaperComponents.surface(track, trackTone, trackShape, trackColor, 0.0F, checked ? 0.94F : 0.72F, false, ColorModifiers.trackContent, composerImpl, 12607488, 64);
             // The knob is centred in the 52dp box, which puts its left edge at 13dp, and then
             // shifted by the animated value. At ±10dp that gives 23 or 3, so there is a 3dp margin
             // at either end. Reading the state value here makes each animation frame recompose
             // this call.
-            Modifier2 knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((DpValue) knobOffset.getValue()).value, 0.0F, 2);
+            Modifier knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((DpValue) knobOffset.getValue()).value, 0.0F, 2);
             long outline = PaperComponents.colors(composerImpl).outline;
-            Shape2 circle = RoundedRectShape.circle;
+            Shape circle = RoundedRectShape.circle;
             // The knob has a circular outline and a tonal elevation of 2, and its content is
             // ColorModifiers.knobContent.
             PaperComponents.surface(SizeModifiers2.border(knob, 1.0F, outline, circle), ivory, circle, PaperComponents.colors(composerImpl).ivory, 2.0F, 0.96F, false, ColorModifiers.knobContent, composerImpl, 12804144, 64);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleSwitchUpdate(changed, 1, checked);
+            scope.updateScope(new ToggleSwitchUpdate(changed, 1, checked));
         }
     }
 
@@ -1081,19 +1103,19 @@ public abstract class PhotoControlsKt {
      * A clickable option card. Selection changes its border colour, surface tone, depth and
      * colour, plus the selection semantics. The label is drawn by a remembered content lambda.
      */
-    public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HighlightedOption(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-353709621);
-        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // The modifier slot is queried only when the caller left it unknown. The label, selected
         // and onClick slots are always queried.
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Both the border and the clickable surface use the same 20dp rounded shape, so they
             // line up.
-            Shape2 shape = RoundedRectShape.rounded(20.0F);
+            Shape shape = RoundedRectShape.rounded(20.0F);
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-612517966);
@@ -1102,8 +1124,8 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(-612516973);
                 borderColor = PaperComponents.colors(composerImpl).outline;
             }
-            composerImpl.end(false);
-            Modifier2 bordered = SizeModifiers2.border(modifier, 1.0F, borderColor, shape);
+            composerImpl.endReplaceGroup();
+            Modifier bordered = SizeModifiers2.border(modifier, 1.0F, borderColor, shape);
             // The semantics callback captures selected and is rebuilt when the selected slot reads
             // 32, that is, changed.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : 1;
@@ -1112,8 +1134,8 @@ public abstract class PhotoControlsKt {
                 semantics = new Shape_androidKt2(22, selected);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier2 withSemantics = ClickableModifier.semantics(bordered, false, (Callback) semantics);
-            PaperTone tone = selected ? PaperTone.Sage : PaperTone.Canvas;
+            Modifier withSemantics = ClickableModifier.semantics(bordered, false, (Callback) semantics);
+            PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             // Selected cards use the Sage tone at depth 0.94. Unselected ones use Canvas at depth
             // 0.68.
             float depth = selected ? 0.94F : 0.68F;
@@ -1125,8 +1147,8 @@ public abstract class PhotoControlsKt {
                 composerImpl.startReplaceGroup(-612505775);
                 surfaceColor = PaperComponents.colors(composerImpl).canvas;
             }
-            composerImpl.end(false);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1189126546, new SelectableLambda(2, label, selected), composerImpl);
+            composerImpl.endReplaceGroup();
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1189126546, true, new SelectableLambda(2, label, selected), composerImpl, 54);
             // dirty >> 6 & 0xe moves the onClick slot from bits 7-9 down to bits 1-3, which is
             // clickableSurface's first slot, where it also receives onClick.
             PaperComponents.clickableSurface(onClick, withSemantics, false, shape, tone, depth, surfaceColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content, composerImpl,
@@ -1134,9 +1156,9 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBuilderUpdate(changed, onClick, modifier, label, selected);
+            scope.updateScope(new SettingsBuilderUpdate(changed, onClick, modifier, label, selected));
         }
     }
 
@@ -1144,36 +1166,36 @@ public abstract class PhotoControlsKt {
      * A full-width ivory surface with 22dp corners. Its content lambda receives the current mode,
      * the recommended mode and the change callback.
      */
-    public static final void ModeSwitcher(PhotoMode current, Callback onSourceChange, PhotoMode recommended, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ModeSwitcher(PhotoMode current, Callback onSourceChange, PhotoMode recommended, Modifier modifier, Composer composer, int changed) {
         onSourceChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(750010703);
         // The modes are compared by ordinal, with null mapped to -1. Going from null to the first
         // constant (ordinal 0) therefore counts as a change.
-        int dirty = changed | (composerImpl.changedInt(current == null ? -1 : current.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSourceChange) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(current == null ? -1 : current.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSourceChange) ? 32 : 16);
         // 0xc00 marks the modifier slot as static, so only the current, callback and recommended
         // slots can make this call recompose.
-        int dirtyAll = (composerImpl.changedInt(recommended != null ? recommended.ordinal() : -1) ? 256 : 128) | dirty | 0xc00;
-        Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        int dirtyAll = (composerImpl.changed(recommended != null ? recommended.ordinal() : -1) ? 256 : 128) | dirty | 0xc00;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             // The surface is always built from the empty modifier filled to full width. The
             // modifier argument is not applied in this body.
-            Modifier2 fill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            Shape2 shape = RoundedRectShape.rounded(22.0F);
+            Modifier fill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Shape shape = RoundedRectShape.rounded(22.0F);
             long ivory = PaperComponents.colors(composerImpl).ivory;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl);
-            PaperComponents.surface(fill, PaperTone.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(494812643, true, new ModeSwitchContent(current, recommended, onSourceChange, 19), composerImpl, 54);
+            PaperComponents.surface(fill, PaperTexture.Ivory, shape, ivory, 2.0F, 0.0F, false, content, composerImpl, 12607536, 96);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a full run the restart block receives the empty modifier. After a skip it
             // receives the caller's modifier.
-            scope.block = new ModeSwitcherUpdate(current, onSourceChange, recommended, usedModifier, changed, 16);
+            scope.updateScope(new ModeSwitcherUpdate(current, onSourceChange, recommended, usedModifier, changed, 16));
         }
     }
 
@@ -1181,20 +1203,20 @@ public abstract class PhotoControlsKt {
      * A full-width card tagged pixel_detection_advanced, with no padding. Its content lambda
      * receives the recommended detection, the adjust callback and enabled.
      */
-    public static final void PixelDetectionPanel(PixelDetection recommended, Callback onAdjust, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void PixelDetectionPanel(PixelDetection recommended, Callback onAdjust, Modifier modifier, boolean enabled, Composer composer, int changed) {
         recommended.getClass();
         onAdjust.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-644264247);
         // 0x180 marks the modifier slot as static. recommended is compared by instance and enabled
         // by value.
-        int dirty = changed | (composerImpl.changedInstance(recommended) ? 4 : 2) | (composerImpl.changedInstance(onAdjust) ? 32 : 16) | 0x180 | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
+        int dirty = changed | (composerImpl.changedInstance(recommended) ? 4 : 2) | (composerImpl.changedInstance(onAdjust) ? 32 : 16) | 0x180 | (composerImpl.changed(enabled) ? 2048 : 1024);
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "pixel_detection_advanced");
             PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2059712655, true, new SettingsScreenLambda(recommended, onAdjust, enabled, 8), composerImpl, 54);
             // The card uses the Neutral tone. Its padding is zero on all sides, so the content
             // lambda controls its own insets.
             PaperComponents2.paperCard(cardModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384, 4058);
@@ -1203,9 +1225,9 @@ public abstract class PhotoControlsKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightedOptionUpdate(recommended, onAdjust, usedModifier, enabled, changed);
+            scope.updateScope(new HighlightedOptionUpdate(recommended, onAdjust, usedModifier, enabled, changed));
         }
     }
 
@@ -1213,29 +1235,29 @@ public abstract class PhotoControlsKt {
      * A horizontally scrolling row of up to three candidate chips. Pressing one passes its index
      * and candidate to onSelect.
      */
-    public static final void CreationCandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void CreationCandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1014846130);
         // 0xc00 marks the modifier slot as static. The skip mask 0x2493 then checks all five slots
         // plus the force bit.
-        int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changedInt(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
-        Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
+                | (composerImpl.changed(enabled) ? 16384 : 8192);
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             // The row scrolls horizontally with its own remembered scroll state, and its chips are
             // 8dp apart.
-            Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
+            Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), false);
             AnimationResult rowPolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), Alignments.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Combinations.materializeModifier(composerImpl, scrollModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Combinations.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeFields.nodeFactory;
+            Function0 nodeFactory = LayoutNodeFields.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1267,10 +1289,10 @@ public abstract class PhotoControlsKt {
                 // selectedIndex is compared with the position inside this truncated list. An index
                 // of 3 or more, or a negative one, highlights no chip.
                 boolean isSelected = selectedIndex == index;
-                Modifier2 chipModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "creation-candidate-" + index);
+                Modifier chipModifier = PhotoPreviewPanelKt.testTag(emptyModifier, "creation-candidate-" + index);
                 // The callback is rebuilt when the onSelect slot reads 256 (changed), when the
                 // index changes or when the candidate instance at that index changes.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changedInt(index) | composerImpl.changedInstance(candidate);
+                boolean clickInvalid = (dirty & 0x380) == 256 | composerImpl.changed(index) | composerImpl.changedInstance(candidate);
                 Object onClick = composerImpl.rememberedValue();
                 if (clickInvalid || onClick == SelectableCanvas.empty) {
                     onClick = new CandidateSelectLambda(onSelect, index, candidate);
@@ -1281,15 +1303,15 @@ public abstract class PhotoControlsKt {
                 index = nextIndex;
             }
             usedModifier = emptyModifier;
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBuilderUpdate(candidates, selectedIndex, onSelect, usedModifier, enabled, changed);
+            scope.updateScope(new SettingsBuilderUpdate(candidates, selectedIndex, onSelect, usedModifier, enabled, changed));
         }
     }
 
@@ -1299,21 +1321,21 @@ public abstract class PhotoControlsKt {
      * match the order IntSliderField expects.
      */
     public static final void LabeledIntSlider(String label, int value, SliderRange range, String testTag, int step, Callback onValueChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1304726777);
         // The value and range slots are always queried. The label and testTag slots are never
         // queried, so they rely on the caller's bits; the shown callers pass 0xC06, which marks
         // both as static.
-        int dirty = (composerImpl.changedInt(value) ? 32 : 16) | changed | (composerImpl.changedInstance(range) ? 256 : 128);
+        int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(range) ? 256 : 128);
         int stepDefault = defaults & 0x10;
         if (stepDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(step) ? 16384 : 8192;
+            dirty |= composerImpl.changed(step) ? 16384 : 8192;
         }
         // The onValueChange slot here is the sixth one, at bits 16-18, and it is always queried.
         int dirtyAll = dirty | (composerImpl.changedInstance(onValueChange) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             // Resolves the defaulted step here so that IntSliderField receives a concrete value.
             // The restart block below also sees the resolved 1.
             if (stepDefault != 0) {
@@ -1326,9 +1348,9 @@ public abstract class PhotoControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledIntSliderUpdate(label, value, range, testTag, step, onValueChange, changed, defaults);
+            scope.updateScope(new LabeledIntSliderUpdate(label, value, range, testTag, step, onValueChange, changed, defaults));
         }
     }
 

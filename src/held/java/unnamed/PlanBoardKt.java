@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 
@@ -6,28 +11,33 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 public abstract class PlanBoardKt {
-   public static final void drawBoard(ListItemConfig config, boolean enabled, TriFunction content, Composer composer, int changed) {
+   public static final void drawBoard(ListItemConfig config, boolean enabled, Function3 content, Composer composer, int changed) {
       Iterable items = config.items;
       PegboardSpec style = config.style;
       content.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(750965283);
-      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          long columns = config.columns;
          long cellSize = style.size;
          int boardWidth = (int) (columns * cellSize);
          int boardHeight = (int) (config.rows * cellSize);
-         DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.key);
+         Density density = (Density) composerImpl.consume(LocalDensity.key);
          MutableState contentState = MutableStateFactory.remember(content, composerImpl);
          boolean draggedChanged = composerImpl.changed(config);
          Object draggedValue = composerImpl.rememberedValue();
-         SlotMarker empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (draggedChanged || draggedValue == empty) {
             draggedValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(draggedValue);
+            composerImpl.updateRememberedValue(draggedValue);
          }
 
          MutableState draggedIdState = (MutableState) draggedValue;
@@ -35,7 +45,7 @@ public abstract class PlanBoardKt {
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingChanged || pendingValue == empty) {
             pendingValue = MutableStateFactory.mutableStateOf(null);
-            composerImpl.updateRemembered(pendingValue);
+            composerImpl.updateRememberedValue(pendingValue);
          }
 
          MutableState pendingState = (MutableState) pendingValue;
@@ -43,16 +53,16 @@ public abstract class PlanBoardKt {
          Object dragOffsetValue = composerImpl.rememberedValue();
          if (dragOffsetChanged || dragOffsetValue == empty) {
             dragOffsetValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(dragOffsetValue);
+            composerImpl.updateRememberedValue(dragOffsetValue);
          }
 
          MutableState dragOffsetState = (MutableState) dragOffsetValue;
-         DoneFlow outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
+         State outlineAlpha = AnimationHelpers.animateFloat((String) draggedIdState.getValue() != null ? 1.0F : 0.0F, CameraRequestUtilsKt.createBackoff(AnimationDefaults.resolveDelay(160, composerImpl, 0), 0, AnimationDefaults.greenColor, 2), "plan-placement-drag-outline", composerImpl, 3072, 20);
          boolean sizeChanged = composerImpl.changed(boardWidth) | composerImpl.changed(boardHeight) | composerImpl.changed(style);
          Object selectionValue = composerImpl.rememberedValue();
          if (sizeChanged || selectionValue == empty) {
             selectionValue = BorderRenderer.createSelectionState(boardWidth, boardHeight, new PhysicalBoard(style), false);
-            composerImpl.updateRemembered(selectionValue);
+            composerImpl.updateRememberedValue(selectionValue);
          }
 
          SelectionState selectionState = (SelectionState) selectionValue;
@@ -73,7 +83,7 @@ public abstract class PlanBoardKt {
                }
                cells.put(id, packedCells);
             }
-            composerImpl.updateRemembered(cellsValue);
+            composerImpl.updateRememberedValue(cellsValue);
          }
 
          Map cellsById = (Map) cellsValue;
@@ -100,9 +110,9 @@ public abstract class PlanBoardKt {
             colorsValue = colors;
             for (Object colorName : distinctColors) {
                long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
-               colors.put(colorName, new ColorOps(colorValue));
+               colors.put(colorName, ColorOps.box(colorValue));
             }
-            composerImpl.updateRemembered(colorsValue);
+            composerImpl.updateRememberedValue(colorsValue);
          }
 
          Map colorsByName = (Map) colorsValue;
@@ -110,7 +120,7 @@ public abstract class PlanBoardKt {
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
             scaleValue = new FloatState(1.0F);
-            composerImpl.updateRemembered(scaleValue);
+            composerImpl.updateRememberedValue(scaleValue);
          }
 
          FloatValueState scaleState = (FloatValueState) scaleValue;
@@ -118,17 +128,17 @@ public abstract class PlanBoardKt {
          Object panValue = composerImpl.rememberedValue();
          if (panChanged || panValue == empty) {
             panValue = MutableStateFactory.mutableStateOf(new PackedOffset(0L));
-            composerImpl.updateRemembered(panValue);
+            composerImpl.updateRememberedValue(panValue);
          }
 
          MutableState panOffsetState = (MutableState) panValue;
-         Stage fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
-         Stage canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
+         Modifier fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
+         Modifier canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
          boolean setterChanged = composerImpl.changed(scaleState);
          Object setterValue = composerImpl.rememberedValue();
          if (setterChanged || setterValue == empty) {
             setterValue = new ValueSetter(scaleState, 4);
-            composerImpl.updateRemembered(setterValue);
+            composerImpl.updateRememberedValue(setterValue);
          }
 
          AdaptiveHelper.layout(ClickableModifier.clickable(canvasModifier, false, (ObjectFunction) setterValue), null,
@@ -140,12 +150,12 @@ public abstract class PlanBoardKt {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new UpdateLambda(changed, 7, config, content, enabled);
+         updateScope.updateScope(new UpdateLambda(changed, 7, config, content, enabled));
       }
    }
 
-   public static final void drawDragOutline(DrawScope scope, long origin, DoneFlow alpha, long start, long end) {
-      DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+   public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
+      DrawScopes.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 
    // Cells are keyed by y in the high and x in the low 32 bits.
@@ -161,7 +171,7 @@ public abstract class PlanBoardKt {
       return (int) RangeUtils.clamp(offset, 0L, upper < 0L ? 0L : upper);
    }
 
-   public static final Stage withTestTag(Stage modifier, String tag) {
+   public static final Modifier withTestTag(Modifier modifier, String tag) {
       return modifier.then(new TestTagModifier(tag));
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Inserts one new plan_board_layouts row when applied to a database connection.

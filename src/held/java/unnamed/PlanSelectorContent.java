@@ -1,5 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
@@ -20,16 +30,16 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         Integer valueOf = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AbstractSnapshot nestedSnapshot;
-            ActionCallback readObserver;
-            AbstractSnapshot previousSnapshot;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Snapshot nestedSnapshot;
+            Function1 readObserver;
+            Snapshot previousSnapshot;
             final ValueSource source = this.source;
             Object o3;
             if (source.isStable()) {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 o3 = source.supplier.get();
             } else {
                 composerImpl.startReplaceGroup(1666573488);
@@ -38,7 +48,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 if (n || o3 == ComposerCompanion.Empty) {
                     previousSnapshot = BoardCountMapper.currentSnapshot();
                     if (previousSnapshot != null) {
-                        readObserver = previousSnapshot.getModified();
+                        readObserver = previousSnapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
@@ -51,7 +61,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                     }
                     composerImpl.updateRememberedValue(o3);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean b;
             Object value;
@@ -66,7 +76,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             } else {
                 n2 = 0.0f;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             final Float value2 = n2;
             b = composerImpl.changed((Object) source);
             value = composerImpl.rememberedValue();
@@ -74,7 +84,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 value = DerivedStates.derivedStateOf(new LazyValueSupplier(source, 0));
                 composerImpl.updateRememberedValue(value);
             }
-            id = ((ComposeStateValue) value).getValue();
+            id = ((MutableState) value).getValue();
             composerImpl.startReplaceGroup(1378811975);
             if (ObjectEquality.areEqual(id, this.key)) {
                 n2 = 1.0f;
@@ -82,7 +92,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             else {
                 n2 = 0.0f;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             final Float value3 = n2;
             b2 = composerImpl.changed((Object) source);
@@ -92,9 +102,9 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 composerImpl.updateRememberedValue(onTrue);
             }
 
-            segment = (SegmentState) ((ComposeStateValue) onTrue).getValue();
+            segment = (SegmentState) ((MutableState) onTrue).getValue();
             composerImpl.startReplaceGroup(955869654);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             final TransitionState updateTransition = TransitionUtils.updateTransition(source, value2, value3, this.spec, LatticeShapes.ringPairA, composerImpl, 0);
             final boolean changed2 = composerImpl.changed((Object) updateTransition);
             final Object rememberedValue = composerImpl.rememberedValue();
@@ -110,14 +120,14 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             Modifier drawWithCallback = ModifierFactory.drawWithCallback(ModifierCompanion.INSTANCE, actionCallback);
 
             SuspendFunction3 maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
-            final int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             final Modifier materialize = ComposeAlignKt.materialize(composerImpl, drawWithCallback);
             ComposeRuntime.Companion.getClass();
-            final SuspendFunction0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -129,7 +139,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             ComposeNodeKt.update(composerImpl, ComposeNodeKeys.UPDATE_ACTION);
             ComposeNodeKt.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             this.content.content(this.key, composerImpl, valueOf);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();

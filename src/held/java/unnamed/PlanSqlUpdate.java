@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Each kind runs one SQL UPDATE on the DatabaseConnection passed to apply. The three string fields
@@ -26,7 +27,7 @@ public final class PlanSqlUpdate implements ObjectFunction {
     public final Object apply(Object obj) {
         try {
             int kind = this.kind;
-            sx5 unit = sx5.a;
+            Unit unit = Unit.INSTANCE;
             String oldTileSnapshotId = this.oldTileSnapshotId;
             String boardCopyId = this.boardCopyId;
             String newTileSnapshotId = this.newTileSnapshotId;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one renderPlanCard call and passes them unchanged on every call to h.
@@ -11,9 +14,9 @@ public final class ProcessingAction implements xw1 {
     public final boolean $disabled;
     public final boolean $dismissOnClickOutside;
     public final ProgressReporter $onActionClick;
-    public final Modifier2 $properties;
+    public final Modifier $properties;
 
-    public ProcessingAction(ProductKind productKind, String str, String str2, CatalogProduct catalogProduct, boolean z, boolean z2, ProgressReporter progressReporter, Modifier2 modifier2, int i) {
+    public ProcessingAction(ProductKind productKind, String str, String str2, CatalogProduct catalogProduct, boolean z, boolean z2, ProgressReporter progressReporter, Modifier modifier2, int i) {
         this.$contentColor = productKind;
         this.$title = str;
         this.$body = str2;
@@ -26,7 +29,7 @@ public final class ProcessingAction implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from a fixed constant, not from the incoming integer.
         int flags = Bits.updateChangedFlags(907739575);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds act the same. Unless the UI state reports busy, the held value is cleared to null.
@@ -7,9 +10,9 @@ package unnamed;
 public final class ResetOnFalse implements Action {
     public final int kind;
     public final CraftHistoryUiState flag;
-    public final z43 stateHolder;
+    public final MutableState stateHolder;
 
-    public ResetOnFalse(CraftHistoryUiState craftHistoryUiState, z43 stateHolder, int kind) {
+    public ResetOnFalse(CraftHistoryUiState craftHistoryUiState, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.flag = craftHistoryUiState;
         this.stateHolder = stateHolder;
@@ -18,8 +21,8 @@ public final class ResetOnFalse implements Action {
     @Override
     public final Object run() {
         int kind = this.kind;
-        sx5 unit = sx5.a;
-        z43 state = this.stateHolder;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.stateHolder;
         CraftHistoryUiState value = this.flag;
         switch (kind) {
             case 0:

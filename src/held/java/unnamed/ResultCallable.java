@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public final class ResultCallable implements Action {
     public final int kind;
-    public final CoroutineContext3 continuation;
+    public final CoroutineContext continuation;
 
-    public ResultCallable(int i, CoroutineContext3 coroutineContext3) {
+    public ResultCallable(int i, CoroutineContext coroutineContext3) {
         this.kind = i;
         this.continuation = coroutineContext3;
     }
 
     @Override
-    public final Object collectLatest() {
+    public final Object run() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineContext3 coroutineContext3 = this.continuation;
+        CoroutineContext coroutineContext3 = this.continuation;
         switch (i) {
             case 0:
                 Disposer.dispose(coroutineContext3);

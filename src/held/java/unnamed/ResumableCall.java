@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends ContinuationBase {
    public Object result;
@@ -6,7 +7,7 @@ public final class ResumableCall extends ContinuationBase {
    public final LegacyPlanConverter owner;
     public int label;
 
-   public ResumableCall(LegacyPlanConverter owner, ContinuationBase completion) {
+   public ResumableCall(LegacyPlanConverter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores its resume value and re-enters processor.process with itself.
@@ -11,13 +12,13 @@ public final class ResumableCall3 extends ContinuationBase
     public int label;
     public final Processor processor;
     
-    public ResumableCall3(final Processor processor, final ContinuationBase continuationBase) {
+    public ResumableCall3(final Processor processor, final Continuation continuationBase) {
         super(continuationBase);
         this.processor = processor;
     }
     
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of label before re-entry; the other bits are kept.
         this.label |= Integer.MIN_VALUE;

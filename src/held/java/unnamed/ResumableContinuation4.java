@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation4 extends ContinuationBase {
     public final AccountManager owner;
@@ -10,13 +11,13 @@ public final class ResumableContinuation4 extends ContinuationBase {
     public int label;
     public Throwable exception;
 
-    public ResumableContinuation4(AccountManager owner, ContinuationBase next) {
+    public ResumableContinuation4(AccountManager owner, Continuation next) {
         super(next);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label and keeps the low bits, then re-enters verifyDeletion with this
         // continuation as the only non-null argument.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation9 extends ContinuationBase {
     public long savedLong;
@@ -7,13 +8,13 @@ public final class ResumableContinuation9 extends ContinuationBase {
     public int flags;
     public final PageLoader owner;
 
-    public ResumableContinuation9(PageLoader owner, ContinuationBase completion) {
+    public ResumableContinuation9(PageLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit of flags is set on each resume. refresh is then re-entered with this same
         // continuation, so it continues from its saved state.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores its resume value and re-enters Coroutines.execute with itself.
@@ -11,14 +12,14 @@ public final class ResumableFlow extends ContinuationBase
     public int label;
     
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of label; lower bits are kept.
         this.label |= Integer.MIN_VALUE;
         return Coroutines.execute(null, 0L, null, this);
     }
     
-    public ResumableFlow(final StateHolder5 stateHolder5) {
+    public ResumableFlow(final Continuation stateHolder5) {
         super(stateHolder5);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation8 extends ContinuationBase {
     public Object result;
@@ -6,13 +7,13 @@ public final class ResumeContinuation8 extends ContinuationBase {
     public final ba1 owner;
     public ba1 savedOwner;
 
-    public ResumeContinuation8(ba1 owner, StateHolder5 stateHolder5) {
+    public ResumeContinuation8(ba1 owner, Continuation stateHolder5) {
         super(stateHolder5);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object objResult) {
+    public final Object invokeSuspend(Object objResult) {
         this.result = objResult;
         // The high bit is set on label before re-entering owner.p with this continuation. The
         // remaining bits of label are kept.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for RecordProductionViewModel.pauseRecord.
 public final class ResumingContinuation2 extends ContinuationBase {
@@ -10,13 +11,13 @@ public final class ResumingContinuation2 extends ContinuationBase {
 
     public final RecordProductionViewModel viewModel;
 
-    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, ContinuationBase completion) {
+    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, Continuation completion) {
         super(completion);
         this.viewModel = recordProductionViewModel;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so pauseRecord continues from label
         // instead of starting over.

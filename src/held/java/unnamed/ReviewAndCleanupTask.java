@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two variants. Variant 0 signs out locally for a binding; variant 1 merges
@@ -17,7 +22,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     public final Object argument;
     public final boolean force;
 
-    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, StateHolder5 completion) {
+    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.owner = manager;
@@ -29,7 +34,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        StateHolder5 completion = (StateHolder5) p2;
+        Continuation completion = (Continuation) p2;
         switch (this.variant) {
             case 0:
                 ((ReviewAndCleanupTask) create(completion, p1)).invokeSuspend(unit);
@@ -40,7 +45,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final StateHolder5 create(StateHolder5 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 return new ReviewAndCleanupTask((AccountManager) this.owner, (AccountBinding) this.request, (String) this.argument, this.force, completion);
@@ -190,7 +195,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
         }
     }
 
-    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, StateHolder5 completion) {
+    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.owner = output;

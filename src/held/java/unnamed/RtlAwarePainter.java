@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws through innerPainter, mirrored horizontally when mirrorState is true and the layout is
@@ -24,7 +26,7 @@ public final class RtlAwarePainter extends PainterBase {
         painter.callback = new LambdaWrapper(16, this);
         this.innerPainter = painter;
 
-        sx5 unitValue = sx5.a;
+        Unit unitValue = Unit.INSTANCE;
         MultiModeHolder neverEqual = MultiModeHolder.neverEqualPolicy;
         this.drawState = new BooleanState(unitValue, neverEqual);
 
@@ -59,7 +61,7 @@ public final class RtlAwarePainter extends PainterBase {
         }
 
         boolean mirror = (Boolean) this.mirrorState.getValue();
-        if (mirror && scope.getLayoutDirection() == Layout2.Rtl) {
+        if (mirror && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.d0();
             StringSet drawContext = scope.K();
             // Saves, resets the transform, applies (-1, 1) around the center, paints, and restores

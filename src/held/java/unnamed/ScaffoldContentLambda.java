@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
@@ -13,9 +21,9 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
 
     public final TextStyle textStyle;
 
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, BinaryFunction content) {
+    public ScaffoldContentLambda(AnimatedFloatState animatedValue, long contentColor, TextStyle textStyle, Function2 content) {
         this.animatedValue = animatedValue;
         this.contentColor = contentColor;
         this.textStyle = textStyle;
@@ -28,49 +36,49 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
         this.modifier = null;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Stage stage = (Stage) obj;
+        Modifier stage = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
-            i = iIntValue | (((ComposerImpl) composer).changed(stage) ? 4 : 2);
+            i = iIntValue | (((Composer) composer).changed(stage) ? 4 : 2);
         } else {
             i = iIntValue;
         }
-        if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
-            boolean zChanged = ((ComposerImpl) composer).changed(this.animatedValue);
+        if (((Composer) composer).shouldExecute((i & 19) != 18, i & 1)) {
+            boolean zChanged = ((Composer) composer).changed(this.animatedValue);
             AnimatedFloat floatAnimationSpec = this.animatedValue;
-            Object objRememberedValue = ((ComposerImpl) composer).rememberedValue();
+            Object objRememberedValue = ((Composer) composer).rememberedValue();
             if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new AnimatedFloatLambda(floatAnimationSpec, 2);
-                ((ComposerImpl) composer).updateRememberedValue(objRememberedValue);
+                ((Composer) composer).updateRememberedValue(objRememberedValue);
             }
-            Stage stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
+            Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
-            final LocalValueMap localMap = ((ComposerImpl) ((Composer) composer)).getCurrentCompositionLocalMap();
-            Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
+            final LocalValueMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
+            Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
-            NodeFactory popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
-            ((ComposerImpl) ((Composer) composer)).startNode();
-            if (((ComposerImpl) ((Composer) composer)).inserting) {
-                ((ComposerImpl) ((Composer) composer)).createNode(popUpLayout);
+            Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
+            ((Composer) ((Composer) composer)).startNode();
+            if (((Composer) ((Composer) composer)).inserting) {
+                ((Composer) ((Composer) composer)).createNode(popUpLayout);
             } else {
-                ((ComposerImpl) ((Composer) composer)).useNode();
+                ((Composer) ((Composer) composer)).useNode();
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.SET_COMPOSITION_CONTEXT, localMap);
-            IconKeyHolder keyHolder = ComposeNodeKeys.UPDATE_KEY;
-            if (((ComposerImpl) ((Composer) composer)).inserting || !Equality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
+            Function1 keyHolder = ComposeNodeKeys.UPDATE_KEY;
+            if (((Composer) ((Composer) composer)).inserting || !Equality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
                 Errors.updateNodeWithKey(iSelectionHash, composer, iSelectionHash, keyHolder);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, stageWrapAndEnd);
             ScaffoldSlots.render(this.contentColor, this.textStyle, this.content, composer, 0);
-            ((ComposerImpl) ((Composer) composer)).end(true);
+            ((Composer) ((Composer) composer)).end(true);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

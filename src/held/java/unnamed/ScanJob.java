@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one patternEditorScreen call so the call can be replayed with whatever
@@ -38,18 +41,18 @@ public final class ScanJob implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int variant = this.variant;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    vr0 composer = (vr0) obj;
+                    Composer composer = (Composer) obj;
                     int changed = gn7.c(1);
                     PatternScreens.patternEditorScreen(title, this.scaffoldState, setColorAction, applyFilterAction, setFilterSubOptionAction, applyFiltersAction, setColorFilterIntensityAction, editSessionNavAction, openUpgradeSettingsAction, openCornerPickerAction, composer, changed);
                     return unit;
                 }
             default:
                 {
-                    vr0 composer = (vr0) obj;
+                    Composer composer = (Composer) obj;
                     int changed = gn7.c(1);
                     PatternScreens.patternEditorScreen(title, this.scaffoldState, setColorAction, applyFilterAction, setFilterSubOptionAction, applyFiltersAction, setColorFilterIntensityAction, editSessionNavAction, openUpgradeSettingsAction, openCornerPickerAction, composer, changed);
                     return unit;

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Launches one coroutine in the given scope for the gate.
  */
 public final class ScopedLaunchTask implements Action {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final InferenceGate action;
 
-    public ScopedLaunchTask(CoroutineScope2 coroutineScope2, InferenceGate gate, int i) {
+    public ScopedLaunchTask(CoroutineScope coroutineScope2, InferenceGate gate, int i) {
         this.mode = i;
         this.scope = coroutineScope2;
         this.action = gate;
@@ -19,7 +21,7 @@ public final class ScopedLaunchTask implements Action {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         InferenceGate action = this.action;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Mode 0 starts MessageCoroutine. Every other mode starts ErrorMessageCoroutine.
         switch (i) {
             case 0:

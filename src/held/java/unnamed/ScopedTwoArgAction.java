@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * The value of $switching_field picks the call. 0 and 1 call PayloadDeadlineNotifier.update, and
@@ -20,11 +23,11 @@ public final class ScopedTwoArgAction implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         final int switching_field = this.$switching_field;
-        final sx5 unit = sx5.a;
+        final Unit unit = Unit.INSTANCE;
         final jw1 onSelectRect = this.$onSelectRect;
         final ProgressReporter detailCrop = this.$detailCrop;
         final Session context = this.$context;
-        vr0 composer = (vr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (switching_field) {
             case 0:

@@ -8,11 +8,21 @@
  * into a ResultItem.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -37,7 +47,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 1 callback, which draws a TonalSurface for one stock change.
      */
-    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope2 coroutineScope2, ComposableLambda composableLambda, SuspendFunction2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
+    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope coroutineScope2, ComposableLambda composableLambda, Function2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
         this.branch = 1;
         this.owner = stockChangeInfo;
         this.viewModel = coroutineScope2;
@@ -60,14 +70,14 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 String str0 = (String) label;
                 MutableState t2 = (MutableState) callback;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 ComposeListState listState = (ComposeListState) settings;
                 int i0 = (Integer) p2;
-                ComposerImpl $composer1 = (ComposerImpl) p1;
+                Composer $composer1 = (Composer) p1;
                 // consume receives bit 0 of the flags and whether the two low bits differ from 2.
                 // When it returns false, the composer skips to the end of the group and nothing is
                 // drawn; for flags equal to 2, the second argument is false.
-                if ($composer1.consume(i0 & 1, (i0 & 3) != 2)) {
+                if ($composer1.shouldExecute((i0 & 3) != 2, i0 & 1)) {
                     // The save control is enabled only while the plan is not locked and savedValue
                     // is null.
                     boolean z2 = !planUiState0.isLocked() && savedValue == null;
@@ -101,16 +111,16 @@ public final class ScreenActionLambda implements SuspendFunction2 {
 
             case 1: {
                 StockChangeInfo stockChangeInfo1 = (StockChangeInfo) owner;
-                CoroutineScope2 coroutineScope0 = (CoroutineScope2) viewModel;
+                CoroutineScope coroutineScope0 = (CoroutineScope) viewModel;
                 ComposableLambda composableLambda0 = (ComposableLambda) label;
-                SuspendFunction2 suspendFunction0 = (SuspendFunction2) action;
+                Function2 suspendFunction0 = (Function2) action;
                 MutableState mutableState2 = (MutableState) state;
                 MutableState mutableState3 = (MutableState) callback;
                 ComposeListState snapshotStateList = (ComposeListState) settings;
                 String str1 = (String) title;
                 int i1 = (Integer) p2;
-                ComposerImpl $composer4 = (ComposerImpl) p1;
-                if ($composer4.consume(i1 & 1, (i1 & 3) != 2)) {
+                Composer $composer4 = (Composer) p1;
+                if ($composer4.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                     // The surface is enabled only while mutableState2 holds false.
                     boolean z3 = !(Boolean) mutableState2.getValue();
                     PaddingValues padding = InputDefaults.ContentPadding;
@@ -134,7 +144,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // The surface content is a composable lambda around a TitleContent that holds
                     // the title string str1.
                     PaperComponentsKt.TonalSurface((Action) suspendFunction23, null, z3, null, c3, null, paddingValues0, null,
-                            ComposableLambdaKt.composableLambda(1966898490, new TitleContent(str1, 6), $composer4), $composer4, 102236160, 170);
+                            ComposableLambdaKt.rememberComposableLambda(1966898490, true, new TitleContent(str1, 6), $composer4, 54), $composer4, 102236160, 170);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -162,7 +172,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             case 3:
                 // Branch 3 passes its eight captured values, the composer and the flags straight
                 // to ScreenSections.content and returns whatever that call returns.
-                return ScreenSections.content((ReadableState) owner, (Action) title, (MutableState) state,
+                return ScreenSections.content((State) owner, (Action) title, (MutableState) state,
                         (MutableState) callback, (MutableState) label, (MutableState) action,
                         (MutableState) viewModel, (MutableState) settings, (Composer) p1, (Integer) p2);
 
@@ -173,7 +183,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ScanResult scanResult = (ScanResult) title;
                 ArrayList pages0 = ((PageList) label).pages;
                 DrawingRecord documentRequest = (DrawingRecord) callback;
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) viewModel;
+                CoroutineScope coroutineScope3 = (CoroutineScope) viewModel;
                 ComposeListState snapshotStateList2 = (ComposeListState) settings;
                 ActionCallback callback2 = (ActionCallback) action;
                 MutableState loading0 = (MutableState) state;
@@ -224,10 +234,10 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState showCreate = (MutableState) viewModel;
                 MutableState showUnlock = (MutableState) settings;
                 int i13 = (Integer) p2;
-                ComposerImpl $composer19 = (ComposerImpl) p1;
+                Composer $composer19 = (Composer) p1;
                 // The banner is shown only when result0 holds false and resultUtils0 holds a value
                 // that is not an ErrorValue. A null resultUtils0 counts as having no value.
-                if ($composer19.consume(i13 & 1, (i13 & 3) != 2)) {
+                if ($composer19.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     if (!(Boolean) result0.getValue()) {
                         ResultValue resultValue0 = null;
                         if (resultUtils0 != null) {
@@ -239,7 +249,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                         if (resultValue0 != null) {
                             // The banner path and the empty path each open and close a group with
                             // its own key, so the two outcomes occupy distinct groups.
-                            $composer19.startGroup(1706335624);
+                            $composer19.startReplaceGroup(1706335624);
 
                             // The create variant is chosen when the CREATE_PLAN flag maps to
                             // NullMarker.INSTANCE. Otherwise the unlock label and the lock icon
@@ -247,7 +257,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                             boolean isCreate = ObjectEquality.areEqual(dialogState.featureFlags.get(ImportFlag.CREATE_PLAN), NullMarker.INSTANCE);
 
                             String str3 = isCreate ? "新建计划" : "解锁计划";
-                            Registry icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
+                            ImageVector icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
 
                             // Only stateValue, callback3 and loading1 are checked. showCreate and
                             // showUnlock are captured by the remembered action without forcing a
@@ -259,13 +269,13 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                                 $composer19.updateRememberedValue(createAction);
                             }
                             PaperComponentsKt.InfoBanner(str3, icon, (Action) createAction, ResourceLoader.testTag(Dp.Companion, "plans-create"), $composer19, 3072);
-                            $composer19.endGroup(false);
+                            $composer19.endReplaceGroup();
                             // Returning here skips the empty group below.
                             return Unit.INSTANCE;
                         }
                     }
-                    $composer19.startGroup(1707024661);
-                    $composer19.endGroup(false);
+                    $composer19.startReplaceGroup(1707024661);
+                    $composer19.endReplaceGroup();
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -273,7 +283,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             }
 
             default: {
-                CoroutineScope2 scope1 = (CoroutineScope2) viewModel;
+                CoroutineScope scope1 = (CoroutineScope) viewModel;
                 RestoreSource restoreSource0 = (RestoreSource) owner;
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 MutableState restoreState = (MutableState) state;
@@ -282,11 +292,11 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState labelState = (MutableState) label;
                 ComposeListState listState = (ComposeListState) settings;
                 int i18 = (Integer) p2;
-                ComposerImpl $composer24 = (ComposerImpl) p1;
-                if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
+                Composer $composer24 = (Composer) p1;
+                if ($composer24.shouldExecute((i18 & 3) != 2, i18 & 1)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
-                    boolean z2 = (ComposeStateValue) restoreState.getValue() == ComposeStateValue.CONFIRMING_RESTORE;
+                    boolean z2 = (MutableState) restoreState.getValue() == MutableState.CONFIRMING_RESTORE;
 
                     Modifier testTag0 = ResourceLoader.testTag(Dp.Companion, "settings_confirm_restore");
                     // Only the scope, the restore source and the dialog state decide whether a new
@@ -316,7 +326,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 6 callback that the default case handles. The scope goes to viewModel and
      * the restore source goes to owner.
      */
-    public ScreenActionLambda(CoroutineScope2 viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
+    public ScreenActionLambda(CoroutineScope viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
         this.branch = 6;
         this.viewModel = viewModel;
         this.owner = owner;
@@ -362,7 +372,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 4 callback, which assembles a ResultItem from the controller or from the
      * captured scan result and pages.
      */
-    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope2 viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
+    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
         this.branch = 4;
         this.owner = owner;
         this.title = title;
@@ -377,7 +387,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 0 callback for the plan rename save control.
      */
-    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope2 viewModel, ComposeListState settings) {
+    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope viewModel, ComposeListState settings) {
         this.branch = 0;
         this.owner = owner;
         this.title = title;

@@ -1,5 +1,12 @@
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
@@ -28,8 +35,8 @@ public final class ScreenLambda implements BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
-        SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
+    public ScreenLambda(SliderDefaults navStack, InteractionTracker enabledBackFlow, Modifier phoneConfirmIdentity,
+        SliderColors refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.primary = navStack;
         this.secondary = enabledBackFlow;
@@ -42,7 +49,7 @@ public final class ScreenLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object context) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
@@ -55,16 +62,16 @@ public final class ScreenLambda implements BiCallback {
             MutableState errorState = (MutableState) quaternary;
             int changed = (Integer) context;
             boolean enabled = false;
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             // Skips when the caller's change flags mark this content unchanged.
-            if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                 boolean bl = this.flag;
                 // The button is enabled only when flag is false and localState is false.
                 if (!bl && !(Boolean) localState.getValue()) {
                     enabled = true;
                 }
                 // This test tag identifies the confirm button.
-                Stage modifier = PlanBoardKt.withTestTag(
+                Modifier modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
                 ButtonColors set = PaperButtonDefaults.colors(
@@ -75,7 +82,7 @@ public final class ScreenLambda implements BiCallback {
                 long seconds = this.time;
                 // The action is rebuilt when the view model, the time or the completion action
                 // changes. The two state holders are passed as they are.
-                changed4 = composer2.changedLong(seconds) | changed4 | composer2.changed(action);
+                changed4 = composer2.changed(seconds) | changed4 | composer2.changed(action);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changed4 || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new CompletionAction(viewModel, seconds, action, localState, errorState);
@@ -92,8 +99,8 @@ public final class ScreenLambda implements BiCallback {
         default:
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
-            ((StatefulBlock) primary).render(
-                (InteractionTracker) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+            SliderStyle.thumb((SliderDefaults) primary,
+                (InteractionTracker) secondary, (Modifier) tertiary, (SliderColors) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

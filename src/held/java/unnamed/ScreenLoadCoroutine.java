@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.TweenSpec;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each run starts four child coroutines in the given scope and waits for none of them.
@@ -10,11 +13,11 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
     public final boolean isRefresh;
     public final boolean isOffline;
     public final vk second;
-    public final DimensionKey channel;
+    public final TweenSpec channel;
     public final vk third;
     public final vk fourth;
 
-    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, DimensionKey channel, vk third, vk fourth, mu0 continuation) {
+    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, TweenSpec channel, vk third, vk fourth, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.isRefresh = isRefresh;
@@ -27,15 +30,15 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        gy0 coroutineScope = (gy0) scope;
-        return ((ScreenLoadCoroutine) s((mu0) continuation, coroutineScope)).u(sx5.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ScreenLoadCoroutine) s((Continuation) continuation, coroutineScope)).u(sx5.a);
     }
 
     /**
      * Builds a new instance with the same captured values and the given scope.
      */
     @Override
-    public final mu0 s(mu0 completion, Object scope) {
+    public final Continuation s(Continuation completion, Object scope) {
         ScreenLoadCoroutine continuation = new ScreenLoadCoroutine(this.first, this.isRefresh, this.isOffline, this.second, this.channel, this.third, this.fourth, completion);
         continuation.scope = scope;
         return continuation;
@@ -43,7 +46,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Object u(Object result) {
-        gy0 scope = (gy0) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // h86.c is applied to the incoming result before anything is launched.
         h86.c(result);
 
@@ -63,7 +66,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
         );
 
         vk stats = this.second;
-        DimensionKey display = this.channel;
+        TweenSpec display = this.channel;
         js7.e(
                 scope, null, null,
                 new FadeAnimator(stats, isRefresh, display, null, 0), 3

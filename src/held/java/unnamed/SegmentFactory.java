@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
 
 public final class SegmentFactory extends FunctionReference implements Function2 {
     /**

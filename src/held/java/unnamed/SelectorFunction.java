@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -48,11 +52,11 @@ public final class SelectorFunction extends xi2 implements jw1 {
     public final Object i(Object input) {
         int index = this.index;
         uj2 activeNode = null;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
-                    ut1 event = (ut1) input;
+                    Composer event = (Composer) input;
                     return Boolean.TRUE;
                 }
             case 1:
@@ -63,11 +67,11 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 2:
                 {
-                    e44 scope = (e44) input;
-                    fh1 local = AndroidCompositionLocals_androidKt.a;
+                    CompositionLocalMap scope = (CompositionLocalMap) input;
+                    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     scope.getClass();
                     qv7.a(scope, local);
-                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.b)).getResources();
+                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 }
             case 3:
                 {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +17,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.collection.MutableScatterMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsTreeUtils {
   public static final RectF2 fallbackBounds = new RectF2(0.0F, 0.0F, 10.0F, 10.0F);

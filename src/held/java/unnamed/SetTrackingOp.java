@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class SetTrackingOp extends BaseStep {
     public static final SetTrackingOp INSTANCE;

@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsPaletteContent implements TriFunction {
    public final Throwable error;
@@ -39,8 +43,8 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         Composer composerImpl = (Composer)composer;
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             SettingsPaletteContent content = new SettingsPaletteContent(this.error, this.palette, this.items, this.onItemClick, this.primaryState, this.thresholdState, this.expanded, this.dialogState, this.onClose, this.onDismiss, 1);
@@ -54,8 +58,8 @@ public final class SettingsPaletteContent implements TriFunction {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         Composer composerImpl = (Composer)composer;
+         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             composerImpl.skipToGroupEnd();
          } else {
             Throwable error = this.error;
@@ -89,7 +93,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             PatternState paletteIcon = PatternState.PALETTE;
             EmptyStage baseStage = EmptyStage.INSTANCE;
-            Stage paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
+            Modifier paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
             MutableState expanded = this.expanded;
             boolean isExpanded = BackupDialogs.readFlag(expanded);
             ObservableValue dialogState = this.dialogState;
@@ -97,7 +101,7 @@ public final class SettingsPaletteContent implements TriFunction {
             boolean paletteChanged = composerImpl.changedInstance(error) | composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(palette);
             paletteChanged = paletteChanged | composerImpl.changed(this.primaryState);
             Object paletteAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (paletteChanged || paletteAction == empty) {
                paletteAction = new ActionDispatcher2(error, this.onItemClick, palette, this.onClose, this.primaryState, 12);
                composerImpl.updateRememberedValue(paletteAction);
@@ -105,7 +109,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             BackupDialogs.renderLabeledCard("", summary, null, paletteIcon, paletteStage, paletteEnabled, (Action)paletteAction, ComposableSingletons12.provider6, composerImpl, 12607494, 4);
             PatternState thresholdIcon = PatternState.THRESHOLD;
-            Stage thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
+            Modifier thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
             boolean thresholdEnabled = !(Boolean)expanded.getValue() && (ExportPhase)dialogState.getValue() == null && palette != null && error == null;
             boolean thresholdChanged = composerImpl.changedInstance(palette) | composerImpl.changedInstance(error);
             thresholdChanged = thresholdChanged | composerImpl.changed(this.thresholdState);

@@ -1,15 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
     public final TaskScope scope;
     public final Session session;
-    public final MutableStateHolder flagState;
-    public final MutableStateHolder restoreState;
+    public final MutableState flagState;
+    public final MutableState restoreState;
     public final InferenceGate inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableStateHolder flagState, MutableStateHolder restoreState, InferenceGate inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;
@@ -22,21 +27,21 @@ public final class SettingsSwitchLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyKey = ComposerKeys.EMPTY;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();
@@ -52,15 +57,15 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(bit, changedBits)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changedBits, bit)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();

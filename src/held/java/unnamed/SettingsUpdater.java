@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is chosen by variant; the three cells hold different value
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class SettingsUpdater implements ObjectFunction {
    public final int variant;
-   public final StateCell flagState;
-   public final StateCell textState;
-   public final StateCell errorState;
+   public final MutableState flagState;
+   public final MutableState textState;
+   public final MutableState errorState;
 
-   public SettingsUpdater(StateCell flagState, StateCell textState, StateCell errorState, int variant) {
+   public SettingsUpdater(MutableState flagState, MutableState textState, MutableState errorState, int variant) {
       this.variant = variant;
       this.flagState = flagState;
       this.textState = textState;
@@ -22,10 +24,10 @@ public final class SettingsUpdater implements ObjectFunction {
    @Override
    public final Object apply(Object value) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
-      StateCell errorState = this.errorState;
-      StateCell textState = this.textState;
-      StateCell flagState = this.flagState;
+      Unit unit = Unit.INSTANCE;
+      MutableState errorState = this.errorState;
+      MutableState textState = this.textState;
+      MutableState flagState = this.flagState;
       switch (variant) {
          case 0:
             return new StateBinding((Object) flagState, (Object) textState, (Object) errorState, 0);

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
@@ -40,10 +48,10 @@ public final class SlotRenderer implements TriFunction {
                 // give true. The same test repeats in every case except 21.
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // When shouldExecute says no, skipToGroupEnd is required so the composer steps
                 // over this group's slots instead of leaving them unvisited.
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Build the icon once and cache it for later compositions
                     VectorIcon icon = RotateLeftIcon.cached;
                     if (icon == null) {
@@ -52,7 +60,7 @@ public final class SlotRenderer implements TriFunction {
                         // cache.
                         final VectorIconBuilder builder = new VectorIconBuilder("Outlined.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int fillType = VectorDefaults.FILL_TYPE;
-                        final SolidBrush brush = new SolidBrush(IconColors.FILL);
+                        final SolidColor brush = SolidColors.of(IconColors.FILL);
                         final IconPathBuilder path = new IconPathBuilder(4);
                         path.moveTo(7.11f, 8.53f);
                         path.lineTo(5.7f, 7.11f);
@@ -104,8 +112,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -119,8 +127,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销进度并调整", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -134,8 +142,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     Icon2.icon(ZoomIcons.getZoomOutMapIcon(), "恢复默认大小", SizeModifier.size(emptyModifier, 18.0f), 0L, composerImpl, 432, 8);
                     return invoke;
                 }
@@ -149,10 +157,10 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // This kind renders nothing. Only the skip request is honoured, so the group is
                 // still stepped over correctly. Kinds 24, 23, 13, 10, 7 and 0 do the same.
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -164,8 +172,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -177,8 +185,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -190,8 +198,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("重置微调", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -206,7 +214,7 @@ public final class SlotRenderer implements TriFunction {
                 // This runs only when the caller left bits 1 and 2 (mask 0x6) unset. It fills them
                 // in by asking the composer whether the scope changed: 4 if changed, 2 if not.
                 if ((changed & 0x6) == 0) {
-                    changed |= !((ComposerImpl)composer).changed(scope) ? 2 : changedBit;
+                    changed |= !((Composer)composer).changed(scope) ? 2 : changedBit;
                 }
                 // This case also masks bit 1, because its content reads from the scope through
                 // scope.alpha. It skips only when the scope is known unchanged. For example,
@@ -214,8 +222,8 @@ public final class SlotRenderer implements TriFunction {
                 // skips. With a changed scope it becomes 20, and 20 & 0x13 = 16, so it runs.
                 final boolean executing = (changed & 0x13) != 18;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The modifier comes from the scope, which is why the scope's changed state is
                     // folded into the skip test above.
                     TextComposable.text("移除纯色背景", scope.alpha(emptyModifier, 1.0f, true), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262076);
@@ -231,8 +239,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("开始拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -246,8 +254,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("加入计划", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -261,8 +269,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("直接拼豆", null, 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261118);
                     return invoke;
                 }
@@ -276,25 +284,25 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 52 tall, with 12 horizontal and 10
                     // vertical padding.
                     final Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 52.0f, 0.0f, 2), 12.0f, 10.0f);
                     final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
                     // The key hash, the locals scope and the wrapped modifier are captured before
                     // the node is started, then applied to it below.
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowModifier);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     // startReusableNode must be paired with the endGroup(true) after the children.
                     // Content emitted between the two belongs to this node.
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below must run on both paths.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -313,7 +321,7 @@ public final class SlotRenderer implements TriFunction {
                     // This closes the node opened by startReusableNode. If it were dropped, or if
                     // it returned before this line, the composer's group structure would be left
                     // unbalanced.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -326,8 +334,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The base style is read from the current composition local, so this text
                     // follows whatever style the surrounding screen supplies.
                     final TextStyle style = ((ScreenState2)composerImpl.consume(LocalKeys.INSTANCE)).style;
@@ -344,8 +352,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("到计划中撤销豆板完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -359,8 +367,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     ComposePanelsKt.LabelRow("用量详情", null, null, null, composerImpl, 6, 14);
                     return invoke;
                 }
@@ -374,8 +382,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -387,8 +395,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("撤销并归还", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -402,8 +410,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -417,8 +425,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -430,8 +438,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("永久删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -445,8 +453,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -460,8 +468,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;
@@ -473,8 +481,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -488,8 +496,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -503,21 +511,21 @@ public final class SlotRenderer implements TriFunction {
                 listFilterScope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The only padding is the fourth edge value, 10. The remaining edges are left
                     // to the default that the trailing 7 selects.
                     final Modifier paddingEdgesDefault = PaddingKt.paddingEdgesDefault(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddingEdgesDefault);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     // This follows the same node sequence as case 17, but with a box policy
                     // anchored top-left. endGroup(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -529,7 +537,7 @@ public final class SlotRenderer implements TriFunction {
                     ComposerKt.init(composerImpl, ComposeNodeKeys.Init);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.SetModifier, nodeModifier);
                     ComposePanelsKt.LabelRow("未放入文件夹", null, null, null, composerImpl, 6, 14);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -542,8 +550,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Only fixed-width spacing, 10 wide, is emitted for this kind.
                     SpacerComposable.spacer(composerImpl, SizeModifier.width(emptyModifier, 10.0f));
                     return invoke;
@@ -558,8 +566,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     TextComposable.text("取消", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     return invoke;
                 }
@@ -573,19 +581,19 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The result is full width, at least 48 tall, with 16 horizontal and 10
                     // vertical padding, and its content centred by the box policy below.
                     final Modifier boxModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 48.0f, 0.0f, 2), 16.0f, 10.0f);
                     final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final CompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, boxModifier);
                     RenderDefaults.nodeFactory.getClass();
-                    final NodeFactory constructor = ComposeNodeKeys.Constructor;
+                    final Function0 constructor = ComposeNodeKeys.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -600,11 +608,11 @@ public final class SlotRenderer implements TriFunction {
                     final long sp = TextUnits.sp(15);
                     // This copies the ambient style with the font size replaced by 15 sp. The
                     // other arguments keep the ambient values.
-                    final TextStyle create = TextStyle.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
+                    final TextStyle create = TextStyleCopy.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
                     final FontWeight bold = FontWeight.Bold;
                     TextComposable.text("重试加载", null, PaperComponents.currentPaperColors(composerImpl).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, create, composerImpl, 1572870, 0, 131002);
                     // This closes the centred box started above, after its single text child.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
@@ -617,8 +625,8 @@ public final class SlotRenderer implements TriFunction {
                 scope.getClass();
                 final boolean executing = (changed & 0x11) != 16;
                 final int lowBit = changed & 1;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldExecute(lowBit, executing)) {
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(executing, lowBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return invoke;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks one operation on the shared state, and the state must already hold the matching
@@ -8,9 +11,9 @@ package unnamed;
  */
 public final class StateAction implements Action {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateAction(MutableState2 mutableState2, int i) {
+    public StateAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -18,8 +21,8 @@ public final class StateAction implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        sx5 unit = sx5.a;
-        MutableState2 mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 mutableState2.setValue(null);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * One action class whose behaviour is picked by index, always acting on the same state. Most
@@ -6,19 +10,19 @@ package unnamed;
  */
 public final class StateAction2 implements Action {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateAction2(MutableState2 state, int index) {
+    public StateAction2(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int index = this.index;
         Measurable result = null;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         // Indexes 0 to 28 have their own branch; 29 and any other value, negative ones included,
         // fall to the default branch.
         switch (index) {

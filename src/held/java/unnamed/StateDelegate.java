@@ -1,7 +1,9 @@
 package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 
-public final class StateDelegate implements DoneFlow {
+import androidx.compose.runtime.State;
+
+public final class StateDelegate implements State {
     public final SharedValueHolder provider;
     public final TargetHolder holder;
     public ObjectFunction keyMapper;

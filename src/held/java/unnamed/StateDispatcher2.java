@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -13,6 +15,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -81,8 +87,8 @@ public final class StateDispatcher2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UnitResult unit = UnitResult.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // parsed stays null unless the current branch parses an embedded JSON string. Only one
             // branch runs per call, so the legend branches below always use it as a plain null.
             Object parsed = null;
@@ -536,7 +542,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 case 2: {
                     DraftTaskState draftTaskState = (DraftTaskState) this.first;
-                    ObservableState previewState = (ObservableState) this.second;
+                    MutableState previewState = (MutableState) this.second;
                     Action action = (Action) this.third;
                     AtomicBoolean started = (AtomicBoolean) this.fourth;
                     Workspace workspace = (Workspace) this.fifth;
@@ -546,16 +552,16 @@ public final class StateDispatcher2 implements BinaryFunction {
                     String text = (String) this.ninth;
                     Context context = (Context) this.tenth;
                     ObjectFunction objectFunction = (ObjectFunction) this.eleventh;
-                    ObservableState secondState = (ObservableState) this.twelfth;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState secondState = (MutableState) this.twelfth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // shouldRun is false only when the low two bits of changed are exactly 2. For
                     // example, changed = 6 gives 6 & 3 = 2, so the sheet may be skipped, while
                     // changed = 7 also sets forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         CornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
                         PaperComponents.PaperSheet(SizeModifier.withFraction(modifier, 1.0F), null, roundedCorner, 0L, 8.0F, 0.45F, false,
                                 LambdaFactory.composableLambda(-37166265, new DraftPreviewContent(draftTaskState, previewState, action, started, workspace, cameraControl, executor, taskScope, text, context, objectFunction, secondState),
@@ -569,35 +575,35 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 default: {
                     PatternLibraryItem item = (PatternLibraryItem) this.first;
-                    ObservableState menuExpanded = (ObservableState) this.second;
+                    MutableState menuExpanded = (MutableState) this.second;
                     Pattern2 pattern = (Pattern2) this.third;
                     Action firstAction = (Action) this.fourth;
-                    ObservableState secondState = (ObservableState) this.fifth;
+                    MutableState secondState = (MutableState) this.fifth;
                     ImportState importState = (ImportState) this.sixth;
                     ObjectFunction objectFunction = (ObjectFunction) this.seventh;
-                    ObservableState thirdState = (ObservableState) this.eighth;
+                    MutableState thirdState = (MutableState) this.eighth;
                     Action secondAction = (Action) this.ninth;
                     Action thirdAction = (Action) this.tenth;
                     Action fourthAction = (Action) this.eleventh;
-                    ObservableState fourthState = (ObservableState) this.twelfth;
-                    UiComposer composer = (UiComposer) obj;
+                    MutableState fourthState = (MutableState) this.twelfth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The same bit test as case 2 applies here: the low two bits equal to 2 allow
                     // skipping, and bit 0 is passed as forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases
                         // the setters below run before endNode, so a reused node also gets the
                         // current policy, locals, key hash and modifier.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -609,7 +615,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         NodeUpdater.reconcileHash(composerImpl, NodeSetters.ON_KEY_HASH);
                         NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                         Object openAction = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerSentinel.EMPTY;
+                        Object empty = ComposerSentinel.EMPTY;
                         // Each ClickAction is built only when its remembered slot holds the EMPTY
                         // marker. Later runs reuse the stored action instead of allocating a new
                         // one.
@@ -632,7 +638,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         PaperComponents2.dropdownMenu(expanded, (Action) dismissAction, null, 0L,
                                 LambdaFactory.composableLambda(-1810739695, new MenuContent(pattern, firstAction, secondState, importState, objectFunction, thirdState, secondAction, thirdAction, fourthAction, menuExpanded, fourthState), composerImpl), composerImpl,
                                 24624, 12);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

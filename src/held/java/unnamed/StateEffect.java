@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Variant 0 draws a rect; any other variant writes an elapsed-time progress into the state.
@@ -6,9 +11,9 @@ package unnamed;
 public final class StateEffect implements ObjectFunction {
     public final int variant;
     public final long duration;
-    public final DoneFlow dismissSignal;
+    public final State dismissSignal;
 
-    public StateEffect(long duration, DoneFlow dismissSignal, int variant) {
+    public StateEffect(long duration, State dismissSignal, int variant) {
         this.variant = variant;
         this.duration = duration;
         this.dismissSignal = dismissSignal;
@@ -18,13 +23,13 @@ public final class StateEffect implements ObjectFunction {
     public final Object apply(Object value) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        DoneFlow dismissSignal = this.dismissSignal;
+        State dismissSignal = this.dismissSignal;
         switch (variant) {
             case 0: {
                 DrawScope scope = (DrawScope) value;
                 // The signal value is clamped to 0..1 before it is used as alpha.
                 float alpha = RangeUtils.clamp(((Number) dismissSignal.getValue()).floatValue(), 0.0F, 1.0F);
-                DrawScope.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
+                DrawScopes.drawRect(scope, this.duration, 0L, 0L, alpha, null, 118);
                 return unit;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -11,13 +12,13 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }
 
-    @Override // unnamed.ContinuationBase
-    public final Object resumeStep(Object obj) {
+    @Override // Continuation
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, this);

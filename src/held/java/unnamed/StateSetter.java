@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.icu.text.BreakIterator;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements ObjectFunction {
     public final MutableState fifth;

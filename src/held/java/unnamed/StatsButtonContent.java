@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public final class StatsButtonContent implements Function2 {
    public final String label;
@@ -15,15 +22,15 @@ public final class StatsButtonContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       Object unit = Unit.INSTANCE;
-      PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+      Modifier modifier = PassThroughModifier.INSTANCE;
       boolean isVariant = this.isVariant;
       switch (variant) {
       case 0: {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(changed & 1, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, changed & 1)) {
             ImageVector icon;
             if (isVariant) {
                icon = AlertIconsKt.getAlert();
@@ -32,7 +39,7 @@ public final class StatsButtonContent implements Function2 {
             }
 
             long tint = PaperComponents.currentPaperColors(active).accent;
-            Stage size = SizeModifier.size(modifier, 24.0F);
+            Modifier size = SizeModifier.size(modifier, 24.0F);
             Icon2.icon(icon, this.label, size, tint, active, 384, 0);
          } else {
             active.skipToGroupEnd();
@@ -44,8 +51,8 @@ public final class StatsButtonContent implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          boolean shouldRun = (changed & 3) != 2;
-         ActiveComposer active = (ActiveComposer) composer;
-         if (active.shouldExecute(1 & changed, shouldRun)) {
+         Composer active = (Composer) composer;
+         if (active.shouldExecute(shouldRun, 1 & changed)) {
             ImageVector icon;
             if (isVariant) {
                icon = OutlinedIconsKt.getAssessment();
@@ -54,7 +61,7 @@ public final class StatsButtonContent implements Function2 {
             }
 
             String description = ClassRegistry.withSuffix(this.label, "，查看统计详情");
-            Stage size = SizeModifier.size(modifier, 24.0F);
+            Modifier size = SizeModifier.size(modifier, 24.0F);
             long tint;
             if (isVariant) {
                active.startReplaceableGroup(1494120363);
@@ -64,7 +71,7 @@ public final class StatsButtonContent implements Function2 {
                tint = PaperComponents.currentPaperColors(active).muted;
             }
 
-            active.endReplaceableGroup(false);
+            active.endReplaceableGroup();
             Icon2.icon(icon, description, size, tint, active, 384, 0);
          } else {
             active.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class SuspendIntrinsics {
     // Gives up the current dispatcher slot and resumes the continuation later.
-    public static final Object yieldCoroutine(ContinuationBase continuation) {
+    public static final Object yieldCoroutine(Continuation continuation) {
         ExecutionContext context = continuation.getContext();
         // Checks for cancellation first, so a cancelled job throws instead of yielding.
         JobChecks.ensureActive(context);
@@ -14,7 +16,7 @@ public abstract class SuspendIntrinsics {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         // Without a dispatchable continuation there is nothing to reschedule. Unit is returned at
         // once and the call does not suspend.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeStateAlt extends Continuation2 {
     public final ValueSource observable;
@@ -6,13 +7,13 @@ public final class SuspendResumeStateAlt extends Continuation2 {
     public Object input;
     public long timestamp;
 
-    public SuspendResumeStateAlt(ValueSource source, Continuation2 completion) {
+    public SuspendResumeStateAlt(ValueSource source, Continuation completion) {
         super(completion);
         this.observable = source;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The high bit of state marks a resumption. The result is stored before polling the source
         // again with this state.
         this.input = result;

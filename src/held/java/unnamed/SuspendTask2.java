@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,6 +34,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 // Suspend block shared by several call sites; caseId selects which body runs.
 public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunction {
@@ -39,7 +43,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    public final Object second;
    public final Object third;
 
-   public SuspendTask2(Object first, Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object first, Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = first;
@@ -50,7 +54,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    /**
     * This is used for cases 12, 18 and 25, where first stays null until create assigns it.
     */
-   public SuspendTask2(Object second, Object third, StateHolder5 completion, int caseId) {
+   public SuspendTask2(Object second, Object third, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = second;
@@ -197,145 +201,145 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       // Cases 3, 12, 16, 17, 18, 22, 23 and the default return the body's result. The rest discard
       // it and return unit. Case 25 takes a SettingsRequest rather than a scope.
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (caseId) {
          case 0: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 4: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 13: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 17: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 18: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 19: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 23: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 24: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             SettingsRequest request = (SettingsRequest) o;
-            ((SuspendTask2) create((StateHolder5) o1, request)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, request)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             TaskScope scope = (TaskScope) o;
-            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             TaskScope scope = (TaskScope) o;
-            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final StateHolder5 create(StateHolder5 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int caseId = this.caseId;
       Object thirdValue = this.third;
       Object secondValue = this.second;
@@ -349,19 +353,19 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 3:
             return new SuspendTask2((StringSet) this.first, (RestoreReceipt) secondValue, (Throwable) thirdValue, completion, 3);
          case 4:
-            return new SuspendTask2((PlanViewModel) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 4);
+            return new SuspendTask2((PlanViewModel) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 4);
          case 5:
             return new SuspendTask2((Context) this.first, (Uri) secondValue, (List) thirdValue, completion, 5);
          case 6:
-            return new SuspendTask2((StateCell) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
+            return new SuspendTask2((MutableState) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
          case 7:
             return new SuspendTask2((String) this.first, (PatternCatalog) secondValue, (Action) thirdValue, completion, 7);
          case 8:
-            return new SuspendTask2((StateCell) this.first, (MutableIntValue) secondValue, (StateCell) thirdValue, completion, 8);
+            return new SuspendTask2((MutableState) this.first, (MutableIntValue) secondValue, (MutableState) thirdValue, completion, 8);
          case 9:
             return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (Action) thirdValue, completion, 9);
          case 10:
-            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext2) thirdValue, completion, 10);
+            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext) thirdValue, completion, 10);
          case 11:
             return new SuspendTask2((LegendReviewController) this.first, (List) secondValue, (Set) thirdValue, completion, 11);
          // Cases 12, 18 and 25 take first from the create argument, because their bodies read it
@@ -391,13 +395,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 20:
             return new SuspendTask2((ValueHolder) this.first, (Session) secondValue, (ImageItem) thirdValue, completion, 20);
          case 21:
-            return new SuspendTask2((List) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 21);
+            return new SuspendTask2((List) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 21);
          case 22:
             return new SuspendTask2((LayoutRepository) this.first, (BoardPlacementOrigin) secondValue, (BoardSpec) thirdValue, completion, 22);
          case 23:
             return new SuspendTask2((String) this.first, (ValueHolder) secondValue, (Session) thirdValue, completion, 23);
          case 24:
-            return new SuspendTask2((PaletteResponse) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 24);
+            return new SuspendTask2((PaletteResponse) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 24);
          case 25: {
             SuspendTask2 task = new SuspendTask2((SessionStore) secondValue, (ObjectFunction) thirdValue, completion, 25);
             task.first = value;
@@ -460,7 +464,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                   StoredAccountSession updated = StoredAccountSession.copy(current, null, null, identity, 3);
                   manager.listener.saveSession(updated);
                   manager.currentAccount = updated;
-                  ObservableState stateFlow = manager.stateFlow;
+                  MutableState stateFlow = manager.stateFlow;
                   AccountSnapshot snapshot = AccountSnapshot.copy((AccountSnapshot) stateFlow.getValue(), identity, false, null, 87);
                   stateFlow.updateState(null, snapshot);
                }
@@ -517,7 +521,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                return UnitValue.INSTANCE;
             }
             case 3: {
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                StringSet restore = (StringSet) this.first;
                ResultUtils.throwOnFailure(o);
                try {
@@ -546,13 +550,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 4: {
                ResultUtils.throwOnFailure(o);
-               StateCell tracked = (StateCell) this.second;
+               MutableState tracked = (MutableState) this.second;
                // A null previous value marks the first observation. Then only the current setting
                // is recorded and no refresh happens.
                if ((Boolean) tracked.getValue() != null) {
                   ((PlanViewModel) this.first).refresh(false);
                }
-               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
             }
             case 5: {
@@ -591,13 +595,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 6: {
                ResultUtils.throwOnFailure(o);
-               Iterable value = (Iterable) (Set) ((StateCell) this.first).getValue();
+               Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
                DrawingSourceBase source = (DrawingSource) this.second;
                HistoryStack history = (HistoryStack) this.third;
                for (DrawingRef ref : (Iterable<DrawingRef>) value) {
                   // A drawing is marked complete only when it is neither on the back stack nor in
                   // the history.
-                  if (!((List) ((ObservableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
+                  if (!((List) ((MutableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
                      source.state().markComplete(ref);
                   }
                }
@@ -622,14 +626,14 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 8: {
                MutableIntValue rotation = (MutableIntValue) this.second;
                ResultUtils.throwOnFailure(o);
-               StateCell tracked = (StateCell) this.first;
+               MutableState tracked = (MutableState) this.first;
                // Same first-observation rule as case 4: the counter is only bumped on later
                // changes.
                if ((Boolean) tracked.getValue() != null) {
                   SnapshotIntValue counter = (SnapshotIntValue) rotation;
                   counter.setIntValue(counter.getIntValue() + 1);
                }
-               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
             }
             case 9:
@@ -640,7 +644,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                ValueHolder out = (ValueHolder) this.first;
                Bitmap bitmap = (Bitmap) this.second;
-               CoroutineContext2 coroutineContext = (CoroutineContext2) this.third;
+               CoroutineContext coroutineContext = (CoroutineContext) this.third;
                out.value = BitmapTransform.apply(bitmap, false, new ResultCallable(15, coroutineContext));
                return UnitValue.INSTANCE;
             }
@@ -787,10 +791,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 20:
                return composeGridBitmap(o);
             case 21: {
-               StateCell cellState = (StateCell) this.third;
+               MutableState cellState = (MutableState) this.third;
                ResultUtils.throwOnFailure(o);
                List groups = (List) this.first;
-               StateCell selectedId = (StateCell) this.second;
+               MutableState selectedId = (MutableState) this.second;
                // This finds the group whose id equals the selected id. If none matches, it uses
                // the first group, and it yields null for an empty list.
                Iterator iterator = groups.iterator();
@@ -821,7 +825,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 22: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                LayoutRepository repository = (LayoutRepository) this.first;
                BoardPlacementOrigin placement = (BoardPlacementOrigin) this.second;
                // The plan is rebuilt from scratch. Each drawing is laid out against the plan as it
@@ -912,10 +916,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                // The palette is applied only while the flag is true, and a null palette never
                // overwrites the current one.
-               if ((Boolean) ((StateCell) this.second).getValue()) {
+               if ((Boolean) ((MutableState) this.second).getValue()) {
                   PaletteResponse palette = (PaletteResponse) this.first;
                   if (palette != null) {
-                     ((StateCell) this.third).setValue(palette);
+                     ((MutableState) this.third).setValue(palette);
                   }
                }
                return UnitValue.INSTANCE;
@@ -931,7 +935,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 26: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // Checked before decoding so that a job cancelled while queued does no decoding
                // work.
                ContextChecks.ensureActive(coroutineContext);
@@ -941,7 +945,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             default: {
                ResultUtils.throwOnFailure(o);
                URI uri = ImageUtils2.toSafeUri((String) this.first);
-               CoroutineContext2 coroutineContext = this.context;
+               CoroutineContext coroutineContext = this.context;
                // The file is created before connecting and handed to the holder at once. Success
                // returns this same file.
                File file = File.createTempFile("xhs-", ".image", (File) this.second);

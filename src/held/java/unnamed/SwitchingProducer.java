@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SwitchingProducer implements Action {
     public final int kind;
     public final IroningState scope;
@@ -16,7 +18,7 @@ public final class SwitchingProducer implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         // kind 0 selects the primary producer, any other value the alternate one
         switch (kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two builds' actions under one name: run (Action) keeps a ripple indication node in step, a
@@ -57,7 +58,7 @@ public final class TaskAction implements Action, hw1 {
     @Override
     public final Object a() {
         int n = this.kind;
-        sx5 unit = sx5.a;
+        Unit unit = Unit.INSTANCE;
         ModelDownloader modelDownloader = this.target;
         switch (n) {
             case 0: {

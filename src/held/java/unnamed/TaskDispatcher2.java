@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function whose behaviour is picked by kind. first, second and the argument are cast per
@@ -21,7 +25,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
     /**
      * This constructor always uses kind 6; the scaleSource argument is not stored.
      */
-    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState2 second) {
+    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState second) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -50,7 +54,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 momentumAction.applyDelta(OffsetValue.times(boxUtils.orientation == Orientation2.Horizontal ? OffsetValue.copy(0.0f, 1, j) : OffsetValue.copy(0.0f, 2, j), f), 1);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope2 launchScope = (CoroutineScope2) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 DataAdapterObserver dataAdapterObserver = (DataAdapterObserver) this.second;
                 LegendLayer legendLayer = (LegendLayer) obj;
                 CoroutineLaunchers.launch(launchScope, null, CoroutineStart2.UNDISPATCHED, new ObserverLaunchBlock(dataAdapterObserver, legendLayer, null, 2), 1);
@@ -152,8 +156,8 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 }
                 return engineTask;
             case 6:
-                ReadableState scaleState = (ReadableState) this.first;
-                MutableState2 sizeState = (MutableState2) this.second;
+                State scaleState = (State) this.first;
+                MutableState sizeState = (MutableState) this.second;
                 PackedSize packedSize = (PackedSize) obj;
                 // Example: a packed size of 100 x 50 with scale 2 gives 200 x 100.
                 float floatValue = ((Number) scaleState.getValue()).floatValue();
@@ -183,12 +187,12 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ((BlackColor) keyWrapper2.key.get()).value);
                 return Unit.INSTANCE;
             case 9:
-                MutableState2 mutableState2 = (MutableState2) this.first;
+                MutableState mutableState2 = (MutableState) this.first;
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;
                 Scope2 scope2 = (Scope2) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);
             case 10:
-                CoroutineScope2 effectScope = (CoroutineScope2) this.first;
+                CoroutineScope effectScope = (CoroutineScope) this.first;
                 ChangeSource changeSource = (ChangeSource) this.second;
                 Scope2 scope22 = (Scope2) obj;
                 CoroutineLaunchers.launch(effectScope, null, CoroutineStart2.UNDISPATCHED, new ChangeCollector(changeSource, null), 1);
@@ -206,7 +210,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 return new StateSubscription(changeSource5, changeObserver, 15);
             case 13:
                 SubscriptionBase subscriptionBase = (SubscriptionBase) this.first;
-                CoroutineScope2 callerScope = (CoroutineScope2) this.second;
+                CoroutineScope callerScope = (CoroutineScope) this.second;
                 Scope2 scope24 = (Scope2) obj;
                 Thread thread = Thread.currentThread();
                 // The subscribing thread is captured so later callbacks can tell whether they are
@@ -222,7 +226,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 return new StateSubscription(changeSource4, taskListener, 16);
             case 15:
                 Object ownerThread = this.first;
-                CoroutineScope2 dispatchScope = (CoroutineScope2) this.second;
+                CoroutineScope dispatchScope = (CoroutineScope) this.second;
                 Action action = (Action) obj;
                 // On the owner thread the action runs inline; on any other thread it is launched
                 // in the given scope instead.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyEvent;
 
@@ -14,7 +15,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
 
     @Override
     public final Object apply(Object o) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 4, 5 and 7 ignore the Throwable argument, so they act the same whether or
             // not a failure is passed.
@@ -67,7 +68,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 path.lineTo(0.42F * size + Float.intBitsToFloat((int) (scope.getCenter() >> 32)),
                         Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - size * 0.33F);
                 float strokeWidth = scope.toPx(1.6F);
-                PaintScope.drawBitmapWithDefaults(scope, path, value, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                PaintScope.drawBitmapWithDefaults(scope, path, value, Strokes.of(strokeWidth, 0.0F, 1, 1, null, 18), 52);
                 return unit;
             }
             case 3: {

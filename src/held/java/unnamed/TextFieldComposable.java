@@ -1,10 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldComposable implements Function3 {
 
     public final Function1 onValueChange;
     public final String supportingText;
-    public final Shape2 shape;
+    public final Shape shape;
     public final boolean singleLine;
     public final Function0 label;
     public final VisualTransformation visualTransformation;
@@ -12,7 +24,7 @@ public final class TextFieldComposable implements Function3 {
     public final float cornerRadius;
     public final String text;
 
-    public TextFieldComposable(final String text, final Function0 label, final Function1 onValueChange, final boolean singleLine, final VisualTransformation visualTransformation, final Shape2 shape, final float borderWidth, final float cornerRadius, final String supportingText) {
+    public TextFieldComposable(final String text, final Function0 label, final Function1 onValueChange, final boolean singleLine, final VisualTransformation visualTransformation, final Shape shape, final float borderWidth, final float cornerRadius, final String supportingText) {
         this.text = text;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -29,8 +41,8 @@ public final class TextFieldComposable implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean notSkippable = (changed & 0x11) != 16;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldUpdate(changed & 1, notSkippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(notSkippable, changed & 1)) {
             Modifier modifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
             String text = this.text;
             int length = text.length();
@@ -40,10 +52,10 @@ public final class TextFieldComposable implements Function3 {
             if (length > 0 && (label = this.label) != null) {
                 impl.startReplaceGroup(-653381144);
                 labelContent = ComposableLambdas2.composableLambda(1620840210, new LabelComposable(label, this.borderWidth, singleLine, this.cornerRadius), impl);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-652746543);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 labelContent = null;
             }
 

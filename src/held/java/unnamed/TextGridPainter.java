@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 
 import android.graphics.Canvas;
@@ -9,6 +12,7 @@ import android.text.TextPaint;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The two constructors store different types in the same Object fields. drawGrid casts them as the
@@ -27,7 +31,7 @@ public final class TextGridPainter
     public final Object fillPaint;
     public final Object strokePaint;
     
-    public TextGridPainter(final Stage stage, final ComposableLambda3 content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda3 secondContent, final TriFunction function, final float scale, final Value value, final ColorScheme colorScheme) {
+    public TextGridPainter(final Modifier stage, final ComposableLambda content, final TextStyle textStyle, final TextStyle secondTextStyle, final ComposableLambda secondContent, final Function3 function, final float scale, final Value value, final ColorScheme colorScheme) {
         this.gridDimensions = stage;
         this.label = content;
         this.yieldCheck = textStyle;

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextHashUtils
 {
@@ -71,9 +73,9 @@ public abstract class TextHashUtils
     /**
      * The holder is recorded in the composer before it is returned.
      */
-    public static GridRotation newRegistered(final int value, final ComposerImpl composerImpl) {
+    public static GridRotation newRegistered(final int value, final Composer composerImpl) {
         final GridRotation holder = new GridRotation(value);
-        composerImpl.recordValue(holder);
+        composerImpl.updateRememberedValue(holder);
         return holder;
     }
     

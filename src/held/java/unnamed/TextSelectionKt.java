@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {
         composer.getClass();
-        final ComposerImpl impl = (ComposerImpl) composer;
-        return Long.hashCode(impl.T);
+        final Composer impl = (Composer) composer;
+        return Long.hashCode(impl.getCompositeKeyHashCode());
     }
 
     public static final long getSelectionPacked(final Composer composer) {
         // Any Composer other than ComposerImpl throws ClassCastException.
-        return ((ComposerImpl) composer).T;
+        return ((Composer) composer).getCompositeKeyHashCode();
     }
 
     public static final AnnotatedString getSelectedText(final TextFieldValue value) {
@@ -56,9 +60,9 @@ public abstract class TextSelectionKt {
     }
 
     public static final DecisionSession attachSelection(final Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.a0(206, ComposerKeys.reference);
-        if (impl.S) {
+        if (impl.getInserting()) {
             OpTarget.markGroup(impl.I);
         }
 
@@ -73,15 +77,15 @@ public abstract class TextSelectionKt {
         // A session is built only when the slot does not hold a CountedEntry. Otherwise the
         // existing session is reused.
         if (entry == null) {
-            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.T, impl.q, impl.C, impl.h.t)), -1);
+            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.getCompositeKeyHashCode(), impl.q, impl.C, impl.h.t)), -1);
             impl.n0(entry);
         }
 
         DecisionSession session = ((SessionHolder) entry.value).session;
-        LocalScopeMap scope = impl.m();
+        CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
         // lazyValue is refreshed on every call, even for a reused session.
         session.lazyValue.setValue(scope);
-        impl.q(false);
+        impl.endReplaceGroup();
         return session;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;
-   public final StateHolder state;
+   public final MutableState state;
    public final boolean enabled;
    public final Shape shape;
    public final Action onClick;
 
-   public ThemedContent(ThemeSpec theme, StateHolder state, boolean enabled, Shape shape, Action onClick) {
+   public ThemedContent(ThemeSpec theme, MutableState state, boolean enabled, Shape shape, Action onClick) {
       this.theme = theme;
       this.state = state;
       this.enabled = enabled;
@@ -17,7 +21,7 @@ public final class ThemedContent implements ComposableLambda {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changed) {
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // An EMPTY slot means nothing has been remembered yet, so a new interaction source is
@@ -26,7 +30,7 @@ public final class ThemedContent implements ComposableLambda {
       Modifier indicated = IndicationModifiers.apply(EmptyModifier.INSTANCE, source, this.theme);
       // The indication and ModifierArgs share the same source, so both see the same interactions.
       Modifier result = indicated.then(new ModifierArgs(this.state, source, null, this.enabled, this.shape, this.onClick));
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

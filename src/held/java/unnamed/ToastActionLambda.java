@@ -1,5 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.
@@ -42,10 +50,10 @@ public final class ToastActionLambda implements TriFunction {
          rowScope.getClass();
          // Only bits 0 and 4 are tested. The row is skipped when bit 16 is set and bit 1 is clear.
          boolean shouldRun = (changedValue & 0x11) != 16;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(changedValue & 1, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, changedValue & 1)) {
             Cap sizedModifier = SizeModifier.sizeIn(SizeModifier.fillWidth(emptyModifier, 1.0F), 52.0F, 0.0F, 2);
-            Mode empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // When showDismiss is set, tapping the whole row calls guard.dismiss. The callback is
             // remembered and rebuilt only on first composition or when guard changes.
             if (showDismiss) {
@@ -65,7 +73,7 @@ public final class ToastActionLambda implements TriFunction {
                composerImpl.startReplaceableGroup(-1414783899);
             }
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Cap rowModifier = sizedModifier.then(emptyModifier);
             float endPadding;
             // End padding is 16 normally and 6 when compact. key is null-checked only in the
@@ -79,16 +87,16 @@ public final class ToastActionLambda implements TriFunction {
 
             Cap paddedModifier = PaddingKt.paddingEdges(rowModifier, 16.0F, 8.0F, endPadding, 8.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new PalindromeDetector(8.0F, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddedModifier);
             RenderDefaults.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.Constructor;
+            Function0 constructor = ComposeNodeKeys.Constructor;
             // Node setup order: start the node, create or reuse it, then set measure policy,
             // locals, key hash, init and modifier. The children follow, and endGroup(true) closes
             // the node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -105,13 +113,13 @@ public final class ToastActionLambda implements TriFunction {
             // end.
             ThicknessElement weight = new ThicknessElement(1.0F, true);
             // The caption style is overridden to 17sp medium weight.
-            TextStyle messageStyle = TextStyle.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
+            TextStyle messageStyle = TextStyleCopy.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
             TextComposable.text(message, weight, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131064);
             String actionLabel = key.second;
             // A null label opens an empty group and draws no button.
             if (actionLabel == null) {
                composerImpl.startReplaceableGroup(1475142388);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceableGroup(1475142389);
                boolean guardChanged = composerImpl.changed(guard);
@@ -130,12 +138,12 @@ public final class ToastActionLambda implements TriFunction {
                Action onAction = (Action)actionClick;
                ComposableLambda label = ComposableLambdas2.composableLambda(946047602, new ContentBlock(actionLabel, 2), composerImpl);
                PaperComponents2.paperToggleButton(onAction, actionModifier, false, buttonColors, AnimationMode.AfterRebound, zeroPadding, true, label, composerImpl, 14376960, 4);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             composerImpl.startReplaceableGroup(1476508993);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -152,15 +160,15 @@ public final class ToastActionLambda implements TriFunction {
          // When the caller left bits 1–2 unset, the constraints scope's change state is filled in:
          // 4 if changed, 2 if not.
          if ((changedValue & 6) == 0) {
-            changedValue |= ((ComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+            changedValue |= ((Composer)composer).changed(constraintsScope) ? 4 : 2;
          }
 
          // The body is skipped only when the masked bits equal 18: scope unchanged (2), bit 16 set
          // and bit 1 clear.
          boolean shouldRun = (changedValue & 0x13) != 18;
          int skipBit = changedValue & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Narrow screens, or the wide variant, show the content in a sheet below the bar
             boolean compactLayout;
             // A width of exactly 600 counts as wide. showDismiss forces the compact layout at any
@@ -173,13 +181,13 @@ public final class ToastActionLambda implements TriFunction {
 
             Cap columnModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangements.TOP, CardRecognizer.FRACTION_MIN, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Cap nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, columnModifier);
             RenderDefaults.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.Constructor;
+            Function0 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -207,13 +215,13 @@ public final class ToastActionLambda implements TriFunction {
             if (compactLayout) {
                composerImpl.startReplaceableGroup(-1000229997);
                PaperComponents.paperSheet(SizeModifier.fillWidth(emptyModifier, 1.0F), null, DpHolder.cornerShape(0.0F, 0.0F, 18.0F, 18.0F, 3), 0L, 2.0F, 0.36F, false, ComposableLambdas2.composableLambda(-1308906899, new OverlayContent(content, 6), composerImpl), composerImpl, 12804102, 74);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceableGroup(-999452548);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }

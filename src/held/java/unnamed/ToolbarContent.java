@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the editor toolbar: derives enabled flags, remembers the click actions, then
@@ -26,9 +30,9 @@ public final class ToolbarContent implements SuspendFunction2 {
         // shouldExecute, which decides whether to skip.
         int flags = ((Number)p2).intValue();
         boolean changed = (flags & 3) != 2;
-        ComposerImpl comp = (ComposerImpl) p1;
+        Composer comp = (Composer) p1;
 
-        if (comp.shouldExecute(flags & 1, changed)) {
+        if (comp.shouldExecute(changed, flags & 1)) {
             // Loading disables everything; items and options must also be non-empty.
             boolean hasItems = !this.items.isEmpty() && !this.isLoading;
             boolean hasOptions = !this.options.isEmpty() && !this.isLoading;
@@ -149,7 +153,7 @@ public final class ToolbarContent implements SuspendFunction2 {
 
             Action clearAction = (Action)clearTarget;
             // The fixed key identifies this lambda's group across recompositions.
-            ComposableContent content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
+            ComposableLambda content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
             FocusPaperScreensKt.EditorToolbar(this.showHeader, this.showFooter, hasItems, hasOptions, enabled, false, expandedValue, onChangeAction, toggleMirror, toggleEmphasis, undo, redo, legendEnabled, legendLabel, colorAction, reviewAction, clearAction, content, comp, 0, 14155776, 32);
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ public abstract class TuneIcons {
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = Defaults4.fillType;
-            SolidBrush brush = new SolidBrush(ColorOps.BLACK);
+            SolidColor brush = SolidColors.of(ColorOps.BLACK);
             // Six closed subpaths drawn in one black path on a 24 by 24 viewport. For example, the
             // first is a 6 by 2 bar from (3, 17) to (9, 19).
             SubSequence path = new SubSequence(4);
@@ -81,7 +84,7 @@ public abstract class TuneIcons {
      * Every registered handler sees the exception, even when an earlier one throws. The original
      * is then always passed to the current thread's uncaught handler.
      */
-    public static final void handleCoroutineException(final CoroutineContext2 context, final Throwable exception) {
+    public static final void handleCoroutineException(final CoroutineContext context, final Throwable exception) {
         for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.all) {
             try {
                 handler.handleException(context, exception);

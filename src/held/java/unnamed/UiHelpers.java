@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
@@ -25,7 +28,7 @@ public abstract class UiHelpers {
       b72 builder = new b72("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = q06.a;
       long black;
-      uf5 fill = new uf5(black = hm0.b);
+      SolidColor fill = SolidColors.of(black = hm0.b);
       dk0 path = new dk0(4);
       path.k(20.0F, 2.0F);
       path.g(4.0F);
@@ -54,7 +57,7 @@ public abstract class UiHelpers {
       path.o(7.0F);
       path.d();
       b72.a(builder, path.b, 0, fill);
-      uf5 handleFill = new uf5(black);
+      SolidColor handleFill = SolidColors.of(black);
       ArrayList nodes = new ArrayList<>(32);
       nodes.add(new ql3(9.0F, 12.0F));
       nodes.add(new wl3(6.0F));
@@ -74,7 +77,7 @@ public abstract class UiHelpers {
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
    }
 
-   public static final String safeToString(final mu0 continuation) {
+   public static final String safeToString(final Continuation continuation) {
       if (continuation instanceof e91) {
          return ((e91) continuation).toString();
       }
@@ -84,7 +87,7 @@ public abstract class UiHelpers {
       try {
          result = continuation + "@" + identityHashHex(continuation);
       } catch (Throwable e) {
-         result = new to4(e);
+         result = ResultKt.createFailure(e);
       }
       return (String) (wo4.a(result) != null
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UsageDialogs {
     public static final void showUsageDialog(final String title, final ArrayList usages, final Action action, final String planName, final String subtitle, final String footer, Composer composer, final int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(20847713);
         // Each parameter owns a three-bit slot in i. When its slot is zero, changed() sets the
         // "differs" bit or the "same" bit so the skip check can decide.
@@ -33,7 +35,7 @@ public abstract class UsageDialogs {
             i2 |= composer2.changed(footer) ? 1048576 : 524288;
         }
         // The body is skipped only when no slot reports a change and recomposition is not forced.
-        if (composer2.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer2.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             int size = usages.size();
             long j = 0;
             // The header total sums usage counts in a long, so large counts do not overflow int.
@@ -47,7 +49,7 @@ public abstract class UsageDialogs {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the function with the same arguments.
-            endRestartGroup.updater = new ScopeUpdateLambda(title, usages, action, planName, subtitle, footer, i);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(title, usages, action, planName, subtitle, footer, i));
         }
     }
 

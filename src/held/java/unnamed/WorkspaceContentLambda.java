@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 public final class WorkspaceContentLambda implements ts1 {
 
@@ -30,37 +33,37 @@ public final class WorkspaceContentLambda implements ts1 {
     @Override
     public final Object h(Object param1, Object param2) {
         boolean bit = false;
-        tl5 unit = tl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(mask, bit)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(bit, mask)) {
                     zd3.b(t05.c, ti7.k(1894210454, new WorkspaceSurfaceLambda(label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                ut1 composerImpl = (ut1) composer;
-                if (composerImpl.U(mask, bit)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(bit, mask)) {
                     eg5.a(ti7.k(648925999, new WorkspaceContentLambda(this.label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme, 0), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
             default: {
-                wq0 composer = (wq0) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 Functions.showWorkspaceFrame_3(state, content, onSubmit, gate, onCancel, onDismiss, label, onSelect, theme, composer, k97.n(1));
                 return unit;

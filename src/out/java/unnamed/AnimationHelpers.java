@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class AnimationHelpers {
    public static final SpringAnimSpec DEFAULT_ANIMATION_SPEC = CameraRequestUtilsKt.createRange(0.0F, 0.0F, null, 7);
@@ -14,20 +17,20 @@ public abstract class AnimationHelpers {
       Float.floatToRawIntBits(1.0F);
    }
 
-   public static final DoneFlow animateDp(float targetValue, FiniteAnimSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+   public static final State animateDp(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 4) != 0 ? "DpAnimation" : label;
       return animateValue(
          new ColorsHolder(targetValue), IdentityCheck.DP_CONVERTER, spec, null, finalLabel, composer, changed << 6 & 0xe000, 8
       );
    }
 
-   public static final DoneFlow animateFloat(float targetValue, FiniteAnimSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+   public static final State animateFloat(float targetValue, FiniteAnimSpec spec, String label, Composer composer, int changed, int defaults) {
       String finalLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
       FiniteAnimSpec finalSpec;
       if (spec == DEFAULT_ANIMATION_SPEC) {
-         ComposerState state = (ComposerState)composer;
-         state.startGroup(1144115775);
-         boolean thresholdChanged = state.changedFloat(0.01F);
+         Composer state = (Composer)composer;
+         state.startReplaceGroup(1144115775);
+         boolean thresholdChanged = state.changed(0.01F);
          Object remembered = state.rememberedValue();
          if (thresholdChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = CameraRequestUtilsKt.createRange(0.0F, 0.0F, 0.01F, 3);
@@ -35,34 +38,34 @@ public abstract class AnimationHelpers {
          }
 
          SpringAnimSpec rememberedSpec = (SpringAnimSpec)remembered;
-         state.endGroup(false);
+         state.endReplaceGroup();
          finalSpec = rememberedSpec;
       } else {
-         ComposerState state = (ComposerState)composer;
-         state.startGroup(1144225701);
-         state.endGroup(false);
+         Composer state = (Composer)composer;
+         state.startReplaceGroup(1144225701);
+         state.endReplaceGroup();
          finalSpec = spec;
       }
 
       return animateValue(targetValue, IdentityCheck.FLOAT_CONVERTER, finalSpec, null, finalLabel, composer, changed << 3 & 0xe000, 0);
    }
 
-   public static final DoneFlow animateValue(
-      Object targetValue, FunctionPair typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, ComposerHandle composer, int changed, int defaults
+   public static final State animateValue(
+      Object targetValue, FunctionPair typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults
    ) {
       if ((defaults & 8) != 0) {
          visibilityThreshold = null;
       }
 
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       Object remembered = state.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
          remembered = MutableStateFactory.mutableState(null);
          state.updateRememberedValue(remembered);
       }
 
-      DoneFlow resultState = (MutableValue)remembered;
+      State resultState = (MutableState)remembered;
       Object rememberedAnimatable = state.rememberedValue();
       if (rememberedAnimatable == empty) {
          rememberedAnimatable = new ContextElement(targetValue, typeConverter, visibilityThreshold);
@@ -70,7 +73,7 @@ public abstract class AnimationHelpers {
       }
 
       ContextElement animatable = (ContextElement)rememberedAnimatable;
-      MutableValue listenerState = MutableStateFactory.rememberUpdated(null, state);
+      MutableState listenerState = MutableStateFactory.rememberUpdated(null, state);
       if (visibilityThreshold != null && animationSpec instanceof SpringAnimSpec) {
          SpringAnimSpec springSpec = (SpringAnimSpec)animationSpec;
          if (!Equality.areEqual(springSpec.threshold, visibilityThreshold)) {
@@ -80,7 +83,7 @@ public abstract class AnimationHelpers {
          }
       }
 
-      MutableValue specState = MutableStateFactory.rememberUpdated(animationSpec, state);
+      MutableState specState = MutableStateFactory.rememberUpdated(animationSpec, state);
       Object rememberedChannel = state.rememberedValue();
       if (rememberedChannel == empty) {
          rememberedChannel = Channels.newChannel(-1, null, null, 6);
@@ -105,7 +108,7 @@ public abstract class AnimationHelpers {
       }
 
       EffectHelper.launchEffect(state, (Lambda2)rememberedTask, resetFlow);
-      DoneFlow value = (DoneFlow)resultState.getValue();
+      State value = (State)resultState.getValue();
       return value == null ? animatable.valueState : value;
    }
 }

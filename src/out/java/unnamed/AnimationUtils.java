@@ -1,11 +1,14 @@
 package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public abstract class AnimationUtils {
-    public static final DoneFlow colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+    public static final State colorAnimation(long color, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
         Token token = ColorOps.toKey(color);
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         boolean keyChanged = composerImpl.changed(token);
         Object remembered = composerImpl.rememberedValue();
         if (keyChanged || remembered == ComposerEmpty.INSTANCE) {
@@ -13,7 +16,7 @@ public abstract class AnimationUtils {
             SelectorFunction selector = SelectorFunction.INSTANCE;
             Callback callback = new Callback(8, key);
             FunctionPair converter = new FunctionPair(selector, callback);
-            composerImpl.updateRemembered(converter);
+            composerImpl.updateRememberedValue(converter);
             remembered = converter;
         }
         FunctionPair converter = (FunctionPair)remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 public final class RepositoryAction implements ObjectFunction {
     public final PatternRepository2 repository;
@@ -15,7 +16,7 @@ public final class RepositoryAction implements ObjectFunction {
     @Override
     public final Object apply(Object value) {
         int k = this.kind;
-        sx5 x = sx5.a;
+        Unit x = Unit.INSTANCE;
         PatternEntity p = this.pattern;
         PatternRepository2 r = this.repository;
         SQLiteConnection c = (SQLiteConnection) value;

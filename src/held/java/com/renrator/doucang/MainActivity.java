@@ -14,14 +14,16 @@ import com.renrator.cornbeads.android.R;
 
 import unnamed.ActivityContext;
 import unnamed.AppContainer;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.IconHelper2;
 import unnamed.LayoutParamsHolder;
 import unnamed.RuntimeChecks;
 import unnamed.SwitchLambda;
 import unnamed.ViewTreeOwners;
 import unnamed.ViewTreeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Main entry activity: requests the screen orientation from R.integer.main_screen_orientation,
 // installs the edge-to-edge style chosen by SDK level into the window, and attaches the Compose UI.
@@ -62,7 +64,7 @@ public final class MainActivity extends ActivityContext {
         }
 
         SwitchLambda appContent = new SwitchLambda(this, container, 0);
-        ComposableLambda3 composeContent = new ComposableLambda3(appContent, true, -1453381410);
+        ComposableLambda composeContent = ComposableLambdaKt.composableLambdaInstance(-1453381410, true, appContent);
 
         View root = this.getWindow().getDecorView();
         View androidContentView = root.findViewById(android.R.id.content);
@@ -70,7 +72,7 @@ public final class MainActivity extends ActivityContext {
         // getChildAt(0) returns null when the content view is empty, which leads to the branch
         // that creates a new ComposeHostView.
         View existingChild = androidContentGroup.getChildAt(0);
-        ComposeHostView composeView = existingChild instanceof ComposeHostView ? (ComposeHostView) existingChild : null;
+        ComposeView composeView = existingChild instanceof ComposeView ? (ComposeView) existingChild : null;
 
         // An existing ComposeHostView only has its content replaced and is not added to the layout
         // a second time.
@@ -78,7 +80,7 @@ public final class MainActivity extends ActivityContext {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composeContent);
         } else {
-            ComposeHostView newComposeView = new ComposeHostView(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composeContent);
 

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/** Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. */
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    public static <T> MutableState<T> a(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> create(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> createState(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableState(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> of(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> b(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberState(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> remember(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> derivedStateOf(T value, Composer composer) {
+        return StateFactories.rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+import kotlin.jvm.functions.Function2;
+
+public interface Stage {
+    default Stage then(Stage element) {
+        // Appending PassThroughModifier.INSTANCE returns this unchanged instead of allocating a
+        // CombinedStage.
+        return element == PassThroughModifier.INSTANCE ? this : new CombinedStage(this, element);
+    }
+
+    Object run(Function2 operation, Object initial);
+
+    boolean matches(ObjectFunction predicate);
+}

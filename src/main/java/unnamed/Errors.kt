@@ -27,4 +27,23 @@ object Errors {
     /** kotlin.collections' collectionSizeOrDefault: the size of a collection, else the default. */
     @JvmStatic
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+
+    /**
+     * Room's generated schema check (RoomOpenDelegate.onValidateSchema), outlined by R8: puts a
+     * table's last column into its column map and starts the table's foreign key set.
+     */
+    @JvmStatic
+    fun putColumn(
+        columns: MutableMap<String, androidx.room.util.TableInfo.Column>,
+        name: String,
+        column: androidx.room.util.TableInfo.Column,
+    ): LinkedHashSet<androidx.room.util.TableInfo.ForeignKey> {
+        columns[name] = column
+        return LinkedHashSet()
+    }
+
+    /** Room's schema-check failure message: prefix + expected + middle + found. */
+    @JvmStatic
+    fun mismatch(prefix: String, expected: Any?, middle: String, found: Any?): String =
+        prefix + expected + middle + found
 }

@@ -212,8 +212,8 @@ public abstract class CraftHistoryScreenKt {
             if (flowInvalid || historyFlow == empty) {
                 nu4 roomDatabase = database.db;
                 // Reloads whenever one of these tables changes.
-                zo1 tableChanges = roomDatabase.f()
-                        .b(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
+                zo1 tableChanges = roomDatabase.getInvalidationTracker()
+                        .createFlow(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
                         "plan_board_craft_sessions"});
                 sz0 mapped = new sz0(tableChanges, roomDatabase, 0);
                 pp1 operated = new pp1(mapped, 4);

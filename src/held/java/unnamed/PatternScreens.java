@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -287,7 +288,7 @@ public abstract class PatternScreens {
             if (patternKeyChanged || patternFlow == empty) {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
-                QueryFlow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new PatternQuery(patternId, 16));
+                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new PatternQuery(patternId, 16));
                 PatternMapper mapper = new PatternMapper(query, 0);
                 PatternFallback fallback = new PatternFallback();
                 MappedFlow mapped = new MappedFlow(mapper, fallback, 2);

@@ -134,7 +134,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
                ResultUtils.throwOnFailure(result);
                nu4 database = (AppDatabase)holder.value;
                if (database != null) {
-                  database.b();
+                  database.close();
                } else {
                   // A missing database gives null instead of unit.
                   unit = null;

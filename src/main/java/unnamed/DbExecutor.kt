@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -30,3 +31,6 @@ suspend fun <R> executeWithContext(
 /** DBUtil.performInTransactionSuspending: runs block inside one transaction of db. */
 suspend fun <R> launchInScope(db: RoomDatabase, block: suspend () -> R): R =
     performInTransactionSuspending(db, block)
+
+/** RoomDatabase.withTransaction in the block-first form the restore code calls. */
+suspend fun <R> runInTransaction(block: suspend () -> R, db: RoomDatabase): R = db.withTransaction(block)

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are
@@ -85,7 +87,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 // keeps the previous output.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Session session = (Session) this.state;
-                    NavigationController navigationController = (NavigationController) this.handler;
+                    NavController navigationController = (NavController) this.handler;
                     Action action = (Action) this.onBack;
                     Action action2 = (Action) this.onEdit;
                     AnimationSpec animationSpec = (AnimationSpec) this.onClick;
@@ -111,13 +113,13 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    SavedStateHolder savedStateHolder = (SavedStateHolder) this.state;
-                    NavigationController navigationController2 = (NavigationController) this.handler;
+                    NavBackStackEntry savedStateHolder = (NavBackStackEntry) this.state;
+                    NavController navigationController2 = (NavController) this.handler;
                     Session session2 = (Session) this.onSave;
                     Action action4 = (Action) this.onBack;
                     Action action5 = (Action) this.onEdit;
                     CloudBackupManager cloudBackupManager = (CloudBackupManager) this.onClick;
-                    BaseBundle bundle = savedStateHolder.stateHandle.arguments();
+                    BaseBundle bundle = savedStateHolder.getArguments();
                     // The "patternId" route argument is required. A missing bundle and a missing
                     // key are handled the same way.
                     String string = bundle != null ? bundle.getString("patternId") : null;
@@ -133,7 +135,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     if (changed2 || rememberedValue2 == empty2) {
                         // Callback bound to NavigationController.popBackStack and cached against
                         // the controller instance.
-                        rememberedValue2 = new NavigationReference(0, navigationController2, NavigationController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        rememberedValue2 = new NavigationReference(0, navigationController2, NavController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     Action popBackAction = (Action) rememberedValue2;
@@ -517,7 +519,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
      * Id 1. The AnimationSpec goes to onClick and the last Action goes to onSave, matching the
      * casts in case 1.
      */
-    public ScreenContentLambda(Session session, NavigationController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
+    public ScreenContentLambda(Session session, NavController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
         this.id = 1;
         this.state = session;
         this.handler = navigationController;
@@ -543,7 +545,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
     /**
      * Id 2. The Session goes to onSave, where case 2 reads it.
      */
-    public ScreenContentLambda(SavedStateHolder savedStateHolder, NavigationController navigationController, Session session, Action action, Action action2, CloudBackupManager cloudBackupManager) {
+    public ScreenContentLambda(NavBackStackEntry savedStateHolder, NavController navigationController, Session session, Action action, Action action2, CloudBackupManager cloudBackupManager) {
         this.id = 2;
         this.state = savedStateHolder;
         this.handler = navigationController;

@@ -11,6 +11,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ValueConverter implements ObjectFunction {
     /**
@@ -48,7 +49,7 @@ public final class ValueConverter implements ObjectFunction {
                 break;
             }
             case 3: {
-                DbStatement statement = (DbStatement) value;
+                SQLiteStatement statement = (SQLiteStatement) value;
                 statement.getClass();
                 // Advances one row and returns step's result boxed, so the caller learns whether a
                 // row was available.
@@ -87,7 +88,7 @@ public final class ValueConverter implements ObjectFunction {
                 break;
             }
             case 5: {
-                DbStatement statement = (DbStatement) value;
+                SQLiteStatement statement = (SQLiteStatement) value;
                 statement.getClass();
                 final IdSetBuilder builder = new IdSetBuilder();
                 // Adds column 0 of every remaining row, narrowed from long to int, until step

@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -238,7 +239,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         // The effect restarts on every new completion result or elapsed value.
                         EffectsKt.launchedEffect(d, obj6, (Function2)rememberedValue19, composer);
-                        final EffectConfig effectConfig = new EffectConfig(1);
+                        final ActivityResultContracts.RequestPermission effectConfig = new ActivityResultContracts.RequestPermission();
                         // The launcher callback is rebuilt when the state2, scope or context
                         // instance changes.
                         final boolean launcherChanged = composer.changedInstance(state2) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);

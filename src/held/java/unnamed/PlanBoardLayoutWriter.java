@@ -46,7 +46,6 @@ public final class PlanBoardLayoutWriter implements SuspendFunction {
             try {
                 statement.bindText(1, this.id);
                 statement.bindText(2, this.planId);
-                // bindLong takes the value first and the index second, the reverse of bindText.
                 // Indexes 3 to 7 follow the column list.
                 statement.bindLong(3, this.pegboardSide);
                 statement.bindLong(4, this.boardColumns);

@@ -32,8 +32,6 @@ public final class SqlUpdateAction implements ItemActionFactory {
             case 0: {
                SQLiteStatement statement = connection.prepare("UPDATE plan_board_layouts SET updated_at = ? WHERE id = ?");
                try {
-                  // bindLong takes the value first and the index second, while bindText takes the
-                  // index first.
                   statement.bindLong(1, this.timestamp);
                   statement.bindText(2, this.id);
                   statement.step();

@@ -90,6 +90,7 @@ public final class ActionTask implements Action {
      */
     @Override
     public final Object invoke() {
+        if (this.task < 0) return run(); // built by the first constructor: its action is run
         switch (this.task) {
             case 0:
                 this.owner.applyPending(null, null);

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function2;
 /**
  * kotlin.jvm.functions.Function2 under another build's name, as the program's classes implement it.
  */
-public interface Lambda2 extends Function2 {
+public interface Lambda2 extends EffectBlock {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * program's classes implement it (values that may come from the library are held as Function2);
  * the library calls {@link #invoke(Object, Object)}, which hands on to {@link #h(Object, Object)}.
  */
-public interface xw1 extends Function2 {
+public interface xw1 extends EffectBlock {
     Object h(Object p1, Object p2);
 
     @Override

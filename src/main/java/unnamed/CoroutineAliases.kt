@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * Kotlin-only names of other builds for coroutine types (the Java files name the library's types):
+ * mu0 and ContinuationHandle are kotlin.coroutines.Continuation, ov0 is kotlinx.coroutines.CoroutineScope.
+ */
+typealias mu0 = Continuation<Any?>
+
+typealias ContinuationHandle = Continuation<Any?>
+
+typealias ov0 = CoroutineScope

@@ -1,0 +1,88 @@
+package unnamed
+
+import java.util.ConcurrentModificationException
+
+/**
+ * Throw sites outlined by R8 (kotlin's error / check, first() and single() on an empty source, the
+ * else branch of an exhaustive when, index checks) under another build's name: each member throws
+ * at once. Messages with a cause keep it; a when that matched no branch throws
+ * NoWhenBranchMatchedException; the no-argument report follows a call that has already thrown
+ * (kotlin's Nothing-returning call) and is never reached; it stands for kotlin's
+ * KotlinNothingValueException (internal to the stdlib), a RuntimeException.
+ */
+object ErrorReporter2 {
+    @JvmStatic
+    fun report(): Nothing = throw RuntimeException("A call returning Nothing returned")
+
+    @JvmStatic
+    fun report(message: String?): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
+
+    @JvmStatic
+    fun error(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun warn(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun reportOverflow(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun reportUnreadable(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun throwWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun throwWrapped(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+    @JvmStatic
+    fun reportError(): Nothing = throw IllegalArgumentException()
+
+    @JvmStatic
+    fun throwMessage(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun i(message: String?): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun throwEmpty(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun reportEmpty(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun throwConcurrentModification(): Nothing = throw ConcurrentModificationException()
+
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun t(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+}

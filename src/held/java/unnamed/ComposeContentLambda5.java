@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.Typography;
@@ -916,7 +917,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     Function2 labelContent = (Function2) first;
                     gu0 owner = (gu0) second;
-                    yw1 innerContent = (yw1) third;
+                    Function3 innerContent = (Function3) third;
                     hw1 trailingAction = (hw1) fourth;
                     fu0 fieldScope = (fu0) scope;
                     Composer composerBase = (Composer) composerArg;
@@ -1186,7 +1187,7 @@ public final class ComposeContentLambda5 implements yw1 {
     /**
      * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
      */
-    public ComposeContentLambda5(Function2 labelContent, gu0 owner, yw1 innerContent, hw1 trailingAction) {
+    public ComposeContentLambda5(Function2 labelContent, gu0 owner, Function3 innerContent, hw1 trailingAction) {
         variant = 7;
         this.first = labelContent;
         this.second = owner;

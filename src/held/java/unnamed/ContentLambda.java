@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -76,7 +77,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                             lambdaHolder = new zk(holder);
                             composerImpl.updateRememberedValue(lambdaHolder);
                         }
-                        yw1 triFunction = (yw1) lambdaHolder;
+                        Function3 triFunction = (Function3) lambdaHolder;
                         w13 stage = w17.a(t13.a, triFunction);
                         boolean equalsValue = hc2.e(value, booleanState.getValue());
                         flagState.a.setValue(equalsValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,14 +15,14 @@ import androidx.compose.runtime.Composer;
 public final class DecoratedContentLambda implements yw1 {
     public final int kind;
     public final float $maxWidth;
-    public final yw1 $requestPermission;
+    public final Function3 $requestPermission;
     public final String $title;
     public final String $warningText;
     public final int $height;
     public final boolean $minHeight;
     public final Function2 $profile;
 
-    public DecoratedContentLambda(float maxWidth, String title, String warningText, yw1 requestPermission, int height, boolean minHeight, Function2 profile, int kind) {
+    public DecoratedContentLambda(float maxWidth, String title, String warningText, Function3 requestPermission, int height, boolean minHeight, Function2 profile, int kind) {
         this.kind = kind;
         this.$maxWidth = maxWidth;
         this.$title = title;

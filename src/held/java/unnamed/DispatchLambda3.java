@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.ButtonColors;
@@ -20,7 +21,7 @@ public final class DispatchLambda3 implements xw1
     public final int changedBits;
     public final int defaultBits;
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final yw1 captured10, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final w13 owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final Function3 captured10, final int changedBits, final int defaultBits) {
         this.kind = 4;
         this.captured0 = captured0;
         this.owner = owner;
@@ -65,7 +66,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final hw1 captured0, final w13 owner, final String captured1, final String captured5, final Function2 captured6, final Function2 captured7, final s81 captured8, final boolean flag, final yw1 captured9, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final w13 owner, final String captured1, final String captured5, final Function2 captured6, final Function2 captured7, final s81 captured8, final boolean flag, final Function3 captured9, final int changedBits, final int defaultBits) {
         this.kind = 3;
         this.captured0 = captured0;
         this.owner = owner;
@@ -92,7 +93,7 @@ public final class DispatchLambda3 implements xw1
                 final e10 elevation = (e10)this.captured2;
                 final bf3 padding = (bf3)this.captured1;
                 final ih3 interactionSource = (ih3)this.captured3;
-                final yw1 content = (yw1)this.captured4;
+                final Function3 content = (Function3)this.captured4;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));
@@ -110,7 +111,7 @@ public final class DispatchLambda3 implements xw1
                 final Function2 primarySlot = (Function2)this.captured6;
                 final Function2 secondarySlot = (Function2)this.captured2;
                 final s81 dialogStyle = (s81)this.captured3;
-                final yw1 content2 = (yw1)this.captured4;
+                final Function3 content2 = (Function3)this.captured4;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 o = Integer.valueOf(gn7.c(this.changedBits | 0x1));

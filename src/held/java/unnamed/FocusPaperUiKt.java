@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
@@ -1351,10 +1352,10 @@ public abstract class FocusPaperUiKt {
             boolean menuVisible,
             hw1 onMenuOpen,
             hw1 onMenuDismiss,
-            yw1 menuContent,
+            Function3 menuContent,
             boolean sheetVisible,
             hw1 onSheetDismiss,
-            yw1 sheetContent,
+            Function3 sheetContent,
             ComposableLambda content,
             Composer composerParam,
             int changed,
@@ -1488,9 +1489,9 @@ public abstract class FocusPaperUiKt {
         String queryValue;
         hw1 onMenuOpenValue;
         hw1 onMenuDismissValue;
-        yw1 menuContentValue;
+        Function3 menuContentValue;
         hw1 onSheetDismissValue;
-        yw1 sheetContentValue;
+        Function3 sheetContentValue;
 
         // Skipping is possible only when all three flag words match their unchanged patterns:
         // 306783376, 306783378 and 599186 under their masks.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -17,14 +18,14 @@ public final class IconButtonContent implements yw1 {
     public final float padding;
     public final String label;
     public final String contentDescription;
-    public final yw1 trailingContent;
+    public final Function3 trailingContent;
     public final int maxLines;
     public final boolean selected;
     public final Function2 trailingIcon;
     public final float spacing;
 
     public IconButtonContent(boolean enabled, boolean showIcon, float cornerRadius, Function2 leadingIcon, hw1 modifier, boolean toggleTheme, float iconSize,
-                      String title, String description, yw1 headerContent, int maxLines, boolean selected, Function2 onSelectedChange, float hueShift) {
+                      String title, String description, Function3 headerContent, int maxLines, boolean selected, Function2 onSelectedChange, float hueShift) {
         this.showPrimary = enabled;
         this.showSecondary = showIcon;
         this.cornerRadius = cornerRadius;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -801,7 +802,7 @@ public abstract class InventoryComposables {
      * ADD mode flags rows that pass Integer.MAX_VALUE. Submitting needs a valid parse and no
      * flagged rows, and then goes through a pending confirmation.
      */
-    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, Function2 onResult,
+    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, Function3 onApply, Function2 onResult,
             Composer composer, int changed) {
         colors.getClass();
         quantities.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class PackingControlsLambda implements xw1 {
     public final AnimationMode colors;
     public final float elevation;
     public final boolean clip;
-    public final yw1 overflow;
+    public final Function3 overflow;
     public final int maxLines;
     public final int spacing;
     public final int flags;
@@ -24,7 +25,7 @@ public final class PackingControlsLambda implements xw1 {
                                  ShapeInterface shapeInterface, ButtonColors buttonElevation,
                                  ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,
-                                 yw1 overflowContent, int i, int i2, int i3) {
+                                 Function3 overflowContent, int i, int i2, int i3) {
         this.content = progressReporter;
         this.modifier = modifier2;
         this.enabled = z;

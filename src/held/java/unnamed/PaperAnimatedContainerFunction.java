@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
@@ -14,12 +15,12 @@ public final class PaperAnimatedContainerFunction implements xw1 {
     public final ih3 animationMode;
     public final float progress;
     public final boolean reverse;
-    public final yw1 content;
+    public final Function3 content;
     public final int $$changed;
     public final int $$default;
     public final int $$default1;
 
-    public PaperAnimatedContainerFunction(hw1 action, w13 stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, yw1 content, int $$changed, int $$default, int $$default1) {
+    public PaperAnimatedContainerFunction(hw1 action, w13 stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, Function3 content, int $$changed, int $$default, int $$default1) {
         this.action = action;
         this.stage = stage;
         this.enabled = enabled;

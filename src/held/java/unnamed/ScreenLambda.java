@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import androidx.compose.material3.Typography;
@@ -37,7 +38,7 @@ public final class ScreenLambda implements yw1 {
 
     // Full-width box with the ivory paper background and the captured content in a column.
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
-        yw1 content = (yw1) this.captured;
+        Function3 content = (Function3) this.captured;
         gn0 columnScope = (gn0) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -93,7 +94,7 @@ public final class ScreenLambda implements yw1 {
             ComposeOutlines.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             sw7.d(composerImpl, setModifier, columnModifier);
             Integer contentChanged = 6;
-            content.g(hn0.a, composerImpl, contentChanged);
+            content.invoke(hn0.a, composerImpl, contentChanged);
             // Two q(true) calls close the inner column first, then the outer box, in reverse order
             // of opening.
             composerImpl.endNode();

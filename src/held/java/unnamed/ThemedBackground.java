@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,9 +10,9 @@ public final class ThemedBackground implements yw1 {
 
     public final PaperTone style;
 
-    public final yw1 content;
+    public final Function3 content;
 
-    public ThemedBackground(PaperTone style, float alpha, yw1 content) {
+    public ThemedBackground(PaperTone style, float alpha, Function3 content) {
         this.style = style;
         this.alpha = alpha;
         this.content = content;

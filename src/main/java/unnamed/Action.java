@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * the program's classes (and Kotlin lambdas converted to it) implement it; the library calls
  * {@link #invoke()}, and the other spellings the callers use, all hand on to {@link #run()}.
  */
-public interface Action extends Function0 {
+public interface Action extends ds1 {
     Object run();
 
     @Override
@@ -47,6 +47,7 @@ public interface Action extends Function0 {
         return run();
     }
 
+    @Override
     default Object a() {
         return run();
     }

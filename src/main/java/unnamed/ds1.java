@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kotlin.jvm.functions.Function0 under another build's name, its invoke spelled {@code a} (the
+ * same function type as {@link hw1} and {@link Action}). {@link Action} extends it, so every
+ * program lambda of that function type passes the casts to it; the library calls invoke.
+ */
+public interface ds1 extends Function0 {
+    Object a();
+}

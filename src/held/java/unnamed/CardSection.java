@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -22,21 +23,21 @@ public final class CardSection implements ts1 {
     public final LayoutType layoutType;
     public final List sections;
     public final MutableState dragState;
-    public final ts1 header;
+    public final Function2 header;
     public final List footers;
     public final fs1 colors;
     public final List tags;
     public final Map extras;
     public final vs1 shape;
-    public final ts1 trailing;
+    public final Function2 trailing;
     public final long duration;
 
     public CardSection(List items, ItemCollection leftItems, boolean expanded, ItemCollection rightItems, boolean selectable,
                        MutableState leftState, boolean enabled, ds1 onPress, MutableState rightState, boolean animated,
                        MutableState hoverState, MutableState focusState, MutableState pressState,
-                       LayoutType layoutType, List sections, MutableState dragState, ts1 header,
+                       LayoutType layoutType, List sections, MutableState dragState, Function2 header,
                        List footers, fs1 colors, List tags, Map extras, vs1 shape,
-                       ts1 trailing, long duration) {
+                       Function2 trailing, long duration) {
         this.items = items;
         this.leftItems = leftItems;
         this.expanded = expanded;
@@ -143,7 +144,7 @@ public final class CardSection implements ts1 {
             contentChanged = contentChanged | composerImpl.changedInstance(sections);
             MutableState dragState = this.dragState;
             contentChanged = contentChanged | composerImpl.changed(dragState);
-            ts1 header = this.header;
+            Function2 header = this.header;
             contentChanged = contentChanged | composerImpl.changed(header);
             List footers = this.footers;
             contentChanged = contentChanged | composerImpl.changedInstance(footers);
@@ -157,7 +158,7 @@ public final class CardSection implements ts1 {
             contentChanged = contentChanged | composerImpl.changedInstance(extras);
             vs1 shape = this.shape;
             contentChanged = contentChanged | composerImpl.changed(shape) | composerImpl.changed(hoverState);
-            ts1 trailing = this.trailing;
+            Function2 trailing = this.trailing;
             contentChanged = contentChanged | composerImpl.changed(trailing);
             Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FilterSectionContent implements vs1 {
-    public final ts1 leadingContent;
+    public final Function2 leadingContent;
     public final MutableState textState;
     public final List items;
     public final fs1 onItemClick;
@@ -18,7 +19,7 @@ public final class FilterSectionContent implements vs1 {
     public final List options;
     public final ds1 buttonAction;
 
-    public FilterSectionContent(ts1 leadingContent, MutableState textState, List items, fs1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
+    public FilterSectionContent(Function2 leadingContent, MutableState textState, List items, fs1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
         this.leadingContent = leadingContent;
         this.textState = textState;
         this.items = items;
@@ -144,12 +145,12 @@ public final class FilterSectionContent implements vs1 {
             boolean selected = this.selected;
             PaperComponentsKt.PaperToggle(action, null, selected, null, PaperVariant.C, composer, (changed >> 3) & 14 | 24576, 10);
             composer.endNode();
-            ts1 leadingContent = this.leadingContent;
+            Function2 leadingContent = this.leadingContent;
             if (leadingContent == null) {
                 composer.startReplaceGroup(571169087);
             } else {
                 composer.startReplaceGroup(849708802);
-                leadingContent.h(composer, 0);
+                leadingContent.invoke(composer, 0);
             }
             composer.endReplaceGroup();
             MutableState textState = this.textState;

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -729,7 +730,7 @@ public abstract class HomeScreenKt {
                 cached2 = new kz1(busyRef, actionsRef, 0);
                 composer.updateRememberedValue(cached2);
             }
-            ts1 guardedThird = (ts1) cached2;
+            Function2 guardedThird = (Function2) cached2;
             boolean invalid3 = composer.changed(busyRef) | composer.changed(actionsRef);
             Object cached3 = composer.rememberedValue();
             if (invalid3 || cached3 == empty) {
@@ -1011,7 +1012,7 @@ public abstract class HomeScreenKt {
                 cachedEffect = new y4(scrollRequest, listStateRef = listState, settingsRef = settingsState, null, 11);
                 composer.updateRememberedValue(cachedEffect);
             }
-            ql6.d(composer, (ts1) cachedEffect, refreshing);
+            ql6.d(composer, (Function2) cachedEffect, refreshing);
             // result is derived from the view model's b field and from listState's g() value.
             pf4 result = yh5.a(yh5.b(viewModel, composer).b, ((pe3) listStateRef).g(), composer);
             fs1 reportError = (fs1) composer.consume(y10.a);
@@ -1025,7 +1026,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(resultEffect);
                 cachedResultEffect = resultEffect;
             }
-            ql6.e(viewModel, hasResult, (ts1) cachedResultEffect, composer);
+            ql6.e(viewModel, hasResult, (Function2) cachedResultEffect, composer);
             // A null result shows a CenteredContainer with mi6.a, stores scope variant 0 and
             // returns before any of the remembered chooser state below is created.
             if (result == null) {
@@ -1193,7 +1194,7 @@ public abstract class HomeScreenKt {
                 options = optionsRef;
                 composer.updateRememberedValue(cachedOpenEffect);
             }
-            ql6.d(composer, (ts1) cachedOpenEffect, open);
+            ql6.d(composer, (Function2) cachedOpenEffect, open);
             int statPrimary = data.statPrimary;
             Iterable notes = overview.notes;
             ArrayList visibleNotes = new ArrayList<>();
@@ -1287,7 +1288,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(start);
                 cachedStart = start;
             }
-            ts1 onStartItem = (ts1) (et1) cachedStart;
+            Function2 onStartItem = (Function2) (et1) cachedStart;
             boolean patternChanged = composer.changedInstance(coroutineScope) | composer.changed(chooserOpen) | openItemBits == 32
                     | composer.changedInstance(viewModel);
             Object cachedPattern = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PageInitLambda extends ee2 implements ts1 {
@@ -22,7 +23,7 @@ public final class PageInitLambda extends ee2 implements ts1 {
             }
             case 1: {
                 bf2 bf2 = (bf2) param1;
-                ts1 suspendFunction2 = (ts1) param2;
+                Function2 suspendFunction2 = (Function2) param2;
                 pf2 layout = holder.a();
                 String key = layout.p;
                 bf2.c0(new lf2(layout, suspendFunction2, key));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -108,7 +109,7 @@ public abstract class PatternCloudUiKt {
                 refreshEffect = new vg3(cloudBackupManager, key, null, 2);
                 ut.updateRememberedValue(refreshEffect);
             }
-            ql6.f(cloudBackupManager, key, title, (ts1) refreshEffect, ut);
+            ql6.f(cloudBackupManager, key, title, (Function2) refreshEffect, ut);
             String label;
             // A String switch throws NullPointerException on a null status, so status must be
             // non-null here. Any status not listed is shown unchanged as the label.
@@ -240,7 +241,7 @@ public abstract class PatternCloudUiKt {
             // Only the manager slot is passed to RestoreSheet. That function works out the restore
             // slot itself, because these bits leave it at 0.
             int managerBits = dirty & 0xe;
-            ql6.d(ut, (ts1) loadEffect, cloudBackupManager);
+            ql6.d(ut, (Function2) loadEffect, cloudBackupManager);
             String title = ((CloudBackupState) uiState.getValue()).title;
             Boolean hasConflict = ((CloudBackupState) uiState.getValue()).conflict != null;
             boolean messageInvalid = ut.changed(uiState) | ut.changedInstance(cloudBackupManager);
@@ -249,7 +250,7 @@ public abstract class PatternCloudUiKt {
                 messageEffect = new nh3(uiState, cloudBackupManager, snackbarHost, null);
                 ut.updateRememberedValue(messageEffect);
             }
-            ql6.e(title, hasConflict, (ts1) messageEffect, ut);
+            ql6.e(title, hasConflict, (Function2) messageEffect, ut);
             // The effect is keyed on all four values, so it runs again when any one of them
             // changes.
             Object[] errorKeys = {((CloudBackupState) uiState.getValue()).errorMessage,
@@ -261,7 +262,7 @@ public abstract class PatternCloudUiKt {
                 errorEffect = new nh3(snackbarHost, cloudBackupManager, uiState, null, 1);
                 ut.updateRememberedValue(errorEffect);
             }
-            ql6.g(errorKeys, (ts1) errorEffect, ut);
+            ql6.g(errorKeys, (Function2) errorEffect, ut);
             String openRequest = ((CloudBackupState) uiState.getValue()).openRequest;
             // The open effect is rebuilt when dismiss (0x70 equal to 32) or openOverlay (0x380
             // equal to 256) changes, as well as on a state or manager change.
@@ -272,7 +273,7 @@ public abstract class PatternCloudUiKt {
                 openEffect = new m7(uiState, cloudBackupManager, dismiss, openOverlay, null, 4);
                 ut.updateRememberedValue(openEffect);
             }
-            ql6.d(ut, (ts1) openEffect, openRequest);
+            ql6.d(ut, (Function2) openEffect, openRequest);
             // The list accepts input only when the state is not busy and has no pending item, no
             // pending conflict and no restore in progress.
             boolean listEnabled = !((CloudBackupState) uiState.getValue()).busy
@@ -535,7 +536,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(effect);
                 messageEffect = effect;
             }
-            ql6.e(errorMessage, busy, (ts1) messageEffect, ut);
+            ql6.e(errorMessage, busy, (Function2) messageEffect, ut);
             boolean managerChanged = ut.changedInstance(cloudBackupManager);
             Object dismissRef = ut.rememberedValue();
             if (managerChanged || dismissRef == empty) {
@@ -806,7 +807,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(loadEffect);
             }
             int containerBits = dirty >> 3 & 0xe;
-            ql6.f(container, patternId, revision3, (ts1) loadEffect, ut);
+            ql6.f(container, patternId, revision3, (Function2) loadEffect, ut);
             PatternDetail detail = (PatternDetail) detailState.getValue();
             // A placeholder is shown until both the record and the detail exist. This return also
             // registers the restart lambda.
@@ -1157,7 +1158,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(choose);
                     onChoose = choose;
                 }
-                q07.b(dismissExport, (ts1) onChoose, ut, 0);
+                q07.b(dismissExport, (Function2) onChoose, ut, 0);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790453635);

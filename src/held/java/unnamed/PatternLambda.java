@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -70,7 +71,7 @@ public final class PatternLambda implements us1 {
         this.thirdCapture = secondaryText;
     }
 
-    public PatternLambda(ts1 label, ht0 scope, us1 content, ds1 onClick) {
+    public PatternLambda(Function2 label, ht0 scope, us1 content, ds1 onClick) {
         this.lambdaId = 6;
         this.firstCapture = label;
         this.secondCapture = scope;
@@ -544,7 +545,7 @@ public final class PatternLambda implements us1 {
                 effectObj = new CursorEffectLambda(cursorAnimation, null, 29);
                 composer.updateRememberedValue(effectObj);
             }
-            ql6.e(text, selectionRange, (ts1) effectObj, composer);
+            ql6.e(text, selectionRange, (Function2) effectObj, composer);
             // Keyed on all five inputs, so a change to the brush, the text value or the offset
             // mapping rebuilds the draw lambda.
             boolean drawChanged = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapping) | composer.changed(textValue)
@@ -762,7 +763,7 @@ public final class PatternLambda implements us1 {
                     }
                     // The measure lambda is rebuilt when the factory or measurePolicy changes, so
                     // a new policy takes effect on the next pass.
-                    m57.b(subcomposeState, modifier, (ts1) measureObj, composer, 8);
+                    m57.b(subcomposeState, modifier, (Function2) measureObj, composer, 8);
                     return unit;
                 }
             case 3:
@@ -1069,7 +1070,7 @@ public final class PatternLambda implements us1 {
                 }
             case 6:
                 {
-                    ts1 labelProvider = (ts1) first;
+                    Function2 labelProvider = (Function2) first;
                     ht0 scope = (ht0) second;
                     us1 content = (us1) third;
                     ds1 onClick = (ds1) fourth;
@@ -1085,7 +1086,7 @@ public final class PatternLambda implements us1 {
                     if (composer.shouldExecute(shouldRun, forceRun)) {
                         // c75.y flags a blank label before c is called, and the scope.getClass()
                         // below throws NullPointerException if the scope is null.
-                        String label = (String) labelProvider.h(composer, 0);
+                        String label = (String) labelProvider.invoke(composer, 0);
                         if (c75.y(label)) {
                             l52.c("Label must not be blank");
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -190,7 +191,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, uw2 modifier, Composer composer, int changed) {
+    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, Function2 onAction, uw2 modifier, Composer composer, int changed) {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
@@ -602,7 +603,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, uw2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void CandidateList(List candidates, int selectedIndex, Function2 onSelect, uw2 modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
@@ -393,7 +394,7 @@ public abstract class PlanComponents {
             messageEffect = new SearchEffect(messageHostState, snackbarMessage, null, 2);
             x1.updateRememberedValue(messageEffect);
          }
-         ql6.d(x1, (ts1) messageEffect, message);
+         ql6.d(x1, (Function2) messageEffect, message);
          long background = sl0.h;
          hc7.a(null, null, null, ti7.k(-1209447540, new PlanHeaderLambda(hostState, selectionState, 6), x1),
                ti7.k(-2103382451, new PlanDialogContent(loaded, savedPlanState, showCreateDialog, runAction, createDialogInput, showDeleted,

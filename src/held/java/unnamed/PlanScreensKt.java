@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void addBoardForm(boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, ts1 onCustomBoard, Composer $composer, int $changed) {
+	public static final void addBoardForm(boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, Function2 onCustomBoard, Composer $composer, int $changed) {
 		// onDismiss and onCustomBoard must be non-null, since getClass() throws
 		// NullPointerException otherwise. sourceGroupId and onOpenCloudLogin go unchecked.
 		onDismiss.getClass();
@@ -155,7 +156,7 @@ public abstract class PlanScreensKt {
 				$composer2.updateRememberedValue(settingsEffect);
 				effect = settingsEffect;
 			}
-			ql6.e(str, sourceGroupId, (ts1) effect, $composer2);
+			ql6.e(str, sourceGroupId, (Function2) effect, $composer2);
 			MutableState saving = mf7.e(isOpen, $composer2);
 			// enabled is the negation of isOpen, so the sheet is disabled while isOpen is true.
 			boolean enabled = !isOpen;
@@ -250,7 +251,7 @@ public abstract class PlanScreensKt {
 				$composer2.updateRememberedValue(fillPlanAddPage);
 				it = fillPlanAddPage;
 			}
-			ql6.d($composer2, (ts1) it, inventoryState);
+			ql6.d($composer2, (Function2) it, inventoryState);
 			// Pages matching the search text and, if one is chosen, the selected group.
 			ArrayList<Object> list = new ArrayList<>();
 			Iterator iterator = pages.iterator();
@@ -287,7 +288,7 @@ public abstract class PlanScreensKt {
 				$composer2.updateRememberedValue(settingsEffect);
 				effect = settingsEffect;
 			}
-			ql6.e(str, sourceGroupId, (ts1) effect, $composer2);
+			ql6.e(str, sourceGroupId, (Function2) effect, $composer2);
 			MutableState saving = mf7.e(isOpen, $composer2);
 			boolean enabled = !isOpen;
 			uw2 modifier = y57.i(rw2.a, "plan_add_page");
@@ -309,7 +310,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, us1 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, ts1 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, ts1 goToMarketplace, Composer $composer, int $changed) {
+	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, us1 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onRotateColumns.getClass();
 		onRotateRows.getClass();

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.functions.Function2 under another build's name, its invoke spelled {@code h} (the same
+ * function type as {@link xw1}). Only the program's classes implement it (values that may come
+ * from the library, such as Compose's composable lambdas, are held as Function2); the library
+ * calls {@link #invoke(Object, Object)}, which hands on to {@link #h(Object, Object)}.
+ */
+public interface ts1 extends EffectBlock {
+    Object h(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return h(p1, p2);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, BiCallback header, ComposeContext composer, int changed) {
+   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-116619886);
       int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
@@ -272,7 +273,7 @@ public abstract class BackupDialogs {
          }
 
          // The loader restarts whenever the palette key changes.
-         EffectHelper.launchedEffect(impl, (BiCallback) loader, key);
+         EffectHelper.launchedEffect(impl, (Function2) loader, key);
          // This reads the message slot directly: 256 means the caller reported message as changed.
          // No second comparison of message is made.
          boolean messageChanged = (dirty & 0x380) == 256;
@@ -282,7 +283,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(messageEffect);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) messageEffect, message);
+         EffectHelper.launchedEffect(impl, (Function2) messageEffect, message);
          PaperSheets.PaperSheet(onDismiss, null, enabled, ComposableLambdas.create(1973392426, new ImportSheetContent(gate, enabled, palette, invalidInput, multiple, input, number, onSave, loaded), impl), impl,
                  dirty >> 12 & 0xe | 0xc00 | dirty >> 3 & 0x380, 2);
       } else {
@@ -489,7 +490,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(errorEffect);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) errorEffect, importReport);
+         EffectHelper.launchedEffect(impl, (Function2) errorEffect, importReport);
          boolean cancelInvalid = impl.changed(latestJob) | impl.changed(latestPreview) | impl.changedInstance(userId);
          Object cancelEffect = impl.rememberedValue();
          if (cancelInvalid || cancelEffect == empty) {
@@ -508,7 +509,7 @@ public abstract class BackupDialogs {
          }
 
          // The effect restarts when either the response or the sheet-open flag changes.
-         EffectHelper.launchedEffectPair(paletteResponse, sheetOpen, (BiCallback) loadEffect, impl);
+         EffectHelper.launchedEffectPair(paletteResponse, sheetOpen, (Function2) loadEffect, impl);
          String paletteKey = paletteResponse != null ? paletteResponse.info.key : null;
          boolean importOpenChanged = impl.changed(importSheetOpen);
          Object nameEffect = impl.rememberedValue();
@@ -518,7 +519,7 @@ public abstract class BackupDialogs {
          }
 
          // Keyed on the palette key, which is null when there is no response.
-         EffectHelper.launchedEffect(impl, (BiCallback) nameEffect, paletteKey);
+         EffectHelper.launchedEffect(impl, (Function2) nameEffect, paletteKey);
          // The export launcher asks the user to create a document with the application/zip MIME
          // type.
          ActivityResultContracts.CreateDocument createContract = new ActivityResultContracts.CreateDocument("application/zip");
@@ -800,7 +801,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -854,7 +855,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -923,7 +924,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
@@ -1061,7 +1062,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(sync);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) sync, importState);
+         EffectHelper.launchedEffect(impl, (Function2) sync, importState);
          ClearDataDialogs.withHost(userId, ComposableLambdas.create(1378986684, new DialogScreenContent(importState, userId, onClose, position, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, pending), impl), impl, userIdBits | 0x30);
       } else {
          impl.skipToGroupEnd();

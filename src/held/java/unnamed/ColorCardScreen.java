@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -115,7 +116,7 @@ public abstract class ColorCardScreen {
             }
             // Keyed on result, so the loader runs again whenever a new result box arrives and
             // fills recognitionState.
-            EffectHelper.runEffect(composerImpl, (BiCallback) loader, result);
+            EffectHelper.runEffect(composerImpl, (Function2) loader, result);
             LegendRecognition legendRecognition = (LegendRecognition) recognitionState.getValue();
             // Until the loader has produced a recognition, the page shows the flow's current
             // state. None of the editing state below is created on this path.
@@ -275,7 +276,7 @@ public abstract class ColorCardScreen {
             }
             // Runs once per legendId with the current session, pattern, total holder and message
             // holder.
-            EffectHelper.runEffect(composerImpl, (BiCallback) initializer, legendId);
+            EffectHelper.runEffect(composerImpl, (Function2) initializer, legendId);
             // (dirty & 0x380) == 256 holds when config's slot is marked changed, so a new config
             // rebuilds the task even though config is not compared through the composer here.
             boolean taskChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(session) | composerImpl.changed(localSource) | composerImpl.changed(selectedBitmap) | composerImpl.changed(saving);
@@ -286,7 +287,7 @@ public abstract class ColorCardScreen {
             }
             // Keyed on both legendId and config. A change to either restarts the task that holds
             // the source file, bitmap and saving holders.
-            EffectHelper.runEffectTwoKeys(legendId, config, (BiCallback) task, composerImpl);
+            EffectHelper.runEffectTwoKeys(legendId, config, (Function2) task, composerImpl);
             Bitmap bitmap = (Bitmap) selectedBitmap.getValue();
             boolean bitmapChanged = composerImpl.changed(selectedBitmap);
             Object bitmapCallback = composerImpl.rememberedValue();

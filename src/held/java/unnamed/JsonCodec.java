@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -86,7 +87,7 @@ public final class JsonCodec {
         }
     }
 
-    public static void appendString(StringBuilder builder, String s, NoArgFunction check) {
+    public static void appendString(StringBuilder builder, String s, Function0 check) {
         builder.append('\"');
         int length = s.length();
         for(int i = 0; i < length; ++i) {
@@ -148,7 +149,7 @@ public final class JsonCodec {
         builder.append('\"');
     }
 
-    public static void appendValue(StringBuilder builder, Object value, NoArgFunction check, int depth) {
+    public static void appendValue(StringBuilder builder, Object value, Function0 check, int depth) {
         check.invoke();
         if(value == null || value.equals(JSONObject.NULL)) {
             builder.append("null");
@@ -250,14 +251,14 @@ public final class JsonCodec {
     }
 
     @NotNull
-    public static LinkedHashMap parseObject(@NotNull String text, @NotNull NoArgFunction assertTransient) {
+    public static LinkedHashMap parseObject(@NotNull String text, @NotNull Function0 assertTransient) {
         text.getClass();
         assertTransient.getClass();
         return JsonCodec.toMap(JsonCodec.parseValue(text, assertTransient));
     }
 
     @NotNull
-    public static LinkedHashMap parseMap(@NotNull String json, @NotNull ObjectFunction round, @NotNull NoArgFunction assertTransient) {
+    public static LinkedHashMap parseMap(@NotNull String json, @NotNull ObjectFunction round, @NotNull Function0 assertTransient) {
         json.getClass();
         return JsonCodec.toMap(new JsonTextParser(json, assertTransient, round, 4).parse());
     }
@@ -303,14 +304,14 @@ public final class JsonCodec {
     }
 
     @NotNull
-    public static Object parseValue(@NotNull String text, @NotNull NoArgFunction assertTransient) {
+    public static Object parseValue(@NotNull String text, @NotNull Function0 assertTransient) {
         text.getClass();
         assertTransient.getClass();
         return new JsonTextParser(text, assertTransient, null, 12).parse();
     }
 
     @NotNull
-    public static String serialize(@Nullable Object jsonValue, @NotNull NoArgFunction assertTransient) {
+    public static String serialize(@Nullable Object jsonValue, @NotNull Function0 assertTransient) {
         StringBuilder builder = new StringBuilder();
         JsonCodec.appendValue(builder, jsonValue, assertTransient, 0);
         String s = builder.toString();
@@ -428,7 +429,7 @@ public final class JsonCodec {
         throw null;
     }
 
-    public static void checkStructure(String text, boolean expectArray, NoArgFunction assertTransient) {
+    public static void checkStructure(String text, boolean expectArray, Function0 assertTransient) {
         Object parsed = new JsonTextParser(text, assertTransient, null, 8).parse();
         if(expectArray) {
             JsonCodec.toList(parsed);

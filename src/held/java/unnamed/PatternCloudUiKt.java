@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
@@ -590,7 +591,7 @@ public abstract class PatternCloudUiKt {
      * the row scope.
      */
     public static final void PatternActionBar(boolean usageEnabled, boolean editEnabled, boolean exportEnabled,
-            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, us1 trailing, Composer composer, int changed) {
+            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, Function3 trailing, Composer composer, int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(-1738499756);
         int dirty = changed | (ut.changed(usageEnabled) ? 4 : 2) | (ut.changed(editEnabled) ? 32 : 16)
@@ -677,7 +678,7 @@ public abstract class PatternCloudUiKt {
             } else {
                 ut.startReplaceGroup(-1128218236);
                 // dirty >> 18 & 0x70 moves the trailing slot from bits 22–24 down to bits 4–6.
-                trailing.g(row, ut, 6 | dirty >> 18 & 0x70);
+                trailing.invoke(row, ut, 6 | dirty >> 18 & 0x70);
             }
             ut.endReplaceGroup();
             ut.endNode();

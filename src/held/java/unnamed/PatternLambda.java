@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
@@ -71,7 +72,7 @@ public final class PatternLambda implements us1 {
         this.thirdCapture = secondaryText;
     }
 
-    public PatternLambda(Function2 label, ht0 scope, us1 content, ds1 onClick) {
+    public PatternLambda(Function2 label, ht0 scope, Function3 content, ds1 onClick) {
         this.lambdaId = 6;
         this.firstCapture = label;
         this.secondCapture = scope;
@@ -1072,7 +1073,7 @@ public final class PatternLambda implements us1 {
                 {
                     Function2 labelProvider = (Function2) first;
                     ht0 scope = (ht0) second;
-                    us1 content = (us1) third;
+                    Function3 content = (Function3) third;
                     ds1 onClick = (ds1) fourth;
                     gt0 itemScope = (gt0) scopeArg;
                     Composer composerRef = (Composer) composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -310,7 +311,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, us1 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, Composer $composer, int $changed) {
+	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, Function3 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onRotateColumns.getClass();
 		onRotateRows.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -90,7 +91,7 @@ public abstract class RestoreDialogsKt {
      * This bottom sheet lists the colors filtered by a search query. colors and the three
      * callbacks must be non-null, because getClass() throws on null before anything is composed.
      */
-    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final BiCallback composableLambda, Composer composer, final int i) {
+    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final Function2 composableLambda, Composer composer, final int i) {
         colors.getClass();
         actionCallback.getClass();
         actionCallback2.getClass();
@@ -263,7 +264,7 @@ public abstract class RestoreDialogsKt {
             }
             // The job is rebuilt when any captured state changes, but the effect is keyed only on
             // the profile id.
-            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue5, text);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue5, text);
             // This is true only when the supportEmail slot (bits 128, 256, 512) holds the
             // "changed" pattern 256. RestoreDialogHost leaves this slot at 0, so it is always
             // computed locally above.
@@ -273,7 +274,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue6 = new ShowMessageJob(supportEmail, messageHost, null, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue6, supportEmail);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue6, supportEmail);
             // i2 >> 12 moves the actionCallback slot (8192/16384) down to the first slot. Both (i2
             // >> 3) & 896 and i2 & 7168 carry the z slot, because z is passed as the third and the
             // fourth argument. 196608 marks the content lambda as static.
@@ -446,7 +447,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue16 = new ErrorLogJob(th, messageHost, null);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
-            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue16, th);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue16, th);
             boolean changed3 = composerImpl.changed(latestSnapshot) | composerImpl.changed(latestSchema) | composerImpl.changedInstance(composeDialogState);
             Object rememberedValue17 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue17 == empty) {
@@ -464,7 +465,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue18 = paletteSheetJob;
             }
             // The palette sheet job restarts when themeData or the sheet flag changes.
-            Effects.launchedEffectWithKeys(themeData, sheetVisible, (BiCallback) rememberedValue18, composerImpl);
+            Effects.launchedEffectWithKeys(themeData, sheetVisible, (Function2) rememberedValue18, composerImpl);
             String str = themeData != null ? themeData.profile.id : null;
             boolean changed5 = composerImpl.changed(remember2);
             Object rememberedValue19 = composerImpl.rememberedValue();
@@ -473,7 +474,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
             // This is keyed on the profile id, which is null when there is no theme data.
-            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue19, str);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue19, str);
             // Export creates an application/zip document.
             ActivityResultContracts.CreateDocument documentCreate = new ActivityResultContracts.CreateDocument("application/zip");
             boolean changed6 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(context);
@@ -795,11 +796,11 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, Composer composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
         UiModifier modifier2;
-        BiCallback content2;
+        Function2 content2;
         String str3;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(124083507);
@@ -865,7 +866,7 @@ public abstract class RestoreDialogsKt {
             if (i9 != 0) {
                 actionCallback2 = null;
             }
-            BiCallback composableLambda2 = i10 != 0 ? null : composableLambda;
+            Function2 composableLambda2 = i10 != 0 ? null : composableLambda;
             UiModifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
             // The semantics block is rebuilt only when the z or actionCallback slot holds its
             // "changed" pattern. A defaulted slot holds 196608 or 1572864, never that pattern, so
@@ -936,7 +937,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue3 = effect;
             }
             // The effect restarts whenever the current page result changes.
-            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue3, currentItem);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedValue3, currentItem);
             LambdaContent content = ComposableLambdas.rememberLambda(1378986684, new DialogBodyLambda2(currentItem, parentState, onDismiss, index, onBack, actionCallback, flowState, onExport, mutableState), composerImpl);
 
             PlanScreensKt.flowScaffold(parentState, content, composerImpl, (i2 & 14) | 48);

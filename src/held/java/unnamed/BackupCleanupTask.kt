@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import java.io.File
 import java.nio.file.Files
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 class BackupCleanupTask(
     private val caseIndex: Int,
     private val config: BackupRestoreManager,
-    private val resultHolder: CoroutineContext2,
+    private val resultHolder: CoroutineContext,
 ) {
 
     /**

@@ -17,7 +17,7 @@ public final class CameraCaptureContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(final Object event) throws CameraAccessException {
+    public final Object invokeSuspend(final Object event) {
         this.event = event;
         // Setting the sign bit marks this call as a resumption, so owner.resume continues its
         // saved state instead of starting a fresh call.

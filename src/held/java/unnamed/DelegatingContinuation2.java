@@ -16,7 +16,7 @@ public final class DelegatingContinuation2 extends ContinuationBase {
     public int labelBits;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks a resumed call, so owner.get continues from the stored state
         // instead of starting over.

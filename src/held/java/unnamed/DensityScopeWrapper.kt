@@ -1,5 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
@@ -9,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DensityScopeWrapper(
     private val outerScope: ChildNode,
     private val resultContinuation: CancellableContinuation3,
-) : DensityScope, StateHolder5 {
+) : DensityScope, Continuation<Any?> {
     private val densityDelegate = outerScope
 
     private var continuation: CancellableContinuation<Any?>? = null
@@ -47,13 +49,13 @@ class DensityScopeWrapper(
 
     override fun pxIntToDp(px: Int): Float = densityDelegate.pxIntToDp(px)
 
-    override val state: CoroutineContext
-        get() = EmptyContext.instance
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 
     override val fontScale: Float
         get() = densityDelegate.fontScale
 
-    override fun setState(value: Any?) {
+    override fun resumeWith(value: Result<Any?>) {
         synchronized(outerScope.handlersLock) {
             // This wrapper is unregistered under the lock before the result continuation gets the
             // value.

@@ -1,7 +1,9 @@
 package unnamed
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.CoroutineContext
 
 internal class ImportDraftSaver(
-    private val context: CoroutineContext2,
+    private val context: CoroutineContext,
     private val manager: DraftImportManager,
     private val draft: ImportDraft,
     private val isImport: Boolean,

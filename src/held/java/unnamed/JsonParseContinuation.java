@@ -27,7 +27,7 @@ public final class JsonParseContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object invokeSuspend(Object input) throws IOException, JSONException {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.labelBits |= Integer.MIN_VALUE;
       return this.owner.parseBackup(null, null, this);

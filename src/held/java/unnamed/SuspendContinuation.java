@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells recognizeText this call resumes a suspension rather
         // than starting fresh.

@@ -15,19 +15,19 @@ class AnimateDpJob(
     @JvmField val target: LayoutAwareNode?,
     @JvmField val valueState: MutableState,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : gm5(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var step: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<*>, scope) as AnimateDpJob).invokeSuspend(Unit)
+        return (create(p2 as Continuation<*>, scope) as AnimateDpJob).u(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         AnimateDpJob(animatable, targetValue, animated, target, valueState, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         val target = this.target
         val valueState = this.valueState
         when (step) {

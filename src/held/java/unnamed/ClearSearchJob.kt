@@ -16,7 +16,7 @@ class ClearSearchJob(
     @JvmField val onClear: StateAction2,
     completion: Continuation<*>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : gm5(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var currentValue: String? = null
     @JvmField var savedKey: String? = null
@@ -26,13 +26,13 @@ class ClearSearchJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<*>, scope) as ClearSearchJob).invokeSuspend(Unit)
+        return (create(p2 as Continuation<*>, scope) as ClearSearchJob).u(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         ClearSearchJob(key, stateHolder, repository, onClear, completion, if (variant == 0) 0 else 1)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         var state: MutableState = stateHolder
         var action: StateAction2 = onClear
         var fallbackKey: String? = key

@@ -13,7 +13,7 @@ class `ErrorReportCoroutine`(
     @JvmField val `cause`: Throwable?,
     completion: Continuation<Any?>,
     @JvmField val `case`: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : gm5(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
   /**
    * 0 means not started and 1 means display has been called. It is reused across resumes of this
    * instance.
@@ -37,20 +37,20 @@ class `ErrorReportCoroutine`(
    */
   override operator fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
     return when (`case`) {
-      0 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      1 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      2 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      3 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      4 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      5 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      6 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      7 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      8 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      9 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      10 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      11 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      12 -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
-      else -> (create(p2, p1) as ErrorReportCoroutine).invokeSuspend(Unit)
+      0 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      1 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      2 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      3 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      4 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      5 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      6 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      7 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      8 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      9 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      10 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      11 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      12 -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
+      else -> (create(p2, p1) as ErrorReportCoroutine).u(Unit)
     }
   }
 
@@ -83,7 +83,7 @@ class `ErrorReportCoroutine`(
    * Every case follows the same two-state machine and differs only in its fallback text and
    * display arguments.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun u(result: Any?): Any? {
     val suspendResult: Any?
     val `fallback`: LengthKind = LengthKind.Short
     // Compared by identity with each display result to tell a real suspension from an immediate

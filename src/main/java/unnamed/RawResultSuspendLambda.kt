@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The invokeSuspend of kotlin's SuspendLambda for the program's suspend lambdas that spell it `u`
+ * ([gm5] and [ba5] extend this class): written in Kotlin because Kotlin does not count a Java
+ * override of invokeSuspend(Result) as one, so Kotlin subclasses of a Java base would see it
+ * unimplemented. invokeSuspend hands `u` the result in the library's raw form (the value, or a
+ * Result failure holding the exception), which `u` checks with throwOnFailure.
+ */
+abstract class RawResultSuspendLambda(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion) {
+    @Throws(Throwable::class)
+    abstract fun u(result: Any?): Any?
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? {
+        val exception = result.exceptionOrNull()
+        return u(if (exception != null) ResultUtils.failure(exception) else result.getOrNull())
+    }
+}

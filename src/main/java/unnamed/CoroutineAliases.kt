@@ -12,3 +12,8 @@ typealias mu0 = Continuation<Any?>
 typealias ContinuationHandle = Continuation<Any?>
 
 typealias ov0 = CoroutineScope
+
+/* kotlin.Pair under other builds' names, in the Kotlin files (the Java files name Pair). */
+typealias ValuePair = Pair<*, *>
+
+typealias jg3 = Pair<Any?, Any?>

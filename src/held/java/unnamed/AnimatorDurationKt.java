@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
@@ -22,10 +23,10 @@ public abstract class AnimatorDurationKt {
         try {
             obj = Boolean.valueOf(Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) == 0.0f);
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = ResultKt.createFailure(th);
         }
         Boolean bool = Boolean.FALSE;
         // Any failure while reading the setting is treated as false.
-        return ((Boolean) (obj instanceof Failure ? bool : obj)).booleanValue();
+        return ((Boolean) (obj instanceof kotlin.Result.Failure ? bool : obj)).booleanValue();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
@@ -353,9 +354,9 @@ public final class BoardPainter implements ObjectFunction {
                     try {
                         value = ((ColorItem) cells.get(bitmapColor)).getValue();
                     } catch (Throwable th) {
-                        value = new Failure(th);
+                        value = ResultKt.createFailure(th);
                     }
-                    if (value instanceof Failure) {
+                    if (value instanceof kotlin.Result.Failure) {
                         value = fallbackColor;
                     }
                     tint = ColorKt.toColorLong(((Number) value).intValue());
@@ -680,9 +681,9 @@ public final class BoardPainter implements ObjectFunction {
                     try {
                         value = item.getValue();
                     } catch (Throwable th) {
-                        value = new Failure(th);
+                        value = ResultKt.createFailure(th);
                     }
-                    if (value instanceof Failure) {
+                    if (value instanceof kotlin.Result.Failure) {
                         value = fallbackColor;
                     }
                     argb = ((Number) value).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -111,7 +112,7 @@ public abstract class CoroutineBuildersKt {
                         if (th instanceof DispatchException) {
                             th = ((DispatchException) th).cause;
                         }
-                        safeContinuation.resumeWithFailure(new Failure(th));
+                        safeContinuation.resumeWithFailure(ResultKt.createFailure(th));
                         throw th;
                     }
                     // Decision word: 0 means undecided and 2 means a result is already there.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
@@ -392,10 +393,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                try {
                   parsed = new JSONObject(localImportDraft.draftJson);
                } catch (Throwable e) {
-                  parsed = new Failure(e);
+                  parsed = ResultKt.createFailure(e);
                }
 
-               JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
+               JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                return object == null ? new JSONObject() : object;
             }
             case 2: {
@@ -493,10 +494,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                            try {
                               parsed = PatternLevel.valueOf(part);
                            } catch (Throwable e) {
-                              parsed = new Failure(e);
+                              parsed = ResultKt.createFailure(e);
                            }
 
-                           if (parsed instanceof Failure) {
+                           if (parsed instanceof kotlin.Result.Failure) {
                               parsed = null;
                            }
 
@@ -727,10 +728,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   try {
                      before = Files.readAttributes(toolDir.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
                   } catch (Throwable e) {
-                     before = new Failure(e);
+                     before = ResultKt.createFailure(e);
                   }
 
-                  BasicFileAttributes beforeAttributes = (BasicFileAttributes) (before instanceof Failure ? null : before);
+                  BasicFileAttributes beforeAttributes = (BasicFileAttributes) (before instanceof kotlin.Result.Failure ? null : before);
                   if (beforeAttributes != null) {
                      // Failures while loading the manifest are swallowed. The directory is then
                      // treated as having no owner and is left in place.
@@ -747,10 +748,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         try {
                            after = Files.readAttributes(toolDir.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
                         } catch (Throwable e) {
-                           after = new Failure(e);
+                           after = ResultKt.createFailure(e);
                         }
 
-                        BasicFileAttributes afterAttributes = (BasicFileAttributes) (!(after instanceof Failure) ? after : outcome);
+                        BasicFileAttributes afterAttributes = (BasicFileAttributes) (!(after instanceof kotlin.Result.Failure) ? after : outcome);
                         // Only delete when the directory was not swapped in between.
                         if (afterAttributes != null && PatternCloudBackup.isSameFile(beforeAttributes, afterAttributes)) {
                            Object deleted;
@@ -758,11 +759,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                               Files.walkFileTree(toolDir.toPath(), new DeleteVisitor(5));
                               deleted = !Files.exists(toolDir.toPath(), LinkOption.NOFOLLOW_LINKS);
                            } catch (Throwable e) {
-                              deleted = new Failure(e);
+                              deleted = ResultKt.createFailure(e);
                            }
 
                            // A failed walk counts as not removed.
-                           removed = ((Boolean) (deleted instanceof Failure ? Boolean.FALSE : deleted)).booleanValue();
+                           removed = ((Boolean) (deleted instanceof kotlin.Result.Failure ? Boolean.FALSE : deleted)).booleanValue();
                         }
                      }
                   }
@@ -781,10 +782,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   // exception.
                   loaded = new IroningAssets(loadIroningAsset(assets, "iron-tool.png"), loadIroningAsset(assets, "iron-paper.png"));
                } catch (Throwable e) {
-                  loaded = new Failure(e);
+                  loaded = ResultKt.createFailure(e);
                }
 
-               return !(loaded instanceof Failure) ? loaded : outcome;
+               return !(loaded instanceof kotlin.Result.Failure) ? loaded : outcome;
             }
             case 8: {
                ResultUtils.throwOnFailure(result);
@@ -985,7 +986,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
 
                   reader.close();
                } catch (Throwable e) {
-                  notices = new Failure(e);
+                  notices = ResultKt.createFailure(e);
                }
 
                return new ResultBox(notices);
@@ -1003,7 +1004,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                // A null box, a failed result or a null palette leaves the state unchanged.
                if (box != null) {
                   Object value = box.value;
-                  PaletteResponse palette = (PaletteResponse) (!(value instanceof Failure) ? value : outcome);
+                  PaletteResponse palette = (PaletteResponse) (!(value instanceof kotlin.Result.Failure) ? value : outcome);
                   if (palette != null) {
                      ((MutableState) this.arg).setValue(palette);
                   }

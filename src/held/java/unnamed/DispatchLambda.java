@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -264,7 +265,7 @@ public final class DispatchLambda implements ObjectFunction {
                     } catch (Error e) {
                         throw e;
                     } catch (Throwable e) {
-                        outcome = new Failure(e);
+                        outcome = ResultKt.createFailure(e);
                     }
 
                     Throwable failure = ResultBox.exceptionOf(outcome);
@@ -275,7 +276,7 @@ public final class DispatchLambda implements ObjectFunction {
                     }
 
                     // Returns true exactly when acquiring the lock did not throw.
-                    return !(outcome instanceof Failure);
+                    return !(outcome instanceof kotlin.Result.Failure);
                 }
                 case 8: {
                     State overrideState = (MutableState) this.captured2;

@@ -564,7 +564,7 @@ public abstract class InventoryScreenKt {
                     Object value = detailResult.value;
                     // A failed result is treated like a missing snapshot, so each detail field
                     // falls back to an empty list, map or set.
-                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof Failure ? null : value);
+                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     transactions = snapshot != null ? snapshot.transactions : null;
                 } else {
                     transactions = null;
@@ -573,7 +573,7 @@ public abstract class InventoryScreenKt {
                 Map batchSizes;
                 if (detailResult != null) {
                     Object value = detailResult.value;
-                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof Failure ? null : value);
+                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     batchSizes = snapshot != null ? snapshot.batchSizes : null;
                 } else {
                     batchSizes = null;
@@ -583,7 +583,7 @@ public abstract class InventoryScreenKt {
                 Map batchOriginalTypes;
                 if (detailResult != null) {
                     Object value = detailResult.value;
-                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof Failure ? null : value);
+                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     batchOriginalTypes = snapshot != null ? snapshot.batchOriginalTypes : null;
                 } else {
                     batchOriginalTypes = null;
@@ -592,7 +592,7 @@ public abstract class InventoryScreenKt {
                 Set reversedTransactionIds;
                 if (detailResult != null) {
                     Object value = detailResult.value;
-                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof Failure ? null : value);
+                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     reversedTransactionIds = snapshot != null ? snapshot.reversedTransactionIds : null;
                 } else {
                     reversedTransactionIds = null;
@@ -602,7 +602,7 @@ public abstract class InventoryScreenKt {
                 Set reversedOperationIds;
                 if (detailResult != null) {
                     Object value = detailResult.value;
-                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof Failure ? null : value);
+                    InventoryDetailReadSnapshot snapshot = (InventoryDetailReadSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     reversedOperationIds = snapshot != null ? snapshot.reversedOperationIds : null;
                 } else {
                     reversedOperationIds = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -309,11 +310,11 @@ public abstract class InventoryUi {
         try {
             result = new ColorValue(ColorUtils.fromArgb(Color.parseColor(entry.colorHex())));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
         long j = ColorValue.FALLBACK;
         ColorValue fallback = new ColorValue(j);
-        return ((ColorValue) (result instanceof Failure ? fallback : result)).value;
+        return ((ColorValue) (result instanceof kotlin.Result.Failure ? fallback : result)).value;
     }
 
     public static final long selectedColor(ItemGroup entry, Composer composer) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -74,8 +75,8 @@ public final class PaletteCollector implements Action {
         } catch (Error e2) {
             throw e2;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Set) (!(result instanceof Failure) ? result : null);
+        return (Set) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
@@ -31,7 +32,7 @@ public final class PathEffectFunction implements ObjectFunction {
                         try {
                             result = observer.apply(this.arg);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         continuation.resume(result);
                     }

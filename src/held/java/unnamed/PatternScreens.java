@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
@@ -239,11 +240,11 @@ public abstract class PatternScreens {
             try {
                 color = colorItem.colorInt();
             } catch (Throwable e) {
-                color = new Failure(e);
+                color = ResultKt.createFailure(e);
             }
             // Mid grey when the color value cannot be read.
             Integer fallback = -8355712;
-            int argb = ((Number) (color instanceof Failure ? fallback : color)).intValue();
+            int argb = ((Number) (color instanceof kotlin.Result.Failure ? fallback : color)).intValue();
             // An item whose id is exactly "transparent" is flagged to the background, so it is
             // drawn differently from an opaque color.
             Boxes.box(Borders.border(Backgrounds.swatchBackground(SizeModifiers.size(DensityScope2.INSTANCE, 30.0F),
@@ -299,7 +300,7 @@ public abstract class PatternScreens {
                 Object result = patternResult.value;
                 // A Failure result is treated like a missing record, which keeps the loading
                 // branch on screen.
-                record = (DrawingRecord) (result instanceof Failure ? null : result);
+                record = (DrawingRecord) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 record = null;
             }

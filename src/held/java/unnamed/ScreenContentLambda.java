@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                         // Outside that mode, a plan count is shown only when a result exists, is
                         // not a Failure and has a non-null value; otherwise the subtitle stays
                         // null. With three entries in the list, formatCount receives 3.
-                        if (layoutResult3 != null && (ResultPayload) (layoutResult3.value instanceof Failure ? null : layoutResult3.value) != null) {
+                        if (layoutResult3 != null && (ResultPayload) (layoutResult3.value instanceof kotlin.Result.Failure ? null : layoutResult3.value) != null) {
                             str4 = Exceptions.formatCount(((List) this.onEdit).size(), " 个计划");
                         }
                     }

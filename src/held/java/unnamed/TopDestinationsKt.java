@@ -881,7 +881,7 @@ public abstract class TopDestinationsKt {
                     Object value = result.value;
                     // A Failure value is treated like no result. flagValue then stays null, as it
                     // also does for a null result or a null snapshot.
-                    PreferencesSnapshot snapshot = (PreferencesSnapshot) (value instanceof Failure ? null : value);
+                    PreferencesSnapshot snapshot = (PreferencesSnapshot) (value instanceof kotlin.Result.Failure ? null : value);
                     if (snapshot != null) {
                         flagValue = snapshot.enabled;
                     }

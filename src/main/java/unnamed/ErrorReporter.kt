@@ -10,137 +10,143 @@ import java.util.ConcurrentModificationException
  * where one is given); reportFailure follows a call that has already thrown and stands for kotlin's
  * KotlinNothingValueException (internal to the stdlib), a RuntimeException. Only the throws are
  * here.
+ *
+ * A class with the throws in its companion (static for Java): the same name stands, in other
+ * files, for a merged lambda class made with an index (new ErrorReporter(1)); that is not a
+ * throw helper and is not written here.
  */
-object ErrorReporter {
-    @JvmStatic
-    fun concurrentModification(): Nothing = throw ConcurrentModificationException()
+class ErrorReporter {
+    companion object {
+        @JvmStatic
+        fun concurrentModification(): Nothing = throw ConcurrentModificationException()
 
-    @JvmStatic
-    fun fail(): Nothing = throw ConcurrentModificationException()
+        @JvmStatic
+        fun fail(): Nothing = throw ConcurrentModificationException()
 
-    @JvmStatic
-    fun failEmpty(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun failEmpty(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun noSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun noSuchElement(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun report(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun report(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun reportEmpty(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun reportEmpty(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun reportEmptyCollection(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun reportEmptyCollection(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun reportIllegalState(): Nothing = throw IllegalStateException()
+        @JvmStatic
+        fun reportIllegalState(): Nothing = throw IllegalStateException()
 
-    @JvmStatic
-    fun reportInvalid(): Nothing = throw IllegalArgumentException()
+        @JvmStatic
+        fun reportInvalid(): Nothing = throw IllegalArgumentException()
 
-    @JvmStatic
-    fun reportInvariant(): Nothing = throw IllegalStateException()
+        @JvmStatic
+        fun reportInvariant(): Nothing = throw IllegalStateException()
 
-    @JvmStatic
-    fun reportMissing(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun reportMissing(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun reportUnknownStyle(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun reportUnknownStyle(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun t(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun t(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun throwEmpty(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun throwEmpty(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun unreachableBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun unreachableBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun reportFailure(): Nothing = throw RuntimeException("A call returning Nothing returned")
+        @JvmStatic
+        fun reportFailure(): Nothing = throw RuntimeException("A call returning Nothing returned")
 
-    @JvmStatic
-    fun abort(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun abort(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun error(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun error(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun fail(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun fail(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+        @JvmStatic
+        fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
 
-    @JvmStatic
-    fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
+        @JvmStatic
+        fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
 
-    @JvmStatic
-    fun reject(message: String?): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun reject(message: String?): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic
-    fun report(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun report(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun reportError(message: String?): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun reportError(message: String?): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic
-    fun reportFatal(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun reportFatal(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun throwIndexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+        @JvmStatic
+        fun throwIndexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
 
-    @JvmStatic
-    fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
+        @JvmStatic
+        fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
 
-    @JvmStatic
-    fun abortWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun abortWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun failWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun failWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun finalizing(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun finalizing(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun logError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun logError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun logFailure(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun logFailure(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun reportError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportWarning(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun reportWarning(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun reportWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun stateError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun stateError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+    }
 }

@@ -9,80 +9,86 @@ import java.util.ConcurrentModificationException
  * NoWhenBranchMatchedException; the no-argument report follows a call that has already thrown
  * (kotlin's Nothing-returning call) and is never reached; it stands for kotlin's
  * KotlinNothingValueException (internal to the stdlib), a RuntimeException.
+ *
+ * A class with the throws in its companion (static for Java): the same name stands, in other
+ * files, for a merged lambda class made with an index (new ErrorReporter2(1)); that is not a
+ * throw helper and is not written here.
  */
-object ErrorReporter2 {
-    @JvmStatic
-    fun report(): Nothing = throw RuntimeException("A call returning Nothing returned")
+class ErrorReporter2 {
+    companion object {
+        @JvmStatic
+        fun report(): Nothing = throw RuntimeException("A call returning Nothing returned")
 
-    @JvmStatic
-    fun report(message: String?): Nothing = throw IllegalStateException(message)
+        @JvmStatic
+        fun report(message: String?): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
+        @JvmStatic
+        fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
 
-    @JvmStatic
-    fun error(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun error(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun warn(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun warn(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportOverflow(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun reportOverflow(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportUnreadable(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun reportUnreadable(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun throwWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun throwWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun throwWrapped(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+        @JvmStatic
+        fun throwWrapped(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
-    @JvmStatic
-    fun reportError(): Nothing = throw IllegalArgumentException()
+        @JvmStatic
+        fun reportError(): Nothing = throw IllegalArgumentException()
 
-    @JvmStatic
-    fun throwMessage(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+        @JvmStatic
+        fun throwMessage(message: String?): Nothing = throw IndexOutOfBoundsException(message)
 
-    @JvmStatic
-    fun i(message: String?): Nothing = throw NoSuchElementException(message)
+        @JvmStatic
+        fun i(message: String?): Nothing = throw NoSuchElementException(message)
 
-    @JvmStatic
-    fun noSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun noSuchElement(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun throwEmpty(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun throwEmpty(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun reportEmpty(): Nothing = throw NoSuchElementException()
+        @JvmStatic
+        fun reportEmpty(): Nothing = throw NoSuchElementException()
 
-    @JvmStatic
-    fun throwConcurrentModification(): Nothing = throw ConcurrentModificationException()
+        @JvmStatic
+        fun throwConcurrentModification(): Nothing = throw ConcurrentModificationException()
 
-    @JvmStatic
-    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun t(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun t(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic
+        fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
+    }
 }

@@ -121,7 +121,7 @@ class MultiStepCoroutine : gm5, xw1 {
         } catch (e: Error) {
             throw e
         } catch (e: Throwable) {
-            to4(e)
+            ResultUtils.failure(e)
         }
         val snackbar = capturedC as je5
         // Success ends here without a snackbar.
@@ -280,10 +280,10 @@ class MultiStepCoroutine : gm5, xw1 {
         } catch (e: Error) {
             throw e
         } catch (e: Throwable) {
-            to4(e)
+            ResultUtils.failure(e)
         }
         // On failure the list stays null and only the failed flag is set.
-        if (outcome !is to4) {
+        if (ResultUtils.exceptionOrNull(outcome) == null) {
             items.value = outcome as List<*>
         }
         if (wo4.a(outcome) != null) {
@@ -563,7 +563,7 @@ class MultiStepCoroutine : gm5, xw1 {
             busy.value = false
             // A successful non-null message is shown first (label 2). On resume, the outcome comes
             // back from capturedA and the error check below finds nothing.
-            if (outcome !is to4) {
+            if (ResultUtils.exceptionOrNull(outcome) == null) {
                 val message = outcome as String?
                 if (message != null) {
                     capturedA = outcome

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * kotlinx.coroutines.JobKt under another build's name: {@code ensureActive} is the library's.
+ */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+}

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for binding a new phone number or email. While sessionState holds no
@@ -59,7 +61,7 @@ public final class AccountBindingContent implements TriFunction {
       if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          MutableState sessionState = this.sessionState;
          SudoToken token = (SudoToken)sessionState.getValue();
-         PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+         Modifier modifier = PassThroughModifier.INSTANCE;
          boolean isLoading = this.isLoading;
          ObjectFunction onAction = this.onAction;
          AccountManager viewModel = this.viewModel;
@@ -84,7 +86,7 @@ public final class AccountBindingContent implements TriFunction {
             String none = null;
             if (usePassword) {
                composerImpl.startMovableGroup(1259519852, null);
-               TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render("输入当前密码或管理员提供的独立临时密码，之后验证新邮箱。", null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
                MutableState passwordText = this.passwordText;
                String password = (String)passwordText.getValue();
@@ -97,12 +99,12 @@ public final class AccountBindingContent implements TriFunction {
                }
 
                ObjectFunction passwordChange = (ObjectFunction)onPasswordChange;
-               Stage passwordTag = PlanBoardKt.withTestTag(modifier, "account-binding-password");
+               Modifier passwordTag = PlanBoardKt.withTestTag(modifier, "account-binding-password");
                boolean enabled = !isLoading;
                Metadata2.accountInputField(password, passwordChange, "当前密码 / 临时密码", enabled, 7, true, passwordTag, composerImpl, 1794480, 0);
                // Verifying needs a non-empty password and no load in progress.
                boolean canVerify = !isLoading && ((String)passwordText.getValue()).length() > 0;
-               Stage verifyTag = PlanBoardKt.withTestTag(modifier, "account-binding-verify-password");
+               Modifier verifyTag = PlanBoardKt.withTestTag(modifier, "account-binding-verify-password");
                // Only onAction and viewModel are keys. The states and the scope captured by the
                // dispatcher are taken from the composition that first builds it.
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
@@ -149,7 +151,7 @@ public final class AccountBindingContent implements TriFunction {
                TextComposable.render(shownText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl.consume(styleKey)).captionStyle, composerImpl, 0, 0, 131070);
                // The value of bindingContact must be non-null, because its label is read directly.
                String hint = TextHashUtils.concatThree("验证码将发送至当前账号已绑定的", ((ContactType)bindingContact.getValue()).label, "。");
-               TypeStyle bodyStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render(hint, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                Object sendCode = composerImpl.rememberedValue();
@@ -181,7 +183,7 @@ public final class AccountBindingContent implements TriFunction {
                   composerImpl.startMovableGroup(1261422446, null);
                   String status = isLoading ? "正在读取绑定方式…"
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
-                  TypeStyle statusStyle = ((StyleSet)composerImpl.consume(styleKey)).bodyStyle;
+                  TypeStyle statusStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                   composerImpl.endMovableGroup();
                } else {
@@ -202,7 +204,7 @@ public final class AccountBindingContent implements TriFunction {
                   AccountSettingsKt.CodeInputField(code, (ObjectFunction)onCodeChange, !isLoading, PlanBoardKt.withTestTag(modifier, "account-password-code"), composerImpl, 3120, 0);
                   // Confirm needs exactly six characters. Their content is not checked here.
                   boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
-                  Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
+                  Modifier confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                   boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                   Object confirm = composerImpl.rememberedValue();
                   if (confirmChanged || confirm == empty) {
@@ -270,7 +272,7 @@ public final class AccountBindingContent implements TriFunction {
             Metadata2.accountInputField(contact, contactChange, label, contactEnabled, contactType == phone ? 4 : 6, false, PlanBoardKt.withTestTag(modifier, "account-binding-contact"), composerImpl, 1572912, 32);
             // Sending also needs a contact that StringUtils.isBlank does not reject.
             boolean canSend = !isLoading && mode == 0 && !StringUtils.isBlank((String)contactText.getValue());
-            Stage sendTag = PlanBoardKt.withTestTag(modifier, "account-binding-send-code");
+            Modifier sendTag = PlanBoardKt.withTestTag(modifier, "account-binding-send-code");
             // The contact type's ordinal is a key, so switching between phone and email rebuilds
             // the send action with the new type.
             boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel) | composerImpl.changed(contactType.ordinal());
@@ -293,7 +295,7 @@ public final class AccountBindingContent implements TriFunction {
 
                AccountSettingsKt.CodeInputField(code, (ObjectFunction)onCodeChange, !isLoading, PlanBoardKt.withTestTag(modifier, "account-binding-code"), composerImpl, 3120, 0);
                boolean canConfirm = !isLoading && ((String)codeText.getValue()).length() == 6;
-               Stage confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
+               Modifier confirmTag = PlanBoardKt.withTestTag(modifier, "account-binding-confirm");
                boolean confirmChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                Action confirmAction = this.confirmAction;
                // confirmAction is captured as well, so a different one also rebuilds the confirm
@@ -327,7 +329,7 @@ public final class AccountBindingContent implements TriFunction {
          }
 
          // Shown after both stages, but only on passes that are not skipped.
-         TextComposable.render("已属于其他账号的联系方式无法绑定，账号资料不会自动合并。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl.consume(styleKey)).bodyStyle, composerImpl, 6, 0, 131070);
+         TextComposable.render("已属于其他账号的联系方式无法绑定，账号资料不会自动合并。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(styleKey)).getBodySmall(), composerImpl, 6, 0, 131070);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -63,7 +68,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
         boolean notSkipping = (intValue2 & 17) != 16;
         Composer Composer = (Composer) Composer;
         if (Composer.shouldExecute(notSkipping, intValue2 & 1)) {
-            Dp dp = Dp.a;
+            Modifier dp = Dp.a;
             float f = 20;
             Modifier modifier = ComposePaddingKt.g(dp, f);
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(16, true, new Logger2(1));
@@ -205,10 +210,10 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
                 ActionCallback actionCallback1 = (ActionCallback) R5;
                 ToggleElement element = new ToggleElement(changed3, null, true, z3, shape, actionCallback1);
-                Modifier modifier1 = ResourceLoader.i(g.c(element), "account-legal-consent");
+                Modifier modifier1 = ResourceLoader.i(g.then(element), "account-legal-consent");
                 float f3 = 10;
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
-                ButtonParams buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
+                MeasurePolicy buttonLayout = ButtonLayout.a(spacedAligned2, linearAlignment, Composer, 54);
                 int hashCode4 = Long.hashCode(Composer.getCompositeKeyHashCode());
                 CompositionLocalMap density4 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposeAlignKt.d(Composer, modifier1);
@@ -219,7 +224,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 ComposeNodeKt.e(Composer, key2, density4);
                 JsonNameSwitch.s(hashCode4, Composer, key3, Composer, modifierKey);
                 ComposeNodeKt.e(Composer, key4, materialized4);
-                Dp dp2 = Dp.a;
+                Modifier dp2 = Dp.a;
                 Divider.a(((Boolean) consentState.getValue()).booleanValue() ? CheckedIcons.c() : UncheckedIcons.a(), null, ComposeSizeKt.j(dp2, 28), ((Boolean) consentState.getValue()).booleanValue() ? Color3.g : Color3.d, Composer, 432, 0);
                 TextStyle textStyle = ((Typography) Composer.consume(key5)).getBodyMedium();
                 TextColors color1 = TextColors.e;
@@ -318,7 +323,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                 PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1133550655, true, new ConfirmCodeContent(z, contactValue, 1), Composer, 54), Composer, 100663344, 248);
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
-                ButtonParams buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
+                MeasurePolicy buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
                 int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
                 CompositionLocalMap density5 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposeAlignKt.d(Composer, fillMaxWidth);
@@ -344,7 +349,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 }
 
                 PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
-                SpacerKt.a(Composer, new SpacerSize(1, true));
+                SpacerKt.a(Composer, new LayoutWeightElement(1, true));
                 boolean z14 = !z && scrollState.g() >= phoneFocusRequester.g();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
                 boolean changed9 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -103,7 +105,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object empty = ComposerConstants.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
@@ -128,7 +130,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !planUiState.getIsBusy();
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
                         ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
                         boolean invalid = composerImpl.changedInstance(planUiState) | composerImpl.changedInstance(inventoryState)
                                 | composerImpl.changed(destructiveAction) | composerImpl.changedInstance(launchScope);
@@ -220,7 +222,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(nameState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(str) | composerImpl.changed(mutableState);
@@ -250,10 +252,10 @@ public final class ActionDialog implements ComposeLambda22 {
                     boolean mayCompose = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -302,7 +304,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
-                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
+                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
                         ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(mutableState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(mutableState2) | composerImpl.changed(callback);
@@ -332,10 +334,10 @@ public final class ActionDialog implements ComposeLambda22 {
                     boolean mayCompose = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
+                        MeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -362,10 +364,10 @@ public final class ActionDialog implements ComposeLambda22 {
                             statusColor = null;
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeRuntime);
@@ -382,7 +384,7 @@ public final class ActionDialog implements ComposeLambda22 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ActionCallback actionCallback11 = (ActionCallback) rememberedValue;
-                        UiModifier sized = DefaultStyle.size(modifierRoot, 44.0F);
+                        Modifier sized = DefaultStyle.size(modifierRoot, 44.0F);
                         Card.LoadingContentBox(actionCallback11, AsyncScopeFactory.tagged("plan-row-actions-", planItem.operationName, sized), false, null, ItemMapper.MORE_ACTIONS_ICON, composerImpl, 24582, 12);
                         boolean expanded = (Boolean) mutableState.getValue();
                         Object rememberedValue2 = composerImpl.rememberedValue();

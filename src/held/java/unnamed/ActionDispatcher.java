@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -26,7 +28,7 @@ public final class ActionDispatcher implements yw1 {
         int variant = this.variant;
         // Both are fetched once before the switch and shared by every case, though most cases use
         // only unit.
-        PlacementModifier modifier = PlacementModifier.INSTANCE;
+        Modifier modifier = PlacementModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -271,14 +273,14 @@ public final class ActionDispatcher implements yw1 {
                 Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Stage padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                    Modifier padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
-                    ny2 policy = s10.c(lr7.g, false);
+                    MeasurePolicy policy = s10.c(lr7.g, false);
                     // T is hashed before g0() opens the node. The int is written into the node
                     // only after the policy and locals.
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
-                    Stage nodeModifier = nv7.c(stackLayout, padded);
+                    Modifier nodeModifier = nv7.c(stackLayout, padded);
                     Function0 factory = nr0.b;
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
@@ -311,7 +313,7 @@ public final class ActionDispatcher implements yw1 {
                 if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The tag text is part of the modifier chain, so anything that finds this
                     // sheet by its tag depends on the exact string.
-                    Stage withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
+                    Modifier withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
                     wy4 shape = DpHolder.b(20.0f);
                     PaperComponents.PaperSheet(withTestTag, PaperTexture.Ivory, shape, 0L, 0.0f, 0.0f, false, StableIndexes.firstStrategy, stackLayout, 12582966, 120);
                     return unit;
@@ -341,12 +343,12 @@ public final class ActionDispatcher implements yw1 {
                 if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This is the same node sequence as case 23, with the 34-size bordered
                     // modifier in place of the padded one.
-                    Stage bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
+                    Modifier bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
-                    ny2 policy = s10.c(lr7.g, false);
+                    MeasurePolicy policy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
-                    Stage nodeModifier = nv7.c(stackLayout, bordered);
+                    Modifier nodeModifier = nv7.c(stackLayout, bordered);
                     Function0 factory = nr0.b;
                     stackLayout.startReusableNode();
                     if (stackLayout.getInserting()) {

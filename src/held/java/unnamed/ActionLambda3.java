@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -28,7 +32,7 @@ public final class ActionLambda3 implements TriFunction {
     // The "parameter changed" bit that cases 11 and 23 OR into flags. 2 is the matching
     // "unchanged" bit.
     int changedBit = 4;
-    EmptyModifier modifier = EmptyModifier.INSTANCE;
+    Modifier modifier = EmptyModifier.INSTANCE;
     Unit unit = UnitResult.INSTANCE;
     // Every branch returns the same unit value. Each branch either emits content or calls
     // skipToGroupEnd, so the composer's group is always settled.
@@ -184,7 +188,7 @@ public final class ActionLambda3 implements TriFunction {
           // Color and caption style are read from the composition on every render pass, so theme
           // changes reach this text.
           long color = AppTheme.colors(composer).secondaryText;
-          TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.KEY)).captionStyle;
+          TextStyle style = ((AppTypography) composer.consume(TypographyLocal.KEY)).captionStyle;
           // The test tag is applied after the symmetric padding, so tests locate the padded
           // element.
           TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",
@@ -253,14 +257,14 @@ public final class ActionLambda3 implements TriFunction {
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-          VerticalAlignment centerVertically = Alignments.centerVertically;
-          RowPolicy rowPolicy = RowLayout.rowPolicy(
+          Alignment.Vertical centerVertically = Alignments.centerVertically;
+          MeasurePolicy rowPolicy = RowLayout.rowPolicy(
             new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
           // The compound key hash identifies this node's position in the composition. It is later
           // set and applied on the node.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           Function0 factory = NodeSetters.constructor;
           // Emit the row node, creating it when inserting and reusing it otherwise.
           composer.startNode();
@@ -299,7 +303,7 @@ public final class ActionLambda3 implements TriFunction {
           CardUi.tonedCard(
             TagModifiers.testTag(PaddingModifiers.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2),
               "plan-enough-stock"),
-            null, AccentTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
+            null, ItemTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
             PlanLambdas.enoughStockBody, composer, 390, 384, 4090);
         } else {
           composer.skipToGroupEnd();

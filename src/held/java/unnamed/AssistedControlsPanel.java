@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields
@@ -51,11 +53,11 @@ public final class AssistedControlsPanel implements TriFunction {
         if (composer.shouldExecute(shouldRun, force)) {
             // Modifier order matters: the full-width modifier gets vertical scroll first, then the
             // test tag, then 10 padding.
-            Stage columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
-            ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
+            Modifier columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Node emission order: start the node, create it on first composition or reuse it,
             // then set policy, locals, key hash, init and modifier. The closing end(true) follows
@@ -106,7 +108,7 @@ public final class AssistedControlsPanel implements TriFunction {
             // toggle, sliders and tip stay visible.
             boolean locked = (Boolean) this.lockedState.getValue();
             Bitmap2 tablet = Bitmap2.TABLET;
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            Modifier modifier = PassThroughModifier.INSTANCE;
             MutableState settingsState = this.settingsState;
             Object empty = ComposerEmpty.EMPTY;
             if (!locked) {
@@ -129,7 +131,7 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.updateRememberedValue(pitchSemantics);
                     }
 
-                    Stage pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
+                    Modifier pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
                     // These callbacks capture settingsState, so they are rebuilt whenever that
                     // state object changes rather than keep writing to an old one.
                     boolean pitchChanged = composer.changed(settingsState);
@@ -143,7 +145,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     MeasurePolicy pitchRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int pitchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
-                    Stage pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    Modifier pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -192,7 +194,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     MeasurePolicy cornerRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                     int cornerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
-                    Stage cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    Modifier cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -257,7 +259,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 MeasurePolicy arrowRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int arrowRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap arrowRowLocals = composer.getCurrentCompositionLocalMap();
-                Stage arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                Modifier arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -310,7 +312,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 MeasurePolicy toolRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
                 int toolRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
-                Stage toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                Modifier toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -363,7 +365,7 @@ public final class AssistedControlsPanel implements TriFunction {
             MeasurePolicy previewRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
             int previewRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
-            Stage previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+            Modifier previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -417,7 +419,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(intensitySemantics);
             }
 
-            Stage intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
+            Modifier intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
             boolean intensityChanged = composer.changed(settingsState);
             Object onIntensityChange = composer.rememberedValue();
             if (intensityChanged || onIntensityChange == empty) {
@@ -436,7 +438,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(radiusSemantics);
             }
 
-            Stage radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
+            Modifier radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
             boolean radiusChanged = composer.changed(settingsState);
             Object onRadiusChange = composer.rememberedValue();
             if (radiusChanged || onRadiusChange == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -54,17 +58,17 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, UiModifier modifier, boolean enabled) {
+   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, Modifier modifier, boolean enabled) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1938170998);
       int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
       // Modifier is compared only when the caller has not already filled its slot (0x30).
       int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changed(enabled) ? 256 : 128);
       if (impl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-         RoundedShape shape = CornerShapes.rounded(16.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(16.0F);
          long color = PaperComponents.palette(impl).contentColor;
          // The onClick, modifier and enabled slots are passed on in the same positions.
-         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTone.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTexture.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                  SharedLambdas.terracottaButtonLabel, impl, dirty2 & 0xe | 0x6c36000 | dirty2 & 0x70 | dirty2 & 0x380, 196608, 32256);
       } else {
          impl.skipToGroupEnd();
@@ -95,7 +99,7 @@ public abstract class BackupDialogs {
          }
 
          MutableState query = (MutableState) SaveableStates.rememberSaved(keys, (Action) initial, impl, 48);
-         if (!(((ScreenDensity) impl.consume(LocalValues.density)).fontScale() >= 1.5F)) {
+         if (!(((Density) impl.consume(LocalValues.density)).getFontScale() >= 1.5F)) {
             largeFont = false;
          }
 
@@ -126,7 +130,7 @@ public abstract class BackupDialogs {
          }
 
          List visible = (List) filtered;
-         UiModifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
+         Modifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
          ComposableLambda content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
          // Shifting right by 9 moves slots down three places. onDismiss (bits 10-12) lands in slot
          // 0 and enabled (bits 16-18) lands in slot 2, which are their positions in PaperSheet.
@@ -342,7 +346,7 @@ public abstract class BackupDialogs {
       // The skip test covers ten slots. 306783378 = 0x12492492 is the same-bit set in every slot
       // from userId through mediaImportCoroutine.
       if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
-         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Action backAction = (Action) impl.consume(LocalTheme.action);
          SettingsSnapshot settings = localSettings.preferences;
          List items;
@@ -767,11 +771,11 @@ public abstract class BackupDialogs {
       impl.startRestartGroup(509057609);
       // Content is never compared, so only the caller's flags decide whether to skip.
       if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-         UiModifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
-         LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
+         Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(UiModifiers.EMPTY, 1.0F), 16.0F, 0.0F, 2);
+         MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.horizontalDefault, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          impl.startReusableNode();
          // While inserting, a new node is created; otherwise the existing node is reused.
@@ -801,7 +805,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -855,7 +859,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -895,7 +899,7 @@ public abstract class BackupDialogs {
 
       if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // Disabled cards are drawn at half opacity
-         UiModifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
+         Modifier faded = AlphaModifiers.alpha(SizeModifiers.fillWidth(modifier, 1.0F), !enabled ? 0.5F : 1.0F);
          // The click state is rebuilt only when enabled (16384) or onClick (131072) reports
          // changed. Otherwise the remembered instance keeps its old captured values.
          boolean clickInvalid = (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
@@ -905,14 +909,14 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(clickState);
          }
 
-         UiModifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
+         Modifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
          // A disabled card gives the surface a null click, and the clickable modifier gets its
          // state from enabled as well.
          Action surfaceClick = enabled ? onClick : null;
-         RoundedShape shape = CornerShapes.rounded(20.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(20.0F);
          CardPadding padding = new CardPadding(14.0F, 11.0F, 14.0F, 11.0F);
          ComposableLambda cardContent = ComposableLambdas.create(-1742035526, new SelectableCardContent(visual, badge, trailing, title, description, 11), impl);
-         PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ColorItem.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
+         PaperWidgets.PaperSurface(clickableModifier, surfaceClick, ItemTone.Neutral, shape, 3.0F, padding, AnimationMode.AfterRebound, false, null, null, null, 0.0F, cardContent, impl, 1794432,
                  384, 3968);
       } else {
          impl.skipToGroupEnd();
@@ -924,7 +928,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, UiModifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
@@ -954,7 +958,7 @@ public abstract class BackupDialogs {
 
       int dirty3 = dirty2 | (impl.changedInstance(pattern) ? 2048 : 1024);
       int modifierDefault = defaults & 0x10;
-      UiModifier modifierValue;
+      Modifier modifierValue;
       if (modifierDefault != 0) {
          dirty3 |= 0x6000;
          modifierValue = modifier;
@@ -1095,11 +1099,11 @@ public abstract class BackupDialogs {
       int dirty = (impl.changed(icon) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // A fixed 42-unit square with 13-unit rounded corners.
-         UiModifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
-         RoundedShape shape = CornerShapes.rounded(13.0F);
+         Modifier modifier = SizeModifiers.size(UiModifiers.EMPTY, 42.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(13.0F);
          CardPadding padding = new CardPadding(0.0F, 0.0F, 0.0F, 0.0F);
          ComposableLambda content = ComposableLambdas.create(-1368913004, new CloseIconContent(icon, 1), impl);
-         PaperWidgets.PaperSurface(modifier, null, ColorItem.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
+         PaperWidgets.PaperSurface(modifier, null, ItemTone.Sage, shape, 0.0F, padding, null, false, null, null, null, 0.0F, content, impl, 221574, 384, 4034);
       } else {
          impl.skipToGroupEnd();
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -47,7 +49,7 @@ public final class BatchBackdropContent implements Function2 {
         boolean shouldExecute = composerImpl.shouldExecute(changedFlags, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
+            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             boolean isHost = parent instanceof WindowHost;
             Window window = null;
             WindowHost host;
@@ -68,11 +70,11 @@ public final class BatchBackdropContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
+            Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -87,7 +89,7 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, valueOf);
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
-            Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
+            Modifier backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
             MutableState state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();

@@ -37,7 +37,7 @@ public abstract class CanvasUtilsKt {
 		if (!startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
 			startRestartGroup.skipToGroupEnd();
 		} else {
-			final Context context = (Context)startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+			final Context context = (Context)startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			rememberedValue = startRestartGroup.rememberedValue();
 
 			final Object mode = ComposerEmpty.data;

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasurePolicy
 
 import android.graphics.Bitmap
 import java.io.File
@@ -52,7 +54,14 @@ class CardRecognizer(
     val kind: Int
 ) : WindowBoundsProvider, CaptureObserver, ColorSource, BooleanCheck, MetricsProvider, ResultSink,
     LayoutSource, ByteTransform, ImageTransform, ImageSource2,
+    Evaluator,
     AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
+    /** One legend cell: its row, its column (0 code, 1 quantity) and its box in the source bitmap. */
+    data class CellRef(val row: Int, val column: Int, val box: Rect) {
+        /** The box under another build's spelling (OcrPreviewRenderer). */
+        val sourceBox: Rect get() = box
+    }
+
     companion object {
         @JvmField
         var instance: CardRecognizer? = null

@@ -1,9 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -68,7 +74,7 @@ public final class ChartComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List colors = this.theme.colors;
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         contentPadding.getClass();
@@ -82,12 +88,12 @@ public final class ChartComposable implements Function3 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
-            FillModifier fillMaxSize = SizeModifierKt.c;
-            Modifier2 columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
+            Modifier fillMaxSize = SizeModifierKt.c;
+            Modifier columnModifier = InsetsModifiers.a(PaddingKt.g(fillMaxSize, contentPadding), contentPadding);
+            MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.c, LayoutAlignments.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.c(composerImpl, columnModifier);
             RenderDefaults.R.getClass();
             Function0 nodeFactory = ComposeNodeKeys.b;
             // Each node emitted here follows the same order: g0, then l(nodeFactory) when S is
@@ -111,14 +117,14 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.c(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeNodeKeys.d;
             ComposerSetters.d(composerImpl, setModifier, columnMaterialized);
-            PassThroughModifier modifierCompanion = PassThroughModifier.a;
+            Modifier modifierCompanion = PassThroughModifier.a;
             // The box fills the width and takes weight 1 of the column, so the summary row and
             // legend keep their own height below it.
-            Modifier2 boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new WeightModifier(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxPolicies.c(LayoutAlignments.c, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposeHelpers2.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -129,11 +135,11 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, setLocals, boxLocals);
             CompositeKeyUpdater.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerSetters.d(composerImpl, setModifier, boxMaterialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier2 cardModifier = boxScope.b(modifierCompanion);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier cardModifier = boxScope.matchParentSize(modifierCompanion);
             CornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
-            PaperComponents.paperCard(cardModifier, PaperMaterial.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
+            PaperComponents.paperCard(cardModifier, PaperTexture.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
             MutableState valueState = this.valueState;
             Bitmap2 bitmap = (Bitmap2) valueState.getValue();
             Set selectedIds = this.selectedIds;
@@ -180,7 +186,7 @@ public final class ChartComposable implements Function3 {
                             Object item = entries.get(index);
                             index++;
                             LabelEntry entry = (LabelEntry) item;
-                            GridPoint gridPoint = entry.point;
+                            CellPos gridPoint = entry.point;
                             int x = gridPoint.x;
                             int y = gridPoint.y;
                             AssistedPoint point = new AssistedPoint(x, y);
@@ -221,10 +227,10 @@ public final class ChartComposable implements Function3 {
                     // (to.x, from.y). A positive vertical count labels the right edge, from that
                     // corner down to `to`. A zero count adds no label.
                     for (CanvasImage image : (List<CanvasImage>) contourData.images) {
-                        GridPoint fromCell = image.from;
+                        CellPos fromCell = image.from;
                         AssistedPoint from = CalibrationGridKt.toPoint(fromCell.x, fromCell.y, gridSize, animated);
                         double fromY = from.y;
-                        GridPoint toCell = image.to;
+                        CellPos toCell = image.to;
                         AssistedPoint to = CalibrationGridKt.toPoint(toCell.x, toCell.y, gridSize, animated);
                         double toX = to.x;
                         int horizontalCount = image.horizontalCount;
@@ -316,14 +322,14 @@ public final class ChartComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     tapCallback = null;
                 }
-                Modifier2 canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
+                Modifier canvasModifier = PlanBoardKt.e(BackgroundModifiers.a(ComposeModifiers.a(PaddingKt.h(fillMaxSize, 7.0F), Shape2.b(18.0F)), BlackColor.d, RectShape.a), "focus-canvas");
                 // Remembered with no key, so it is created once and reused on every later pass.
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new ObserverModifierNode(7);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
+                Modifier semanticsModifier = ClickableModifier.b(canvasModifier, false, (Function1) semanticsBlock);
                 Function1 onTap = (Function1) tapCallback;
                 ChartComposableKt.chartCanvas(this.modifier, colors, semanticsModifier, this.style, selectedIds, dark, true, animated, animationMode, null, null, contours, spans, gridOnly, coordinates, true, lightBackground, false, false,
                         null, true, true, scrollValue, null, onTap, false, null, null, null, false, 0, null, null, null, composerImpl,
@@ -331,7 +337,7 @@ public final class ChartComposable implements Function3 {
                 // The fit button is disabled whenever showLegend is true. The legend below uses
                 // the same rule.
                 boolean buttonEnabled = !showLegend;
-                Modifier2 fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.a(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
+                Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.align(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
                 CornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
                 Object onClick = composerImpl.rememberedValue();
@@ -341,18 +347,18 @@ public final class ChartComposable implements Function3 {
                     onClick = new StateAction(scrollState, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperMaterial.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, PressMode.Immediate, false, false, null,
+                PaperComponents.paperButton((Function0) onClick, fitModifier, buttonEnabled, buttonShape, PaperTexture.Ivory, 0.68F, buttonTint, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null,
                         null, ChartComposableLambdas.fitButtonContent, composerImpl, 113467398, 196614, 31232);
                 composerImpl.endReplaceGroup();
             }
             // Closes the box opened for the card and chart.
             composerImpl.endNode();
-            Modifier2 rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-            VerticalAlign centerVertically = LayoutAlignments.m;
-            RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
+            Modifier rowModifier = PaddingKt.i(SizeModifierKt.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+            Alignment.Vertical centerVertically = LayoutAlignments.m;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.a(Arrangement.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers2.c(composerImpl, rowModifier);
             RenderDefaults.R.getClass();
             Function0 rowNodeFactory = ComposeNodeKeys.b;
             composerImpl.startReusableNode();

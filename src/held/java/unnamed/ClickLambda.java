@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
@@ -10,12 +11,12 @@ public final class ClickLambda implements xw1 {
 
     public final int kind;
 
-    public final Stage stage;
+    public final Modifier stage;
 
     /**
      * The second argument is ignored. Only the third argument selects the kind.
      */
-    public ClickLambda(Stage stage, int i, int i2) {
+    public ClickLambda(Modifier stage, int i, int i2) {
         this.kind = i2;
         this.stage = stage;
     }
@@ -24,7 +25,7 @@ public final class ClickLambda implements xw1 {
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Stage stage = this.stage;
+        Modifier stage = this.stage;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {

@@ -584,8 +584,8 @@ public abstract class CnnPaletteQuota {
 
         // Min-cost flow: node 0 is the source, 1..293 the classes, 294.. the cells, the last node the sink.
         int sink = capacity + 294;
-        FlowGraph graph = new FlowGraph(capacity + 295);
-        List[] adjacency = (List[]) graph.adjacency;
+        TaggedWrapper graph = new TaggedWrapper(capacity + 295);
+        List[] adjacency = (List[]) graph.payload;
         int overflow = 0;
         for (int classIndex = 0; classIndex < 293; classIndex++) {
             // Source-to-class edges carry each class's surplus, and class-to-sink edges carry its
@@ -853,10 +853,10 @@ public abstract class CnnPaletteQuota {
      * Context, through its resources.
      */
     public static final String getString2(int id, ComposeContext composer) {
-        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+        ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer context = (Composer) composer;
         context.consume(configurationLocal);
-        return ((Context) context.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        return ((Context) context.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**

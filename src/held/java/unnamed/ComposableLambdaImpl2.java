@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
@@ -33,7 +35,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Object groupKey = this.$groupKey;
         switch (classId) {
             case 0: {
-                Stage stage = (Stage) groupKey;
+                Modifier stage = (Modifier) groupKey;
                 LongFunction7 longFunction7 = (LongFunction7) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -75,7 +77,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 ContinueButtonState continueButtonState = (ContinueButtonState) block;
-                Stage stage = (Stage) groupKey;
+                Modifier stage = (Modifier) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored changed value is passed as its own final argument, while the flags
@@ -155,7 +157,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         }
     }
 
-    public ComposableLambdaImpl2(ContinueButtonState block, Stage groupKey, int changedFlags, int changed) {
+    public ComposableLambdaImpl2(ContinueButtonState block, Modifier groupKey, int changedFlags, int changed) {
         classId = 5;
         this.$block = block;
         this.$groupKey = groupKey;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableLambdas {
 
@@ -42,7 +45,7 @@ public abstract class ComposableLambdas {
      * in bits 4-6, and so on up to slotSpec in bits 28-30. tagSpec and contentSlot use
      * changedFlags2 the same way.
      */
-    public static final void ContentScreen(Stage stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, Composer composer, int changedFlags, int changedFlags2) {
+    public static final void ContentScreen(Modifier stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, Composer composer, int changedFlags, int changedFlags2) {
         Composer impl3 = (Composer) composer;
         impl3.startRestartGroup(708740370);
         int i2;
@@ -176,7 +179,7 @@ public abstract class ComposableLambdas {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) layoutMetrics;
             Orientation2 vertical = Orientation2.Vertical;
-            Stage orientationStage;
+            Modifier orientationStage;
             if (isComposing) {
                 impl3.startReplaceGroup(27281635);
                 int i12 = ((i5 ^ 6) <= 4 || !impl3.changed(scanGraph)) && (i4 & 6) != 4 ? 0 : i11;

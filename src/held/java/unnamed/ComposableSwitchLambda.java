@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.util.JsonReader;
@@ -145,7 +147,7 @@ public final class ComposableSwitchLambda implements xw1 {
             case 1: {
                 var icon = (String) this.scope;
                 var title = (String) this.owner;
-                var subtitle = (w13) this.handler;
+                var subtitle = (Modifier) this.handler;
                 var info = (ComposableLambda) this.provider;
                 // p2 is only checked to be a non-null Integer. Its value is ignored and a fixed
                 // flag constant is passed on instead.
@@ -539,7 +541,7 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             case 10: {
                 var title = (String) this.scope;
-                var subtitle = (w13) this.owner;
+                var subtitle = (Modifier) this.owner;
                 var modifier = (ComposableLambda) this.handler;
                 var header = (ComposableLambda) this.provider;
                 var content = (Composer) p1;
@@ -558,7 +560,7 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             // Covers caseId 11 and above.
             default: {
-                var content = (w13) this.receiver;
+                var content = (Modifier) this.receiver;
                 var cropParamsState = (MutableState) this.scope;
                 var header = (ComposableLambda) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;
@@ -580,7 +582,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             content,
                             (jw1) cropParams
                     );
-                    var cropParams2 = s10.c(
+                    MeasurePolicy cropParams2 = s10.c(
                             lr7.c,
                             true
                     );

@@ -1,7 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -60,9 +68,9 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
-            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -83,7 +91,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             Labels.label("逐色结果预览", null, 0L, 0L, IconSet.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131006);
             composerImpl.startReplaceGroup(-835018882);
@@ -94,7 +102,7 @@ public final class ComposeContentLambda implements Function3 {
                 // hyphen.
                 String symbol = (SelectOp) operationState.getValue() == SelectOp.ADD ? "+" : "−";
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.spaceBetween, Alignments.top, composerImpl, 6);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.spaceBetween, Alignments.top, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -115,13 +123,13 @@ public final class ComposeContentLambda implements Function3 {
                 String code = item.code;
                 long after = item.after;
                 ProvidableCompositionLocal typographyKey = TypographyLocals.current;
-                TextStyle codeStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                TextStyle codeStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                 Labels.label(code, null, 0L, 0L, IconSet.medium, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 1572864, 0, 131006);
                 String beforeText = DensityScope2.format(item.before);
                 String changeText = DensityScope2.format(item.change);
                 String afterText = DensityScope2.format(after);
                 String equation = TextHashUtils.concatThree(ComposeOutlines.concatFive(beforeText, " ", symbol, " ", changeText), " = ", afterText);
-                TextStyle equationStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
+                TextStyle equationStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
                 // after is a long so values outside the int range can be seen. The test accepts 0
                 // through 2147483647 inclusive, so -1 or 2147483648 take the error color.
                 long color;
@@ -274,7 +282,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier padded = PaddingKt.g(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), windowInsetPadding);
-            ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -312,9 +320,9 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
-            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -341,7 +349,7 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.current)).getBodyMedium();
             Labels.label(title, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 1572864, 0, 131006);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -393,10 +401,10 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             RowAlignment centerVertically = Alignments.centerVertically;
-            BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -492,10 +500,10 @@ public final class ComposeContentLambda implements Function3 {
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
-            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
@@ -512,14 +520,14 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             ProvidableCompositionLocal typographyKey = TypographyLocals.current;
-            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
             String message = (String) loader.errorMessage.getValue();
             // errorMessage must hold a non-null String while this item is shown. A null here
             // throws NullPointerException.
             message.getClass();
-            TextStyle messageStyle = TextStyle.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+            TextStyle messageStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
             Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
             // Tests can find the retry button through this test tag.
             Modifier retryModifier = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxWidth(modifier2, 1.0f), "pattern-library-pagination-retry");
@@ -610,12 +618,12 @@ public final class ComposeContentLambda implements Function3 {
         View view = (View) this.second;
         MeasureScope measureScope = (MeasureScope) obj;
         MeasurableNode measurable = (MeasurableNode) obj2;
-        Constraints constraints = (Constraints) obj3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         measureScope.getClass();
         measurable.getClass();
         // The child is measured with the incoming constraints unchanged, so its full height can be
         // larger than the height reported below.
-        PlacedChild placeable = measurable.measure(constraints.value);
+        PlacedChild placeable = measurable.measure(unnamed.Constraints.value(constraints));
         int minHeight = measureScope.X(22.0f);
         float progress = MathUtils.coerceIn(((Number) progressProvider.invoke()).floatValue(), 0.0f, 1.0f);
         // progress is clamped to 0..1 first, so layoutHeight runs from minHeight at 0 to the child
@@ -657,7 +665,7 @@ public final class ComposeContentLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1658954158);
-                ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, Modifier2.INSTANCE);
@@ -701,10 +709,10 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        LoadState loading = LoadState.Loading;
+        ItemKind loading = ItemKind.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
         Object empty = EmptyMarker.EMPTY;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object second = this.second;
@@ -790,7 +798,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
                                 composerImpl, 27702, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -823,7 +831,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(LoadState.Error, "无法读取仓库", message, tagged, "重试", retry, null,
+                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取仓库", message, tagged, "重试", retry, null,
                                 null, composerImpl, 224310, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -841,8 +849,8 @@ public final class ComposeContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
+                        Modifier fillSize = SizeModifiers.fillMaxSize;
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillSize);
@@ -868,7 +876,7 @@ public final class ComposeContentLambda implements Function3 {
                                 12582918, 116);
                         Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 20.0f);
                         ColumnAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ButtonState innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
+                        MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
                         int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -899,7 +907,7 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new LoginClickAction(onNavigate, loadingState, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, ClickMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
+                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, AnimationMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
                         composerImpl.endNode();
                         composerImpl.endNode();
                     } else {
@@ -1041,7 +1049,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1036511211);
-                            FillModifier fillSize = SizeModifiers.fillMaxSize;
+                            Modifier fillSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
                             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1083,7 +1091,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean failed = openState instanceof Failure;
                         // When the state is not a Failure, the panel shows Loading with a null
                         // button label and a null action, so there is no retry button.
-                        PaperComponents2.statusPanel(failed ? LoadState.Error : loading,
+                        PaperComponents2.statusPanel(failed ? ItemKind.Error : loading,
                                 failed ? "无法打开本地数据"
                                 : "正在打开本地数据",
                                 failed ? ((Failure) openState).message
@@ -1199,7 +1207,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                        BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1232,7 +1240,7 @@ public final class ComposeContentLambda implements Function3 {
                         Action onClick = (Action) remembered;
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
                         ComposableLambda iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
-                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
+                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, AnimationMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1252,7 +1260,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The list is height-capped at 420 and scrolls vertically inside that cap.
                         Modifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
-                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollable);
@@ -1279,7 +1287,7 @@ public final class ComposeContentLambda implements Function3 {
                         Labels.label(TextHashUtils.appendThree(new StringBuilder("将为 ").append(size).append(" 种颜色")
                                 .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
+                                TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
                                 0, 131070);
                         composerImpl.startReplaceGroup(594803900);
                         // Every operation other than ADD is shown with the minus sign, CONSUME
@@ -1288,14 +1296,14 @@ public final class ComposeContentLambda implements Function3 {
                             String symbol = operation == SelectOp.ADD ? "+" : "−";
                             Labels.label(gridItem.code + "：" + DensityScope2.format(gridItem.before) + " " + symbol + " " + DensityScope2.format(gridItem.change) + " = " + DensityScope2.format(gridItem.after),
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
+                                    TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
                                     0, 0, 131070);
                         }
                         composerImpl.endReplaceGroup();
                         // The stock recheck note is shown only for CONSUME.
                         if (operation == SelectOp.CONSUME) {
                             composerImpl.startReplaceGroup(1259688086);
-                            TextStyle noteStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                            TextStyle noteStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                             Labels.label("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                                     null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0,
                                     131066);
@@ -1373,7 +1381,7 @@ public final class ComposeContentLambda implements Function3 {
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, skipFlag)) {
-                        BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -1410,7 +1418,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.endReplaceGroup();
                         Icon2.icon(statusIcon, null, null, tint, composerImpl, 48, 4);
                         ProgressSpec weight = new ProgressSpec(1.0f, true);
-                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

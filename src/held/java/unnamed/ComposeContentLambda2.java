@@ -1,7 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +145,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
             // The test tag differs between the loading and error cards, so the two states can be
             // told apart by tag alone.
-            Modifier2 paperTransitionRoot = PlanBoardKt.withTestTag(box.align(ModifierRoot.INSTANCE, Alignments.CENTER), shouldShowLoadingPanel ? "pattern-detail-loading" : "pattern-detail-error");
+            Modifier paperTransitionRoot = PlanBoardKt.withTestTag(box.align(ModifierRoot.INSTANCE, Alignments.CENTER), shouldShowLoadingPanel ? "pattern-detail-loading" : "pattern-detail-error");
             // The loading card gets neither a button label nor an action. Only the error card
             // offers the return button, wired to hw.
             String retryLabel = shouldShowLoadingPanel ? null : "返回图纸库";
@@ -172,8 +178,8 @@ public final class ComposeContentLambda2 implements TriFunction {
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(shouldRun, skipFlag)) {
             VectorIcon paperFilterConfig = EditIconKt.getEditIcon();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
             boolean renameChanged = composer.changedInstance(folder) | composer.changed(folderName);
             // Remembered slots are read in call order. The rename handler's slot comes before the
             // delete handler's, so neither block can be moved or made conditional without its own
@@ -192,7 +198,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             PaperComponents.paperLoadingSpacer(0, composer);
 
             VectorIcon deleteFolderConfig = OutlinedIcons.getDeleteIcon();
-            Modifier2 composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
+            Modifier composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
             boolean flag = composer.changedInstance(folder) | composer.changed(folderName);
             Object deleteState = composer.rememberedValue();
             if (flag || deleteState == empty) {
@@ -228,7 +234,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(shouldRun, skipFlag)) {
             Long trashId = planSnapshot.trashedAt;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             Object empty = EmptyMarker.EMPTY;
             // Each branch sits in its own replace group with a distinct key. When trashedAt
             // switches between null and non-null, the remembered handlers of one branch are
@@ -236,7 +242,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             if (trashId == null) {
                 composer.startReplaceGroup(1781110254);
                 VectorIcon trashIcon = OutlinedIcons.getDeleteIcon();
-                Modifier2 trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
+                Modifier trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
                 boolean trashChanged = composer.changed(onMoveToTrash);
                 Object trashState = composer.rememberedValue();
                 if (trashChanged || trashState == empty) {
@@ -250,7 +256,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             } else {
                 composer.startReplaceGroup(1781663976);
                 VectorIcon restoreIcon = VectorIconsKt.buildRestoreIcon();
-                Modifier2 restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
+                Modifier restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
                 boolean restoreChanged = composer.changed(onRestore);
                 Object actionObject = composer.rememberedValue();
                 if (restoreChanged || actionObject == empty) {
@@ -262,7 +268,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 PaperComponents.paperLoadingSpacer(0, composer);
 
                 VectorIcon deleteIcon = DeleteForeverIcons.get();
-                Modifier2 deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
+                Modifier deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
                 boolean deleteChanged = composer.changed(onPermanentDelete);
                 Object deleteState = composer.rememberedValue();
                 if (deleteChanged || deleteState == empty) {
@@ -287,7 +293,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         int caseId = this.caseId;
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
         Object empty = EmptyMarker.EMPTY;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object capturedF = this.captureF;
         Object capturedE = this.captureE;
@@ -313,13 +319,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
                     // The insets are padded and then consumed, so nested content does not pad for
                     // the same insets a second time.
-                    Modifier2 composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
+                    Modifier composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                     // halves; 0x0000000100000002 becomes 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     // A node is created only while inserting; during recomposition the existing
@@ -339,8 +345,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, UiNodeOps.APPLY_DEFERRED);
                     NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     // The history list fills the width up to a 720 cap.
-                    Modifier2 listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
-                    ContentPadding bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
+                    Modifier listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
+                    PaddingValues bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
                     ButtonConfig resTouchModeConfig = new ButtonConfig(8.0F, true, new ErrorReporter2(1));
                     // The list content is rebuilt when historyState, stateB or stateC change.
                     // stateE and stateF are handed to it but are not part of the key.
@@ -371,11 +377,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x11) != 16;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
-                    Modifier2 composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    Modifier composeModifierChain = SizeModifiers.widthIn(SizeModifiers.FILL_SIZE, 0.0F, 720.0F, 1);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -395,12 +401,12 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, applyDeferred);
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
-                    Modifier2 spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
+                    Modifier spec = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, spec);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -419,7 +425,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     List cValue = (List) sectionsState.getValue();
                     if (cValue != null) {
                         composer.startReplaceGroup(1825915238);
-                        Modifier2 spec2 = SizeModifiers.fillMaxWidth(new ProgressSpec(1.0F, true), 1.0F);
+                        Modifier spec2 = SizeModifiers.fillMaxWidth(new ProgressSpec(1.0F, true), 1.0F);
                         ContentPadding bPadding = new ContentPadding(20.0F, 20.0F, 20.0F, 20.0F);
                         ButtonConfig adaptiveContainerInsetsA = new ButtonConfig(14.0F, true, new ErrorReporter2(1));
                         // The list content is rebuilt only when a different list instance arrives;
@@ -466,8 +472,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                Modifier2 w = (Modifier2) capturedD;
-                Modifier2 w2 = (Modifier2) capturedB;
+                Modifier w = (Modifier) capturedD;
+                Modifier w2 = (Modifier) capturedB;
                 String str = (String) capturedC;
                 ComposableSlot content = (ComposableSlot) capturedE;
                 Action onDismiss = (Action) capturedF;
@@ -493,10 +499,10 @@ public final class ComposeContentLambda2 implements TriFunction {
                     long packToLong = ComposeViewUtils.packFloats(((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxWidth - 28.0F), new FloatCompare(0.0F), new FloatCompare(820.0F))).value,
                             ((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxHeight - 40.0F), new FloatCompare(0.0F), new FloatCompare(960.0F))).value);
                     RoundedRectShape cardShape = RoundedShapes.rounded(28.0F);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The computed size comes first, then the captured modifiers w and w2, then
                     // the tag from str. The border uses the same 28-radius shape as the surface.
-                    Modifier2 borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
+                    Modifier borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
                     // The card content lambda is remembered under a fixed key, so the same
                     // instance is handed to the surface on every recomposition.
                     ComposableSlot cardContent = ComposableLambdas2.remember(-1520887256, new ComposeContentLambda(content, onDismiss, 18), composer);
@@ -522,11 +528,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x13) != 18;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
-                    Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(InsetModifiers.consumeInsets(Paddings.padding(root, padding), padding).then(SizeModifiers.FILL_SIZE), PaddingHelper.rememberScroll(composer), true), 16.0F);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -546,11 +552,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.run(composer, applyDeferred);
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, materialized);
-                    Modifier2 spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
-                    LayoutResult resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
+                    Modifier spec = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(root, 0.0F, 720.0F, 1), 1.0F);
+                    MeasurePolicy resultHolder2 = ColumnLayout.measurePolicy(new ButtonConfig(12.0F, true, new ErrorReporter2(1)), Alignments.START, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, spec);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, spec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -586,7 +592,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                                 prefix = "了解个人信息、云备份、会员和账号删除规则";
                             }
                             VectorIcon bIcon = IconHelper2.get();
-                            Modifier2 w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
+                            Modifier w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
                             // Each row's handler is keyed on its entry's ordinal, so the loop's
                             // remembered slots stay tied to the entry they belong to.
                             boolean ordinalChanged = composer.changed(group.ordinal());
@@ -621,7 +627,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(1970491075);
                         OsSupport.infoSection("联系开发者", "developer@feedback.example\n请描述操作步骤、预期结果和实际情况；截图或图纸由你自行选择是否提供。", composer, 54);
                         VectorIcon bImageVector = CopyIcons.get();
-                        Modifier2 copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
+                        Modifier copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
                         boolean copyChanged = composer.changed(onCopy);
                         Object codeBlockCoordinator = composer.rememberedValue();
                         if (copyChanged || codeBlockCoordinator == empty) {
@@ -635,7 +641,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         if (palette == null) {
                             ImageVectorBuilder paletteBuilder = new ImageVectorBuilder("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidBrush fill = new SolidBrush(BlackColor.value);
+                            SolidColor fill = SolidColors.of(BlackColor.value);
                             PathBuilder2 path = new PathBuilder2(4);
                             path.moveTo(16.0F, 1.0F);
                             path.lineTo(8.0F, 1.0F);
@@ -661,7 +667,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             palette = paletteBuilder.build();
                             PhoneIconCache.phoneAndroid = palette;
                         }
-                        Modifier2 w2 = PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
+                        Modifier w2 = PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
                         boolean diagnosticsChanged = composer.changed(onCopy);
                         Object supportInfoHandler = composer.rememberedValue();
                         if (diagnosticsChanged || supportInfoHandler == empty) {
@@ -750,11 +756,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x11) != 16;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
-                    Modifier2 w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    Modifier w = Paddings.paddingAll(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F), PaddingHelper.rememberScroll(composer), true), 22.0F);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w);
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -781,16 +787,16 @@ public final class ComposeContentLambda2 implements TriFunction {
                         semanticsBlock = new CaptureRequestArgs(2);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
-                    PlanLock cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
+                    Modifier f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
+                    TextStyle cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
                     IconSet icon = IconSet.STRONG;
                     ActionButton.render(str, f2, PaperTheme.colors(composer).primaryText, 0L, icon, null, 0L, null, null, 0L, 0, false, 0, 0, cfg, composer, 1572864, 0, 131000);
 
-                    Modifier2 w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    Modifier w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy bvc = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w2);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -806,14 +812,14 @@ public final class ComposeContentLambda2 implements TriFunction {
                     qp.invoke(composer, zero);
                     composer.endNode();
 
-                    Modifier2 w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlignment endAlignment = Alignments.END;
+                    Modifier w3 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Alignment.Horizontal endAlignment = Alignments.END;
                     // The row spaces its children 8 apart and packs them to the end, so the
                     // snackbar action and qp2 sit at the right edge.
-                    ButtonState resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
+                    MeasurePolicy resultHolder2 = RowLayout.measurePolicy(new ButtonConfig(8.0F, true, new UpstreamHandle(2, endAlignment)), Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, w3);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, w3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -824,7 +830,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setLocalMap, rowLocalMap);
                     CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
-                    PaperComponents.paperSnackbarAction(hw, str2, true, null, false, ReboundMode.AfterRebound, composer, 196992, 24);
+                    PaperComponents.paperSnackbarAction(hw, str2, true, null, false, AnimationMode.AfterRebound, composer, 196992, 24);
                     qp2.invoke(composer, zero);
                     // Closes the button row; the following endGroup(true) closes the scrolling
                     // column.
@@ -854,13 +860,13 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // True only while savingState is false, so the toggle's fourth argument flips
                     // off during a save.
                     boolean showDebugInfo = !(Boolean) savingState.getValue();
-                    Modifier2 w = PlanBoardKt.withTestTag(root, "inventory-tracking-toggle");
+                    Modifier w = PlanBoardKt.withTestTag(root, "inventory-tracking-toggle");
                     Object semanticsBlock = composer.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new CaptureRequestArgs(5);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 clickModifier = ClickableModifier.withSemantics(w, false, (SuspendFunction) semanticsBlock);
+                    Modifier clickModifier = ClickableModifier.withSemantics(w, false, (SuspendFunction) semanticsBlock);
                     // The toggle handler is rebuilt only when the coroutine scope or session
                     // instance changes.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
@@ -961,12 +967,12 @@ public final class ComposeContentLambda2 implements TriFunction {
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The row fills the width and is at least 58 tall; the second height bound
                     // stays at its default.
-                    Modifier2 w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    ButtonState alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
+                    Modifier w3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 58.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy alignConfig = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, w3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, w3);
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -992,10 +998,10 @@ public final class ComposeContentLambda2 implements TriFunction {
                     ThemeProvider.spacer(composer, SizeModifiers.width(root, 12.0F));
 
                     ProgressSpec arc = new ProgressSpec(1.0F, true);
-                    LayoutResult resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
+                    MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, arc);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, arc);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1008,11 +1014,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setModifier, columnMaterialized);
 
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
-                    PlanLock lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
                     ActionButton.render(title, null, PaperTheme.colors(composer).primaryText, 0L, IconSet.MEDIUM, null, 0L, null, null, 0L, 2, false, 2, 0, lockCfg, composer, 1572864, 24960, 110522);
 
                     ThemeProvider.spacer(composer, SizeModifiers.height(root, 2.0F));
-                    PlanLock lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
+                    TextStyle lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
                     ActionButton.render(s, null, PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, lockCfg2, composer, 0, 24960, 110586);
                     composer.endNode();
                     // The badge is optional and capped at 96 wide. Its presence also narrows the
@@ -1031,11 +1037,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                         ThemeProvider.spacer(composer, SizeModifiers.width(root, 8.0F));
                         // The trailing box is 48 wide without a badge and 24 wide with one; its
                         // height is 48 either way.
-                        Modifier2 w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
-                        LayoutPolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        Modifier w = SizeModifiers.requiredSize(root, badge == null ? 48.0F : 24.0F, 48.0F);
+                        MeasurePolicy bvc = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, w);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, w);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -1,7 +1,18 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.view.View;
@@ -62,7 +73,7 @@ public final class ComposeContentLambda5 implements yw1 {
         PreviewCache previewCache = (PreviewCache) this.second;
         State patternState = (MutableState) this.third;
         State messageState = (MutableState) this.fourth;
-        pl2 itemScope = (pl2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException for a null scope; the scope is not used otherwise.
@@ -74,7 +85,7 @@ public final class ComposeContentLambda5 implements yw1 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String frozenId = work.frozenPatternId;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             // A null frozenPatternId always takes the preview path below, whatever patternState
             // holds.
             if (frozenId != null) {
@@ -92,7 +103,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     PatternGrid grid = new PatternGrid(width, height, pattern.palette);
                     List cells = pattern.cells;
-                    w13 canvasModifier = aj7.e(rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), "pattern-work-frozen-canvas");
+                    Modifier canvasModifier = aj7.e(rc5.f(rc5.d(baseModifier, 1.0F), 190.0F), "pattern-work-frozen-canvas");
                     // The semantics object is rebuilt only when the pattern instance changes or
                     // nothing has been stored yet. Otherwise the stored object is reused.
                     boolean patternChanged = composer.changedInstance(pattern);
@@ -160,15 +171,15 @@ public final class ComposeContentLambda5 implements yw1 {
             boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
             SourceMode pixelMode = SourceMode.PIXEL_STYLE;
             SourceMode photoMode = SourceMode.PHOTO;
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
             Object empty = ur0.a;
             if (useColumn) {
                 composer.startReplaceGroup(-1284511970);
-                w13 fillWidth = rc5.d(baseModifier, 1.0F);
-                fn0 columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
+                Modifier fillWidth = rc5.d(baseModifier, 1.0F);
+                MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composer, 6);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, fillWidth);
+                Modifier materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
                 Function0 constructor = nr0.b;
                 composer.startReusableNode();
@@ -210,11 +221,11 @@ public final class ComposeContentLambda5 implements yw1 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1283403937);
-                w13 fillWidth = rc5.d(baseModifier, 1.0F);
-                bz4 rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
+                Modifier fillWidth = rc5.d(baseModifier, 1.0F);
+                MeasurePolicy rowPolicy = az4.a(new xo(10.0F, true, new to(1)), lr7.m, composer, 54);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, fillWidth);
+                Modifier materialized = nv7.c(composer, fillWidth);
                 or0.R.getClass();
                 Function0 constructor = nr0.b;
                 composer.startReusableNode();
@@ -279,7 +290,7 @@ public final class ComposeContentLambda5 implements yw1 {
         ComposableLambda trailing = (ComposableLambda) this.fourth;
         String title = (String) this.first;
         String subtitle = (String) this.second;
-        gn0 column = (gn0) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
@@ -287,12 +298,12 @@ public final class ComposeContentLambda5 implements yw1 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            t13 baseModifier = t13.a;
-            w13 fillWidth = rc5.d(baseModifier, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
+            Modifier baseModifier = t13.a;
+            Modifier fillWidth = rc5.d(baseModifier, 1.0F);
+            MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, new to(1)), lr7.l, composer, 54);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            w13 materialized = nv7.c(composer, fillWidth);
+            Modifier materialized = nv7.c(composer, fillWidth);
             or0.R.getClass();
             Function0 constructor = nr0.b;
             composer.startReusableNode();
@@ -317,10 +328,10 @@ public final class ComposeContentLambda5 implements yw1 {
             // Weight 1.0F lets the text column take the row space left after the icon card and the
             // trailing content.
             kk2 weight = new kk2(1.0F, true);
-            fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            w13 columnModifier = nv7.c(composer, weight);
+            Modifier columnModifier = nv7.c(composer, weight);
             // The nested column reuses the constructor and the nr0 setters captured for the row
             // above.
             composer.startReusableNode();
@@ -335,11 +346,11 @@ public final class ComposeContentLambda5 implements yw1 {
             nc0.t(columnKey, composer, setCompoundKey, composer, applyKey);
             sw7.d(composer, setModifier, columnModifier);
             ProvidableCompositionLocal typographyLocal = bx5.a;
-            bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            zu1 titleWeight = zu1.f;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight titleWeight = zu1.f;
             jr5.b(title, null, PaperTheme.colors(composer).textPrimary, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             st7.a(composer, rc5.f(baseModifier, 4.0F));
-            bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             jr5.b(subtitle, null, PaperTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             // Trailing content is emitted after the text column's q(true) and before the row's
@@ -362,7 +373,7 @@ public final class ComposeContentLambda5 implements yw1 {
         yq5 value = (yq5) this.third;
         long selection = value.b;
         fa3 offsetMapping = (fa3) this.fourth;
-        w13 modifier = (w13) scope;
+        Modifier modifier = (Modifier) scope;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerBase;
@@ -379,8 +390,8 @@ public final class ComposeContentLambda5 implements yw1 {
         }
         y21 cursorState = (y21) cached;
         // 16L is the unspecified color value, so such a brush draws no cursor.
-        int brushSpecified = brush instanceof uf5 && ((uf5) brush).a == 16L ? 0 : 1;
-        w13 result;
+        int brushSpecified = brush instanceof SolidColor && SolidColors.value(brush) == 16L ? 0 : 1;
+        Modifier result;
         // The cursor is drawn only when all four conditions hold. Otherwise t13.a is returned,
         // which adds nothing to the modifier chain.
         if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
@@ -419,7 +430,7 @@ public final class ComposeContentLambda5 implements yw1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        t13 baseModifier = t13.a;
+        Modifier baseModifier = t13.a;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
@@ -438,15 +449,15 @@ public final class ComposeContentLambda5 implements yw1 {
                     ArrayList items = (ArrayList) fourth;
                     String primary = (String) second;
                     String secondary = (String) third;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        w13 listModifier = aj7.e(rc5.c, tag);
-                        ff3 padding = qb7.c(7, 24.0F);
+                        Modifier listModifier = aj7.e(rc5.c, tag);
+                        PaddingValues padding = qb7.c(7, 24.0F);
                         xo spacing = new xo(9.0F, true, new to(1));
                         // The content lambda is keyed on items, primary and secondary. The tag
                         // only affects the modifier, so a new tag alone does not rebuild it.
@@ -470,16 +481,16 @@ public final class ComposeContentLambda5 implements yw1 {
                     PreviewCache previewCache = (PreviewCache) second;
                     Function2 itemContent = (Function2) third;
                     hw1 onDismiss = (hw1) fourth;
-                    w10 box = (w10) scope;
+                    BoxScope box = (BoxScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        wn1 fillMax = rc5.c;
+                        Modifier fillMax = rc5.c;
                         xo spacing = new xo(14.0F, true, new to(1));
-                        ff3 padding = qb7.c(7, 20.0F);
+                        PaddingValues padding = qb7.c(7, 20.0F);
                         boolean invalid = composer.changedInstance(catalog) | composer.changedInstance(previewCache) | composer.changed(itemContent) | composer.changed(onDismiss);
                         Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
@@ -518,7 +529,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         float availableWidth = ((z10) constraints).d() - 40.0F;
                         int columns = z07.i(((cd1) um7.d(new cd1(availableWidth), new cd1(0.0F))).a);
                         t02 cells = new t02(columns);
-                        wn1 fillMax = rc5.c;
+                        Modifier fillMax = rc5.c;
                         // Bottom padding is 104, against 4 at the top, leaving room below the last
                         // row.
                         ff3 padding = new ff3(20.0F, 4.0F, 20.0F, 104.0F);
@@ -544,7 +555,7 @@ public final class ComposeContentLambda5 implements yw1 {
             case 3:
                 {
                     om2 itemProvider = (om2) first;
-                    w13 layoutModifier = (w13) second;
+                    Modifier layoutModifier = (Modifier) second;
                     em2 measurePolicy = (em2) third;
                     MutableState providerState = (MutableState) fourth;
                     c05 saveableHolder = (c05) scope;
@@ -580,7 +591,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             composer.startReplaceGroup(1345554384);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object cachedScheduler = composer.rememberedValue();
                             if (viewChanged || cachedScheduler == empty) {
@@ -636,7 +647,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     }
                     int prefetchDefault = pm2.a;
                     if (itemProvider != null) {
-                        w13 prefetchModifier = layoutModifier.c(new qv5(itemProvider));
+                        Modifier prefetchModifier = layoutModifier.then(new qv5(itemProvider));
                         // A null result from c keeps the original layoutModifier.
                         if (prefetchModifier != null) {
                             layoutModifier = prefetchModifier;
@@ -659,7 +670,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState loadState = (MutableState) second;
                     MutableState pendingState = (MutableState) third;
                     je5 feedback = (je5) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -667,12 +678,12 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        wn1 fillMax = rc5.c;
-                        tw topStart = lr7.c;
-                        ny2 boxPolicy = s10.c(topStart, false);
+                        Modifier fillMax = rc5.c;
+                        Alignment topStart = lr7.c;
+                        MeasurePolicy boxPolicy = s10.c(topStart, false);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fillMax);
+                        Modifier materialized = nv7.c(composer, fillMax);
                         or0.R.getClass();
                         Function0 constructor = nr0.b;
                         composer.startReusableNode();
@@ -692,11 +703,11 @@ public final class ComposeContentLambda5 implements yw1 {
                         sw7.c(composer, applyKey);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        w13 paddedModifier = qb7.h(fillMax, 20.0F);
-                        fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
+                        Modifier paddedModifier = qb7.h(fillMax, 20.0F);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        w13 columnModifier = nv7.c(composer, paddedModifier);
+                        Modifier columnModifier = nv7.c(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -713,16 +724,16 @@ public final class ComposeContentLambda5 implements yw1 {
                         // set.
                         if (loading && ((LoadState) loadState.getValue()).quota == null) {
                             composer.startReplaceGroup(258247089);
-                            w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                            Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
-                            PaperComponents2.statusPanel(RenderLoad.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
+                            PaperComponents2.statusPanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u6b63\u5728\u8bfb\u53d6\u56fe\u7eb8\u5217\u8868\uff0c\u7f29\u7565\u56fe\u4f1a\u6309\u9700\u52a0\u8f7d\u3002",
                                     statusModifier, null, null, null, null, composer, 438, 240);
                             composer.endReplaceGroup();
                         } else {
                             String errorMessage = ((LoadState) loadState.getValue()).errorMessage;
                             ColorSet buttonColors = ColorSet.Terracotta;
-                            RenderLoad errorKind = RenderLoad.Error;
+                            ItemKind errorKind = ItemKind.Error;
                             String message = "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002";
                             // An error with no quota shows the error panel with the stored
                             // message. Once a quota exists, the quota card wins over both loading
@@ -733,7 +744,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 if (latestError != null) {
                                     message = latestError;
                                 }
-                                w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                                Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean stateChanged = composer.changedInstance(cloudState);
                                 Object retry = composer.rememberedValue();
@@ -753,7 +764,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     yx2.o("Required value was null.");
                                     return null;
                                 }
-                                w13 quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
+                                Modifier quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
                                 long cardColor = PaperTheme.colors(composer).cardBackground;
                                 wy4 cardShape = xy4.b(18.0F);
                                 ComposableLambda quotaContent = fv7.d(1310100019, new PatternScreenContent(quota, loadState, cloudState, 13), composer);
@@ -762,15 +773,15 @@ public final class ComposeContentLambda5 implements yw1 {
                                 // card; otherwise the backups list fills the weighted space.
                                 if (quota.backups.isEmpty()) {
                                     composer.startReplaceGroup(-579308631);
-                                    w13 emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
+                                    Modifier emptyModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 260.0F, 0.0F, 2),
                                             "pattern-cloud-empty");
-                                    PaperComponents2.statusPanel(RenderLoad.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
+                                    PaperComponents2.statusPanel(ItemKind.Empty, "\u8fd8\u6ca1\u6709\u56fe\u7eb8\u4e91\u5907\u4efd",
                                             "\u6253\u5f00\u4e00\u5f20\u5df2\u5bfc\u5165\u56fe\u7eb8\uff0c\u5728\u8be6\u60c5\u9875\u4e3b\u52a8\u9009\u62e9\u5907\u4efd\u3002",
                                             emptyModifier, null, null, null, null, composer, 438, 240);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-578633234);
-                                    w13 listModifier = columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true);
+                                    Modifier listModifier = columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true);
                                     xo spacing = new xo(10.0F, true, new to(1));
                                     // pendingState is captured but is not a key, so a new
                                     // pendingState instance alone does not rebuild the list
@@ -791,7 +802,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 if (latestError != null) {
                                     message = latestError;
                                 }
-                                w13 statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
+                                Modifier statusModifier = aj7.e(rc5.g(columnScope.b(rc5.d(baseModifier, 1.0F), 1.0F, true), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean stateChanged = composer.changedInstance(cloudState);
                                 Object retry = composer.rememberedValue();
@@ -805,14 +816,14 @@ public final class ComposeContentLambda5 implements yw1 {
                             }
                         }
                         composer.endNode();
-                        tw bottomCenter = lr7.j;
+                        Alignment bottomCenter = lr7.j;
                         // The message box is built after the content column is closed. It is
                         // aligned bottom centre with 12 padding on both axes.
-                        w13 messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
-                        ny2 messagePolicy = s10.c(topStart, false);
+                        Modifier messageModifier = aj7.e(qb7.i(x10.a.a(baseModifier, bottomCenter), 12.0F, 12.0F), "pattern-cloud-message");
+                        MeasurePolicy messagePolicy = s10.c(topStart, false);
                         int messageKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
-                        w13 messageMaterialized = nv7.c(composer, messageModifier);
+                        Modifier messageMaterialized = nv7.c(composer, messageModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -838,7 +849,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     String error = (String) first;
                     State nameState = (MutableState) third;
                     je5 feedback = (je5) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -854,7 +865,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // 80. For example, a normalized name of 12 characters gives "12/80". A
                         // non-null error replaces the counter.
                         String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
-                        w13 fieldModifier = aj7.e(baseModifier, "plan-rename-field");
+                        Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
                         boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
                         Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
@@ -879,7 +890,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PlanDetailState detail = (PlanDetailState) second;
                     jw1 onAddBoard = (jw1) third;
                     MutableState dialogState = (MutableState) fourth;
-                    pl2 itemScope = (pl2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -898,7 +909,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         } else {
                             enabled = false;
                         }
-                        w13 buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
+                        Modifier buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
                         boolean invalid = composer.changedInstance(editor) | composer.changed(onAddBoard) | composer.changed(dialogState);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -951,7 +962,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     CornTipHost host = (CornTipHost) second;
                     jw1 onAction = (jw1) third;
                     MutableState visibleState = (MutableState) fourth;
-                    w10 box = (w10) scope;
+                    BoxScope box = (BoxScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
@@ -981,7 +992,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState mappingState = (MutableState) second;
                     MutableState pickerState = (MutableState) third;
                     CloudImportState importState = (CloudImportState) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -992,7 +1003,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         c72 emptyIcon = PaperComponents2.emptyIcon();
                         // The clear option's modifier string is built from the key. An empty key
                         // still gives a valid, shared suffix.
-                        w13 emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
+                        Modifier emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
                         boolean invalid = composer.changed(mappingState) | composer.changed(key) | composer.changed(pickerState);
                         Object onClear = composer.rememberedValue();
                         if (invalid || onClear == empty) {
@@ -1009,7 +1020,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             c72 icon = selected ? SelectionIcons.checked() : PaperComponents2.emptyIcon();
                             // The option string combines key and color id. Two colors with the
                             // same id in one palette produce the same string.
-                            w13 optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);
+                            Modifier optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);
                             boolean optionInvalid = composer.changed(mappingState) | composer.changed(key) | composer.changedInstance(color) | composer.changed(pickerState);
                             Object cached = composer.rememberedValue();
                             Object onSelect;
@@ -1035,7 +1046,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PatternSplitState splitState = (PatternSplitState) second;
                     PatternGrid grid = (PatternGrid) third;
                     List parts = (List) fourth;
-                    gn0 column = (gn0) scope;
+                    ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -1053,7 +1064,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         }
                         composer.endReplaceGroup();
-                        w13 listModifier = rc5.g(rc5.d(baseModifier, 1.0F), 0.0F, 380.0F, 1);
+                        Modifier listModifier = rc5.g(rc5.d(baseModifier, 1.0F), 0.0F, 380.0F, 1);
                         xo spacing = new xo(10.0F, true, new to(1));
                         boolean invalid = composer.changedInstance(splitState) | composer.changedInstance(grid) | composer.changedInstance(parts);
                         Object content = composer.rememberedValue();
@@ -1116,7 +1127,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     MutableState trashState = (MutableState) second;
                     je5 feedback = (je5) third;
                     MutableState selectionState = (MutableState) fourth;
-                    cz4 row = (cz4) scope;
+                    RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
@@ -1153,7 +1164,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     x33 totalCount = (x33) second;
                     x33 doneCount = (x33) third;
                     State linksState = (MutableState) fourth;
-                    cz4 row = (cz4) scope;
+                    RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();

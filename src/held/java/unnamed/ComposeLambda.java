@@ -1,6 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.text.NumberFormat;
@@ -59,7 +69,7 @@ public final class ComposeLambda implements yw1 {
         vo verticalArrangement = ou4.c;
         Object emptyValue = ur0.a;
         boolean param = this.param;
-        t13 emptyModifier = t13.a;
+        Modifier emptyModifier = t13.a;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -72,7 +82,7 @@ public final class ComposeLambda implements yw1 {
                     je5 snackbarState = (je5) arg1;
                     ContentModel contentModel = (ContentModel) arg2;
                     ContentHandler contentHandler = (ContentHandler) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
@@ -84,7 +94,7 @@ public final class ComposeLambda implements yw1 {
                     // otherwise the else branch calls composer.X instead. unit is returned either
                     // way.
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        wn1 fillMaxSize = rc5.c;
+                        Modifier fillMaxSize = rc5.c;
                         long containerColor = hm0.h;
                         boolean useSystemInsets = this.param;
                         n36 insets;
@@ -124,22 +134,22 @@ public final class ComposeLambda implements yw1 {
                     je5 snackbarState = (je5) arg1;
                     ComposableLambda firstAction = (ComposableLambda) arg2;
                     ComposableLambda secondAction = (ComposableLambda) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    rw centerHorizontally = lr7.q;
+                    Alignment.Horizontal centerHorizontally = lr7.q;
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        wn1 fillMaxSize = rc5.c;
+                        Modifier fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
-                        fn0 columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
+                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fillMaxSize);
+                        Modifier materialized = nv7.c(composer, fillMaxSize);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
@@ -163,8 +173,8 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        bs5 titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
-                        zu1 titleWeight = zu1.g;
+                        TextStyle titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
+                        FontWeight titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
@@ -181,11 +191,11 @@ public final class ComposeLambda implements yw1 {
                         if (param) {
                             // Actions stacked in a column
                             composer.startReplaceGroup(-704711887);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -205,12 +215,12 @@ public final class ComposeLambda implements yw1 {
                         } else {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
-                            w13 actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            bz4 actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
+                            Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
+                            MeasurePolicy actionsPolicy = az4.a(new xo(12.0F, true, new sx0(2, centerHorizontally)), lr7.m,
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -239,7 +249,7 @@ public final class ComposeLambda implements yw1 {
                     State accountState = (MutableState) arg1;
                     qi0 controller = (qi0) arg2;
                     MutableState dialogState = (MutableState) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -287,7 +297,7 @@ public final class ComposeLambda implements yw1 {
                     c72 icon = (c72) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     sw topAlignment = lr7.l;
@@ -297,15 +307,15 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        w13 fillWidth = rc5.d(emptyModifier, 1.0F);
-                        rw startAlignment = lr7.o;
+                        Modifier fillWidth = rc5.d(emptyModifier, 1.0F);
+                        Alignment.Horizontal startAlignment = lr7.o;
                         // Nesting here: an outer column holds a row with the icon card, an element
                         // sized by rc5.n at 12 and a text column. The trailing slot goes either
                         // inside that row or below it.
-                        fn0 columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fillWidth);
+                        Modifier materialized = nv7.c(composer, fillWidth);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -325,13 +335,13 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        w13 rowWidth = rc5.d(emptyModifier, 1.0F);
+                        Modifier rowWidth = rc5.d(emptyModifier, 1.0F);
                         sw centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
-                        bz4 rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        w13 rowMaterialized = nv7.c(composer, rowWidth);
+                        Modifier rowMaterialized = nv7.c(composer, rowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -344,21 +354,21 @@ public final class ComposeLambda implements yw1 {
                         sw7.d(composer, setModifier, rowMaterialized);
                         // Icon card: rc5.j at 42, shape from xy4.b(13), all-zero padding and
                         // AccentColor.Sage.
-                        w13 iconSize = rc5.j(emptyModifier, 42.0F);
+                        Modifier iconSize = rc5.j(emptyModifier, 42.0F);
                         wy4 iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                         ComposableLambda iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
-                        UiComponentsKt.ColoredCard(iconSize, null, AccentColor.Sage, iconShape, 0.0F, iconPadding, null,
+                        UiComponentsKt.ColoredCard(iconSize, null, ItemTone.Sage, iconShape, 0.0F, iconPadding, null,
                                 false, null, null, null, 0.0F, iconContent, composer, 221574, 384, 4034);
                         st7.a(composer, rc5.n(emptyModifier, 12.0F));
                         dz4 rowScope = dz4.a;
                         // The text column is the only row child built through rowScope.a, here
                         // with 1.0 and true.
-                        w13 weighted = rowScope.a(emptyModifier, 1.0F, true);
-                        fn0 textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
+                        Modifier weighted = rowScope.a(emptyModifier, 1.0F, true);
+                        MeasurePolicy textPolicy = dn0.a(verticalArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        w13 textMaterialized = nv7.c(composer, weighted);
+                        Modifier textMaterialized = nv7.c(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -370,11 +380,11 @@ public final class ComposeLambda implements yw1 {
                         nc0.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         sw7.d(composer, setModifier, textMaterialized);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
-                        bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         // Passes 2 in this argument slot when stacked and 1 otherwise.
                         jr5.b(title, null, ak3.j(composer).d, 0L, zu1.f, null, 0L, null, null, 0L, 2, false,
                                 param ? 2 : 1, 0, titleStyle, composer, 1572864, 384, 110522);
-                        bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         jr5.b(subtitle, null, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column. The row stays open so the unstacked trailing
@@ -383,10 +393,10 @@ public final class ComposeLambda implements yw1 {
                         // Trailing slot beside the text when not stacked
                         if (!param) {
                             composer.startReplaceGroup(-585829556);
-                            bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
+                            MeasurePolicy trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 trailingMaterialized = nv7.c(composer, emptyModifier);
+                            Modifier trailingMaterialized = nv7.c(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -409,14 +419,14 @@ public final class ComposeLambda implements yw1 {
                         // Trailing slot centered below the row when stacked
                         if (param) {
                             composer.startReplaceGroup(-552304267);
-                            rw centerHorizontally = lr7.q;
+                            Alignment.Horizontal centerHorizontally = lr7.q;
                             // When stacked, the trailing node sits below the row and its modifier
                             // is e52 built from lr7.q.
-                            e52 alignElement = new e52(centerHorizontally);
-                            bz4 trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
+                            HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
+                            MeasurePolicy trailingPolicy = az4.a(startArrangement, topAlignment, composer, 0);
                             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                            w13 trailingMaterialized = nv7.c(composer, alignElement);
+                            Modifier trailingMaterialized = nv7.c(composer, alignElement);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -447,7 +457,7 @@ public final class ComposeLambda implements yw1 {
                     String value = (String) arg1;
                     jw1 onValueChange = (jw1) arg2;
                     String placeholder = (String) arg3;
-                    w10 boxScope = (w10) scopeArg;
+                    BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
@@ -456,11 +466,11 @@ public final class ComposeLambda implements yw1 {
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Box around the text field. It is closed by the q(true) after qv.a.
-                        w13 fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-                        ny2 boxPolicy = s10.c(lr7.f, false);
+                        Modifier fieldModifier = qb7.j(rc5.g(rc5.d(emptyModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                        MeasurePolicy boxPolicy = s10.c(lr7.f, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, fieldModifier);
+                        Modifier materialized = nv7.c(composer, fieldModifier);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -476,10 +486,10 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, nr0.h);
                         sw7.d(composer, nr0.d, materialized);
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        bs5 textStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
+                        TextStyle textStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodyLarge(), ak3.j(composer).d, 0L, null, null, 0L, 0L,
                                 null, 16777214);
                         // testTag is attached to the inner field, not to the surrounding box.
-                        w13 taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
+                        Modifier taggedModifier = aj7.e(rc5.d(emptyModifier, 1.0F), testTag);
                         ComposableLambda decoration = fv7.d(-1277984496, new DecorationLambda(3, value, placeholder), composer);
                         // param goes to qv.a unchanged, in the slot after the modifier.
                         qv.a(value, onValueChange, taggedModifier, this.param, textStyle, keyboardOptions, null, true, 0,
@@ -496,7 +506,7 @@ public final class ComposeLambda implements yw1 {
                     String selectedKey = (String) arg1;
                     MutableState listState = (MutableState) arg2;
                     MutableState selectionState = (MutableState) arg3;
-                    gn0 columnScope = (gn0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -511,8 +521,8 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        w13 listModifier = gn0.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
-                        ff3 contentPadding = qb7.c(2, 24.0F);
+                        Modifier listModifier = ColumnScope.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
+                        PaddingValues contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h
                         // call runs on each pass.
@@ -541,7 +551,7 @@ public final class ComposeLambda implements yw1 {
                     MutableState modeState = (MutableState) arg1;
                     MutableState sideInput = (MutableState) arg2;
                     MutableState resultState = (MutableState) arg3;
-                    pl2 itemScope = (pl2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -551,10 +561,10 @@ public final class ComposeLambda implements yw1 {
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
                         // Column whose xo has 12 as first argument. It holds the field, followed
                         // by either the summary with the preview or the hint.
-                        fn0 columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        w13 materialized = nv7.c(composer, emptyModifier);
+                        Modifier materialized = nv7.c(composer, emptyModifier);
                         or0.R.getClass();
                         Function0 nodeFactory = nr0.b;
                         composer.startReusableNode();
@@ -575,7 +585,7 @@ public final class ComposeLambda implements yw1 {
                         // Non-empty input that did not parse to a board size is an error
                         boolean invalid = ((String) sideInput.getValue()).length() > 0 && board == null;
                         ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                        w13 fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
+                        Modifier fieldTag = aj7.e(emptyModifier, "plan-add-board-custom-side");
                         // The update wrapper is keyed on modeState and sideInput. resultState is
                         // captured but is not a key.
                         boolean statesChanged = composer.changed(modeState) | composer.changed(sideInput);
@@ -602,8 +612,8 @@ public final class ComposeLambda implements yw1 {
                             // Summary is the side twice around a separator, then the formatted
                             // total and a suffix.
                             String summary = side + " \u00d7 " + side + " \u00b7 " + total + " \u9897";
-                            w13 summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
-                            bs5 summaryStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
+                            Modifier summaryTag = aj7.e(emptyModifier, "plan-add-board-custom-dimensions");
+                            TextStyle summaryStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b(summary, summaryTag, ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, summaryStyle, composer, 48, 0, 131064);
                             // The preview receives the same board as the summary.
@@ -611,7 +621,7 @@ public final class ComposeLambda implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1011978835);
-                            bs5 hintStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
+                            TextStyle hintStyle = ((Typography) composer.consume(bx5.a)).getBodySmall();
                             jr5.b("\u8bf7\u8f93\u5165 1\uff5e156 \u4e4b\u95f4\u7684\u6574\u6570", null,
                                     ak3.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);

@@ -1,8 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -62,7 +76,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
       int kind = this.kind;
       StockChangeType addType = StockChangeType.ADD;
       String errorMessage = null;
-      EmptyModifier modifierRoot = EmptyModifier.a;
+      Modifier modifierRoot = EmptyModifier.a;
       Object empty = ComposerConstants.a;
       Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
@@ -154,7 +168,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
+               CardKt.g(ItemKind.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -189,7 +203,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(LoadingState.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
+               CardKt.g(ItemKind.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
             } else {
                impl.skipToGroupEnd();
             }
@@ -302,7 +316,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(1036511211);
-                  FillModifier fill = ComposeFillKt.c;
+                  Modifier fill = ComposeFillKt.c;
                   MeasurePolicy innerPolicy = BoxLayout.c(LinearAlignment.g, false);
                   int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
@@ -344,7 +358,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
                boolean failed = state instanceof LoadFailed;
-               CardKt.g(failed ? LoadingState.Error : LoadingState.Loading,
+               CardKt.g(failed ? ItemKind.Error : ItemKind.Loading,
                        failed ? "无法打开本地数据" : "正在打开本地数据",
                        failed ? ((LoadFailed)state).a : "正在准备图纸、色卡和设置。",
                        ComposeSizeKt.b(ComposeFillKt.c, ComposeSizeKt.a), failed ? "重试" : null, failed ? onRetry : null, null, null, impl, 0, 192);
@@ -460,7 +474,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                po align = new po(1);
-               RowPolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
+               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -486,8 +500,8 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
                   long black = ColorConstants.b;
-                  SolidColor fill = new SolidColor(black);
-                  PathBuilder path = new PathBuilder(4);
+                  SolidColor fill = SolidColors.of(black);
+                  IconPathBuilder path = new IconPathBuilder(4);
                   path.k(11.99F, 18.54F);
                   path.j(-7.37F, -5.73F);
                   path.i(3.0F, 14.07F);
@@ -549,7 +563,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier scrollModifier = ScrollKt.c(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 420.0F, 1), ScrollKt.b(impl), true);
                po align = new po(1);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, scrollModifier);
@@ -575,7 +589,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
                impl.startReplaceGroup(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
@@ -587,7 +601,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
@@ -596,7 +610,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // an empty d0 group, so the group structure is the same for both types.
                if (changeType == StockChangeType.CONSUME) {
                   impl.startReplaceGroup(1259688086);
-                  TextStyle noteStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle noteStyle = TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
@@ -625,7 +639,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                po align = new po(1);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -644,13 +658,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyle.a(((Typography)impl.consume(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
                impl.startReplaceGroup(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
                   String sign = (StockChangeType)typeState.getValue() == addType ? "+" : "−";
                   Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-                  RowPolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
+                  MeasurePolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
                   int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
@@ -672,13 +686,13 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   String name = change.a;
                   long after = change.d;
                   ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  TextStyle nameStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -747,7 +761,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // flingDirection is 0 below the threshold, 1 for a positive fling and 2 for a negative
             // one. The check is written as a negated "<" on purpose: a NaN velocity fails the "<"
             // test, so it counts as a fling, and because NaN > 0 is false it lands in direction 2.
-            if (!(Math.abs(velocity) < density.D(400.0F))) {
+            if (!(Math.abs(velocity) < Densities.toPx(density, 400.0F))) {
                if (velocity > 0.0F) {
                   flingDirection = 1;
                } else {
@@ -772,7 +786,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   // half-size 100 wins and the threshold is 0.5. At or past the threshold,
                   // nextTarget is taken only when not moving forward. Below it, the target with
                   // the smaller magnitude is taken, and a tie goes to nextTarget.
-                  if (absOffset >= Math.abs(Math.min(thresholdDensity.D(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                  if (absOffset >= Math.abs(Math.min(Densities.toPx(thresholdDensity, 56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
                           : !(Math.abs(previousTarget) < Math.abs(nextTarget))) {
                      previousTarget = nextTarget;
                   }
@@ -815,7 +829,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.f(ComposeFillKt.d(modifierRoot, 1.0F), contentPadding);
-               ColumnPolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               MeasurePolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -855,7 +869,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
-               RowPolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
+               MeasurePolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -914,7 +928,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
@@ -942,7 +956,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).getBodyMedium();
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-               RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               MeasurePolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
@@ -984,7 +998,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                LinearAlignment centerVertically = LinearAlignment.m;
-               RowPolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
+               MeasurePolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
@@ -1009,8 +1023,8 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   // FolderIconCache.a for reuse.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
-                  SolidColor fill = new SolidColor(ColorConstants.b);
-                  PathBuilder path = new PathBuilder(4);
+                  SolidColor fill = SolidColors.of(ColorConstants.b);
+                  IconPathBuilder path = new IconPathBuilder(4);
                   path.k(9.17F, 6.0F);
                   path.j(2.0F, 2.0F);
                   path.g(20.0F);
@@ -1136,7 +1150,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
@@ -1156,17 +1170,17 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               TextStyle titleStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyle.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
-               PatternDialogHelper.c(onRetry, retryModifier, false, null, AccentTone.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+               PatternDialogHelper.c(onRetry, retryModifier, false, null, PaperTexture.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                        RetryContent.a, impl, 115040304, 196608, 32268);
                impl.endNode();
             } else {
@@ -1234,7 +1248,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             // argument is read only to check that it is present.
             scope.getClass();
             Modifier controlsModifier = ModifierFactory.i(Padding.k(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), "photo-advanced-controls");
-            ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
+            MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
             Composer impl = (Composer)composer;
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1338,7 +1352,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 19) != 18;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               RowPolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeAlignKt.d(impl, modifier);
@@ -1364,7 +1378,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.e(impl, modifierKey, materialized);
                Divider.a(completed ? CompletedIcons.a() : ChipIcons.a(), null, null, completed ? Color3.h : Color3.d, impl, 48, 4);
                DpValue weight = new DpValue(1.0F, true);
-               ColumnPolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               MeasurePolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeAlignKt.d(impl, weight);
@@ -1383,7 +1397,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // board.c and board.b are 0. For example, board.c 2, layout.c 3 and board.b 1 give
                // board 8.
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
-               FontWeights bold = FontWeights.e;
+               FontWeight bold = FontWeights.e;
                ProvidableCompositionLocal typographyLocal = LocalTypography.a;
                EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).getBodyMedium(), impl, 1572864, 24576,
                        114622);
@@ -1410,7 +1424,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                String text = "已修改为 ".concat(correctedCode);
                TextStyle style = ((Typography)impl.consume(LocalTypography.a)).getLabelSmall();
                long color = Color3.g;
-               FontWeights weight = FontWeights.e;
+               FontWeight weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,
                        0L, null, null, 0L, 0, false, 0, 0, style, impl, 1573248, 0, 131000);
             } else {

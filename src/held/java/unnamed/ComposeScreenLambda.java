@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 
@@ -168,7 +174,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // The number is a fixed group key for the button content and must stay the
                     // same on every pass.
                     ColumnScope columnScope = ComposableLambdaKt.rememberComposableLambda(-990222367, true, new ComposableContentLambda(10, state), composerImpl, 54);
-                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, ButtonTone.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
+                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, PaperTexture.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the group. The single endGroup(false) after the branch closes
                     // whichever group was opened.
@@ -211,7 +217,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         LinearAlignment linearAlignment = EmptyMarker.rowAlignment;
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
@@ -254,7 +260,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Modifier arrowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         // The arrow row has the same spacing and alignment as the row above, but
                         // it is a separate node.
-                        RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
+                        MeasurePolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
                         int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap arrowDensity = composerImpl.getCurrentCompositionLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);
@@ -322,7 +328,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             saveValue = new ImageEditSaveLambda(imageEditController, clearFilter, 24);
                             composerImpl.updateRememberedValue(saveValue);
                         }
-                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, ButtonTone.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
+                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, PaperTexture.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
                         imageEditController.syncState();
                         boolean pickFromOverlay = imageEditController.settings.pickFromOverlay;
                         boolean pickerChanged = composerImpl.changed(imageEditController);

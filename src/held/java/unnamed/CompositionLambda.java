@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId picks the target: 0 calls renderCatalogStatus and 1 calls renderSelectableControl. Both
@@ -31,7 +32,7 @@ public final class CompositionLambda implements xw1 {
      * Parameters land in differently named fields: params goes to state, and interactionSource
      * goes to params.
      */
-    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, w13 content, int r) {
+    public CompositionLambda(boolean state, boolean params, boolean interactionSource, hw1 paddingValues, Modifier content, int r) {
         classId = 1;
         this.body = state;
         this.state = params;
@@ -55,7 +56,7 @@ public final class CompositionLambda implements xw1 {
                 return unit;
             }
             default: {
-                w13 content = (w13) captured;
+                Modifier content = (Modifier) captured;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = gn7.c(1);

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.Modifier;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class ContainerLambda implements ts1 {
@@ -54,17 +57,17 @@ public final class ContainerLambda implements ts1 {
                 boolean shouldRender = (changed & 3) != 2;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    uw2 tagged = vo6.c(rw2.a, "Container");
+                    Modifier tagged = vo6.c(rw2.a, "Container");
                     md5 valueReference = new md5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     nh7.e((wd5) this.firstArg);
                     iw alignment = lf7.o;
                     t93 padding = (t93) this.secondArg;
-                    uw2 containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
+                    Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
                     to0 content = (to0) this.thirdArg;
-                    pt2 boxPolicy = i10.c(lf7.c, true);
+                    MeasurePolicy boxPolicy = i10.c(lf7.c, true);
                     int keyHash = ui7.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    uw2 materialized = aj7.d(composer, containerModifier);
+                    Modifier materialized = aj7.d(composer, containerModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
                     composer.startReusableNode();

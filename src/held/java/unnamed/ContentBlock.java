@@ -1,5 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +26,7 @@ public final class ContentBlock implements yw1 {
      * The style argument is ignored and this constructor always selects variant 5, which draws no
      * text of its own.
      */
-    public ContentBlock(final String label, final bs5 style) {
+    public ContentBlock(final String label, final TextStyle style) {
         this.variant = 5;
         this.label = label;
     }
@@ -33,7 +42,7 @@ public final class ContentBlock implements yw1 {
         // another variant throws ClassCastException.
         switch (this.variant) {
             default: {
-                final w10 boxScope = (w10)o;
+                final BoxScope boxScope = (BoxScope)o;
                 final Composer composer = (Composer)o2;
                 final int flags = (Integer)b;
                 boxScope.getClass();
@@ -43,13 +52,13 @@ public final class ContentBlock implements yw1 {
                 final Composer impl = (Composer)composer;
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
-                    final w13 padding = qb7.i(t13.a, 28.0f, 22.0f);
-                    final rw horizontal = lr7.p;
-                    final fn0 policy = dn0.a(ou4.c, horizontal, impl, 48);
+                    final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
+                    final Alignment.Horizontal horizontal = lr7.p;
+                    final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    final w13 modifier = nv7.c(impl, padding);
+                    final Modifier modifier = nv7.c(impl, padding);
                     or0.R.getClass();
                     final Function0 constructor = nr0.b;
                     // emit the layout node
@@ -83,7 +92,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 12: {
-                final w10 boxScope2 = (w10)o;
+                final BoxScope boxScope2 = (BoxScope)o;
                 final Composer composer2 = (Composer)o2;
                 int flags2 = (Integer)b;
                 boxScope2.getClass();
@@ -99,7 +108,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.a(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();
@@ -107,14 +116,14 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 11: {
-                final gn0 columnScope = (gn0)o;
+                final ColumnScope columnScope = (ColumnScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int flags3 = (Integer)b;
                 columnScope.getClass();
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
                 final Composer impl3 = (Composer)composer3;
                 if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
-                    final w13 scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
+                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }
@@ -135,11 +144,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed4 = (flags4 & 0x13) != 0x12;
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
-                    final w13 fillMaxWidth = rc5.d(t13.a, 1.0f);
-                    final ny2 policy2 = s10.c(lr7.g, false);
+                    final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
+                    final MeasurePolicy policy2 = s10.c(lr7.g, false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
-                    final w13 modifier2 = nv7.c(impl4, fillMaxWidth);
+                    final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
                     or0.R.getClass();
                     final Function0 constructor2 = nr0.b;
                     impl4.startReusableNode();
@@ -161,7 +170,7 @@ public final class ContentBlock implements yw1 {
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
                         impl4.startReplaceGroup(519626650);
-                        final bs5 style = bs5.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
@@ -182,14 +191,14 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 9: {
-                final cz4 rowScope = (cz4)o;
+                final RowScope rowScope = (RowScope)o;
                 final Composer composer5 = (Composer)o2;
                 final int flags5 = (Integer)b;
                 rowScope.getClass();
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
                 final Composer impl5 = (Composer)composer5;
                 if (impl5.shouldExecute(changed5, flags5 & 0x1)) {
-                    final bs5 style2 = ((Typography)impl5.consume(bx5.a)).getBodyMedium();
+                    final TextStyle style2 = ((Typography)impl5.consume(bx5.a)).getBodyMedium();
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
                 }
                 else {
@@ -208,11 +217,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed6 = (flags6 & 0x13) != 0x12;
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
-                    final w13 fillMaxWidth2 = rc5.d(t13.a, 1.0f);
-                    final ny2 policy3 = s10.c(lr7.f, false);
+                    final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
+                    final MeasurePolicy policy3 = s10.c(lr7.f, false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
-                    final w13 modifier3 = nv7.c(impl6, fillMaxWidth2);
+                    final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
                     or0.R.getClass();
                     final Function0 constructor3 = nr0.b;
                     impl6.startReusableNode();
@@ -231,7 +240,7 @@ public final class ContentBlock implements yw1 {
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.startReplaceGroup(1482576078);
-                        final bs5 style3 = ((Typography)impl6.consume(bx5.a)).getBodyLarge();
+                        final TextStyle style3 = ((Typography)impl6.consume(bx5.a)).getBodyLarge();
                         jr5.b("\u56FE\u7EB8\u540D\u79F0\uFF08\u53EF\u9009\uFF09", null, PaperComponents.currentPaperColors(impl6).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, impl6, 6, 0, 131066);
                         impl6.endReplaceGroup();
                     }
@@ -249,7 +258,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 7: {
-                final cz4 rowScope2 = (cz4)o;
+                final RowScope rowScope2 = (RowScope)o;
                 final Composer composer7 = (Composer)o2;
                 final int flags7 = (Integer)b;
                 rowScope2.getClass();
@@ -265,7 +274,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 6: {
-                final cz4 rowScope3 = (cz4)o;
+                final RowScope rowScope3 = (RowScope)o;
                 final Composer composer8 = (Composer)o2;
                 final int flags8 = (Integer)b;
                 rowScope3.getClass();
@@ -274,7 +283,7 @@ public final class ContentBlock implements yw1 {
                 if (impl8.shouldExecute(changed8, flags8 & 0x1)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final bs5 style4 = bs5.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
@@ -295,11 +304,11 @@ public final class ContentBlock implements yw1 {
                 final boolean changed9 = (flags9 & 0x13) != 0x12;
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
-                    final w13 fillMaxWidth3 = rc5.d(t13.a, 1.0f);
-                    final ny2 policy4 = s10.c(lr7.f, false);
+                    final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
+                    final MeasurePolicy policy4 = s10.c(lr7.f, false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
-                    final w13 modifier4 = nv7.c(impl9, fillMaxWidth3);
+                    final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
                     or0.R.getClass();
                     final Function0 constructor4 = nr0.b;
                     impl9.startReusableNode();
@@ -329,7 +338,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 4: {
-                final cz4 rowScope4 = (cz4)o;
+                final RowScope rowScope4 = (RowScope)o;
                 final Composer composer10 = (Composer)o2;
                 final int flags10 = (Integer)b;
                 rowScope4.getClass();
@@ -344,19 +353,19 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 3: {
-                final w10 boxScope3 = (w10)o;
+                final BoxScope boxScope3 = (BoxScope)o;
                 final Composer composer11 = (Composer)o2;
                 final int flags11 = (Integer)b;
                 boxScope3.getClass();
                 final boolean changed11 = (flags11 & 0x11) != 0x10;
                 final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
-                    final w13 padding2 = qb7.i(t13.a, 14.0f, 9.0f);
+                    final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final sw vertical = lr7.m;
-                    final bz4 policy5 = az4.a(ou4.a, vertical, impl11, 48);
+                    final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
-                    final w13 modifier5 = nv7.c(impl11, padding2);
+                    final Modifier modifier5 = nv7.c(impl11, padding2);
                     or0.R.getClass();
                     final Function0 constructor5 = nr0.b;
                     impl11.startReusableNode();
@@ -372,15 +381,15 @@ public final class ContentBlock implements yw1 {
                     sw7.d(impl11, nr0.g, keyHash5);
                     sw7.c(impl11, nr0.h);
                     sw7.d(impl11, nr0.d, modifier5);
-                    final w13 barSize = rc5.k(t13.a, 4.0f, 22.0f);
+                    final Modifier barSize = rc5.k(t13.a, 4.0f, 22.0f);
                     final wy4 barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;
                     // The accent bar is a fixed 4 by 22 surface drawn before the spacer and title.
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
-                    final bs5 titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
-                    final zu1 weight = zu1.f;
+                    final TextStyle titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
+                    final FontWeight weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
                     impl11.endNode();
@@ -391,7 +400,7 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 2: {
-                final cz4 rowScope5 = (cz4)o;
+                final RowScope rowScope5 = (RowScope)o;
                 final Composer composer12 = (Composer)o2;
                 final int flags12 = (Integer)b;
                 rowScope5.getClass();
@@ -400,7 +409,7 @@ public final class ContentBlock implements yw1 {
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final bs5 style5 = bs5.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {
@@ -409,14 +418,14 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 1: {
-                final pl2 itemScope = (pl2)o;
+                final LazyItemScope itemScope = (LazyItemScope)o;
                 final Composer composer13 = (Composer)o2;
                 final int flags13 = (Integer)b;
                 itemScope.getClass();
                 final boolean changed13 = (flags13 & 0x11) != 0x10;
                 final Composer impl13 = (Composer)composer13;
                 if (impl13.shouldExecute(changed13, flags13 & 0x1)) {
-                    final w13 padding3 = qb7.h(t13.a, 20.0f);
+                    final Modifier padding3 = qb7.h(t13.a, 20.0f);
                     jr5.b(this.label, padding3, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 48, 0, 262140);
                 }
                 else {
@@ -425,14 +434,14 @@ public final class ContentBlock implements yw1 {
                 return sx5.a;
             }
             case 0: {
-                final w10 boxScope4 = (w10)o;
+                final BoxScope boxScope4 = (BoxScope)o;
                 final Composer composer14 = (Composer)o2;
                 final int flags14 = (Integer)b;
                 boxScope4.getClass();
                 final boolean changed14 = (flags14 & 0x11) != 0x10;
                 final Composer impl14 = (Composer)composer14;
                 if (impl14.shouldExecute(changed14, flags14 & 0x1)) {
-                    final w13 padding4 = qb7.i(t13.a, 8.0f, 12.0f);
+                    final Modifier padding4 = qb7.i(t13.a, 8.0f, 12.0f);
                     final long fontSize = sv7.d(12);
                     final long primaryColor3 = PaperComponents.currentPaperColors(impl14).primaryColor;
                     // The font size is passed as its own argument, alongside padding and the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -6,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches
@@ -30,11 +32,11 @@ public final class ContentFrame implements Function2 {
                 // The low bits of the second argument are change flags. When shouldEmit declines,
                 // the whole group is skipped to its end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
@@ -71,11 +73,11 @@ public final class ContentFrame implements Function2 {
                 Composer composer2 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer2);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer2, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer2.startNode();
@@ -102,11 +104,11 @@ public final class ContentFrame implements Function2 {
                 Composer composer3 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer3);
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer3, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
@@ -133,11 +135,11 @@ public final class ContentFrame implements Function2 {
                 Composer composer4 = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    MeasurePolicy box = BoxLayouts.create(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     int keyHash = CompositeKeys.currentHash(composer4);
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
-                    PassThroughModifier modifier2 = PassThroughModifier.INSTANCE;
-                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
+                    Modifier modifier2 = PassThroughModifier.INSTANCE;
+                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer4, modifier2);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer4.startNode();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda extends xi2 implements xw1 {
     public final int state;
@@ -16,7 +17,7 @@ public final class ContentLambda extends xi2 implements xw1 {
     public final Object key;
     public final ComposableLambda hostCallback;
 
-    public ContentLambda(d53 content, w13 value, gk1 provider, yl1 scope, String key, ComposableLambda hostCallback, int unused) {
+    public ContentLambda(d53 content, Modifier value, gk1 provider, yl1 scope, String key, ComposableLambda hostCallback, int unused) {
         super(2);
         this.state = 1;
         this.content = content;
@@ -78,10 +79,10 @@ public final class ContentLambda extends xi2 implements xw1 {
                             composerImpl.updateRememberedValue(lambdaHolder);
                         }
                         Function3 triFunction = (Function3) lambdaHolder;
-                        w13 stage = w17.a(t13.a, triFunction);
+                        Modifier stage = w17.a(t13.a, triFunction);
                         boolean equalsValue = hc2.e(value, booleanState.getValue());
                         flagState.a.setValue(equalsValue);
-                        w13 stage1 = stage.c(flagState);
+                        Modifier stage1 = stage.then(flagState);
                         fv5 contentValue2 = (fv5) content;
                         boolean changedValue = composerImpl.changedInstance(value);
                         Object callbackHolder = composerImpl.rememberedValue();
@@ -108,7 +109,7 @@ public final class ContentLambda extends xi2 implements xw1 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     d53 contentValue = (d53) content;
-                    w13 stage = (w13) value;
+                    Modifier stage = (Modifier) value;
                     gk1 owner = (gk1) provider;
                     yl1 resolved = (yl1) scope;
                     String keyString = (String) key;

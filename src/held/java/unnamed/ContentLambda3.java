@@ -1,6 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -34,7 +41,7 @@ public final class ContentLambda3 implements TriFunction {
         // This is the marker rememberedValue returns when no slot value exists yet. The setter
         // caches below compare against it by identity.
         Object o = ComposerEmpty.INSTANCE;
-        PassThroughModifier of = PassThroughModifier.INSTANCE;
+        Modifier of = PassThroughModifier.INSTANCE;
         Unit instance = UnitResult.INSTANCE;
 
         // This is shared by all cases and starts false on every call. Case 24 relies on that,
@@ -43,7 +50,7 @@ public final class ContentLambda3 implements TriFunction {
         String s4;
         switch (selector) {
             case 0: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // The only use of the scope is to throw NullPointerException when it is null.
@@ -69,7 +76,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 1: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -89,7 +96,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 2: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -191,7 +198,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 4: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -213,7 +220,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 5: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -247,15 +254,15 @@ public final class ContentLambda3 implements TriFunction {
                 int changedInstance = force2 & 1;
 
                 if (composer.shouldExecute(changed, changedInstance)) {
-                    final Stage modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
-                    VerticalAlign alignment = AlignmentValues.centerVertically;
+                    final Modifier modifier = Paddings.paddingHorizontalVerticalDefault(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
 
-                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
+                    final MeasurePolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.start, alignment, composer, 48);
                     // This folds the 64-bit id into an int as (int)(v ^ (v >>> 32)). For example,
                     // 1L << 32 hashes to 1.
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
@@ -286,7 +293,7 @@ public final class ContentLambda3 implements TriFunction {
                         // Each close() ends one subpath, four in all.
                         final VectorIconBuilder builder = new VectorIconBuilder("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         final int tint = Defaults4.tint;
-                        final SolidBrush fill = new SolidBrush(ColorOps.Black);
+                        final SolidColor fill = SolidColors.of(ColorOps.Black);
                         final CountMapper pathBuilder = new CountMapper(4);
                         pathBuilder.moveTo(21.0f, 6.0f);
                         pathBuilder.horizontalLineToRelative(-3.17f);
@@ -346,11 +353,11 @@ public final class ContentLambda3 implements TriFunction {
                     StyleSet style = (StyleSet) composer.consume(LocalKeys.Context);
                     long accent1 = PaperComponents.currentPaperColors(composer).accent;
 
-                    final TextStyleSpec style2 = style.style;
+                    final TextStyle style2 = style.style;
                     TextComposable.text(label, null, accent1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
 
                     // The weighted spacer pushes the trailing done icon to the end of the row.
-                    SpacerComposable.spacer(composer, new ThicknessElement(1.0f, true));
+                    SpacerComposable.spacer(composer, new LayoutWeightElement(1.0f, true));
                     Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
                     // This closes the node opened by startNode. Removing either call unbalances
                     // the composer's group stack.
@@ -362,7 +369,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 7: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -382,7 +389,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 8: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -402,7 +409,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 9: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -422,7 +429,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 10: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -460,13 +467,13 @@ public final class ContentLambda3 implements TriFunction {
                 int changedInstance = force2 & 1;
                 Composer composer = (Composer) composerCompo;
                 if (composer.shouldExecute(changed, changedInstance)) {
-                    final Stage modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
-                    VerticalAlign alignment = AlignmentValues.centerVertically;
+                    final Modifier modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
                     // Unlike case 6, this row centres its children horizontally.
-                    final RowPolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
+                    final MeasurePolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
                     final int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    final Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     UiNode.Companion.getClass();
                     final Function0 instance2 = ComposeNodeKeys.nodeFactory;
 
@@ -505,7 +512,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 20: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -526,7 +533,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 21: {
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -546,7 +553,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 22: {
-                ActionRowScope actionRowScopeInstance = (ActionRowScope) obj;
+                RowScope actionRowScopeInstance = (RowScope) obj;
                 Composer composerInstance = (Composer) obj2;
                 int dirty2 = ((Integer) obj3).intValue();
                 actionRowScopeInstance.getClass();
@@ -577,7 +584,7 @@ public final class ContentLambda3 implements TriFunction {
                 if (composer.shouldExecute(b, changedScope & 1)) {
 
                     String box = (String) state.getValue();
-                    Stage fraction = SizeModifier.fraction(of, 1.0f);
+                    Modifier fraction = SizeModifier.fraction(of, 1.0f);
                     // The setter is rebuilt only when the state holder changed or the slot was
                     // never filled. Otherwise the remembered instance is reused across
                     // recompositions.
@@ -645,7 +652,7 @@ public final class ContentLambda3 implements TriFunction {
                     }
                     Action action = (Action) value;
 
-                    Stage paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
+                    Modifier paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
                     // The border colour is drawn at 20 percent alpha. The other three colours come
                     // straight from the current palette.
                     final BannerColors colors3 = BannerStyles.colors(
@@ -677,13 +684,13 @@ public final class ContentLambda3 implements TriFunction {
             // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
             // Their return values are passed straight back.
             case 15:
-                return ContentSections.contentActions(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentActions(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return ContentSections.contentSummary(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentSummary(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return ContentSections.contentHint(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHint(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return ContentSections.contentHeader(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHeader(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -700,13 +707,13 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 19:
-                return ContentSections.contentNote(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentNote(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return ContentSections.contentPreview(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentPreview(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return ContentSections.contentFooter(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentFooter(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return ContentSections.contentDescription(state, (ActionRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentDescription(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 DialogScope dialogScopeA = (DialogScope) obj;
                 Composer composerA2 = (Composer) obj2;
@@ -719,7 +726,7 @@ public final class ContentLambda3 implements TriFunction {
                 Composer composerA = (Composer) composerA2;
                 if (composerA.shouldExecute(b, intValue)) {
                     // A null result means loading, and any non-null result is shown as an error.
-                    StatusKind kind = (ResultBox) state.getValue() == null ? StatusKind.Loading : StatusKind.Error;
+                    ItemKind kind = (ResultBox) state.getValue() == null ? ItemKind.Loading : ItemKind.Error;
                     String title = (ResultBox) state.getValue() == null ? "正在读取底部统计" : "无法读取底部统计";
                     ResultBox value = (ResultBox) state.getValue();
                     Throwable exception;

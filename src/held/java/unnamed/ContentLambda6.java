@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -44,7 +45,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ObjectFunction function1 = (ObjectFunction) rememberedValue;
-                Stage modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
+                Modifier modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
                 boolean changed = composerImpl.changed(ugcEventScope);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == mode) {
@@ -52,9 +53,9 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ObjectFunction function12 = (ObjectFunction) rememberedValue2;
-                Stage modifier2 = ModifierCallbacks.withCallback(modifier, function12);
+                Modifier modifier2 = ModifierCallbacks.withCallback(modifier, function12);
                 float f = ugcEventScope.getCanCalculatePosition() ? 1.0f : 0.0f;
-                Stage alpha = RangeUtils.alpha(modifier2, f);
+                Modifier alpha = RangeUtils.alpha(modifier2, f);
                 CompositionLocal compositionLocal = SecureContentHost.testTagLocal;
                 Function2 function2 = (Function2) mutableState.getValue();
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -65,7 +66,7 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
                 Function0 factory = UiNodeOps.constructor;
                 composerImpl.startNode();

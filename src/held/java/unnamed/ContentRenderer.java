@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
@@ -159,7 +165,7 @@ public final class ContentRenderer implements us1 {
                         composerImpl7.startReplaceGroup(216547828);
                         composerImpl7.endReplaceGroup();
                     }
-                    TextStyle textStyle2 = TextStyle.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle2 = TextStyleCopy.a(((Typography) composerImpl7.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text("", null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl7, 1572870, 0, 131006);
                     break;
                 } else {
@@ -174,7 +180,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String str = this.enabled ? ("") : ("");
-                    TextStyle textStyle3 = TextStyle.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle3 = TextStyleCopy.a(((Typography) composerImpl8.consume(LocalThemeColors.KEY)).getBodyLarge(), 0L, FontWeights.ofWeight(17), null, null, 0L, 0L, null, 16777213);
                     ComposeTextKt.Text(str, null, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl8, 1572864, 0, 131006);
                     break;
                 } else {
@@ -274,7 +280,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
-                    PrimaryButton rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
+                    MeasurePolicy rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
                     int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeAlignKt.materialize(composerImpl14, modifierAlpha);

@@ -12,6 +12,8 @@
  */
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -63,7 +65,7 @@ public abstract class ContourKt {
     public static final void drawLayer(
             PageSize pageSize,
             List regions,
-            Stage modifier,
+            Modifier modifier,
             ChartState cellFilter,
             Set highlightedIndices,
             boolean showFill,
@@ -555,7 +557,7 @@ public abstract class ContourKt {
             MutableState viewportSize = (MutableState) sizeSlot;
             // Density is read on every composition; it drives each dp and sp conversion below and
             // is also one of the draw callback's keys.
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.DENSITY);
             // The inspection holder is rebuilt only when the inspection value changes. A null
             // inspection stores null, so the draw callback must accept a missing holder.
             boolean inspectionChanged = composerImpl.changed(inspectionValue);
@@ -706,7 +708,7 @@ public abstract class ContourKt {
             }
             // onePx is the pixel size of one dp. The ruler, border and label sizes below scale
             // with it, and it is passed to the draw callback.
-            float onePx = density.dpToPx(1.0F);
+            float onePx = Densities.toPx(density, 1.0F);
             float rulerSize;
             // The ruler band fits the longest dimension's digit count. For a 120×80 page, "120"
             // has 3 digits, so 3×6+4 = 22 beats 16; with onePx = 2 the band is 44 px. Without
@@ -729,14 +731,14 @@ public abstract class ContourKt {
             }
             Paint rulerPaint = (Paint) rulerPaintSlot;
             // Once started, labels shrink from 20 dp to 12 dp and their padding from 7 dp to 6 dp.
-            float labelTextSize = density.dpToPx(started ? 12.0F : 20.0F);
+            float labelTextSize = Densities.toPx(density, started ? 12.0F : 20.0F);
             float labelPaddingDp;
             if (started) {
                 labelPaddingDp = 6.0F;
             } else {
                 labelPaddingDp = 7.0F;
             }
-            float labelPadding = density.dpToPx(labelPaddingDp);
+            float labelPadding = Densities.toPx(density, labelPaddingDp);
             Object labelPaintSlot = composerImpl.rememberedValue();
             if (labelPaintSlot == empty) {
                 Paint paint = new Paint(1);
@@ -748,8 +750,8 @@ public abstract class ContourKt {
             Paint labelPaint = (Paint) labelPaintSlot;
             // measureTextSize is a fixed 14 dp, while countTextSize is 10 sp, so only the count
             // text follows the user's font scale.
-            float measureTextSize = density.dpToPx(14.0F);
-            float countTextSize = density.spToPx(TextUnits.sp(10));
+            float measureTextSize = Densities.toPx(density, 14.0F);
+            float countTextSize = Densities.spToPx(density, TextUnits.sp(10));
             boolean smartCountsChanged = composerImpl.changed(smartCountsValue);
             // mirroredBits reads 8388608 only when mirrored's slot says changed. Both run maps are
             // then recomputed when the mirror flag flips, as well as when smartCounts changes.
@@ -809,8 +811,8 @@ public abstract class ContourKt {
                         // for any other orientation the index is the column and the position runs
                         // along rows.
                         spanCells.add(orientation == Orientation.ROW
-                                ? new GridCoordinate(position, lineIndex)
-                                : new GridCoordinate(lineIndex, position));
+                                ? new CellKey(position, lineIndex)
+                                : new CellKey(lineIndex, position));
                     }
                     ListMutator.addAll(cells, spanCells);
                 }
@@ -894,8 +896,8 @@ public abstract class ContourKt {
             byte[] mask = (byte[]) maskSlot;
             // When inactive, the pass-through stage is wrapped by applyDefaultModifier before
             // being joined to the caller's modifier; when active it is appended unchanged.
-            Stage baseModifier = PassThroughModifier.INSTANCE;
-            Stage sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
+            Modifier baseModifier = PassThroughModifier.INSTANCE;
+            Modifier sizedModifier = modifier.then(!active ? JsonParser.applyDefaultModifier(baseModifier) : baseModifier);
             // The press handler shares the viewport, zoom and pan holders with the tap and drag
             // handlers, so all three read and write the same view state. paused's slot reading 256
             // means it changed.
@@ -909,7 +911,7 @@ public abstract class ContourKt {
                 pressSlot = new PressHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(pressSlot);
             }
-            Stage pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
+            Modifier pressModifier = ModifierHelper.withInput(sizedModifier, (ObjectFunction) pressSlot);
             // The tap pointer input is keyed on these nine values, including the current zoom and
             // pan read right now, so every zoom or pan change produces new keys for that input
             // block.
@@ -946,7 +948,7 @@ public abstract class ContourKt {
                         viewportSize, zoom, pan);
                 composerImpl.updateRememberedValue(tapSlot);
             }
-            Stage tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
+            Modifier tapModifier = PointerInputModifiers.pointerInputKeyArray(pressModifier, tapKeys,
                     (PointerInputEventHandler) tapSlot);
             // Drag input is keyed on page size, padding, matchRegions, paused and currentIndex. A
             // new page or index therefore restarts drag tracking along with the zoom and pan reset
@@ -960,7 +962,7 @@ public abstract class ContourKt {
                 dragSlot = new DragHandler(viewportSize, zoom, pan, paused, rulerSize, pageSize, gridPadding);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            Stage dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
+            Modifier dragModifier = PointerInputModifiers.pointerInputKeyArray(tapModifier, dragKeys,
                     (PointerInputEventHandler) dragSlot);
             // Every value captured by the draw callback takes part in this check. A value added to
             // the callback but not to this list would leave the remembered callback drawing stale
@@ -1110,20 +1112,20 @@ public abstract class ContourKt {
             boolean splitLabels) {
         int count = measurement.horizontalCount;
         int verticalCount = measurement.verticalCount;
-        GridCoordinate start = measurement.start;
-        GridCoordinate end = measurement.end;
+        CellKey start = measurement.start;
+        CellKey end = measurement.end;
         // With horizontalFirst the corner is (end.column, start.row), so the route first runs
         // along the start row. Otherwise it is (start.column, end.row) and the route first runs
         // along the start column.
-        GridCoordinate corner;
+        CellKey corner;
         if (horizontalFirst) {
             int column = end.column;
             int row = start.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         } else {
             int column = start.column;
             int row = end.row;
-            corner = new GridCoordinate(column, row);
+            corner = new CellKey(column, row);
         }
         long startCenter = cellCenter(start);
         int startRow = start.row;
@@ -1139,7 +1141,7 @@ public abstract class ContourKt {
         ArrayList nonEmptyLegs = new ArrayList<>();
         for (Object leg : legs) {
             Pair pair = (Pair) leg;
-            if (!Equality.areEqual((GridCoordinate) pair.getFirst(), (GridCoordinate) pair.getSecond())) {
+            if (!Equality.areEqual((CellKey) pair.getFirst(), (CellKey) pair.getSecond())) {
                 nonEmptyLegs.add(leg);
             }
         }
@@ -1151,8 +1153,8 @@ public abstract class ContourKt {
             Object leg = nonEmptyLegs.get(legIndex);
             legIndex++;
             Pair pair = (Pair) leg;
-            GridCoordinate from = (GridCoordinate) pair.getFirst();
-            GridCoordinate to = (GridCoordinate) pair.getSecond();
+            CellKey from = (CellKey) pair.getFirst();
+            CellKey to = (CellKey) pair.getSecond();
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new LineSegment(fromCenter, toCenter));
@@ -1203,7 +1205,7 @@ public abstract class ContourKt {
      * Lists the cells from one cell to another along a single row or column, both ends included,
      * in travel order.
      */
-    public static final ArrayList straightPath(GridCoordinate from, GridCoordinate to) {
+    public static final ArrayList straightPath(CellKey from, CellKey to) {
         int fromColumn = from.column;
         int fromRow = from.row;
         int toColumn = to.column;
@@ -1229,7 +1231,7 @@ public abstract class ContourKt {
             Iterator iterator = range.iterator();
             while (((HasNextIterator) iterator).hasNext) {
                 int column = ((PrimitiveIntIterator) iterator).nextInt();
-                cells.add(new GridCoordinate(column, fromRow));
+                cells.add(new CellKey(column, fromRow));
             }
             return cells;
         }
@@ -1243,7 +1245,7 @@ public abstract class ContourKt {
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
             int row = ((PrimitiveIntIterator) iterator).nextInt();
-            cells.add(new GridCoordinate(fromColumn, row));
+            cells.add(new CellKey(fromColumn, row));
         }
         return cells;
     }
@@ -1251,7 +1253,7 @@ public abstract class ContourKt {
     /**
      * Returns the packed centre of a cell in grid units, e.g. cell (2, 3) gives (2.5, 3.5).
      */
-    public static final long cellCenter(GridCoordinate cell) {
+    public static final long cellCenter(CellKey cell) {
         float x = cell.column + 0.5F;
         float y = cell.row + 0.5F;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -1261,8 +1263,8 @@ public abstract class ContourKt {
      * Returns the count label for the leg between one endpoint and the corner, or null when that
      * leg is empty or its count is not positive.
      */
-    public static final MeasureLabel legLabel(GridCoordinate corner, Measurement measurement, long cornerCenter,
-            GridCoordinate endpoint, long endpointCenter) {
+    public static final MeasureLabel legLabel(CellKey corner, Measurement measurement, long cornerCenter,
+            CellKey endpoint, long endpointCenter) {
         if (!Equality.areEqual(endpoint, corner)) {
             int count;
             // A leg that shares the corner's row is horizontal and uses horizontalCount; any other
@@ -1742,9 +1744,9 @@ public abstract class ContourKt {
         Iterable measurements = analysis.measurements;
         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurements, 10));
         for (Measurement measurement : (Iterable<Measurement>) measurements) {
-            GridCoordinate start = measurement.start;
+            CellKey start = measurement.start;
             IntPoint startPoint = new IntPoint(start.column, start.row);
-            GridCoordinate end = measurement.end;
+            CellKey end = measurement.end;
             IntPoint endPoint = new IntPoint(end.column, end.row);
             // The horizontal-first route is the default choice and the vertical-first one the
             // alternative; each is built with the same label mode.
@@ -1756,7 +1758,7 @@ public abstract class ContourKt {
             while (horizontalIndex < horizontalSize) {
                 Object item = horizontalPath.get(horizontalIndex);
                 horizontalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 horizontalPoints.add(new IntPoint(cell.column, cell.row));
             }
             ArrayList verticalPath = alternative.path;
@@ -1766,7 +1768,7 @@ public abstract class ContourKt {
             while (verticalIndex < verticalSize) {
                 Object item = verticalPath.get(verticalIndex);
                 verticalIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 verticalPoints.add(new IntPoint(cell.column, cell.row));
             }
             // A lower score wins, and a tie keeps the horizontal-first route. Cells of this region
@@ -1783,7 +1785,7 @@ public abstract class ContourKt {
             while (chosenIndex < chosenSize) {
                 Object item = chosenPath.get(chosenIndex);
                 chosenIndex++;
-                GridCoordinate cell = (GridCoordinate) item;
+                CellKey cell = (CellKey) item;
                 chosenPoints.add(new IntPoint(cell.column, cell.row));
             }
             // The chosen route's cells are recorded before the next measurement is scored, so
@@ -1849,7 +1851,7 @@ public abstract class ContourKt {
                 // Region labels are drawn at the centres of their cells without emphasis.
                 for (RegionLabel label : (List<RegionLabel>) regionLabels) {
                     String text = String.valueOf(label.value);
-                    GridCoordinate cell = label.cell;
+                    CellKey cell = label.cell;
                     int column = cell.column;
                     int row = cell.row;
                     float originX = Float.intBitsToFloat((int) (origin >> 32));

@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -96,7 +99,7 @@ public abstract class CornCompanionKt {
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             long fF = ak3.j(composerImpl).b;
-            w13 stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
+            Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
             boolean zG = ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
             if (zG || objR == ur0.a) {
@@ -120,7 +123,7 @@ public abstract class CornCompanionKt {
      * collapsedStateHolder, loads frames for the matching board entry and draws CompanionImage
      * inside one layout node.
      */
-    public static final void CompanionFigure(int i, int i2, Composer composer, w13 stage) {
+    public static final void CompanionFigure(int i, int i2, Composer composer, Modifier stage) {
         int i3;
         boolean z;
         Composer composerImpl = (Composer) composer;
@@ -197,7 +200,7 @@ public abstract class CornCompanionKt {
                 entry = entryIterator.next();
             } while (((BoardFieldsHolder) entry).resId != i);
             BoardFieldsHolder boardFieldsHolder = (BoardFieldsHolder) entry;
-            AssetManager assets = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getAssets();
+            AssetManager assets = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getAssets();
             // -1 stands for "no matching entry", so it never collides with ordinal 0.
             boolean zE3 = composerImpl.changed(boardFieldsHolder == null ? -1 : boardFieldsHolder.ordinal());
             Object objR7 = composerImpl.rememberedValue();
@@ -256,13 +259,13 @@ public abstract class CornCompanionKt {
                 objR12 = new StateCallback(15, patternDocumentState);
                 composerImpl.updateRememberedValue(objR12);
             }
-            w13 stageB = a47.b(stage, (jw1) objR12);
+            Modifier stageB = a47.b(stage, (jw1) objR12);
             Object objR13 = composerImpl.rememberedValue();
             if (objR13 == anchor) {
                 objR13 = new SemanticsBlock(14);
                 composerImpl.updateRememberedValue(objR13);
             }
-            w13 stageB2 = c75.b(stageB, false, (jw1) objR13);
+            Modifier stageB2 = c75.b(stageB, false, (jw1) objR13);
             Object objR14 = composerImpl.rememberedValue();
             if (objR14 == anchor) {
                 objR14 = nc0.i(composerImpl);
@@ -275,11 +278,11 @@ public abstract class CornCompanionKt {
                 objR15 = new ClickForwarder(8, objectFunction);
                 composerImpl.updateRememberedValue(objR15);
             }
-            w13 stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
-            ny2 measurePolicyC = s10.c(lr7.c, false);
+            Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
+            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            w13 stageWrapAndEnd = nv7.c(composerImpl, stageB3);
+            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
             Function0 nodeFactory = nr0.b;
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
@@ -295,7 +298,7 @@ public abstract class CornCompanionKt {
             sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
-            wn1 scaleWithAnimatable = rc5.c;
+            Modifier scaleWithAnimatable = rc5.c;
             boolean zI3 = composerImpl.changedInstance(contextElement);
             Object objR16 = composerImpl.rememberedValue();
             if (zI3 || objR16 == anchor) {
@@ -319,7 +322,7 @@ public abstract class CornCompanionKt {
      * document overlay while the transition is shown or heading there, and the insight sheet while
      * mutableState holds a value.
      */
-    public static final void CompanionHost(final w13 stage, final jw1 objectFunction, MutableState stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final ComposableLambda composableLambda3, Composer composer, final int i, final int i2) {
+    public static final void CompanionHost(final Modifier stage, final jw1 objectFunction, MutableState stateHolder, final jw1 objectFunction2, final jw1 objectFunction3, final ComposableLambda composableLambda3, Composer composer, final int i, final int i2) {
         int i3;
         jw1 objectFunction4;
         MutableState stateHolder1;
@@ -453,11 +456,11 @@ public abstract class CornCompanionKt {
                 objR9 = new SizeRecorder(mutableState3, 29);
                 composerImpl.updateRememberedValue(objR9);
             }
-            w13 stageB = a47.b(stage, (jw1) objR9);
-            ny2 measurePolicyC = s10.c(lr7.c, false);
+            Modifier stageB = a47.b(stage, (jw1) objR9);
+            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            w13 stageWrapAndEnd = nv7.c(composerImpl, stageB);
+            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -528,7 +531,7 @@ public abstract class CornCompanionKt {
      * Draws the companion bitmap for id i. It prefers bitmap2 when that converts, and otherwise
      * uses the resource bitmap sized from the stored size.
      */
-    public static final void CompanionImage(int i, w13 stage, Bitmap2 bitmap2, Composer composer, int i2) {
+    public static final void CompanionImage(int i, Modifier stage, Bitmap2 bitmap2, Composer composer, int i2) {
         int i4;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(213426805);
@@ -553,7 +556,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
-            float density = ((m71) composerImpl.consume(ks0.h)).b();
+            float density = ((Density) composerImpl.consume(ks0.h)).getDensity();
             long size = ((ib2) mutableState.getValue()).a;
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
@@ -616,7 +619,7 @@ public abstract class CornCompanionKt {
                 objR5 = new SizeRecorder(mutableState, 28);
                 composerImpl.updateRememberedValue(objR5);
             }
-            w13 stageB = eb7.b(stage, (jw1) objR5);
+            Modifier stageB = eb7.b(stage, (jw1) objR5);
             boolean zG = composerImpl.changed(mutableStateD) | composerImpl.changedInstance(paint2) | composerImpl.changedInstance(paint3);
             Object objR6 = composerImpl.rememberedValue();
             if (zG || objR6 == anchorInitializeContext) {
@@ -637,7 +640,7 @@ public abstract class CornCompanionKt {
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
      * label and stage as omitted; after the skip test these become false, true, null and t13.a.
      */
-    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, w13 stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
+    public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, Modifier stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1148862498);
@@ -681,7 +684,7 @@ public abstract class CornCompanionKt {
             if (i5 != 0) {
                 stage = t13.a;
             }
-            m71 densityScope = (m71) composerImpl.consume(ks0.h);
+            Density densityScope = (Density) composerImpl.consume(ks0.h);
             qr5 textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
@@ -689,7 +692,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = densityScope.z0((int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);

@@ -1,5 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -81,7 +90,7 @@ public final class CraftCardContent implements yw1 {
         int kind = this.kind;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
-        t13 modifier = t13.a;
+        Modifier modifier = t13.a;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;
@@ -95,7 +104,7 @@ public final class CraftCardContent implements yw1 {
                 RecordProductionViewModel recordProductionViewModel = (RecordProductionViewModel) first;
                 hw1 onBack = (hw1) second;
                 ErrorInfo errorInfo = (ErrorInfo) third;
-                w10 scope = (w10) scopeObj;
+                BoxScope scope = (BoxScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // getClass() throws NullPointerException for a null scope; the scope is not
@@ -108,11 +117,11 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    wn1 fillMaxSize = rc5.c;
-                    fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    w13 columnModifier = nv7.c(composer, fillMaxSize);
+                    Modifier columnModifier = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -141,12 +150,12 @@ public final class CraftCardContent implements yw1 {
                         leaveAction = new FocusSessionLeaveAction(flag, recordProductionViewModel, 0);
                         composer.updateRememberedValue(leaveAction);
                     }
-                    w13 boxModifier = h07.a(modifier, (jw1) leaveAction);
-                    tw topStart = lr7.c;
-                    ny2 boxPolicy = s10.c(topStart, false);
+                    Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
+                    Alignment topStart = lr7.c;
+                    MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    w13 boxMaterialized = nv7.c(composer, boxModifier);
+                    Modifier boxMaterialized = nv7.c(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -218,11 +227,11 @@ public final class CraftCardContent implements yw1 {
                     // Matches the box's g0. The two q(true) calls at the end close the status box
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
-                    w13 statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
-                    ny2 statusPolicy = s10.c(topStart, false);
+                    Modifier statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
+                    MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    w13 statusMaterialized = nv7.c(composer, statusModifier);
+                    Modifier statusMaterialized = nv7.c(composer, statusModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -242,8 +251,8 @@ public final class CraftCardContent implements yw1 {
                             ? "\u6b63\u5728\u6062\u590d\u8c46\u677f\u3001\u8fdb\u5ea6\u4e0e\u8ba1\u65f6\u3002"
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
-                    tw center = lr7.g;
-                    w13 cardModifier = x10.a.a(modifier, center);
+                    Alignment center = lr7.g;
+                    Modifier cardModifier = x10.a.a(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.
                     String actionLabel = recordProductionViewModel.isLoadingState() ? null : "\u8fd4\u56de";
@@ -316,7 +325,7 @@ public final class CraftCardContent implements yw1 {
                 PatternState patternState = (PatternState) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -324,11 +333,11 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    w13 rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                    Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    w13 rowMaterialized = nv7.c(composer, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -350,10 +359,10 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.render(patternState, composer, 0);
                     kk2 weight = new kk2(1.0F, true);
-                    fn0 columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    w13 columnMaterialized = nv7.c(composer, weight);
+                    Modifier columnMaterialized = nv7.c(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -365,8 +374,8 @@ public final class CraftCardContent implements yw1 {
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
                     sw7.d(composer, setModifier, columnMaterialized);
                     ProvidableCompositionLocal localTypography = bx5.a;
-                    bs5 titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                    zu1 titleWeight = zu1.e;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                    FontWeight titleWeight = zu1.e;
                     long titleColor;
                     // flag chooses highlightText for the title; the subtitle always uses
                     // secondaryText.
@@ -381,7 +390,7 @@ public final class CraftCardContent implements yw1 {
                     composer.endReplaceGroup();
                     jr5.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
-                    bs5 subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
@@ -397,7 +406,7 @@ public final class CraftCardContent implements yw1 {
                 MutableState accountIdState = (MutableState) first;
                 qi0 copyHandler = (qi0) second;
                 MutableState copiedState = (MutableState) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -405,12 +414,12 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    w13 rowModifier = rc5.d(modifier, 1.0F);
+                    Modifier rowModifier = rc5.d(modifier, 1.0F);
                     sw centerVertically = lr7.m;
-                    bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    w13 rowMaterialized = nv7.c(composer, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -429,7 +438,7 @@ public final class CraftCardContent implements yw1 {
                             0, 131068);
                     // The copy container is disabled while flag is true.
                     boolean enabled = !flag;
-                    w13 copyModifier = aj7.e(modifier, "account-copy-id");
+                    Modifier copyModifier = aj7.e(modifier, "account-copy-id");
                     // Rebuilt when accountIdState or copyHandler changes, or when the slot equals
                     // `empty`. copiedState is captured but is not part of that check.
                     boolean copyChanged = composer.changed(accountIdState) | composer.changedInstance(copyHandler);
@@ -453,7 +462,7 @@ public final class CraftCardContent implements yw1 {
                 RecordProductionViewModel recordProductionViewModel2 = (RecordProductionViewModel) first;
                 MutableState dialogState = (MutableState) second;
                 MutableState confirmState = (MutableState) third;
-                gn0 scope = (gn0) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -471,7 +480,7 @@ public final class CraftCardContent implements yw1 {
                     if (cancelIcon == null) {
                         b72 iconBuilder = new b72("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = q06.a;
-                        uf5 fill = new uf5(hm0.b);
+                        SolidColor fill = SolidColors.of(hm0.b);
                         dk0 path = nc0.f(12.0F, 2.0F);
                         path.e(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.n(4.47F, 10.0F, 10.0F, 10.0F);
@@ -501,7 +510,7 @@ public final class CraftCardContent implements yw1 {
                         cancelIcon = iconBuilder.b();
                         ys7.a = cancelIcon;
                     }
-                    w13 cancelModifier = aj7.e(modifier, "focus-cancel-craft");
+                    Modifier cancelModifier = aj7.e(modifier, "focus-cancel-craft");
                     // Enabled only when flag is false and the view model reports canRun().
                     boolean enabled = !flag && recordProductionViewModel2.canRun();
                     Object cancelAction = composer.rememberedValue();
@@ -539,7 +548,7 @@ public final class CraftCardContent implements yw1 {
                     float available = ((z10) constraints).d() - 40.0F;
                     float gridWidth = ((cd1) um7.d(new cd1(available), new cd1(0.0F))).a;
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
-                    w13 gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
+                    Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
                     xo horizontalSpacing = new xo(12.0F, true, new to(1));
                     xo verticalSpacing = new xo(12.0F, true, new to(1));
                     TileGridItems gridItems;
@@ -560,7 +569,7 @@ public final class CraftCardContent implements yw1 {
                 ErrorLogger errorLogger = (ErrorLogger) first;
                 jw1 onChange = (jw1) second;
                 List entries = (List) third;
-                pl2 scope = (pl2) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -570,7 +579,7 @@ public final class CraftCardContent implements yw1 {
                 if (composer.shouldExecute(shouldRender, force)) {
                     // The add container is disabled while flag is true.
                     boolean enabled = !flag;
-                    w13 addModifier = aj7.e(rc5.d(modifier, 1.0F), "creation-legend-add");
+                    Modifier addModifier = aj7.e(rc5.d(modifier, 1.0F), "creation-legend-add");
                     // Rebuilt when the logger, onChange or entries changes, or when the slot
                     // equals `empty`.
                     boolean addChanged = composer.changedInstance(errorLogger) | composer.changed(onChange) | composer.changedInstance(entries);
@@ -591,7 +600,7 @@ public final class CraftCardContent implements yw1 {
                 MutableState ownerState = (MutableState) first;
                 MutableState copiesState = (MutableState) second;
                 MutableState relatedState = (MutableState) third;
-                pl2 scope = (pl2) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -599,10 +608,10 @@ public final class CraftCardContent implements yw1 {
                 int force = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
-                    fn0 columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    w13 columnMaterialized = nv7.c(composer, modifier);
+                    Modifier columnMaterialized = nv7.c(composer, modifier);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -622,7 +631,7 @@ public final class CraftCardContent implements yw1 {
                     String copiesText = (String) copiesState.getValue();
                     boolean enabled = !flag;
                     ni2 keyboardOptions = new ni2(0, 3, 0, 123);
-                    w13 fieldModifier = aj7.e(modifier, "plan-add-board-copies");
+                    Modifier fieldModifier = aj7.e(modifier, "plan-add-board-copies");
                     // Rebuilt when ownerState or copiesState changes. relatedState is captured but
                     // not compared.
                     boolean inputChanged = composer.changed(ownerState) | composer.changed(copiesState);

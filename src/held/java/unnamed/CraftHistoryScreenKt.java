@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 import android.opengl.Matrix;
 
@@ -14,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
-        tw topStart = lr7.c;
+        Alignment topStart = lr7.c;
         Map sessionTitles = uiState.sessionTitles;
         Composer u = (Composer) composer;
         u.startRestartGroup(-389573091);
@@ -42,17 +46,17 @@ public abstract class CraftHistoryScreenKt {
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
-            t13 modifier = t13.a;
+            Modifier modifier = t13.a;
             if (value == null) {
                 u.startReplaceGroup(-769826668);
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-769826667);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                ny2 measurePolicy = s10.c(topStart, false);
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -66,7 +70,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
                 String title = (String) sessionTitles.get(value.sessionId);
@@ -93,11 +97,11 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-768551234);
-                w13 boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                ny2 measurePolicy = s10.c(topStart, false);
+                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(u, boxModifier);
+                Modifier materialized = nv7.c(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -111,7 +115,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
+                Modifier dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
                 String title = (String) sessionTitles.get(value1.sessionId);
@@ -143,11 +147,11 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void showEmptyHistory(w13 modifier, Composer composer, int i) {
+    public static final void showEmptyHistory(Modifier modifier, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(1371525073);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            w13 paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = qb7.l(rc5.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             PaperWidgets.paperStatusCard(ItemKind.Empty, "暂无制作历史",
                     "取消或完成无计划制作后，会在这里显示。",
                     paddedModifier, null, null, null, null, u, 438, 240);
@@ -160,7 +164,7 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, w13 modifier, ComposableLambda content, Composer composer, int i) {
+    public static final void HistoryCard(c72 icon, String title, String subtitle, Modifier modifier, ComposableLambda content, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(-667301003);
         int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);
@@ -168,12 +172,12 @@ public abstract class CraftHistoryScreenKt {
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
         if (u.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((m71) u.consume(ks0.h)).p() >= 1.5F;
-            w13 fillWidth = rc5.d(modifier, 1.0F);
+            boolean largeFont = ((Density) u.consume(ks0.h)).getFontScale() >= 1.5F;
+            Modifier fillWidth = rc5.d(modifier, 1.0F);
             wy4 shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
             ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
-            PaperWidgets.paperCard(fillWidth, null, PaperTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
+            PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();
         }
@@ -210,8 +214,8 @@ public abstract class CraftHistoryScreenKt {
             if (flowInvalid || historyFlow == empty) {
                 nu4 roomDatabase = database.db;
                 // Reloads whenever one of these tables changes.
-                zo1 tableChanges = roomDatabase.f()
-                        .b(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
+                zo1 tableChanges = roomDatabase.getInvalidationTracker()
+                        .createFlow(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
                         "plan_board_craft_sessions"});
                 sz0 mapped = new sz0(tableChanges, roomDatabase, 0);
                 pp1 operated = new pp1(mapped, 4);
@@ -348,13 +352,13 @@ public abstract class CraftHistoryScreenKt {
         Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            t13 modifier = t13.a;
-            w13 rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
+            Modifier modifier = t13.a;
+            Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             sw centerVertically = lr7.m;
-            bz4 rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
+            MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-            w13 materialized = nv7.c(u, rowModifier);
+            Modifier materialized = nv7.c(u, rowModifier);
             Function0 factory = nr0.b;
             u.startReusableNode();
             if (u.getInserting()) {
@@ -370,7 +374,7 @@ public abstract class CraftHistoryScreenKt {
             sw7.d(u, nr0.d, materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
-            w13 labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
+            Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
             wy4 shape = xy4.b(13.0F);
             long color;
             // The dark theme takes the kraft surface color; the light theme uses a fixed color.
@@ -384,7 +388,7 @@ public abstract class CraftHistoryScreenKt {
                 color = tu7.c(4293119146L);
             }
             ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
-            PaperComponents.PaperSurface(labelModifier, PaperStock.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
+            PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
         } else {
@@ -404,7 +408,7 @@ public abstract class CraftHistoryScreenKt {
             wy4 shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
             ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
-            PaperComponents.PaperSurface(null, PaperStock.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
+            PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();
         }

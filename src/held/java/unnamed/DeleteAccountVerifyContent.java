@@ -9,6 +9,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.MutableState;

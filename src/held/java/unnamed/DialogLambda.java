@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +34,7 @@ public final class DialogLambda implements yw1 {
                 // Cases 4, 16, 20, 21 and 26 cast scope to DialogScope, and cases 8, 9, 11, 12 and
                 // 13 cast it to StateTransformer; all others expect ActionRowScope, and a
                 // mismatched kind fails here with ClassCastException.
-                final ActionRowScope actionRowScope = (ActionRowScope)scope;
+                final RowScope actionRowScope = (RowScope)scope;
                 final Composer composerImpl = (Composer)composerObject;
                 final int intValue2 = intValue;
                 // Throws NullPointerException on a null scope before any composer call is made.
@@ -55,7 +57,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 28: {
-                final ActionRowScope actionRowScope2 = (ActionRowScope)scope;
+                final RowScope actionRowScope2 = (RowScope)scope;
                 final Composer composerImpl2 = (Composer)composerObject;
                 final int intValue3 = intValue;
                 actionRowScope2.getClass();
@@ -80,7 +82,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 27: {
-                final ActionRowScope actionRowScope3 = (ActionRowScope)scope;
+                final RowScope actionRowScope3 = (RowScope)scope;
                 final Composer composerImpl3 = (Composer)composerObject;
                 final int intValue4 = intValue;
                 actionRowScope3.getClass();
@@ -117,7 +119,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 25: {
-                final ActionRowScope actionRowScope4 = (ActionRowScope)scope;
+                final RowScope actionRowScope4 = (RowScope)scope;
                 final Composer composerImpl5 = (Composer)composerObject;
                 final int intValue6 = intValue;
                 actionRowScope4.getClass();
@@ -141,7 +143,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 24: {
-                final ActionRowScope actionRowScope5 = (ActionRowScope)scope;
+                final RowScope actionRowScope5 = (RowScope)scope;
                 final Composer composerImpl6 = (Composer)composerObject;
                 final int intValue7 = intValue;
                 actionRowScope5.getClass();
@@ -157,7 +159,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 23: {
-                final ActionRowScope actionRowScope6 = (ActionRowScope)scope;
+                final RowScope actionRowScope6 = (RowScope)scope;
                 final Composer composerImpl7 = (Composer)composerObject;
                 final int intValue8 = intValue;
                 actionRowScope6.getClass();
@@ -175,7 +177,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 22: {
-                final ActionRowScope actionRowScope7 = (ActionRowScope)scope;
+                final RowScope actionRowScope7 = (RowScope)scope;
                 final Composer composerImpl8 = (Composer)composerObject;
                 final int intValue9 = intValue;
                 actionRowScope7.getClass();
@@ -227,7 +229,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 19: {
-                final ActionRowScope actionRowScope8 = (ActionRowScope)scope;
+                final RowScope actionRowScope8 = (RowScope)scope;
                 final Composer composerImpl11 = (Composer)composerObject;
                 final int intValue12 = intValue;
                 actionRowScope8.getClass();
@@ -243,7 +245,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 18: {
-                final ActionRowScope actionRowScope9 = (ActionRowScope)scope;
+                final RowScope actionRowScope9 = (RowScope)scope;
                 final Composer composerImpl12 = (Composer)composerObject;
                 final int intValue13 = intValue;
                 actionRowScope9.getClass();
@@ -259,7 +261,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 17: {
-                final ActionRowScope actionRowScope10 = (ActionRowScope)scope;
+                final RowScope actionRowScope10 = (RowScope)scope;
                 final Composer composerImpl13 = (Composer)composerObject;
                 final int intValue14 = intValue;
                 actionRowScope10.getClass();
@@ -289,7 +291,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 15: {
-                final ActionRowScope actionRowScope11 = (ActionRowScope)scope;
+                final RowScope actionRowScope11 = (RowScope)scope;
                 final Composer composerImpl15 = (Composer)composerObject;
                 final int intValue16 = intValue;
                 actionRowScope11.getClass();
@@ -305,7 +307,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 14: {
-                final ActionRowScope actionRowScope12 = (ActionRowScope)scope;
+                final RowScope actionRowScope12 = (RowScope)scope;
                 final Composer composerImpl16 = (Composer)composerObject;
                 final int intValue17 = intValue;
                 actionRowScope12.getClass();
@@ -365,7 +367,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 10: {
-                final ActionRowScope actionRowScope13 = (ActionRowScope)scope;
+                final RowScope actionRowScope13 = (RowScope)scope;
                 final Composer composerImpl20 = (Composer)composerObject;
                 final int intValue21 = intValue;
                 actionRowScope13.getClass();
@@ -406,7 +408,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 7: {
-                final ActionRowScope actionRowScope14 = (ActionRowScope)scope;
+                final RowScope actionRowScope14 = (RowScope)scope;
                 final Composer composerImpl23 = (Composer)composerObject;
                 final int intValue24 = intValue;
                 actionRowScope14.getClass();
@@ -422,7 +424,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 6: {
-                final ActionRowScope actionRowScope15 = (ActionRowScope)scope;
+                final RowScope actionRowScope15 = (RowScope)scope;
                 final Composer composerImpl24 = (Composer)composerObject;
                 final int intValue25 = intValue;
                 actionRowScope15.getClass();
@@ -433,7 +435,7 @@ public final class DialogLambda implements yw1 {
                     // The style is the label field of the StyleSet returned by
                     // k(LocalKeys.STYLE_SET). If that value is not a StyleSet, the cast throws
                     // ClassCastException. The last integer here is 131070 rather than 262142.
-                    TextComposable.text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl24.consume(LocalKeys.STYLE_SET)).label, composerImpl24, 6, 0, 131070);
+                    TextComposable.text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl24.consume(LocalKeys.STYLE_SET)).getBodySmall(), composerImpl24, 6, 0, 131070);
                 }
                 else {
                     composerImpl24.skipToGroupEnd();
@@ -441,7 +443,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 5: {
-                final ActionRowScope actionRowScope16 = (ActionRowScope)scope;
+                final RowScope actionRowScope16 = (RowScope)scope;
                 final Composer composerImpl25 = (Composer)composerObject;
                 final int intValue26 = intValue;
                 actionRowScope16.getClass();
@@ -450,7 +452,7 @@ public final class DialogLambda implements yw1 {
                 }
                 if (composerImpl25.shouldExecute(render, intValue26 & 0x1)) {
                     // This case uses the same style lookup and trailing integers as case 6.
-                    TextComposable.text("\u4f7f\u7528\u6761\u6b3e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl25.consume(LocalKeys.STYLE_SET)).label, composerImpl25, 6, 0, 131070);
+                    TextComposable.text("\u4f7f\u7528\u6761\u6b3e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl25.consume(LocalKeys.STYLE_SET)).getBodySmall(), composerImpl25, 6, 0, 131070);
                 }
                 else {
                     composerImpl25.skipToGroupEnd();
@@ -472,7 +474,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 3: {
-                final ActionRowScope actionRowScope17 = (ActionRowScope)scope;
+                final RowScope actionRowScope17 = (RowScope)scope;
                 final Composer composerImpl27 = (Composer)composerObject;
                 final int intValue28 = intValue;
                 actionRowScope17.getClass();
@@ -488,7 +490,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 2: {
-                final ActionRowScope actionRowScope18 = (ActionRowScope)scope;
+                final RowScope actionRowScope18 = (RowScope)scope;
                 final Composer composerImpl28 = (Composer)composerObject;
                 final int intValue29 = intValue;
                 actionRowScope18.getClass();
@@ -504,7 +506,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 1: {
-                final ActionRowScope actionRowScope19 = (ActionRowScope)scope;
+                final RowScope actionRowScope19 = (RowScope)scope;
                 final Composer composerImpl29 = (Composer)composerObject;
                 final int intValue30 = intValue;
                 actionRowScope19.getClass();
@@ -520,7 +522,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 0: {
-                final ActionRowScope actionRowScope20 = (ActionRowScope)scope;
+                final RowScope actionRowScope20 = (RowScope)scope;
                 final Composer composerImpl30 = (Composer)composerObject;
                 final int intValue31 = intValue;
                 actionRowScope20.getClass();

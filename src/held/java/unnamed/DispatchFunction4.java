@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -99,12 +100,12 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Environment2 environment = (Environment2) target;
                     if (second instanceof NodeRecord) {
                         NodeRecord scopes = (NodeRecord) second;
-                        ValueList pendingSet = (ValueList) environment.pending;
+                        MutableScatterSet pendingSet = (MutableScatterSet) environment.pending;
                         // The pending set is created on first use and stored back, so later calls
                         // add to the same set.
                         if (pendingSet == null) {
-                            ValueList empty = SnapshotBufferDefaults.EMPTY;
-                            pendingSet = new ValueList();
+                            MutableScatterSet empty = SnapshotBufferDefaults.EMPTY;
+                            pendingSet = new MutableScatterSet();
                             environment.pending = pendingSet;
                         }
                         pendingSet.plusAssign(scopes);
@@ -360,7 +361,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         SaveRecordBlock function1 = new SaveRecordBlock(activeTagIds, helper, 28);
                         ViewModelUtils.executeBlock(1, function1);
                         // visit every occupied slot of the packed hash table
-                        Object[] keys = transform.elements;
+                        Object[] keys = transform.keys;
                         long[] keyMetadata = transform.metadata;
                         int lastKeyGroup = keyMetadata.length - 2;
                         if (lastKeyGroup >= 0) {
@@ -395,7 +396,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                                 group++;
                             }
                         }
-                        ValueList subscribers = helper.lock;
+                        MutableScatterSet subscribers = helper.lock;
                         Object[] entries = subscribers.elements;
                         long[] entryMetadata = subscribers.metadata;
                         int lastEntryGroup = entryMetadata.length - 2;
@@ -597,11 +598,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     SnapshotHandle transactionState = (SnapshotHandle) second;
                     synchronized (scheduler.lock) {
                         if (((LifecycleState) scheduler.lifecycle.getValue()).compareTo(LifecycleState.Idle) >= 0) {
-                            ValueList pending = scheduler.pending;
+                            MutableScatterSet pending = scheduler.pending;
                             // A ValueSet is read straight from its packed storage, using the same
                             // 8-slot group scan as above.
                             if (changes instanceof ValueSet) {
-                                ValueList pool = ((ValueSet) changes).storage;
+                                MutableScatterSet pool = ((ValueSet) changes).storage;
                                 Object[] observers = pool.elements;
                                 long[] singleton = pool.metadata;
                                 int length = singleton.length - 2;

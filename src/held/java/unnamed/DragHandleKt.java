@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.TweenSpec;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
@@ -8,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleKt {
-    public static final AnimationSpec2 dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
+    public static final TweenSpec dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
 
     public static final void DragHandle(ComposableSlot modifier, Composer composer, int i) {
         Composer ctx = (Composer) composer;
@@ -38,7 +43,7 @@ public abstract class DragHandleKt {
             ComposerSetters.set(ctx, LayoutNodeFields.SET_MODIFIER, m);
             float f = SheetSizes.DEFAULT_SIZE;
             PaddingValues paddingValues = SheetDefaults.DEFAULT_PADDING;
-            final int dimensionPixelSize = ((Density) ctx.consume(LocalDensity.KEY)).roundToPx(4.0f);
+            final int dimensionPixelSize = Densities.roundToPx(((Density) ctx.consume(LocalDensity.KEY)), 4.0f);
             boolean bt = ctx.changed(dimensionPixelSize);
             Object onDragStopped2 = ctx.rememberedValue();
             EmptyMarker state = EmptyHolder.EMPTY;

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,11 +29,11 @@ public final class ExportItemContent implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        t13 companion = t13.a;
+        Modifier companion = t13.a;
         ExportFormat format = this.format;
         switch (i) {
             case 0: {
-                cz4 actionRowScope = (cz4) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionRowScope.getClass();
@@ -45,7 +50,7 @@ public final class ExportItemContent implements yw1 {
                 return unit;
             }
             default: {
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
@@ -53,13 +58,13 @@ public final class ExportItemContent implements yw1 {
                 int forced = changed & 1;
                 Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(shouldRender, forced)) {
-                    w13 padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
+                    Modifier padding = qb7.h(rc5.d(companion, 1.0f), 14.0f);
                     // Row children are spaced 14 apart and aligned with lr7.m. The row fills the
                     // width with 14 padding.
-                    bz4 measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
+                    MeasurePolicy measurePolicy = az4.a(new xo(14.0f, true, new to(1)), lr7.m, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer3.getCurrentCompositionLocalMap();
-                    w13 wrapAndEnd = nv7.c(composer3, padding);
+                    Modifier wrapAndEnd = nv7.c(composer3, padding);
                     or0.R.getClass();
                     Function0 nodeFactory = nr0.b;
                     // Each g0 here is matched by a q(true) at the end of its layout. The text
@@ -100,10 +105,10 @@ public final class ExportItemContent implements yw1 {
                     // A weight of 1 lets the text column take the width left between the 52-sized
                     // icon card and the trailing icon.
                     kk2 thicknessElement = new kk2(1.0f, true);
-                    fn0 rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
+                    MeasurePolicy rememberBox = dn0.a(new xo(4.0f, true, new to(1)), lr7.o, composer3, 6);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
-                    w13 wrapAndEnd2 = nv7.c(composer3, thicknessElement);
+                    Modifier wrapAndEnd2 = nv7.c(composer3, thicknessElement);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -117,7 +122,7 @@ public final class ExportItemContent implements yw1 {
                     TextComposableArgs: {
                         jr5.b(this.title, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     }
-                    bs5 subtitleStyle = ((Typography) composer3.consume(bx5.a)).getBodySmall();
+                    TextStyle subtitleStyle = ((Typography) composer3.consume(bx5.a)).getBodySmall();
                     long subtitleColor = PaperComponents.colors(composer3).mutedText;
                     jr5.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 131066);
                     composer3.endNode();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.List;
@@ -42,7 +46,7 @@ public final class FlowContentLambda implements us1 {
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
         Object empty = vq0.a;
-        rw2 companion = rw2.a;
+        Modifier companion = rw2.a;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
         switch (this.caseIndex) {
@@ -58,8 +62,8 @@ public final class FlowContentLambda implements us1 {
                 int i = (Integer) version;
                 Composer composable = (Composer) composerImpl;
                 if (composable.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    uw2 container = wr6.g(t05.c, 12.0F);
-                    mm0 params = km0.a(
+                    Modifier container = wr6.g(t05.c, 12.0F);
+                    MeasurePolicy params = km0.a(
                             new to(
                                     9.0F,
                                     true,
@@ -71,7 +75,7 @@ public final class FlowContentLambda implements us1 {
                     );
                     int ikey = Long.hashCode(composable.getCompositeKeyHashCode());
                     CompositionLocalMap parentCl = composable.getCurrentCompositionLocalMap();
-                    uw2 compat = aj7.d(composable, container);
+                    Modifier compat = aj7.d(composable, container);
                     pq0.R.getClass();
                     jr0 factory = oq0.b;
                     composable.startReusableNode();
@@ -106,8 +110,8 @@ public final class FlowContentLambda implements us1 {
                         composable.endReplaceGroup();
                     } else {
                         composable.startReplaceGroup(1204360796);
-                        uw2 unchecked = t05.d(companion, 1.0F);
-                        to4 rowPara = so4.a(
+                        Modifier unchecked = t05.d(companion, 1.0F);
+                        MeasurePolicy rowPara = so4.a(
                                 tk4.g,
                                 lf7.m,
                                 composable,
@@ -115,7 +119,7 @@ public final class FlowContentLambda implements us1 {
                         );
                         int ikey2 = Long.hashCode(composable.getCompositeKeyHashCode());
                         CompositionLocalMap parentCl1 = composable.getCurrentCompositionLocalMap();
-                        uw2 compat1 = aj7.d(composable, unchecked);
+                        Modifier compat1 = aj7.d(composable, unchecked);
                         composable.startReusableNode();
                         if (composable.getInserting()) {
                             composable.createNode(factory);
@@ -134,7 +138,7 @@ public final class FlowContentLambda implements us1 {
                         String ccc = ((Boolean) enabled.getValue()).booleanValue()
                                 ? pattern != null ? pattern.e() : "\u81ea\u7531\u7ed8\u5236"
                                 : scanResult.a + " \u00d7 " + scanResult.b;
-                        wf5 ds = ((Typography) composable.consume(cl5.a)).getLabelMedium();
+                        TextStyle ds = ((Typography) composable.consume(cl5.a)).getLabelMedium();
                         ef5.b(
                                 ccc,
                                 null,
@@ -161,8 +165,8 @@ public final class FlowContentLambda implements us1 {
                         composable.endNode();
                         composable.endReplaceGroup();
                     }
-                    uw2 eis = t05.d(companion, 1.0F);
-                    uw2 tt = eis.c(new rf2(
+                    Modifier eis = t05.d(companion, 1.0F);
+                    Modifier tt = eis.then(new LayoutWeightElement(
                             1.0F,
                             true
                     ));
@@ -200,7 +204,7 @@ public final class FlowContentLambda implements us1 {
                 int i2 = (Integer) version;
                 Composer composerImpl3 = (Composer) composer1Impl;
                 if (composerImpl3.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-                    uw2 modifier = t05.d(companion, 1.0F).c(t05.b);
+                    Modifier modifier = t05.d(companion, 1.0F).c(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
                     to arrangement = new to(
                             10.0F,
@@ -256,7 +260,7 @@ public final class FlowContentLambda implements us1 {
                 int flags = (Integer) version;
                 Composer composerImpl5 = (Composer) composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    mm0 buttonLayout = km0.a(
+                    MeasurePolicy buttonLayout = km0.a(
                             tk4.c,
                             lf7.o,
                             composerImpl5,
@@ -264,7 +268,7 @@ public final class FlowContentLambda implements us1 {
                     );
                     int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                    uw2 modifier1 = aj7.d(composerImpl5, companion);
+                    Modifier modifier1 = aj7.d(composerImpl5, companion);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
                     composerImpl5.startReusableNode();
@@ -310,7 +314,7 @@ public final class FlowContentLambda implements us1 {
                     // Busy is passed separately from canContinue, so the chip can show busy while
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
-                    uw2 konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
+                    Modifier konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
                     MutableState enabled = this.enabledState;
                     boolean enabledChanged = composerImpl5.changed(enabled);
                     Object var22 = composerImpl5.rememberedValue();

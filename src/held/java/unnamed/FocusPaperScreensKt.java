@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.os.Build;
@@ -29,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -237,7 +239,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         // The effect restarts on every new completion result or elapsed value.
                         EffectsKt.launchedEffect(d, obj6, (Function2)rememberedValue19, composer);
-                        final EffectConfig effectConfig = new EffectConfig(1);
+                        final ActivityResultContracts.RequestPermission effectConfig = new ActivityResultContracts.RequestPermission();
                         // The launcher callback is rebuilt when the state2, scope or context
                         // instance changes.
                         final boolean launcherChanged = composer.changedInstance(state2) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
@@ -815,7 +817,7 @@ public abstract class FocusPaperScreensKt {
                                                         final Collection collection = groupCells[label];
                                                         final int column = cellPos % n2;
                                                         final int row = cellPos / n2;
-                                                        collection.add(new GridPoint(column, row));
+                                                        collection.add(new CellPos(column, row));
                                                     }
                                                     scan++;
                                                     cellPos = nextPos;
@@ -835,9 +837,9 @@ public abstract class FocusPaperScreensKt {
                                                         final Iterator fromIterator = groupCells[from].iterator();
                                                         RegionLink best = null;
                                                         while (fromIterator.hasNext()) {
-                                                            final GridPoint fromPoint = (GridPoint)fromIterator.next();
+                                                            final CellPos fromPoint = (CellPos)fromIterator.next();
                                                             for (Iterator toIterator = groupCells[to].iterator(); toIterator.hasNext();) {
-                                                                final GridPoint toPoint = (GridPoint)toIterator.next();
+                                                                final CellPos toPoint = (CellPos)toIterator.next();
                                                                 final RegionLink candidate = new RegionLink(from, to, fromPoint, toPoint);
                                                                 // A candidate replaces the best only when it is
                                                                 // strictly smaller under LINK_ORDER. On a tie, the
@@ -916,8 +918,8 @@ public abstract class FocusPaperScreensKt {
                                                 for (final RegionLink link : (Iterable<RegionLink>)sortedLinks) {
                                                     final int fromRegion = link.fromRegion;
                                                     final int toRegion = link.toRegion;
-                                                    final GridPoint fromPoint = link.fromPoint;
-                                                    final GridPoint toPoint = link.toPoint;
+                                                    final CellPos fromPoint = link.fromPoint;
+                                                    final CellPos toPoint = link.toPoint;
                                                     final int rawGapX = link.horizontalDistance() - 1;
                                                     final int gapX = rawGapX < 0 ? 0 : rawGapX;
                                                     final int rawGapY = link.verticalDistance() - 1;
@@ -975,7 +977,7 @@ public abstract class FocusPaperScreensKt {
                             composer.endReplaceGroup();
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
-                        final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                        final Modifier modifierRoot = ModifierCompanion.INSTANCE;
                         if (booleanValue) {
                             composer.startReplaceableGroup(-1006941866);
                             final boolean n37 = composer.changedInstance(state2);

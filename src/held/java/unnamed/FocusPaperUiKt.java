@@ -1,7 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.Context;
@@ -193,21 +197,21 @@ public abstract class FocusPaperUiKt {
         // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
         // all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
 
-            w13 rowModifier = qb7.j(
+            Modifier rowModifier = qb7.j(
                     rc5.g(rc5.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
                     14.0F,
                     0.0F,
                     2);
 
             sw verticalAlignment = lr7.m;
-            bz4 measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            w13 materializedModifier = nv7.c(composer, rowModifier);
+            Modifier materializedModifier = nv7.c(composer, rowModifier);
 
             or0.R.getClass();
             Function0 nodeConstructor = nr0.b;
@@ -227,7 +231,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            bs5 textStyle = ((Typography) composer.consume(bx5.a)).getBodyMedium();
+            TextStyle textStyle = ((Typography) composer.consume(bx5.a)).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so
@@ -266,7 +270,7 @@ public abstract class FocusPaperUiKt {
                     0,
                     131064);
 
-            w13 taggedModifier = aj7.e(modifierCompanion, testTag);
+            Modifier taggedModifier = aj7.e(modifierCompanion, testTag);
 
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
@@ -443,7 +447,7 @@ public abstract class FocusPaperUiKt {
                 Object snackbarSlot = composer.rememberedValue();
                 je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(av2.a);
 
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -700,7 +704,7 @@ public abstract class FocusPaperUiKt {
                         }
                         dy6.d(composer, (Function2) clockEffect, viewModel);
 
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         Boolean keepScreenOn = viewModel.getKeepScreenOn();
                         boolean screenStale = composer.changedInstance(view) | composer.changedInstance(viewModel);
                         Object screenEffect = composer.rememberedValue();
@@ -1021,7 +1025,7 @@ public abstract class FocusPaperUiKt {
                         }
 
                         boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
-                        t13 modifierCompanion = t13.a;
+                        Modifier modifierCompanion = t13.a;
                         if (cancelVisible) {
                             composer.startReplaceGroup(-1756020998);
 
@@ -1061,7 +1065,7 @@ public abstract class FocusPaperUiKt {
                         if (completion != null) {
                             composer.startReplaceGroup(-1754454568);
 
-                            w13 dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
+                            Modifier dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
                             // The completion dialog can be dismissed only while the screen is not
                             // locked.
                             boolean dismissible = !locked;
@@ -1206,23 +1210,23 @@ public abstract class FocusPaperUiKt {
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer);
 
-            float fontScale = ((m71) composer.consume(ks0.h)).p();
+            float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
 
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
 
             // Large font scales stack the content vertically instead of in a row.
             if (fontScale > 1.3F) {
                 composer.startReplaceGroup(1370773690);
 
-                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+                Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
-                fn0 measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                w13 materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
                 Function0 nodeConstructor = nr0.b;
 
@@ -1248,16 +1252,16 @@ public abstract class FocusPaperUiKt {
             } else {
                 composer.startReplaceGroup(1370944903);
 
-                w13 modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
+                Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 sw verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
-                bz4 measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                w13 materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = nv7.c(composer, modifier);
                 or0.R.getClass();
                 Function0 nodeConstructor = nr0.b;
 
@@ -1283,12 +1287,12 @@ public abstract class FocusPaperUiKt {
                 // action content takes only the width it needs.
                 kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 
-                w13 boxModifier = nv7.c(composer, weightedModifier);
+                Modifier boxModifier = nv7.c(composer, weightedModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1576,7 +1580,7 @@ public abstract class FocusPaperUiKt {
 
             composer.endDefaults();
 
-            m71 density = (m71) composer.consume(ks0.h);
+            Density density = (Density) composer.consume(ks0.h);
 
             // Four float anchors start at 0.0 and are kept across passes. containerSize is written
             // by the size callback below.
@@ -1642,7 +1646,7 @@ public abstract class FocusPaperUiKt {
                             content),
                     composer);
 
-            w13 modifier = rc5.d(t13.a, 1.0F);
+            Modifier modifier = rc5.d(t13.a, 1.0F);
 
             // Built once. It writes the measured container size into containerSize for the offset
             // maths.
@@ -1710,7 +1714,7 @@ public abstract class FocusPaperUiKt {
 
     // Packs an (x, 0) offset: x is the anchor position minus the given offset, converted by the density, less 244.
     public static final long computeOffsetPacked(
-            m71 density,
+            Density density,
             s33 anchor,
             float offset) {
 
@@ -1718,7 +1722,7 @@ public abstract class FocusPaperUiKt {
         // bits hold the raw bits of 56.0f. The low 32 bits hold the raw bits of 0.0f, which are
         // all zero, so the mask only guards against sign extension. Shifts bind tighter than |, so
         // no extra parentheses are needed.
-        return (long) Float.floatToRawIntBits(density.C0(((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
+        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     }
 

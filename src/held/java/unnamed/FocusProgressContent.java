@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +47,12 @@ public final class FocusProgressContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -67,12 +73,12 @@ public final class FocusProgressContent implements Function3 {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
-            UiModifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Modifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -84,7 +90,7 @@ public final class FocusProgressContent implements Function3 {
             ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             ProvidableCompositionLocal typographyKey = TypographyLocals.KEY;
-            TextStyle headerStyle = ((TextStyles) composerImpl.consume(typographyKey)).headerStyle;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
             TextComponent.text("", null, AppTheme.colors(composerImpl).subtleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle,
                     composerImpl, 6, 0, 131066);
             RowScopes rowScope = RowScopes.INSTANCE;
@@ -93,14 +99,14 @@ public final class FocusProgressContent implements Function3 {
             int current = this.current;
             int total = this.total;
             TextComponent.text(ComposeHelpers.buildString(builder, current, "/", total, ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
+                    ((Typography) composerImpl.consume(typographyKey)).getLabelLarge(), composerImpl, 0, 0, 131070);
             composerImpl.endNode();
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
-            UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
+            Modifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -111,20 +117,20 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, buttonRowLocals);
             ComposeHelpers.setKeyHash(buttonRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
-            RoundedShape buttonShape = Shapes.rounded(20.0F);
+            RoundedCornerShape buttonShape = Shapes.rounded(20.0F);
             boolean empty = this.items.isEmpty();
             boolean hasSelection = this.hasSelection;
             boolean selectedEnabled = !empty && this.selectedCount > 0 && !hasSelection;
-            UiModifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
+            Modifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
             BorderSpec border = Borders.of(AppTheme.colors(composerImpl).accent, 1.0F);
-            UiModifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
+            Modifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
             Object selectedSemantics = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Remember.EMPTY;
             if (selectedSemantics == emptyMarker) {
                 selectedSemantics = new SemanticsBlock(8);
                 composerImpl.updateRememberedValue(selectedSemantics);
             }
-            UiModifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
+            Modifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
             long selectedColor = AppTheme.colors(composerImpl).primary;
             RecordProductionViewModel onCompletion = this.onCompletion;
             boolean completionChanged = composerImpl.changed(onCompletion);
@@ -135,8 +141,8 @@ public final class FocusProgressContent implements Function3 {
                 selectedAction = new CompletionLambda(onCompletion, completionItems, 28);
                 composerImpl.updateRememberedValue(selectedAction);
             }
-            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, ButtonTone.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
-                    ReboundMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
+            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, PaperTexture.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
+                    AnimationMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
             boolean viewModelChanged = composerImpl.changed(onCompletion);
             Object prepareAction = composerImpl.rememberedValue();
             if (viewModelChanged || prepareAction == emptyMarker) {
@@ -146,17 +152,17 @@ public final class FocusProgressContent implements Function3 {
             }
             FunctionReference prepareReference = (FunctionReference) prepareAction;
             boolean completeEnabled = !hasSelection;
-            UiModifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
+            Modifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
             Object completeSemantics = composerImpl.rememberedValue();
             if (completeSemantics == emptyMarker) {
                 completeSemantics = new SemanticsBlock(9);
                 composerImpl.updateRememberedValue(completeSemantics);
             }
-            UiModifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
+            Modifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
             ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
-            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, ButtonTone.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
+            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, PaperTexture.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,14 +113,14 @@ public final class FolderSettingsContent implements ContentLambda {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(needsRender, changed & 1)) {
                         ScrollPosition scroll = ScrollKit.rememberPosition(composer);
-                        BaseModifier base = BaseModifier.INSTANCE;
-                        ModifierChain modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
-                        MeasurePolicyRef policy = ColumnKit.measurePolicy(
+                        Modifier base = BaseModifier.INSTANCE;
+                        Modifier modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
+                        MeasurePolicy policy = ColumnKit.measurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ModifierKit.materialize(composer, modifier);
+                        Modifier materialized = ModifierKit.materialize(composer, modifier);
                         Function0 factory = NodeOps.factory;
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -170,7 +172,7 @@ public final class FolderSettingsContent implements ContentLambda {
                             ContentSlot content = LambdaFactory.composableLambda(693850345,
                                     new CardContent(1, label, selectedId, id), composer);
                             PaperComponentsKt.listItem(null, selectAction, null, null, 0.0F, null,
-                                    ComposeParameters.Immediate, enabled, null, border, null, 0.0F, content, composer,
+                                    AnimationMode.Immediate, enabled, null, border, null, 0.0F, content, composer,
                                     1572864, 384, 3389);
                         }
                         composer.endReplaceGroup();
@@ -185,7 +187,7 @@ public final class FolderSettingsContent implements ContentLambda {
                                 null, 0L, 0.0F, false, composer, 390, 0, 524248);
                         boolean createEnabled = !(Boolean) busyState.getValue()
                                 && !StringUtilsKt.isBlank((String) nameState.getValue());
-                        ModifierChain fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
+                        Modifier fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
                         boolean scopeChanged = composer.changedInstance(scope);
                         ComposeDialogState dialogState = this.dialogState;
                         boolean createChanged = scopeChanged | composer.changedInstance(dialogState)

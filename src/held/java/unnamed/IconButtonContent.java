@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -44,12 +49,12 @@ public final class IconButtonContent implements yw1 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        gn0 scope = (gn0) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         sw cardAlignment = lr7.m;
-        tw boxAlignment = lr7.c;
-        rw leadingAlignment = lr7.q;
+        Alignment boxAlignment = lr7.c;
+        Alignment.Horizontal leadingAlignment = lr7.q;
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
@@ -59,16 +64,16 @@ public final class IconButtonContent implements yw1 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            t13 baseModifier = t13.a;
+            Modifier baseModifier = t13.a;
 
             if (this.showPrimary && this.showSecondary) {
                 impl.startReplaceGroup(425280195);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                fn0 columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -97,11 +102,11 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2048064482);
-                    e52 leadingContentModifier = new e52(leadingAlignment);
-                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    HorizontalAlignElement leadingContentModifier = new HorizontalAlignElement(leadingAlignment);
+                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    w13 leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -121,11 +126,11 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
-                bz4 rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
+                MeasurePolicy rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -156,12 +161,12 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else if (this.showSecondary) {
                 impl.startReplaceGroup(427458844);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -191,11 +196,11 @@ public final class IconButtonContent implements yw1 {
                     impl.startReplaceGroup(428010148);
                     st7.a(impl, rc5.f(baseModifier, 12.0F));
 
-                    e52 leadingInnerModifier = new e52(leadingAlignment);
-                    ny2 leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    HorizontalAlignElement leadingInnerModifier = new HorizontalAlignElement(leadingAlignment);
+                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    w13 leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -214,12 +219,12 @@ public final class IconButtonContent implements yw1 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(428168744);
-                w13 fillModifier = rc5.d(baseModifier, 1.0F);
+                Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                bz4 rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = nv7.c(impl, fillModifier);
                 or0.R.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
@@ -30,27 +36,27 @@ public final class ImageContent implements yw1 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        w10 stack = (w10) receiver;
+        BoxScope stack = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int changedMask = (Integer) changedArg;
-        tw bottomAlignment = lr7.j;
+        Alignment bottomAlignment = lr7.j;
         stack.getClass();
         boolean changed = (changedMask & 0x11) != 16;
         int force = changedMask & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            wn1 fillMax = rc5.c;
+            Modifier fillMax = rc5.c;
             Object remembered = impl.rememberedValue();
             if (remembered == ur0.a) {
                 remembered = new DispatchFunction3(29);
                 impl.updateRememberedValue(remembered);
             }
-            w13 clickableModifier = c75.a(fillMax, (jw1) remembered);
+            Modifier clickableModifier = c75.a(fillMax, (jw1) remembered);
 
-            ny2 alignMeasurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy alignMeasurePolicy = s10.c(lr7.c, false);
             int alignHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap alignLocalMap = impl.getCurrentCompositionLocalMap();
-            w13 alignModifier = nv7.c(impl, clickableModifier);
+            Modifier alignModifier = nv7.c(impl, clickableModifier);
             or0.R.getClass();
             Function0 nodeFactory = nr0.b;
             impl.startReusableNode();
@@ -89,10 +95,10 @@ public final class ImageContent implements yw1 {
             } else {
                 impl.startReplaceGroup(329809845);
 
-                ny2 textAlignMeasurePolicy = s10.c(lr7.g, false);
+                MeasurePolicy textAlignMeasurePolicy = s10.c(lr7.g, false);
                 int textAlignHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap textAlignLocalMap = impl.getCurrentCompositionLocalMap();
-                w13 textAlignModifier = nv7.c(impl, fillMax);
+                Modifier textAlignModifier = nv7.c(impl, fillMax);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -110,14 +116,14 @@ public final class ImageContent implements yw1 {
                 impl.endNode();
                 impl.endReplaceGroup();
             }
-            t13 boxModifier = t13.a;
+            Modifier boxModifier = t13.a;
             x10 boxScope = x10.a;
 
             if (hasBadge) {
                 impl.startReplaceGroup(330160424);
                 long textColor = OverlayPalette.textColor;
-                bs5 textStyle = ((Typography) impl.consume(bx5.a)).getLabelSmall();
-                zu1 weight = zu1.e;
+                TextStyle textStyle = ((Typography) impl.consume(bx5.a)).getLabelSmall();
+                FontWeight weight = zu1.e;
                 jr5.b("", qb7.j(f86.a(rc5.d(boxScope.a(boxModifier, bottomAlignment), 1.0F), OverlayPalette.lightColor, shape), 0.0F, 4.0F, 1), textColor, 0L,
                         weight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, textStyle, impl, 1573254, 0, 129976);
                 impl.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -40,7 +44,7 @@ public final class InventoryBatchPanel implements yw1
     @Override
     public final Object g( Object arg1, Object arg2, Object arg3 )
     {
-        gn0 dialogScope = (gn0) arg1;
+        ColumnScope dialogScope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         dialogScope.getClass();
         int i = (Integer) arg3;
@@ -56,13 +60,13 @@ public final class InventoryBatchPanel implements yw1
         Composer composerImpl = (Composer) composer;
         if( composerImpl.shouldExecute( ( i & 19 ) != 18, i & 1) )
         {
-            t13 passThroughModifier = t13.a;
+            Modifier passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
-                uf7.e( rc5.d( gn0.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                uf7.e( rc5.d( ColumnScope.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,
                 14.0F
             );
-            fn0 box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );
@@ -119,7 +123,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -132,7 +136,7 @@ public final class InventoryBatchPanel implements yw1
             List errors = batchInput.b;
             boolean hasErrors = !errors.isEmpty();
             boolean enabled = !(Boolean) this.errorState.getValue();
-            TextStyle inputStyle = TextStyle.a
+            TextStyle inputStyle = TextStyleCopy.a
             (
                 ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(),
                 0L,
@@ -191,7 +195,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.startReplaceGroup( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -219,7 +223,7 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.startReplaceGroup( -1220250693 );
-                    TextStyle headerStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
@@ -247,7 +251,7 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.endReplaceGroup();
@@ -255,7 +259,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.endReplaceGroup();
                     }
@@ -309,7 +313,7 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.startReplaceGroup( -1216593034 );
-                TextStyle small = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
@@ -340,7 +344,7 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.endReplaceGroup();
@@ -348,7 +352,7 @@ public final class InventoryBatchPanel implements yw1
                 {
                     composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.endReplaceGroup();
                 }
@@ -368,7 +372,7 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryComposables.n( warningItems ) );
-                TextStyle warningStyle = TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();
             }
@@ -413,7 +417,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( Composer composerImpl, ProvidableCompositionLocal localContext )
     {
-        return TextStyle.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, Composer composerImpl, int changed, int defaults )

@@ -1,8 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
@@ -99,7 +108,7 @@ public abstract class InventoryDialogs {
             Modifier contentModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                     modifier.then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composerImpl), true),
                     20.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -120,7 +129,7 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, UiNodeOps.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Widgets.panel(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, Shapes.rounded(20.0F), 1.0F, null, null,
                     false, null, null, null, 0.0F,
                     ComposableLambdas.rememberLambda(-1422412855,
@@ -191,7 +200,7 @@ public abstract class InventoryDialogs {
                         "inventory-restore-built-in-color");
                 ButtonColors restoreColors = ButtonStyles.outlinedColors(AppTheme.colors(composerImpl).textMuted,
                         composerImpl);
-                PaddingValues restorePadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+                PaddingValues restorePadding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
                 // onRestoreBuiltInColor is slot 9 (bits 28-30), and 536870912 is 4 there. The
                 // click is rebuilt when it, busy, onSave or item changes.
                 boolean restoreInvalidated = (dirty1 & 0x70000000) == 536870912 | busyBits == 67108864
@@ -491,7 +500,7 @@ public abstract class InventoryDialogs {
             } else {
                 composerImpl.startReplaceGroup(2128461170);
                 Modifier listModifier = TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "inventory-ledger");
-                PaddingValues listPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+                PaddingValues listPadding = new ff3(16.0F, 12.0F, 16.0F, 12.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambdas(1));
                 // The lazy content captures all list inputs. It is rebuilt when busy changes (4 in
                 // dirty1), when onEntryAction changes (slot 6, 1048576), or when any collection is
@@ -594,13 +603,13 @@ public abstract class InventoryDialogs {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = Shapes.rounded(18.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier container = PaddingModifiers.padding(Borders.border(Backgrounds.background(
                     Clips.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                     ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.72F), RectangleShapes.RECTANGLE),
                     1.0F, AppTheme.colors(composerImpl).outline, shape), 12.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -646,8 +655,8 @@ public abstract class InventoryDialogs {
             // note and onNoteChange keep slots 0-1, and enabled moves from slot 2 to slot 3 (<<3)
             // to match basicTextField's parameter order.
             TextFields.basicTextField(note, onNoteChange, fieldModifier, enabled,
-                    TextStyle.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
-                    false, 0, 0, null, null, null, new SolidBrush(AppTheme.colors(composerImpl).cursor), null,
+                    TextStyleCopy.copy(bodyStyle, textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null,
+                    false, 0, 0, null, null, null, SolidColors.of(AppTheme.colors(composerImpl).cursor), null,
                     composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00, 0, 49104);
             composerImpl.endNode();
         } else {
@@ -684,7 +693,7 @@ public abstract class InventoryDialogs {
                     false, false, composerImpl, 6);
             // dirty << 3 moves onToggle from slot 1 to slot 2, its position in rememberClick. 0x36
             // marks the two literal arguments static.
-            Function0 click = AppTheme.rememberClick(true, HapticMode.AfterRebound, onToggle, composerImpl,
+            Function0 click = AppTheme.rememberClick(true, AnimationMode.AfterRebound, onToggle, composerImpl,
                     dirty << 3 & 0x380 | 0x36);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleBlock = composerImpl.rememberedValue();
@@ -695,11 +704,11 @@ public abstract class InventoryDialogs {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
             Function1 layerBlock = (Function1) scaleBlock;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Clickables.clickable(GraphicsLayers.graphicsLayer(base, layerBlock),
                     interactionSource, false, new IndicationSpec(0), click, 12);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -908,9 +917,9 @@ public abstract class InventoryDialogs {
             }
             long cursorColor = AppTheme.colors(composerImpl).cursor;
             long onPrimaryColor = AppTheme.colors(composerImpl).onPrimary;
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
@@ -934,9 +943,9 @@ public abstract class InventoryDialogs {
             Updater.set(composerImpl, setModifier, materialized);
             // Weight 1 makes this scrolling column take the remaining height, so the footer added
             // after it sits outside the scrolling area.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
@@ -951,9 +960,9 @@ public abstract class InventoryDialogs {
             ComposeHelpers.setKeyHash(scrollKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             Updater.set(composerImpl, setModifier, scrollMaterialized);
             header.invoke(composerImpl, 6);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier formModifier = PaddingModifiers.padding(base, 20.0F);
-            ColumnMeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy formPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
             int formKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -972,7 +981,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyle.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyleCopy.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -989,8 +998,8 @@ public abstract class InventoryDialogs {
                     0.0F, composerImpl, 14158854, 16);
             Modifier surfaceModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
                     "inventory-operation-surface");
-            RoundedShape surfaceShape = Shapes.rounded(20.0F);
-            PaddingValues surfacePadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            RoundedCornerShape surfaceShape = Shapes.rounded(20.0F);
+            PaddingValues surfacePadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
             Float tintAlpha = 0.48F;
             long outlineColor = ColorValue.withAlpha(AppTheme.colors(composerImpl).outline, 0.68F);
             ColorValue outline = new ColorValue(outlineColor);
@@ -1004,14 +1013,14 @@ public abstract class InventoryDialogs {
                     unitsValidValue = unitsValid, unitsResult, units, stock, onUnitsTextChange, packSize,
                     onPackSizeChange, stocktakeValid, packsValue = packs, onPacksTextChange, packsText,
                     packsValidValue = packsValid, packUnitsValue = packUnits, packsResult), composerImpl);
-            Widgets.panel(surfaceModifier, null, SurfaceTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
+            Widgets.panel(surfaceModifier, null, ItemTone.Neutral, surfaceShape, 1.0F, surfacePadding, null, false,
                     tintAlpha, outline, tint, 0.0F, surfaceContent, composerImpl, 100884870, 384, 2242);
             AnimationSpec sizeSpec = AnimationSpecs.tween(MotionTokens.duration(160, composerImpl, 0), 0,
                     MotionTokens.EASING, 2);
             // clipToBounds before the size animation hides the note field while the column grows
             // or shrinks, using a base duration of 160.
             Modifier notesModifier = Clips.clipToBounds(base).then(new AnimateContentSize(sizeSpec));
-            ColumnMeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy notesPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new SharedLambdas(1)), start, composerImpl, 6);
             int notesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap notesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1083,7 +1092,7 @@ public abstract class InventoryDialogs {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier chipModifier = Borders.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, 48.0F), 1.0F,
                     AppTheme.colors(composerImpl).outline, shape);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -1162,7 +1171,7 @@ public abstract class InventoryDialogs {
             actualFieldModifier = fieldModifier;
         }
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             actualModifier = modifierDefault != 0 ? SizeModifiers.fillMaxWidth(base, 1.0F) : actualModifier;
             if (fieldModifierDefault != 0) {
                 actualFieldModifier = base;
@@ -1244,7 +1253,7 @@ public abstract class InventoryDialogs {
                 actualModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             }
             FocusManager focusManager = (FocusManager) composerImpl.consume(UiLocals.FOCUS_MANAGER);
-            RoundedShape shape = Shapes.rounded(18.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             long borderColor;
             if (isError) {
                 composerImpl.startReplaceGroup(1010420443);
@@ -1259,7 +1268,7 @@ public abstract class InventoryDialogs {
                     Clips.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
                     shape), ColorValue.withAlpha(AppTheme.colors(composerImpl).surface, 0.78F),
                     RectangleShapes.RECTANGLE), isError ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SharedLambdas(1)), Alignments.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1293,7 +1302,7 @@ public abstract class InventoryDialogs {
                     composerImpl, labelBits, 0, 131066);
             TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).body;
             long fontSize = TextUnits.sp(17);
-            TextStyle fieldStyle = TextStyle.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
+            TextStyle fieldStyle = TextStyleCopy.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
                     0L, 0L, null, 16777212);
             Modifier fieldBase = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelChanged = labelBits == 4 ? 1 : 0;
@@ -1317,7 +1326,7 @@ public abstract class InventoryDialogs {
             Function1 onDone = (Function1) clearFocus;
             TextFields.basicTextField(value, onValueChange, semanticField, enabled, fieldStyle, keyboardOptions,
                     new KeyboardActions(onDone, null, 62), true, 0, 1, null, null, null,
-                    new SolidBrush(AppTheme.colors(composerImpl).cursor),
+                    SolidColors.of(AppTheme.colors(composerImpl).cursor),
                     ComposableLambdas.rememberLambda(1540301603, new FieldDecoration(value, fieldStyle), composerImpl),
                     composerImpl, dirty2 >> 3 & 0x7e | dirty2 >> 6 & 0x1c00 | dirty2 >> 9 & 0x380000 | 0x6000000,
                     196608, 14864);

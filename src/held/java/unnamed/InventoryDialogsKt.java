@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -45,10 +51,10 @@ public abstract class InventoryDialogsKt {
                 composerImpl.endReplaceGroup();
                 borderColor = OverlayStyle.m;
             }
-            BaseModifier root = BaseModifier.a;
+            Modifier root = BaseModifier.a;
             Modifier cardModifier = PaddingModifiers.h(BorderModifiers.b(BackgroundModifiers.b(ClipModifiers.a(DefaultStyle.g(DefaultStyle.d(root, 1.0F), 56.0F, 0.0F, 2), shape),
                     ColorValue.b(OverlayStyle.b, 0.78F), RectangleShapes.a), highlighted ? 1.5F : 1.0F, borderColor, shape), 13.0F, 10.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.a(new SpacedAlignedArrangement(5.0F, true, new ErrorHandler(1)), Alignments.o, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
@@ -67,7 +73,7 @@ public abstract class InventoryDialogsKt {
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
             ComposerSetter.e(composerImpl, NodeCallbacks.d, materialized);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(-720839703);
@@ -91,7 +97,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
-            TextStyleSpec fieldStyle = TextStyleSpec.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle fieldStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
             boolean hostChanged = composerImpl.changed(hostContext);
             Object doneSlot = composerImpl.rememberedValue();
@@ -110,7 +116,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-870351111);
-                TextStyleSpec captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 long captionColor;
                 if (highlighted) {
                     composerImpl.startReplaceGroup(-1349982265);
@@ -415,7 +421,7 @@ public abstract class InventoryDialogsKt {
             CornerRadius shape = DpValue.b(20.0F);
             // Selection changes the tone, alpha 0.94 versus 0.58, tint, and an elevation of 5
             // versus 0.
-            SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
+            PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
@@ -448,7 +454,7 @@ public abstract class InventoryDialogsKt {
             }
             MutableState dismissState = SnapshotStates.e((ActionCallback) dismissSlot, composerImpl);
             // largeFont is true when the value read is 1.5 or more.
-            boolean largeFont = ((ScreenDensity) composerImpl.consume(LocalProvider2.h)).q() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.h)).getFontScale() >= 1.5F;
             boolean stateChanged = composerImpl.changed(dismissState);
             Object visibleSlot = composerImpl.rememberedValue();
             if (stateChanged || visibleSlot == empty) {
@@ -501,8 +507,8 @@ public abstract class InventoryDialogsKt {
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
-            Modifier overlayModifier = ModifierFactory.i(fillSize.c(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
+            Modifier overlayModifier = ModifierFactory.i(fillSize.then(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
+            MeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
@@ -582,7 +588,7 @@ public abstract class InventoryDialogsKt {
             // no caption is not flagged.
             int flagged = caption != null || item != null && !item.e.isEmpty() ? 1 : 0;
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
-            CardTone tone = complete ? CardTone.Sage : CardTone.Neutral;
+            ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             CornerRadius shape = DpValue.b(20.0F);
             long background = ColorValue.b(OverlayStyle.m, complete ? 0.72F : 0.68F);
             // The border checks complete first, then flagged, then falls back to the default, so a
@@ -663,7 +669,7 @@ public abstract class InventoryDialogsKt {
                 inverted = false;
             }
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowLayouts.a(new SpacedAlignedArrangement(12.0F, true, new ErrorHandler(1)), Alignments.l, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
@@ -680,12 +686,12 @@ public abstract class InventoryDialogsKt {
             Integer keyHash = compositeKeyHash;
             ComposerSetter.e(composerImpl, NodeCallbacks.g, keyHash);
             ComposerSetter.d(composerImpl, NodeCallbacks.h);
-            WeightModifier weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
+            LayoutWeightElement weight = AsyncScopeFactory.i(composerImpl, materialized, NodeCallbacks.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = LocalThemeColors.a;
-            TextStyleSpec labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             TextComponents.b(label, weight, OverlayStyle.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 390, 0, 131064);
-            TextStyleSpec valueStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
-            FontWeights valueWeight = FontWeights.e;
+            TextStyle valueStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
+            FontWeight valueWeight = FontWeights.e;
             TextComponents.b(stringValue, null, inverted ? OverlayStyle.g : OverlayStyle.c, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0,
                     valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             composerImpl.endNode();

@@ -1,7 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,10 +80,10 @@ public final class InventoryFormState implements TriFunction {
         if (impl.shouldExecute(notSkippable, firstBit)) {
             // Outer box node
             Modifier fill = SizeModifier.FILL;
-            ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
@@ -101,10 +107,10 @@ public final class InventoryFormState implements TriFunction {
 
             // Column node
             AlignmentKey start = CardRecognizer.START;
-            BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
+            Modifier columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -115,13 +121,13 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setPolicy, columnPolicy);
             ComposerKt.update(impl, setLocals, columnLocals);
             ArgChecker.updateKeyHash(columnHash, impl, setKeyHash, impl, setCompositeKey);
-            Stage scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
+            Modifier scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
 
             // Scrollable content node
-            BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
+            MeasurePolicy contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
             int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
+            Modifier contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -164,7 +170,7 @@ public final class InventoryFormState implements TriFunction {
             CompositionLocal typography = LocalKeys.TYPOGRAPHY;
             TextStyle bodyStyle = ((StyleSet) impl.consume(typography)).bodyStyle;
             long accent = PaperComponents.currentPaperColors(impl).accent;
-            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, new ColorOps(accent), 0.0F, impl, 24576, 136);
+            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, ColorOps.box(accent), 0.0F, impl, 24576, 136);
 
             boolean showInput = (Boolean) isEnabled.getValue();
             Integer maxCount = this.maxCount;
@@ -198,14 +204,14 @@ public final class InventoryFormState implements TriFunction {
                 impl.endReplaceGroup();
             }
 
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            Stage fieldModifier = SizeModifier.fillWidth(base, 1.0F);
-            Shape2 fieldShape = DpHolder.roundedShape(20.0F);
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier fieldModifier = SizeModifier.fillWidth(base, 1.0F);
+            Shape fieldShape = DpHolder.roundedShape(20.0F);
             long fieldBackground = ColorOps.withAlpha(PaperComponents.currentPaperColors(impl).surface, 0.68F);
             long fieldBorder = PaperComponents.currentPaperColors(impl).border;
             Float borderAlpha = 0.48F;
-            ColorOps background = new ColorOps(fieldBackground);
-            ColorOps border = new ColorOps(fieldBorder);
+            Object background = ColorOps.box(fieldBackground);
+            Object border = ColorOps.box(fieldBorder);
             String title = this.title;
             ComposableLambda fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
             PaperComponents2.paperSelectField(fieldModifier, null, ItemTone.Neutral, fieldShape, 1.0F, null, null, false, borderAlpha, background, border, 0.0F, fieldContent, impl, 100688262, 384, 2274);
@@ -214,8 +220,8 @@ public final class InventoryFormState implements TriFunction {
             if (!overLimitCodes.isEmpty()) {
                 impl.startReplaceGroup(-789993599);
                 TextComposable.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
-                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ((ThemeValues) impl.consume(ThemeLookup.COLORS)).alertColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((StyleSet) impl.consume(typography)).captionStyle, impl, 0, 0, 131066);
+                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ColorSchemeColors.error((ColorScheme) impl.consume(ThemeLookup.COLORS)), 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((Typography) impl.consume(typography)).getBodySmall(), impl, 0, 0, 131066);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-789731246);
@@ -246,7 +252,7 @@ public final class InventoryFormState implements TriFunction {
             impl.endNode();
 
             ComposePanelsKt.PaperFeedbackPanel(snackbarState, PlanBoardKt.withTestTag(SizeModifier.fillWidth(base, 1.0F), "inventory-fullset-error-feedback"), null, impl, 54, 4);
-            Stage sheetModifier = SizeModifier.fillWidth(base, 1.0F);
+            Modifier sheetModifier = SizeModifier.fillWidth(base, 1.0F);
             long sheetColor = PaperComponents.currentPaperColors(impl).background;
             PaperComponents.PaperSheet(sheetModifier, null, DpHolder.roundedShape(0.0F), sheetColor, 4.0F, 0.74F, false,
                     ComposableLambdas2.composableLambda(707889094, new ContentLambda3(maxCount, overLimitCodes, inputState, stockInfo, helperText, isLoading, isEditable, isTouched), impl), impl,

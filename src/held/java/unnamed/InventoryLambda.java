@@ -1,8 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -113,10 +119,10 @@ public final class InventoryLambda implements Function3 {
          return Unit.INSTANCE;
       }
 
-      FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
+      MeasurePolicy measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+      Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
       ComposeUiNode.R.getClass();
       Function0 nodeFactory = ComposeNodeKeys.b;
       composerImpl.startReusableNode();
@@ -188,7 +194,7 @@ public final class InventoryLambda implements Function3 {
       boolean shouldRun = (changed & 17) != 16;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-         Modifier2 columnModifier;
+         Modifier columnModifier;
          if (splitPane) {
             composerImpl.startReplaceGroup(-686948084);
             columnModifier = PaddingHelper.e(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), PaddingHelper.d(composerImpl), true);
@@ -199,10 +205,10 @@ public final class InventoryLambda implements Function3 {
             columnModifier = SizeModifiers.c;
          }
 
-         FieldTable measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnLayout.remember(Arrangement.c, CardRecognizer.o, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
+         Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
          ComposeUiNode.R.getClass();
          Function0 nodeFactory = ComposeNodeKeys.b;
          composerImpl.startReusableNode();
@@ -218,7 +224,7 @@ public final class InventoryLambda implements Function3 {
          ComposerSetters.d(composerImpl, ComposeNodeKeys.g, keyHashValue);
          ComposerSetters.c(composerImpl, ComposeNodeKeys.h);
          ComposerSetters.d(composerImpl, ComposeNodeKeys.d, materialized);
-         Modifier2 summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
+         Modifier summaryModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "inventory-summary");
          SummaryLambda summaryContent = new SummaryLambda(5, settingsState, title, scope, session, extraState, errorHandler);
          State settings = settingsState;
          Effects.e(true, false, title, summaryModifier, ComposableLambdas.d(-1682083633, summaryContent, composerImpl), composerImpl, 27654, 2);
@@ -260,8 +266,8 @@ public final class InventoryLambda implements Function3 {
 
             int indexOf = filters.indexOf((SortMode) filterState.getValue());
             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-            PlanLock style = ((Typography) composerImpl.consume(LocalContext.a)).getTitleSmall();
-            Modifier2 filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
+            TextStyle style = ((Typography) composerImpl.consume(LocalContext.a)).getTitleSmall();
+            Modifier filterModifier = PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVertical(PassThroughModifier.INSTANCE, 20.0F, 10.0F), "inventory-filter");
             boolean filterChanged = composerImpl.changed(filterState) | composerImpl.changedInstance(filters);
             Object onFilterChange = composerImpl.rememberedValue();
             if (filterChanged || onFilterChange == EmptyMarker.a) {
@@ -280,7 +286,7 @@ public final class InventoryLambda implements Function3 {
          float weight = Float.MAX_VALUE;
          if (empty) {
             composerImpl.startReplaceGroup(525417041);
-            Modifier2 emptyModifier;
+            Modifier emptyModifier;
             if (splitPane) {
                emptyModifier = PaddingKt.paddingHorizontalVerticalDefault(SizeModifiers.d(PassThroughModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
             } else {
@@ -289,7 +295,7 @@ public final class InventoryLambda implements Function3 {
                }
 
                // The weight is capped at Float.MAX_VALUE
-               emptyModifier = new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true);
+               emptyModifier = new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true);
             }
 
             boolean clearChanged = composerImpl.changed(queryState) | composerImpl.changed(filterState);
@@ -321,7 +327,7 @@ public final class InventoryLambda implements Function3 {
                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
 
-            ScrollContainers.verticalScrollColumn(PlanBoardKt.withTestTag(SizeModifiers.d(new WeightModifier(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F),
+            ScrollContainers.verticalScrollColumn(PlanBoardKt.withTestTag(SizeModifiers.d(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F),
                   "inventory-family-scroll"), null,
                ComposableLambdas.d(-1662090654, new FamilyListLambda(groups, summary, settings, expandState, 2), composerImpl), composerImpl, 3072, 6);
             composerImpl.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -37,12 +41,12 @@ public final class InventoryOperationContent implements ComposableLambda {
         final boolean changed = (intValue & 0x11) != 0x10;
         final Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, intValue & 0x1)) {
-            final EmptyModifier empty = EmptyModifier.INSTANCE;
-            final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
-            final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            final Modifier empty = EmptyModifier.INSTANCE;
+            final Modifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
+            final MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            final Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
             final Function0 factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
@@ -62,11 +66,11 @@ public final class InventoryOperationContent implements ComposableLambda {
             NodeUpdater.run(impl, reconcile);
             final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-            final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
+            final Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
+            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            final Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -148,7 +152,7 @@ public final class InventoryOperationContent implements ComposableLambda {
             } else {
                 label = StringFormat.concat3("", compact ? "" : prefix, "");
             }
-            final TextStyleSpec style = TextStyleSpec.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            final TextStyle style = TextStyleCopy.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextViews.text(label, null, 0L, 0L, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0, 131006);
             impl.endNode();
             impl.endNode();

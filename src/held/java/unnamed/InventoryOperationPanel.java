@@ -1,8 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +99,7 @@ public final class InventoryOperationPanel implements Function3 {
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
         if (composerImpl.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
-            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Modifier modifier = NoOpModifier.INSTANCE;
             Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy keepButtonConfig = RememberUtils.remember(
                     new ButtonConfig(14.0f, true, new ErrorReporter2(1)),
@@ -124,7 +131,7 @@ public final class InventoryOperationPanel implements Function3 {
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
                 ComposerConsume composerConsume = LocalContext.STYLE;
-                TextStyle paperTypography = TextStyle.of(
+                TextStyle paperTypography = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -158,7 +165,7 @@ public final class InventoryOperationPanel implements Function3 {
                 );
                 List directionLabels = CollectionUtils.listOf(new String[]{"", ""});
                 int selectedDirection = operationPanel.tab.ordinal();
-                TextStyle paperTypography2 = TextStyle.of(
+                TextStyle paperTypography2 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -244,7 +251,7 @@ public final class InventoryOperationPanel implements Function3 {
                 composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
-                TextStyle paperTypography3 = TextStyle.of(
+                TextStyle paperTypography3 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -295,7 +302,7 @@ public final class InventoryOperationPanel implements Function3 {
                 Function1 packChangeHandler = (Function1) rememberedValue2;
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
                 ComposerConsume composerConsume3 = LocalContext.STYLE;
-                TextStyle paperTypography4 = TextStyle.of(
+                TextStyle paperTypography4 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).labelStyle,
                         0L,
                         TextUnits.sp(15),
@@ -307,7 +314,7 @@ public final class InventoryOperationPanel implements Function3 {
                         16777213
                 );
                 long paperSurfaceRaised = MaterialTheme.currentPaperColors(composerImpl).surfaceRaised;
-                ColorOps toggleColors = new ColorOps(paperSurfaceRaised);
+                Object toggleColors = ColorOps.box(paperSurfaceRaised);
                 PaperComponents2.paperSelectionList(
                         packSizeLabels,
                         selectedPackSize,
@@ -320,7 +327,7 @@ public final class InventoryOperationPanel implements Function3 {
                         12610560,
                         0
                 );
-                TextStyle paperTypography5 = TextStyle.of(
+                TextStyle paperTypography5 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(composerConsume3)).titleStyle,
                         0L,
                         TextUnits.sp(17),
@@ -353,7 +360,7 @@ public final class InventoryOperationPanel implements Function3 {
                         131006
                 );
                 Alignment horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
-                BoxMeasurePolicyFactory rowMeasurePolicy = ButtonState.rowMeasurePolicy(
+                MeasurePolicy rowMeasurePolicy = ButtonState.rowMeasurePolicy(
                         Arrangement.CENTER,
                         horizontalAlignment,
                         composerImpl,
@@ -380,7 +387,7 @@ public final class InventoryOperationPanel implements Function3 {
                 if (removeIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint = DefaultTint.DEFAULT;
-                    SolidBrush solidColor = new SolidBrush(ColorOps.BLACK);
+                    SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
                     ArrayList vectorPathNodes = new ArrayList(32);
                     vectorPathNodes.add(new FloatPoint(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
@@ -404,7 +411,7 @@ public final class InventoryOperationPanel implements Function3 {
                 }
                 InventoryDialogs.iconButton(removeIcon, "", readOnly2, (Function0) rememberedValue3, composerImpl, 48);
                 Modifier paddingTopBottomInsets = PaddingKt.paddingHorizontalVerticalDefault(
-                        new ThicknessElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         10.0f,
                         0.0f,
                         2
@@ -453,7 +460,7 @@ public final class InventoryOperationPanel implements Function3 {
                 PaperComponents2.paperContainer(
                         modifierFillMaxWidth,
                         null,
-                        SurfaceTone.Neutral,
+                        ItemTone.Neutral,
                         shapeRounded,
                         1.0f,
                         null,
@@ -474,7 +481,7 @@ public final class InventoryOperationPanel implements Function3 {
                 composerImpl.startReplaceableGroup(-21099334);
                 long longValue = stock;
                 String stockSummaryLabel = TextHashUtils.concatThree("当前系统库存：", InventoryScreenKt.formatCount(longValue), "");
-                TextStyle paperTypography6 = TextStyle.of(
+                TextStyle paperTypography6 = TextStyleCopy.of(
                         ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).summaryStyle,
                         0L,
                         TextUnits.sp(17),

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -99,7 +104,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                 int skipBit = intValue2 & 1;
                 Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(shouldRun2, skipBit)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;
                     Modifier columnModifier;
                     // Both branches open and close a replace group with distinct keys, even the
@@ -243,7 +248,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             objR2 = new FilterSelectLambda(list5, stockFilter, 0);
                             composerImpl3.updateRememberedValue(objR2);
                         }
-                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, CardColors.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
+                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, ItemTone.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(545657278);
@@ -254,7 +259,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // vertically; otherwise it takes the remaining weight.
                     if (list6.isEmpty()) {
                         composerImpl3.startReplaceGroup(545743768);
-                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new WeightModifier(1.0f, true);
+                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new LayoutWeightElement(1.0f, true);
                         boolean zG3 = composerImpl3.changed(searchQuery) | composerImpl3.changed(stockFilter);
                         Object objR3 = composerImpl3.rememberedValue();
                         // The clear action captures both the search and filter states so that both
@@ -265,7 +270,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         }
                         PageSectionsKt.EmptyState("没有匹配的颜色",
                                 "尝试清除搜索或切换库存筛选。",
-                                emptyModifier, "清除筛选", (Action) objR3, LoadingState.NoMatch, null, composerImpl3, 199734, 64);
+                                emptyModifier, "清除筛选", (Action) objR3, ItemKind.NoMatch, null, composerImpl3, 199734, 64);
                         composerImpl3.endReplaceGroup();
                     } else {
                         MutableState selectedFamily = this.selectedFamily;
@@ -284,7 +289,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(546759576);
-                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new WeightModifier(1.0f, true), 1.0f), "inventory-family-scroll"), null,
+                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new LayoutWeightElement(1.0f, true), 1.0f), "inventory-family-scroll"), null,
                                     ComposableLambdaKt.rememberComposableLambda(1910483669, true, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3, 54), composerImpl3, 3072, 6);
                             composerImpl3.endReplaceGroup();
                         }

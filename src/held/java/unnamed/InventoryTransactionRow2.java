@@ -7,8 +7,13 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -85,18 +90,18 @@ public final class InventoryTransactionRow2 implements Function3 {
         Composer composerImpl = (Composer) composer;
         // When U returns false, only X() runs in the else branch; Unit.a is returned either way.
         if (composerImpl.shouldExecute(shouldContinue, i)) {
-            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer node is built with spacing 0; the inner node at the later remember call
             // uses 4.
             ButtonConfig config = new ButtonConfig(0.0f, true, new SpacingAlignment(1));
             Scalar2 start = Alignments.start;
-            ColumnPolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
             // The key hash is taken from T before m() and wrapAndEnd run, and is later applied
             // through setKeyHash and checked with keyHashCheck.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
+            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
             ComposeUiNode.R.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -120,10 +125,10 @@ public final class InventoryTransactionRow2 implements Function3 {
             ComposerSetters.reconcile(composerImpl, keyHashCheck);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, wrapAndEnd);
-            ColumnPolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
+            MeasurePolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
+            Modifier innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -170,7 +175,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ProvidableCompositionLocal typographyKey = Typographies.localTypography;
             // The title style is derived from the TextStyles value returned for typographyKey,
             // with TextUnits.sp(17) passed as the size.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composerImpl.consume(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             FontWeightSpec weight = FontWeightSpec.emphasized;
             TextViews.text(typeLabel, null, AppTheme.colors(composerImpl).textPrimary, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             // Both arms make a d0 call with their own constant followed by q(false), even when
@@ -204,7 +209,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                             ? StringConcat.of(colorCount, "\u6574\u5957\u8272\u5361\u6279\u6b21 \u00b7 ", " \u8272")
                             : StringConcat.of(colorCount, "\u6279\u91cf\u5165\u5e93 \u00b7 ", " \u8272");
                 }
-                Widgets.badge(badgeText, null, BadgeTone.Kraft, null, null, composerImpl, 384, 26);
+                Widgets.badge(badgeText, null, ItemTone.Kraft, null, null, composerImpl, 384, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(656117328);
@@ -216,8 +221,8 @@ public final class InventoryTransactionRow2 implements Function3 {
             // whatever format(-3) returns.
             String deltaText = (delta >= 0 ? "+" : "").concat(NumberFormats.format(delta));
             Scalar2 end = Alignments.end;
-            AlignModifier alignEnd = new AlignModifier(end);
-            TextStyleSpec deltaStyle = TextStyleSpec.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
+            HorizontalAlignElement alignEnd = new HorizontalAlignElement(end);
+            TextStyle deltaStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
             long deltaColor;
             // Negative deltas take the palette's error colour; zero and positive ones take the
             // theme's positive colour.
@@ -237,7 +242,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // note must be non-null, since length() is called on it; an empty note is replaced by
             // a fixed placeholder text.
             String noteText = note.length() == 0 ? "\u65e0\u5907\u6ce8" : note;
-            TextStyleSpec noteStyle = TextStyleSpec.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle noteStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             TextViews.text(noteText, null, AppTheme.colors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
             Number packCount = inventoryTransactionRow.packCount;
             // The pack line is drawn only when both packCount and packSize are non-null; packCount
@@ -256,7 +261,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(2131028746);
                     String packText = packs + " \u5305 \u00d7 " + NumberFormats.format(packSize.intValue());
-                    TextStyleSpec packStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
+                    TextStyle packStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
                     TextViews.text(packText, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, packStyle, composerImpl, 0, 0,
                             131066);
                     composerImpl.endReplaceGroup();
@@ -267,14 +272,14 @@ public final class InventoryTransactionRow2 implements Function3 {
             // timestamp is read as milliseconds since the epoch and formatted with the default
             // time zone; a new formatter is made on each call.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(timestamp));
-            TextStyleSpec timeStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
+            TextStyle timeStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
             TextViews.text(time, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
-            Modifier2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
+            Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
+            Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -290,7 +295,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // reversed is set.
             if (reversed && !Equality.areEqual(changeType, "TRANSACTION_REVERSAL")) {
                 composerImpl.startReplaceGroup(-2046313630);
-                Widgets.badge("\u5df2\u64a4\u9500", null, BadgeTone.Neutral, null, null, composerImpl, 390, 26);
+                Widgets.badge("\u5df2\u64a4\u9500", null, ItemTone.Neutral, null, null, composerImpl, 390, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2046215608);
@@ -301,10 +306,10 @@ public final class InventoryTransactionRow2 implements Function3 {
             if (this.canReverse && !reversed) {
                 composerImpl.startReplaceGroup(-2046088725);
                 boolean enabled = !this.noReverseCheck;
-                Modifier2 sized = SizeModifiers.size(modifier, 44.0f);
+                Modifier sized = SizeModifiers.size(modifier, 44.0f);
                 // The test tag combines the fixed prefix with the transaction id, so each row's
                 // button can be told apart.
-                Modifier2 tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
+                Modifier tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
                 ObjectFunction onReverse = this.onReverse;
                 boolean changed = composerImpl.changed(onReverse);
                 boolean showBatchAction = this.showBatchAction;

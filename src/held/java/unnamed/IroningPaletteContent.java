@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,7 +31,7 @@ public abstract class IroningPaletteContent {
         int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IroningState ironingState = (IroningState) composerImpl.consume(IroningLocals.STATE);
-            w13 modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
+            Modifier modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
             ff3 contentPadding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
             xo arrangement = new xo(6.0F, true, new to(1));
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(ironingState) | (dirty & 0x70) == 32;
@@ -142,7 +143,7 @@ public abstract class IroningPaletteContent {
     }
 
     public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, Composer composer) {
-        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) composer;
         Context applicationContext = ((Context) composerImpl.consume(localContext)).getApplicationContext();
         boolean heated = ironingStep.isHeated();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +75,7 @@ public abstract class ItemOrdering {
             collectVisible((SemanticsNode)nodes.get(i), visible, filter, groupFilter, groups);
         }
 
-        int rtl = root.layoutNode.layoutDirection == Layout2.Rtl ? 1 : 0;
+        int rtl = root.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
 
         // nodes whose vertical extents overlap are collected into the same row
         ArrayList rows = new ArrayList(visible.size() / 2);

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
 public abstract class JsonBitmapUtils {
-    public static final void BitmapImage(int resId, int flag, Composer composer, w13 modifier) {
+    public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
         Composer s = (Composer) composer;
         s.startRestartGroup(218070001);
         int isChanged = (s.changed(resId) ? 4 : 2) | flag;
@@ -44,12 +46,12 @@ public abstract class JsonBitmapUtils {
                 cached = new StateSetter(size, 18);
                 s.updateRememberedValue(cached);
             }
-            w13 modifier2 = eb7.b(modifier, (jw1) cached);
+            Modifier modifier2 = eb7.b(modifier, (jw1) cached);
 
-            ny2 measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
-            w13 modifier13 = nv7.c(s, modifier2);
+            Modifier modifier13 = nv7.c(s, modifier2);
             or0.R.getClass();
             Function0 factory = nr0.b;
             s.startReusableNode();
@@ -124,7 +126,7 @@ public abstract class JsonBitmapUtils {
     }
 
     public static final Bitmap rememberBitmap(int resId, long size, Composer caller, int count) {
-        ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer value = (Composer) caller;
         Resources resources = ((Context) value.consume(context)).getResources();
         value.startMovableGroup(252463376, resId);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ implements yw1 {
 
    @Override
    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-      w13 modifier = (w13)receiver;
+      Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       Composer composerImpl = (Composer)composer;
@@ -67,7 +68,7 @@ implements yw1 {
       }
 
       jw1 onKey = (jw1)(ix1)handler;
-      w13 result = f17.b(t13.a, onKey);
+      Modifier result = f17.b(t13.a, onKey);
       // Closes the group opened by d0 before the modifier is returned.
       composerImpl.endReplaceGroup();
       return result;

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
@@ -25,7 +29,7 @@ public final class LabeledActionContent implements TriFunction {
         // Each case emits its content only when U(...) says the group must run; otherwise the group is skipped.
         switch (this.index) {
             case 0: {
-                ActionRowScope actionRowScope = (ActionRowScope) p1;
+                RowScope actionRowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // U gets the low bit of n, and whether bits 0 and 4 together differ from bit 4
@@ -55,7 +59,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionRowScope zoneActionPill = (ActionRowScope) p1;
+                RowScope zoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -82,7 +86,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionRowScope zoneActionPill2 = (ActionRowScope) p1;
+                RowScope zoneActionPill2 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -91,7 +95,7 @@ public final class LabeledActionContent implements TriFunction {
                         // Unlike the other ring cases, this one reads its colour from
                         // ContentColorLocal, so it follows the content colour the enclosing scope
                         // provides.
-                        PaperComponents2.paperProgressRing((Modifier) null, ((ColorOps) composer.consume(ContentColorLocal.a)).a, 20.0f, 0.0f, composer, 384, 9);
+                        PaperComponents2.paperProgressRing((Modifier) null, ColorOps.value(composer.consume(ContentColorLocal.a)), 20.0f, 0.0f, composer, 384, 9);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1447501637);
@@ -110,7 +114,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ActionRowScope primaryZoneActionPill = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -137,7 +141,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -162,7 +166,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ActionRowScope secondaryZoneActionPill = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -212,11 +216,11 @@ public final class LabeledActionContent implements TriFunction {
             case 7: {
                 NodeFactory intrinsicSizeModifier = (NodeFactory) p1;
                 Measurable measurable = (Measurable) p2;
-                Constraints constraints = (Constraints) p3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p3;
                 // The measurable is measured with constraints.a as given. The reported size is the
                 // placeable's offsetX and offsetY, and nothing here clamps that size to the
                 // constraints.
-                final Placeable placeable = measurable.e(constraints.a);
+                final Placeable placeable = measurable.e(unnamed.Constraints.value(constraints));
                 int width = placeable.offsetX;
                 int height = placeable.offsetY;
                 // flag is passed to PlacementBlock, so in this case it affects placing, not
@@ -224,7 +228,7 @@ public final class LabeledActionContent implements TriFunction {
                 return intrinsicSizeModifier.r0(width, height, EmptyMapHolder.a, new PlacementBlock(flag, placeable, 3));
             }
             case 8: {
-                ActionRowScope zoneActionPill3 = (ActionRowScope) p1;
+                RowScope zoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -241,7 +245,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ActionRowScope zoneActionPill4 = (ActionRowScope) p1;
+                RowScope zoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -258,7 +262,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ActionRowScope secondaryZoneActionPill3 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -275,7 +279,7 @@ public final class LabeledActionContent implements TriFunction {
                     }
                     // Slot j of StyleSet with the font size set to 17 units. Case 11 builds the
                     // same override inline.
-                    TextStyle textStyle = TextStyle.a(((Typography) composer.consume(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle textStyle = TextStyleCopy.a(((Typography) composer.consume(LocalKeys.a)).getBodyLarge(), 0L, TextUnits.d(17), null, null, 0L, 0L, null, 16777213);
                     TextComposable.b("\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +287,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ActionRowScope zoneActionPill5 = (ActionRowScope) p1;
+                RowScope zoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -293,14 +297,14 @@ public final class LabeledActionContent implements TriFunction {
                     } else {
                         str = "\u786e\u8ba4\u64a4\u9500";
                     }
-                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyle.a(((Typography) composer.consume(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
+                    TextComposable.b(str, null, 0, 0, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer.consume(LocalKeys.a)).getBodyLarge(), 0, TextUnits.d(17), null, null, 0, 0, null, 16777213), composer, 1572864, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ActionRowScope secondaryZoneActionPill4 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -336,7 +340,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ActionRowScope secondaryZoneActionPill5 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -357,7 +361,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ActionRowScope primaryZoneActionPill2 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill2 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -374,7 +378,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActionRowScope primaryZoneActionPill3 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill3 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -393,13 +397,13 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ActionRowScope primaryZoneActionPill4 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill4 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-1463441291);
-                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ((ColorOps) composer.consume(ContentColorLocal.a)).a, 0.0f, 2.0f, composer, 3078, 4);
+                        PaperComponents2.paperProgressRing(TuplesKt.j(PassThroughModifier.INSTANCE, 18.0f), ColorOps.value(composer.consume(ContentColorLocal.a)), 0.0f, 2.0f, composer, 3078, 4);
                         ArgChecker.u(PassThroughModifier.INSTANCE, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-1463238520);
@@ -494,7 +498,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ActionRowScope secondaryZoneActionPill6 = (ActionRowScope) p1;
+                RowScope secondaryZoneActionPill6 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -511,7 +515,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ActionRowScope primaryZoneActionPill5 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill5 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {
@@ -529,7 +533,7 @@ public final class LabeledActionContent implements TriFunction {
             }
             default: {
                 // Reached by every index outside 0 to 21, not only by 22.
-                ActionRowScope primaryZoneActionPill6 = (ActionRowScope) p1;
+                RowScope primaryZoneActionPill6 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 if (composer.shouldExecute((n & 17) != 16, n & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
 
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifier {
     public Function3 measureBlock;

@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutRenderer implements Function2 {
-    public final Stage modifier;
+    public final Modifier modifier;
     public final LazyListState horizontal;
     public final MutableState dimensions;
     public final ScrollController measure;
@@ -18,7 +19,7 @@ public final class LayoutRenderer implements Function2 {
     public final RenderColors colors;
     public final ComposableLambda content;
 
-    public LayoutRenderer(Stage stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
+    public LayoutRenderer(Modifier stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;

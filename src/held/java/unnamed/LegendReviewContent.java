@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
@@ -70,7 +75,7 @@ public final class LegendReviewContent implements yw1 {
 
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object changedObject) {
-        gn0 scope = (gn0) scopeObject;
+        ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
@@ -78,13 +83,13 @@ public final class LegendReviewContent implements yw1 {
         int force = changed & 1;
         Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
-            t13 modifier = t13.a;
-            w13 sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
-            rw start = lr7.o;
-            fn0 columnPolicy = dn0.a(ou4.c, start, c, 0);
+            Modifier modifier = t13.a;
+            Modifier sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
+            Alignment.Horizontal start = lr7.o;
+            MeasurePolicy columnPolicy = dn0.a(ou4.c, start, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            w13 sheetMaterialized = nv7.c(c, sheetModifier);
+            Modifier sheetMaterialized = nv7.c(c, sheetModifier);
             or0.R.getClass();
             Function0 factory = nr0.b;
             // Emit the sheet's column node.
@@ -106,7 +111,7 @@ public final class LegendReviewContent implements yw1 {
             sw7.c(c, applyHash);
             Function2 setModifier = nr0.d;
             sw7.d(c, setModifier, sheetMaterialized);
-            w13 listModifier = aj7.e(rc5.d(modifier, 1.0F).c(new kk2(1.0F, true)), "legend-review-list");
+            Modifier listModifier = aj7.e(rc5.d(modifier, 1.0F).c(new kk2(1.0F, true)), "legend-review-list");
             ff3 listPadding = new ff3(14.0F, 12.0F, 14.0F, 12.0F);
             xo listArrangement = new xo(8.0F, true, new to(1));
             boolean editable = this.editable;
@@ -147,11 +152,11 @@ public final class LegendReviewContent implements yw1 {
             }
             vt6.a(listModifier, this.request, listPadding, listArrangement, null, null, false, null, (jw1) listContent, c, 24960, 488);
             cc7.o(null, 0L, c, 0);
-            w13 actionsModifier = qb7.i(rc5.d(modifier, 1.0F), 14.0F, 12.0F);
-            fn0 actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), start, c, 6);
+            Modifier actionsModifier = qb7.i(rc5.d(modifier, 1.0F), 14.0F, 12.0F);
+            MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), start, c, 6);
             int actionsHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = c.getCurrentCompositionLocalMap();
-            w13 actionsMaterialized = nv7.c(c, actionsModifier);
+            Modifier actionsMaterialized = nv7.c(c, actionsModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(factory);
@@ -163,11 +168,11 @@ public final class LegendReviewContent implements yw1 {
             sw7.d(c, setLocals, actionsLocals);
             nc0.t(actionsHash, c, setHash, c, applyHash);
             sw7.d(c, setModifier, actionsMaterialized);
-            w13 rowModifier = rc5.d(modifier, 1.0F);
-            bz4 rowPolicy = az4.a(new xo(8.0F, true, new to(1)), lr7.l, c, 6);
+            Modifier rowModifier = rc5.d(modifier, 1.0F);
+            MeasurePolicy rowPolicy = az4.a(new xo(8.0F, true, new to(1)), lr7.l, c, 6);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-            w13 rowMaterialized = nv7.c(c, rowModifier);
+            Modifier rowMaterialized = nv7.c(c, rowModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(factory);
@@ -186,9 +191,9 @@ public final class LegendReviewContent implements yw1 {
             if (onFirstAction != null) {
                 c.startReplaceGroup(-1508230753);
                 boolean enabled = !busy && !reviewing;
-                w13 buttonModifier = row.a(modifier, 1.0F, true);
+                Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
-                ff3 defaultPadding = s30.a;
+                PaddingValues defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.changedInstance(legendStyle) | c.changedInstance(sheetState) | c.changed(onFirstAction);
                 Object onClick = c.rememberedValue();
@@ -207,9 +212,9 @@ public final class LegendReviewContent implements yw1 {
             if (onSecondAction != null) {
                 c.startReplaceGroup(-1507559913);
                 boolean enabled = !busy && !reviewing;
-                w13 buttonModifier = row.a(modifier, 1.0F, true);
+                Modifier buttonModifier = row.a(modifier, 1.0F, true);
                 ff3 buttonPadding = new ff3(6.0F, 8.0F, 6.0F, 8.0F);
-                ff3 defaultPadding = s30.a;
+                PaddingValues defaultPadding = s30.a;
                 ButtonColors colors = s30.b(ak3.j(c).e, c);
                 boolean changedAction = c.changedInstance(legendStyle) | c.changedInstance(sheetState) | c.changed(onSecondAction);
                 Object onClick = c.rememberedValue();
@@ -251,7 +256,7 @@ public final class LegendReviewContent implements yw1 {
             if (onRerecognize != null) {
                 c.startReplaceGroup(-1930147873);
                 boolean enabled = showActions && this.canRerecognize && !busy && !reviewing;
-                w13 rerecognizeModifier = aj7.e(rc5.d(modifier, 1.0F), "saved-legend-rerecognize");
+                Modifier rerecognizeModifier = aj7.e(rc5.d(modifier, 1.0F), "saved-legend-rerecognize");
                 boolean changedAction = c.changedInstance(legendStyle) | c.changedInstance(sheetState) | c.changed(onRerecognize);
                 Object onClick = c.rememberedValue();
                 if (changedAction || onClick == empty) {
@@ -267,8 +272,8 @@ public final class LegendReviewContent implements yw1 {
             }
             boolean confirmed = this.confirmed;
             boolean confirmEnabled = showActions && !busy && !reviewing && !confirmed;
-            w13 confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
-            ff3 defaultPadding = s30.a;
+            Modifier confirmModifier = aj7.e(rc5.d(modifier, 1.0F), "legend_statistics_review_confirm");
+            PaddingValues defaultPadding = s30.a;
             ButtonColors confirmColors = s30.a(ak3.j(c).f, ak3.j(c).o, 0L, c, 12);
             boolean changedConfirm = c.changedInstance(legendStyle) | c.changedInstance(sheetState);
             hw1 onDismiss = this.onDismiss;

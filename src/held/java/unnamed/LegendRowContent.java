@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -55,14 +60,14 @@ public final class LegendRowContent implements Function3 {
             else {
                 z = true;
             }
-            DensityScope2 base = DensityScope2.INSTANCE;
-            Modifier2 modifier0 = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier base = DensityScope2.INSTANCE;
+            Modifier modifier0 = SizeModifiers.fillMaxWidth(base, 1.0f);
             ButtonConfig rowSpacing = new ButtonConfig(8.0f, true, new ErrorReporter2(1));
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            AnimationResult rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            MeasurePolicy rowMeasurePolicy0 = ButtonState.measurePolicy(rowSpacing, rowAlignment, composerImpl0, 54);
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap0 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
+            Modifier modifier1 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier0);
             Function0 nodeFactory = ComposeNodeKeys.factory;
             composerImpl0.startNode();
             if(composerImpl0.getInserting()) {
@@ -83,11 +88,11 @@ public final class LegendRowContent implements Function3 {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl0, setModifier, modifier1);
             IconHelper rowScope = IconHelper.INSTANCE;
-            Modifier2 modifier2 = rowScope.weight(base, 1.0f, true);
-            AnimationResult rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
+            Modifier modifier2 = rowScope.weight(base, 1.0f, true);
+            MeasurePolicy rowMeasurePolicy1 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap1 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier2 modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
+            Modifier modifier3 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier2);
             composerImpl0.startNode();
             if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeFactory);
@@ -101,7 +106,7 @@ public final class LegendRowContent implements Function3 {
             ComposerSetters.set(composerImpl0, setModifier, modifier3);
             int v3 = this.number;
             String s = String.valueOf(v3);
-            PlanLock planLock0 = ((ScreenState2)composerImpl0.consume(LocalContext.local)).style;
+            TextStyle planLock0 = ((ScreenState2)composerImpl0.consume(LocalContext.local)).style;
             ActionButton.label(s, PlanListStore.testTag("creation-legend-number-", id, base), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock0, composerImpl0, 0, 0, 131068);
             Bitmap bitmap0 = this.preview;
             if(bitmap0 != null && entry.bounds != null) {
@@ -115,11 +120,11 @@ public final class LegendRowContent implements Function3 {
                 composerImpl0.endReplaceGroup();
             }
             composerImpl0.endNode();
-            Modifier2 modifier4 = rowScope.weight(base, 1.0f, true);
-            AnimationResult rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
+            Modifier modifier4 = rowScope.weight(base, 1.0f, true);
+            MeasurePolicy rowMeasurePolicy2 = ButtonState.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), rowAlignment, composerImpl0, 54);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier2 modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
+            Modifier modifier5 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier4);
             composerImpl0.startNode();
             if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeFactory);
@@ -141,11 +146,11 @@ public final class LegendRowContent implements Function3 {
             }
             else {
                 composerImpl0.startReplaceGroup(2140742201);
-                Modifier2 modifier6 = rowScope.weight(base, 1.0f, true);
-                ColumnPolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
+                Modifier modifier6 = rowScope.weight(base, 1.0f, true);
+                MeasurePolicy columnMeasurePolicy0 = ColumnLayout.measurePolicy(new ButtonConfig(6.0f, true, new ErrorReporter2(1)), Alignments.columnAlignment, composerImpl0, 6);
                 int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap3 = composerImpl0.getCurrentCompositionLocalMap();
-                Modifier2 modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);
+                Modifier modifier7 = ComposeHelpers2.wrapAndEnd(composerImpl0, modifier6);
                 composerImpl0.startNode();
                 if(composerImpl0.getInserting()) {
                     composerImpl0.createNode(nodeFactory);
@@ -162,7 +167,7 @@ public final class LegendRowContent implements Function3 {
                 composerImpl0.endNode();
                 composerImpl0.endReplaceGroup();
             }
-            Modifier2 modifier8 = Exceptions.testTag("creation-legend-delete-", id, SizeModifiers.square(base, 44.0f));
+            Modifier modifier8 = Exceptions.testTag("creation-legend-delete-", id, SizeModifiers.square(base, 44.0f));
             AlertDialogKt.iconButton(this.onDelete, modifier8, false, null, IconDefaults.deleteContent, composerImpl0, 24576, 12);
             composerImpl0.endNode();
             composerImpl0.endNode();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -70,19 +75,19 @@ public final class LegendStatisticsPanel implements yw1 {
         int invalidCount = selectionState.invalidCount;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        rw startAlign = lr7.o;
+        Alignment.Horizontal startAlign = lr7.o;
         // Bits other than 0 and 4 are masked off. The body is skipped only when U returns false,
         // and then X runs instead. Bit 0 goes to U as a force flag.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            t13 self = t13.a;
-            w13 padded = qb7.h(self, 12.0F);
-            fn0 normal = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
+            Modifier self = t13.a;
+            Modifier padded = qb7.h(self, 12.0F);
+            MeasurePolicy normal = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int id = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap invoke = composerImpl.getCurrentCompositionLocalMap();
-            w13 applierAdapter = nv7.c(composerImpl, padded);
+            Modifier applierAdapter = nv7.c(composerImpl, padded);
             Function0 constructor = nr0.b;
             composerImpl.startReusableNode();
             // S picks between creating the node with l and reusing the current one with p0. Both
@@ -100,7 +105,7 @@ public final class LegendStatisticsPanel implements yw1 {
             sw7.d(composerImpl, nr0.d, applierAdapter);
 
             ProvidableCompositionLocal typography = bx5.a;
-            bs5 titleStyle = ((Typography) composerImpl.consume(typography)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typography)).getTitleMedium();
             jr5.b("用量统计", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131006);
             jw1 onExpectedTotalChange = this.onExpectedTotalChange;
@@ -129,7 +134,7 @@ public final class LegendStatisticsPanel implements yw1 {
                 LegendPanels.HintLabel(str2, function1, "总颗数（可选）", z, new ni2(0, 3, 0, 123), rc5.d(self, 1.0F),
                         "creation-legend-expected-total", null, null, composerImpl, 1794432, 384);
                 String str3 = str2.length() == 0 ? "总颗数仅用于手动核对，可留空。" : "填写的总数用于核对；确认后采用当前各色数量合计。";
-                bs5 hintStyle = ((Typography) composerImpl.consume(typography)).getLabelSmall();
+                TextStyle hintStyle = ((Typography) composerImpl.consume(typography)).getLabelSmall();
                 jr5.b(str3, null, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                         composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
@@ -213,17 +218,17 @@ public final class LegendStatisticsPanel implements yw1 {
                 composerImpl.updateRememberedValue(R4);
             }
             hw1 onAdd = (hw1) R4;
-            w13 modifier = aj7.e(rc5.d(self, 1.0F), "creation-legend-add");
-            ff3 defaultPadding = s30.a;
+            Modifier modifier = aj7.e(rc5.d(self, 1.0F), "creation-legend-add");
+            PaddingValues defaultPadding = s30.a;
             cc7.y(onAdd, modifier, false, null, s30.b(ak3.j(composerImpl).e, composerImpl), null, null, null, 0.0F,
                     false, ContentLambdas.addContent, composerImpl, 48, 6, 1004);
 
             // Statistics text
-            w13 topCorner = rc5.d(self, 1.0F);
-            fn0 top = dn0.a(ou4.c, startAlign, composerImpl, 0);
+            Modifier topCorner = rc5.d(self, 1.0F);
+            MeasurePolicy top = dn0.a(ou4.c, startAlign, composerImpl, 0);
             int elevationId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            w13 fillMax2 = nv7.c(composerImpl, topCorner);
+            Modifier fillMax2 = nv7.c(composerImpl, topCorner);
             Function0 constructor2 = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -287,11 +292,11 @@ public final class LegendStatisticsPanel implements yw1 {
             composerImpl.endNode();
 
             // Bottom actions
-            w13 surfaceTitle = rc5.d(self, 1.0F);
-            fn0 column = dn0.a(new xo(8.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
+            Modifier surfaceTitle = rc5.d(self, 1.0F);
+            MeasurePolicy column = dn0.a(new xo(8.0F, true, new ErrorReporter2(1)), startAlign, composerImpl, 6);
             int btnId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap btnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            w13 fillMax3 = nv7.c(composerImpl, surfaceTitle);
+            Modifier fillMax3 = nv7.c(composerImpl, surfaceTitle);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
@@ -303,11 +308,11 @@ public final class LegendStatisticsPanel implements yw1 {
             // Does the same key-hash steps that were written out with sw7.d and sw7.c earlier.
             ArgumentChecks2.applyCompositeKeyHash(btnId, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             sw7.d(composerImpl, setModifier, fillMax3);
-            w13 btnModifier = rc5.d(self, 1.0F);
-            bz4 row = az4.a(new xo(8.0F, true, new ErrorReporter2(1)), lr7.l, composerImpl, 6);
+            Modifier btnModifier = rc5.d(self, 1.0F);
+            MeasurePolicy row = az4.a(new xo(8.0F, true, new ErrorReporter2(1)), lr7.l, composerImpl, 6);
             int btnId2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap btnLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            w13 fillMax4 = nv7.c(composerImpl, btnModifier);
+            Modifier fillMax4 = nv7.c(composerImpl, btnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
@@ -344,7 +349,7 @@ public final class LegendStatisticsPanel implements yw1 {
             // Confirm is enabled only when shown, not locked and not already confirming. For
             // example, showConfirm true, locked false and confirming true gives a disabled button.
             boolean allowed = confirmable && !locked && !confirming;
-            w13 confirmModifier = aj7.e(rc5.d(self, 1.0F), "legend_statistics_confirm");
+            Modifier confirmModifier = aj7.e(rc5.d(self, 1.0F), "legend_statistics_confirm");
             ButtonColors confirmColors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
             boolean l6 = composerImpl.changedInstance(summary) | composerImpl.changedInstance(stateHolder);
             hw1 onConfirm = this.onConfirm;
@@ -357,7 +362,7 @@ public final class LegendStatisticsPanel implements yw1 {
             hw1 confirmAction = (hw1) R6;
             // The label gets the confirming flag, so its content can follow the confirm state.
             ComposableLambda label = fv7.d(537342193, new LabeledActionContent(13, confirming), composerImpl);
-            cc7.c(confirmAction, confirmModifier, allowed, null, confirmColors, null, null, AnimationEndMode.Immediate,
+            cc7.c(confirmAction, confirmModifier, allowed, null, confirmColors, null, null, AnimationMode.Immediate,
                     label, composerImpl, 113246256, 104);
             // Closes the button column, then the next q(true) closes the outer column opened at
             // the top.

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -57,11 +59,11 @@ public final class ListItemRenderer implements ComposableFunction {
                   // items.get throws if index lies outside the list.
                   PatternLibraryItem item = (PatternLibraryItem) items.get(index);
                   ((Composer) composer).startReplaceGroup(1227867420);
-                  Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                  ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                  Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                  MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
+                  Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
                   RenderDefaults.R.getClass();
                   Function0 factory = ComposeNodeKeys.Constructor;
                   ((Composer) composer).startReusableNode();
@@ -106,11 +108,11 @@ public final class ListItemRenderer implements ComposableFunction {
                if (((Composer) composer).shouldExecute((changed & 0x93) != 146, changed & 1)) {
                   CloudSyncPattern pattern = (CloudSyncPattern) items.get(index);
                   ((Composer) composer).startReplaceGroup(-649901115);
-                  Stage modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                  ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                  Modifier modifier = qb7.l(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                  MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                   int compositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                   CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                  Stage resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
+                  Modifier resolvedModifier = ComposeHelpers2.wrapAndEnd((Composer) composer, modifier);
                   RenderDefaults.R.getClass();
                   Function0 factory = ComposeNodeKeys.Constructor;
                   ((Composer) composer).startReusableNode();

@@ -1,5 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
@@ -262,7 +269,7 @@ public abstract class LoginScreenKt {
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
             // Items are spaced 18 apart horizontally and 4 apart between wrapped rows.
             FlowLayouts.flowRow(modifier, new SpacedArrangement(18.0F, true, new AlignmentLambda(2, centerHorizontally)),
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(1)), null, 0, 0,
@@ -462,12 +469,12 @@ public abstract class LoginScreenKt {
             // Keyed on a constant, so this is set up once when the form enters composition. The
             // disposer receives codeInput and confirmInput for when the form leaves.
             EffectsKt.disposableEffect(UnitValue.INSTANCE, disposer, composerImpl);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeCompanion.Constructor;
@@ -580,7 +587,7 @@ public abstract class LoginScreenKt {
             // Content color, tone and border color all switch together on selected.
             long contentColor = selected ? PaperColors.Primary : PaperColors.Muted;
             Modifier chipModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-            PaperTone tone = selected ? PaperTone.Terracotta : PaperTone.Kraft;
+            PaperTexture tone = selected ? PaperTexture.Terracotta : PaperTexture.Kraft;
             long borderColor = selected ? PaperColors.BorderSelected : PaperColors.Border;
             PaperComponents.paperSurface(chipModifier, tone, RoundedShapes.roundedCornerShape(18.0F), borderColor, 2.0F,
                     0.0F, false,
@@ -605,7 +612,7 @@ public abstract class LoginScreenKt {
             long borderColor = PaperColors.Border;
             // A corner radius of 0 makes the divider surface rectangular.
             RoundedCornerShape shape = RoundedShapes.roundedCornerShape(0.0F);
-            PaperComponents.paperSurface(modifier, PaperTone.Kraft, shape, borderColor, 2.0F, 0.0F, false,
+            PaperComponents.paperSurface(modifier, PaperTexture.Kraft, shape, borderColor, 2.0F, 0.0F, false,
                     LoginScreenSingletons.dividerContent, composerImpl, 12610614, 96);
         } else {
             composerImpl.skipToGroupEnd();
@@ -666,7 +673,7 @@ public abstract class LoginScreenKt {
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1520927329,
                     new BaseFieldCardContent(highlighted, maxLines, secret, value, onValueChange, enabled, shape, label),
                     composerImpl);
-            PaperComponents.paperSurface(cardModifier, PaperTone.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
+            PaperComponents.paperSurface(cardModifier, PaperTexture.Ivory, shape, borderColor, 0.0F, 0.9F, false, content,
                     composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -713,12 +720,12 @@ public abstract class LoginScreenKt {
             // Keyed on a constant, so the nickname focus request runs once when the form enters
             // composition.
             EffectsKt.launchedEffect(composerImpl, (EffectBlock) rememberedFocusEffect, UnitValue.INSTANCE);
-            HorizontalAlignment centerHorizontally = EmptyMarker.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = EmptyMarker.CenterHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign(1)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeCompanion.Constructor;
@@ -741,8 +748,8 @@ public abstract class LoginScreenKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
                 int defaultFillType = VectorDefaults.DefaultFillType;
-                SolidColor fill = new SolidColor(ColorValues.Black);
-                PathBuilder path = new PathBuilder(4);
+                SolidColor fill = SolidColors.of(ColorValues.Black);
+                IconPathBuilder path = new IconPathBuilder(4);
                 path.moveTo(3.0F, 10.0F);
                 path.horizontalLineToRelative(11.0F);
                 path.verticalLineToRelative(2.0F);

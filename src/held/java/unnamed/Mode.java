@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -809,8 +810,8 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                             // Example: 3 skus and 4 unpinned cells give sku nodes 1..3, cell nodes
                             // 4..7 and sink 8, nine nodes in all.
                             int sink = orderedUnresolved.size() + firstCellNode;
-                            FlowGraph graph = new FlowGraph(sink + 1, 3);
-                            List[] adjacency = graph.adjacency;
+                            TaggedWrapper graph = new TaggedWrapper(sink + 1);
+                            List[] adjacency = (List[]) graph.payload;
 
                             IndexingIterable indexedKeys = ListUtil.withIndex(resolvedKeys);
                             int mapCap4 = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedKeys, 10));
@@ -916,7 +917,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                             }
 
                             // Min-cost flow by successive shortest paths with node potentials.
-                            int nodeCount = graph.nodeCount;
+                            int nodeCount = ((List[]) graph.payload).length;
                             // Potentials persist across rounds and start at zero.
                             long[] potential = new long[nodeCount];
                             long[] distance = new long[nodeCount];
@@ -1777,9 +1778,9 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
 
     @Override
     public void arrangeWithDirection(DensityScope density, int totalSize, int[] sizes,
-                                     Layout2 direction, int[] outPositions) {
+                                     LayoutDirection direction, int[] outPositions) {
         // Only Ltr places left to right; any other direction mirrors the positions.
-        if (direction == Layout2.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             ArrangementSupport.arrangeSizes(totalSize, sizes, outPositions, false);
         } else {
             ArrangementSupport.arrangeSizes(totalSize, sizes, outPositions, true);

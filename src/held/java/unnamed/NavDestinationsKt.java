@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -33,8 +39,8 @@ public abstract class NavDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = new PathBuilder(4);
+            SolidColor fill = SolidColors.of(black);
+            IconPathBuilder path = new IconPathBuilder(4);
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -77,7 +83,7 @@ public abstract class NavDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = new SolidColor(black);
+            SolidColor fill = SolidColors.of(black);
             PathBuilder path = PathBuilders.moveTo(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -332,7 +338,7 @@ public abstract class NavDestinationsKt {
             PositionMap topDestinationPositions = (PositionMap) positionsValue;
             long barColor = Palette.surface;
             OutlineShape rectShape = ShapeDefaults.rect;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier taggedBar = ModifierFactory.tag(Backgrounds.background(modifierCompanion, barColor, rectShape), "phone-top-destinations");
             Object resetValue = composerImpl.rememberedValue();
             if (resetValue == empty) {
@@ -340,7 +346,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier barModifier = Gestures.onClick(taggedBar, (ActionCallback) resetValue);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
             MutableState offsetState = containerOffset;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -364,8 +370,8 @@ public abstract class NavDestinationsKt {
             Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier textureModifier = boxScope.fill();
-            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
+            Modifier textureModifier = boxScope.matchParentSize(Modifier.Companion);
+            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
             // A full-width strip 3 high, aligned to the bottom of the box and then moved up by 3.
             Modifier shadowModifier = Offsets.offset(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), 0.0F, -3.0F, 1);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
@@ -391,7 +397,7 @@ public abstract class NavDestinationsKt {
             WeakHashMap insetsViews = InsetsHolder.viewMap;
             Insets systemBars = InsetsHolders.current(composerImpl).systemBars;
             Modifier rowModifier = Modifiers.semantics(Shapes.clipToBounds(Paddings.pad(InsetsPadding.padding(fullWidth, new LimitedInsets(systemBars, 0xf | 0x20)), 4.0F, 0.0F, 2)), false, new PaddingLambda(21));
-            ButtonParams rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = AsyncScopeFactory.materialize(composerImpl, rowModifier);
@@ -490,7 +496,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier railModifier = Gestures.onClick(taggedRail, (ActionCallback) resetValue);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, railModifier);
@@ -512,10 +518,10 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.init(composerImpl, modifierHashKey);
             Function2 modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
-            Modifier textureModifier = BoxScopeInstance.INSTANCE.fill();
-            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
             Modifier columnModifier = Modifiers.semantics(Sizes.fillMaxSize, false, new PaddingLambda(21));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ButtonLayoutParams columnPolicy = Button.button(ButtonDefaults.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -530,7 +536,7 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, densityKey, columnLocalMap);
             ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, layoutDirectionKey, composerImpl, modifierHashKey);
             ComposeNodeKt.set(composerImpl, modifierKey, columnMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = Paddings.paddedRange(modifierCompanion, 0.0F, 18.0F, 0.0F, 8.0F, 5);
             CornerSize cornerSize = DpValue.rounded(12.0F);
             MutableState offsetState = containerOffset;
@@ -675,7 +681,7 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             Modifier itemModifier = Paddings.pad(Modifiers.semantics(selectableModifier, false, (ActionCallback) semanticsValue), 0.0F, 6.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, itemModifier);
@@ -701,9 +707,9 @@ public abstract class NavDestinationsKt {
             // minimum size 64; the rail uses offset 0, spacing 3, icon size 24 and minimum size
             // 72.
             float iconOffset = railLayout ? 0.0F : 3.0F;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Offsets.offset(modifierCompanion, 0.0F, iconOffset, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             float spacing = !railLayout ? 2.0F : 3.0F;
             ButtonLayoutParams columnPolicy = Button.button(new SpacedAlignedArrangement(spacing, true, new ErrorHandler(1)), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -805,8 +811,8 @@ public abstract class NavDestinationsKt {
             }
             return;
         }
-        // Every other route navigates with options built by ChipTokens.buildNavOptions.
-        NavOptionsBuilder optionsBuilder = new NavOptionsBuilder(5);
+        // Every other route navigates with options built by RecordReader(17).
+        RecordReader optionsBuilder = new RecordReader(17);
         NavController backStack = navController;
         backStack.getClass();
         backStack.navigate(route, NavOptionsBuilderKt.navOptions(optionsBuilder), null);

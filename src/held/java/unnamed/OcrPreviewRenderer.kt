@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
+import unnamed.CardRecognizer.CellRef
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {
@@ -388,7 +389,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
 
         /** Moves a box found in a tile to the tile's position in the full image. */
         @JvmStatic
-        fun offsetToTile(box: TextBox, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): TextBox {
+        fun offsetToTile(box: RecognizedText, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): RecognizedText {
             val columns = grid.columns
             // Tiles are numbered row by row. Example: index 5 with 3 columns is column 2, row 1,
             // so tileX is 2 * tileWidth.
@@ -400,12 +401,12 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
             // The box keeps its width and height while its left and top become the tile origin
             // plus the offset.
             val moved = Rect(left, top, rect.right + left - rect.left, rect.bottom + top - rect.top)
-            return TextBox(box.text, box.score, moved)
+            return RecognizedText(box.text, box.score, moved)
         }
 
         /** Throws when the box has no text, an invalid score or lies outside the image. */
         @JvmStatic
-        fun validateBox(box: TextBox, width: Int, height: Int) {
+        fun validateBox(box: RecognizedText, width: Int, height: Int) {
             val rect = box.rect
             if (!box.text.isBlank()) {
                 val score = box.score
@@ -475,7 +476,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
          * scans the whole list.
          */
         @JvmStatic
-        fun addIfAbsent(list: MutableList<TextBox>, box: TextBox) {
+        fun addIfAbsent(list: MutableList<RecognizedText>, box: RecognizedText) {
             if (list.none { it.text == box.text && it.score == box.score && it.rect == box.rect }) {
                 list.add(box)
             }
@@ -1382,17 +1383,17 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
 
     suspend fun scan(
         source: Bitmap,
-        region: Region,
+        region: NormalizedLegendBounds,
         catalog: List<CatalogItem>,
         options: ScanOptions,
         textRecognizer: TextRecognizer,
         lineRecognizer: LineRecognizer
-    ): ScanResult? {
+    ): LegendRecognitionResult? {
         val context = coroutineContext
         // Each checkpoint check throws CancellationException once the calling coroutine is
         // cancelled, so long detection and recognition work stops between steps.
-        val checkpoint = Checkpoint { context.ensureActive() }
-        val sourceRect = region.boundsIn(source)
+        val checkpoint = ContextCheck(9, context)
+        val sourceRect = region.toBitmapRect(source)
         // Work on a copy of at most about four megapixels
         val scale = min(1.0, sqrt(4E06 / (sourceRect.width().toDouble() * sourceRect.height())))
         // max(1, ...) keeps both sides at least 1 px, because createBitmap rejects a zero width or
@@ -1583,9 +1584,9 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                 }
             }
 
-            val entries = ArrayList<ScanEntry>()
+            val entries = ArrayList<LegendRecognitionEntry>()
             val unpaired = ArrayList<UnpairedCode>()
-            val unresolved = ArrayList<Region>()
+            val unresolved = ArrayList<NormalizedLegendBounds>()
             val issues = LinkedHashSet<ScanIssue>()
             rows.forEachIndexed { index, row ->
                 checkpoint.check()
@@ -1663,7 +1664,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                 }
                 if (code != null && quantity != null) {
                     entries.add(
-                        ScanEntry(
+                        LegendRecognitionEntry(
                             code.second + " " + quantity.second, code.second, quantity.second,
                             code.first.code.toString(), code.first.id, quantity.first,
                             code.third, quantity.third, rowRegion
@@ -1720,9 +1721,9 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                     status = ScanStatus.COMPLETE
                 }
             }
-            return ScanResult(
+            return LegendRecognitionResult(
                 region, entries, fragments, status, issues, expectedTotal,
-                unresolvedRegions = unresolved, unpairedCodes = unpaired
+                null, null, unresolved, unpaired
             )
         } finally {
             // The scaled copy is released on every exit path, including the early null returns and

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
@@ -64,8 +66,8 @@ public final class OverscrollBox
             Modifier clickable = Clickables.clickable(clipped, this.clip, this.scope, ripple, this.enabled, null,
                     this.onClick, 16);
             JsonDispatcher dispatcher = new JsonDispatcher(22);
-            Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
-            LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
+            Modifier withSemantics = clickable.then(new SemanticsModifier(dispatcher));
+            MeasurePolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
             CompositionLocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 
 public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeInterface arrangement;
     public final ButtonColors horizontalAlignment;
@@ -21,7 +22,7 @@ public final class PackingControlsLambda implements xw1 {
     public final int spacing;
     public final int flags;
 
-    public PackingControlsLambda(ProgressReporter progressReporter, Modifier2 modifier2, boolean z,
+    public PackingControlsLambda(ProgressReporter progressReporter, Modifier modifier2, boolean z,
                                  ShapeInterface shapeInterface, ButtonColors buttonElevation,
                                  ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,

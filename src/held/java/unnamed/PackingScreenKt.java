@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
@@ -26,12 +29,12 @@ public abstract class PackingScreenKt {
         dirty |= composer.changed(enabled) ? 256 : 128;
         dirty |= composer.changedInstance(contentBlock) ? 2048 : 1024;
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
-            PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
-            Modifier2 modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
-            AnimationResult columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
+            Modifier passThroughModifier = PassThroughModifier.INSTANCE;
+            Modifier modifier2 = StringResources.withTestTag(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f), "packing-controls");
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
+            Modifier modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
             or0.R.getClass();
             Function0 factory = LayoutNodeFields.factory;
             composer.startReusableNode();
@@ -52,10 +55,10 @@ public abstract class PackingScreenKt {
             Function2 modifierSetter = LayoutNodeFields.modifierSetter;
             ComposerSetters.set(composer, modifierSetter, modifierC);
             AppChip.text("", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-            RowPolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
+            MeasurePolicy rowPolicy = ButtonState.rowPolicy(new ButtonConfig(8.0f, true, new ErrorReporter2(1)), Alignments.NO_SIZE, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
+            Modifier modifierC2 = ComposeHelpers2.materializeModifier(composer, passThroughModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -77,7 +80,7 @@ public abstract class PackingScreenKt {
                     break;
                 }
                 int index = ((IntValueIterator) iterator).nextInt();
-                Modifier2 modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
+                Modifier modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
                 int stateDirty = dirty & 0x70;
                 boolean invalid = stateDirty == 32 | composer.changed(index);
                 Object semantics = composer.rememberedValue();
@@ -85,7 +88,7 @@ public abstract class PackingScreenKt {
                     semantics = new SpacingSemantics(index, 2, state);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier2 modifierB = ClickableModifier.withSemantics(modifier, false, (ObjectFunction) semantics);
+                Modifier modifierB = ClickableModifier.withSemantics(modifier, false, (ObjectFunction) semantics);
                 boolean invalid2 = stateDirty == 32 | (dirty & 0x1c00) == 2048 | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (invalid2 || onClick == emptyKey) {
@@ -107,18 +110,18 @@ public abstract class PackingScreenKt {
             composer.endNode();
             if (selected == 1) {
                 composer.startReplaceGroup(1017089780);
-                bs5 l = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
+                TextStyle l = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u76f4\u63a5\u71a8\u70eb\u53ef\u80fd\u5bfc\u81f4\u6210\u54c1\u8fde\u8d77\u6765", null, PaperTheme.currentPaperColors(composer).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(1017187802);
             }
             composer.endReplaceGroup();
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             RowAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
-            RowPolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
+            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
+            Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
             or0.R.getClass();
             Function0 factory2 = LayoutNodeFields.factory;
             composer.startReusableNode();
@@ -135,7 +138,7 @@ public abstract class PackingScreenKt {
             AppChip.text("", Exceptions.applyWeightedModifier(composer, modifierC3, LayoutNodeFields.modifierSetter, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             boolean rotated = state.rotated;
             boolean z2 = !enabled;
-            Modifier2 modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
+            Modifier modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
             om5 switchColors = ColorQuantizer.colorsFor(PaperTheme.currentPaperColors(composer).primary, composer);
             int invalid3 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onCheckedChange = composer.rememberedValue();
@@ -147,7 +150,7 @@ public abstract class PackingScreenKt {
             composer.endNode();
             if (enabled) {
                 composer.startReplaceGroup(1017637550);
-                bs5 l2 = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
+                TextStyle l2 = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
                 AppChip.text("\u6b63\u5728\u6574\u7406\u6392\u7248\u2026", StringResources.withTestTag(passThroughModifier, "packing-progress"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 54, 0, 131068);
             } else {
                 composer.startReplaceGroup(1017741338);

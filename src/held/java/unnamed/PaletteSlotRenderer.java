@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,
@@ -39,14 +42,14 @@ public final class PaletteSlotRenderer implements BinaryFunction {
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldExecute, check)) {
                     // The content is fixed at 64 by 48 before the insets are applied.
-                    Stage result = Spacing.withInsets(
+                    Modifier result = Spacing.withInsets(
                             Sizing.size(this.contentFactory.applyWith(PassThroughModifier.INSTANCE, CardRecognizer.CENTER), 64.0f, 48.0f),
                             this.modifier);
-                    HorizontalAlignment center = CardRecognizer.CENTER_HORIZONTAL;
-                    LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
+                    Alignment.Horizontal center = CardRecognizer.CENTER_HORIZONTAL;
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.TOP, center, comp, 54);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                    Stage wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
+                    Modifier wrapped = ComposeHelpers2.wrapAndEnd(comp, result);
                     RenderDefaults.CONSTRUCTOR.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     comp.startNode();

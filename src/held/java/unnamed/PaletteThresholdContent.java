@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -67,12 +74,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
         // unchanged gives flags 16, and 16 & 0x91 is 16, so true is passed.
         if (impl.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             // Outer box
-            PassThroughModifier base = PassThroughModifier.a;
-            Stage rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
-            ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+            Modifier base = PassThroughModifier.a;
+            Modifier rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
+            MeasurePolicy rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
             int rootHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
-            Stage rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
+            Modifier rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
             RenderDefaults.R.getClass();
             // Every node here follows the same order: g0, then create (S) or reuse (p0), then set
             // policy, locals, hash and modifier. Each is matched by a q(true) further down.
@@ -90,17 +97,17 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.c(impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, rootMaterialized);
             ColorFilterHolder boxScope = ColorFilterHolder.a;
-            Stage badgeModifier = boxScope.b(base);
+            Modifier badgeModifier = boxScope.b(base);
             PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
 
             // Column holding header and body
-            Stage columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
+            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
             // Reused as the alignment of the body column below.
-            rw columnAlignment = CardRecognizer.FRACTION_MIN;
-            BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
+            MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeNodeKeys.b);
@@ -114,12 +121,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, columnMaterialized);
 
             // Header row with title and close button
-            Stage headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             sw headerAlignment = CardRecognizer.m;
-            bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            MeasurePolicy headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-            Stage headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
+            Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeNodeKeys.b);
@@ -132,12 +139,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
             ProvidableCompositionLocal typographyKey = LocalKeys.a;
-            bs5 titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
-            zu1 titleWeight = zu1.f;
+            FontWeight titleWeight = zu1.f;
             TextComposable.b(
                     "色卡设置",
-                    new ThicknessElement(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     titleColor,
                     0L,
                     titleWeight,
@@ -156,7 +163,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     0,
                     131000
             );
-            Stage closeModifier = PlanBoardKt.withTestTag(base, "palette-threshold-close");
+            Modifier closeModifier = PlanBoardKt.withTestTag(base, "palette-threshold-close");
             boolean isEnabled = this.enabled;
             // flags >> 3 & 14 passes onClose's change bits on as the button's first-argument bits;
             // e.g. 32 becomes 4.
@@ -174,15 +181,15 @@ public final class PaletteThresholdContent implements ComposableFunction {
             impl.endNode();
 
             // Scrollable body
-            Stage bodyModifier = qb7.h(
-                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new ThicknessElement(1.0F, true)), PaddingHelper.d(impl), true),
+            Modifier bodyModifier = qb7.h(
+                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new LayoutWeightElement(1.0F, true)), PaddingHelper.d(impl), true),
                     20.0F
             );
-            BoxHolder bodyPolicy = RememberUtils.remember(
+            MeasurePolicy bodyPolicy = RememberUtils.remember(
                     new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
             int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
-            Stage bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
+            Modifier bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeNodeKeys.b);
@@ -196,7 +203,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
-            bs5 nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
+            TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
             TextComposable.b(
                     paletteName,
                     null,
@@ -235,7 +242,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             }
 
             ni2 spec = new ni2(0, 3, 7, 115);
-            Stage thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
+            Modifier thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
             // The non-short-circuit | makes both checks always run, so the composer records them
             // in the same order on every pass.
             boolean fieldChanged = impl.changed(isEnabled) | impl.changed(thresholdState);
@@ -283,7 +290,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     "保存后将统一设置全部 ",
                     " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
             );
-            bs5 summaryStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
+            TextStyle summaryStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
             TextComposable.b(
                     summary,
                     null,
@@ -309,7 +316,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // distinct key, so the two layouts never share slots.
             if (definition.brand.equals("MARD")) {
                 impl.startReplaceGroup(-311226300);
-                bs5 noteStyle = ((Typography) impl.consume(typographyKey)).getBodySmall();
+                TextStyle noteStyle = ((Typography) impl.consume(typographyKey)).getBodySmall();
                 TextComposable.b(
                         "MARD 221 与 MARD 291 的共用色号会同步更新。",
                         null,
@@ -343,8 +350,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
             boolean enableSave = isEnabled
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
-            Stage saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
-            ff3 buttonPadding = s30.a;
+            Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
+            PaddingValues buttonPadding = s30.a;
             ButtonColors buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
@@ -383,7 +390,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // aligned through boxScope.
             impl.endNode();
             impl.endNode();
-            Stage errorModifier = PlanBoardKt.withTestTag(
+            Modifier errorModifier = PlanBoardKt.withTestTag(
                     qb7.i(boxScope.a(base, CardRecognizer.j), 12.0F, 12.0F),
                     "palette-threshold-error");
             ComposePanelsKt.PaperFeedbackPanel(this.palette, errorModifier, null, impl, 6, 4);

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,12 +33,12 @@ public final class PaperActionContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same value, whichever path it takes.
         Unit unit = Unit.INSTANCE;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // Each case casts its own arguments, so a case can be edited without touching the others.
         // Adding a case below 29 moves that number out of the default branch.
         switch (this.variant) {
             case 0:
-                ActionRowScope ActionRowScopeInstance = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Worked example of the check: flags 16 give 16 & 17 = 16, so the second argument
@@ -48,7 +51,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                ActionRowScope ActionRowScopeInstance2 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -83,16 +86,16 @@ public final class PaperActionContent implements TriFunction {
                     // The modifier chain nests inside-out. fillWidth is applied first, then
                     // heightBounds, then symmetric padding, so the padding wraps the height
                     // bounds.
-                    Stage paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     sw alignment = CardRecognizer.CENTER_HORIZONTAL;
-                    bz4 measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
                     // Long.hashCode folds 64 bits into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     // The hash and the local map are read before g0() starts the node. Both are
                     // written into it below.
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer5, paddedModifier);
+                    Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer5, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
                     composer5.startReusableNode();
@@ -141,7 +144,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 7:
-                ActionRowScope ActionRowScopeInstance3 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -191,7 +194,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 12:
-                ActionRowScope ActionRowScopeInstance4 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance4 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -208,12 +211,12 @@ public final class PaperActionContent implements TriFunction {
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Case 13 pads on all sides by 24, while case 4 pads symmetrically.
-                    Stage paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
+                    Modifier paddedModifier2 = PaddingModifiers.all(passThroughModifier, 24.0f);
                     sw alignment2 = CardRecognizer.CENTER_HORIZONTAL;
-                    bz4 measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignment2, composer14, 54);
                     int hashCode2 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer14.getCurrentCompositionLocalMap();
-                    Stage wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
+                    Modifier wrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composer14, paddedModifier2);
                     Function0 nodeFactory2 = ComposeNodeKeys.FACTORY;
                     // Create the node while inserting, otherwise reuse the existing one.
                     composer14.startReusableNode();
@@ -268,30 +271,30 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 17:
-                ActionRowScope ActionRowScopeInstance5 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance5 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     // This text and case 18 both start from a shared style with a size passed
                     // through TextUnits.sp, 14 here and 17 there. They also pass the same zu1.e
                     // argument.
-                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer18.consume(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
+                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer18.consume(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ActionRowScope ActionRowScopeInstance6 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance6 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, bs5.a(((StyleSet) composer19.consume(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
+                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer19.consume(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                ActionRowScope ActionRowScopeInstance7 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance7 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -301,7 +304,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 20:
-                ActionRowScope ActionRowScopeInstance8 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance8 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -319,7 +322,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 22:
-                ActionRowScope ActionRowScopeInstance9 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance9 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -329,7 +332,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 23:
-                ActionRowScope ActionRowScopeInstance10 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance10 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -343,7 +346,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 24:
-                ActionRowScope ActionRowScopeInstance11 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance11 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -353,7 +356,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 25:
-                ActionRowScope ActionRowScopeInstance12 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance12 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -363,7 +366,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 26:
-                ActionRowScope ActionRowScopeInstance13 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance13 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -375,7 +378,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 27:
-                ActionRowScope ActionRowScopeInstance14 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance14 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
@@ -385,7 +388,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 28:
-                ActionRowScope ActionRowScopeInstance15 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance15 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
@@ -396,7 +399,7 @@ public final class PaperActionContent implements TriFunction {
                 return unit;
             // This branch also covers any value above 28 and all negative values.
             default:
-                ActionRowScope ActionRowScopeInstance16 = (ActionRowScope) obj;
+                RowScope ActionRowScopeInstance16 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {

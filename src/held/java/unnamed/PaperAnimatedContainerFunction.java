@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 
 public final class PaperAnimatedContainerFunction implements xw1 {
     public final hw1 action;
-    public final w13 stage;
+    public final Modifier stage;
     public final boolean enabled;
     public final ab5 specFactory;
     public final ButtonColors colorSet;
@@ -20,7 +21,7 @@ public final class PaperAnimatedContainerFunction implements xw1 {
     public final int $$default;
     public final int $$default1;
 
-    public PaperAnimatedContainerFunction(hw1 action, w13 stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, Function3 content, int $$changed, int $$default, int $$default1) {
+    public PaperAnimatedContainerFunction(hw1 action, Modifier stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, Function3 content, int $$changed, int $$default, int $$default1) {
         this.action = action;
         this.stage = stage;
         this.enabled = enabled;

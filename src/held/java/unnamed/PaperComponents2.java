@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -150,7 +158,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             p.endDefaults();
-            RoundedShape shape = RoundedRectShape.ofRadius(19.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(19.0F);
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     PaperComponents.paperColors(p).outline, shape), null, shape, PaperComponents.paperColors(p).surface,
                     1.0F, 0.46F, false,
@@ -237,7 +245,7 @@ public abstract class PaperComponents2 {
             } else {
                 currentLabel = actionLabel;
             }
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -248,7 +256,7 @@ public abstract class PaperComponents2 {
             }
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 20.0F, 8.0F, 12.0F,
                     12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -272,7 +280,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, initNode);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             WeightElement weight = NodeHelpers.setModifierAndWeight(p, materialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(3.0F, true, new to(1)), Alignments.START, p, 6);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
@@ -288,7 +296,7 @@ public abstract class PaperComponents2 {
             ComposeSupport.setKeyHashAndInit(columnKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, columnMaterialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
             FontWeightSpec bold = FontWeightSpec.BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, p, dirty & 0xe | 0x180000, 0, 131002);
@@ -297,7 +305,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1272472655);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
                 TextComposables.text(currentSubtitle, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
                 p.endReplaceGroup();
@@ -313,7 +321,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(1054119041);
                     ComposableLambda iconContent = ComposableLambdas2.rememberComposableLambda(-1199834177,
                             new bq(currentLabel, 7), p);
-                    paperToggleButton(action, currentModifier, enabled, null, ClickTiming.Immediate, null, false,
+                    paperToggleButton(action, currentModifier, enabled, null, AnimationMode.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
                     p.endReplaceGroup();
                 } else {
@@ -399,7 +407,7 @@ public abstract class PaperComponents2 {
         Modifier currentValueModifier;
         Modifier currentLabelModifier;
         if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultLabelModifier != 0) {
                 currentLabelModifier = passThrough;
             } else {
@@ -418,7 +426,7 @@ public abstract class PaperComponents2 {
                 iconSize = 24;
             }
             Modifier boxModifier = SizeModifiers.fillMaxWidth(currentLabelModifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, boxModifier);
@@ -444,7 +452,7 @@ public abstract class PaperComponents2 {
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize(passThrough);
             PaperComponents.paperTextureBackground(PaperTexture.Ivory, backgroundModifier, 0.74F, p, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     p, 0);
             int columnKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = p.getCurrentCompositionLocalMap();
@@ -482,7 +490,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusLabel(String text, Modifier modifier, PaperTone tone, PaperColor color,
+    public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, PaperColor color,
             Action2 content, Composer composer, int changed, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
@@ -542,7 +550,7 @@ public abstract class PaperComponents2 {
             ToneColors colors = resolveColorScheme(tone, p);
             Modifier bordered = BorderModifiers.border(currentModifier, 1.0F, colors.outline,
                     RoundedRectShape.ofPercent(50));
-            RoundedShape shape = RoundedRectShape.ofPercent(50);
+            RoundedCornerShape shape = RoundedRectShape.ofPercent(50);
             PaperComponents.paperSurface(bordered, colors.texture, shape,
                     currentColor != null ? currentColor.value : colors.container, 0.0F, colors.opacity, false,
                     ComposableLambdas2.rememberComposableLambda(1348735154, new qn3(currentContent, colors, text, 10),
@@ -559,7 +567,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
-            PaperTone tone, TextStyleSpec textStyle, float horizontalPadding, float verticalPadding, Composer composer,
+            ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
         Composer p = (Composer) composer;
@@ -585,7 +593,7 @@ public abstract class PaperComponents2 {
         }
         int defaultStyle = defaults & 0x20;
         int dirtyAll;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if (defaultStyle != 0) {
             dirtyAll = dirty | 0x30000;
             currentStyle = textStyle;
@@ -609,13 +617,13 @@ public abstract class PaperComponents2 {
         mi3 restartBlock;
         float finalHorizontal;
         float finalVertical;
-        PaperTone currentTone;
+        ItemTone currentTone;
         if (p.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
             }
             if (defaultTone != 0) {
-                currentTone = PaperTone.Terracotta;
+                currentTone = ItemTone.Terracotta;
             } else {
                 currentTone = tone;
             }
@@ -684,7 +692,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColors colors, ClickTiming timing, ContentPadding contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -733,7 +741,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 16384 : 8192;
         }
         int defaultPadding = defaults & 0x20;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if (defaultPadding != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -752,7 +760,7 @@ public abstract class PaperComponents2 {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (p.changedInstance(content) ? 8388608 : 4194304) : dirty;
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -772,7 +780,7 @@ public abstract class PaperComponents2 {
                     currentColors = ButtonDefaultsSpec.outlineColors(PaperComponents.paperColors(p).ink, 0L, p, 13);
                     dirtyAll &= ~0x1c00;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.Immediate : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.Immediate : timing;
                 if (defaultPadding != 0) {
                     currentPadding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
                 }
@@ -811,8 +819,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedShape shape,
-            ButtonColors colors, ContentPadding contentPadding, ClickTiming timing, ComposableLambda content,
+    public static final void paperIconAction(Action selected, Modifier modifier, boolean enabled, RoundedCornerShape shape,
+            ButtonColors colors, PaddingValues contentPadding, AnimationMode timing, ComposableLambda content,
             Composer composer, int changed) {
         selected.getClass();
         Composer p = (Composer) composer;
@@ -864,7 +872,7 @@ public abstract class PaperComponents2 {
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalPadding = !DpChecks.equal(contentPadding, Float.NaN) ? contentPadding
                     : screenWidthDp >= 840 ? 24.0F : screenWidthDp >= 600 ? 20.0F : 16.0F;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, modifier);
@@ -890,7 +898,7 @@ public abstract class PaperComponents2 {
             Modifier innerModifier = Paddings.paddingXYDefault(SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(PassThroughModifier.INSTANCE, 0.0F, targetCanvasWidth, 1), 1.0F)
                     .then(SizeModifiers.FILL_MAX_HEIGHT), horizontalPadding, 0.0F, 2);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int innerChanged = dirtyAll >> 3 & 0x1c00 | 0x30;
             int innerKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = p.getCurrentCompositionLocalMap();
@@ -920,7 +928,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final ToneColors resolveColorScheme(PaperTone tone, Composer composer) {
+    public static final ToneColors resolveColorScheme(ItemTone tone, Composer composer) {
         int ordinal = tone.ordinal();
         if (ordinal != 0) {
             PaperTexture terracotta = PaperTexture.Terracotta;
@@ -1036,7 +1044,7 @@ public abstract class PaperComponents2 {
         VectorBuilder builder = new VectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.FILL_TYPE;
         long black;
-        SolidBrush outlineFill = new SolidBrush(black = PaperColor.BLACK);
+        SolidColor outlineFill = SolidColors.of(black = PaperColor.BLACK);
         PathBuilder path = ComposeSupport.pathFrom(12.0F, 22.0F);
         path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
         path.reflectiveCurveTo(6.49F, 2.0F, 12.0F, 2.0F);
@@ -1060,28 +1068,28 @@ public abstract class PaperComponents2 {
         path.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, outlineFill);
-        SolidBrush dotFill1 = new SolidBrush(black);
+        SolidColor dotFill1 = SolidColors.of(black);
         ArrayList dot1 = new ArrayList<>(32);
         dot1.add(new MoveToNode(6.5F, 11.5F));
         dot1.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot1.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot1.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot1, 0, dotFill1);
-        SolidBrush dotFill2 = new SolidBrush(black);
+        SolidColor dotFill2 = SolidColors.of(black);
         ArrayList dot2 = new ArrayList<>(32);
         dot2.add(new MoveToNode(9.5F, 7.5F));
         dot2.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot2.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot2.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot2, 0, dotFill2);
-        SolidBrush dotFill3 = new SolidBrush(black);
+        SolidColor dotFill3 = SolidColors.of(black);
         ArrayList dot3 = new ArrayList<>(32);
         dot3.add(new MoveToNode(14.5F, 7.5F));
         dot3.add(new RelativeMoveToNode(-1.5F, 0.0F));
         dot3.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
         dot3.add(new RelativeArcToNode(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
         VectorBuilder.addPath(builder, dot3, 0, dotFill3);
-        SolidBrush dotFill4 = new SolidBrush(black);
+        SolidColor dotFill4 = SolidColors.of(black);
         ArrayList dot4 = new ArrayList<>(32);
         dot4.add(new MoveToNode(17.5F, 11.5F));
         dot4.add(new RelativeMoveToNode(-1.5F, 0.0F));
@@ -1092,7 +1100,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, ClickTiming timing, ButtonRole role, ButtonColors colors, Action3 content,
+            boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1158,7 +1166,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         ButtonRole currentRole;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
@@ -1182,7 +1190,7 @@ public abstract class PaperComponents2 {
                     destructive = false;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -1292,7 +1300,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             PaperTexture texture = enabled ? PaperTexture.Kraft : PaperTexture.Ivory;
             float opacity = enabled ? 0.74F : 0.72F;
             long background;
@@ -1318,7 +1326,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
-            ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding, ClickTiming timing,
+            ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1389,7 +1397,7 @@ public abstract class PaperComponents2 {
         } else {
             currentBorder = border;
         }
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if ((0x180000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x40) == 0) {
@@ -1418,7 +1426,7 @@ public abstract class PaperComponents2 {
         }
         boolean enabledValue = true;
         Modifier currentModifier;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -1444,7 +1452,7 @@ public abstract class PaperComponents2 {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    RoundedShape roundedShape = RoundedRectShape.ofRadius(20.0F);
+                    RoundedCornerShape roundedShape = RoundedRectShape.ofRadius(20.0F);
                     dirty &= ~0x1c00;
                     currentShape = roundedShape;
                 }
@@ -1462,7 +1470,7 @@ public abstract class PaperComponents2 {
                     dirty &= ~0x380000;
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                     enabled = enabledValue;
                 } else {
                     enabled = enabledValue;
@@ -1488,8 +1496,8 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            boolean secondary, ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
+            boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
@@ -1616,7 +1624,7 @@ public abstract class PaperComponents2 {
                 boolean matchesPrimary;
                 if (PaperComponents.paperColors(p).isDark) {
                     p.startReplaceableGroup(1957506404);
-                    long primary = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).primary;
+                    long primary = ColorSchemeColors.primary((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                     int marker = PaperColor.INIT_MARKER;
                     matchesPrimary = UnsignedLong.sameValue(container, primary);
                     p.endReplaceGroup();
@@ -1698,8 +1706,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperSelectField(Modifier modifier, Action selected, PaperTone colorScheme,
-            SurfaceShape shape, float fillWeight, ContentPadding contentPadding, ClickTiming timing, boolean enabled,
+    public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
+            SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1746,7 +1754,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(fillWeight) ? 16384 : 8192;
         }
         int defaultPadding = defaults & 0x20;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if (defaultPadding != 0) {
             dirty |= 0x30000;
             currentPadding = contentPadding;
@@ -1800,13 +1808,13 @@ public abstract class PaperComponents2 {
         boolean enabledValue = true;
         Float currentOpacity;
         PaperColor currentContainerColor;
-        PaperTone currentScheme;
+        ItemTone currentScheme;
         PaperColor currentBorderColor;
         SurfaceShape currentShape;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
-            PaperTone neutral = PaperTone.Neutral;
+            ItemTone neutral = ItemTone.Neutral;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
                 currentScheme = colorScheme;
@@ -1841,7 +1849,7 @@ public abstract class PaperComponents2 {
                     currentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (defaultTiming != 0) {
-                    currentTiming = ClickTiming.AfterRebound;
+                    currentTiming = AnimationMode.AfterRebound;
                 } else {
                     currentTiming = timing;
                 }
@@ -2014,8 +2022,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusCard(RowKind kind, String title, String body, Modifier modifier,
-            String actionLabel, Action action, PaperTone tone, ClickTiming timing, Composer composer, int changed,
+    public static final void paperStatusCard(ItemKind kind, String title, String body, Modifier modifier,
+            String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed,
             int defaults) {
         kind.getClass();
         title.getClass();
@@ -2079,10 +2087,10 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= p.changed(timing == null ? -1 : timing.ordinal()) ? 8388608 : 4194304;
         }
-        PaperTone currentTone;
-        ClickTiming currentTiming;
+        ItemTone currentTone;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -2091,12 +2099,12 @@ public abstract class PaperComponents2 {
             }
             currentAction = defaultAction != 0 ? null : currentAction;
             if (defaultTone != 0) {
-                currentTone = PaperTone.Sage;
+                currentTone = ItemTone.Sage;
             } else {
                 currentTone = tone;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }
@@ -2106,7 +2114,7 @@ public abstract class PaperComponents2 {
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (kindChanged != 0 || remembered == empty) {
-                remembered = MutableStates.mutableStateOf(kind != RowKind.Loading);
+                remembered = MutableStates.mutableStateOf(kind != ItemKind.Loading);
                 p.updateRememberedValue(remembered);
             }
             MutableState revealed = (MutableState) remembered;
@@ -2142,7 +2150,7 @@ public abstract class PaperComponents2 {
             Modifier columnModifier = Paddings.paddingXY(
                     SizeModifiers.fillMaxWidth(layered.then(semanticsModifier), 1.0F), 28.0F, 28.0F);
             HorizontalBias horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -2164,7 +2172,7 @@ public abstract class PaperComponents2 {
             Modifier badgeModifier = BorderModifiers.border(SizeModifiers.size(passThrough, 132.0F), 1.0F,
                     PaperColor.withAlpha(PaperComponents.paperColors(p).outline, 0.72F),
                     RoundedRectShape.ofRadius(30.0F));
-            RoundedShape shape = RoundedRectShape.ofRadius(30.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(30.0F);
             long background = PaperComponents.paperColors(p).surface;
             ComposableLambda badgeContent = ComposableLambdas2.rememberComposableLambda(-342996845,
                     new ep0(kind, revealed, 4), p);
@@ -2172,12 +2180,12 @@ public abstract class PaperComponents2 {
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 6.0F));
-            TextStyleSpec bodyStyle = ((TextStyles) p.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((TextStyles) p.consume(typographyLocal)).body;
             long bodyColor = PaperComponents.paperColors(p).inkMuted;
             TextAlignment align = new TextAlignment(3);
             int shifted = dirty >> 6;
@@ -2196,8 +2204,8 @@ public abstract class PaperComponents2 {
                     }
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
                             (Action1) actionSemantics);
-                    RoundedShape actionShape = RoundedRectShape.ofRadius(20.0F);
-                    RowKind error = RowKind.Error;
+                    RoundedCornerShape actionShape = RoundedRectShape.ofRadius(20.0F);
+                    ItemKind error = ItemKind.Error;
                     PaperTexture texture = kind == error ? PaperTexture.Terracotta : colors.texture;
                     long actionColor;
                     if (kind == error) {
@@ -2269,7 +2277,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAlertDialog(String title, String tag, boolean enabled, Action onDismiss,
-            Action onConfirm, String renameTag, ClickTiming timing, ComposableLambda content, Composer composer,
+            Action onConfirm, String renameTag, AnimationMode timing, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
@@ -2325,7 +2333,7 @@ public abstract class PaperComponents2 {
         if ((0xc00000 & changed) == 0) {
             dirty |= p.changedInstance(content) ? 8388608 : 4194304;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -2339,15 +2347,15 @@ public abstract class PaperComponents2 {
                     currentRenameTag = tag.concat("-rename-open");
                     dirty &= ~0x70000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
             }
             p.endDefaults();
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             Modifier rowModifier = Paddings.paddingXYDefault(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F,
                     2);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, rowModifier);
@@ -2484,7 +2492,7 @@ public abstract class PaperComponents2 {
             if (defaultDismissible != 0) {
                 dismissible = true;
             }
-            boolean largeFont = ((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             PaperDialogs.dialog(selected, dismissible, "paper-dialog", currentProperties, false,
                     ComposableLambdas2.rememberComposableLambda(1668414316, new gj3(currentModifier, currentTitle,
                             currentIcon, currentContent, currentText, actions, largeFont), p),
@@ -2516,7 +2524,7 @@ public abstract class PaperComponents2 {
                 remembered = new qj3(visible);
                 p.updateRememberedValue(remembered);
             }
-            BoxMeasurePolicy policy = (BoxMeasurePolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, insetsModifier);
@@ -2558,7 +2566,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background = PaperComponents.paperColors(p).accent;
             ComposableLambda itemContent = ComposableLambdas2.rememberComposableLambda(355433780,
                     new je2(icon, label, 1), p);
@@ -2575,8 +2583,8 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperOptionChip(String label, boolean selected, Action onClick, Modifier modifier,
-            PaperTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
-            boolean enabled, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
+            boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int changed1, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2627,7 +2635,7 @@ public abstract class PaperComponents2 {
         }
         int defaultStyle = defaults & 0x400;
         int dirty1;
-        TextStyleSpec currentStyle;
+        TextStyle currentStyle;
         if (defaultStyle != 0) {
             dirty1 = changed1 | 6;
             currentStyle = textStyle;
@@ -2693,7 +2701,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Action1) remembered);
-            RoundedShape shape = RoundedRectShape.ofRadius(20.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background;
             if (selected) {
                 if (currentSelectedColor != null) {
@@ -2710,7 +2718,7 @@ public abstract class PaperComponents2 {
             ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(-656090930,
                     new mw0(showCheck, minWidth, currentStyle, selected, colors, label), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, enabled, shape, texture, opacity,
-                    background, wobble, 0.0F, 0.0F, ClickTiming.Immediate, false, false, null, null, chipContent, p,
+                    background, wobble, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, chipContent, p,
                     dirtyMasked >> 6 & 0xe | 0x6000000 | dirtyMasked >> 21 & 0x380, 196614, 31232);
         } else {
             p.skipToGroupEnd();
@@ -2726,7 +2734,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectionList(ArrayList items, Set selectedIndices, Action1 onToggle,
-            Modifier modifier, TextStyleSpec textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            Modifier modifier, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
         Composer p = (Composer) composer;
@@ -2760,7 +2768,7 @@ public abstract class PaperComponents2 {
             }
             Modifier insetsModifier = WindowInsetsModifiers.insetsPadding(currentModifier,
                     WindowInsetsModifiers.safeInsets(p), false);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -2799,7 +2807,7 @@ public abstract class PaperComponents2 {
                     remembered = new qi3(onToggle, index, 1);
                     p.updateRememberedValue(remembered);
                 }
-                paperOptionChip(label, contains, (Action) remembered, null, PaperTone.Sage, false, 0L, null, false,
+                paperOptionChip(label, contains, (Action) remembered, null, ItemTone.Sage, false, 0L, null, false,
                         textStyle, selectedColor, minWidth, p, 24576, dirtyAll >> 15 & 0x3fe, 1000);
                 index = next;
             }
@@ -2841,7 +2849,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, ClickTiming timing,
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing,
             Action2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -2879,7 +2887,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirty |= p.changedInstance(content) ? 16384 : 8192;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -2888,7 +2896,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -2910,7 +2918,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -2943,7 +2951,7 @@ public abstract class PaperComponents2 {
     public static final void paperTextField(String value, String text, Action1 onValueChange, Modifier modifier,
             Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,
             boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines,
-            TextStyleSpec textStyle, PaperTexture texture, long background, float opacity, boolean raised,
+            TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised,
             Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onValueChange.getClass();
@@ -3071,14 +3079,14 @@ public abstract class PaperComponents2 {
         int finalMaxLines;
         Action currentAction;
         boolean finalEnabled;
-        TextStyleSpec finalStyle;
+        TextStyle finalStyle;
         InputOptions finalOptions;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2492493) != 38347922, dirty & 1)) {
             p.startDefaults();
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             String currentPlaceholder;
             InputOptions currentOptions;
-            TextStyleSpec currentStyle;
+            TextStyle currentStyle;
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
                 if ((defaults & 0x4000) != 0) {
@@ -3116,7 +3124,7 @@ public abstract class PaperComponents2 {
                 singleLine = defaultSingleLine != 0 ? true : singleLine;
                 maxLines = defaultMaxLines != 0 ? 1 : maxLines;
                 if ((defaults & 0x4000) != 0) {
-                    currentStyle = (TextStyleSpec) p.consume(TextComposables.LOCAL_STYLE);
+                    currentStyle = (TextStyle) p.consume(TextComposables.LOCAL_STYLE);
                     dirty1All &= ~0xe000;
                 } else {
                     currentStyle = textStyle;
@@ -3135,17 +3143,17 @@ public abstract class PaperComponents2 {
             }
             p.endDefaults();
             FocusControl focus = (FocusControl) p.consume(UiLocals.FOCUS);
-            RoundedShape shape = RoundedRectShape.ofRadius(18.0F);
+            RoundedCornerShape shape = RoundedRectShape.ofRadius(18.0F);
             long borderColor;
             if (isError) {
                 p.startReplaceableGroup(-2024883910);
-                borderColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                borderColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
             } else {
                 p.startReplaceableGroup(-2024882979);
                 borderColor = PaperComponents.paperColors(p).outline;
             }
             p.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(5.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -3166,11 +3174,11 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, materialized);
             if (showLabel) {
                 p.startReplaceableGroup(-986046121);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
                 long labelColor;
                 if (isError) {
                     p.startReplaceableGroup(-1694371260);
-                    labelColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                    labelColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                 } else {
                     p.startReplaceableGroup(-1694370329);
                     labelColor = PaperComponents.paperColors(p).inkMuted;
@@ -3202,11 +3210,11 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-983564354);
-                TextStyleSpec captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
                 long supportingColor;
                 if (finalError) {
                     p.startReplaceableGroup(-1329519646);
-                    supportingColor = ((MaterialColors) p.consume(MaterialColorLocals.LOCAL)).error;
+                    supportingColor = ColorSchemeColors.error((ColorScheme) p.consume(MaterialColorLocals.LOCAL));
                 } else {
                     p.startReplaceableGroup(-1329518715);
                     supportingColor = PaperComponents.paperColors(p).inkMuted;
@@ -3380,7 +3388,7 @@ public abstract class PaperComponents2 {
                 }
             }
             p.endDefaults();
-            boolean largeFont = ((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean enabledValue = readOnly ? true : enabled;
             paperSelectField(filled, readOnly ? null : clickAction, null, currentShape, 0.0F,
@@ -3411,12 +3419,12 @@ public abstract class PaperComponents2 {
                 | (p.changed(framed) ? 131072 : 65536) | (p.changedInstance(trailing) ? 1048576 : 524288);
         if (p.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             int largeFont;
-            if (((DensityInfo) p.consume(UiLocals.DENSITY)).fontScale() >= 1.5F) {
+            if (((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
             }
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (icon == null) {
                 p.startReplaceableGroup(561802978);
                 p.endReplaceGroup();
@@ -3425,7 +3433,7 @@ public abstract class PaperComponents2 {
                 if (!framed) {
                     p.startReplaceableGroup(-1101669961);
                     Modifier iconModifier = SizeModifiers.size(passThrough, 68.0F);
-                    BoxMeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy iconPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     int iconKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = p.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposeHelpers2.materializeModifier(p, iconModifier);
@@ -3460,7 +3468,7 @@ public abstract class PaperComponents2 {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ButtonConfig(4.0F, true, new to(1)), Alignments.START, p, 6);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -3485,18 +3493,18 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(headline, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     null, 0L, 2, false, maxLines, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000,
                     dirty & 0xe000 | 0x180, 110522);
-            TextStyleSpec captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
             TextComposables.text(supportingText, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, p, dirty >> 6 & 0xe, 0, 131066);
             if (largeFont != 0 && trailing != null) {
                 p.startReplaceableGroup(-2091603274);
                 Modifier trailingModifier = SizeModifiers.fillMaxWidth(passThrough, 1.0F);
-                BoxMeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
+                MeasurePolicy trailingPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_END, false);
                 int trailingKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
                 CompositionLocalMap trailingLocals = p.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposeHelpers2.materializeModifier(p, trailingModifier);
@@ -3694,7 +3702,7 @@ public abstract class PaperComponents2 {
             dirty |= p.changed(destructive) ? 131072 : 65536;
         }
         if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            Modifier passThrough = PassThroughModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = passThrough;
             }
@@ -3708,7 +3716,7 @@ public abstract class PaperComponents2 {
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
-            Action clickAction = PaperComponents.rememberTimedClick(enabled, ClickTiming.AfterRebound, onClick, p,
+            Action clickAction = PaperComponents.rememberTimedClick(enabled, AnimationMode.AfterRebound, onClick, p,
                     dirty & 0x380 | (dirty >> 12 & 0xe | 0x30));
             Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 52.0F, 0.0F,
                     2);
@@ -3721,7 +3729,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -3745,7 +3753,7 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             Modifier rowModifier = Paddings.paddingXY(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(12.0F, true, new to(1)),
                     Alignments.CENTER_VERTICALLY, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
@@ -3772,7 +3780,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             VectorIcons.icon(icon, null, iconModifier, iconTint, p, dirty >> 3 & 0xe | 0x1b0, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            TextStyleSpec itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
+            TextStyle itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             long labelColor;
             if (destructive) {
@@ -3797,7 +3805,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier,
-            boolean enabled, ClickTiming timing, Composer composer, int changed, int defaults) {
+            boolean enabled, AnimationMode timing, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(395029045);
@@ -3840,7 +3848,7 @@ public abstract class PaperComponents2 {
         } else {
             dirty |= timingBits;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -3849,7 +3857,7 @@ public abstract class PaperComponents2 {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.Immediate;
+                currentTiming = AnimationMode.Immediate;
             } else {
                 currentTiming = timing;
             }
@@ -3870,8 +3878,8 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, ContentPadding contentPadding,
-            ClickTiming timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
+            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
+            AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
@@ -3954,7 +3962,7 @@ public abstract class PaperComponents2 {
         } else {
             currentBorder = border;
         }
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if ((0x180000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x40) == 0) {
@@ -3992,7 +4000,7 @@ public abstract class PaperComponents2 {
             dirty1 = changed1;
         }
         boolean enabledValue = true;
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -4032,7 +4040,7 @@ public abstract class PaperComponents2 {
                     currentPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     dirtyAll &= ~0x380000;
                 }
-                currentTiming = defaultTiming != 0 ? ClickTiming.AfterRebound : timing;
+                currentTiming = defaultTiming != 0 ? AnimationMode.AfterRebound : timing;
                 if (defaultFlat != 0) {
                     lift = 1.0F;
                     enabled = enabledValue;
@@ -4062,7 +4070,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled,
-            ClickTiming timing, ComposableLambda content, Composer composer, int changed, int defaults) {
+            AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(-2001542854);
@@ -4088,13 +4096,13 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0xc00) == 0) {
             dirtyAll |= p.changed(timing == null ? -1 : timing.ordinal()) ? 2048 : 1024;
         }
-        ClickTiming currentTiming;
+        AnimationMode currentTiming;
         if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
             if (defaultTiming != 0) {
-                currentTiming = ClickTiming.AfterRebound;
+                currentTiming = AnimationMode.AfterRebound;
             } else {
                 currentTiming = timing;
             }
@@ -4116,7 +4124,7 @@ public abstract class PaperComponents2 {
             Modifier clickable = Clickables.clickable(
                     GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materializeModifier(p, clickable);
@@ -4140,7 +4148,7 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materializeModifier(p, PassThroughModifier.INSTANCE);

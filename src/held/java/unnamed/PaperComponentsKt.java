@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -126,7 +140,7 @@ public abstract class PaperComponentsKt {
             } else {
                 currentActionLabel = actionLabel;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (actionModifierDefault != 0) {
                 currentActionModifier = companion;
             }
@@ -139,7 +153,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 8.0F,
                     12.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             // The key hash, locals map and materialized modifier are read before the node is
@@ -170,9 +184,9 @@ public abstract class PaperComponentsKt {
             Function2 setModifier = NodeUpdaters.SetModifier;
             // Sets the row's modifier and returns a weight of 1. That weight becomes the column's
             // modifier, so the text column takes the width the action leaves free.
-            LayoutWeight weight = RowScopeHelpers.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0F,
+            LayoutWeightElement weight = RowScopeHelpers.setModifierAndWeight(composerImpl, materialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -336,7 +350,7 @@ public abstract class PaperComponentsKt {
         Modifier currentModifier;
         // Same skip test as the header: bit 0 clear and slots 0-7 all reading same or static.
         if (composerImpl.shouldExecute((finalDirty & 0x492493) != 4793490, finalDirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             } else {
@@ -383,9 +397,9 @@ public abstract class PaperComponentsKt {
             // matchParentSize sizes the texture to the box after the column has been measured, so
             // the texture never changes the section's size.
             Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize();
-            PaperComponents.paperTexture(PaletteColor.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
+            PaperComponents.paperTexture(PaperTexture.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
                     ComposeConstants.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -438,7 +452,7 @@ public abstract class PaperComponentsKt {
      * because colorSchemeFor reads its ordinal. Defaults: modifier empty, contentColor null,
      * leadingIcon null.
      */
-    public static final void StyledChip(String text, Modifier modifier, CardColors colors, ColorValue contentColor,
+    public static final void StyledChip(String text, Modifier modifier, ItemTone colors, ColorValue contentColor,
             ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2047241246);
@@ -506,7 +520,7 @@ public abstract class PaperComponentsKt {
             // The border and the surface each get their own equal shape.
             Modifier borderModifier = BorderModifiers.border(currentModifier, 1.0F, palette.borderColor,
                     Shapes.percent(50));
-            RoundedShape shape = Shapes.percent(50);
+            RoundedCornerShape shape = Shapes.percent(50);
             // A non-null contentColor replaces the palette's containerColor as the surface color.
             // With null, the palette color is used.
             PaperComponents.paperSurface(borderModifier, palette.tone, shape,
@@ -532,7 +546,7 @@ public abstract class PaperComponentsKt {
      * both paddings 10dp.
      */
     public static final void SegmentedControl(List items, int selectedIndex, ActionCallback onSelect,
-            Modifier modifier, CardColors colors, TextStyle textStyle, float horizontalPadding,
+            Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding,
             float verticalPadding, Composer composer, int changed, int defaults) {
         // A null onSelect throws NullPointerException before the restart group is opened.
         onSelect.getClass();
@@ -588,13 +602,13 @@ public abstract class PaperComponentsKt {
         SegmentedControlRestart restart;
         float finalHorizontalPadding;
         float finalVerticalPadding;
-        CardColors currentColors;
+        ItemTone currentColors;
         if (composerImpl.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             if (colorsDefault != 0) {
-                currentColors = CardColors.Terracotta;
+                currentColors = ItemTone.Terracotta;
             } else {
                 currentColors = colors;
             }
@@ -837,7 +851,7 @@ public abstract class PaperComponentsKt {
      * Button with a caller-supplied shape and colors, drawn by ButtonSurface as a primary,
      * non-flat surface. It has no defaults mask, so every argument must be supplied.
      */
-    public static final void ShapedButton(Action onClick, Modifier modifier, boolean enabled, RoundedShape shape,
+    public static final void ShapedButton(Action onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape,
             ButtonColors colors, PaddingValues contentPadding, AnimationMode animationMode,
             ComposableLambda content, Composer composer, int changed) {
         onClick.getClass();
@@ -890,7 +904,7 @@ public abstract class PaperComponentsKt {
             alignment = ComposeConstants.TopStart;
             // Reading Configuration makes the screen width an input of this composition. Worked
             // example: 900dp gives 24dp padding, 700dp gives 20dp, 400dp gives 16dp.
-            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a))
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenWidthDp;
             // Unspecified padding falls back to a width-dependent inset.
             float padding = !DpUtils.dpEquals(horizontalPadding, Float.NaN) ? horizontalPadding
@@ -1008,10 +1022,10 @@ public abstract class PaperComponentsKt {
      * Ordinal 2 is Sage at 0.94, 3 is Mustard at 0.82, and 4 is Kraft at 0.82. colors must be
      * non-null.
      */
-    public static final ChipPalette colorSchemeFor(CardColors colors) {
+    public static final ChipPalette colorSchemeFor(ItemTone colors) {
         int ordinal = colors.ordinal();
         if (ordinal != 0) {
-            PaletteColor terracotta = PaletteColor.Terracotta;
+            PaperTexture terracotta = PaperTexture.Terracotta;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -1028,22 +1042,22 @@ public abstract class PaperComponentsKt {
                         }
                         long kraftDeep;
                         return new ChipPalette(Color3.Kraft, Color3.Ink, kraftDeep = Color3.KraftDeep,
-                                ColorValue.withAlpha(kraftDeep, 0.52F), PaletteColor.Kraft, 0.82F);
+                                ColorValue.withAlpha(kraftDeep, 0.52F), PaperTexture.Kraft, 0.82F);
                     }
                     long mustard;
                     return new ChipPalette(mustard = Color3.Mustard, Color3.Ink, mustard,
-                            ColorValue.withAlpha(mustard, 0.44F), PaletteColor.Mustard, 0.82F);
+                            ColorValue.withAlpha(mustard, 0.44F), PaperTexture.Mustard, 0.82F);
                 }
                 // The same ARGB value is built twice, once as a plain color and once with 0.56
                 // alpha.
                 return new ChipPalette(Color3.Sage, Color3.Ink, ColorFactory.fromArgb(4283983683L),
-                        ColorValue.withAlpha(ColorFactory.fromArgb(4283983683L), 0.56F), PaletteColor.Sage, 0.94F);
+                        ColorValue.withAlpha(ColorFactory.fromArgb(4283983683L), 0.56F), PaperTexture.Sage, 0.94F);
             }
             long terracottaDeep;
             return new ChipPalette(Color3.TerracottaLight, Color3.Paper, terracottaDeep = Color3.TerracottaDeep,
                     ColorValue.withAlpha(terracottaDeep, 0.52F), terracotta, 0.94F);
         }
-        return new ChipPalette(Color3.Paper, Color3.Ink, Color3.InkMuted, Color3.Rule, PaletteColor.Ivory, 0.72F);
+        return new ChipPalette(Color3.Paper, Color3.Ink, Color3.InkMuted, Color3.Rule, PaperTexture.Ivory, 0.72F);
     }
 
     /**
@@ -1268,8 +1282,8 @@ public abstract class PaperComponentsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
-            PaletteColor tone = selected ? PaletteColor.Kraft : PaletteColor.Ivory;
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
+            PaperTexture tone = selected ? PaperTexture.Kraft : PaperTexture.Ivory;
             float toneStrength = selected ? 0.74F : 0.72F;
             // dirty >> 6 & 0xe passes onClick's slot 2 into the surface's slot 0, and dirty >> 9 &
             // 0x380 passes enabled's slot 5 into slot 2.
@@ -1424,7 +1438,7 @@ public abstract class PaperComponentsKt {
                     defaultEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    RoundedShape roundedShape = Shapes.rounded(20.0F);
+                    RoundedCornerShape roundedShape = Shapes.rounded(20.0F);
                     // The default shape is created during composition, so its slot no longer reads
                     // static.
                     dirty &= ~0x1c00;
@@ -1559,8 +1573,8 @@ public abstract class PaperComponentsKt {
             } else {
                 labelColor = colors.disabledContentColor;
             }
-            PaletteColor sageTone = PaletteColor.Sage;
-            PaletteColor tone = PaletteColor.Ivory;
+            PaperTexture sageTone = PaperTexture.Sage;
+            PaperTexture tone = PaperTexture.Ivory;
             // The paper tone follows the container color of an enabled primary surface.
             if (enabled && !secondary) {
                 long sage = Color3.Sage;
@@ -1570,12 +1584,12 @@ public abstract class PaperComponentsKt {
                 if (ColorUtils.colorEquals(containerColor, sage)) {
                     tone = sageTone;
                 } else if (ColorUtils.colorEquals(containerColor, Color3.Mustard)) {
-                    tone = PaletteColor.Mustard;
+                    tone = PaperTexture.Mustard;
                 } else if (ColorUtils.colorEquals(containerColor, Color3.Kraft)) {
-                    tone = PaletteColor.Kraft;
+                    tone = PaperTexture.Kraft;
                 } else if (!ColorUtils.colorEquals(containerColor, Color3.PaperLight)
                         && !ColorUtils.colorEquals(containerColor, Color3.Paper)) {
-                    tone = PaletteColor.Terracotta;
+                    tone = PaperTexture.Terracotta;
                 }
             }
             // Background order: flat is transparent, disabled or secondary is Paper, and only an
@@ -1636,7 +1650,7 @@ public abstract class PaperComponentsKt {
      * Defaults: colors Neutral, shape rounded 22, elevation 2, padding 16 on all sides, animation
      * AfterRebound, enabled true, pressedElevation 0.
      */
-    public static final void StyledChipWithIcon(Modifier modifier, Action onClick, CardColors colors, Shape shape,
+    public static final void StyledChipWithIcon(Modifier modifier, Action onClick, ItemTone colors, Shape shape,
             float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled,
             Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation,
             ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
@@ -1740,14 +1754,14 @@ public abstract class PaperComponentsKt {
         boolean defaultEnabled = true;
         Float currentToneStrength;
         ColorValue currentContainerColor;
-        CardColors currentColors;
+        ItemTone currentColors;
         ColorValue currentBorderColor;
         Shape currentShape;
         AnimationMode currentAnimationMode;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
                 dirty & 1)) {
             composerImpl.startDefaults();
-            CardColors neutral = CardColors.Neutral;
+            ItemTone neutral = ItemTone.Neutral;
             // On restart with valid defaults, the shape comes back resolved, so only its slot is
             // cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1813,7 +1827,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             ChipPalette palette = colorSchemeFor(currentColors);
-            PaletteColor tone = palette.tone;
+            PaperTexture tone = palette.tone;
             float strength;
             // An explicit toneStrength wins over the palette's. A null one uses the palette value.
             if (currentToneStrength != null) {
@@ -1980,8 +1994,8 @@ public abstract class PaperComponentsKt {
      * kind, title and message must be non-null. Defaults: modifier empty, actionLabel and onAction
      * null, colors Sage, animation AfterRebound.
      */
-    public static final void StatusMessage(StatusKind kind, String title, String message, Modifier modifier,
-            String actionLabel, Action onAction, CardColors colors, AnimationMode animationMode, Composer composer,
+    public static final void StatusMessage(ItemKind kind, String title, String message, Modifier modifier,
+            String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer,
             int changed, int defaults) {
         kind.getClass();
         title.getClass();
@@ -2052,11 +2066,11 @@ public abstract class PaperComponentsKt {
             dirty |= composerImpl.changed(animationMode != null ? animationMode.ordinal() : noOrdinal)
                     ? 8388608 : 4194304;
         }
-        CardColors currentColors;
+        ItemTone currentColors;
         Action currentOnAction;
         AnimationMode currentAnimationMode;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -2068,7 +2082,7 @@ public abstract class PaperComponentsKt {
                 currentOnAction = givenOnAction;
             }
             if (colorsDefault != 0) {
-                currentColors = CardColors.Sage;
+                currentColors = ItemTone.Sage;
             } else {
                 currentColors = colors;
             }
@@ -2080,8 +2094,8 @@ public abstract class PaperComponentsKt {
             ChipPalette palette = colorSchemeFor(currentColors);
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
                     28.0F, 28.0F);
-            HorizontalAlignment centerHorizontally = ComposeConstants.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center,
+            Alignment.Horizontal centerHorizontally = ComposeConstants.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center,
                     centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2102,13 +2116,13 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             Modifier iconModifier = BorderModifiers.border(SizeModifiers.size(companion, 132.0F), 1.0F,
                     ColorValue.withAlpha(Color3.Rule, 0.72F), Shapes.rounded(30.0F));
-            RoundedShape iconShape = Shapes.rounded(30.0F);
+            RoundedCornerShape iconShape = Shapes.rounded(30.0F);
             long paper = Color3.Paper;
             ComposableLambda iconContent = ComposableLambdas.rememberComposableLambda(-342996845,
                     new StatusIconContent(0, kind), composerImpl);
             // 132dp Ivory icon tile with a rounded 30 corner and a 1dp Rule border at 0.72 alpha.
             // Its content depends only on kind.
-            PaperComponents.paperSurface(iconModifier, PaletteColor.Ivory, iconShape, paper, 3.0F, 0.72F, false,
+            PaperComponents.paperSurface(iconModifier, PaperTexture.Ivory, iconShape, paper, 3.0F, 0.72F, false,
                     iconContent, composerImpl, 12807216, 64);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 18.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
@@ -2132,12 +2146,12 @@ public abstract class PaperComponentsKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier buttonModifier = SemanticsModifiers.semantics(companion, false, (ActionCallback) remembered);
-                RoundedShape buttonShape = Shapes.rounded(20.0F);
-                StatusKind error = StatusKind.Error;
+                RoundedCornerShape buttonShape = Shapes.rounded(20.0F);
+                ItemKind error = ItemKind.Error;
                 // An Error kind always uses the Terracotta tone and color, whatever colors says.
                 // Other kinds use the palette.
                 PaperComponents.clickablePaperSurface(currentOnAction, buttonModifier, false, buttonShape,
-                        kind == error ? PaletteColor.Terracotta : palette.tone, 0.94F,
+                        kind == error ? PaperTexture.Terracotta : palette.tone, 0.94F,
                         kind == error ? Color3.Terracotta : palette.containerColor, 5.0F, 1.0F, 0.0F,
                         currentAnimationMode, false, false, null, null,
                         ComposableLambdas.rememberComposableLambda(-1721393435,
@@ -2292,7 +2306,7 @@ public abstract class PaperComponentsKt {
             currentProperties = new DialogProperties(3, false);
             visible = visibleDefault != 0 ? true : visible;
             // A font scale of 1.5 or more turns on the large-font layout of the dialog content.
-            boolean largeFont = ((DensityInfo) composerImpl.consume(UiLocals.LocalDensity)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(UiLocals.LocalDensity)).getFontScale() >= 1.5F;
             Dialogs.dialog(onDismiss, visible, "paper-dialog", currentProperties,
                     ComposableLambdas.rememberComposableLambda(-478152149,
                             new PaperDialogContent(currentModifier, currentTitle, currentConfirmButton,
@@ -2379,11 +2393,11 @@ public abstract class PaperComponentsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             long terracotta = Color3.Terracotta;
             ComposableLambda bannerContent = ComposableLambdas.rememberComposableLambda(355433780,
                     new BannerContent(icon, message, 1), composerImpl);
-            PaperComponents.clickablePaperSurface(onClick, semanticsModifier, false, shape, PaletteColor.Terracotta,
+            PaperComponents.clickablePaperSurface(onClick, semanticsModifier, false, shape, PaperTexture.Terracotta,
                     0.96F, terracotta, 6.0F, 1.0F, 0.0F, null, false, false, null, null, bannerContent,
                     composerImpl, dirty >> 6 & 0xe | 0x6db6000, 196608, 32260);
         } else {
@@ -2402,7 +2416,7 @@ public abstract class PaperComponentsKt {
      * minWidth 68.
      */
     public static final void StatusTag(String text, boolean selected, Action onClick, Modifier modifier,
-            CardColors colors, long containerColor, PaletteColor tone, boolean enabled, TextStyle textStyle,
+            ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle,
             ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -2476,7 +2490,7 @@ public abstract class PaperComponentsKt {
                     : dirty1;
         }
         int one = 1;
-        PaletteColor currentTone;
+        PaperTexture currentTone;
         if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x93) != 146,
                 fullDirty & 1)) {
             if (modifierDefault != 0) {
@@ -2506,14 +2520,14 @@ public abstract class PaperComponentsKt {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false,
                     (ActionCallback) remembered);
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             // Selected background: selectedColor if given, else the palette container. Unselected
             // tags always draw Paper.
             long backgroundColor = selected
                     ? currentSelectedColor != null ? currentSelectedColor.value : palette.containerColor
                     : containerColor;
-            currentTone = PaletteColor.Ivory;
-            PaletteColor surfaceTone = selected ? palette.tone : currentTone;
+            currentTone = PaperTexture.Ivory;
+            PaperTexture surfaceTone = selected ? palette.tone : currentTone;
             float elevation = selected ? 2.0F : 0.0F;
             float toneStrength = selected ? palette.toneStrength : 0.68F;
             ComposableLambda tagContent = ComposableLambdas.rememberComposableLambda(-656090930,
@@ -2575,7 +2589,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier rowModifier = Scrolls.verticalScroll(currentModifier, Scrolls.rememberScrollState(composerImpl),
                     false);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2622,7 +2636,7 @@ public abstract class PaperComponentsKt {
                 // Shifting right by 15 moves slots 5-7 (textStyle, selectedColor, minWidth) into
                 // the tag's second mask slots 0-2. Defaults 1000 include 0x8 and 0x200, so each
                 // tag gets the empty modifier and enabled = true.
-                StatusTag(label, contains, (Action) remembered, null, CardColors.Sage, 0L, null, false, textStyle,
+                StatusTag(label, contains, (Action) remembered, null, ItemTone.Sage, 0L, null, false, textStyle,
                         selectedColor, minWidth, composerImpl, 24576, fullDirty >> 15 & 0x3fe, 1000);
                 index = nextIndex;
             }
@@ -2779,7 +2793,7 @@ public abstract class PaperComponentsKt {
     public static final void ExpandableCard(String label, String value, ActionCallback onValueChange,
             Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText,
             String placeholder, boolean showLabel, KeyboardOptions keyboardOptions, Action onDone,
-            boolean singleLine, int maxLines, TextStyle textStyle, PaletteColor tone, long containerColor,
+            boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture tone, long containerColor,
             float toneStrength, boolean raised, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -2907,7 +2921,7 @@ public abstract class PaperComponentsKt {
         } else if ((changed1 & 0x6000000) == 0) {
             fullDirty1 |= composerImpl.changed(raised) ? 67108864 : raisedUnchanged;
         }
-        PaletteColor currentTone;
+        PaperTexture currentTone;
         boolean finalIsError;
         Modifier finalFieldModifier;
         String finalPlaceholder;
@@ -2920,7 +2934,7 @@ public abstract class PaperComponentsKt {
         if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2492493) != 38347922,
                 fullDirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             String currentPlaceholder;
             KeyboardOptions currentKeyboardOptions;
             TextStyle currentTextStyle;
@@ -2982,7 +2996,7 @@ public abstract class PaperComponentsKt {
                     currentTextStyle = textStyle;
                 }
                 if (toneDefault != 0) {
-                    currentTone = PaletteColor.Ivory;
+                    currentTone = PaperTexture.Ivory;
                 } else {
                     currentTone = tone;
                 }
@@ -2998,7 +3012,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             FocusManager focusManager = (FocusManager) composerImpl.consume(UiLocals.LocalFocusManager);
-            RoundedShape shape = Shapes.rounded(18.0F);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
             long borderColor;
             // An error switches the border to the color scheme's error color and widens it from
             // 1dp to 1.5dp.
@@ -3011,7 +3025,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.endReplaceableGroup();
                 borderColor = Color3.Rule;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3259,7 +3273,7 @@ public abstract class PaperComponentsKt {
             }
             composerImpl.endDefaults();
             // A font scale of 1.5 or more is passed to the content as largeFont.
-            boolean largeFont = ((DensityInfo) composerImpl.consume(UiLocals.LocalDensity)).fontScale() >= 1.5F;
+            boolean largeFont = ((Density) composerImpl.consume(UiLocals.LocalDensity)).getFontScale() >= 1.5F;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // readOnly drops the click handler, so the card is drawn as a plain surface, and keeps
             // the card enabled.
@@ -3306,7 +3320,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.startReplaceGroup(-1507456372);
                 Modifier iconModifier = BorderModifiers.border(SizeModifiers.size(ModifierCompanion.INSTANCE, 68.0F),
                         1.0F, Color3.Rule, Shapes.rounded(16.0F));
-                RoundedShape iconShape = Shapes.rounded(16.0F);
+                RoundedCornerShape iconShape = Shapes.rounded(16.0F);
                 long paperLight = Color3.PaperLight;
                 weightValue = 1.0F;
                 PaperComponents.paperSurface(iconModifier, null, iconShape, paperLight, 0.0F, 0.42F, false, icon,
@@ -3316,8 +3330,8 @@ public abstract class PaperComponentsKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new IndexedLambda(1)), ComposeConstants.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3545,10 +3559,10 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F,
                     10.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new IndexedLambda(1)), ComposeConstants.CenterVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -3567,7 +3581,7 @@ public abstract class PaperComponentsKt {
             Icons.icon(icon, null, SizeModifiers.size(companion, 24.0F),
                     destructive ? Color3.TerracottaDeep : Color3.Ink, composerImpl, fullDirty >> 3 & 0xe | 0x1b0, 0);
             // Weight 1 lets the label take the row's remaining width after the icon.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography)).labelStyle;
             FontWeight medium = FontWeight.Medium;
             Texts.text(label, weight, destructive ? Color3.TerracottaDeep : Color3.Ink, 0L, medium, null, 0L, null,
@@ -3849,8 +3863,8 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = NodeUpdaters.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            VerticalAlignment centerVertically = ComposeConstants.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Center, centerVertically,
+            Alignment.Vertical centerVertically = ComposeConstants.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Center, centerVertically,
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -4019,7 +4033,7 @@ public abstract class PaperComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            RoundedShape shape = Shapes.rounded(19.0F);
+            RoundedCornerShape shape = Shapes.rounded(19.0F);
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     Color3.Rule, shape), null, shape, Color3.Paper, 1.0F, 0.46F, false,
                     ComposableLambdas.rememberComposableLambda(1203508877,

@@ -3,6 +3,7 @@ import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class PaperIcons {
    public static final PathBuilder ChevronPath;

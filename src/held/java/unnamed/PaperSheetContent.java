@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -97,13 +100,13 @@ public final class PaperSheetContent implements QuadCallback {
                 } else {
                     current = false;
                 }
-                UiModifier fill = SizeModifiers.FILL;
-                UiModifier boxModifier = ModifierChains.decorate(fill);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+                Modifier fill = SizeModifiers.FILL;
+                Modifier boxModifier = ModifierChains.decorate(fill);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
                 Composer composerCore = (Composer) composer;
                 int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Function0 factory = ComposeUiNodeOps.CONSTRUCTOR;
                 // Creates the box node on first composition and reuses it later. The setters must
                 // follow in this order, before the content.
@@ -143,7 +146,7 @@ public final class PaperSheetContent implements QuadCallback {
                         composerCore.updateRememberedValue(onTapValue);
                     }
                     Callback onTap = (Callback) onTapValue;
-                    UiModifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
+                    Modifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
                     boolean progressChangedAgain = composerCore.changed(progress);
                     MutableState state = this.state;
                     boolean pointerChanged = progressChangedAgain | composerCore.changed(state);
@@ -154,7 +157,7 @@ public final class PaperSheetContent implements QuadCallback {
                     }
                     // The bitmap is the pointerInput key, so the gesture handler restarts when the
                     // page gets a new bitmap.
-                    UiModifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(itemModifier, bitmap, (PointerInputEventHandler) pointerHandler);
                     boolean blockChanged = composerCore.changed(current) | composerCore.changed(progress) | composerCore.changed(state);
                     Object block = composerCore.rememberedValue();
                     if (blockChanged || block == empty) {
@@ -165,18 +168,18 @@ public final class PaperSheetContent implements QuadCallback {
                     composerCore.endReplaceGroup();
                 } else {
                     boolean hasMessage = messages.containsKey(index);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
                     // The error shows only while no retry is pending for this index. After retry
                     // is tapped the spinner shows until the message or the bitmap changes.
                     if (hasMessage && !pending.contains(index)) {
                         // Error message with a retry button
                         composerCore.startReplaceGroup(1856786540);
-                        UiModifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
-                        HorizontalAlignment alignment = LayoutConstants.centerHorizontally;
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
+                        Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 20.0F);
+                        Alignment.Horizontal alignment = LayoutConstants.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ErrorHandler(1)), alignment, composer, 54);
                         int columnKeyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerCore.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         composerCore.startReusableNode();
                         if (composerCore.getInserting()) {
                             composerCore.createNode(factory);

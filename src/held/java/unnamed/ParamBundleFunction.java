@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class ParamBundleFunction implements BinaryFunction {
     public final Object action;
 
     public ParamBundleFunction(
-            Stage stage,
+            Modifier stage,
             List items,
             Map values,
             Map otherValues,
@@ -71,7 +72,7 @@ public final class ParamBundleFunction implements BinaryFunction {
         // order set by the second constructor.
         switch (index) {
             case 0:
-                Stage stageArg = (Stage) stageValue;
+                Modifier stageArg = (Modifier) stageValue;
                 List list = (List) itemsValue;
                 Map map = (Map) valuesValue;
                 Map map2 = (Map) otherValuesValue;

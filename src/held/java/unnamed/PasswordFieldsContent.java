@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -21,7 +23,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
-        final Dp base = Dp.INSTANCE;
+        final Modifier base = Dp.INSTANCE;
         final SlotMarker empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;
@@ -84,7 +86,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                         onSelect = new SelectAction(confirmState, passwordState, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, ButtonTone.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, FeedbackMode.Immediate, false, false,
+                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, PaperTexture.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false,
                             null, null, PlanLambdas.customBoardLabel, composerImpl, 113467392, 196614, 31232);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -6,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 public abstract class PatternCanvasComposables {
-    public static final void drawPatternCanvas(int changed, Composer composer, Modifier2 modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
+    public static final void drawPatternCanvas(int changed, Composer composer, Modifier modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
         Composer yx = (Composer) composer;
         yx.startRestartGroup(-1785323608);
         int dirty = (yx.changed(paperEditorState) ? 4 : 2) | changed;
@@ -15,11 +18,11 @@ public abstract class PatternCanvasComposables {
         }
         int flags = ((changed & 384) == 0 ? dirty | (yx.changed(modifier) ? 256 : 128) : dirty) | (yx.changed(mirrorYEnabled) ? 2048 : 1024);
         if (yx.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            Modifier2 taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
-            LayoutPolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
+            Modifier taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
+            MeasurePolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
             int hashCode = Long.hashCode(yx.getCompositeKeyHashCode());
             CompositionLocalMap locals = yx.getCurrentCompositionLocalMap();
-            Modifier2 wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
+            Modifier wrappedModifier = ComposeHelpers2.wrapAndEnd(yx, taggedModifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             yx.startReusableNode();
             if (yx.getInserting()) {
@@ -42,7 +45,7 @@ public abstract class PatternCanvasComposables {
                 yx.updateRememberedValue(rememberedValue);
             }
             ObjectFunction stateCallback = (ObjectFunction) rememberedValue;
-            FillModifier fillModifier = SizeModifier.FILL_MAX;
+            Modifier fillModifier = SizeModifier.FILL_MAX;
             Object rememberedDraw = yx.rememberedValue();
             if (rememberedDraw == empty) {
                 rememberedDraw = new IndexedLambda(20);
@@ -60,10 +63,10 @@ public abstract class PatternCanvasComposables {
             paperEditorState.getRevision();
             ImageRef imageRef = paperEditorState.editor.image;
             ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
-            PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+            Modifier baseModifier = PassThroughModifier.INSTANCE;
             if (imageRef != null && ((Boolean) paperEditorState.colorProvider.get() && imageRef.loaded && !imageRef.failed)) {
                 yx.startReplaceGroup(576869895);
-                Modifier2 cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
+                Modifier cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
                 boolean cardStateChanged = (flags & 14) == 4;
                 Object rememberedValue2 = yx.rememberedValue();
                 if (cardStateChanged || rememberedValue2 == empty) {
@@ -83,8 +86,8 @@ public abstract class PatternCanvasComposables {
                 yx.updateRememberedValue(rememberedValue3);
             }
             FunctionRef centerReference = (FunctionRef) rememberedValue3;
-            Modifier2 resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
-            Shape2 shape = DpHolder.roundedRect(10.0f);
+            Modifier resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
+            Shape shape = DpHolder.roundedRect(10.0f);
             PaddingValues2 contentPadding = new PaddingValues2(0.0f, 0.0f, 0.0f, 0.0f);
             PaperComponents2.paperAnimatedContainer((Action) centerReference, resetModifier, mirrorYEnabled, shape, null, null, contentPadding, null, 0.0f, false, TableDetector.secondaryExecutor, yx, ((flags >> 3) & 896) | 1572864, 6, 944);
             yx.endNode();

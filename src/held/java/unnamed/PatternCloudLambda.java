@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -51,7 +57,7 @@ public final class PatternCloudLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         boolean enabled = this.enabled;
         // R() returns this sentinel when nothing has been remembered at the current slot yet.
         // Every cached action below is built when R() returns it or when one of its keys changed,
@@ -67,10 +73,10 @@ public final class PatternCloudLambda implements yw1 {
                 MutableState replaceState = (MutableState) this.captured4;
                 MutableState menuKeyState = (MutableState) this.captured5;
                 MutableState importState = (MutableState) this.captured6;
-                gn0 columnScope = (gn0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                tw boxAlignment = lr7.c;
+                Alignment boxAlignment = lr7.c;
                 // getClass() only forces a NullPointerException on a null scope. The scope is not
                 // used otherwise.
                 columnScope.getClass();
@@ -80,13 +86,13 @@ public final class PatternCloudLambda implements yw1 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    wn1 fillMaxSize = rc5.c;
-                    ny2 boxPolicy = s10.c(boxAlignment, false);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy boxPolicy = s10.c(boxAlignment, false);
                     // The key hash and local map are read before g0() opens the node, then written
                     // into it by the setters below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 boxModifier = nv7.c(composerImpl, fillMaxSize);
+                    Modifier boxModifier = nv7.c(composerImpl, fillMaxSize);
                     or0.R.getClass();
                     Function0 nodeConstructor = nr0.b;
                     // This opens a node. A new one is built with the constructor when S is set;
@@ -109,13 +115,13 @@ public final class PatternCloudLambda implements yw1 {
                     sw7.c(composerImpl, applyKeyHash);
                     Function2 setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, boxModifier);
-                    w13 scrollModifier = qb7.h(uf7.e(fillMaxSize, uf7.d(composerImpl), true), 20.0F);
+                    Modifier scrollModifier = qb7.h(uf7.e(fillMaxSize, uf7.d(composerImpl), true), 20.0F);
                     // The column opened here is closed right after the replace button, before the
                     // feedback host.
-                    fn0 columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(14.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 columnModifier = nv7.c(composerImpl, scrollModifier);
+                    Modifier columnModifier = nv7.c(composerImpl, scrollModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -128,7 +134,7 @@ public final class PatternCloudLambda implements yw1 {
                     // helper call.
                     nc0.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     sw7.d(composerImpl, setModifier, columnModifier);
-                    w13 headerModifier = rc5.d(modifierCompanion, 1.0F);
+                    Modifier headerModifier = rc5.d(modifierCompanion, 1.0F);
                     long headerColor = PaperTheme.currentPaperColors(composerImpl).l;
                     wy4 headerShape = xy4.b(20.0F);
                     ComposableLambda headerContent = fv7.d(-1727354932, new IndexedContent(19, sourceInfo), composerImpl);
@@ -144,7 +150,7 @@ public final class PatternCloudLambda implements yw1 {
                         // key per branch, so the composer can tell which branch produced the
                         // content. An empty branch must still open and close its group.
                         composerImpl.startReplaceGroup(2097250342);
-                        w13 emptyModifier = rc5.d(modifierCompanion, 1.0F);
+                        Modifier emptyModifier = rc5.d(modifierCompanion, 1.0F);
                         long emptyColor = PaperTheme.currentPaperColors(composerImpl).j;
                         wy4 emptyShape = xy4.b(18.0F);
                         PaperTheme.PaperSheet(emptyModifier, PaperTexture.Sage, emptyShape, emptyColor, 1.0F, 0.0F, false, BoxUtils.e, composerImpl, 12607542, 96);
@@ -178,11 +184,11 @@ public final class PatternCloudLambda implements yw1 {
                                     break;
                                 }
                             }
-                            w13 rowModifier = rc5.d(modifierCompanion, 1.0F);
-                            ny2 rowPolicy = s10.c(boxAlignment, false);
+                            Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
+                            MeasurePolicy rowPolicy = s10.c(boxAlignment, false);
                             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                            Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                             or0.R.getClass();
                             Function0 rowConstructor = nr0.b;
                             // Each row is its own node, closed by the q(true) at the end of the
@@ -204,7 +210,7 @@ public final class PatternCloudLambda implements yw1 {
                             boolean rowEnabled = !((ImportState) importState.getValue()).a;
                             // Row and menu tags are built from the code, so they are distinct only
                             // if the codes in the list are.
-                            w13 animateItem = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-mapping-".concat(asText));
+                            Modifier animateItem = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-mapping-".concat(asText));
                             wy4 rowShape = xy4.b(16.0F);
                             long rowColor = PaperTheme.currentPaperColors(composerImpl).b;
                             // The open-menu action is cached per row and rebuilt when menuKeyState
@@ -234,7 +240,7 @@ public final class PatternCloudLambda implements yw1 {
                     }
                     // The copy button needs enabled to be true and importState.l to be false.
                     boolean copyEnabled = enabled && !((ImportState) importState.getValue()).l;
-                    w13 copyModifier = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-restore-copy");
+                    Modifier copyModifier = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-restore-copy");
                     // Identity checks (i) on the view model and source are combined with a change
                     // check (g) on the mapping state.
                     boolean copyChanged = composerImpl.changedInstance(backupViewModel) | composerImpl.changedInstance(sourceInfo) | composerImpl.changed(mappingState);
@@ -250,7 +256,7 @@ public final class PatternCloudLambda implements yw1 {
                     if (sourceInfo.f != null) {
                         composerImpl.startReplaceGroup(2103808888);
                         wy4 replaceShape = xy4.b(20.0F);
-                        w13 replaceModifier = aj7.e(yr7.a(rc5.d(modifierCompanion, 1.0F), 1.0F, hm0.b(PaperTheme.currentPaperColors(composerImpl).h, 0.7F), replaceShape),
+                        Modifier replaceModifier = aj7.e(yr7.a(rc5.d(modifierCompanion, 1.0F), 1.0F, hm0.b(PaperTheme.currentPaperColors(composerImpl).h, 0.7F), replaceShape),
                             "pattern-cloud-restore-replace");
                         long replaceColor = PaperTheme.currentPaperColors(composerImpl).b;
                         boolean replaceChanged = composerImpl.changed(replaceState);
@@ -269,7 +275,7 @@ public final class PatternCloudLambda implements yw1 {
                     // This closes the scrolling column, so the feedback host below is placed in
                     // the outer box and aligned by lr7.j.
                     composerImpl.endNode();
-                    tw feedbackAlignment = lr7.j;
+                    Alignment feedbackAlignment = lr7.j;
                     op0.c(snackbarHostState, aj7.e(qb7.i(x10.a.a(modifierCompanion, feedbackAlignment), 12.0F, 12.0F), "pattern-cloud-restore-feedback"), null,
                         composerImpl, 6, 4);
                     // This closes the outer box opened at the top of the case.
@@ -287,7 +293,7 @@ public final class PatternCloudLambda implements yw1 {
                 String iconDescription = (String) this.captured4;
                 String subtitle = (String) this.captured5;
                 String title = (String) this.captured6;
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
@@ -295,13 +301,13 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    w13 rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
+                    Modifier rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
                     xo rowArrangement = new xo(8.0F, true, new to(1));
                     sw verticalAlignment = lr7.m;
-                    bz4 rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
                     or0.R.getClass();
                     Function0 nodeConstructor = nr0.b;
                     composerImpl.startReusableNode();
@@ -321,16 +327,16 @@ public final class PatternCloudLambda implements yw1 {
                     sw7.c(composerImpl, applyKeyHash);
                     Function2 setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, rowMaterialized);
-                    w13 tagModifier = aj7.e(modifierCompanion, testTag);
+                    Modifier tagModifier = aj7.e(modifierCompanion, testTag);
                     ComposableLambda iconContent = fv7.d(-1310585821, new IconContent(icon, iconDescription, 1), composerImpl);
                     // The leading icon button carries testTag, the enabled flag and onClick.
                     cc7.p(onClick, tagModifier, enabled, ih3.Immediate, iconContent, composerImpl, 27648, 0);
                     dz4 rowScope = dz4.a;
-                    w13 weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                    bz4 innerPolicy = az4.a(new xo(10.0F, true, new to(1)), verticalAlignment, composerImpl, 54);
+                    Modifier weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                    MeasurePolicy innerPolicy = az4.a(new xo(10.0F, true, new to(1)), verticalAlignment, composerImpl, 54);
                     int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 innerMaterialized = nv7.c(composerImpl, weightModifier);
+                    Modifier innerMaterialized = nv7.c(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -345,10 +351,10 @@ public final class PatternCloudLambda implements yw1 {
                     // null, so it follows the height of the text block.
                     s10.a(f86.a(rc5.f(rc5.n(modifierCompanion, 4.0F), subtitle == null ? 30.0F : 38.0F), PaperTheme.currentPaperColors(composerImpl).f, xy4.b(2.0F)), composerImpl,
                         0);
-                    fn0 columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    w13 columnMaterialized = nv7.c(composerImpl, modifierCompanion);
+                    Modifier columnMaterialized = nv7.c(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -367,7 +373,7 @@ public final class PatternCloudLambda implements yw1 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(193768008);
-                        bs5 subtitleStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
+                        TextStyle subtitleStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
                         jr5.b(subtitle, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composerImpl, 0,
                             24576, 114682);
                         composerImpl.endReplaceGroup();
@@ -394,7 +400,7 @@ public final class PatternCloudLambda implements yw1 {
                 MutableState serverSummaryState = (MutableState) this.captured4;
                 MutableState progressState = (MutableState) this.captured5;
                 MutableState messageState = (MutableState) this.captured6;
-                gn0 columnScope = (gn0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -413,7 +419,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(1368952794);
                         String message = enabled ? "正在统计…" : "暂时无法读取待删除资料，请重试。";
-                        bs5 messageStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
+                        TextStyle messageStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
                         jr5.b(message, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0,
                             131066);
                         // The retry button is shown only when enabled is false, meaning loading
@@ -474,14 +480,14 @@ public final class PatternCloudLambda implements yw1 {
                 return unit;
             }
             case 3: {
-                w13 baseModifier = (w13) this.captured0;
+                Modifier baseModifier = (Modifier) this.captured0;
                 String testTag = (String) this.captured1;
                 String placeholder = (String) this.captured2;
                 String value = (String) this.captured3;
                 jw1 onValueChange = (jw1) this.captured4;
                 ni2 keyboardOptions = (ni2) this.captured5;
                 li2 keyboardActions = (li2) this.captured6;
-                w10 boxScope = (w10) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
@@ -489,8 +495,8 @@ public final class PatternCloudLambda implements yw1 {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    bs5 textStyle = bs5.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
-                    w13 fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
+                    TextStyle textStyle = TextStyleCopy.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), PaperTheme.currentPaperColors(composerImpl).d, 0L, null, null, 0L, 0L, null, 16777214);
+                    Modifier fieldModifier = aj7.e(qb7.j(rc5.g(rc5.d(baseModifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), testTag);
                     boolean placeholderChanged = composerImpl.changed(placeholder);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The semantics lambda depends only on placeholder, so it is rebuilt only when
@@ -529,7 +535,7 @@ public final class PatternCloudLambda implements yw1 {
      * This constructor always selects case 3. The slots hold the modifier, tag, placeholder,
      * value, change callback, keyboard options and keyboard actions, in that order.
      */
-    public PatternCloudLambda(w13 captured0, String captured1, String captured2, String captured3, jw1 captured4, ni2 captured5, li2 captured6, boolean enabled) {
+    public PatternCloudLambda(Modifier captured0, String captured1, String captured2, String captured3, jw1 captured4, ni2 captured5, li2 captured6, boolean enabled) {
         this.caseIndex = 3;
         this.captured0 = captured0;
         this.captured1 = captured1;

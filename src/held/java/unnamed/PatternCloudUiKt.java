@@ -1,7 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
@@ -33,7 +39,7 @@ public abstract class PatternCloudUiKt {
      * label, the checked state, a first-use dialog and a conflict dialog.
      */
     public static final void CloudBackupSection(CloudBackupManager cloudBackupManager, String key, String title,
-            boolean enabled, uw2 modifier, ds1 save, ds1 refresh, Composer composer, int changed) {
+            boolean enabled, Modifier modifier, ds1 save, ds1 refresh, Composer composer, int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(1369803511);
         // Each parameter takes a three-bit slot, starting at bit 1. The low value (2, 16, 128, …)
@@ -53,8 +59,8 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(1332386328);
                 if (save != null) {
                     ut.startReplaceGroup(1332424117);
-                    v22 icon = wh7.b();
-                    uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
+                    ImageVector icon = wh7.b();
+                    Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -134,14 +140,14 @@ public abstract class PatternCloudUiKt {
                     label = status;
                     break;
             }
-            v22 icon = wh7.b();
+            ImageVector icon = wh7.b();
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
             boolean checked = gp.F(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;
-            uw2 switchModifier = y57.i(modifier, "pattern-cloud-upload");
+            Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
             // The handler captures uiState, entry and conflictShown, so it is rebuilt when any of
             // them changes. (dirty & 0x380000) == 1048576 covers a changed refresh.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.changed(uiState) | ut.changed(entry) | ut.changed(conflictShown)
@@ -152,10 +158,10 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             if (entry.firstUse) {
                 ut.startReplaceGroup(1333642045);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 // The dismiss handler captures manager and key, so it is rebuilt when either one
                 // changes.
@@ -180,7 +186,7 @@ public abstract class PatternCloudUiKt {
             // conflictInfo shows nothing.
             if ((Boolean) conflictShown.getValue() && entry.conflictInfo != null) {
                 ut.startReplaceGroup(1334355944);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean dismissInvalid = ut.changed(conflictShown);
                 Object onDismiss = ut.rememberedValue();
@@ -281,7 +287,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pending == null
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
                     ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
@@ -293,7 +299,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(996186504);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
@@ -388,24 +394,24 @@ public abstract class PatternCloudUiKt {
             }
             String headline = (String) texts.a;
             String subtitle = (String) texts.b;
-            BadgeTone tone;
+            PaperTexture tone;
             // Only the status listed first gets Sage, three statuses get Terracotta, and every
             // other status gets Ivory. The accent switch below follows the same grouping.
             switch (status) {
                 case "\u5df2\u5907\u4efd":
-                    tone = BadgeTone.Sage;
+                    tone = PaperTexture.Sage;
                     break;
                 case "\u5907\u4efd\u5931\u8d25":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 case "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5907\u4efd\u72b6\u6001":
-                    tone = BadgeTone.Terracotta;
+                    tone = PaperTexture.Terracotta;
                     break;
                 default:
-                    tone = BadgeTone.Ivory;
+                    tone = PaperTexture.Ivory;
                     break;
             }
             long accent;
@@ -426,7 +432,7 @@ public abstract class PatternCloudUiKt {
                     accent = PaperColors.neutral;
                     break;
             }
-            v22 icon;
+            ImageVector icon;
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
                     icon = ba7.a();
@@ -550,15 +556,15 @@ public abstract class PatternCloudUiKt {
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
-            rw2 base = rw2.a;
-            uw2 sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
+            Modifier base = rw2.a;
+            Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
             hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
                 ut.startReplaceGroup(1543319301);
-                uw2 dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean confirmChanged = ut.changed(replaceConfirm);
                 Object onDismiss = ut.rememberedValue();
@@ -591,21 +597,21 @@ public abstract class PatternCloudUiKt {
      * the row scope.
      */
     public static final void PatternActionBar(boolean usageEnabled, boolean editEnabled, boolean exportEnabled,
-            ds1 onUsage, ds1 onEdit, ds1 onExport, uw2 modifier, Function3 trailing, Composer composer, int changed) {
+            ds1 onUsage, ds1 onEdit, ds1 onExport, Modifier modifier, Function3 trailing, Composer composer, int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(-1738499756);
         int dirty = changed | (ut.changed(usageEnabled) ? 4 : 2) | (ut.changed(editEnabled) ? 32 : 16)
                 | (ut.changed(exportEnabled) ? 256 : 128) | (ut.changedInstance(onUsage) ? 2048 : 1024) | (ut.changedInstance(onEdit) ? 16384 : 8192)
                 | (ut.changedInstance(onExport) ? 131072 : 65536) | 0x180000 | (ut.changedInstance(trailing) ? 8388608 : 4194304);
-        uw2 usedModifier;
+        Modifier usedModifier;
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
-            uw2 rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
-            to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
+            Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
-            uw2 materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();
             if (ut.getInserting()) {
@@ -619,7 +625,7 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            v22 usageIcon = oq7.a();
+            ImageVector usageIcon = oq7.a();
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.
@@ -629,12 +635,12 @@ public abstract class PatternCloudUiKt {
             // 4–6) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
                     y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
-            v22 shareIcon = sq7.a;
+            ImageVector shareIcon = sq7.a;
             if (shareIcon == null) {
                 // Built once and cached.
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
-                v35 fill = new v35(sl0.b);
+                SolidColor fill = SolidColors.of(sl0.b);
                 oj0 path = new oj0(4);
                 path.k(16.0F, 5.0F);
                 path.j(-1.42F, 1.42F);
@@ -715,7 +721,7 @@ public abstract class PatternCloudUiKt {
             }
             ut.startReplaceGroup(-1515887499);
             ut.endReplaceGroup();
-            oo4 shape = po4.b(6.0F);
+            RoundedCornerShape shape = po4.b(6.0F);
             Object parsed;
             // Any Throwable from argb() is caught and wrapped, so a bad color code never escapes
             // composition.
@@ -832,8 +838,8 @@ public abstract class PatternCloudUiKt {
             Object recognitionFlow = ut.rememberedValue();
             // The recognition flow is keyed on detailId only and watches five recognition tables.
             if (idChanged || recognitionFlow == empty) {
-                fl1 tablesFlow = repository.database.f()
-                        .b(new String[]{"recognition_batches", "cell_recognition_decisions",
+                fl1 tablesFlow = repository.database.getInvalidationTracker()
+                        .createFlow(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
@@ -1014,7 +1020,7 @@ public abstract class PatternCloudUiKt {
             }
             ds1 onBackPressed = (ds1) backHolder;
             bd7.a(false, onBackPressed, ut, 0, 1);
-            Context context = (Context) ut.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) ut.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportScopeHolder = ut.rememberedValue();
             if (exportScopeHolder == empty) {
                 exportScopeHolder = ql6.k(ut);
@@ -1166,7 +1172,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             }
             boolean renaming = (Boolean) renameShown.getValue();
-            rw2 base = rw2.a;
+            Modifier base = rw2.a;
             if (renaming) {
                 ut.startReplaceGroup(-790346840);
                 Object errorHolder = ut.rememberedValue();
@@ -1175,7 +1181,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(errorHolder);
                 }
                 MutableState renameError = (MutableState) errorHolder;
-                uw2 dialogModifier = y57.i(base, "pattern-rename-dialog");
+                Modifier dialogModifier = y57.i(base, "pattern-rename-dialog");
                 boolean renameChanged = ut.changed(renameShown);
                 Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
@@ -1291,13 +1297,13 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(onRename) ? 2048 : 1024);
         // Same check for four slots: 0x493 against 1170 (0x492).
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            rw2 base = rw2.a;
-            uw2 rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            Modifier base = rw2.a;
+            Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             jw centerVertically = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
-            uw2 materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = aj7.d(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();
             if (ut.getInserting()) {
@@ -1311,14 +1317,14 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            uw2 backModifier = y57.i(base, "pattern-detail-return");
+            Modifier backModifier = y57.i(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
             // dirty >> 6 & 0xe moves the onBack slot from bits 7–9 down to bits 1–3.
             PaperControls.BackButton(onBack, backModifier, enabled, ac3.Immediate, cj6.f, ut,
                     dirty >> 6 & 0xe | 0x6c30 | enabledBits, 0);
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
-            PaperComponents.paperButton(onRename, y57.i(new rf2(1.0F, true), "pattern-rename-open"), enabled,
+            PaperComponents.paperButton(onRename, y57.i(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);

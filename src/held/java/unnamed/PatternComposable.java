@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +34,7 @@ public final class PatternComposable implements TriFunction {
         final String empty = "";
         final Object second = this.second;
         final Object first = this.first;
-        final PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+        final Modifier passThrough = PassThroughModifier.INSTANCE;
         final Unit instance = Unit.INSTANCE;
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
@@ -62,11 +66,11 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // The row spans the full width with padding arguments 14 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.fillMaxWidth(passThrough, 1.0f), 14.0f, 10.0f);
                     final String prefix = (String)first;
                     final String id = patternInfo.id;
                     final ColorItem colorItem = patternInfo.color;
-                    final Stage titled = Errors.titleRow(prefix, id, padded);
+                    final Modifier titled = Errors.titleRow(prefix, id, padded);
                     // The row places children 12 apart, with centre-horizontal alignment.
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
                     // The key hash, locals and modifier are gathered before startNode and applied
@@ -74,7 +78,7 @@ public final class PatternComposable implements TriFunction {
                     // policy, locals, key hash, init, then modifier.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, titled);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // Each startNode in a branch is closed by a later endGroup(true). The nodes
@@ -102,13 +106,13 @@ public final class PatternComposable implements TriFunction {
                     // The swatch is the row's first child and is drawn before the column opens.
                     // colorItem may be null here.
                     PatternScreens.drawColorSwatch(colorItem, composer, 0);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // This column sits inside the row, with children 3 apart and its policy
                     // remembered.
-                    final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -151,7 +155,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage padded = PaddingKt.padding(passThrough, 16.0f);
+                    final Modifier padded = PaddingKt.padding(passThrough, 16.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ButtonStyle rowSpacing = new ButtonStyle(14.0f, true, new ErrorReporter(1));
                     // In this theme, first is the colour insight and second is the shortage state.
@@ -160,7 +164,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -181,7 +185,7 @@ public final class PatternComposable implements TriFunction {
                     ComposerKt.initialize(composer, init);
                     final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
-                    final Stage swatchSize = SizeModifier.size(passThrough, 42.0f);
+                    final Modifier swatchSize = SizeModifier.size(passThrough, 42.0f);
                     final String hex = cornColorInsight.hex;
                     final int stock = cornColorInsight.stock;
                     final long quantity = cornColorInsight.quantity;
@@ -190,12 +194,12 @@ public final class PatternComposable implements TriFunction {
                     // composition. The swatch is 42 square, with corner radius 10 and a 1-wide
                     // black border at 12% alpha.
                     Box.box(SizeModifier2.border(ComposeModifiers.applyModifier(swatchSize, ColorKt.fromArgb(Color.parseColor(hex)), RoundedRectShape.of(10.0f)), 1.0f, ColorOps.withAlpha(ColorOps.BLACK, 0.12f), RoundedRectShape.of(10.0f)), composer, 0);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // The column's children are spaced 5 apart.
-                    final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(5.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -244,7 +248,7 @@ public final class PatternComposable implements TriFunction {
                 else {
                     // The row is full width, with a minimum height argument of 48 and padding
                     // arguments of 12 and 10.
-                    final Stage padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
+                    final Modifier padded = PaddingKt.paddingHorizontalVertical(SizeModifier.heightIn(SizeModifier.fillMaxWidth(passThrough, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     // In this theme, first supplies the title that is matched against the import
                     // status. second holds that status.
@@ -253,7 +257,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, padded);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -284,7 +288,7 @@ public final class PatternComposable implements TriFunction {
                     SpacerComposable.spacer(composer, SizeModifier.width(passThrough, 6.0f));
                     // The import state is read again for the label.
                     final String text = Equality.equal(((ImportState)mutableState.getValue()).status, title) ? "\u51c6\u5907\u4e2d" : "\u5bfc\u5165\u5230\u6211\u7684\u56fe\u7eb8";
-                    TextComposable.text(text, new ThicknessElement(1.0f, true), PaperComponents.currentPaperColors(composer).ink, 0L, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+                    TextComposable.text(text, new LayoutWeightElement(1.0f, true), PaperComponents.currentPaperColors(composer).ink, 0L, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     // This closes the only node opened in this branch.
                     composer.endNode();
                 }
@@ -301,7 +305,7 @@ public final class PatternComposable implements TriFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Stage fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
+                    final Modifier fullWidth = SizeModifier.fillMaxWidth(passThrough, 1.0f);
                     final ButtonStyle rowSpacing = new ButtonStyle(12.0f, true, new ErrorReporter(1));
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     final ColorItem colorItem = (ColorItem)first;
@@ -309,7 +313,7 @@ public final class PatternComposable implements TriFunction {
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowSpacing, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
+                    final Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composer, fullWidth);
                     RenderDefaults.DEFAULT.getClass();
                     final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -331,12 +335,12 @@ public final class PatternComposable implements TriFunction {
                     final Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposerKt.set(composer, setModifier, rowModifier);
                     ComposePanelsKt.drawSwatch(colorItem, null, false, 0.0f, composer, 0, 14);
-                    final ThicknessElement fill = new ThicknessElement(1.0f, true);
+                    final LayoutWeightElement fill = new LayoutWeightElement(1.0f, true);
                     // The column uses Arrangement.Top with no extra spacing.
-                    final BoxHolder columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
+                    final MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.Top, CardRecognizer.CENTER, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Stage columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
+                    final Modifier columnModifier = ComposeHelpers2.wrapAndEnd(composer, fill);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

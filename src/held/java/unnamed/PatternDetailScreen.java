@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -75,8 +82,8 @@ public final class PatternDetailScreen implements BinaryFunction {
       int force = changed & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(dirty, force)) {
-         FillModifier fill = SizeModifier.fillMaxSize;
-         Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
+         Modifier fill = SizeModifier.fillMaxSize;
+         Modifier padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
@@ -88,12 +95,12 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          // Outer box holding the two paper layers and the content column
-         Modifier2 outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
+         Modifier outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
-         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+         MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
+         Modifier outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
          Function0 factory = ComposeNodeKeys.FACTORY;
          // Every node start is matched by an endGroup(true): the content box at 507, the row at
@@ -117,25 +124,25 @@ public final class PatternDetailScreen implements BinaryFunction {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          NodeUpdater.set(impl, setModifier, outerMaterialized);
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
-         Modifier2 base = PassThroughModifier.INSTANCE;
-         Modifier2 kraftModifier = boxScope.fillParent(base);
-         RoundedShape kraftShape = DpHolder.rounded(20.0F);
+         Modifier base = PassThroughModifier.INSTANCE;
+         Modifier kraftModifier = boxScope.fillParent(base);
+         RoundedCornerShape kraftShape = DpHolder.rounded(20.0F);
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
          PaperPattern kraftPattern = SizeUtils.KRAFT;
          State boundsFlow = boundsState;
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
-         Modifier2 ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
-         RoundedShape ivoryShape = DpHolder.rounded(18.0F);
+         Modifier ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
+         RoundedCornerShape ivoryShape = DpHolder.rounded(18.0F);
          PaperComponents.PaperSheet(ivoryModifier, PaperTexture.Ivory, ivoryShape, 0L, 6.0F, 0.76F, false, SizeUtils.IVORY, impl, 12804144, 72);
 
          // Content column
-         Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
-         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
+         Modifier columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
+         MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+         Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(factory);
@@ -162,12 +169,12 @@ public final class PatternDetailScreen implements BinaryFunction {
             impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(1806344572);
-            Modifier2 rowModifier = SizeModifier.fillWidth(base, 1.0F);
-            VerticalAlignment centered = CardRecognizer.CENTER;
-            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
+            Modifier rowModifier = SizeModifier.fillWidth(base, 1.0F);
+            Alignment.Vertical centered = CardRecognizer.CENTER;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(factory);
@@ -179,11 +186,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeUpdater.set(impl, setLocals, rowLocals);
             NodeHelpers.setCompositeKey(rowKeyHash, impl, setKeyHash, impl, applyKey);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
-            LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
+            Modifier contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
+            MeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
+            Modifier contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(factory);
@@ -206,10 +213,10 @@ public final class PatternDetailScreen implements BinaryFunction {
                status = bitmaps.containsKey(step) ? "\u71a8\u70eb\u6548\u679c" : "\u6b63\u5728\u51c6\u5907";
             }
 
-            Modifier2 statusModifier;
+            Modifier statusModifier;
             if ((Boolean) ironing.getValue()) {
                impl.startReplaceableGroup(767138330);
-               Modifier2 tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
+               Modifier tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
                // Both change checks run on every pass, which is why they use a separate statement
                // and `|` rather than `||`.
                boolean previewChanged = impl.changed(preview);
@@ -237,11 +244,11 @@ public final class PatternDetailScreen implements BinaryFunction {
 
             // The spacer takes leftover row width, pushing the summary and dimensions toward the
             // end.
-            Spacers.spacer(impl, new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(impl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
             ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
-            TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyle summaryStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -249,7 +256,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             }
 
             TextComposable.text(summary,
-                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new ThicknessElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
+                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
                         "pattern-detail-color-summary"), summaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, impl,
                   0, 24960, 110584);
             String dimensions;
@@ -261,7 +268,7 @@ public final class PatternDetailScreen implements BinaryFunction {
                dimensions = size.width + " \u00d7 " + size.height;
             }
 
-            TextStyleSpec dimensionsStyle = ((StyleSet) impl.consume(typographyKey)).body;
+            TextStyle dimensionsStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);
@@ -270,7 +277,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          }
 
          // Canvas area; framed only outside ironing mode
-         Modifier2 canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new ThicknessElement(1.0F, true));
+         Modifier canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
          // In ironing mode the canvas is unframed. Otherwise `base` becomes a clipped, filled and
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
@@ -283,11 +290,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             impl.endReplaceGroup();
          }
 
-         Modifier2 framed = canvasModifier.then(base);
-         LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
+         Modifier framed = canvasModifier.then(base);
+         MeasurePolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
          int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap canvasLocals = impl.getCurrentCompositionLocalMap();
-         Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
+         Modifier canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(factory);
@@ -328,7 +335,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             Set visible = inspectingOn ? none : (Set) this.visibleColors.getValue();
             PatternInspection inspectionValue = ((Boolean) inspecting.getValue()).booleanValue() ? (PatternInspection) this.inspection.getValue() : null;
             Set highlighted = !((Boolean) inspecting.getValue()).booleanValue() && this.resizeTarget.getValue() == null ? this.selectedCells : none;
-            Modifier2 taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
+            Modifier taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
             Object onPositioned = impl.rememberedValue();
             // Created once; it writes layout positions into panOffset.
             if (onPositioned == empty) {

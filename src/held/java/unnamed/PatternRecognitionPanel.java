@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -90,7 +94,7 @@ public final class PatternRecognitionPanel implements us1
         final boolean falseValue = false;
         switch (variant) {
             case 0: {
-                final m10 scope = (m10) p0;
+                final BoxScope scope = (BoxScope) p0;
                 final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
                 scope.getClass();
@@ -101,10 +105,10 @@ public final class PatternRecognitionPanel implements us1
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final ck1 fillMaxSize = t05.c;
-                    final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
+                    final MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final uw2 materialized = aj7.d(composerImpl, fillMaxSize);
+                    final Modifier materialized = aj7.d(composerImpl, fillMaxSize);
                     pq0.R.getClass();
                     final jr0 nodeConstructor = oq0.b;
                     composerImpl.startReusableNode();
@@ -174,7 +178,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         n = 0;
                     }
-                    final rw2 a = rw2.a;
+                    final Modifier a = rw2.a;
                     final PatternSelection selection = this.selection;
                     final MutableState expandedState = this.expandedState;
                     final MutableState selectedState = this.selectedState;
@@ -187,11 +191,11 @@ public final class PatternRecognitionPanel implements us1
                     }
                     else {
                         composerImpl.startReplaceGroup(1228846324);
-                        final uw2 w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
-                        final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        final Modifier w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
+                        final MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
                         final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        final uw2 d2 = aj7.d(composerImpl, w);
+                        final Modifier d2 = aj7.d(composerImpl, w);
                         pq0.R.getClass();
                         final jr0 rowConstructor = oq0.b;
                         composerImpl.startReusableNode();
@@ -213,7 +217,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         else {
                             composerImpl.startReplaceGroup(1358967133);
-                            final uw2 testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
+                            final Modifier testTag = y57.i(new LayoutWeightElement(1.0F, true), "pattern-recognition-card");
                             final boolean h = composerImpl.changed(expandedState);
                             final fs1 onPatternClick = this.onPatternClick;
                             // This uses | rather than ||, so every g call runs on each pass even
@@ -228,14 +232,14 @@ public final class PatternRecognitionPanel implements us1
                             }
                             // The chip uses Danger colors when selection.count is above 0, and
                             // Neutral when it is 0 or below.
-                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? CardColors.Danger : CardColors.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
+                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? ItemTone.Danger : ItemTone.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
                             composerImpl.endReplaceGroup();
                         }
                         // The details button shows only when the counts match, and the legend card
                         // below shows only when they don't. At most one of the two appears.
                         if (n != 0) {
                             composerImpl.startReplaceGroup(1360608118);
-                            final uw2 testTag2 = y57.i(a, "pattern-legend-details");
+                            final Modifier testTag2 = y57.i(a, "pattern-legend-details");
                             final x93 paddingValues = new x93(8.0F, 6.0F, 8.0F, 6.0F);
                             final boolean b3 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
                             Object d4 = composerImpl.rememberedValue();
@@ -259,7 +263,7 @@ public final class PatternRecognitionPanel implements us1
                     // nor the details button is drawn.
                     if (patternResult != null && n == 0) {
                         composerImpl.startReplaceGroup(1231305182);
-                        final uw2 testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
+                        final Modifier testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
                         final boolean h4 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
                         Object d5 = composerImpl.rememberedValue();
                         if (h4 || d5 == empty) {
@@ -269,14 +273,14 @@ public final class PatternRecognitionPanel implements us1
                         final ds1 ds = (ds1) d5;
                         final x93 paddingValues2 = new x93(8.0F, 6.0F, 8.0F, 6.0F);
                         final to0 legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
-                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, CardColors.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
+                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, ItemTone.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
                         composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(1232436279);
                         composerImpl.endReplaceGroup();
                     }
-                    final rf2 weight = new rf2(1.0F, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     final MutableState collapsedState = this.collapsedState;
                     // The list reads collapsedState on each pass. TabAction and PanelSlotContent
                     // receive the same state holders, so all three share them.
@@ -308,7 +312,7 @@ public final class PatternRecognitionPanel implements us1
                 final int forceFlag2 = 1 & intValue2;
                 final Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    final uw2 surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    final Modifier surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
                     final MutableState expandedState2 = this.expandedState;
                     // Passes NaN as the second argument while the expandedState flag reads true,
                     // and 840 otherwise.

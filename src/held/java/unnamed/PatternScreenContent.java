@@ -1,7 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
 
@@ -81,7 +92,7 @@ public final class PatternScreenContent implements yw1 {
         vo horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        t13 instance = t13.a;
+        Modifier instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -98,7 +109,7 @@ public final class PatternScreenContent implements yw1 {
                 SettingsPhase settingsPhase = (SettingsPhase) owner;
                 RestoreProgress restoreProgress = (RestoreProgress) state;
                 hw1 requestCancel = (hw1) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -113,12 +124,12 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
-                w13 workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
-                rw centerHorizontally = lr7.p;
-                fn0 measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
+                Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
+                Alignment.Horizontal centerHorizontally = lr7.p;
+                MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, workingModifier);
+                Modifier materialized = nv7.c(composer, workingModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
@@ -232,7 +243,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
-                            cancelEnabled, false, AnimationEndMode.AfterRebound, CancelAction.Cancel, null,
+                            cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();
                 }
@@ -245,7 +256,7 @@ public final class PatternScreenContent implements yw1 {
                 String errorMessage = (String) owner;
                 hw1 onDismiss = (hw1) state;
                 FolderListState retryState = (FolderListState) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -264,12 +275,12 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                tw center = lr7.g;
-                w13 centered = boxScope.a(instance, center);
-                fn0 measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                Alignment center = lr7.g;
+                Modifier centered = boxScope.align(instance, center);
+                MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, centered);
+                Modifier materialized = nv7.c(composer, centered);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -288,7 +299,7 @@ public final class PatternScreenContent implements yw1 {
                 // message, including one that differs by a single character, gets the generic
                 // title.
                 String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
-                w13 errorTag = aj7.e(instance, "recognition_review_load_error");
+                Modifier errorTag = aj7.e(instance, "recognition_review_load_error");
                 Object remembered = composer.rememberedValue();
                 // The retry action is stored once, with no change check, so it keeps the
                 // retryState captured when it was first created.
@@ -299,8 +310,8 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onRetry = (hw1) remembered;
                 AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
                         composer, 224262, 192);
-                rw centerHorizontally = lr7.p;
-                AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new e52(centerHorizontally), false, null, composer,
+                Alignment.Horizontal centerHorizontally = lr7.p;
+                AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new HorizontalAlignElement(centerHorizontally), false, null, composer,
                         432, 48);
                 composer.endNode();
                 return unit;
@@ -311,7 +322,7 @@ public final class PatternScreenContent implements yw1 {
                 MutableState titleState = (MutableState) state;
                 ErrorHandler errorHandler = (ErrorHandler) owner;
                 MutableState busyState = (MutableState) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -327,7 +338,7 @@ public final class PatternScreenContent implements yw1 {
                 // returns false.
                 boolean enabled = !PlanComposables.isFilterEnabled(busyState);
                 ni2 keyboardOptions = new ni2(0, 0, 0, 126);
-                w13 titleTag = aj7.e(instance, "plan-create-title");
+                Modifier titleTag = aj7.e(instance, "plan-create-title");
                 long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
                 // Only a change to titleState triggers a rebuild. A different busyState instance
                 // alone reuses the stored action.
@@ -338,7 +349,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
-                        false, keyboardOptions, null, true, 0, null, PaperTone.Canvas, containerColor, 0.72F, false, composer,
+                        false, keyboardOptions, null, true, 0, null, PaperTexture.Canvas, containerColor, 0.72F, false, composer,
                         905994246, 12779910, 288968);
                 PaperFeedbackPanel.errorFeedback(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
                         null, composer, 54, 4);
@@ -350,7 +361,7 @@ public final class PatternScreenContent implements yw1 {
                 SourceMode selectedMode = (SourceMode) owner;
                 SourceMode suggestedMode = (SourceMode) state;
                 jw1 onModeSelected = (jw1) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -361,11 +372,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                fn0 measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -381,7 +392,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 questionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
+                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -393,9 +404,9 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                bs5 optionStyle = bs5.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                m71 density = (m71) composer.consume(ks0.h);
+                Density density = (Density) composer.consume(ks0.h);
                 qr5 textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
@@ -408,7 +419,7 @@ public final class PatternScreenContent implements yw1 {
                     for (String label : (Iterable<String>) labels) {
                         cd1 minWidth = new cd1(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
-                        float labelWidth = density.z0((int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
+                        float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
                         widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
                     }
                     composer.updateRememberedValue(rememberedWidths);
@@ -425,7 +436,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                bs5 hintStyle = bs5.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -437,7 +448,7 @@ public final class PatternScreenContent implements yw1 {
                 PatternWorkState patternWorkState = (PatternWorkState) owner;
                 hw1 onOpenPlan = (hw1) state;
                 hw1 onReverse = (hw1) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -476,10 +487,10 @@ public final class PatternScreenContent implements yw1 {
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
                     wy4 shape = xy4.b(20.0F);
-                    w13 reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
+                    Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
-                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTone.Ivory, 0.74F, accent, 5.0F,
+                    PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTexture.Ivory, 0.74F, accent, 5.0F,
                             1.0F, 0.0F, null, false, false, null, null, ContentLambdas.cachedWork2, composer, 113467392, 196608,
                             32260);
                     composer.endReplaceGroup();
@@ -492,7 +503,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onMoveToFolder = (hw1) owner;
                 hw1 onDelete = (hw1) callback;
                 MutableState menuState = (MutableState) state;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -537,7 +548,7 @@ public final class PatternScreenContent implements yw1 {
                 Iterable items = (List) owner;
                 jw1 keyOf = (jw1) state;
                 ComposableLambda itemContent = (ComposableLambda) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -558,7 +569,7 @@ public final class PatternScreenContent implements yw1 {
             // Delegates entirely. Note that the callback slot is passed as the ColorCardState and
             // the state slot as the z43.
             case 15:
-                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (MutableState) state, (gn0) p0,
+                return ColorCardComposables.colorCardContent((String) owner, (ColorCardState) callback, (MutableState) state, (ColumnScope) p0,
                         (Composer) p1, (Integer) p2);
             // A null errorMessage means the view is still loading. In that case the detail is
             // empty, and there is no action label and no retry handler.
@@ -566,7 +577,7 @@ public final class PatternScreenContent implements yw1 {
                 String errorMessage = (String) owner;
                 hw1 onRetry = (hw1) state;
                 hw1 onBack = (hw1) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -589,12 +600,12 @@ public final class PatternScreenContent implements yw1 {
                 String detail = errorMessage == null ? "" : errorMessage;
                 String actionLabel = errorMessage == null ? null : "重试";
                 hw1 onAction = errorMessage == null ? null : onRetry;
-                tw center = lr7.g;
-                AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.a(instance, center), actionLabel, onAction,
-                        null, AnimationEndMode.Immediate, composer, 12582912, 64);
+                Alignment center = lr7.g;
+                AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.align(instance, center), actionLabel, onAction,
+                        null, AnimationMode.Immediate, composer, 12582912, 64);
                 // The back control sits in the box slot selected by lr7.j and is padded by 24 on
                 // the side given by the last argument.
-                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.a(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
+                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
                         null, Function2Holder.buttonContent, composer, 24576, 12);
                 return unit;
             }
@@ -604,7 +615,7 @@ public final class PatternScreenContent implements yw1 {
                 CloudQuota quota = (CloudQuota) owner;
                 MutableState uiState = (MutableState) state;
                 CloudBackupViewModel viewModel = (CloudBackupViewModel) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -615,11 +626,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
+                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -641,10 +652,10 @@ public final class PatternScreenContent implements yw1 {
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                fn0 textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                w13 textColumnModifier = nv7.c(composer, weighted);
+                Modifier textColumnModifier = nv7.c(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -671,7 +682,7 @@ public final class PatternScreenContent implements yw1 {
                     quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
-                bs5 bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
@@ -693,11 +704,11 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the text column. The q(true) calls near the end close the action column
                 // and then the row, in that order.
                 composer.endNode();
-                rw centerHorizontally = lr7.q;
-                fn0 actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = lr7.q;
+                MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
-                w13 actionColumnModifier = nv7.c(composer, instance);
+                Modifier actionColumnModifier = nv7.c(composer, instance);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -711,7 +722,7 @@ public final class PatternScreenContent implements yw1 {
                 long accent = PaperComponents.colors(composer).accent;
                 wy4 badgeShape = xy4.a(50);
                 ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
-                PaperComponents.paperSurface(null, PaperTone.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
+                PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
                 // arrives.
@@ -727,7 +738,7 @@ public final class PatternScreenContent implements yw1 {
                 // Refresh is disabled while a refresh is running, so repeated taps do not start a
                 // second one.
                 boolean refreshEnabled = !((CloudBackupUiState) uiState.getValue()).refreshing;
-                w13 refreshTag = aj7.e(instance, "pattern-cloud-refresh");
+                Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
                 composer.endNode();
@@ -736,9 +747,9 @@ public final class PatternScreenContent implements yw1 {
             }
             case 12: {
                 hw1 onBack = (hw1) owner;
-                w13 extraModifier = (w13) state;
+                Modifier extraModifier = (Modifier) state;
                 ComposableLambda content = (ComposableLambda) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -752,17 +763,17 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 up7.a(false, onBack, composer, 0, 1);
-                w13 columnModifier;
+                Modifier columnModifier;
                 if (extraModifier == null) {
-                    columnModifier = gn0.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
+                    columnModifier = ColumnScope.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
-                    w13 fullWidth = rc5.d(instance, 1.0F);
+                    Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);
                 }
-                fn0 measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, columnModifier);
+                Modifier materialized = nv7.c(composer, columnModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -787,7 +798,7 @@ public final class PatternScreenContent implements yw1 {
                 CloudBackup cloudBackup = (CloudBackup) owner;
                 State thumbnailState = (MutableState) state;
                 State loadingState = (MutableState) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -797,11 +808,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                wn1 fillMaxSize = rc5.c;
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                Modifier fillMaxSize = rc5.c;
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, fillMaxSize);
+                Modifier materialized = nv7.c(composer, fillMaxSize);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -840,7 +851,7 @@ public final class PatternScreenContent implements yw1 {
                 ThumbnailLoader loader = (ThumbnailLoader) owner;
                 PatternSummary pattern = (PatternSummary) state;
                 String description = (String) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -860,7 +871,7 @@ public final class PatternScreenContent implements yw1 {
                 List thumbnails = (List) state;
                 PlanSummary plan = (PlanSummary) callback;
                 String status = plan.status;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -879,11 +890,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(800596951);
-                    wn1 fillMaxSize = rc5.c;
-                    ny2 boxPolicy = s10.c(lr7.g, false);
+                    Modifier fillMaxSize = rc5.c;
+                    MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    w13 materialized = nv7.c(composer, fillMaxSize);
+                    Modifier materialized = nv7.c(composer, fillMaxSize);
                     or0.R.getClass();
                     Function0 factory = nr0.b;
                     composer.startReusableNode();
@@ -901,7 +912,7 @@ public final class PatternScreenContent implements yw1 {
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
                     c72 statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
-                    w13 iconSize = rc5.j(instance, 30.0F);
+                    Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other
                     // statuses use the inactive tint.
@@ -928,7 +939,7 @@ public final class PatternScreenContent implements yw1 {
                 PlanDemand demand = (PlanDemand) owner;
                 State viewState = (MutableState) state;
                 MutableState detailState = (MutableState) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -938,11 +949,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, summaryModifier);
+                Modifier materialized = nv7.c(composer, summaryModifier);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -985,11 +996,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2048244814);
-                    w13 rowPadding = qb7.i(instance, 20.0F, 16.0F);
-                    bz4 rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    w13 rowModifier = nv7.c(composer, rowPadding);
+                    Modifier rowModifier = nv7.c(composer, rowPadding);
                     or0.R.getClass();
                     Function0 rowFactory = nr0.b;
                     composer.startReusableNode();
@@ -1054,7 +1065,7 @@ public final class PatternScreenContent implements yw1 {
                 CraftHistoryState historyState = (CraftHistoryState) owner;
                 MutableState pageState = (MutableState) state;
                 MutableState loadingState = (MutableState) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -1065,12 +1076,12 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ff3 buttonDefaults = s30.a;
+                PaddingValues buttonDefaults = s30.a;
                 ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.loadingMore;
-                w13 loadMoreTag = aj7.e(instance, "craft-history-load-more");
+                Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
                 boolean changed = composer.changed(pageState) | composer.changed(loadingState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -1078,14 +1089,14 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
-                        AnimationEndMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
+                        AnimationMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
                 return unit;
             }
             case 6: {
                 HomeFolderActions folderActions = (HomeFolderActions) owner;
                 HomeFolderState folderState = (HomeFolderState) state;
                 Folder folder = (Folder) callback;
-                pl2 scope = (pl2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
@@ -1095,7 +1106,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ff3 buttonDefaults = s30.a;
+                PaddingValues buttonDefaults = s30.a;
                 ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
@@ -1103,15 +1114,15 @@ public final class PatternScreenContent implements yw1 {
                 // second load cannot begin during either.
                 boolean enabled = !folderState.refreshing && !folderState.loadingMore;
                 AlertDialogKt.paperCardContent(onLoadMore, nc0.h("home-folder-load-more-", folder.id, instance), enabled, null,
-                        buttonColors, null, null, AnimationEndMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
+                        buttonColors, null, null, AnimationMode.Immediate, HomeFolderContent.loadMoreLabel, composer,
                         113246208, 104);
                 return unit;
             }
             case 7: {
                 c72 icon = (c72) owner;
                 String label = (String) state;
-                bs5 labelStyle = (bs5) callback;
-                w10 boxScope = (w10) p0;
+                TextStyle labelStyle = (TextStyle) callback;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1122,11 +1133,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                bz4 rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
+                MeasurePolicy rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1153,7 +1164,7 @@ public final class PatternScreenContent implements yw1 {
                 String range = (String) owner;
                 Number perColor = (Integer) state;
                 Number total = (Long) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -1164,11 +1175,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                fn0 columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1201,7 +1212,7 @@ public final class PatternScreenContent implements yw1 {
                 ComposableLambda leadingIcon = (ComposableLambda) owner;
                 String title = (String) state;
                 String subtitle = (String) callback;
-                gn0 columnScope = (gn0) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
@@ -1211,12 +1222,12 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
+                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 sw centerVertically = lr7.m;
-                bz4 rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1236,12 +1247,12 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, keyHashCheck);
                 Function2 setModifier = nr0.d;
                 sw7.d(composer, setModifier, materialized);
-                w13 iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
+                Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                w13 boxModifier = nv7.c(composer, iconBox);
+                Modifier boxModifier = nv7.c(composer, iconBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1259,10 +1270,10 @@ public final class PatternScreenContent implements yw1 {
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
                 kk2 weight = new kk2(1.0F, true);
-                fn0 columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                w13 columnModifier = nv7.c(composer, weight);
+                Modifier columnModifier = nv7.c(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1274,11 +1285,11 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                bs5 titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                zu1 titleWeight = zu1.f;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                FontWeight titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                bs5 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 jr5.b(subtitle, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 // Closes the title column. The trailing icon belongs to the row, which is closed
@@ -1293,7 +1304,7 @@ public final class PatternScreenContent implements yw1 {
                 Function2 leadingContent = (Function2) owner;
                 TagColors tagColors = (TagColors) state;
                 String label = (String) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1303,11 +1314,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(instance, 11.0F, 6.0F);
-                bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                Modifier padded = qb7.i(instance, 11.0F, 6.0F);
+                MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1331,8 +1342,8 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.invoke(composer, 0);
                 }
                 composer.endReplaceGroup();
-                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
-                zu1 labelWeight = zu1.e;
+                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
+                FontWeight labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -1344,7 +1355,7 @@ public final class PatternScreenContent implements yw1 {
                 String label = (String) owner;
                 ItemKind cardKind = (ItemKind) state;
                 TagColors tagColors = (TagColors) callback;
-                w10 boxScope = (w10) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
@@ -1354,11 +1365,11 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                w13 padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                ny2 boxPolicy = s10.c(lr7.g, false);
+                Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
+                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composer, padded);
+                Modifier materialized = nv7.c(composer, padded);
                 or0.R.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -1373,8 +1384,8 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                bs5 labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
-                zu1 labelWeight = zu1.f;
+                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
+                FontWeight labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {
                     composer.startReplaceGroup(1930047708);

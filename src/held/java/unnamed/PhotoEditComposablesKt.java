@@ -1,5 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.Iterator;
@@ -85,10 +91,10 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State text = (MutableState) remembered;
-            mm0 columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = km0.a(new to(4.0F, true, new ErrorHandler(1)), lf7.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 columnModifier = aj7.d(composerImpl, rw2.a);
+            Modifier columnModifier = aj7.d(composerImpl, rw2.a);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.startReusableNode();
@@ -110,15 +116,15 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, setModifier, columnModifier);
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
-            wf5 labelStyle = wf5.a(((Typography) composerImpl.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle labelStyle = TextStyleCopy.a(((Typography) composerImpl.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
             uq1 weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
             jw verticalAlignment = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 rowModifier = aj7.d(composerImpl, rw2.a);
+            Modifier rowModifier = aj7.d(composerImpl, rw2.a);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -137,7 +143,7 @@ public abstract class PhotoEditComposablesKt {
             // If steps exceeds max - min, the division yields 0 and the count would be -1, so it
             // is clamped to 0.
             int sliderSteps = stepCount < 0 ? 0 : stepCount;
-            uw2 sliderModifier = y57.i(t05.g(new rf2(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
+            Modifier sliderModifier = y57.i(t05.g(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
             c15 sliderDefaults = c15.a;
             long ivoryTint = OverlayStyle.ivoryTint;
             long activeBorder = OverlayStyle.activeBorder;
@@ -191,7 +197,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, Function2 onAction, uw2 modifier, Composer composer, int changed) {
+    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, Function2 onAction, Modifier modifier, Composer composer, int changed) {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
@@ -199,7 +205,7 @@ public abstract class PhotoEditComposablesKt {
         composerImpl.startRestartGroup(492133718);
         // The modifier slot is preset by 0xc00, so modifier is never compared.
         int dirty = changed | (composerImpl.changedInstance(parameters) ? 4 : 2) | (composerImpl.changedInstance(onParametersChange) ? 32 : 16) | 0xc00;
-        uw2 actualModifier;
+        Modifier actualModifier;
         // When the body runs, the modifier argument is not read, and the re-run lambda receives
         // rw2.a in its place.
         if (composerImpl.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
@@ -211,11 +217,11 @@ public abstract class PhotoEditComposablesKt {
             // The expanded flag starts false and is kept across recompositions independently of
             // parameters.
             MutableState expanded = (MutableState) remembered;
-            oo4 shape = po4.b(22.0F);
-            uw2 panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
+            RoundedCornerShape shape = po4.b(22.0F);
+            Modifier panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
-            PaperComponents.PaperSurface(panelModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(panelModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
             actualModifier = rw2.a;
         } else {
             composerImpl.skipToGroupEnd();
@@ -227,14 +233,14 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void SelectableCard(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
+    public static final void SelectableCard(String label, boolean selected, ds1 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1829113054);
         // Slots: label in bits 1-3, selected in 4-6, onClick in 7-9, modifier in 10-12.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         int changedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            oo4 shape = po4.b(20.0F);
+            RoundedCornerShape shape = po4.b(20.0F);
             // The semantics block captures selected, so it is rebuilt only when that slot holds
             // the 4-pattern.
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -243,8 +249,8 @@ public abstract class PhotoEditComposablesKt {
                 remembered = new PropertySetter(16, selected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            uw2 semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Ivory;
+            Modifier semanticsModifier = mv4.a(modifier, false, (fs1) remembered);
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
             to0 content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
@@ -261,7 +267,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, uw2 modifier, String testTag, Composer composer, int changed) {
+    public static final void InfoCard(String text, boolean enabled, boolean allowNegative, fs1 onTextChange, Modifier modifier, String testTag, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(965684733);
         int dirty;
@@ -287,14 +293,14 @@ public abstract class PhotoEditComposablesKt {
         }
         // The body is skipped only when all six slots hold the 2-pattern and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            oo4 shape = po4.b(14.0F);
+            RoundedCornerShape shape = po4.b(14.0F);
             // The 17-unit text size is converted through the value read from lr0.h, and the result
             // is handed to the content lambda as a number.
-            float textSizePx = ((x41) composerImpl.consume(lr0.h)).k0(ci7.c(17));
-            uw2 borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
+            float textSizePx = Densities.spToPx(((Density) composerImpl.consume(lr0.h)), ci7.c(17));
+            Modifier borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
             to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
-            PaperComponents.PaperSurface(borderedModifier, PaperColor.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(borderedModifier, PaperTexture.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -311,17 +317,17 @@ public abstract class PhotoEditComposablesKt {
         // changed.
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            oo4 shape = po4.a;
-            uw2 sizeModifier = t05.j(rw2.a, 26.0F);
+            RoundedCornerShape shape = po4.a;
+            Modifier sizeModifier = t05.j(rw2.a, 26.0F);
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(15, selected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            uw2 surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
+            Modifier surfaceModifier = ff7.b(rn6.b(sizeModifier, (fs1) remembered), 1.0F, sl0.b(OverlayStyle.border, 0.52F), shape);
             long tint = OverlayStyle.ivoryTint;
-            PaperComponents.PaperSurface(surfaceModifier, PaperColor.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
+            PaperComponents.PaperSurface(surfaceModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.96F, false, ContentLambdas.surfaceBoxContent, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -331,7 +337,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ExpandableRow(ds1 onClick, uw2 modifier, boolean enabled, AnimationMode mode, to0 content, Composer composer, int changed) {
+    public static final void ExpandableRow(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode mode, to0 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1844905930);
         // The enabled slot is preset by 0x180, so enabled is never compared.
@@ -344,7 +350,7 @@ public abstract class PhotoEditComposablesKt {
             // source.
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
             ds1 click = PaperComponents.rememberClick(true, mode, onClick, composerImpl, 438);
-            uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
+            Modifier heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
             boolean scaleChanged = composerImpl.changed(scale);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block captures scale, so it is recreated only when scale differs from the
@@ -353,12 +359,12 @@ public abstract class PhotoEditComposablesKt {
                 layerBlock = new FractionLambda(7, scale);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            uw2 clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
+            Modifier clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
             jw verticalAlignment = lf7.m;
-            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 rowModifier = aj7.d(composerImpl, clickableModifier);
+            Modifier rowModifier = aj7.d(composerImpl, clickableModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.startReusableNode();
@@ -387,7 +393,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void ToggleRow(boolean checked, fs1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2086575644);
         // The enabled slot is preset by 0xc00.
@@ -409,14 +415,14 @@ public abstract class PhotoEditComposablesKt {
             }
             ds1 toggle = (ds1) toggleCallback;
             ds1 click = PaperComponents.rememberClick(true, AnimationMode.Immediate, toggle, composerImpl, 54);
-            uw2 heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
+            Modifier heightModifier = t05.g(modifier, 48.0F, 0.0F, 2);
             boolean scaleChanged = composerImpl.changed(scale);
             Object layerBlock = composerImpl.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
                 layerBlock = new FractionLambda(8, scale);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            uw2 layerModifier = rn6.b(heightModifier, (fs1) layerBlock);
+            Modifier layerModifier = rn6.b(heightModifier, (fs1) layerBlock);
             jh4 role = new jh4(2);
             boolean clickChanged = composerImpl.changed(click);
             Object valueChange = composerImpl.rememberedValue();
@@ -426,11 +432,11 @@ public abstract class PhotoEditComposablesKt {
                 valueChange = new ActionWrapper(9, click);
                 composerImpl.updateRememberedValue(valueChange);
             }
-            uw2 toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
-            to4 rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
+            Modifier toggleModifier = w67.b(layerModifier, checked, interactionSource, true, role, (fs1) valueChange);
+            MeasurePolicy rowPolicy = so4.a(new to(12.0F, true, new ErrorHandler(1)), lf7.m, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 rowModifier = aj7.d(composerImpl, toggleModifier);
+            Modifier rowModifier = aj7.d(composerImpl, toggleModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.startReusableNode();
@@ -476,12 +482,12 @@ public abstract class PhotoEditComposablesKt {
             // The knob offset animates to +10 when checked and to -10 when unchecked.
             State offset = qk.a(checked ? 10.0F : -10.0F, rb7.d(o91.a(160, composerImpl, 0), 2, o91.a), "photo-background-toggle-knob", composerImpl,
                     384, 8);
-            oo4 trackShape = po4.a(50);
-            uw2 trackSize = t05.k(rw2.a, 52.0F, 32.0F);
-            pt2 boxPolicy = i10.c(lf7.c, false);
+            RoundedCornerShape trackShape = po4.a(50);
+            Modifier trackSize = t05.k(rw2.a, 52.0F, 32.0F);
+            MeasurePolicy boxPolicy = i10.c(lf7.c, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 boxModifier = aj7.d(composerImpl, trackSize);
+            Modifier boxModifier = aj7.d(composerImpl, trackSize);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.startReusableNode();
@@ -497,15 +503,15 @@ public abstract class PhotoEditComposablesKt {
             hj7.d(composerImpl, oq0.h);
             hj7.e(composerImpl, oq0.d, boxModifier);
             n10 boxScope = n10.a;
-            uw2 fillModifier = boxScope.b();
+            Modifier fillModifier = boxScope.b();
             long border = OverlayStyle.border;
-            uw2 trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
-            PaperColor ivory = PaperColor.Ivory;
-            PaperComponents.PaperSurface(trackModifier, checked ? PaperColor.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
+            Modifier trackModifier = ff7.b(fillModifier, 1.0F, border, trackShape);
+            PaperTexture ivory = PaperTexture.Ivory;
+            PaperComponents.PaperSurface(trackModifier, checked ? PaperTexture.Sage : ivory, trackShape, checked ? OverlayStyle.sageTint : OverlayStyle.ivoryTint, 0.0F, checked ? 0.94F : 0.72F, false, ContentLambdas.trackContent, composerImpl, 12607488,
                     64);
             // The animated offset is applied along x only; y stays 0.
-            uw2 knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
-            oo4 knobShape = po4.a;
+            Modifier knobModifier = qq6.c(boxScope.a(t05.j(rw2.a, 26.0F), lf7.g), ((u91) offset.getValue()).a, 0.0F, 2);
+            RoundedCornerShape knobShape = po4.a;
             PaperComponents.PaperSurface(ff7.b(knobModifier, 1.0F, border, knobShape), ivory, knobShape, OverlayStyle.ivoryTint, 2.0F, 0.96F, false, ContentLambdas.knobContent, composerImpl, 12807216, 64);
             composerImpl.endNode();
         } else {
@@ -517,7 +523,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, uw2 modifier, Composer composer, int changed) {
+    public static final void ToggleBadge(String label, boolean selected, ds1 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-353709621);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -526,16 +532,16 @@ public abstract class PhotoEditComposablesKt {
         }
         int changedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            oo4 shape = po4.b(20.0F);
-            uw2 borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
+            RoundedCornerShape shape = po4.b(20.0F);
+            Modifier borderedModifier = ff7.b(modifier, 1.0F, selected ? OverlayStyle.activeBorder : OverlayStyle.border, shape);
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object remembered = composerImpl.rememberedValue();
             if (selectedChanged != 0 || remembered == vq0.a) {
                 remembered = new PropertySetter(17, selected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            uw2 semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
-            PaperColor paperColor = selected ? PaperColor.Sage : PaperColor.Canvas;
+            Modifier semanticsModifier = mv4.a(borderedModifier, false, (fs1) remembered);
+            PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
             to0 content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
@@ -550,7 +556,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, uw2 modifier, Composer composer, int changed) {
+    public static final void PhotoToggleRow(PhotoMode mode, fs1 onModeChange, PhotoMode otherMode, Modifier modifier, Composer composer, int changed) {
         onModeChange.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(750010703);
@@ -558,13 +564,13 @@ public abstract class PhotoEditComposablesKt {
         // ordinal().
         int dirtyFirst = changed | (composerImpl.changed(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16);
         int dirty = (composerImpl.changed(otherMode != null ? otherMode.ordinal() : -1) ? 256 : 128) | dirtyFirst | 0xc00;
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uw2 fillWidth = t05.d(rw2.a, 1.0F);
-            oo4 shape = po4.b(22.0F);
+            Modifier fillWidth = t05.d(rw2.a, 1.0F);
+            RoundedCornerShape shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
             to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
-            PaperComponents.PaperSurface(fillWidth, PaperColor.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
+            PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;
         } else {
@@ -577,7 +583,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, uw2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void PixelDetectionPanel(PixelDetectionState detection, fs1 onDetectionChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         detection.getClass();
         onDetectionChange.getClass();
         Composer composerImpl = (Composer) composer;
@@ -585,12 +591,12 @@ public abstract class PhotoEditComposablesKt {
         // The modifier slot is preset by 0x180. When the body runs, modifier is not read, and the
         // re-run lambda receives rw2.a.
         int dirty = changed | (composerImpl.changedInstance(detection) ? 4 : 2) | (composerImpl.changedInstance(onDetectionChange) ? 32 : 16) | 0x180 | (composerImpl.changed(enabled) ? 2048 : 1024);
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uw2 panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
+            Modifier panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
             to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
-            Card.Panel(panelModifier, null, CardColors.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
+            Card.Panel(panelModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
                     4058);
             actualModifier = rw2.a;
         } else {
@@ -603,7 +609,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void CandidateList(List candidates, int selectedIndex, Function2 onSelect, uw2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void CandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;
@@ -612,13 +618,13 @@ public abstract class PhotoEditComposablesKt {
         // 10-12, enabled in 13-15.
         int dirty = changed | (composerImpl.changedInstance(candidates) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00
                 | (composerImpl.changed(enabled) ? 16384 : 8192);
-        uw2 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            uw2 scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
-            to4 rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
+            Modifier scrollModifier = l27.c(t05.d(rw2.a, 1.0F), l27.b(composerImpl), false);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new ErrorHandler(1)), lf7.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            uw2 rowModifier = aj7.d(composerImpl, scrollModifier);
+            Modifier rowModifier = aj7.d(composerImpl, scrollModifier);
             pq0.R.getClass();
             jr0 constructor = oq0.b;
             composerImpl.startReusableNode();
@@ -654,7 +660,7 @@ public abstract class PhotoEditComposablesKt {
                 // and above, highlights no chip.
                 boolean isSelected = selectedIndex == index;
                 // Test tags are creation-candidate-0 through creation-candidate-2.
-                uw2 itemModifier = y57.i(rw2.a, "creation-candidate-" + index);
+                Modifier itemModifier = y57.i(rw2.a, "creation-candidate-" + index);
                 // The select lambda captures onSelect, the index and the candidate, so it is
                 // rebuilt if any of them changes.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(index) | composerImpl.changedInstance(candidate);
@@ -663,7 +669,7 @@ public abstract class PhotoEditComposablesKt {
                     remembered = new CandidateSelectLambda(onSelect, index, candidate);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, CardColors.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
+                Card.Chip(text, isSelected, (ds1) remembered, itemModifier, ItemTone.Kraft, 0L, null, enabled, null, null, 0.0F, composerImpl,
                         dirty << 15 & 0x70000000 | 0x6000, 0, 7648);
                 index = nextIndex;
             }

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -62,10 +65,10 @@ public final class PlanBoardContent implements TriFunction {
       int skipBit = changed & 1;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-         RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.Start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionContext context = composerImpl.buildContext();
-         Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+         Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
          RenderDefaults.Constructor.getClass();
          Function0 factory = ComposeNodeKeys.Factory;
          composerImpl.startNode();

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Color;
 
@@ -27,7 +30,7 @@ public abstract class PlanBoardKt {
          long cellSize = style.size;
          int boardWidth = (int) (columns * cellSize);
          int boardHeight = (int) (config.rows * cellSize);
-         DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.key);
+         Density density = (Density) composerImpl.consume(LocalDensity.key);
          MutableState contentState = MutableStateFactory.remember(content, composerImpl);
          boolean draggedChanged = composerImpl.changed(config);
          Object draggedValue = composerImpl.rememberedValue();
@@ -107,7 +110,7 @@ public abstract class PlanBoardKt {
             colorsValue = colors;
             for (Object colorName : distinctColors) {
                long colorValue = RequestBuilder.colorFromArgb(Color.parseColor((String) colorName));
-               colors.put(colorName, new ColorOps(colorValue));
+               colors.put(colorName, ColorOps.box(colorValue));
             }
             composerImpl.updateRememberedValue(colorsValue);
          }
@@ -129,8 +132,8 @@ public abstract class PlanBoardKt {
          }
 
          MutableState panOffsetState = (MutableState) panValue;
-         Stage fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
-         Stage canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
+         Modifier fillModifier = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0F);
+         Modifier canvasModifier = Errors.testTagWithPrefix("plan-board-canvas-", config.name, fillModifier);
          boolean setterChanged = composerImpl.changed(scaleState);
          Object setterValue = composerImpl.rememberedValue();
          if (setterChanged || setterValue == empty) {
@@ -152,7 +155,7 @@ public abstract class PlanBoardKt {
    }
 
    public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
-      DrawScope.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+      DrawScopes.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 
    // Cells are keyed by y in the high and x in the low 32 bits.
@@ -168,7 +171,7 @@ public abstract class PlanBoardKt {
       return (int) RangeUtils.clamp(offset, 0L, upper < 0L ? 0L : upper);
    }
 
-   public static final Stage withTestTag(Stage modifier, String tag) {
+   public static final Modifier withTestTag(Modifier modifier, String tag) {
       return modifier.then(new TestTagModifier(tag));
    }
 }

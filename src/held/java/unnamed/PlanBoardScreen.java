@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
@@ -57,19 +63,19 @@ public final class PlanBoardScreen implements TriFunction {
         ContentScope scope = (ContentScope) scopeArg;
         ComposeContext composerHandle = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlignment start = EmptyMarker.COLUMN_START;
-        VerticalAlignment centerVertically = EmptyMarker.ROW_CENTER;
+        Alignment.Horizontal start = EmptyMarker.COLUMN_START;
+        Alignment.Vertical centerVertically = EmptyMarker.ROW_CENTER;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(dirty, forceFlag)) {
             // Outer column holding the whole board card
-            ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -91,11 +97,11 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, setModifier, outerModifier);
 
             // Header row: title column and pack button
-            UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
+            Modifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -105,12 +111,12 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
             NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            WeightModifier titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            LayoutWeightElement titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-            ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -133,7 +139,7 @@ public final class PlanBoardScreen implements TriFunction {
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
+            TextStyle smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
             composer.endNode();
             long buttonContainer = Palette.BUTTON_CONTAINER;
@@ -147,16 +153,16 @@ public final class PlanBoardScreen implements TriFunction {
                 packEnabled = false;
             }
             PaddingSpec packPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
-            UiModifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
+            Modifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
             ContentFunction header = this.headerContent;
             ComposableBlock packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
             PaperComponentsKt.TonalSurface(this.onPackClick, packModifier, packEnabled, null, packColors, null, packPadding, null, packContent, composer, 102236160, 168);
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
-                RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                MeasurePolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -172,7 +178,7 @@ public final class PlanBoardScreen implements TriFunction {
                     // Warning triangle with an exclamation mark, built once and cached
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillRule = FillRules.DEFAULT;
-                    SolidFill fill = new SolidFill(ColorValues.ICON_FILL);
+                    SolidColor fill = SolidColors.of(ColorValues.ICON_FILL);
                     PathSteps path = new PathSteps(4);
                     path.moveTo(1.0F, 21.0F);
                     path.horizontalBy(22.0F);
@@ -210,7 +216,7 @@ public final class PlanBoardScreen implements TriFunction {
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).smallBody, composer, 6, 0,
                         131070);
                 ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
-                UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
+                Modifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
                 composer.endReplaceGroup();
             } else {
@@ -235,11 +241,11 @@ public final class PlanBoardScreen implements TriFunction {
             // One row per placement with its actions
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
-                UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                Modifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
                 Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -264,11 +270,11 @@ public final class PlanBoardScreen implements TriFunction {
                 boolean locked = placement.locked;
                 String placementId = placement.id;
                 CellFill.cell(patternItem, placementName, placement.preview, Sizing.size(emptyModifier, 36.0F), composer, 3072);
-                WeightModifier infoWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
+                Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
@@ -288,11 +294,11 @@ public final class PlanBoardScreen implements TriFunction {
                 int row = placement.row + 1;
                 int degrees = placement.rotation.quarterTurns * 90;
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
-                TextStyleSpec smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
+                TextStyle smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
                 composer.endNode();
                 boolean rotateBackEnabled = editing && active && !locked;
-                UiModifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotateBack = this.onRotateLeft;
                 boolean rotateBackChanged = composer.changed(rotateBack) | composer.changedInstance(placement);
                 Object rotateBackAction = composer.rememberedValue();
@@ -303,7 +309,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) rotateBackAction, rotateBackModifier, rotateBackEnabled, 12.0F, PlanBoardContent.ROTATE_BACK_ICON, composer, 27648, 0);
                 boolean rotateEnabled = editing && active && !locked;
-                UiModifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotate = this.onRotateRight;
                 boolean rotateChanged = composer.changed(rotate) | composer.changedInstance(placement);
                 Object rotateAction = composer.rememberedValue();
@@ -313,7 +319,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) rotateAction, rotateModifier, rotateEnabled, 12.0F, PlanBoardContent.ROTATE_ICON, composer, 27648, 0);
                 boolean duplicateEnabled = editing && active;
-                UiModifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback duplicate = this.onDuplicate;
                 boolean duplicateChanged = composer.changed(duplicate) | composer.changedInstance(placement);
                 Object duplicateAction = composer.rememberedValue();
@@ -323,7 +329,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) duplicateAction, duplicateModifier, duplicateEnabled, 12.0F, PlanBoardContent.DUPLICATE_ICON, composer, 27648, 0);
                 boolean removeEnabled = editing && active;
-                UiModifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
+                Modifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ContentFunction remove = this.onRemove;
                 boolean removeChanged = composer.changed(remove) | composer.changedInstance(placement);
                 Object removeAction = composer.rememberedValue();
@@ -342,7 +348,7 @@ public final class PlanBoardScreen implements TriFunction {
                 TextLabel.render(copyText, ModifierFactory.withTag(emptyModifier, "plan-board-copy-" + boardId), 0L, 0L, copyFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262076);
                 for (Tile tile : (List<Tile>) tiles) {
-                    UiModifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                    Modifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                     PaperComponents.paperPanel(ExceptionFactoryKt.testTag("plan-tile-", tile.id, tileWidth), null, RoundedShapes.of(14.0F), ColorValues.withAlpha(Palette.OUTLINE, 0.54F), 0.0F, 0.72F, false,
                             ComposableLambdas.remember(562623314, new TileContent(tile, board, onTileTap, editing, this.onTileSelect, 0), composer), composer, 12807168, 66);
                 }
@@ -353,11 +359,11 @@ public final class PlanBoardScreen implements TriFunction {
             }
 
             // Bottom row: add pattern and remove board
-            UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+            Modifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            MeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
             Function0 actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -373,12 +379,12 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, actionsModifier);
             boolean addPatternEnabled = editing && active;
-            UiModifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
+            Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2));
             PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
             ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);
             boolean removeBoardEnabled = editing && active;
-            UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
+            Modifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
             IconButtons.iconButton(onRemoveBoardClick, removeBoardModifier, removeBoardEnabled, 0.0F, PlanBoardContent.REMOVE_ICON, composer, 24576, 8);
             composer.endNode();
             composer.endNode();

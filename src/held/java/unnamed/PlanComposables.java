@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -213,7 +215,7 @@ public abstract class PlanComposables {
                 composerImpl.updateRememberedValue(backAction);
             }
             up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportedSlot = composerImpl.rememberedValue();
             List emptyList = jj1.a;
             if (exportedSlot == empty) {
@@ -365,7 +367,7 @@ public abstract class PlanComposables {
                 composerImpl.endReplaceGroup();
             }
             boolean renameVisible = (Boolean) renameDialogVisible.getValue();
-            t13 modifierCompanion = t13.a;
+            Modifier modifierCompanion = t13.a;
             if (renameVisible) {
                 composerImpl.startReplaceGroup(1313252851);
                 Object validation;
@@ -400,11 +402,11 @@ public abstract class PlanComposables {
                 }
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
-                wn1 fillModifier = rc5.c;
-                ny2 boxPolicy = s10.c(lr7.c, false);
+                Modifier fillModifier = rc5.c;
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                w13 materialized = nv7.c(composerImpl, fillModifier);
+                Modifier materialized = nv7.c(composerImpl, fillModifier);
                 Function0 nodeFactory = nr0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -418,7 +420,7 @@ public abstract class PlanComposables {
                 sw7.d(composerImpl, nr0.g, hashKey);
                 sw7.c(composerImpl, nr0.h);
                 sw7.d(composerImpl, nr0.d, materialized);
-                w13 dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
+                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
                 Object renameDismiss = composerImpl.rememberedValue();
                 if (renameDismissInvalid || renameDismiss == empty) {
@@ -444,7 +446,7 @@ public abstract class PlanComposables {
             } else {
                 DestructiveKind kind = pendingAction.kind;
                 composerImpl.startReplaceGroup(1315959058);
-                w13 destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
+                Modifier destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
                 // The dialog text is chosen by the ordinal of DestructiveKind, so reordering that
                 // enum changes which title and body each action shows. Ordinals 0 to 3 have their
                 // own titles, and every ordinal from 4 up shares the last one.
@@ -551,7 +553,7 @@ public abstract class PlanComposables {
      * "plan-demand-card", and anything else gives "plan-shortage-card".
      */
     public static final void PlanDemandCard(final String title, final String detail, final String readinessDeps,
-                                            final hw1 background, w13 modifier, Composer composer, final int changed) {
+                                            final hw1 background, Modifier modifier, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382509192);
         // title and background are never compared here. Their "unchanged" bits (2 and 1024) must
@@ -563,12 +565,12 @@ public abstract class PlanComposables {
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             {
-                w13 taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+                Modifier taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
                 ComposableLambda content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
-                PaperComponents2.PaperCard(taggedModifier, background, ColorKind.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
+                PaperComponents2.PaperCard(taggedModifier, background, ItemTone.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -581,7 +583,7 @@ public abstract class PlanComposables {
 
     }
 
-    public static final void ReadonlyNotice(hw1 onAction, w13 modifier, Composer composer, int changed) {
+    public static final void ReadonlyNotice(hw1 onAction, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(898412506);
         // Only onAction is compared. The modifier's unchanged bit (16) must come from changed,
@@ -590,7 +592,7 @@ public abstract class PlanComposables {
 
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             {
-                w13 noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
+                Modifier noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
 
                 // The notice content has 16 padding on every side, in addition to the outer
                 // modifier padding of 20.

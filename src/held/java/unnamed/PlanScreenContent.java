@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -28,7 +31,7 @@ public final class PlanScreenContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Object obj4 = ur0.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         int iIntValue = 0;
@@ -59,12 +62,12 @@ public final class PlanScreenContent implements TriFunction {
                 if (composerImpl2.shouldExecute(z2, iIntValue3 & 1)) {
                     // The outer block uses a 10f ButtonStyle. The inner row block below it uses
                     // 8f.
-                    fn0 measurePolicyNarrow = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
+                    MeasurePolicy measurePolicyNarrow = BoxMeasurePolicyFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl2, 6);
                     // The key hash, locals and wrapped modifier are read before g0 opens the node,
                     // and only then are they written into it.
                     int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-                    Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
+                    Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
                     or0.R.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl2.startReusableNode();
@@ -86,10 +89,10 @@ public final class PlanScreenContent implements TriFunction {
                     sw7.c(composerImpl2, selectorFunction);
                     Function2 iconKeyHolder4 = ComposeNodeKeys.setModifier;
                     sw7.d(composerImpl2, iconKeyHolder4, stageWrapAndEnd);
-                    bz4 measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
+                    MeasurePolicy measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Stage stageWrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
+                    Modifier stageWrapAndEnd2 = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
@@ -109,11 +112,11 @@ public final class PlanScreenContent implements TriFunction {
                     // The card is enabled only when a callback exists. With a null action it is
                     // still shown, but disabled.
                     boolean z3 = action != null;
-                    Stage stageWithTestTag = PlanBoardKt.withTestTag(passThroughModifier, "plan-readonly-membership");
-                    Stage modifierFillFraction = SizeModifier.fillFraction(stageWithTestTag, 1.0f);
+                    Modifier stageWithTestTag = PlanBoardKt.withTestTag(passThroughModifier, "plan-readonly-membership");
+                    Modifier modifierFillFraction = SizeModifier.fillFraction(stageWithTestTag, 1.0f);
                     // Minimum height of 44 passed to sizeIn, with the card filling the full width.
                     float f = 44;
-                    Stage modifierSizeIn = SizeModifier.sizeIn(modifierFillFraction, f, 0.0f, 2);
+                    Modifier modifierSizeIn = SizeModifier.sizeIn(modifierFillFraction, f, 0.0f, 2);
                     boolean zChanged = composerImpl2.changed(action);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     // The holder is rebuilt when the action differs from the stored one, or on the
@@ -130,7 +133,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 2:
-                Stage stage = (Stage) obj;
+                Modifier stage = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer composerImpl3 = (Composer) composer3;
@@ -154,7 +157,7 @@ public final class PlanScreenContent implements TriFunction {
                     interactionTracker = (InteractionTracker) objRememberedValue2;
                     composerImpl3.endReplaceGroup();
                 }
-                Stage stageApplyIndication = KeyEventCheck.applyIndication(passThroughModifier, interactionTracker, drawableFactory, true, null, null, action);
+                Modifier stageApplyIndication = KeyEventCheck.applyIndication(passThroughModifier, interactionTracker, drawableFactory, true, null, null, action);
                 // Closes the group opened with key -756081143 at the start of this case.
                 composerImpl3.endReplaceGroup();
                 return stageApplyIndication;
@@ -176,14 +179,14 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 4:
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
                 boolean z5 = (iIntValue5 & 17) != 16;
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(z5, iIntValue5 & 1)) {
-                    Stage stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
+                    Modifier stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
                     PaperComponents2.paperSnackbarAction(action, "\u8fd4\u56de\u56de\u6536\u7ad9", true, stageWithTestTag2, false, null, composerImpl5, 3504, 48);
                 } else {
                     composerImpl5.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -21,11 +23,11 @@ public final class PlanSectionContent implements us1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                uo4 columnScope = (uo4) obj;
+                RowScope columnScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
 
                 int intValue = (Integer) obj3;
-                rw2 companion = rw2.a;
+                Modifier companion = rw2.a;
                 columnScope.getClass();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -48,7 +50,7 @@ public final class PlanSectionContent implements us1 {
                 nm0 rowScope = (nm0) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                rw2 companion2 = rw2.a;
+                Modifier companion2 = rw2.a;
                 rowScope.getClass();
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -56,7 +58,7 @@ public final class PlanSectionContent implements us1 {
                     String string = "";
                     boolean editable = !e07.g(this.statusState);
                     FieldPadding fieldPadding = new FieldPadding(0, 0, 0, 126);
-                    uw2 titleModifier = ModifierFactory.i(companion2, "plan-create-title");
+                    Modifier titleModifier = ModifierFactory.i(companion2, "plan-create-title");
                     long textColor = sl0.b(Color3.a, 0.66f);
                     boolean changed2 = composerImpl2.changed(titleState);
                     Object R2 = composerImpl2.rememberedValue();
@@ -68,7 +70,7 @@ public final class PlanSectionContent implements us1 {
                     }
                     ActionCallback actionCallback = (ActionCallback) R2;
                     PaperComponentsKt.ExpandableCard("", str, actionCallback, null, titleModifier, editable, false, null, string, false, fieldPadding, null, true, 0, null, ee3.Canvas, textColor, 0.72f, false, composerImpl2, 905994246, 14352774, 288968);
-                    uw2 errorModifier = ModifierFactory.i(ComposeFillKt.d(companion2, 1.0f), "plan-create-error-feedback");
+                    Modifier errorModifier = ModifierFactory.i(ComposeFillKt.d(companion2, 1.0f), "plan-create-error-feedback");
                     CellFill.c(listState, errorModifier, null, composerImpl2, 54, 4);
                 } else {
                     composerImpl2.skipToGroupEnd();

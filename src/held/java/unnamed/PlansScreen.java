@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -62,7 +67,7 @@ public final class PlansScreen implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 int changed = (Integer) p3;
@@ -73,7 +78,7 @@ public final class PlansScreen implements TriFunction {
                 Composer wow = (Composer) p2;
                 if (wow.shouldExecute(shouldCompose, forceFlag)) {
                     boolean expanded = this.expanded;
-                    Stage columnModifier;
+                    Modifier columnModifier;
                     // Every branch opens with its own d0 key and closes with q(false), including
                     // the empty branches. Keep this pairing and keep the keys distinct when adding
                     // branches.
@@ -88,11 +93,11 @@ public final class PlansScreen implements TriFunction {
                         wow.endReplaceGroup();
                         columnModifier = SizeModifier.c;
                     }
-                    rw horizontal = lr7.o;
-                    fn0 measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
+                    Alignment.Horizontal horizontal = lr7.o;
+                    MeasurePolicy measurePolicy = PlanBoardKt.a(ou4.c, horizontal, wow, 0);
                     int keyHash = Long.hashCode(wow.getCompositeKeyHashCode());
                     CompositionLocalMap locals = wow.getCurrentCompositionLocalMap();
-                    Stage materialized = ComposeHelpers2.c(wow, columnModifier);
+                    Modifier materialized = ComposeHelpers2.c(wow, columnModifier);
                     Function0 factory = ComposeNodeKeys.b;
                     // Node emission order is g0, then l(factory) when S is set or p0 otherwise,
                     // then policy, locals, key hash, reuse and modifier. The node is closed by
@@ -126,7 +131,7 @@ public final class PlansScreen implements TriFunction {
                             wow, 24576, 13);
                     MutableState query = this.searchQuery;
                     String value = (String) query.getValue();
-                    Stage searchModifier = qb7.j(modifier, 20.0F, 0.0F, 2);
+                    Modifier searchModifier = qb7.j(modifier, 20.0F, 0.0F, 2);
                     // A remembered callback is rebuilt only when the query state changed or the
                     // slot still holds the ur0.a marker. Otherwise the stored instance is reused.
                     boolean queryChanged = wow.changed(query);
@@ -157,7 +162,7 @@ public final class PlansScreen implements TriFunction {
                         String warning = "以下计划暂时无法读取，原记录已保留；其他计划可以正常使用。\n"
                                 .concat(bm0.N(invalidPlans, "\n", null, null, (ObjectFunction) formatter, 30));
                         long color = ak3.j(wow).h;
-                        bs5 style = ((Typography) wow.consume(LocalKeys.a)).getBodySmall();
+                        TextStyle style = ((Typography) wow.consume(LocalKeys.a)).getBodySmall();
                         TextComposable.b(warning, TagHelper.e(qb7.h(modifier, 20.0F), "plans-read-warning"), color, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, style, wow, 48, 0, 131064);
                         wow.endReplaceGroup();
@@ -182,16 +187,16 @@ public final class PlansScreen implements TriFunction {
                                     : ((Boolean) recycleBin.getValue()).booleanValue()
                                     ? "删除的计划会保留进度和历史。"
                                     : "多张图纸统计、多图单板或大图多板布局。";
-                            Stage emptyModifier;
+                            Modifier emptyModifier;
                             if (expanded) {
                                 emptyModifier = SizeModifier.g(SizeModifier.d(modifier, 1.0F), 260.0F, 0.0F, 2);
                             } else {
                                 if (!(1.0F > 0.0)) {
                                     l92.a("invalid weight; must be greater than zero");
                                 }
-                                emptyModifier = new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                emptyModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             }
-                            Stage taggedModifier = TagHelper.e(emptyModifier, "plans-empty");
+                            Modifier taggedModifier = TagHelper.e(emptyModifier, "plans-empty");
                             ItemKind kind = !StringUtils.A((String) query.getValue()) ? ItemKind.NoMatch : ItemKind.Empty;
                             String actionLabel;
                             if (!StringUtils.A((String) query.getValue())) {
@@ -234,11 +239,11 @@ public final class PlansScreen implements TriFunction {
                             // 20/14/20/96 padding and 10 spacing.
                             if (expanded) {
                                 wow.startReplaceGroup(-244123562);
-                                Stage listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
-                                fn0 listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
+                                Modifier listModifier = qb7.k(SizeModifier.d(modifier, 1.0F), 20.0F, 14.0F, 20.0F, 96.0F);
+                                MeasurePolicy listPolicy = PlanBoardKt.a(new ButtonStyle(10.0F, true, new ErrorReporter(1)), horizontal, wow, 6);
                                 int listKeyHash = Long.hashCode(wow.getCompositeKeyHashCode());
                                 CompositionLocalMap listLocals = wow.getCurrentCompositionLocalMap();
-                                Stage listMaterialized = ComposeHelpers2.c(wow, listModifier);
+                                Modifier listMaterialized = ComposeHelpers2.c(wow, listModifier);
                                 wow.startReusableNode();
                                 if (wow.getInserting()) {
                                     wow.createNode(factory);
@@ -316,7 +321,7 @@ public final class PlansScreen implements TriFunction {
                         if (result == null || (error = ResultBox.a(result.a)) == null || (message = error.getMessage()) == null) {
                             message = "正在读取本地计划。";
                         }
-                        Stage statusModifier;
+                        Modifier statusModifier;
                         if (expanded) {
                             statusModifier = SizeModifier.g(SizeModifier.d(modifier, 1.0F), 260.0F, 0.0F, 2);
                         } else {
@@ -324,7 +329,7 @@ public final class PlansScreen implements TriFunction {
                             if (!(1.0F > 0.0)) {
                                 l92.a("invalid weight; must be greater than zero");
                             }
-                            statusModifier = new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                            statusModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         }
                         // In this branch a non-null result always has a to4 value, so the retry
                         // label and action appear exactly for the error card.

@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import com.renrator.cornbeads.android.R;
@@ -34,7 +40,7 @@ public final class PreviewScreenLambda implements TriFunction {
         int screenId = this.screenId;
         // Read once so every branch starts its modifier chains from the same EmptyModifier
         // instance.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false. It only serves as the else value of the ternaries below, so they reduce to
         // the plain comparison written out in cases 10 and 21.
@@ -44,7 +50,7 @@ public final class PreviewScreenLambda implements TriFunction {
         switch (screenId) {
             case 0:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     // Dereferencing the scope makes a null receiver throw before the composer is
@@ -71,7 +77,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 1:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -88,7 +94,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 2:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -105,7 +111,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 3:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -122,7 +128,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 4:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -151,7 +157,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // between children, and the children are centred vertically. The ring and
                         // the text below are its only children.
                         Modifier paddedModifier = Paddings.padding(emptyModifier, 24.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.centerVertically,
                                 composerImpl, 6);
                         // The key hash, local values and materialized modifier are all read before
@@ -196,7 +202,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 6:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -239,7 +245,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 8:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -256,7 +262,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 9:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -273,7 +279,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 10:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -284,11 +290,11 @@ public final class PreviewScreenLambda implements TriFunction {
                         // The wrapping order is width fill at fraction 1.0 first, then 8 padding,
                         // so the padding sits inside the full width.
                         Modifier paddedModifier = Paddings.padding(Sizes.fillMaxWidth(emptyModifier, 1.0F), 8.0F);
-                        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                        Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
                         // Same node sequence as case 5, but with a column policy. Children are
                         // centred horizontally with 10 between them, in the order logo, title,
                         // tagline, version.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), horizontalAlignment,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -315,7 +321,7 @@ public final class PreviewScreenLambda implements TriFunction {
                         // The headline style is consumed from LocalTypography at this point in
                         // composition, not passed in.
                         Texts.text("玉米拼豆", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composerImpl.consume(LocalTypography.key)).headline, composerImpl, 6, 0,
+                                ((Typography) composerImpl.consume(LocalTypography.key)).getHeadlineLarge(), composerImpl, 6, 0,
                                 131070);
                         Texts.text("把图纸变成亲手完成的作品。", null,
                                 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -332,7 +338,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 11:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -351,7 +357,7 @@ public final class PreviewScreenLambda implements TriFunction {
             // updating every caller that constructs with the dropped ids.
             case 12:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -388,7 +394,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 14:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -424,7 +430,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 16:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -434,7 +440,7 @@ public final class PreviewScreenLambda implements TriFunction {
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Case 16 builds a row node with top alignment and 10 between children.
                         // The icon comes first and the caption text second.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.top,
                                 composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -461,7 +467,7 @@ public final class PreviewScreenLambda implements TriFunction {
                                 composerImpl, 48, 4);
                         // The caption style and body colour are both read from the composer before
                         // the text call that uses them.
-                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).caption;
+                        TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.key)).getBodySmall();
                         Texts.text("恢复前请确认备份文件来源可靠。",
                                 null, PaperTheme.colors(composerImpl).bodyText, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
@@ -474,7 +480,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 17:
                 {
-                    ColumnLayoutScope scope = (ColumnLayoutScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -499,7 +505,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 18:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -516,7 +522,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 19:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -681,7 +687,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 27:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -698,7 +704,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 28:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -717,7 +723,7 @@ public final class PreviewScreenLambda implements TriFunction {
             // id renders this label, provided the scope passed in is a RowLayoutScope.
             default:
                 {
-                    RowLayoutScope scope = (RowLayoutScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class RenderInvocation implements TwoArgFunction {
     public final LayoutPolicy layout;
-    public final TextAppearance startX;
+    public final TextStyle startX;
     public final ComposableLambda pen;
     public final int flagsBits;
     public final ThreeArgFunction shape;
@@ -17,10 +19,10 @@ public final class RenderInvocation implements TwoArgFunction {
     public final ThemeColors offset;
     public final ComposableLambda brush;
     public final int repeatCount;
-    public final TextAppearance endX;
-    public final Stage state;
+    public final TextStyle endX;
+    public final Modifier state;
 
-    public RenderInvocation(Stage state, ComposableLambda brush, TextAppearance startX, TextAppearance endX, ComposableLambda pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
+    public RenderInvocation(Modifier state, ComposableLambda brush, TextStyle startX, TextStyle endX, ComposableLambda pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
         this.state = state;
         this.brush = brush;
         this.startX = startX;

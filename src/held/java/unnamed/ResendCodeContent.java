@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kinds 0 to 3 render a send-code button label with an optional spinner. Any other kind renders a
@@ -27,14 +29,14 @@ public final class ResendCodeContent implements TriFunction
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final String s = "\u53d1\u9001\u9a8c\u8bc1\u7801";
-        final PassThroughModifier instance = PassThroughModifier.INSTANCE;
+        final Modifier instance = PassThroughModifier.INSTANCE;
         final int remainingSeconds = this.remainingSeconds;
         final Unit unit = Unit.INSTANCE;
         final boolean fallback = false;
         final boolean loading = this.loading;
         switch (kind) {
             case 0: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -68,7 +70,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 1: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -93,7 +95,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 2: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -118,7 +120,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             case 3: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();
@@ -144,7 +146,7 @@ public final class ResendCodeContent implements TriFunction
                 return unit;
             }
             default: {
-                final ActionRowScope actionRowScope = (ActionRowScope)o;
+                final RowScope actionRowScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 actionRowScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -62,7 +64,7 @@ public abstract class RestoreDialogsKt {
      * This is an accent chip in the Terracotta tone with 16 dp corners. z is passed straight
      * through to accentButton.
      */
-    public static final void ShowTerracottaChip(int i, Composer composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
+    public static final void ShowTerracottaChip(int i, Composer composer, ActionCallback actionCallback, Modifier modifier, boolean z) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1938170998);
         int i2 = (composerImpl.changedInstance(actionCallback) ? 4 : 2) | i;
@@ -77,7 +79,7 @@ public abstract class RestoreDialogsKt {
             long j = ColorTokens.chipAccent;
             // The three incoming slots (actionCallback, modifier, z) are forwarded in the same
             // positions. The other bits cover the constant arguments.
-            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, ChipTone.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
+            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, PaperTexture.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -136,7 +138,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             final List list = (List) rememberedValue2;
-            UiModifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
+            Modifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
             LambdaContent content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
             int i3 = i2 >> 9;
             // i2 >> 9 lines up actionCallback2's slot (1024/2048) with the first slot and z's slot
@@ -508,7 +510,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue21 = screenContent;
             }
             ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Callback) rememberedValue21, composerImpl, 0);
-            DefaultStyle fullSize = SizeModifiers.fullSize;
+            Modifier fullSize = SizeModifiers.fullSize;
             AnimatedPanel animatedPanel = new AnimatedPanel(messageHost, localAction, actionCallback4, flowState, actionCallback5, scope, stateConfig, composeDialogState, actionCallback, themeData, th, colorList, actionCallback2, remember, remember2, dialogLauncher, exportLauncher, importLauncher, actionCallback3, restoreOptions, remember3, mutableState4, mutableState8, mutableState, mutableState6, mutableState10, mutableState3, mutableState2);
             ThemedSurfaces.provideStyle(fullSize, ComposableLambdas.rememberLambda(152364591, animatedPanel, composerImpl), composerImpl, 54);
             // The palette sheet appears only when its flag is set and a palette has been loaded.
@@ -759,11 +761,11 @@ public abstract class RestoreDialogsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509057609);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            UiModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
+            Modifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -796,10 +798,10 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, Modifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
-        UiModifier modifier2;
+        Modifier modifier2;
         Function2 content2;
         String str3;
         Composer composerImpl = (Composer) composer;
@@ -867,7 +869,7 @@ public abstract class RestoreDialogsKt {
                 actionCallback2 = null;
             }
             Function2 composableLambda2 = i10 != 0 ? null : composableLambda;
-            UiModifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
+            Modifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
             // The semantics block is rebuilt only when the z or actionCallback slot holds its
             // "changed" pattern. A defaulted slot holds 196608 or 1572864, never that pattern, so
             // it does not trigger a rebuild.
@@ -877,7 +879,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue = new CardSemantics(z, actionCallback2, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
+            Modifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
             // A disabled card gets no click action even when actionCallback is set, and it is
             // drawn at half opacity.
             ActionCallback actionCallback3 = z ? actionCallback2 : null;
@@ -885,7 +887,7 @@ public abstract class RestoreDialogsKt {
             InsetValues insets = new InsetValues(14.0f, 11.0f, 14.0f, 11.0f);
             content2 = composableLambda2;
             LambdaContent body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
-            DialogComponents.surfaceCard(modifier6, actionCallback3, CardTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
+            DialogComponents.surfaceCard(modifier6, actionCallback3, ItemTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the passed values are kept, so the restart block receives the same

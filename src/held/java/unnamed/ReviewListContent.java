@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +50,7 @@ public final class ReviewListContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        EmptyModifier root = EmptyModifier.INSTANCE;
+        Modifier root = EmptyModifier.INSTANCE;
         Unit done = UnitResult.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         Object selection = this.selection;
@@ -84,7 +87,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     composer.startReplaceGroup(-84038312);
                     PatternItem item = (PatternItem) ((List) source).get(colorIndex);
                     boolean selected = ((Set) selection).contains(colorIndex);
-                    UiModifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
+                    Modifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
                             "focus-color-" + colorIndex);
                     boolean selectedChanged = composer.changed(selected);
                     // rememberedValue hands out slots in call order, so the two remember blocks in
@@ -94,14 +97,14 @@ public final class ReviewListContent implements ComposableFunction4 {
                         semantics = new SelectionSemantics(0, selected);
                         composer.updateRememberedValue(semantics);
                     }
-                    UiModifier bordered = BorderModifiers.border(
+                    Modifier bordered = BorderModifiers.border(
                             ClickableModifiers.clickable(tagged, false, (ActionCallback) semantics),
                             selected ? 2.0F : 1.0F,
                             selected ? ColorTools.withAlpha(Color3.selectedBorder, 0.64F)
                                     : ColorTools.withAlpha(Color3.idleBorder, 0.72F),
                             ShapeStyle.rounded(20.0F));
-                    RoundedShape shape = ShapeStyle.rounded(20.0F);
-                    SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
+                    RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
+                    PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float alpha = selected ? 0.94F : 0.68F;
                     long tint = selected ? Color3.selectedTint : Color3.idleTint;
                     float elevation = selected ? 2.0F : 0.0F;
@@ -149,12 +152,12 @@ public final class ReviewListContent implements ComposableFunction4 {
                     // Each entry of items is one row: a list of Plan values laid out side by side.
                     Iterable sizes = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-1360950474);
-                    LayoutPolicy rowPolicy = ButtonLayout.create(
+                    MeasurePolicy rowPolicy = ButtonLayout.create(
                             new SpacedAlignedArrangement(10.0F, true, new Logger2(1)), EmptyMarker.rowAlignment,
                             composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    UiModifier componentModifier = ComposeAlignKt.align(composer, root);
+                    Modifier componentModifier = ComposeAlignKt.align(composer, root);
                     Function0 constructor = ComposeNodeKeys.constructor;
                     // Emits the row node, creating it on first insertion and reusing it on later
                     // passes, then sets its measure policy, locals, key hash and modifier.
@@ -175,11 +178,11 @@ public final class ReviewListContent implements ComposableFunction4 {
                         // While showAll is true no size is marked selected. Otherwise a plan is
                         // selected when it equals the chosen plan.
                         boolean isSelectedSize = !(Boolean) showAll.getValue() && ((Plan) source).equals(plan);
-                        RoundedShape shape = ShapeStyle.rounded(20.0F);
+                        RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
                         // Here flag means busy, so the buttons are disabled while it is true. Kind
                         // 0 passes flag straight through as the enabled value.
                         boolean enabled = !this.flag;
-                        UiModifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
+                        Modifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
                         float borderWidth = isSelectedSize ? 2.0F : 1.0F;
                         long borderColor;
                         if (isSelectedSize) {
@@ -187,14 +190,14 @@ public final class ReviewListContent implements ComposableFunction4 {
                         } else {
                             borderColor = ColorTools.withAlpha(Color3.idleBorder, 0.72F);
                         }
-                        UiModifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
+                        Modifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
                         boolean selectedChanged = composer.changed(isSelectedSize);
                         Object semantics = composer.rememberedValue();
                         if (selectedChanged || semantics == empty) {
                             semantics = new SelectionSemantics(1, isSelectedSize);
                             composer.updateRememberedValue(semantics);
                         }
-                        UiModifier board = ResourceLoader.testTag(
+                        Modifier board = ResourceLoader.testTag(
                                 ClickableModifiers.clickable(bordered, false, (ActionCallback) semantics),
                                 "plan-add-board-size-" + plan.sku);
                         long tint = isSelectedSize ? Color3.boardSelectedTint : Color3.idleTint;
@@ -209,7 +212,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         }
                         ComposableBlock content = LambdaFactory.composableLambda(1585327546,
                                 new PlanAddLambda(3, plan), composer);
-                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, SurfaceTone.Sage, 0.94F,
+                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, PaperTexture.Sage, 0.94F,
                                 tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,
                                 composer, 113467392, 196614, 31232);
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;

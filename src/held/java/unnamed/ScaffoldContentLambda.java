@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
@@ -37,7 +41,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Stage stage = (Stage) obj;
+        Modifier stage = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
@@ -53,11 +57,11 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
                 objRememberedValue = new AnimatedFloatLambda(floatAnimationSpec, 2);
                 ((Composer) composer).updateRememberedValue(objRememberedValue);
             }
-            Stage stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
-            LayoutPolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
+            MeasurePolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
             final LocalValueMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
-            Stage stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
+            Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
             Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
             ((Composer) ((Composer) composer)).startNode();

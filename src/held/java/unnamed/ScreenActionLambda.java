@@ -8,9 +8,12 @@
  * into a ResultItem.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
@@ -127,7 +130,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     ButtonColors c3 = InputDefaults.defaultColors(
                             stockChangeInfo1.changeType == StockChangeType.CONSUME ? Color3.PRIMARY : Color3.MUTED,
                             Color3.SURFACE, 0L, $composer4, 12);
-                    PaddingValues paddingValues0 = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
+                    PaddingValues paddingValues0 = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
                     boolean changed = $composer4.changedInstance(stockChangeInfo1) | $composer4.changedInstance(coroutineScope0)
                             | $composer4.changedInstance(composableLambda0) | $composer4.changed(suspendFunction0);
                     boolean changedAny = $composer4.changed(null) | changed;
@@ -255,7 +258,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                             boolean isCreate = ObjectEquality.areEqual(dialogState.featureFlags.get(ImportFlag.CREATE_PLAN), NullMarker.INSTANCE);
 
                             String str3 = isCreate ? "新建计划" : "解锁计划";
-                            Registry icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
+                            ImageVector icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
 
                             // Only stateValue, callback3 and loading1 are checked. showCreate and
                             // showUnlock are captured by the remembered action without forcing a

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +39,7 @@ public final class ScreenContentRenderer implements TriFunction {
         // the branches that need one actually use it.
         Unit unit = Unit.INSTANCE;
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.a;
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // In composable kinds, obj is a scope, obj2 the Composer and obj3 a boxed Integer of
         // change flags. In kinds 4 and 5, obj is the measure scope, obj2 a Measurable and obj3 the
         // Constraints.
@@ -57,7 +62,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 // The body is emitted only when U returns true for these two values; otherwise X
                 // is called and nothing else happens.
                 if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
-                    Stage sizeModifier = SizeModifier.c;
+                    Modifier sizeModifier = SizeModifier.c;
                     // The second argument tags the loading view for UI tests. Other kinds use
                     // their own tag strings.
                     LoadingScreen.show("正在准备本地页面", PlanBoardKt.withTestTag(sizeModifier, "startup-pages-loading"), composerImpl, 54);
@@ -74,7 +79,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag1 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(paramsChanged1, forceFlag1)) {
-                    Stage sizeModifier2 = SizeModifier.c;
+                    Modifier sizeModifier2 = SizeModifier.c;
                     LoadingScreen.show("正在读取本地制作进度", PlanBoardKt.withTestTag(sizeModifier2, "home-loading"), composerImpl2, 54);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -89,7 +94,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 int forceFlag2 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(paramsChanged2, forceFlag2)) {
-                    Stage sizeModifier3 = SizeModifier.c;
+                    Modifier sizeModifier3 = SizeModifier.c;
                     // This paper status card shows a loading state with a title and a detail line,
                     // and is tagged for tests.
                     PaperComponents2.paperStatusCard(ItemKind.Loading, "正在读取仓库…", "正在核对活动色卡库存。", PlanBoardKt.withTestTag(sizeModifier3, "inventory-loading"), null, null, null, null, composerImpl3, 3510, 240);
@@ -108,15 +113,15 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composerImpl4.shouldExecute(paramsChanged3, forceFlag3)) {
                     // The padding helper result comes first, and a 16.0f padding is applied on top
                     // of it.
-                    Stage padding = PaddingKt.padding(PaddingHelper.e(SizeModifier.c, PaddingHelper.d(composerImpl4), true), 16.0f);
+                    Modifier padding = PaddingKt.padding(PaddingHelper.e(SizeModifier.c, PaddingHelper.d(composerImpl4), true), 16.0f);
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
                     // The measure policy is built from a ButtonStyle with a 12.0f value and
                     // center-vertical alignment. It is installed on the node below.
-                    BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
+                    MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), alignmentKey, composerImpl4, 54);
                     // The hash of T is taken here and stored on the node as its compound key.
                     int compoundKeyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Stage materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
+                    Modifier materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl4, padding);
                     RenderDefaults.R.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     // The node starts here. If S is set, a new node is created from nodeFactory
@@ -181,11 +186,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 // Measures the child with a horizontal inset on both sides.
                 NodeFactory3 measureScope = (NodeFactory3) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // The inset is X applied to 10.0f, and the total applied is twice that. For
                 // example, an inset of 30 gives doubleInset 60.
                 int inset = measureScope.X(10.0f);
-                long constraintsValue = constraints.a;
+                long constraintsValue = unnamed.Constraints.value(constraints);
                 int doubleInset = inset * 2;
                 // The offset uses doubleInset horizontally and 0 vertically, so only the width
                 // constraint shifts.
@@ -199,11 +204,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 // Measures the child with a vertical inset on both sides.
                 NodeFactory3 measureScope2 = (NodeFactory3) obj;
                 Measurable measurable2 = (Measurable) obj2;
-                Constraints constraints2 = (Constraints) obj3;
+                androidx.compose.ui.unit.Constraints constraints2 = (androidx.compose.ui.unit.Constraints) obj3;
                 // This is the same inset rule as kind 4, applied to height. X of 10.0f is doubled
                 // for the constraint offset.
                 int inset2 = measureScope2.X(10.0f);
-                long constraintsValue2 = constraints2.a;
+                long constraintsValue2 = unnamed.Constraints.value(constraints2);
                 int doubleInset2 = inset2 * 2;
                 // The offset uses 0 horizontally and doubleInset vertically, so only the height
                 // constraint shifts.
@@ -214,7 +219,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 // different second argument.
                 return measureScope2.r0(placeable2.width, placeableHeight2, emptyMapHolder, new OffsetPlacement(inset2, 0, placeable2));
             case 6:
-                ActionRowScope actionRowScope = (ActionRowScope) obj;
+                RowScope actionRowScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 actionRowScope.getClass();
@@ -227,7 +232,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 7:
-                ActionRowScope actionRowScope2 = (ActionRowScope) obj;
+                RowScope actionRowScope2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 actionRowScope2.getClass();
@@ -243,7 +248,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 8:
-                ActionRowScope actionRowScope3 = (ActionRowScope) obj;
+                RowScope actionRowScope3 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 actionRowScope3.getClass();
@@ -257,7 +262,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 9:
-                ActionRowScope actionRowScope4 = (ActionRowScope) obj;
+                RowScope actionRowScope4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 actionRowScope4.getClass();
@@ -285,7 +290,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 11:
-                ActionRowScope actionRowScope5 = (ActionRowScope) obj;
+                RowScope actionRowScope5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 actionRowScope5.getClass();
@@ -299,7 +304,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 12:
-                ActionRowScope actionRowScope6 = (ActionRowScope) obj;
+                RowScope actionRowScope6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 actionRowScope6.getClass();
@@ -313,7 +318,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 13:
-                ActionRowScope actionRowScope7 = (ActionRowScope) obj;
+                RowScope actionRowScope7 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 actionRowScope7.getClass();
@@ -327,7 +332,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 14:
-                ActionRowScope actionRowScope8 = (ActionRowScope) obj;
+                RowScope actionRowScope8 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 actionRowScope8.getClass();
@@ -341,7 +346,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 15:
-                ActionRowScope actionRowScope9 = (ActionRowScope) obj;
+                RowScope actionRowScope9 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 actionRowScope9.getClass();
@@ -355,7 +360,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 16:
-                ActionRowScope actionRowScope10 = (ActionRowScope) obj;
+                RowScope actionRowScope10 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 actionRowScope10.getClass();
@@ -369,7 +374,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 17:
-                ActionRowScope actionRowScope11 = (ActionRowScope) obj;
+                RowScope actionRowScope11 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 actionRowScope11.getClass();
@@ -383,7 +388,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 18:
-                ActionRowScope actionRowScope12 = (ActionRowScope) obj;
+                RowScope actionRowScope12 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 actionRowScope12.getClass();
@@ -397,7 +402,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 19:
-                ActionRowScope actionRowScope13 = (ActionRowScope) obj;
+                RowScope actionRowScope13 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 actionRowScope13.getClass();
@@ -434,11 +439,11 @@ public final class ScreenContentRenderer implements TriFunction {
                 if (composerImpl20.shouldExecute(paramsChanged21, forceFlag21)) {
                     // Padding of 20.0f is applied around a node whose measure policy uses a 12.0f
                     // ButtonStyle and FRACTION_MIN alignment.
-                    Stage paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
-                    BoxHolder measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
+                    Modifier paddedModifier = PaddingKt.padding(passThroughModifier, 20.0f);
+                    MeasurePolicy measurePolicy2 = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composerImpl20, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl20.getCurrentCompositionLocalMap();
-                    Stage materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
+                    Modifier materializedModifier2 = ComposeHelpers2.wrapAndEnd(composerImpl20, paddedModifier);
                     RenderDefaults.R.getClass();
                     Function0 nodeFactory2 = ComposeNodeKeys.b;
                     // Node setup follows the same sequence as kind 3: start with g0, choose l or
@@ -467,7 +472,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 22:
-                ActionRowScope actionRowScope14 = (ActionRowScope) obj;
+                RowScope actionRowScope14 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 actionRowScope14.getClass();
@@ -481,7 +486,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 23:
-                ActionRowScope actionRowScope15 = (ActionRowScope) obj;
+                RowScope actionRowScope15 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 actionRowScope15.getClass();
@@ -495,7 +500,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 24:
-                ActionRowScope actionRowScope16 = (ActionRowScope) obj;
+                RowScope actionRowScope16 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 actionRowScope16.getClass();
@@ -509,7 +514,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 25:
-                ActionRowScope actionRowScope17 = (ActionRowScope) obj;
+                RowScope actionRowScope17 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 actionRowScope17.getClass();
@@ -523,7 +528,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 26:
-                ActionRowScope actionRowScope18 = (ActionRowScope) obj;
+                RowScope actionRowScope18 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 actionRowScope18.getClass();
@@ -537,7 +542,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 27:
-                ActionRowScope actionRowScope19 = (ActionRowScope) obj;
+                RowScope actionRowScope19 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 actionRowScope19.getClass();
@@ -551,7 +556,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 28:
-                ActionRowScope actionRowScope20 = (ActionRowScope) obj;
+                RowScope actionRowScope20 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 actionRowScope20.getClass();
@@ -567,7 +572,7 @@ public final class ScreenContentRenderer implements TriFunction {
             default:
                 // This branch also serves kind 29 and any value outside 0 to 28, always emitting
                 // this label.
-                ActionRowScope actionRowScope21 = (ActionRowScope) obj;
+                RowScope actionRowScope21 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 actionRowScope21.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
@@ -56,7 +58,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arity;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -84,7 +86,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = a47.b(modifier, (Function1) remembered);
-                    ny2 measurePolicy = s10.c(lr7.c, true);
+                    MeasurePolicy measurePolicy = s10.c(lr7.c, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composerImpl, boxModifier);
@@ -378,7 +380,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else if (action != null) {
                         composerImpl.startReplaceGroup(-1528775813);
-                        ny2 measurePolicy = s10.c(lr7.c, false);
+                        MeasurePolicy measurePolicy = s10.c(lr7.c, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifierCompanion);

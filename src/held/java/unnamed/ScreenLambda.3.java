@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
@@ -32,8 +35,8 @@ public final class ScreenLambda implements BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
-        SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
+    public ScreenLambda(SliderDefaults navStack, InteractionTracker enabledBackFlow, Modifier phoneConfirmIdentity,
+        SliderColors refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.primary = navStack;
         this.secondary = enabledBackFlow;
@@ -68,7 +71,7 @@ public final class ScreenLambda implements BiCallback {
                     enabled = true;
                 }
                 // This test tag identifies the confirm button.
-                Stage modifier = PlanBoardKt.withTestTag(
+                Modifier modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
                 ButtonColors set = PaperButtonDefaults.colors(
@@ -96,8 +99,8 @@ public final class ScreenLambda implements BiCallback {
         default:
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
-            ((StatefulBlock) primary).render(
-                (InteractionTracker) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+            SliderStyle.thumb((SliderDefaults) primary,
+                (InteractionTracker) secondary, (Modifier) tertiary, (SliderColors) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,10 +66,10 @@ public abstract class SecureContentHost {
             if (parentWindowDefault != 0) {
                 parentWindow2 = null;
             }
-            View hostView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            m71 density = (m71) composer.consume(ks0.h);
+            View hostView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(ks0.h);
             String testTag = (String) composer.consume(testTagLocal);
-            ej2 layoutDirection = (ej2) composer.consume(ks0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ks0.n);
             wx1 compositionContext = gv7.f(composer);
             MutableState currentOnScreenshotAttempt = gt7.b(onScreenshotAttempt, composer);
             Object[] keys = new Object[0];
@@ -124,17 +128,17 @@ public abstract class SecureContentHost {
                 composer.updateRememberedValue(onPositioned);
             }
             jw1 onPositionedAction = (jw1) onPositioned;
-            w13 modifier = a47.b(t13.a, onPositionedAction);
+            Modifier modifier = a47.b(t13.a, onPositionedAction);
             boolean policyChanged = composer.changedInstance(guard) | composer.changed(layoutDirection.ordinal());
             Object policy = composer.rememberedValue();
             if (policyChanged || policy == empty) {
                 policy = new ri(guard, layoutDirection);
                 composer.updateRememberedValue(policy);
             }
-            ny2 measurePolicy = (ny2) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            w13 materialized = nv7.c(composer, modifier);
+            Modifier materialized = nv7.c(composer, modifier);
             Function0 factory = nr0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +81,12 @@ public final class SettingsDialogContent implements TriFunction {
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    ScrollController scrollController = PaddingHelper.rememberScrollController(composer);
-                    Stage paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
-                    BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
+                    ScrollState scrollController = PaddingHelper.rememberScrollController(composer);
+                    Modifier paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
+                    MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Stage nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
+                    Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
                     RenderDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -118,7 +121,7 @@ public final class SettingsDialogContent implements TriFunction {
                             composer.startReplaceGroup(1856956667);
                             long selectionColor = PaperComponents.currentPaperColors(composer).selectionColor;
                             composer.endReplaceGroup();
-                            highlight = new ColorOps(selectionColor);
+                            highlight = ColorOps.box(selectionColor);
                         }
                         else {
                             composer.startReplaceGroup(1731097516);
@@ -142,7 +145,7 @@ public final class SettingsDialogContent implements TriFunction {
                     }
                     PaperComponents2.paperTextField("新文件夹名称", folderName, (ObjectFunction) nameSetter, null, null, !(Boolean) busyState.getValue(), false, null, null, false, null, null, false, 0, null, null, 0L, 0.0f, false, composer, 390, 0, 524248);
                     boolean canCreate = !(Boolean) busyState.getValue() && !StringUtils.isBlank((String) folderNameState.getValue());
-                    Stage fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
                     Session session = this.state;
                     boolean createChanged = composer.changedInstance(launchScope) | composer.changedInstance(session) | composer.changed(onFolderSelected);
                     Object createAction = composer.rememberedValue();

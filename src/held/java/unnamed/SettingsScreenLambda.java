@@ -1,7 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
@@ -76,7 +84,7 @@ public final class SettingsScreenLambda implements Function3 {
     Object emptyComposerKey = EmptyMarker.EMPTY;
     final Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
-    final DensityScope2 modifier = DensityScope2.INSTANCE;
+    final Modifier modifier = DensityScope2.INSTANCE;
     Object primaryValue = primary;
     // This is never reassigned. It is only read in the default branch.
     boolean allowed = true;
@@ -118,7 +126,7 @@ public final class SettingsScreenLambda implements Function3 {
               boolean selected = flag && previewStyle == style;
               // Only SOLID_COLOR gets the solid tag. Every other style shares grid-type-coded, so
               // those styles cannot be told apart by tag.
-              Modifier2 withTestTag =
+              Modifier withTestTag =
                   StringResources.withTestTag(
                       SizeModifiers.fillWidth,
                       style == PreviewStyle.SOLID_COLOR
@@ -129,7 +137,7 @@ public final class SettingsScreenLambda implements Function3 {
               ShapeInterface rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;
-              Shape2 shape2 = (Shape2) rememberedValue;
+              Shape shape2 = (Shape) rememberedValue;
               ShapeInterface shapeInterface = shape2;
               // A single entry keeps the remembered shape as is. With three entries, index 0 gets
               // the first copy, index 2 the mirrored copy and index 1 a plain rectangle.
@@ -430,7 +438,7 @@ public final class SettingsScreenLambda implements Function3 {
       case 4:
         {
           final Action action = (Action) primaryValue;
-          final Modifier2 modifier2 = (Modifier2) secondaryValue;
+          final Modifier modifier2 = (Modifier) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
@@ -439,9 +447,9 @@ public final class SettingsScreenLambda implements Function3 {
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
-            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            Alignment.Horizontal alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Start,
@@ -451,7 +459,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -474,7 +482,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(
                 composerImpl, LayoutNodeFields.MEASURE_POLICY, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle2 primaryText = ((ScreenState2) composerImpl.consume(typography)).primaryText;
+            TextStyle2 primaryText = ((Typography) composerImpl.consume(typography)).getTitleMedium();
             ActionButton.text(
                 "还没有图纸",
                 null,
@@ -497,7 +505,7 @@ public final class SettingsScreenLambda implements Function3 {
                 131006);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
             TextStyle2 secondaryText =
-                ((ScreenState2) composerImpl.consume(typography)).secondaryText;
+                ((Typography) composerImpl.consume(typography)).getBodyMedium();
             ActionButton.text(
                 "创建图纸后即可直接开始制作。",
                 null,
@@ -568,7 +576,7 @@ public final class SettingsScreenLambda implements Function3 {
             // spacer of 8 and the button.
             if (expanded) {
               composerImpl.startReplaceGroup(332569296);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               LayoutResult layoutResult =
@@ -580,7 +588,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.getCurrentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -615,7 +623,7 @@ public final class SettingsScreenLambda implements Function3 {
                   SizeModifiers.fillMaxWidth(modifier, 1.0f),
                   composerImpl,
                   3072);
-              HorizontalAlignment endAlignment = Alignments.horizontalEnd;
+              Alignment.Horizontal endAlignment = Alignments.horizontalEnd;
               HomeComposablesKt.ContinueButton(
                   listEntry,
                   new AlignmentModifier(endAlignment),
@@ -628,10 +636,10 @@ public final class SettingsScreenLambda implements Function3 {
               composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(332968514);
-              Modifier2 padded =
+              Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
-              VerticalAlignment alignment = Alignments.verticalCenter;
+              Alignment.Vertical alignment = Alignments.verticalCenter;
               AnimationResult rowResult =
                   ButtonState.remember(
                       ArrangementHelper.RowStart,
@@ -641,7 +649,7 @@ public final class SettingsScreenLambda implements Function3 {
               int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap currentCompositionLocalMap =
                   composerImpl.getCurrentCompositionLocalMap();
-              Modifier2 materialized =
+              Modifier materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
               Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -696,7 +704,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 6:
         {
-          final Shape2 shape2 = (Shape2) primaryValue;
+          final Shape shape2 = (Shape) primaryValue;
           final NightStyle nightStyle = (NightStyle) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -704,8 +712,8 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier2 borderModifier;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier borderModifier;
             // The accent border of width 2 appears only with flag set. The empty group in the
             // other branch keeps the group structure the same.
             if (flag) {
@@ -724,7 +732,7 @@ public final class SettingsScreenLambda implements Function3 {
             }
             // The border is applied before the padding, so the padding of 9 sits inside the
             // border.
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(
                     fillWidth.then(borderModifier), 9.0f);
             LayoutResult layoutResult =
@@ -736,7 +744,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -755,10 +763,10 @@ public final class SettingsScreenLambda implements Function3 {
             Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             WorkbenchComposables.drawWorkbench(nightStyle, composerImpl, 0);
-            Modifier2 rowPadded =
+            Modifier rowPadded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
-            VerticalAlignment alignment = Alignments.verticalCenter;
+            Alignment.Vertical alignment = Alignments.verticalCenter;
             AnimationResult rowResult =
                 ButtonState.remember(
                     new ButtonConfig(4.0f, true, new ErrorReporter2(1)),
@@ -767,7 +775,7 @@ public final class SettingsScreenLambda implements Function3 {
                     54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
             // This is a second node nested in the column. It reuses the factory and property
             // handles fetched for the column.
             composerImpl.startNode();
@@ -783,7 +791,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
             ActionButton.text(
                 nightStyle.title,
-                new ThicknessElement(1.0f, true),
+                new LayoutWeightElement(1.0f, true),
                 MaterialTheme.currentPaperColors(composerImpl).textColor,
                 0L,
                 IconSet.BOLD,
@@ -820,13 +828,13 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 17) != 16;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.minSize(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f), 58.0f, 0.0f, 2),
                     8.0f,
                     7.0f);
-            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            Alignment.Horizontal alignment = Alignments.horizontalCenter;
             LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Center,
@@ -836,7 +844,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized =
+            Modifier materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
@@ -864,7 +872,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 LayoutNodeFields.MEASURE_POLICY,
                 materialized);
-            Modifier2 iconModifier =
+            Modifier iconModifier =
                 StringResources.withTestTag(
                     SizeModifiers.size(modifier, 24.0f),
                     "paper-action-tile-icon");
@@ -929,7 +937,7 @@ public final class SettingsScreenLambda implements Function3 {
           int skipFlag = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            Modifier2 padded =
+            Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
             LayoutResult layoutResult =
                 ColumnLayout.remember(
@@ -940,7 +948,7 @@ public final class SettingsScreenLambda implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap =
                 composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
             Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -961,7 +969,7 @@ public final class SettingsScreenLambda implements Function3 {
             CompositionLocal typography = LocalContext.INSTANCE;
             TextStyle2 titleStyle =
                 TextStyle2.copy(
-                    ((ScreenState2) composerImpl.consume(typography)).primaryText,
+                    ((Typography) composerImpl.consume(typography)).getTitleMedium(),
                     0L,
                     TextUnits.sp(17),
                     null,
@@ -1069,7 +1077,7 @@ public final class SettingsScreenLambda implements Function3 {
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The info row gets only the bare modifier, with no fill or padding.
-            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
+            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(composeNodeFactory);
@@ -1086,7 +1094,7 @@ public final class SettingsScreenLambda implements Function3 {
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
             TextStyle2 noteStyle =
                 TextStyle2.copy(
-                    ((ScreenState2) composerImpl.consume(typography)).secondaryText,
+                    ((Typography) composerImpl.consume(typography)).getBodyMedium(),
                     0L,
                     TextUnits.sp(15),
                     null,
@@ -1130,7 +1138,7 @@ public final class SettingsScreenLambda implements Function3 {
           PairHolder pairHolder = (PairHolder) primaryValue;
           ObservableValue orientationState = pairHolder.state;
           InteractionSource interactionSource = (InteractionSource) secondaryValue;
-          Modifier2 receiverModifier = (Modifier2) receiver;
+          Modifier receiverModifier = (Modifier) receiver;
           Composer composer = (Composer) composerArg;
           Composer composerImpl = (Composer) composer;
           composerImpl.startReplaceGroup(-2137546592);
@@ -1173,7 +1181,7 @@ public final class SettingsScreenLambda implements Function3 {
           }
           // The enabled argument is true only while flag is true and the second value is not
           // exactly 0.0f. allowed is never reassigned, so it contributes a constant true.
-          Modifier2 newController =
+          Modifier newController =
               DelayUtils.newController(
                   (LazyFlagDelegate) delegateSlot,
                   (Orientation2) orientationState.getValue(),

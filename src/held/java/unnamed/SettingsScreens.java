@@ -1,6 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
@@ -148,8 +155,8 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F);
-            VerticalAlignment alignment = Alignments.rowAlignment;
-            LayoutBuilder layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
+            Alignment.Vertical alignment = Alignments.rowAlignment;
+            MeasurePolicy layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.materializeModifier(composer, modifier);
@@ -407,7 +414,7 @@ public abstract class SettingsScreens {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            RoundedShape shape = ShapeStyle.rounded(20.0F);
+            RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
             Modifier tagged = ModifierFactory.testTag(ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F), testTag);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == ComposerCompanion.empty) {
@@ -421,7 +428,7 @@ public abstract class SettingsScreens {
             // The flags are remapped to clickableCard's parameter order. `dirty >> 9 & 0xe` moves
             // onClick's slot (bits 10–12) to slot 0, and `dirty >> 6 & 0x380` moves enabled's slot
             // (bits 13–15) to slot 2.
-            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperColor.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
+            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperTexture.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
                     dirty >> 9 & 0xe | 0x6db6000 | dirty >> 6 & 0x380, 196608, 32256);
         } else {
             composer.skipToGroupEnd();
@@ -517,8 +524,8 @@ public abstract class SettingsScreens {
             if ((Boolean) savedState.getValue()) {
                 composer.startReplaceGroup(746878973);
                 long accent = Color3.accent;
-                RoundedShape shape = ShapeStyle.rounded(20.0F);
-                PaperComponents.card(null, PaperColor.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
+                RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
+                PaperComponents.card(null, PaperTexture.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
                 // `dirty >> 12 & 0xe` moves onDone's slot (bits 13–15) into the button's slot 0.
                 PaperComponentsKt.primaryButton(onDone, null, !busy, null, null, null, null, AnimationMode.Immediate, LocalStyles.doneButtonContent, composer, dirty >> 12 & 0xe | 0x6c00000, 122);
                 composer.endReplaceGroup();
@@ -703,7 +710,7 @@ public abstract class SettingsScreens {
                     if (phoneIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.LocalPhone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = new SolidColor(ComposeUtils.black);
+                        SolidColor fill = SolidColors.of(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(6.54F, 5.0F);
                         path.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
                         path.lineToRelative(-1.2F, 1.2F);
@@ -755,7 +762,7 @@ public abstract class SettingsScreens {
                     if (mailIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Mail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = new SolidColor(ComposeUtils.black);
+                        SolidColor fill = SolidColors.of(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.lineTo(4.0F, 4.0F);

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
         int caseIndex = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyKey = ComposerKeys.EMPTY;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
@@ -40,7 +41,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 if (impl.shouldExecute(changedBits, bit)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();
@@ -64,7 +65,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 if (impl.shouldExecute(changedBits, bit)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
+                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();

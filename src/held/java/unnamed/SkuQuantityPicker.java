@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
@@ -103,8 +108,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
-            HorizontalAlignment start = UiConstants.start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            Alignment.Horizontal start = UiConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
@@ -122,7 +127,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Modifier scrollModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(
                     ExceptionFactoryKt.setModifierWithWeight(composerImpl, columnModifier, setModifier, 1.0F, true),
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +218,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.endReplaceGroup();
             }
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier bgModifier = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             ShapeStyle shape = RoundedShapes.rounded(20.0F);
             long chipColor = ColorValue.withAlpha(Color3.highlightColor, 0.68F);
@@ -224,7 +229,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             String productName;
             ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
                     new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
-            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
+            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, ItemTone.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
 
@@ -233,7 +238,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.startReplaceableGroup(-791842845);
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
-                        ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume(LocalColorScheme.key)), 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();

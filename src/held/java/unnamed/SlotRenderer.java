@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
@@ -57,7 +61,7 @@ public final class SlotRenderer implements TriFunction {
                         // cache.
                         final VectorIconBuilder builder = new VectorIconBuilder("Outlined.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int fillType = VectorDefaults.FILL_TYPE;
-                        final SolidBrush brush = new SolidBrush(IconColors.FILL);
+                        final SolidColor brush = SolidColors.of(IconColors.FILL);
                         final IconPathBuilder path = new IconPathBuilder(4);
                         path.moveTo(7.11f, 8.53f);
                         path.lineTo(5.7f, 7.11f);
@@ -286,7 +290,7 @@ public final class SlotRenderer implements TriFunction {
                     // The result is full width, at least 52 tall, with 12 horizontal and 10
                     // vertical padding.
                     final Modifier rowModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 52.0f, 0.0f, 2), 12.0f, 10.0f);
-                    final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
+                    final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL, CardRecognizer.CENTER_HORIZONTAL, composerImpl, 54);
                     // The key hash, the locals scope and the wrapped modifier are captured before
                     // the node is started, then applied to it below.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -513,7 +517,7 @@ public final class SlotRenderer implements TriFunction {
                     // The only padding is the fourth edge value, 10. The remaining edges are left
                     // to the default that the trailing 7 selects.
                     final Modifier paddingEdgesDefault = PaddingKt.paddingEdgesDefault(PassThroughModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, paddingEdgesDefault);
@@ -583,7 +587,7 @@ public final class SlotRenderer implements TriFunction {
                     // The result is full width, at least 48 tall, with 16 horizontal and 10
                     // vertical padding, and its content centred by the box policy below.
                     final Modifier boxModifier = PaddingKt.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fillFraction(emptyModifier, 1.0f), 48.0f, 0.0f, 2), 16.0f, 10.0f);
-                    final ColorSpaceHolder boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
+                    final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.CENTER, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composerImpl, boxModifier);
@@ -605,7 +609,7 @@ public final class SlotRenderer implements TriFunction {
                     final long sp = TextUnits.sp(15);
                     // This copies the ambient style with the font size replaced by 15 sp. The
                     // other arguments keep the ambient values.
-                    final TextStyle create = TextStyle.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
+                    final TextStyle create = TextStyleCopy.create(style, 0L, sp, null, null, 0L, 0L, null, 16777213);
                     final FontWeight bold = FontWeight.Bold;
                     TextComposable.text("重试加载", null, PaperComponents.currentPaperColors(composerImpl).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, create, composerImpl, 1572870, 0, 131002);
                     // This closes the centred box started above, after its single text child.

@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
@@ -29,7 +35,7 @@ public final class StageContent implements TriFunction {
         int i = this.variant;
         // The same modifier instance is the base for every size, padding and spacer modifier in
         // the branches below.
-        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         // This shared instance is the return value of every branch, including those that skip or
         // emit nothing.
         Unit unit = Unit.INSTANCE;
@@ -38,7 +44,7 @@ public final class StageContent implements TriFunction {
         // that does neither leaves the group neither filled nor skipped.
         switch (i) {
             case 0: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -62,7 +68,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -79,7 +85,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -98,7 +104,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -114,8 +120,8 @@ public final class StageContent implements TriFunction {
                     SpacerComposable.spacer(composerImpl, rc5.n(passThroughModifier, 4.0f));
                     // The style is created per composition from the STYLE_SET colour at size 15.
                     // The accent colour and weight are passed separately in the text call below.
-                    bs5 textStyle = bs5.create(((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).color, 0L, TextUnits.size(15), null, null, 0L, 0L, null, 16777213);
-                    zu1 fontWeight = zu1.SemiBoldAlias;
+                    TextStyle textStyle = TextStyleCopy.create(((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).color, 0L, TextUnits.size(15), null, null, 0L, 0L, null, 16777213);
+                    FontWeight fontWeight = zu1.SemiBoldAlias;
                     // This call passes an explicit colour, weight and style, so its flags (1572870
                     // and 131002) differ from those of the plain text calls. Changing which
                     // arguments are supplied requires matching flag values.
@@ -141,17 +147,17 @@ public final class StageContent implements TriFunction {
                     // The key hash and local map are read before startNode. The node is then
                     // created or reused, and its properties are set. The children are emitted, and
                     // end(true) closes the node.
-                    Stage modifier = qb7.padding(rc5.d(passThroughModifier, 1.0f), 14.0f);
+                    Modifier modifier = qb7.padding(rc5.d(passThroughModifier, 1.0f), 14.0f);
                     ErrorReporter errorReporter = new ErrorReporter(1);
                     // The remembered policy is keyed on FRACTION_MIN with 6 as the final argument.
                     // The variant 16 branch keys its policy on CENTER_VERTICAL with 54, so the two
                     // calls are not interchangeable.
-                    BoxHolder remember = RememberUtils.remember(new ButtonStyle(8.0f, true, errorReporter), CardRecognizer.FRACTION_MIN, composerImpl, 6);
+                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(8.0f, true, errorReporter), CardRecognizer.FRACTION_MIN, composerImpl, 6);
                     // The hash is taken from compositeKeyHash before startNode runs. It is then
                     // stored on the node through SET_COMPOSITE_KEY_HASH.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, modifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, modifier);
                     // The result is discarded. The call can only have an effect by throwing if
                     // DEFAULTS is null.
                     RenderDefaults.DEFAULTS.getClass();
@@ -188,7 +194,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -221,12 +227,12 @@ public final class StageContent implements TriFunction {
                     AlignmentKey alignmentKey = CardRecognizer.CENTER_HORIZONTAL;
                     // The measure policy is built from ou4.DEFAULT and CENTER_HORIZONTAL. The
                     // passed 48 differs from the value used in the other hand-built nodes.
-                    bz4 measurePolicy = az4.measurePolicy(ou4.DEFAULT, alignmentKey, composerImpl, 48);
+                    MeasurePolicy measurePolicy = az4.measurePolicy(ou4.DEFAULT, alignmentKey, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // This branch applies the bare pass-through modifier with no padding, unlike
                     // the variant 4 branch.
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -256,7 +262,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -273,7 +279,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 8: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -323,7 +329,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 11: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -340,7 +346,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 12: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -372,7 +378,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 14: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -389,7 +395,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 15: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -421,10 +427,10 @@ public final class StageContent implements TriFunction {
                     // Same node-building sequence as variant 4, but with a 14.0f style and the
                     // vertical alignment key. The two branches must stay separate if either layout
                     // changes.
-                    BoxHolder remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
+                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Stage materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
                     RenderDefaults.DEFAULTS.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -454,7 +460,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 17: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -469,7 +475,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 18: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -486,7 +492,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 19: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -506,7 +512,7 @@ public final class StageContent implements TriFunction {
                         // within that space to match the declared size.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = Defaults4.TINT;
-                        SolidBrush solidBrush = new SolidBrush(ColorOps.BLACK);
+                        SolidColor solidBrush = SolidColors.of(ColorOps.BLACK);
                         CountMapper pathBuilder = ArgChecker.pathBuilder(17.0f, 12.0f);
                         pathBuilder.curveTo(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
                         pathBuilder.quadTo(-5.0f, 2.24f, -5.0f, 5.0f);
@@ -589,7 +595,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 21: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -606,7 +612,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 22: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -625,7 +631,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 23: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -645,7 +651,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 24: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -662,7 +668,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 25: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -679,7 +685,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 26: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -696,7 +702,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 27: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -713,7 +719,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 28: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -733,7 +739,7 @@ public final class StageContent implements TriFunction {
             // expects an ActionRowScope. Editing one of those branches leaves the others
             // unchanged.
             default: {
-                ActionRowScope ActionRow = (ActionRowScope) obj;
+                RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -86,7 +88,7 @@ public final class StateDispatcher2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Unit unit = UnitResult.INSTANCE;
             // parsed stays null unless the current branch parses an embedded JSON string. Only one
             // branch runs per call, so the legend branches below always use it as a plain null.
@@ -593,10 +595,10 @@ public final class StateDispatcher2 implements BinaryFunction {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases
                         // the setters below run before endNode, so a reused node also gets the

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusState;
 
 public final class StateHolder2 {
    public Object value;

@@ -7,6 +7,11 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
@@ -45,7 +50,7 @@ public final class StatsCardItem implements yw1 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        w10 boxScope = (w10) scopeArg;
+        BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
 
@@ -63,7 +68,7 @@ public final class StatsCardItem implements yw1 {
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Modifier base = PassThroughModifier.INSTANCE;
             boolean isHighlighted = this.highlighted;
             boolean plum = this.usePlum;
             if (isHighlighted) {
@@ -71,7 +76,7 @@ public final class StatsCardItem implements yw1 {
                 // q(false); the empty branch keeps the pair too, so both paths make the same
                 // number of calls.
                 composerImpl.startReplaceGroup(1546038400);
-                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.b(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
+                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.matchParentSize(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -81,15 +86,15 @@ public final class StatsCardItem implements yw1 {
 
             // The outer column fills the width and passes 14 and 16 through qb7.i; its children
             // are spaced 4 apart and start-aligned.
-            Modifier2 paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
+            Modifier paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
 
             ButtonConfig columnSpacing = new ButtonConfig(4f, true, new ErrorReporter2(1));
             Scalar2 startAlignment = Alignments.start;
-            LayoutResult columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
 
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
             ComposableLambdaImpl4.COMPANION.getClass();
             Function0 factory = LayoutNodeFields.factory;
             composerImpl.startReusableNode();
@@ -115,13 +120,13 @@ public final class StatsCardItem implements yw1 {
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, columnModifier);
 
-            Modifier2 rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
+            Modifier rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
             // The row spaces its children 10 apart and centres them vertically.
-            AnimationResult rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
 
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
+            Modifier rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -139,11 +144,11 @@ public final class StatsCardItem implements yw1 {
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, rowModifier);
             // The box is 54 square and centres the icon, which is drawn 68 high.
-            Modifier2 boxBaseModifier = SizeModifiers.size(base, 54f);
-            ny2 boxPolicy = s10.c(Alignments.center, false);
+            Modifier boxBaseModifier = SizeModifiers.size(base, 54f);
+            MeasurePolicy boxPolicy = s10.c(Alignments.center, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
+            Modifier boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -155,18 +160,18 @@ public final class StatsCardItem implements yw1 {
             ComposerSetters.set(composerImpl, LayoutNodeFields.setLocals, boxLocals);
             ArgumentChecks2.updateKeyHash(boxHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, boxModifier);
-            Modifier2 iconModifier = SizeModifiers.height(base, 68f);
+            Modifier iconModifier = SizeModifiers.height(base, 68f);
             ak3.a(this.iconRes, iconModifier, null, 0f, composerImpl, 48, 12);
             // Closes the icon box; the text column that follows is a sibling inside the row.
             composerImpl.endNode();
 
             // The text column uses ThicknessElement(1f, true) as its only modifier and spaces its
             // two texts 2 apart.
-            ThicknessElement weight = new ThicknessElement(1f, true);
-            LayoutResult textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1f, true);
+            MeasurePolicy textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
             int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
+            Modifier textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -179,7 +184,7 @@ public final class StatsCardItem implements yw1 {
             ArgumentChecks2.updateKeyHash(textColumnHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, textColumnModifier);
 
-            PlanLock labelStyle = ((ScreenState2) composerImpl.consume(LocalContext.key)).labelStyle;
+            TextStyle labelStyle = ((ScreenState2) composerImpl.consume(LocalContext.key)).labelStyle;
             IconSet weightSet = IconSet.medium;
             long textColor = ak3.j(composerImpl).d;
             String category2 = this.category;
@@ -190,7 +195,7 @@ public final class StatsCardItem implements yw1 {
             // By length, 9 or more characters gives 18 sp, 7 or 8 gives 22, 5 or 6 gives 26 and
             // anything shorter 34; for example "12,345" has 6 characters and gets 26 sp, while
             // line height stays 38 sp.
-            PlanLock countStyle = PlanLock.copy(((ScreenState2) composerImpl.consume(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
+            TextStyle countStyle = TextStyleCopy.copy(((ScreenState2) composerImpl.consume(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
             ActionButton.render(countText2, null, ak3.j(composerImpl).d, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 1, 0, countStyle, composerImpl, 0x180000, 0x6000, 114618);
             // These two closes end the text column and then the row, so the divider and the
             // support text below sit directly in the outer column.
@@ -200,7 +205,7 @@ public final class StatsCardItem implements yw1 {
             // Only a category exactly equal to the literal gets the plan test tags; every other
             // category gets the shortage tags, and category must be non-null because equals is
             // called on it.
-            Modifier2 dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
+            Modifier dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
             long dividerColor;
             if (isHighlighted) {
                 composerImpl.startReplaceGroup(-1672677617);
@@ -215,7 +220,7 @@ public final class StatsCardItem implements yw1 {
                 composerImpl.endReplaceGroup();
             }
             AnimatedBorderUtils.draw(dividerModifier, 0f, dividerColor, composerImpl, 0, 2);
-            Modifier2 supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
+            Modifier supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
             ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ScreenState2) composerImpl.consume(LocalContext.key)).bodyStyle, composerImpl, 0, 0x6000, 114680);
             // This last close ends the outer column opened first.
             composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Applies the stored float to a receiver chosen by actionIndex: layer scale, stroke width, or a

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 
 import android.content.ClipData;
@@ -55,7 +59,7 @@ public final class SwitchLambda implements xw1
         try {
             final int caseIndex = this.caseIndex;
             final Object empty = ur0.a;
-            final w13 baseModifier = t13.a;
+            final Modifier baseModifier = t13.a;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 default: {
@@ -208,8 +212,8 @@ public final class SwitchLambda implements xw1
                     final int n3 = (int)p2;
                     final Composer composerImpl2 = (Composer)composer3;
                     if (composerImpl2.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
-                        final w13 modifier = aj7.e(baseModifier, "plan-library-feedback");
-                        w13 modifier2;
+                        final Modifier modifier = aj7.e(baseModifier, "plan-library-feedback");
+                        Modifier modifier2;
                         // The second modifier is tagged only while state2 holds a non-null string.
                         // Otherwise the untagged base modifier is passed.
                         if ((String)state2.getValue() != null) {
@@ -262,11 +266,11 @@ public final class SwitchLambda implements xw1
                     final int intValue2 = (int)p2;
                     final Composer composerImpl4 = (Composer)composer5;
                     if (composerImpl4.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                        final rw alignment = lr7.q;
-                        final fn0 measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
+                        final Alignment.Horizontal alignment = lr7.q;
+                        final MeasurePolicy measurePolicy = dn0.a(new xo(4.0f, true, new to(1)), alignment, composerImpl4, 54);
                         final int hashCodeValue = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                        final w13 nodeModifier = nv7.c(composerImpl4, baseModifier);
+                        final Modifier nodeModifier = nv7.c(composerImpl4, baseModifier);
                         or0.R.getClass();
                         final Function0 nodeConstructor = nr0.b;
                         composerImpl4.startReusableNode();
@@ -286,10 +290,10 @@ public final class SwitchLambda implements xw1
                         // beadCount below.
                         final String string = colorCount + "\u8272";
                         final ProvidableCompositionLocal textStyleLocal = bx5.a;
-                        final bs5 textStyle = ((Typography)composerImpl4.consume(textStyleLocal)).getBodySmall();
+                        final TextStyle textStyle = ((Typography)composerImpl4.consume(textStyleLocal)).getBodySmall();
                         jr5.b(string, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 0, 0, 131066);
                         final String string2 = beadCount + "\u9897";
-                        final bs5 textStyle2 = ((Typography)composerImpl4.consume(textStyleLocal)).getBodySmall();
+                        final TextStyle textStyle2 = ((Typography)composerImpl4.consume(textStyleLocal)).getBodySmall();
                         jr5.b(string2, null, PaperComponents.currentPaperColors(composerImpl4).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                         // q(true) follows the node setup above; the two texts between them are
                         // emitted after the node's properties are set.
@@ -363,7 +367,7 @@ public final class SwitchLambda implements xw1
                         }
                         // A fixed suffix is added to s6 to form the description text.
                         final String withSuffix = ClassRegistry.withSuffix(s6, "\uff0c\u67e5\u770b\u590d\u6838\u8be6\u60c5");
-                        final w13 padding = rc5.j(baseModifier, 24.0f);
+                        final Modifier padding = rc5.j(baseModifier, 24.0f);
                         long tint;
                         // This test must stay in step with the icon choice above, so that icon and
                         // tint change together.
@@ -463,7 +467,7 @@ public final class SwitchLambda implements xw1
                     final Composer composerImpl9 = (Composer)composer13;
                     if (composerImpl9.shouldExecute((n18 & 0x3) != 0x2, n18 & 0x1)) {
                         final ContentKind contentKind = (ContentKind)state4.getValue();
-                        final Configuration configuration = (Configuration)composerImpl9.consume(AndroidCompositionLocals_androidKt.a);
+                        final Configuration configuration = (Configuration)composerImpl9.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         final int uiMode = configuration.uiMode;
                         // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20, so this passes
                         // true exactly when the configuration is in night mode.

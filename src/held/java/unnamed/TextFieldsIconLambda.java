@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
@@ -49,12 +51,12 @@ public final class TextFieldsIconLambda implements us1 {
                 int flags = (Integer) obj3;
                 row.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    v22 a2;
+                    ImageVector a2;
                     // Build the icon once and cache it.
                     if (TextFieldsIconCache.cached == null) {
                         ImageVectorBuilder u = new ImageVectorBuilder("Outlined.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultTint;
-                        v35 v = new v35(sl0.b);
+                        SolidColor v = SolidColors.of(sl0.b);
                         oj0 oj = new oj0(4);
                         oj.k(2.5f, 4.0f);
                         oj.p(3.0f);

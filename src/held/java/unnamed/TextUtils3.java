@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextUtils3 {
     public static String coerceAtMost(String str) {
@@ -16,8 +17,8 @@ public abstract class TextUtils3 {
         return null;
     }
 
-    public static final w13 thenElement(w13 obj, Function2 obj2) {
-        return obj.c(new vb(obj2));
+    public static final Modifier thenElement(Modifier obj, Function2 obj2) {
+        return obj.then(new vb(obj2));
     }
 
     // Removes whitespace from both ends of the string.

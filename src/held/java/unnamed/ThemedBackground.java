@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,11 +9,11 @@ public final class ThemedBackground implements yw1 {
 
     public final float alpha;
 
-    public final PaperTone style;
+    public final PaperTexture style;
 
     public final Function3 content;
 
-    public ThemedBackground(PaperTone style, float alpha, Function3 content) {
+    public ThemedBackground(PaperTexture style, float alpha, Function3 content) {
         this.style = style;
         this.alpha = alpha;
         this.content = content;
@@ -20,7 +21,7 @@ public final class ThemedBackground implements yw1 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        w10 scope = (w10) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -38,7 +39,7 @@ public final class ThemedBackground implements yw1 {
             long primary;
             // Ivory draws with the primary colour and every other tone with background. Each
             // branch passes its own key to d0 before q(false).
-            if (this.style == PaperTone.Ivory) {
+            if (this.style == PaperTexture.Ivory) {
                 composerImpl.startReplaceGroup(-413097292);
                 primary = PaperTheme.currentPaperColors(composerImpl).primary;
             } else {

@@ -9,7 +9,14 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -58,11 +65,11 @@ public abstract class TopDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = DefaultTint.fillType;
             long black = ColorOps.black;
-            SolidColor solidColor = new SolidColor(black);
+            SolidColor solidColor = SolidColors.of(black);
             // Two subpaths follow, one starting at (12, 5.69) and one at (12, 3). Relative calls
             // move from the current point: lineToRelative(5, 4.5) from (12, 5.69) ends at (17,
             // 10.19), and the following verticalLineTo(18) keeps x at 17.
-            PathBuilder hp = new PathBuilder(4);
+            IconPathBuilder hp = new IconPathBuilder(4);
             hp.moveTo(12.0f, 5.69f);
             hp.lineToRelative(5.0f, 4.5f);
             hp.verticalLineTo(18.0f);
@@ -117,7 +124,7 @@ public abstract class TopDestinationsKt {
             ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = DefaultTint.fillType;
             long black = ColorOps.black;
-            SolidColor solidColor = new SolidColor(black);
+            SolidColor solidColor = SolidColors.of(black);
             // Four subpaths: an outer outline closed at the first close(), an inner outline
             // starting at (17.45, 11.27), and two circles around (12, 12). The circle from (12, 8)
             // has radius 4, because its first quarter ends at (8, 12). The circle from (12, 14)
@@ -480,7 +487,7 @@ public abstract class TopDestinationsKt {
 
             long navBackColor = PaperComponents.colors(composer).barColor;
             Shape rectangle = LongMath.rectangleShape;
-            PassThroughModifier modifierCompanion = PassThroughModifier.INSTANCE;
+            Modifier modifierCompanion = PassThroughModifier.INSTANCE;
             // Bar background in the theme's bar color with a rectangle shape, tagged
             // "phone-top-destinations" for tests.
             Modifier boxStage = PlanBoardKt.withTestTag(ComposeModifiers.applyModifier(modifierCompanion, navBackColor, rectangle), "phone-top-destinations");
@@ -498,7 +505,7 @@ public abstract class TopDestinationsKt {
             // existing node. Measure policy, composition locals, key hash and modifier are then
             // set on the node in that order. The same sequence opens every layout node in this
             // file, and each node must later be closed with composer.end(true).
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             State jh = barOffset;
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
@@ -538,9 +545,9 @@ public abstract class TopDestinationsKt {
             Modifier alignedShadow = colorFilterHolder.align(shadowModifier, alignment);
             ColorOps[] gradientColors = new ColorOps[2];
             long pillStartColor = ColorOps.transparent;
-            gradientColors[0] = new ColorOps(pillStartColor);
+            gradientColors[0] = ColorOps.box(pillStartColor);
             long pillEndColor = ColorOps.withAlpha(PaperComponents.colors(composer).shadowColor, 0.08f);
-            gradientColors[1] = new ColorOps(pillEndColor);
+            gradientColors[1] = ColorOps.box(pillEndColor);
             Brush linearGradientColors = EmptyValue.horizontalGradient(CollectionUtils.listOf(gradientColors), 0.0f, 0.0f, 14);
             BoxLayouts.box(alignedShadow.then(new BackgroundElement(0L, linearGradientColors, LongMath.rectangleShape, 1)), composer, 0);
             // A 1-unit divider aligned to the bottom edge, in the divider color at 58% alpha.
@@ -555,7 +562,7 @@ public abstract class TopDestinationsKt {
             // group so its items form one set of choices.
             Modifier rowModifier = ContainerModifiers.container(GroupSemantics.selectableGroup(PaddingKt.padding(
                     InsetsModifiers.insetsPadding(offsetModifier, new SidedInsets(insets, 0xf | 0x20)), 4.0f, 0.0f, 2)));
-            RowPolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.start, CardRecognizer.centerVertically, composer, 0);
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis_1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers2.materialize(composer, rowModifier);
@@ -582,7 +589,7 @@ public abstract class TopDestinationsKt {
                 boolean selected = Intrinsics.areEqual(v0, destination.route);
                 // Weight 1 with fill true gives each of the five items an equal fifth of the row's
                 // width, and each item fills the height.
-                Modifier weighted = new Defaults4(1.0f, true).then(SizeModifier.fillHeight);
+                Modifier weighted = new LayoutWeightElement(1.0f, true).then(SizeModifier.fillHeight);
                 // The click lambda is keyed on navController and the destination. The position
                 // callback below is keyed only on the destination, because it captures the
                 // remembered map rather than navController.
@@ -677,7 +684,7 @@ public abstract class TopDestinationsKt {
             }
             Modifier boxStage = LayoutCallbacks.onPositioned(failureImageState, (ObjectFunction) lb);
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier modifierLB = ComposeHelpers2.materialize(composer, boxStage);
@@ -703,16 +710,16 @@ public abstract class TopDestinationsKt {
             ComposerKt.set(composer, modifierSetter, modifierLB);
             ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
             State jh = barOffset;
-            PassThroughModifier modifierCompanion = PassThroughModifier.INSTANCE;
+            Modifier modifierCompanion = PassThroughModifier.INSTANCE;
             Modifier canvasModifier = colorFilterHolder.matchParentSize(modifierCompanion);
             // Same background texture as the phone bar at 0.44, matched to the box's size and
             // emitted first.
             PaperComponents.texture(PaperTexture.Canvas, canvasModifier, 0.44f, composer, 390, 0);
             Modifier rowModifier = ContainerModifiers.container(SizeModifier.fillSize);
-            HorizontalAlignment v7 = CardRecognizer.centerHorizontally;
+            Alignment.Horizontal v7 = CardRecognizer.centerHorizontally;
 
             // The column fills the box and centers its children horizontally from the top.
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.top, v7, composer, 48);
 
             int alignProperties = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis_298 = composer.getCurrentCompositionLocalMap();
@@ -737,7 +744,7 @@ public abstract class TopDestinationsKt {
             // A weighted spacer before the items and another after them split the free height
             // equally, so the items sit centered vertically. Any weight above Float.MAX_VALUE
             // would be clamped to it.
-            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
 
             composer.startReplaceGroup(407731129);
 
@@ -773,7 +780,7 @@ public abstract class TopDestinationsKt {
             if (!(1.0F > 0.0)) {
                 ArgChecker2.fail("invalid weight; must be greater than zero");
             }
-            Composer.spacer(composer, new Defaults4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // Closes the column; the marker below is then drawn in the outer box, above the
             // column.
             composer.endNode();
@@ -941,7 +948,7 @@ public abstract class TopDestinationsKt {
                 composer.updateRememberedValue(pointerBlock);
             }
             Modifier gated = PointerInputModifiers.pointerInput(modifier, (PointerBlock) pointerBlock);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.materialize(composer, gated);
@@ -989,7 +996,7 @@ public abstract class TopDestinationsKt {
             // to consumeInsets, and is tagged "app-route-content".
             Modifier v8 = PlanBoardKt.withTestTag(InsetsModifiers.consumeInsets(PaddingKt.contentPadding(SizeModifier.fillSize, contentPadding), contentPadding), "app-route-content");
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.topStart, false);
             int int420 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ofLoaderis = composer.getCurrentCompositionLocalMap();
             Modifier v10 = ComposeHelpers2.materialize(composer, v8);
@@ -1092,7 +1099,7 @@ public abstract class TopDestinationsKt {
             }
 
             Modifier animateContentSize = PaddingKt.padding(ClickableModifier.semantics(pulseAlpha, false, (ObjectFunction) specialControlsMode), 0.0f, 6.0f, 1);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.center, false);
 
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHashCode = composer.getCurrentCompositionLocalMap();
@@ -1119,14 +1126,14 @@ public abstract class TopDestinationsKt {
 
             // Compact items move their content 3 units down, while primary items keep it in place.
             float offset = isPrimary ? 0.0f : 3.0f;
-            PassThroughModifier modifier3 = PassThroughModifier.INSTANCE;
+            Modifier modifier3 = PassThroughModifier.INSTANCE;
             Modifier offsetModifier = OffsetModifiers.offset(modifier3, 0.0f, offset, 1);
-            HorizontalAlignment addBtnView = CardRecognizer.centerHorizontally;
+            Alignment.Horizontal addBtnView = CardRecognizer.centerHorizontally;
 
             // Spacing between icon, anchor and label is 3 for primary items and 2 for compact
             // ones.
             float f = isPrimary ? 3.0f : 2.0f;
-            ColumnPolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
+            MeasurePolicy leftIcon = ColumnPolicies.columnPolicy(new ButtonConfig(f, true, new ErrorReporter(1)), addBtnView, composer, 48);
 
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1237,7 +1244,7 @@ public abstract class TopDestinationsKt {
 
             // A tween whose length comes from resolveDelay(160), using the shared easing. A new
             // target animates from the current position instead of jumping.
-            DimensionKey getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
+            TweenSpec getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
 
             AnimationSpecHolder labelOffset = AnimationHelpers.defaultSpec;
             State pulseAnimationOffset = AnimationHelpers.animateValueAsState(new PackedOffset(eNodeKeysOffset), IdentityCheck.converter, getAnimAtlasBatchEnabled, null, "top-destination-marker-position", composer, 24576, 8);

@@ -29,7 +29,7 @@ public abstract class WorkspaceComposables {
             }
             composerImpl.endDefaults();
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(eq2.a)).getLifecycle();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             st1 compositionContext = ui7.d(composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             Object empty = vq0.a;

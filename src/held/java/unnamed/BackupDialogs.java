@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
@@ -79,7 +80,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, BiCallback header, ComposeContext composer, int changed) {
+   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-116619886);
       int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
@@ -276,7 +277,7 @@ public abstract class BackupDialogs {
          }
 
          // The loader restarts whenever the palette key changes.
-         EffectHelper.launchedEffect(impl, (BiCallback) loader, key);
+         EffectHelper.launchedEffect(impl, (Function2) loader, key);
          // This reads the message slot directly: 256 means the caller reported message as changed.
          // No second comparison of message is made.
          boolean messageChanged = (dirty & 0x380) == 256;
@@ -286,7 +287,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(messageEffect);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) messageEffect, message);
+         EffectHelper.launchedEffect(impl, (Function2) messageEffect, message);
          PaperSheets.PaperSheet(onDismiss, null, enabled, ComposableLambdas.create(1973392426, new ImportSheetContent(gate, enabled, palette, invalidInput, multiple, input, number, onSave, loaded), impl), impl,
                  dirty >> 12 & 0xe | 0xc00 | dirty >> 3 & 0x380, 2);
       } else {
@@ -493,7 +494,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(errorEffect);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) errorEffect, importReport);
+         EffectHelper.launchedEffect(impl, (Function2) errorEffect, importReport);
          boolean cancelInvalid = impl.changed(latestJob) | impl.changed(latestPreview) | impl.changedInstance(userId);
          Object cancelEffect = impl.rememberedValue();
          if (cancelInvalid || cancelEffect == empty) {
@@ -512,7 +513,7 @@ public abstract class BackupDialogs {
          }
 
          // The effect restarts when either the response or the sheet-open flag changes.
-         EffectHelper.launchedEffectPair(paletteResponse, sheetOpen, (BiCallback) loadEffect, impl);
+         EffectHelper.launchedEffectPair(paletteResponse, sheetOpen, (Function2) loadEffect, impl);
          String paletteKey = paletteResponse != null ? paletteResponse.info.key : null;
          boolean importOpenChanged = impl.changed(importSheetOpen);
          Object nameEffect = impl.rememberedValue();
@@ -522,7 +523,7 @@ public abstract class BackupDialogs {
          }
 
          // Keyed on the palette key, which is null when there is no response.
-         EffectHelper.launchedEffect(impl, (BiCallback) nameEffect, paletteKey);
+         EffectHelper.launchedEffect(impl, (Function2) nameEffect, paletteKey);
          // The export launcher asks the user to create a document with the application/zip MIME
          // type.
          ActivityResultContracts.CreateDocument createContract = new ActivityResultContracts.CreateDocument("application/zip");
@@ -804,7 +805,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -858,7 +859,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposableLambda visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, ComposeContext composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -927,7 +928,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, BiCallback trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
@@ -1065,7 +1066,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(sync);
          }
 
-         EffectHelper.launchedEffect(impl, (BiCallback) sync, importState);
+         EffectHelper.launchedEffect(impl, (Function2) sync, importState);
          ClearDataDialogs.withHost(userId, ComposableLambdas.create(1378986684, new DialogScreenContent(importState, userId, onClose, position, onOpenCloudProvisioning, onAppInfoChooser, config, onFinish, pending), impl), impl, userIdBits | 0x30);
       } else {
          impl.skipToGroupEnd();

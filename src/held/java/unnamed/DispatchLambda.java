@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -265,7 +266,7 @@ public final class DispatchLambda implements ObjectFunction {
                     } catch (Error e) {
                         throw e;
                     } catch (Throwable e) {
-                        outcome = new Failure(e);
+                        outcome = ResultKt.createFailure(e);
                     }
 
                     Throwable failure = ResultBox.exceptionOf(outcome);
@@ -276,7 +277,7 @@ public final class DispatchLambda implements ObjectFunction {
                     }
 
                     // Returns true exactly when acquiring the lock did not throw.
-                    return !(outcome instanceof Failure);
+                    return !(outcome instanceof kotlin.Result.Failure);
                 }
                 case 8: {
                     State overrideState = (MutableState) this.captured2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -1355,10 +1356,10 @@ public abstract class FocusPaperUiKt {
             boolean menuVisible,
             hw1 onMenuOpen,
             hw1 onMenuDismiss,
-            yw1 menuContent,
+            Function3 menuContent,
             boolean sheetVisible,
             hw1 onSheetDismiss,
-            yw1 sheetContent,
+            Function3 sheetContent,
             ComposableLambda content,
             Composer composerParam,
             int changed,
@@ -1492,9 +1493,9 @@ public abstract class FocusPaperUiKt {
         String queryValue;
         hw1 onMenuOpenValue;
         hw1 onMenuDismissValue;
-        yw1 menuContentValue;
+        Function3 menuContentValue;
         hw1 onSheetDismissValue;
-        yw1 sheetContentValue;
+        Function3 sheetContentValue;
 
         // Skipping is possible only when all three flag words match their unchanged patterns:
         // 306783376, 306783378 and 599186 under their masks.

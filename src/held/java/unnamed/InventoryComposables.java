@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -807,7 +808,7 @@ public abstract class InventoryComposables {
      * ADD mode flags rows that pass Integer.MAX_VALUE. Submitting needs a valid parse and no
      * flagged rows, and then goes through a pending confirmation.
      */
-    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, yw1 onApply, Function2 onResult,
+    public static final void BatchEditSheet(List colors, Map quantities, hw1 onDismiss, Function3 onApply, Function2 onResult,
             Composer composer, int changed) {
         colors.getClass();
         quantities.getClass();

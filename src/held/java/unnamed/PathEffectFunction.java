@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -32,7 +33,7 @@ public final class PathEffectFunction implements ObjectFunction {
                         try {
                             result = observer.apply(this.arg);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         continuation.resume(result);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -196,7 +197,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, ts1 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void ParameterPanel(PhotoParameters parameters, fs1 onParametersChange, Function2 onAction, Modifier modifier, Composer composer, int changed) {
         parameters.getClass();
         onParametersChange.getClass();
         onAction.getClass();
@@ -608,7 +609,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void CandidateList(List candidates, int selectedIndex, ts1 onSelect, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void CandidateList(List candidates, int selectedIndex, Function2 onSelect, Modifier modifier, boolean enabled, Composer composer, int changed) {
         candidates.getClass();
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;

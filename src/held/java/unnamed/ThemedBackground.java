@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
@@ -10,9 +11,9 @@ public final class ThemedBackground implements yw1 {
 
     public final PaperTexture style;
 
-    public final yw1 content;
+    public final Function3 content;
 
-    public ThemedBackground(PaperTexture style, float alpha, yw1 content) {
+    public ThemedBackground(PaperTexture style, float alpha, Function3 content) {
         this.style = style;
         this.alpha = alpha;
         this.content = content;

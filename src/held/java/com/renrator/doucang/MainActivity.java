@@ -24,6 +24,7 @@ import unnamed.ViewTreeOwners;
 import unnamed.ViewTreeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 // Main entry activity: requests the screen orientation from R.integer.main_screen_orientation,
 // installs the edge-to-edge style chosen by SDK level into the window, and attaches the Compose UI.
@@ -64,7 +65,7 @@ public final class MainActivity extends ActivityContext {
         }
 
         SwitchLambda appContent = new SwitchLambda(this, container, 0);
-        ComposableLambda composeContent = ComposableLambdaKt.composableLambdaInstance(-1453381410, true, appContent);
+        Function2 composeContent = ComposableLambdaKt.composableLambdaInstance(-1453381410, true, appContent);
 
         View root = this.getWindow().getDecorView();
         View androidContentView = root.findViewById(android.R.id.content);

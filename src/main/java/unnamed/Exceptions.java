@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kotlin statics that R8 merged into one class under another build's name: the exceptions that
+ * compiled Kotlin throws (a when without a matching branch, a failed check), the steps of the
+ * generated data-class hashCode (add a field's hash, then multiply) and toString, and string
+ * templates. Only the kotlin members are here; the Compose helpers merged into the same class
+ * (tag, withTag, testTag, createErrorHandler, rememberSpec, applyWeight...) are not.
+ */
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    /** Thrown where a when over a sealed or enum value matched no branch. */
+    public static NoWhenBranchMatchedException noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLongCombine(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static int combineHash(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static int b(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    /** (hash + list.hashCode()) * multiplier. */
+    public static int hashListCombine(List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(List list, int hash, int multiplier) {
+        return hashListCombine(list, hash, multiplier);
+    }
+
+    public static int hashCombine(List list, int hash, int multiplier) {
+        return hashListCombine(list, hash, multiplier);
+    }
+
+    public static int hashInto(List list, int hash, int multiplier) {
+        return hashListCombine(list, hash, multiplier);
+    }
+
+    /** The start of a data-class toString: first, value, label, nextValue, nextLabel. */
+    public static StringBuilder builderOf(String first, Object value, String label, Object nextValue, String nextLabel) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(label);
+        builder.append(nextValue);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static StringBuilder describe(String first, Object value, String label, Object nextValue, String nextLabel) {
+        return builderOf(first, value, label, nextValue, nextLabel);
+    }
+
+    public static StringBuilder newStringBuilder(String first, Object value, String label, Object nextValue, String nextLabel) {
+        return builderOf(first, value, label, nextValue, nextLabel);
+    }
+
+    public static StringBuilder startBuilder(String first, Object value, String label, Object nextValue, String nextLabel) {
+        return builderOf(first, value, label, nextValue, nextLabel);
+    }
+
+    public static StringBuilder joinFields(String first, Object value, String label, Object nextValue, String nextLabel) {
+        return builderOf(first, value, label, nextValue, nextLabel);
+    }
+
+    public static StringBuilder concatFive(String first, Object value, String label, Object nextValue, String nextLabel) {
+        return builderOf(first, value, label, nextValue, nextLabel);
+    }
+
+    /** first, value, separator, count, last: "supplement-" "v2" ":" 5 ":". */
+    public static StringBuilder buildWithInt(int count, String first, String value, String separator, String last) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(separator);
+        builder.append(count);
+        builder.append(last);
+        return builder;
+    }
+
+    /** prefix, x, separator, y, suffix. */
+    public static StringBuilder formatCoordinates(String prefix, int x, String separator, int y, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(x);
+        builder.append(separator);
+        builder.append(y);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static String appendDegrees(StringBuilder builder, int degrees, String suffix) {
+        builder.append(degrees);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendDoubleWithSuffix(StringBuilder builder, double value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finishString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String o(StringBuilder builder, int value, String suffix) {
+        return finishString(builder, value, suffix);
+    }
+
+    /** prefix followed by value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** value followed by suffix: 3 " 个计划" gives "3 个计划". */
+    public static String formatCount(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The number of distinct elements (list.distinct().size). */
+    public static int distinctCount(Iterable items) {
+        HashSet seen = new HashSet();
+        for (Object item : items) {
+            seen.add(item);
+        }
+        return seen.size();
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
     public final boolean expanded;
     public final MutableState selectionState;
     public final MutableState detailState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState dialogState;
     public final MutableIntValue counter;
     public final Action onAction;
@@ -41,7 +42,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
             boolean expanded,
             MutableState selectionState,
             MutableState detailState,
-            TaskScope scope,
+            CoroutineScope scope,
             MutableState dialogState,
             MutableIntValue counter,
             Action onAction,
@@ -105,7 +106,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
             MutableState selectionState = this.selectionState;
             MutableState detailState = this.detailState;
             boolean enabled = this.enabled;
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             MutableState dialogState = this.dialogState;
             MutableIntValue counter = this.counter;
             Action onAction = this.onAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
     private Object awaitBlocking(final Object result) {
         try {
             ResultUtils.throwOnFailure(result);
-            final TaskContext context = ((TaskScope)this.target).context();
+            final TaskContext context = ((CoroutineScope)this.target).getCoroutineContext();
             final ResultBase action = (ResultBase)this.argument;
             try {
                 // Lets the catch below compile: the action may throw InterruptedException without declaring it.
@@ -249,60 +250,60 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
         final Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 2: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 9: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 11: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 15: {
                 // Label 15 receives a ChannelScope and label 16 a LoadState. All other labels
@@ -313,47 +314,47 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 return ((AppTask)this.create((Continuation)o1, (LoadState)o)).invokeSuspend(unit);
             }
             case 17: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 18: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 19: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 20: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 22: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 23: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 25: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 26: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 28: {
-                ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((AppTask)this.create((Continuation)o1, (TaskScope)o)).invokeSuspend(unit);
+                return ((AppTask)this.create((Continuation)o1, (CoroutineScope)o)).invokeSuspend(unit);
             }
         }
     }
@@ -1185,7 +1186,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                 }
                 case 14 -> {
                     ResultUtils.throwOnFailure(o);
-                    final TaskScope scope = (TaskScope)this.target;
+                    final CoroutineScope scope = (CoroutineScope)this.target;
                     final ToggleState toggle = (ToggleState)this.argument;
                     // The previous job is taken out and handed to the new job before the new job
                     // is stored.

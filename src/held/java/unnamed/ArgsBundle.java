@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -17,7 +18,7 @@ public final class ArgsBundle implements Action {
      */
     public final int variant;
     public final List items;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Field order is the argument order both factory calls use. doneFlow sits between state1 and
      * state2, and inferenceGate and viewModel sit between state11 and state12. A new field must
@@ -61,7 +62,7 @@ public final class ArgsBundle implements Action {
      * position, with inferVM stored as inferenceGate and vm as viewModel. Values are stored as
      * given, with no null checks.
      */
-    public ArgsBundle(List list, TaskScope taskScope, MutableState state1, State doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
+    public ArgsBundle(List list, CoroutineScope taskScope, MutableState state1, State doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
         this.variant = i;
         this.items = list;
         this.scope = taskScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -239,7 +240,7 @@ public abstract class ColorCardScreen {
                 scopeValue = EffectHelper.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean bitmapKeyChanged = composerImpl.changed(legendId);
             Object bitmapValue = composerImpl.rememberedValue();
             if (bitmapKeyChanged || bitmapValue == empty) {
@@ -373,7 +374,7 @@ public abstract class ColorCardScreen {
         restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0));
     }
 
-    public static final void launchCompletionCheck(TaskScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, RenderConfig pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
+    public static final void launchCompletionCheck(CoroutineScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, RenderConfig pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
         // Re-entry guard: while busyState is true, further calls return without launching, so at
         // most one check runs at a time. The launched block receives busyState and statusMessage.
         if ((Boolean) busyState.getValue()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.coroutines.CoroutineContext;
@@ -588,7 +589,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderSwipeArea(Object obj, Object obj2, Object obj3) {
         PageLoader loader = (PageLoader) this.first;
-        TaskScope scope = (TaskScope) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     public final Object invoke(final Object o, final Object o2) {
         final int switchId = this.switchId;
         final Unit unit = Unit.INSTANCE;
-        final TaskScope scope = (TaskScope) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         switch (switchId) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class FolderSettingsContent implements ContentLambda {
     public final Object fifth;
     public final Object seventh;
 
-    public FolderSettingsContent(TaskScope extra, ComposeDialogState dialogState, ActionCallback secondary,
+    public FolderSettingsContent(CoroutineScope extra, ComposeDialogState dialogState, ActionCallback secondary,
             MutableState third, String target, Action holder, MutableState fourth, MutableState fifth,
             MutableState sixth, MutableState seventh) {
         kind = 1;
@@ -99,7 +100,7 @@ public final class FolderSettingsContent implements ContentLambda {
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) extra;
+                    CoroutineScope scope = (CoroutineScope) extra;
                     ActionCallback onSelect = (ActionCallback) secondary;
                     MutableState folderListState = (MutableState) third;
                     String selectedId = (String) target;
@@ -222,7 +223,7 @@ public final class FolderSettingsContent implements ContentLambda {
                     MutableState sourceState = (MutableState) target;
                     ActionCallback onAction = (ActionCallback) extra;
                     Set selection = (Set) secondary;
-                    TaskScope scope = (TaskScope) holder;
+                    CoroutineScope scope = (CoroutineScope) holder;
                     ResourceHolder resources = (ResourceHolder) third;
                     MutableState pendingState = (MutableState) fourth;
                     ComposeListState listState = (ComposeListState) fifth;
@@ -284,7 +285,7 @@ public final class FolderSettingsContent implements ContentLambda {
     }
 
     public FolderSettingsContent(ComposeDialogState dialogState, MutableState target, ActionCallback extra,
-            Set secondary, TaskScope holder, ResourceHolder third, MutableState fourth, ComposeListState fifth,
+            Set secondary, CoroutineScope holder, ResourceHolder third, MutableState fourth, ComposeListState fifth,
             MutableState sixth, MutableState seventh) {
         kind = 2;
         this.dialogState = dialogState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -1181,7 +1182,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 17:
                     {
-                        TaskScope scope = (TaskScope) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         ScrollState2 scrollState = (ScrollState2) second;
                         PaletteState palette = (PaletteState) third;
                         float floatValue = (Float) o;

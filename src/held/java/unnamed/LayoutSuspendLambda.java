@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public final class LayoutSuspendLambda extends SuspendBlock implements ObjectBiF
 
     @Override
     public final Object apply(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the given continuation and runs it at once. The scope
         // does not reach the layout call.
         return ((LayoutSuspendLambda) create((SuspendContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);

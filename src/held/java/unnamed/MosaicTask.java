@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1203,7 +1204,7 @@ public final class MosaicTask implements Action {
             case 11:
                 {
                     SheetState sheet = (SheetState) bitmap;
-                    TaskScope scope = (TaskScope) colors;
+                    CoroutineScope scope = (CoroutineScope) colors;
                     FocusHandle focus = (FocusHandle) settings;
                     Action onHidden = (Action) grid;
                     // From Expanded, with a PartiallyExpanded anchor present, the sheet steps down
@@ -1305,7 +1306,7 @@ public final class MosaicTask implements Action {
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) bitmap;
+                    CoroutineScope scope = (CoroutineScope) bitmap;
                     SyncRepository repository = (SyncRepository) colors;
                     PlanRequest request = (PlanRequest) settings;
                     MessageHost host = (MessageHost) grid;
@@ -1359,7 +1360,7 @@ public final class MosaicTask implements Action {
             default:
                 {
                     SettingsScreenModel model = (SettingsScreenModel) bitmap;
-                    TaskScope scope = (TaskScope) colors;
+                    CoroutineScope scope = (CoroutineScope) colors;
                     SettingsState state = (SettingsState) settings;
                     ConfirmDialog dialog = (ConfirmDialog) grid;
                     // The feature requirement is checked before the settings task is launched.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Pair;
 
@@ -42,7 +43,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * Always builds kind 14. scope goes to owner, loading to left, error to right, onUpdate to
      * state and action to extra, which is how case 14 reads them.
      */
-    public MultiTaskRunner(TaskScope scope, MutableState loading, MutableState error, ObjectBiFunction onUpdate, Action action) {
+    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, ObjectBiFunction onUpdate, Action action) {
         this.kind = 14;
         owner = scope;
         left = loading;
@@ -210,7 +211,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     );
                 }
                 case 4: {
-                    TaskScope coroutineScope = (TaskScope) right;
+                    CoroutineScope coroutineScope = (CoroutineScope) right;
                     ReadableCell imagePickLauncher = (MutableState) left;
                     Session worker = (Session) owner;
                     Context appContext2 = (Context) state;
@@ -522,7 +523,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    TaskScope coroutineScope = (TaskScope) owner;
+                    CoroutineScope coroutineScope = (CoroutineScope) owner;
                     PaperEditorState paperEditorRenderer = (PaperEditorState) state;
                     MutableState resolution = (MutableState) left;
                     MutableState h4 = (MutableState) right;
@@ -718,7 +719,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                             (Throwable) p0
                     );
                 case 14: {
-                    TaskScope scope = (TaskScope) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     MutableState loading = (MutableState) left;
                     MutableState errorState = (MutableState) right;
                     ObjectBiFunction onUpdate2 = (ObjectBiFunction) state;
@@ -871,7 +872,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * Always kind 4. ctx goes to right, the launcher cell to left, worker to owner, the context to
      * state and the gate to extra.
      */
-    public MultiTaskRunner(TaskScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, InferenceGate clearInput4) {
+    public MultiTaskRunner(CoroutineScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, InferenceGate clearInput4) {
         this.kind = 4;
         right = ctx;
         left = imagePickLauncher;
@@ -883,7 +884,7 @@ public final class MultiTaskRunner implements ObjectFunction {
     /**
      * Always kind 8, with the slots laid out as case 8 reads them.
      */
-    public MultiTaskRunner(TaskScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
+    public MultiTaskRunner(CoroutineScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
         this.kind = 8;
         owner = ctx;
         state = paperEditorRenderer;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import java.io.File
 import java.io.IOException
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState
  * 只保留 current/next/previous 三页的位图。
  */
 internal suspend fun loadPageBitmaps(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     scope: LoaderScope,
     renderer: Closeable,
     pagesState: MutableState<List<File?>>,

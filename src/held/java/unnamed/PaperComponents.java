@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
@@ -1229,7 +1230,7 @@ public abstract class PaperComponents {
             R = EffectHelpers.rememberScope(composer2);
             composer2.updateRememberedValue(R);
         }
-        TaskScope pressCoroutineScope = (TaskScope) R;
+        CoroutineScope pressCoroutineScope = (CoroutineScope) R;
         MutableState enabledState = MutableStateFactory.rememberUpdated(enabled, composer2);
         MutableState onClickState = MutableStateFactory.rememberUpdated(onClick, composer2);
         MutableState mode = MutableStateFactory.rememberUpdated(animationMode, composer2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -90,7 +91,7 @@ public final class ParamBundleFunction implements BinaryFunction {
                 return unit;
             default:
                 AtomicBoolean started = (AtomicBoolean) stageValue;
-                TaskScope taskScope = (TaskScope) itemsValue;
+                CoroutineScope taskScope = (CoroutineScope) itemsValue;
                 StateBox state = (StateBox) valuesValue;
                 StateBox state2 = (StateBox) otherValuesValue;
                 StateBox state3 = (StateBox) setAValue;
@@ -113,7 +114,7 @@ public final class ParamBundleFunction implements BinaryFunction {
      * callback, callback2, config, action. A change here must be matched in the default branch of
      * invoke.
      */
-    public ParamBundleFunction(AtomicBoolean atomicBoolean, TaskScope taskScope, StateBox state, StateBox state2, StateBox state3, Session session, ImageItem illustrationInput, boolean flag, StateBox state4, StateBox state5, StateBox state6) {
+    public ParamBundleFunction(AtomicBoolean atomicBoolean, CoroutineScope taskScope, StateBox state, StateBox state2, StateBox state3, Session session, ImageItem illustrationInput, boolean flag, StateBox state4, StateBox state5, StateBox state6) {
         this.stateIndex = 1;
         this.stage = atomicBoolean;
         this.items = taskScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -485,7 +486,7 @@ public abstract class PatternScreens {
                 taskScopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(taskScopeSlot);
             }
-            TaskScope taskScope = (TaskScope) taskScopeSlot;
+            CoroutineScope taskScope = (CoroutineScope) taskScopeSlot;
             Object messageHostSlot = composer.rememberedValue();
             MessageHost messageHost = (MessageHost) (messageHostSlot == empty ? MessageHosts.remember(composer) : messageHostSlot);
             int accessChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
@@ -1177,7 +1178,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void saveDocument(PaperEditorState paperEditor, RenderConfig config, TaskScope taskScope,
+    public static final void saveDocument(PaperEditorState paperEditor, RenderConfig config, CoroutineScope taskScope,
             MutableState savingState, MessageHost messageHost, CacheKey container, BoardDao patternDao, String patternId,
             MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState,
             MutableState configState, SaveFollowUp followUp) {
@@ -1216,7 +1217,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void startPlan(List colors, Callback accessGate, TaskScope taskScope, MutableState savingState,
+    public static final void startPlan(List colors, Callback accessGate, CoroutineScope taskScope, MutableState savingState,
             MutableState planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
             Callback onStartCraft, String patternId, DrawingRecord record, MessageHost messageHost, boolean craftExisting) {
         // The permission sent to the gate and to the coroutine depends on craftExisting.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -350,7 +351,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TaskScope scope = (TaskScope) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The message host is created on first composition and reused afterwards.
             MessageHost messageHost = (MessageHost) (rememberedValue2 == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue2);
@@ -707,7 +708,7 @@ public abstract class RestoreDialogsKt {
      * This acts only when a schema is pending in mutableState and the status in mutableState2 is
      * CONFIRMING_RESTORE. Otherwise it returns without changing anything.
      */
-    public static final void cancelRestore(TaskScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, MessageHost messageHost) {
+    public static final void cancelRestore(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, MessageHost messageHost) {
         SchemaInfo value = (SchemaInfo) mutableState.getValue();
         if (value == null) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -8,13 +9,13 @@ import androidx.compose.ui.Modifier;
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Session session;
     public final MutableState flagState;
     public final MutableState restoreState;
     public final InferenceGate inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, CoroutineScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;

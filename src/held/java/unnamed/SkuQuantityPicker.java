@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final String productName;
     public final List sizeItems;
     public final MutableState confirmState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final TwoArgCallback onConfirm;
     public final TwoArgCallback onResult;
     public final FeedbackController feedback;
@@ -45,7 +46,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final MutableState isChecked;
     public final MutableState noteText;
 
-    public SkuQuantityPicker(int stockLimit, TaskScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
+    public SkuQuantityPicker(int stockLimit, CoroutineScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
             TwoArgCallback onResult, MutableState confirmState, MutableState isCustomQuantity,
             MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
             MutableState selectionState, MutableState isExpanded, MutableState isChecked,
@@ -255,7 +256,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             boolean checked = (Boolean) checkedState.getValue();
             MutableState noteState = this.noteText;
             String note = (String) noteState.getValue();
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);
             ActionCallback onSelect = this.onSelect;
             boolean selectionChanged = scopeChanged | composerImpl.changedInstance(onSelect)

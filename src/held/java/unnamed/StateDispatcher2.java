@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -549,7 +550,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     Workspace workspace = (Workspace) this.fifth;
                     CameraControl cameraControl = (CameraControl) this.sixth;
                     Executor executor = (Executor) this.seventh;
-                    TaskScope taskScope = (TaskScope) this.eighth;
+                    CoroutineScope taskScope = (CoroutineScope) this.eighth;
                     String text = (String) this.ninth;
                     Context context = (Context) this.tenth;
                     ObjectFunction objectFunction = (ObjectFunction) this.eleventh;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -204,120 +205,120 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       Unit unit = Unit.INSTANCE;
       switch (caseId) {
          case 0: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 4: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 13: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 17: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 18: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 19: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 23: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
          case 24: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
@@ -327,12 +328,12 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             return unit;
          }
          case 26: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            TaskScope scope = (TaskScope) o;
+            CoroutineScope scope = (CoroutineScope) o;
             return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
          }
       }
@@ -657,7 +658,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 12: {
                ResultUtils.throwOnFailure(o);
-               TaskScope scope = (TaskScope) this.first;
+               CoroutineScope scope = (CoroutineScope) this.first;
                LaunchStart start = LaunchStart.UNDISPATCHED;
                EventSource events;
                CancellableListener onError;
@@ -737,7 +738,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                return removed;
             }
             case 18: {
-               TaskScope scope = (TaskScope) this.first;
+               CoroutineScope scope = (CoroutineScope) this.first;
                ResultUtils.throwOnFailure(o);
                ImportDraft draft = (ImportDraft) this.third;
                Object parsed;

@@ -5,9 +5,9 @@ import java.io.Serializable;
 /**
  * kotlin.jvm.internal.Ref.ObjectRef under another build's name, its element spelled {@code value}:
  * the box the program's compiled code makes for a local that a lambda it creates writes. Only the
- * program creates and reads these.
+ * program creates and reads these. ValueHolder, the same box under another name, extends it.
  */
-public final class ResultHolder implements Serializable {
+public class ResultHolder implements Serializable {
     public Object value;
 
     @Override

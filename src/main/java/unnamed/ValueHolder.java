@@ -1,17 +1,10 @@
 package unnamed;
 
-import java.io.Serializable;
-
 /**
  * kotlin.jvm.internal.Ref.ObjectRef under another build's name, its element spelled {@code value}:
  * the box the program's compiled code makes for a local that a lambda it creates writes. Only the
- * program creates and reads these.
+ * program creates and reads these. The held files pass the same boxes under this name and under
+ * ResultHolder, so this one is a ResultHolder and shares its element.
  */
-public final class ValueHolder implements Serializable {
-    public Object value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+public final class ValueHolder extends ResultHolder {
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -67,6 +69,12 @@ public final class ComposeHelpers {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
     // } Compose runtime node helpers
 }

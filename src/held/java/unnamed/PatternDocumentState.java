@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ public final class PatternDocumentState {
     public SuspendFunction listener;
     public final int patternId;
     public final SettingsHolder counter;
-    public final SettableFuture items;
-    public final SettableFuture fixedItems;
+    public final MutableState items;
+    public final MutableState fixedItems;
 
     public PatternDocumentState(int patternId) {
         this.patternId = patternId;

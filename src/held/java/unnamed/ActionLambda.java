@@ -406,12 +406,12 @@ public final class ActionLambda implements xw1
                         Function2 setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
                         hi3 colors = ak3.j(composerImpl);
-                        hm0 color;
+                        androidx.compose.ui.graphics.Color color;
                         // Only an item with no error and a status of exactly "COMPLETED" gets
                         // colors.j. Every other item passes a null color.
                         if (item.error == null && hc2.e(item.status, "COMPLETED")) {
                             long value = colors.j;
-                            color = new hm0(value);
+                            color = hm0.box(value);
                         } else {
                             color = null;
                         }

@@ -47,7 +47,7 @@ public abstract class AnimatedPanelKt {
         // only then is the body skipped.
         if (c.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             yg4[] providedValues = new yg4[2];
-            providedValues[0] = ut0.a.a(new hm0(color));
+            providedValues[0] = ut0.a.a(hm0.box(color));
             providedValues[1] = jr5.a.a(textStyle);
             pv7.b(providedValues, fv7.d(-668234218, new BadgeContent(cornerRadius, padding, animatedColor, slot, onPrimaryColor), c), c, 56);
         } else {

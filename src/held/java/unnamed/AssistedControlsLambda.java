@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class AssistedControlsLambda implements us1 {
    @Override
    public Object g(Object scope, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      jw rowAlignment = lf7.l;
+      Alignment.Vertical rowAlignment = lf7.l;
       // This value is passed to U together with the low bit. When U declines, X() runs and nothing
       // below is emitted.
       boolean shouldCompose = (changed & 17) != 16;

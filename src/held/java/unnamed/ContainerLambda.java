@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -60,7 +61,7 @@ public final class ContainerLambda implements ts1 {
                     Modifier tagged = vo6.c(rw2.a, "Container");
                     md5 valueReference = new md5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     nh7.e((wd5) this.firstArg);
-                    iw alignment = lf7.o;
+                    Alignment.Horizontal alignment = lf7.o;
                     t93 padding = (t93) this.secondArg;
                     Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
                     to0 content = (to0) this.thirdArg;

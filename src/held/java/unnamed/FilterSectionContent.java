@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +42,7 @@ public final class FilterSectionContent implements vs1 {
         ds1 action = (ds1) actionArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        iw centerAlignment = lf7.o;
+        Alignment.Horizontal centerAlignment = lf7.o;
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
@@ -94,7 +95,7 @@ public final class FilterSectionContent implements vs1 {
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

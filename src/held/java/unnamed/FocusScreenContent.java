@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -303,7 +304,7 @@ public final class FocusScreenContent implements us1 {
             // Closes the box opened for the board area.
             composer.endNode();
             Modifier footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-            jw verticalAlignment = lf7.m;
+            Alignment.Vertical verticalAlignment = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -153,7 +154,7 @@ public abstract class HomeScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy rowPolicy = so4.a(new to(4.0F, true, new po(1)), centerVertically, composer, 54);
             // A layout node is set up in a fixed order. The code takes the key and locals and
             // materializes the modifier, then calls composer.g0(), then composer.l(factory) when
@@ -268,7 +269,7 @@ public abstract class HomeScreenKt {
         // 0x493 keeps bit 0 and the lower bits of the four slots, and 1170 (0x492) is the
         // all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +459,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -817,7 +818,7 @@ public abstract class HomeScreenKt {
             Modifier empty = rw2.a;
             Modifier outer = y57.i(wr6.i(t05.g(t05.d(empty, 1.0F), 220.0F, 0.0F, 2), 24.0F, 0.0F, 2),
                     "home-recent-empty");
-            iw centerHorizontally = lf7.p;
+            Alignment.Horizontal centerHorizontally = lf7.p;
             MeasurePolicy columnPolicy = km0.a(tk4.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1401,7 +1402,7 @@ public abstract class HomeScreenKt {
      */
     public static final void SectionHeader(String title, boolean decorated, Composer parentComposer, int changed,
             int defaults) {
-        jw centerVertically = lf7.m;
+        Alignment.Vertical centerVertically = lf7.m;
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1451130378);
         // Bit 2 of defaults means decorated was omitted; its slot is marked 0x30, and decorated
@@ -1546,7 +1547,7 @@ public abstract class HomeScreenKt {
                 | (composer.changed(actions) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             x93 padding = wr6.b(7, 30.0F);
-            iw centerHorizontally = lf7.p;
+            Alignment.Horizontal centerHorizontally = lf7.p;
             // The content is rebuilt when state, patternItem or the actions slot ((dirty & 0x380)
             // == 256) reports a change.
             boolean invalid = composer.changedInstance(state) | (dirty & 0x380) == 256 | composer.changedInstance(patternItem);
@@ -1765,7 +1766,7 @@ public abstract class HomeScreenKt {
         boolean actionsChangedFlag = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             x93 padding = new x93(24.0F, 20.0F, 24.0F, 20.0F);
-            iw centerHorizontally = lf7.p;
+            Alignment.Horizontal centerHorizontally = lf7.p;
             // actions joins the cache key only when its slot equals 256, that is, when
             // composer.g(actions) reported a difference.
             boolean invalid = composer.changedInstance(state) | ((dirty & 0x380) != 256 ? false : actionsChangedFlag)
@@ -1873,7 +1874,7 @@ public abstract class HomeScreenKt {
             float headerHeight = wrapHeight ? 0.0F : compact ? 142.0F : 156.0F;
             Modifier empty = rw2.a;
             Modifier headerModifier = y57.i(t05.d(empty, 1.0F), "home-brand-header");
-            kw topStart = lf7.c;
+            Alignment topStart = lf7.c;
             MeasurePolicy boxPolicy = i10.c(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1974,7 +1975,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier empty = rw2.a;
             Modifier outer = t05.d(empty, 1.0F);
-            iw start = lf7.o;
+            Alignment.Horizontal start = lf7.o;
             MeasurePolicy columnPolicy = km0.a(tk4.c, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -680,7 +680,7 @@ public abstract class InventoryComposables {
                 comp.endReplaceGroup();
             }
             PaperCards.card(cardModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F,
-                    new hm0(background), new hm0(borderColor), 0.0F,
+                    hm0.box(background), hm0.box(borderColor), 0.0F,
                     fv7.d(-1349818969, new FullSetStatusContent(complete, loading, message, status, onClick, showDetails,
                     count), comp), comp, 24582, 384, 2274);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +104,7 @@ public final class MembershipLambda implements us1 {
                     PaperComponentsKt.SectionWithBody("", ExceptionFactoryKt.setModifierWeighted(composer, materialized, setModifier, 1.0F, true), null, action, null, null, 0,
                             ti7.k(-1448440963, new MembershipBadgeContent(flag, callback, busyState), composer), composer, 12582918, 116);
                     Modifier rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
-                    iw alignment = lf7.p;
+                    Alignment.Horizontal alignment = lf7.p;
                     MeasurePolicy rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1299,7 +1300,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = rw2.a;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -785,7 +786,7 @@ public final class PatternLambda implements us1 {
                     nm0 column = (nm0) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    kw topStart = lf7.c;
+                    Alignment topStart = lf7.c;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerRef;
@@ -817,7 +818,7 @@ public final class PatternLambda implements us1 {
                         Modifier paddedFill = wr6.g(fillMax, 20.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(14.0F, true, startAlignment);
-                        iw start = lf7.o;
+                        Alignment.Horizontal start = lf7.o;
                         MeasurePolicy columnPolicy = km0.a(spacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -965,7 +966,7 @@ public final class PatternLambda implements us1 {
                         // the outer box after the column, so it is placed over it at the bottom
                         // centre.
                         composer.endNode();
-                        kw bottomCenter = lf7.j;
+                        Alignment bottomCenter = lf7.j;
                         Modifier messageModifier = y57.i(wr6.h(n10.a.a(modifierCompanion, bottomCenter), 12.0F, 12.0F),
                                 "pattern-cloud-message");
                         MeasurePolicy messagePolicy = i10.c(topStart, false);
@@ -1130,7 +1131,7 @@ public final class PatternLambda implements us1 {
                         Modifier padded = wr6.g(modifierCompanion, 14.0F);
                         po startAlignment = new po(1);
                         to spacing = new to(12.0F, true, startAlignment);
-                        iw start = lf7.o;
+                        Alignment.Horizontal start = lf7.o;
                         MeasurePolicy columnPolicy = km0.a(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1157,7 +1158,7 @@ public final class PatternLambda implements us1 {
                         Modifier headerFill = t05.d(modifierCompanion, 1.0F);
                         po headerAlignment = new po(1);
                         to headerSpacing = new to(12.0F, true, headerAlignment);
-                        jw centerVertically = lf7.l;
+                        Alignment.Vertical centerVertically = lf7.l;
                         MeasurePolicy headerPolicy = so4.a(headerSpacing, centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

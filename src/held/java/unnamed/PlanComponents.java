@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +83,7 @@ public abstract class PlanComponents {
          hj7.e(x1, setModifier, columnModifier);
          Modifier rowModifier = wr6.j(t05.d(base, 1.0F), 8.0F, 10.0F, 12.0F, 8.0F);
          to rowArrangement = new to(8.0F, true, new po(1));
-         jw centerVertically = lf7.m;
+         Alignment.Vertical centerVertically = lf7.m;
          MeasurePolicy rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
          int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();

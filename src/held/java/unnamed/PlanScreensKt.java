@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public abstract class PlanScreensKt {
 		// branch.
 		if ($composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			Modifier updated = t05.j(rw2.a, 210.0F);
-			iw background = lf7.p;
+			Alignment.Horizontal background = lf7.p;
 			updated = updated.then(new x02(background));
 			boolean invalid = $composer2.changedInstance(defaultBoundary);
 			Object it = $composer2.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -121,7 +122,7 @@ public final class ScreenRenderer implements us1 {
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // column node holding the handle bar and the login reason row
-                    iw columnAlignment = lf7.p;
+                    Alignment.Horizontal columnAlignment = lf7.p;
                     MeasurePolicy columnPolicy = km0.a(tk4.c, columnAlignment, composer7, 48);
                     // The key hash and locals are read before g0 opens the node. The row below
                     // reads T again once this column is open.
@@ -156,7 +157,7 @@ public final class ScreenRenderer implements us1 {
                     Modifier rowModifier = y57.i(wr6.i(t05.g(t05.d(baseModifier, 1.0f), 56.0f, 0.0f, 2), 16.0f, 0.0f, 2),
                             "authenticated-action-login-reason");
                     // row node with the icon and the login hint
-                    jw rowAlignment = lf7.m;
+                    Alignment.Vertical rowAlignment = lf7.m;
                     // The row reuses the column's nodeFactory and setters. Only its policy, key
                     // hash, locals and modifier are its own.
                     MeasurePolicy rowPolicy = so4.a(new to(10.0f, true, new Logger2(1)), rowAlignment, composer7, 54);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +124,7 @@ public final class ScreenSectionContent implements us1 {
             Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-               jw verticalAlignment = lf7.m;
+               Alignment.Vertical verticalAlignment = lf7.m;
                MeasurePolicy measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -258,7 +259,7 @@ public final class ScreenSectionContent implements us1 {
             Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
-               jw verticalAlignment = lf7.m;
+               Alignment.Vertical verticalAlignment = lf7.m;
                MeasurePolicy measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

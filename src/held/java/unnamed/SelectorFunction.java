@@ -154,7 +154,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 17:
                 {
-                    long converted = hm0.a(((hm0) input).a, vm0.x);
+                    long converted = hm0.a(hm0.value(input), vm0.x);
                     float red = hm0.g(converted);
                     float green = hm0.f(converted);
                     float blue = hm0.d(converted);

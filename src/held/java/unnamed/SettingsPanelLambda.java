@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -150,7 +151,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
-                        iw alignment = lf7.p;
+                        Alignment.Horizontal alignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
@@ -316,7 +317,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
-                        iw centerAlignment = lf7.p;
+                        Alignment.Horizontal centerAlignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -399,7 +400,7 @@ public final class SettingsPanelLambda implements us1 {
                             // When enabled, the ProgressButton follows the row inside the column
                             // and is positioned through x02 with lf7.q.
                             HomeScreenKt.PlanRow(planState, patternItem, enabled, t05.d(modifier, 1.0F), composerImpl, 3072);
-                            iw endAlignment = lf7.q;
+                            Alignment.Horizontal endAlignment = lf7.q;
                             HomeScreenKt.ProgressButton(planState, new x02(endAlignment), composerImpl, 0, 0);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
@@ -408,7 +409,7 @@ public final class SettingsPanelLambda implements us1 {
                             // stay different.
                             composerImpl.startReplaceGroup(332968514);
                             Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
-                            jw centerVertical = lf7.m;
+                            Alignment.Vertical centerVertical = lf7.m;
                             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -457,7 +458,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
-                        iw centerAlignment = lf7.p;
+                        Alignment.Horizontal centerAlignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

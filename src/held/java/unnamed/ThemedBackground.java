@@ -47,7 +47,7 @@ public final class ThemedBackground implements yw1 {
                 primary = PaperTheme.currentPaperColors(composerImpl).background;
             }
             composerImpl.endReplaceGroup();
-            pv7.a(local.provides(new hm0(primary)), fv7.d(-793339951, new ThemedBackgroundContent(scope, this.alpha, this.content, 0), composerImpl), composerImpl, 56);
+            pv7.a(local.provides(hm0.box(primary)), fv7.d(-793339951, new ThemedBackgroundContent(scope, this.alpha, this.content, 0), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -126,7 +127,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
-            uq1 titleFontWeight = uq1.f;
+            FontWeight titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             // Count the checked options
             List options = this.options;

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -866,7 +867,7 @@ public abstract class HomeScreenKt {
             sd1 typography = cl5.a;
             TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
                     16646141);
-            uq1 weight = uq1.f;
+            FontWeight weight = uq1.f;
             // dirty & 0xe forwards title's slot as ef5.b's first slot.
             ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x180180, 0, 131002);
@@ -1482,7 +1483,7 @@ public abstract class HomeScreenKt {
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
                 eg7.a(composer, t05.n(empty, 8.0F));
                 TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleMedium();
-                uq1 weight = uq1.f;
+                FontWeight weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1573254, 0, 131002);
                 // Closes the inner row and then the ornament box. The divider is then placed in
@@ -1519,7 +1520,7 @@ public abstract class HomeScreenKt {
                 i10.a(gw5.b(t05.k(empty, 4.0F, 22.0F), Palette.accent, po4.a), composer, 0);
                 TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.consume(cl5.a)).getTitleMedium(), 0L, ci7.c(20), null, null, 0L, ci7.c(24), null,
                         16646141);
-                uq1 weight = uq1.f;
+                FontWeight weight = uq1.f;
                 ef5.b(title, null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 1573254, 0, 131002);
                 il6.a(new LayoutWeightElement(1.0F, true), 0.0F, Palette.divider, composer, 384, 2);
@@ -1622,7 +1623,7 @@ public abstract class HomeScreenKt {
             }
             composer.endDefaults();
             Modifier tagged = y57.i(resolvedModifier, "home-primary-cta-label");
-            uq1 weight = uq1.f;
+            FontWeight weight = uq1.f;
             // dirty << 18 & 0x1c00000 moves the textStyle slot (bits 4 to 6) to bits 22 to 24 of
             // the second flags value.
             ef5.b("\u9009\u62e9\u5e76\u5f00\u59cb", tagged, Palette.ink, 0L, weight, null, 0L, null, new fc5(3), 0L, 0,
@@ -1936,7 +1937,7 @@ public abstract class HomeScreenKt {
             sd1 typography = cl5.a;
             TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.consume(typography)).getHeadlineLarge(), 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
                     16646141);
-            uq1 weight = uq1.g;
+            FontWeight weight = uq1.g;
             ef5.b("\u7389\u7c73\u62fc\u8c46", null, Palette.ink, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1573254, 0, 131002);
             eg7.a(composer, t05.f(empty, 4.0F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -211,7 +212,7 @@ public final class MembershipLambda implements us1 {
                     hj7.e(composer, setModifier, columnMaterialized);
                     sd1 typography = cl5.a;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    uq1 titleWeight = uq1.e;
+                    FontWeight titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();

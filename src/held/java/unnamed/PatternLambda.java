@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -494,7 +495,7 @@ public final class PatternLambda implements us1 {
             hj7.e(composer, setModifier, textModifier);
             sd1 typographyLocal = cl5.a;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            uq1 titleWeight = uq1.f;
+            FontWeight titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1573248, 0, 131002);
             eg7.a(composer, t05.f(modifierCompanion, 4.0F));

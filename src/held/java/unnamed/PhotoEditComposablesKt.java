@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -118,7 +119,7 @@ public abstract class PhotoEditComposablesKt {
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
             TextStyle labelStyle = TextStyleCopy.a(((Typography) composerImpl.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
-            uq1 weight = uq1.e;
+            FontWeight weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
             Alignment.Vertical verticalAlignment = lf7.m;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -124,7 +125,7 @@ public abstract class PlanComponents {
          }
          LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          TextStyle titleStyle = ((Typography) x1.consume(cl5.a)).getTitleLarge();
-         uq1 titleFontWeight = uq1.g;
+         FontWeight titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
                dirty & 0xe | 0x180180, 0, 131000);
          x12.a(vl7.a(), "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", t05.j(base, 18.0F), qd3.d, x1, 3504, 0);

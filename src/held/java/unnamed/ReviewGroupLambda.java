@@ -97,7 +97,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
 
                 AnimationMode animationMode = AnimationMode.Immediate;
 
-                PaperComponentsKt.PaperCard(clickable, obj9, null, null, 0.0f, paddingValues, animationMode, z, null, contains ? new sl0(Color3.Highlight) : null, null, 0.0f, composableLambda, composer, 1769472, 384, 3356);
+                PaperComponentsKt.PaperCard(clickable, obj9, null, null, 0.0f, paddingValues, animationMode, z, null, contains ? sl0.box(Color3.Highlight) : null, null, 0.0f, composableLambda, composer, 1769472, 384, 3356);
 
                 composer.endReplaceGroup();
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -483,7 +484,7 @@ public final class SettingsPanelLambda implements us1 {
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
                         TextStyle labelStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelMedium();
-                        uq1 labelWeight = uq1.f;
+                        FontWeight labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
                         composerImpl.endNode();
@@ -531,7 +532,7 @@ public final class SettingsPanelLambda implements us1 {
                         sd1 typographyLocal = cl5.a;
                         TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
-                        uq1 titleWeight = uq1.f;
+                        FontWeight titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573254, 0, 131002);
                         // The three sliders share the same callback but each uses its own

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -108,7 +109,7 @@ public final class TextFieldContent implements us1 {
                         composerImpl.startReplaceGroup(1364218617);
                     }
                     composerImpl.endReplaceGroup();
-                    uq1 fontWeight = uq1.e;
+                    FontWeight fontWeight = uq1.e;
                     ef5.b(label, textModifier, this.enabled ? colors.color : AppColors.textSecondary, 0L, fontWeight, null, 0L,
                             null, new fc5(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 129976);
                     composerImpl.endNode();

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+/**
+ * androidx.compose.ui.graphics.Color under another build's name (the same R8 spellings as hm0): colours packed in
+ * longs; the constants b (Black), d (White), e (Red: the next kept companion colour after White, used for a
+ * warning text), h (Transparent); b copy with an alpha, c/d/f/g the alpha, blue, green and red components; box
+ * (the library's boxed Color) for a Color? argument.
+ */
+object sl0 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val d: Long = Color.White.value.toLong()
+    @JvmField val e: Long = Color.Red.value.toLong()
+    @JvmField val h: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic @JvmName("a")
+    fun a(color: Long, colorSpace: ColorSpace): Long = hm0.a(color, colorSpace)
+
+    @JvmStatic @JvmName("b")
+    fun b(color: Long, alpha: Float): Long = hm0.b(color, alpha)
+
+    @JvmStatic @JvmName("c")
+    fun c(color: Long): Float = hm0.c(color)
+
+    @JvmStatic @JvmName("d")
+    fun d(color: Long): Float = hm0.d(color)
+
+    @JvmStatic @JvmName("f")
+    fun f(color: Long): Float = hm0.f(color)
+
+    @JvmStatic @JvmName("g")
+    fun g(color: Long): Float = hm0.g(color)
+
+    @JvmStatic @JvmName("box")
+    fun box(color: Long): Color? = hm0.box(color)
+}

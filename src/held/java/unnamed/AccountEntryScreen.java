@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -171,7 +172,7 @@ public final class AccountEntryScreen implements yw1 {
                 hw1 onNavigate = (hw1) navigateAction;
                 // The icon, label and tag switch together: the MAIN section shows the close
                 // variant, and any other section shows the back variant.
-                c72 icon = (AccountSection) sectionState.getValue() == main ? cu7.c() : to7.a();
+                ImageVector icon = (AccountSection) sectionState.getValue() == main ? cu7.c() : to7.a();
                 String iconLabel = (AccountSection) sectionState.getValue() == main ? "\u5173\u95ed" : "\u8fd4\u56de";
                 String iconTag = (AccountSection) sectionState.getValue() == main
                         ? "account-settings-close"

@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ActiveSessionHolder {
-    public static c72 activeSession;
+    public static ImageVector activeSession;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         slotI = statusState;
     }
     // 0
-    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, c72 icon, String label, String value, ComposableLambda content, int mask) {
+    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, ImageVector icon, String label, String value, ComposableLambda content, int mask) {
         stateIndex = 0;
         slotC = title;
         slotD = subtitle;
@@ -129,7 +130,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 // BitMaskHelper, so the wrapped composable receives the same changed bits whatever
                 // the caller passed.
                 int flags = BitMaskHelper.updateChangedFlags(12582913);
-                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (c72) argH, (String) argE, (String) argF, (ComposableLambda) argI, composer, flags);
+                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (ImageVector) argH, (String) argE, (String) argF, (ComposableLambda) argI, composer, flags);
                 return unit;
             }
             case 1: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -155,7 +156,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 ((Integer) p2).getClass();
                 var flags = gn7.c(24577);
                 CraftHistoryScreenKt.showInfoCard(
-                        (c72) this.receiver,
+                        (ImageVector) this.receiver,
                         icon,
                         title,
                         subtitle,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1000,7 +1001,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        c72 emptyIcon = PaperComponents2.emptyIcon();
+                        ImageVector emptyIcon = PaperComponents2.emptyIcon();
                         // The clear option's modifier string is built from the key. An empty key
                         // still gives a valid, shared suffix.
                         Modifier emptyModifier = aj7.e(baseModifier, "pattern-cloud-mapping-empty-".concat(key));
@@ -1017,7 +1018,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             // matches the color id under hc2.e.
                             boolean selected = hc2.e(((Map) mappingState.getValue()).get(key), color.id);
                             String label = TextJoin.join(ColorHex.format(color.rgb), " \u00b7 ", color.name);
-                            c72 icon = selected ? SelectionIcons.checked() : PaperComponents2.emptyIcon();
+                            ImageVector icon = selected ? SelectionIcons.checked() : PaperComponents2.emptyIcon();
                             // The option string combines key and color id. Two colors with the
                             // same id in one palette produce the same string.
                             Modifier optionModifier = aj7.e(baseModifier, "pattern-cloud-mapping-option-" + key + "-" + color.id);

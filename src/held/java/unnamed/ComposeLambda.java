@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -294,7 +295,7 @@ public final class ComposeLambda implements yw1 {
             case 3:
                 {
                     ComposableLambda trailingSlot = (ComposableLambda) arg0;
-                    c72 icon = (c72) arg1;
+                    ImageVector icon = (ImageVector) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
                     ColumnScope columnScope = (ColumnScope) scopeArg;

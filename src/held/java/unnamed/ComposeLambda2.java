@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class ComposeLambda2 implements xw1 {
                     return unit;
                 }
                 case 1: {
-                    c72 imageVector = (c72) second;
+                    ImageVector imageVector = (ImageVector) second;
                     String description = (String) first;
                     Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
-   public static c72 cachedImage;
+   public static ImageVector cachedImage;
 
    public static final void resumeWithResult(CancellableContinuation3 task, Continuation delegate, boolean undispatched) {
       Object state = task.getState();

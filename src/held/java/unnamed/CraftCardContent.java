@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -473,7 +474,7 @@ public final class CraftCardContent implements yw1 {
                     composer.startReplaceGroup(315132376);
                     composer.endReplaceGroup();
                     // Builds the outlined cancel icon once and caches it.
-                    c72 cancelIcon = ys7.a;
+                    ImageVector cancelIcon = ys7.a;
                     // The icon is shared through the static ys7.a across all instances. The check
                     // is not synchronized, so first calls on two threads may both build it, and
                     // either result ends up stored.

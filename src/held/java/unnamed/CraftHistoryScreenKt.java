@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -164,7 +165,7 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
-    public static final void HistoryCard(c72 icon, String title, String subtitle, Modifier modifier, ComposableLambda content, Composer composer, int i) {
+    public static final void HistoryCard(ImageVector icon, String title, String subtitle, Modifier modifier, ComposableLambda content, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(-667301003);
         int i2 = i | (u.changed(icon) ? 4 : 2) | (u.changed(title) ? 32 : 16) | (u.changed(subtitle) ? 256 : 128) | (u.changed(modifier) ? 2048 : 1024);

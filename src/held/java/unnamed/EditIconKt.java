@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class EditIconKt {
-    public static c72 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and kept in cachedIcon; later calls return the same instance. Path
      * coordinates lie within the 24-unit sizes passed to b72.
      */
-    public static final c72 getEditIcon() {
-        c72 vector = cachedIcon;
+    public static final ImageVector getEditIcon() {
+        ImageVector vector = cachedIcon;
         if (vector == null) {
             b72 next = new b72("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             final int i = q06.a;

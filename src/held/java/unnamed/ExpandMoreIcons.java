@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
 public abstract class ExpandMoreIcons {
-    public static c72 cachedExpandMore;
+    public static ImageVector cachedExpandMore;
 
 
     /**
      * Builds the icon on the first call and returns the cached instance afterwards.
      */
-    public static final c72 getExpandMore() {
-        c72 current = cachedExpandMore;
+    public static final ImageVector getExpandMore() {
+        ImageVector current = cachedExpandMore;
         if (current != null) {
             return current;
         } else {
@@ -34,7 +35,7 @@ public abstract class ExpandMoreIcons {
             pathSteps.add(new xl3(-1.41F, -1.41F));
             pathSteps.add(ml3.c);
             b72.a(builder, pathSteps, 0, fill);
-            c72 image = builder.b();
+            ImageVector image = builder.b();
             cachedExpandMore = image;
             return image;
         }

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
 public final class LegendImageContent implements yw1 {
-    public final c72 image;
+    public final ImageVector image;
     public final long tint;
 
-    public LegendImageContent(c72 image, long tint) {
+    public LegendImageContent(ImageVector image, long tint) {
         this.image = image;
         this.tint = tint;
     }

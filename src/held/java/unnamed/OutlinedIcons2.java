@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class OutlinedIcons2 {
-    public static c72 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and cached. After that, calls return the same instance without
      * rebuilding.
      */
-    public static final c72 fileDownloadIcon() {
-        c72 imageVector = cachedIcon;
+    public static final ImageVector fileDownloadIcon() {
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -44,7 +45,7 @@ public abstract class OutlinedIcons2 {
         pathBuilder.i(17.0f, 11.0f);
         pathBuilder.d();
         ImageVectorBuilder.a(builder, pathBuilder.b, 0, solidBrush);
-        c72 builtIcon = builder.b();
+        ImageVector builtIcon = builder.b();
         cachedIcon = builtIcon;
         return builtIcon;
     }

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
 public abstract class OutlinedIcons3 {
-   public static c72 cachedAdd;
-   public static c72 cachedRadioButtonChecked;
+   public static ImageVector cachedAdd;
+   public static ImageVector cachedRadioButtonChecked;
 
-   public static final c72 getAdd() {
-      c72 it = OutlinedIcons3.cachedAdd;
+   public static final ImageVector getAdd() {
+      ImageVector it = OutlinedIcons3.cachedAdd;
       if (it != null) {
          return it;
       } else {
@@ -45,8 +46,8 @@ public abstract class OutlinedIcons3 {
       }
    }
 
-   public static final c72 getRadioButtonChecked() {
-      c72 it = OutlinedIcons3.cachedRadioButtonChecked;
+   public static final ImageVector getRadioButtonChecked() {
+      ImageVector it = OutlinedIcons3.cachedRadioButtonChecked;
       if (it != null) {
          return it;
       } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -289,7 +290,7 @@ public final class PatternCloudLambda implements yw1 {
                 String testTag = (String) this.captured0;
                 hw1 onClick = (hw1) this.captured1;
                 ComposableLambda trailingContent = (ComposableLambda) this.captured2;
-                c72 icon = (c72) this.captured3;
+                ImageVector icon = (ImageVector) this.captured3;
                 String iconDescription = (String) this.captured4;
                 String subtitle = (String) this.captured5;
                 String title = (String) this.captured6;

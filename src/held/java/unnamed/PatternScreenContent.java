@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -514,7 +515,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                c72 folderIcon = k08.a();
+                ImageVector folderIcon = k08.a();
                 boolean changed = composer.changed(onMoveToFolder);
                 Object remembered = composer.rememberedValue();
                 // Both tiles share menuState. Each action is rebuilt only when its own handler
@@ -526,7 +527,7 @@ public final class PatternScreenContent implements yw1 {
                 AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
                 if (onDelete != null) {
                     composer.startReplaceGroup(-1733144114);
-                    c72 deleteIcon = fu7.c();
+                    ImageVector deleteIcon = fu7.c();
                     boolean deleteChanged = composer.changed(onDelete);
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {
@@ -911,7 +912,7 @@ public final class PatternScreenContent implements yw1 {
                     sw7.d(composer, nr0.d, materialized);
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
-                    c72 statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
+                    ImageVector statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
                     Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other
@@ -1119,7 +1120,7 @@ public final class PatternScreenContent implements yw1 {
                 return unit;
             }
             case 7: {
-                c72 icon = (c72) owner;
+                ImageVector icon = (ImageVector) owner;
                 String label = (String) state;
                 TextStyle labelStyle = (TextStyle) callback;
                 BoxScope boxScope = (BoxScope) p0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -407,7 +408,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ExportFormat pdf = ExportFormat.PDF;
-            c72 icon;
+            ImageVector icon;
             if (format == pdf) {
                 icon = ui7.a;
                 // Each icon is built on first use and stored in a static field; later calls reuse
@@ -721,7 +722,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         LegalDocument privacy = LegalDocument.PRIVACY;
-                        c72 icon;
+                        ImageVector icon;
                         if (legalDocument == privacy) {
                             icon = rp7.a;
                             if (icon == null) {
@@ -994,7 +995,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        c72 icon;
+                        ImageVector icon;
                         // A locked layer uses the shared ew6 icon. An unlocked one builds and
                         // caches its own vector in gw6.g.
                         if (locked) {

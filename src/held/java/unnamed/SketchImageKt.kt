@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector as c72
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

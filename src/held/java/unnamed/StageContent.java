@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -503,7 +504,7 @@ public final class StageContent implements TriFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The icon is built once and cached for later compositions.
-                    c72 value = CenterFocusStrongIcon.cachedIcon;
+                    ImageVector value = CenterFocusStrongIcon.cachedIcon;
                     // The icon vector is built only on the first call that finds the cache empty.
                     // Later calls reuse the stored value, so changes to the path data take effect
                     // only in a fresh process.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -356,7 +357,7 @@ public final class SwitchLambda implements xw1
                     final int intValue4 = (int)p2;
                     final Composer composerImpl5 = (Composer)composer9;
                     if (composerImpl5.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1)) {
-                        final c72 imageVector;
+                        final ImageVector imageVector;
                         // reviewCount must not be null, because unboxing it here throws. A
                         // positive count picks both this icon and the accent tint below.
                         if (reviewCount > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -211,7 +212,7 @@ public final class ToolbarActionSlot implements xw1 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
-                    c72 icon = fr7.a;
+                    ImageVector icon = fr7.a;
                     if (icon == null) {
                         // The builder uses a 24 by 24 size and a matching 24 by 24 viewport, so
                         // the path coordinates below run from 0 to 24.
@@ -290,7 +291,7 @@ public final class ToolbarActionSlot implements xw1 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
-                    c72 icon = p08.a;
+                    ImageVector icon = p08.a;
                     // This follows the same lazy build-once pattern as case 14, cached in the
                     // static p08.a.
                     if (icon == null) {
@@ -456,7 +457,7 @@ public final class ToolbarActionSlot implements xw1 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built on first use and cached afterwards.
-                    c72 icon = bx7.a;
+                    ImageVector icon = bx7.a;
                     // The icon is built once and cached in the static bx7.a, the same as in cases
                     // 14 and 18.
                     if (icon == null) {

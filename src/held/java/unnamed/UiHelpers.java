@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.SolidColor;
@@ -6,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 
 public abstract class UiHelpers {
-   public static c72 inventoryIcon;
+   public static ImageVector inventoryIcon;
    public static final EmptyMarker lock = new EmptyMarker();
 
    /**
@@ -20,8 +21,8 @@ public abstract class UiHelpers {
     * Builds the 24 x 24 icon once and keeps it in inventoryIcon. Later calls return that same
     * instance.
     */
-   public static final c72 getInventoryIcon() {
-      c72 icon = inventoryIcon;
+   public static final ImageVector getInventoryIcon() {
+      ImageVector icon = inventoryIcon;
       if (icon != null) {
          return icon;
       }

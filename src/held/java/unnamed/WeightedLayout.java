@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
 public abstract class WeightedLayout {
-    public static c72 sharedCache;
+    public static ImageVector sharedCache;
 
     /**
      * Measures children from startIndex up to endIndex in two passes. Unweighted children take the

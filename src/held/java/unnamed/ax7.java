@@ -1,19 +1,20 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
 // Lazily built and cached outlined icons.
 public abstract class ax7 {
-    public static c72 a;
-    public static c72 b;
+    public static ImageVector a;
+    public static ImageVector b;
 
     /**
      * Built on the first call and stored in a, so later calls return that same object. Two threads
      * making the first call at once may each build one.
      */
-    public static final c72 a() {
-        c72 cached = ax7.a;
+    public static final ImageVector a() {
+        ImageVector cached = ax7.a;
         if (cached != null) {
             return cached;
         }
@@ -54,8 +55,8 @@ public abstract class ax7 {
     /**
      * Same caching as a(), stored in b.
      */
-    public static final c72 b() {
-        c72 cached = ax7.b;
+    public static final ImageVector b() {
+        ImageVector cached = ax7.b;
         if (cached != null) {
             return cached;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +43,7 @@ public final class FilterSectionContent implements vs1 {
         ds1 action = (ds1) actionArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        iw centerAlignment = lf7.o;
+        Alignment.Horizontal centerAlignment = lf7.o;
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
@@ -94,7 +96,7 @@ public final class FilterSectionContent implements vs1 {
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            jw centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
-            uq1 titleFontWeight = uq1.f;
+            FontWeight titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             // Count the checked options
             List options = this.options;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +105,7 @@ public final class MembershipLambda implements us1 {
                     PaperComponentsKt.SectionWithBody("", ExceptionFactoryKt.setModifierWeighted(composer, materialized, setModifier, 1.0F, true), null, action, null, null, 0,
                             ti7.k(-1448440963, new MembershipBadgeContent(flag, callback, busyState), composer), composer, 12582918, 116);
                     Modifier rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
-                    iw alignment = lf7.p;
+                    Alignment.Horizontal alignment = lf7.p;
                     MeasurePolicy rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -210,7 +212,7 @@ public final class MembershipLambda implements us1 {
                     hj7.e(composer, setModifier, columnMaterialized);
                     sd1 typography = cl5.a;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    uq1 titleWeight = uq1.e;
+                    FontWeight titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();

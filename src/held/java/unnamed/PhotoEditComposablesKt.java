@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -117,10 +119,10 @@ public abstract class PhotoEditComposablesKt {
             // Only the font size is overridden here; the other style fields come from the
             // looked-up style.
             TextStyle labelStyle = TextStyleCopy.a(((Typography) composerImpl.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
-            uq1 weight = uq1.e;
+            FontWeight weight = uq1.e;
             ef5.b(label, null, OverlayStyle.textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x180180, 0,
                     131002);
-            jw verticalAlignment = lf7.m;
+            Alignment.Vertical verticalAlignment = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -360,7 +362,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier clickableModifier = fh6.b(rn6.b(heightModifier, (fs1) layerBlock), interactionSource, true, null, click, 24);
-            jw verticalAlignment = lf7.m;
+            Alignment.Vertical verticalAlignment = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

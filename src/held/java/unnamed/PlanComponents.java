@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +84,7 @@ public abstract class PlanComponents {
          hj7.e(x1, setModifier, columnModifier);
          Modifier rowModifier = wr6.j(t05.d(base, 1.0F), 8.0F, 10.0F, 12.0F, 8.0F);
          to rowArrangement = new to(8.0F, true, new po(1));
-         jw centerVertically = lf7.m;
+         Alignment.Vertical centerVertically = lf7.m;
          MeasurePolicy rowPolicy = so4.a(rowArrangement, centerVertically, x1, 54);
          int rowKey = Long.hashCode(x1.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = x1.getCurrentCompositionLocalMap();
@@ -123,7 +125,7 @@ public abstract class PlanComponents {
          }
          LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          TextStyle titleStyle = ((Typography) x1.consume(cl5.a)).getTitleLarge();
-         uq1 titleFontWeight = uq1.g;
+         FontWeight titleFontWeight = uq1.g;
          ef5.b(title, titleWeight, qd3.c, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, x1,
                dirty & 0xe | 0x180180, 0, 131000);
          x12.a(vl7.a(), "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", t05.j(base, 18.0F), qd3.d, x1, 3504, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -150,7 +152,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier rowModifier = wr6.g(l27.c(t05.c, l27.b(composerImpl), true), 16.0F);
-                        iw alignment = lf7.p;
+                        Alignment.Horizontal alignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composerImpl, 54);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. For example, 0x1_0000_0002 becomes 3.
@@ -316,7 +318,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier containerModifier = wr6.g(t05.d(modifier, 1.0F), 18.0F);
-                        iw centerAlignment = lf7.p;
+                        Alignment.Horizontal centerAlignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composerImpl, 48);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -399,7 +401,7 @@ public final class SettingsPanelLambda implements us1 {
                             // When enabled, the ProgressButton follows the row inside the column
                             // and is positioned through x02 with lf7.q.
                             HomeScreenKt.PlanRow(planState, patternItem, enabled, t05.d(modifier, 1.0F), composerImpl, 3072);
-                            iw endAlignment = lf7.q;
+                            Alignment.Horizontal endAlignment = lf7.q;
                             HomeScreenKt.ProgressButton(planState, new x02(endAlignment), composerImpl, 0, 0);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
@@ -408,7 +410,7 @@ public final class SettingsPanelLambda implements us1 {
                             // stay different.
                             composerImpl.startReplaceGroup(332968514);
                             Modifier rowModifier = wr6.h(t05.d(modifier, 1.0F), 12.0F, 10.0F);
-                            jw centerVertical = lf7.m;
+                            Alignment.Vertical centerVertical = lf7.m;
                             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertical, composerImpl, 48);
                             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -457,7 +459,7 @@ public final class SettingsPanelLambda implements us1 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         Modifier tileModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 58.0F, 0.0F, 2), 8.0F, 7.0F);
-                        iw centerAlignment = lf7.p;
+                        Alignment.Horizontal centerAlignment = lf7.p;
                         MeasurePolicy columnPolicy = km0.a(tk4.e, centerAlignment, composerImpl, 54);
                         int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -482,7 +484,7 @@ public final class SettingsPanelLambda implements us1 {
                                 flag ? Color3.iconActive : Color3.textSecondary, composerImpl, 432, 0);
                         eg7.a(composerImpl, t05.f(modifier, 3.0F));
                         TextStyle labelStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelMedium();
-                        uq1 labelWeight = uq1.f;
+                        FontWeight labelWeight = uq1.f;
                         ef5.b(previewActionLabel, null, Color3.textPrimary, 0L, labelWeight, null, 0L, null, new fc5(3),
                                 0L, 0, false, 0, 0, labelStyle, composerImpl, 1573248, 0, 129978);
                         composerImpl.endNode();
@@ -530,7 +532,7 @@ public final class SettingsPanelLambda implements us1 {
                         sd1 typographyLocal = cl5.a;
                         TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
-                        uq1 titleWeight = uq1.f;
+                        FontWeight titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573254, 0, 131002);
                         // The three sliders share the same callback but each uses its own

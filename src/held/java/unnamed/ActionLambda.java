@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class ActionLambda implements xw1
                     CoroutineScope scope = (CoroutineScope) fourth;
                     MutableState state = (MutableState) fifth;
                     MutableState state1 = (MutableState) sixth;
-                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // shouldRender is false only when the low two bits of changed equal 2. It goes
@@ -222,7 +223,7 @@ public final class ActionLambda implements xw1
                     CacheKey key = (CacheKey) second;
                     String id = (String) first;
                     MutableState state = (MutableState) sixth;
-                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
                     MutableState state1 = (MutableState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -301,7 +302,7 @@ public final class ActionLambda implements xw1
                     MutableState state = (MutableState) fifth;
                     MutableState busy = (MutableState) sixth;
                     MutableState state1 = (MutableState) third;
-                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
@@ -498,7 +499,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 5, the folder delete button.
      */
-    public ActionLambda(CoroutineScope scope, CacheKey key, FolderItem folder, MutableState state, MutableState busy, MutableState state1, ErrorHandler errorHandler)
+    public ActionLambda(CoroutineScope scope, CacheKey key, FolderItem folder, MutableState state, MutableState busy, MutableState state1, SnackbarHostState errorHandler)
     {
         kind = 5;
         fourth = scope;
@@ -513,7 +514,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 3, the pattern rename save button.
      */
-    public ActionLambda(MutableState name, CoroutineScope scope, CacheKey key, String id, MutableState state, ErrorHandler errorHandler, MutableState state1)
+    public ActionLambda(MutableState name, CoroutineScope scope, CacheKey key, String id, MutableState state, SnackbarHostState errorHandler, MutableState state1)
     {
         kind = 3;
         fifth = name;
@@ -528,7 +529,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 0, the plan destructive-action confirm button.
      */
-    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, CoroutineScope scope, MutableState state, MutableState state1, ErrorHandler errorHandler)
+    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, CoroutineScope scope, MutableState state, MutableState state1, SnackbarHostState errorHandler)
     {
         kind = 0;
         first = viewModel;

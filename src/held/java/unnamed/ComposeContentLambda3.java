@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final ErrorHandler callback) {
+    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -225,7 +226,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 final CacheKey cacheKey = (CacheKey)context;
                 final InventoryUiState inventoryUiState = (InventoryUiState)action;
                 final CoroutineScope coroutineScope2 = (CoroutineScope)state;
-                final ErrorHandler errorHandler = (ErrorHandler)callback;
+                final SnackbarHostState errorHandler = (SnackbarHostState)callback;
                 final BoxScope boxScope2 = (BoxScope)o;
                 final int flags = (int)o3;
                 final Composer composer = (Composer)o2;

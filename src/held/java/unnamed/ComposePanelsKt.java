@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -217,7 +219,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void PaperFeedbackPanel(
-      ErrorHandler host, Modifier modifier, Modifier content, Composer $composer, int $changed, int $default
+      SnackbarHostState host, Modifier modifier, Modifier content, Composer $composer, int $changed, int $default
    ) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(1979262641);
@@ -249,7 +251,7 @@ public abstract class ComposePanelsKt {
 
          // The effect below is recreated whenever the state instance or the density holder
          // changes, and reused otherwise.
-         GroupState state = host.currentState();
+         SnackbarData state = host.getCurrentSnackbarData();
          DensityHolder density = (DensityHolder)composer.consume(LocalDensity.HOLDER);
          int panelHeight = Scaffold2.toPixels(140, composer, 0);
          boolean invalid = composer.changed(state) | composer.changedInstance(density);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CraftHistoryScreenKt {
-    public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, ErrorHandler errorHandler, Composer composer, int i) {
+    public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
         Alignment topStart = lr7.c;
         Map sessionTitles = uiState.sessionTitles;
         Composer u = (Composer) composer;
@@ -256,7 +257,7 @@ public abstract class CraftHistoryScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered2;
             Object remembered3 = u.rememberedValue();
-            ErrorHandler errorHandler = (ErrorHandler) (remembered3 == empty ? Exceptions.rememberErrorHandler(u) : remembered3);
+            SnackbarHostState errorHandler = (SnackbarHostState) (remembered3 == empty ? Exceptions.rememberErrorHandler(u) : remembered3);
             boolean databaseChanged2 = u.changed(database);
             Object remembered4 = u.rememberedValue();
             // busy, locked and the local state override are all reset when the database changes,
@@ -339,7 +340,7 @@ public abstract class CraftHistoryScreenKt {
         restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 1));
     }
 
-    public static final void launchHistoryAction(CoroutineScope coroutineScope, MutableState busy, MutableState locked, ErrorHandler errorHandler, jw1 action) {
+    public static final void launchHistoryAction(CoroutineScope coroutineScope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
         if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is

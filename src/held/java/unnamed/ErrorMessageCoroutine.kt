@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * login prompt.
  */
 internal class ErrorMessageCoroutine(
-    private val toaster: ErrorHandler,
+    private val toaster: SnackbarHostState,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(
@@ -21,6 +22,6 @@ internal class ErrorMessageCoroutine(
                 4 -> "清除未能开始，请重试。"
                 else -> "登录后可查看会员方案"
             }
-        toaster.display(message)
+        toaster.showSnackbar(message)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -36,9 +37,9 @@ public final class InventoryLambda implements Function3 {
    public final Object session;
    public final MutableState settingsState;
    public final MutableState extraState;
-   public final ErrorHandler errorHandler;
+   public final SnackbarHostState errorHandler;
 
-   public InventoryLambda(boolean splitPane, MutableState queryState, MutableState filterState, MutableState expandState, MutableState settingsState, PaperEditorState editor, MutableState extraState, CoroutineScope scope, ObjectFunction push, MutableState uiState, MutableState localDrafts, MutableState gridSettings, ErrorHandler errorHandler) {
+   public InventoryLambda(boolean splitPane, MutableState queryState, MutableState filterState, MutableState expandState, MutableState settingsState, PaperEditorState editor, MutableState extraState, CoroutineScope scope, ObjectFunction push, MutableState uiState, MutableState localDrafts, MutableState gridSettings, SnackbarHostState errorHandler) {
       this.kind = 2;
       this.splitPane = splitPane;
       this.queryState = queryState;
@@ -55,7 +56,7 @@ public final class InventoryLambda implements Function3 {
       this.errorHandler = errorHandler;
    }
 
-   public InventoryLambda(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, ErrorHandler errorHandler, int kind) {
+   public InventoryLambda(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, SnackbarHostState errorHandler, int kind) {
       this.kind = kind;
       this.splitPane = splitPane;
       this.subject = title;
@@ -189,7 +190,7 @@ public final class InventoryLambda implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static Unit inventoryContent(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, ErrorHandler errorHandler, BoxScope boxScope, Composer composer, int changed) {
+   private static Unit inventoryContent(boolean splitPane, String title, MutableState queryState, List filters, MutableState filterState, List groups, Map summary, MutableState expandState, CoroutineScope scope, Session session, MutableState settingsState, MutableState extraState, SnackbarHostState errorHandler, BoxScope boxScope, Composer composer, int changed) {
       boxScope.getClass();
       boolean shouldRun = (changed & 17) != 16;
       Composer composerImpl = (Composer) composer;

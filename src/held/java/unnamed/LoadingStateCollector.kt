@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -9,7 +10,7 @@ suspend fun collectLoadingState(
     cancelOnError: Boolean,
     sink: (String) -> Unit,
     cancelFlag: MutableState,
-    errorReporter: ErrorHandler
+    errorReporter: SnackbarHostState
 ) {
     val result: Result<String>
     try {
@@ -33,6 +34,6 @@ suspend fun collectLoadingState(
         val message = e.message
         // A null message falls back to the default text.
         val text = if (message == null) "无法开始制作" else message
-        errorReporter.display(text)
+        errorReporter.showSnackbar(text)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public abstract class PatternCloudBackupKt {
             MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
+            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Not keyed on any parameter. The selected backup survives recomposition and only
             // resets when this call leaves the composition.
@@ -380,7 +381,7 @@ public abstract class PatternCloudBackupKt {
             MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
+            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             // All three states below are keyed on source. Opening a different source resets the
             // loaded map, the nullable state and the dialog flag.
             boolean changed = composerImpl.changed(source);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.UUID
@@ -104,7 +105,7 @@ internal class PatternCreateCoroutine(
     private val autoMapState: MutableState,
     private val zoomBoundsState: MutableState,
     private val coexistSortApplyBlankMode: MutableState,
-    private val onDismissRequest: ErrorHandler,
+    private val onDismissRequest: SnackbarHostState,
     private val counter: SettingsState,
 ) : suspend (CoroutineScope) -> Unit {
     // The success path ends in completion.complete(). Failures show up in errorMessageState and in
@@ -280,7 +281,7 @@ internal class PatternCreateCoroutine(
                 exception.message ?: "无法保留当前修改，请重试。"
             PartialUi.setErrorMessage(errorMessageState, message)
             // The toast is launched on scope, while errorMessageState already holds the same text.
-            scope.launch { onDismissRequest.display(message) }
+            scope.launch { onDismissRequest.showSnackbar(message) }
         } finally {
             // Runs on every exit, including the early return and cancellation.
             PartialUi.setCounter(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,10 +54,10 @@ public final class PatternLibraryContent implements TriFunction {
    public final CacheKey stateA;
    public final Set selectedIds;
    public final MenuController menuState;
-   public final ErrorHandler listState;
+   public final SnackbarHostState listState;
    public final MutableState stateG;
 
-   public PatternLibraryContent(boolean expanded, boolean contentReady, Action onRecycleClick, PageLoader loadState, Mode section, PatternPageInfo filterState, List patterns, List recentItems, List completedWorks, MutableState sectionState, MutableState queryText, MutableState appliedQuery, int animationDuration, MutableIntValue gridState, MutableState inRecycleBin, MutableState sortOption, Action onSortClick, boolean hasFilter, LinkedHashMap selectionMap, MutableState tab, CoroutineScope scope, BackupViewModel navigator, ObjectFunction onAction, MutableState stateY, MutableState stateZ, CacheKey stateA, Set selectedIds, MenuController menuState, ErrorHandler listState, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateX, int kind) {
+   public PatternLibraryContent(boolean expanded, boolean contentReady, Action onRecycleClick, PageLoader loadState, Mode section, PatternPageInfo filterState, List patterns, List recentItems, List completedWorks, MutableState sectionState, MutableState queryText, MutableState appliedQuery, int animationDuration, MutableIntValue gridState, MutableState inRecycleBin, MutableState sortOption, Action onSortClick, boolean hasFilter, LinkedHashMap selectionMap, MutableState tab, CoroutineScope scope, BackupViewModel navigator, ObjectFunction onAction, MutableState stateY, MutableState stateZ, CacheKey stateA, Set selectedIds, MenuController menuState, SnackbarHostState listState, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateX, int kind) {
       this.kind = kind;
       this.expanded = expanded;
       this.contentReady = contentReady;

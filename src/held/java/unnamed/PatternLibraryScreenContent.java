@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class PatternLibraryScreenContent implements yw1 {
     public final CacheKey scrollState;
     public final Set filterSet;
     public final Navigator navigator;
-    public final ErrorHandler strings;
+    public final SnackbarHostState strings;
     public final MutableState listState;
     public final MutableState dragState;
     public final MutableState dismissState;
@@ -52,7 +53,7 @@ public final class PatternLibraryScreenContent implements yw1 {
     public final MutableState layoutState;
     public final MutableState previewState;
 
-    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, MutableState searchQuery, MutableState expandedFolders, LinkedHashMap pendingWorks, MutableState selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope callbacks, MutableState isTrashEmpty, CloudBackupManager actions, jw1 onAction, MutableState pressedState, MutableState hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, ErrorHandler strings, MutableState listState, MutableState dragState, MutableState dismissState, MutableState sortState, MutableState layoutState, MutableState previewState) {
+    public PatternLibraryScreenContent(boolean isLoading, boolean isWide, List works, List folders, FolderTree folderTree, MutableState searchQuery, MutableState expandedFolders, LinkedHashMap pendingWorks, MutableState selectedFolders, PageLoader selectionState, List searchResults, CoroutineScope callbacks, MutableState isTrashEmpty, CloudBackupManager actions, jw1 onAction, MutableState pressedState, MutableState hoverState, CacheKey scrollState, Set filterSet, Navigator navigator, SnackbarHostState strings, MutableState listState, MutableState dragState, MutableState dismissState, MutableState sortState, MutableState layoutState, MutableState previewState) {
         this.isLoading = isLoading;
         this.isWide = isWide;
         this.works = works;

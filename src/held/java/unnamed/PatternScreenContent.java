@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -64,7 +65,7 @@ public final class PatternScreenContent implements yw1 {
     /**
      * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
      */
-    public PatternScreenContent(MutableState state, ErrorHandler owner, MutableState callback) {
+    public PatternScreenContent(MutableState state, SnackbarHostState owner, MutableState callback) {
         this.kind = 20;
         this.state = state;
         this.owner = owner;
@@ -321,7 +322,7 @@ public final class PatternScreenContent implements yw1 {
             // because it opens no layout node of its own.
             case 20: {
                 MutableState titleState = (MutableState) state;
-                ErrorHandler errorHandler = (ErrorHandler) owner;
+                SnackbarHostState errorHandler = (SnackbarHostState) owner;
                 MutableState busyState = (MutableState) callback;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;

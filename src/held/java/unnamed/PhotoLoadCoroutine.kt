@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
@@ -43,7 +44,7 @@ class PhotoLoadCoroutine(
     private val lockHolder: MutableState2<Mutex?>,
     private val cancelHolder: MutableState2<HintHolder?>,
     private val hintHolder: SettingsState,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: SnackbarHostState,
     private val tagHolder: MutableState2<*>,
     private val extraHolder: MutableState2<*>,
 ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
@@ -204,7 +205,7 @@ public abstract class PlanScreenKt {
             }
             MutableState mutableState24 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue6 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue6);
+            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue6 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue6);
             String str2 = (String) mutableState24.getValue();
             // The job is rebuilt only when str's or action's slot is flagged changed. 112 and 896
             // are their slot masks.
@@ -432,7 +433,7 @@ public abstract class PlanScreenKt {
             // list4 [a, b] with selection {a, b, c} gives true, while an empty list4 gives false.
             boolean z3 = !list4.isEmpty() && set2.containsAll(list4);
             Object rememberedValue17 = composerImpl.rememberedValue();
-            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue17 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue17);
+            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue17 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue17);
             String str2 = (String) mutableState28.getValue();
             // 7168 and 57344 are the slot masks of str and action. The job is rebuilt when either
             // is flagged changed.

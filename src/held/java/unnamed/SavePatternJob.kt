@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ class SavePatternJob(
     private val callback: ProgressReporter?,
     private val imageReader: BoardDao,
     private val savedName: String,
-    private val notifier: ErrorHandler,
+    private val notifier: SnackbarHostState,
     private val params: SaveParams,
     private val patternName: String,
     private val loadingState: MutableState2<Boolean>,
@@ -73,6 +74,6 @@ class SavePatternJob(
             progressState.value = false
         }
 
-        notifier.showMessage(errorMessage)
+        notifier.showSnackbar(errorMessage)
     }
 }

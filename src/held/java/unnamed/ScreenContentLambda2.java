@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Session repo,
         MutableState preferences,
         MutableState pending,
-        ErrorHandler toastDispatcher
+        SnackbarHostState toastDispatcher
     ) {
         // Screen 2 maps preferences to sixthArg, pending to fourthArg and toastDispatcher to
         // fifthArg. When enabled is true, every mode card is disabled.
@@ -525,7 +526,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Session repo = (Session) this.thirdArg;
                     State preferences = (MutableState) this.sixthArg;
                     MutableState pending = (MutableState) this.fourthArg;
-                    ErrorHandler toastDispatcher = (ErrorHandler) this.fifthArg;
+                    SnackbarHostState toastDispatcher = (SnackbarHostState) this.fifthArg;
                     Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {

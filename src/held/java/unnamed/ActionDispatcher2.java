@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -166,7 +167,7 @@ public final class ActionDispatcher2 implements Action {
                 MutableState mutableState8 = (MutableState) this.first;
                 Session session = (Session) this.third;
                 Pattern2 pattern2 = (Pattern2) this.fourth;
-                InferenceGate inferenceGate = (InferenceGate) this.fifth;
+                SnackbarHostState inferenceGate = (SnackbarHostState) this.fifth;
                 mutableState8.setValue(null);
                 // first is cleared before the coroutine starts.
                 CoroutineBuildersKt.startCoroutineDefault(coroutineScope, null, null, new SessionTask(session, pattern2, inferenceGate, null, 1), 3);
@@ -271,7 +272,7 @@ public final class ActionDispatcher2 implements Action {
         }
     }
 
-    public ActionDispatcher2(CoroutineScope second, MutableState first, Session third, Pattern2 fourth, InferenceGate fifth) {
+    public ActionDispatcher2(CoroutineScope second, MutableState first, Session third, Pattern2 fourth, SnackbarHostState fifth) {
         this.variant = 8;
         this.second = second;
         this.first = first;

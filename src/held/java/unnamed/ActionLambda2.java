@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
@@ -11,10 +12,10 @@ public final class ActionLambda2 implements xw1 {
     public final MutableState restoreState;
     public final MutableState listState;
     public final MutableState dialogState;
-    public final InferenceGate navigator;
+    public final SnackbarHostState navigator;
     public final int kind;
 
-    public ActionLambda2(final CoroutineScope scope, final Session repo, final MutableState confirmState, final MutableState restoreState, final MutableState listState, final MutableState dialogState, final InferenceGate navigator) {
+    public ActionLambda2(final CoroutineScope scope, final Session repo, final MutableState confirmState, final MutableState restoreState, final MutableState listState, final MutableState dialogState, final SnackbarHostState navigator) {
         this.kind = 3;
         this.scope = scope;
         this.repo = repo;
@@ -25,7 +26,7 @@ public final class ActionLambda2 implements xw1 {
         this.navigator = navigator;
     }
 
-    public ActionLambda2(final Session repo, final MutableState confirmState, final CoroutineScope scope, final MutableState restoreState, final MutableState listState, final InferenceGate navigator, final MutableState dialogState) {
+    public ActionLambda2(final Session repo, final MutableState confirmState, final CoroutineScope scope, final MutableState restoreState, final MutableState listState, final SnackbarHostState navigator, final MutableState dialogState) {
         this.kind = 0;
         this.repo = repo;
         this.confirmState = confirmState;
@@ -36,7 +37,7 @@ public final class ActionLambda2 implements xw1 {
         this.dialogState = dialogState;
     }
 
-    public ActionLambda2(final Session repo, final CoroutineScope scope, final MutableState confirmState, final MutableState restoreState, final InferenceGate navigator, final MutableState listState, final MutableState dialogState, final int kind) {
+    public ActionLambda2(final Session repo, final CoroutineScope scope, final MutableState confirmState, final MutableState restoreState, final SnackbarHostState navigator, final MutableState listState, final MutableState dialogState, final int kind) {
         this.kind = kind;
         this.repo = repo;
         this.scope = scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -56,7 +57,7 @@ public final class ActionStep implements Action {
      * Here the slots are reused: the session goes to onEmpty, the palette to fallback and
      * patternRecordFlow to source; run() reads them back from the same slots.
      */
-    public ActionStep(boolean offline, CoroutineScope scope, MutableState isRestoreMode, Session state, PaletteDefinition activeChoice, MutableState patternRecordFlow, InferenceGate callback) {
+    public ActionStep(boolean offline, CoroutineScope scope, MutableState isRestoreMode, Session state, PaletteDefinition activeChoice, MutableState patternRecordFlow, SnackbarHostState callback) {
         this.stateIndex = 1;
         this.flag          = offline;
         this.scope         = scope;
@@ -116,7 +117,7 @@ public final class ActionStep implements Action {
                 Session onEmpty = (Session) this.onEmpty;
                 PaletteDefinition fallback = (PaletteDefinition) this.fallback;
                 MutableState stateA = (MutableState) source;
-                InferenceGate stateB = (InferenceGate) target;
+                SnackbarHostState stateB = (SnackbarHostState) target;
                 MutableState isRestoreMode = this.state;
                 // The flag is set before launching, so further runs do nothing while it stays
                 // true; offline mode never launches.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -18,11 +19,11 @@ public final class AddBoardPlanContent implements TriFunction {
     public final MutableState errorState;
     public final PegboardSpec errorLabel;
     public final MutableState confirmEnabled;
-    public final InferenceGate snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final Function2 onConfirm;
     public final MutableState dismissState;
 
-    public AddBoardPlanContent(Function2 function2, MutableIntValue mutableIntValue, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, PegboardSpec pegboardSpec, PegboardSpec pegboardSpec2, InferenceGate inferenceGate, boolean z) {
+    public AddBoardPlanContent(Function2 function2, MutableIntValue mutableIntValue, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, PegboardSpec pegboardSpec, PegboardSpec pegboardSpec2, SnackbarHostState inferenceGate, boolean z) {
         this.boardState = mutableState;
         this.boardLabel = pegboardSpec;
         this.enabled = z;

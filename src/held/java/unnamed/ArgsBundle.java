@@ -5,6 +5,7 @@
  * chosen by variant.
  */
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ArgsBundle implements Action {
     public final MutableState state9;
     public final MutableState state10;
     public final MutableState state11;
-    public final InferenceGate inferenceGate;
+    public final SnackbarHostState inferenceGate;
     public final PatternCreateViewModel viewModel;
     public final MutableState state12;
     public final MutableState state13;
@@ -62,7 +63,7 @@ public final class ArgsBundle implements Action {
      * position, with inferVM stored as inferenceGate and vm as viewModel. Values are stored as
      * given, with no null checks.
      */
-    public ArgsBundle(List list, CoroutineScope taskScope, MutableState state1, State doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, InferenceGate inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
+    public ArgsBundle(List list, CoroutineScope taskScope, MutableState state1, State doneFlow, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, SnackbarHostState inferVM, PatternCreateViewModel vm, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, int i) {
         this.variant = i;
         this.items = list;
         this.scope = taskScope;

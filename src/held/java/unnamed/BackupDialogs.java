@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -182,7 +183,7 @@ public abstract class BackupDialogs {
       if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object remembered = impl.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
-         InferenceGate gate = (InferenceGate) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
+         SnackbarHostState gate = (SnackbarHostState) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
          PaletteInfo info = palette.info;
          String key = info.key;
          boolean keyChanged = impl.changed(info.key);
@@ -367,7 +368,7 @@ public abstract class BackupDialogs {
 
          UiScope scope = (UiScope) scopeValue;
          Object gateValue = impl.rememberedValue();
-         InferenceGate gate = (InferenceGate) (gateValue == empty ? UiHelpers.newGate(impl) : gateValue);
+         SnackbarHostState gate = (SnackbarHostState) (gateValue == empty ? UiHelpers.newGate(impl) : gateValue);
          int userIdBits = dirty2 & 0xe;
          Callback errorHandler = ErrorHandlers.rememberErrorHandler(userId, gate, null, impl, userIdBits | 0x30, 4);
          ContentKind contentKind = (ContentKind) impl.consume(LocalSettingsTheme.contentKind);
@@ -740,7 +741,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void cancelRestoreOperation(UiScope scope, MutableState pendingRestore, MutableState restorePhase, MutableState restoreProgress, CacheKey userId, MutableState worker, InferenceGate logger) {
+   public static final void cancelRestoreOperation(UiScope scope, MutableState pendingRestore, MutableState restorePhase, MutableState restoreProgress, CacheKey userId, MutableState worker, SnackbarHostState logger) {
       RestorePreview preview = (RestorePreview) pendingRestore.getValue();
       // This does nothing unless a preview exists and the phase is CONFIRMING_RESTORE.
       if (preview == null || (RestorePhase) restorePhase.getValue() != RestorePhase.CONFIRMING_RESTORE) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +14,10 @@ public final class BackupRestoreContent implements TriFunction {
     public final PaddingSpec restorer;
     public final MutableState exportStatus;
     public final MutableState isBusy;
-    public final InferenceGate callbacks;
+    public final SnackbarHostState callbacks;
     public final MutableState restoreInfo;
 
-    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, InferenceGate callbacks, MutableState restoreInfo, int kind) {
+    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, SnackbarHostState callbacks, MutableState restoreInfo, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.exporter = exporter;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -23,12 +24,12 @@ public final class BoolDispatchTask implements Action {
     public final ObjectFunction onSecondary;
     public final String label;
     public final DrawingRecord padding;
-    public final InferenceGate modifier;
+    public final SnackbarHostState modifier;
 
     /**
      * mode is the last constructor parameter, though it is stored first.
      */
-    public BoolDispatchTask(List items, ObjectFunction onClick, CoroutineScope config, MutableState leading, MutableState trailing, Session style, ContextElement colorScheme, int count, ObjectFunction onAction, ObjectFunction onSecondary, String label, DrawingRecord padding, InferenceGate modifier, int mode) {
+    public BoolDispatchTask(List items, ObjectFunction onClick, CoroutineScope config, MutableState leading, MutableState trailing, Session style, ContextElement colorScheme, int count, ObjectFunction onAction, ObjectFunction onSecondary, String label, DrawingRecord padding, SnackbarHostState modifier, int mode) {
         this.mode = mode;
         this.items = items;
         this.onClick = onClick;
@@ -65,7 +66,7 @@ public final class BoolDispatchTask implements Action {
                 ObjectFunction onSecondary = this.onSecondary;
                 String label = this.label;
                 DrawingRecord padding = this.padding;
-                InferenceGate modifier = this.modifier;
+                SnackbarHostState modifier = this.modifier;
                 PatternScreens.startPlanCreation(items, onClick, config, leading, trailing, style, colorScheme, count, onAction, onSecondary, label, padding, modifier, true);
                 break;
             }
@@ -82,7 +83,7 @@ public final class BoolDispatchTask implements Action {
                 ObjectFunction onSecondary = this.onSecondary;
                 String label = this.label;
                 DrawingRecord padding = this.padding;
-                InferenceGate modifier = this.modifier;
+                SnackbarHostState modifier = this.modifier;
                 PatternScreens.startPlanCreation(items, onClick, config, leading, trailing, style, colorScheme, count, onAction, onSecondary, label, padding, modifier, false);
                 break;
             }

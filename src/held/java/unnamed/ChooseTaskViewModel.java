@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -104,7 +105,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final MutableState state74;
     public final MutableState state75;
     public final MutableState state76;
-    public final InferenceGate inferenceGate;
+    public final SnackbarHostState inferenceGate;
 
     public ChooseTaskViewModel(JobType jobType, State doneFlow, SingleArgFunction action, CoroutineScope scope,
             MutableState cameraResultFlow, State secondDoneFlow, MutableState driverActionFlow,
@@ -130,7 +131,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
             MutableState state63, MutableState state64, MutableState state65, MutableState state66,
             MutableState state67, MutableState state68, MutableState state69, MutableState state70,
             MutableState state71, MutableState state72, MutableState state73, MutableState state74,
-            MutableState state75, MutableState state76, InferenceGate inferenceGate, Continuation continuation) {
+            MutableState state75, MutableState state76, SnackbarHostState inferenceGate, Continuation continuation) {
         super(2, continuation);
         this.jobType = jobType;
         this.doneFlow = doneFlow;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 7 and 9. Scope and provider are handed to the new dispatcher but are not
      * keys for rebuilding it.
      */
-    public ComposableSwitchLambda(CoroutineScope coroutineScope, Session session, Object target, MutableState isRecognizing, InferenceGate inferenceGate, int caseId) {
+    public ComposableSwitchLambda(CoroutineScope coroutineScope, Session session, Object target, MutableState isRecognizing, SnackbarHostState inferenceGate, int caseId) {
         this.caseId = caseId;
         this.receiver = coroutineScope;
         this.owner = session;
@@ -297,7 +298,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var uiState = (FolderListState) this.receiver;
                 var actions = (HomeActions) this.scope;
                 var addCreationListener = (Workspace) this.owner;
-                var onChooseCandidate = (InferenceGate) this.handler;
+                var onChooseCandidate = (SnackbarHostState) this.handler;
                 var onQuotaError = (jw1) this.provider;
                 var onCancel = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -416,7 +417,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (Pattern2) this.handler;
                 var isRecognizing = (MutableState) this.scope;
-                var inferenceGate = (InferenceGate) this.provider;
+                var inferenceGate = (SnackbarHostState) this.provider;
                 var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -492,7 +493,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (PlanRecord) this.handler;
                 var isRecognizing = (MutableState) this.scope;
-                var inferenceGate = (InferenceGate) this.provider;
+                var inferenceGate = (SnackbarHostState) this.provider;
                 var clearFocusEffect = (Composer) p1;
                 int i2 = (int) p2;
                 if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -846,7 +847,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Session session = (Session) capturedE;
                 State preferencesState = (MutableState) capturedB;
                 MutableState savingState = (MutableState) capturedC;
-                InferenceGate inferenceGate = (InferenceGate) capturedF;
+                SnackbarHostState inferenceGate = (SnackbarHostState) capturedF;
                 CardScope row = (CardScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
@@ -1073,7 +1074,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
      * the saving state and F the inference gate.
      */
-    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState capturedB, MutableState capturedC, InferenceGate capturedF) {
+    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState capturedB, MutableState capturedC, SnackbarHostState capturedF) {
         this.caseId = 6;
         this.captureD = capturedD;
         this.captureE = capturedE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -440,7 +441,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 18: {
                     DialogState dialog = (DialogState) second;
-                    InferenceGate gate = (InferenceGate) first;
+                    SnackbarHostState gate = (SnackbarHostState) first;
                     Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;

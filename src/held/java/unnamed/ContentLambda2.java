@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class ContentLambda2 implements TriFunction {
     public final CoroutineScope density;
     public final Session layoutDirection;
     public final MutableState onHover;
-    public final InferenceGate motionState;
+    public final SnackbarHostState motionState;
     public final MutableState onDrag;
     public final MutableState onDrop;
     public final int widthPx;
@@ -54,7 +55,7 @@ public final class ContentLambda2 implements TriFunction {
     /**
      * Only stores the captured values. Each invoke builds the slots from them again.
      */
-    public ContentLambda2(ContextElement context, List routes, boolean isVisible, List destinations, RecordProductionViewModel navState, RecordState colorScheme, ViewState typography, boolean isEnabled, boolean isExpanded, Action shapes, MutableState onClick, MutableState onLongClick, MutableState onFocus, MutableState onBlur, long timeoutMillis, CoroutineScope density, Session layoutDirection, MutableState onHover, InferenceGate motionState, MutableState onDrag, MutableState onDrop, int widthPx, int heightPx, ArrayList items, int selectedIndex, List labels, PatternList modifierState, Map attributes, Set keys, Set values, TransitionState transitionState, PageSize theme, ChartState shadowState, PageSize contentTheme, MutableIntValue insets) {
+    public ContentLambda2(ContextElement context, List routes, boolean isVisible, List destinations, RecordProductionViewModel navState, RecordState colorScheme, ViewState typography, boolean isEnabled, boolean isExpanded, Action shapes, MutableState onClick, MutableState onLongClick, MutableState onFocus, MutableState onBlur, long timeoutMillis, CoroutineScope density, Session layoutDirection, MutableState onHover, SnackbarHostState motionState, MutableState onDrag, MutableState onDrop, int widthPx, int heightPx, ArrayList items, int selectedIndex, List labels, PatternList modifierState, Map attributes, Set keys, Set values, TransitionState transitionState, PageSize theme, ChartState shadowState, PageSize contentTheme, MutableIntValue insets) {
         this.context = context;
         this.routes = routes;
         this.isVisible = isVisible;

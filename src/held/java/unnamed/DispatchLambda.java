@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.ResultKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
@@ -43,7 +44,7 @@ public final class DispatchLambda implements ObjectFunction {
         this.captured1 = first;
     }
 
-    public DispatchLambda(CoroutineScope scope, MutableState busyState, Session session, InferenceGate gate) {
+    public DispatchLambda(CoroutineScope scope, MutableState busyState, Session session, SnackbarHostState gate) {
         this.switchId = 10;
         this.captured1 = scope;
         this.captured2 = busyState;
@@ -109,7 +110,7 @@ public final class DispatchLambda implements ObjectFunction {
                     PlanDestructiveAction action = (PlanDestructiveAction) this.captured1;
                     CoroutineScope scope = (CoroutineScope) this.captured3;
                     MutableState pendingState = (MutableState) this.captured2;
-                    InferenceGate gate = (InferenceGate) this.captured4;
+                    SnackbarHostState gate = (SnackbarHostState) this.captured4;
                     // This depends on the declaration order of the action kind. Ordinals 0, 1, 2,
                     // 4 and 5 start the coroutine with 1, 2, 3, 4 and 5. Ordinal 3 and any higher
                     // ordinal do nothing, so reordering the constants changes which coroutine
@@ -254,7 +255,7 @@ public final class DispatchLambda implements ObjectFunction {
                     Session session = (Session) this.captured2;
                     ObjectFunction errorHandler = (ObjectFunction) this.captured1;
                     CoroutineScope scope = (CoroutineScope) this.captured3;
-                    InferenceGate gate = (InferenceGate) this.captured4;
+                    SnackbarHostState gate = (SnackbarHostState) this.captured4;
                     EditMode mode = (EditMode) input;
 
                     Object outcome;
@@ -377,7 +378,7 @@ public final class DispatchLambda implements ObjectFunction {
                     CoroutineScope scope = (CoroutineScope) this.captured1;
                     MutableState busyState = (MutableState) this.captured2;
                     Session session = (Session) this.captured3;
-                    InferenceGate gate = (InferenceGate) this.captured4;
+                    SnackbarHostState gate = (SnackbarHostState) this.captured4;
                     boolean enabled = (Boolean) input;
                     // The busy flag is set before the coroutine starts, so a second toggle that
                     // arrives while the flag is still true is ignored. The flag is passed into the

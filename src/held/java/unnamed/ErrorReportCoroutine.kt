@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ResultUtils as ResultKt
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  * merged handlers runs and therefore which fallback text is shown.
  */
 class `ErrorReportCoroutine`(
-    @JvmField val `reporter`: InferenceGate,
+    @JvmField val `reporter`: SnackbarHostState,
     @JvmField val `cause`: Throwable?,
     completion: Continuation<Any?>,
     @JvmField val `case`: Int
@@ -27,7 +28,7 @@ class `ErrorReportCoroutine`(
    */
   constructor(
       `cause`: Throwable?,
-      `reporter`: InferenceGate,
+      `reporter`: SnackbarHostState,
       completion: Continuation<Any?>
   ) : this(`reporter`, `cause`, completion, 10)
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ForwardingSuspendLambda(
 	private val dataSource: CardReader,
 	private val cancelled: AtomicBoolean,
-	private val scope: InferenceGate,
+	private val scope: SnackbarHostState,
 	private val capturedJ: MutableState,
 	private val capturedK: MutableState,
 	private val capturedL: MutableState,

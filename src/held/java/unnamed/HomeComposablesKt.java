@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -929,7 +930,7 @@ public abstract class HomeComposablesKt {
     /**
      * Bottom-sheet host for the chooser. Dismissing goes through onDismissChooser.
      */
-    public static final void PaperChooser(FolderListState state, HomeActions actions, Workspace workspace, InferenceGate gate,
+    public static final void PaperChooser(FolderListState state, HomeActions actions, Workspace workspace, SnackbarHostState gate,
             Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1394043931);
@@ -970,7 +971,7 @@ public abstract class HomeComposablesKt {
      * adaptive scaffold and adds the chooser sheet only while state.chooserVisible is true.
      */
     public static final void ChooserScreen(FolderListState state, HomeActions actions, Workspace workspace,
-            InferenceGate gate, ObjectFunction onBack, Composer composer, int changed) {
+            SnackbarHostState gate, ObjectFunction onBack, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(264150816);
         int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(actions) ? 32 : 16)
@@ -1425,7 +1426,7 @@ public abstract class HomeComposablesKt {
             Object gateVal = composer2.rememberedValue();
             // The gate is created on first composition and reused afterwards; HomeScreen later
             // marks it as fixed for ChooserScreen.
-            InferenceGate gate = (InferenceGate) (gateVal == empty ? GateFactory.create(composer2) : gateVal);
+            SnackbarHostState gate = (SnackbarHostState) (gateVal == empty ? GateFactory.create(composer2) : gateVal);
             Object recentVal = composer2.rememberedValue();
             if (recentVal == empty) {
                 recentVal = MutableStateFactory.mutableStateOf(emptyList);
@@ -1665,7 +1666,7 @@ public abstract class HomeComposablesKt {
      * visible, and either nothing has loaded yet or a pending entry is waiting.
      */
     public static final void launchLoad(UiScope scope, MutableState loading, MutableState visible, MutableState loaded,
-            MutableState pendingEntry, MutableState error, MutableIntValue page, Session session, InferenceGate gate,
+            MutableState pendingEntry, MutableState error, MutableIntValue page, Session session, SnackbarHostState gate,
             MutableState recentPlans, MutableState localPatterns, MutableState cloudItems, MutableState query,
             MutableState job) {
         if (!(Boolean) loading.getValue() && (Boolean) visible.getValue()
@@ -1689,7 +1690,7 @@ public abstract class HomeComposablesKt {
      * Runs `action` in `scope` unless busy is already true or the scope is no longer active; in
      * those cases the call is a no-op.
      */
-    public static final void dismissIfPossible(UiScope scope, InferenceGate gate, MutableState busy,
+    public static final void dismissIfPossible(UiScope scope, SnackbarHostState gate, MutableState busy,
             ObjectFunction onNavigate, MutableState chooserVisible, boolean flag, ObjectFunction action) {
         if (!(Boolean) busy.getValue() && ScopeChecks.isActive(scope)) {
             // Any request the gate currently holds is dismissed before the new task starts.

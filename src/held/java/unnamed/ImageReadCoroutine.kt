@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import android.net.Uri
@@ -14,7 +15,7 @@ internal class ImageReadCoroutine(
     private val tokenHolder: ExpiryTimer,
     private val loadingState: z43<Boolean>,
     private val imageState: z43<NamedBytes?>,
-    private val messageHost: InferenceGate
+    private val messageHost: SnackbarHostState
 ) {
     suspend operator fun invoke() {
         // Cancellation and errors propagate; any other failure becomes a failed result.
@@ -43,6 +44,6 @@ internal class ImageReadCoroutine(
         // A failure with no message is shown with the generic photo-read text.
         result.exceptionOrNull()
             ?.let { (it.message ?: "无法读取所选照片，请换一张重试。") }
-            ?.let { messageHost.display(it) }
+            ?.let { messageHost.showSnackbar(it) }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -30,7 +31,7 @@ public final class InventoryFormState implements TriFunction {
     public final CoroutineScope scope;
     public final Function2 onConfirm;
     public final Function2 onCancel;
-    public final InferenceGate snackbarState;
+    public final SnackbarHostState snackbarState;
     public final List colorNumbers;
     public final MutableState isEnabled;
     public final MutableState selectedIndex;
@@ -44,7 +45,7 @@ public final class InventoryFormState implements TriFunction {
     public final MutableState isEditable;
     public final MutableState helperText;
 
-    public InventoryFormState(int maxAllowed, CoroutineScope scope, ObjectFunction onValueChange, Function2 onConfirm, Function2 onCancel, MutableState inputState, MutableState isEnabled, MutableState selectedIndex, MutableState inputText, MutableState isTouched, MutableState stockInfo, MutableState isLoading, MutableState isEditable, MutableState helperText, InferenceGate snackbarState, Integer maxCount, Long stockLimit, String title, List overLimitCodes, List items, List colorNumbers) {
+    public InventoryFormState(int maxAllowed, CoroutineScope scope, ObjectFunction onValueChange, Function2 onConfirm, Function2 onCancel, MutableState inputState, MutableState isEnabled, MutableState selectedIndex, MutableState inputText, MutableState isTouched, MutableState stockInfo, MutableState isLoading, MutableState isEditable, MutableState helperText, SnackbarHostState snackbarState, Integer maxCount, Long stockLimit, String title, List overLimitCodes, List items, List colorNumbers) {
         this.maxCount = maxCount;
         this.overLimitCodes = overLimitCodes;
         this.title = title;
@@ -240,7 +241,7 @@ public final class InventoryFormState implements TriFunction {
             ObjectFunction onValueChange = this.onValueChange;
             boolean stockChanged = impl.changedInstance(scope) | impl.changedInstance(onValueChange) | impl.changed(null);
             Object stockHandler = impl.rememberedValue();
-            InferenceGate snackbarState = this.snackbarState;
+            SnackbarHostState snackbarState = this.snackbarState;
             if (stockChanged || stockHandler == empty) {
                 stockHandler = new StockActionHandler(scope, isEditable, stockInfo, helperText, onValueChange, snackbarState, 3);
                 impl.updateRememberedValue(stockHandler);

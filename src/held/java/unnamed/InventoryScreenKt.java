@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -330,7 +331,7 @@ public abstract class InventoryScreenKt {
             }
             CoroutineScope screenScope = (CoroutineScope) rememberedValue25;
             Object rememberedValue26 = composerImpl.rememberedValue();
-            InferenceGate errorHandler = (InferenceGate) (rememberedValue26 == obj2 ? Errors.rememberErrorHandler(composerImpl) : rememberedValue26);
+            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue26 == obj2 ? Errors.rememberErrorHandler(composerImpl) : rememberedValue26);
             // i & 14 passes the session's slot through unchanged as the first argument. 48 marks
             // the second argument as static.
             SuspendFunction paletteStockAction = InventoryActions.createHandler(session, errorHandler, null, composerImpl, i & 14 | 48, 4);
@@ -936,7 +937,7 @@ public abstract class InventoryScreenKt {
             final MutableState globalSaving,
             final MutableState saveError,
             final Session session,
-            final InferenceGate errorHandler,
+            final SnackbarHostState errorHandler,
             final MutableState globalCountText,
             final MutableState tabBadge,
             final String sourceLabel,

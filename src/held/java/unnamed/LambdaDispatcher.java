@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -423,7 +424,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         CraftHistoryUiState uiState = (CraftHistoryUiState) first;
                         CraftHistoryActions actions = (CraftHistoryActions) second;
-                        InferenceGate gate = (InferenceGate) third;
+                        SnackbarHostState gate = (SnackbarHostState) third;
                         CraftHistoryScreenKt.HistoryActionDialogs(uiState, actions, gate, (Composer) o,
                                 ChangedFlags.update(385));
                         return unit;
@@ -1214,7 +1215,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 case 21:
                     {
                         Action onHeader = (Action) first;
-                        InferenceGate gate = (InferenceGate) second;
+                        SnackbarHostState gate = (SnackbarHostState) second;
                         ObjectFunction onContent = (ObjectFunction) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;

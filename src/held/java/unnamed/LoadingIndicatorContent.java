@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final Action callbackB;
     public final MutableState stateE;
     public final MutableState stateF;
-    public final InferenceGate owner;
+    public final SnackbarHostState owner;
     public final MutableState extraStateA;
     public final MutableState extraStateB;
     public final MutableState extraStateC;
@@ -79,7 +80,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action callbackB,
             MutableState stateE,
             MutableState stateF,
-            InferenceGate owner,
+            SnackbarHostState owner,
             MutableState extraStateA,
             MutableState extraStateB,
             MutableState extraStateC,
@@ -229,7 +230,7 @@ public final class LoadingIndicatorContent implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     long color = Colors.Transparent;
-                    InferenceGate gate = this.owner;
+                    SnackbarHostState gate = this.owner;
                     // The scaffold gets a transparent container color. Its content is a fresh
                     // variant 0 instance carrying the same values, remembered under a fixed key.
                     ScaffoldLayout.scaffold(null, null, null, ComposableLambdas.rememberLambda(-693440343, new OwnerContent(gate, 6), impl), null, 0, color, 0L, null,
@@ -252,7 +253,7 @@ public final class LoadingIndicatorContent implements Function3 {
      * the four extraState values.
      */
     public LoadingIndicatorContent(
-            InferenceGate owner,
+            SnackbarHostState owner,
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,

@@ -4,10 +4,11 @@
  * always shows the same message.
  */
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 /** Shows the status message selected by [index] through [notifier]. */
 class MessageCoroutine(
-    private val notifier: InferenceGate,
+    private val notifier: SnackbarHostState,
     private val index: Int,
 ) {
     /**
@@ -49,6 +50,6 @@ class MessageCoroutine(
             28 -> "参数已变化，请更新纯色图纸预览后再保存。"
             else -> "请先选择图片并确认网格。"
         }
-        notifier.display(message)
+        notifier.showSnackbar(message)
     }
 }

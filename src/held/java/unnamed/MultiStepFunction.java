@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.animation.SizeTransform;
@@ -118,7 +119,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 CacheKey cacheKey = (CacheKey) this.first;
                 BackupViewModel backupViewModel = (BackupViewModel) this.second;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-                InferenceGate inferenceGate = (InferenceGate) this.fourth;
+                SnackbarHostState inferenceGate = (SnackbarHostState) this.fourth;
                 MutableState mutableState2 = (MutableState) this.fifth;
                 SuspendFunction suspendFunction = (SuspendFunction) this.reader;
                 MutableState mutableState22 = (MutableState) this.sixth;
@@ -191,7 +192,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
                 InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
                 MutableState mutableState28 = (MutableState) this.reader;
-                InferenceGate inferenceGate2 = (InferenceGate) this.sixth;
+                SnackbarHostState inferenceGate2 = (SnackbarHostState) this.sixth;
                 ColorSource colorSource = (ColorSource) obj;
                 // A save runs only when none is in progress and no restore phase is set. The flag
                 // is set before launching, so a repeated call cannot start a second save.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Pair;
@@ -215,7 +216,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     ReadableCell imagePickLauncher = (MutableState) left;
                     Session worker = (Session) owner;
                     Context appContext2 = (Context) state;
-                    InferenceGate inferenceGate2 = (InferenceGate) extra;
+                    SnackbarHostState inferenceGate2 = (SnackbarHostState) extra;
 
                     // p0 is the chosen Uri, and a null Uri launches nothing. The list is read from
                     // the cell when the Uri arrives, not when the runner was built.
@@ -872,7 +873,7 @@ public final class MultiTaskRunner implements ObjectFunction {
      * Always kind 4. ctx goes to right, the launcher cell to left, worker to owner, the context to
      * state and the gate to extra.
      */
-    public MultiTaskRunner(CoroutineScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, InferenceGate clearInput4) {
+    public MultiTaskRunner(CoroutineScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, SnackbarHostState clearInput4) {
         this.kind = 4;
         right = ctx;
         left = imagePickLauncher;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -17,13 +18,13 @@ public final class PackageStockAction implements TriFunction {
 
     public final MutableState onFailure;
 
-    public final InferenceGate style;
+    public final SnackbarHostState style;
 
     public final MutableState onCancel;
 
     public final MutableState onDismiss;
 
-    public PackageStockAction(Session session, ColorItem scope, CoroutineScope dispatcher, MutableState onSuccess, MutableState onFailure, InferenceGate style, MutableState onCancel, MutableState onDismiss, int mode) {
+    public PackageStockAction(Session session, ColorItem scope, CoroutineScope dispatcher, MutableState onSuccess, MutableState onFailure, SnackbarHostState style, MutableState onCancel, MutableState onDismiss, int mode) {
         this.mode = mode;
         this.session = session;
         this.scope = scope;

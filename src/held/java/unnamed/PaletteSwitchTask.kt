@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState as z43
@@ -9,7 +10,7 @@ class PaletteSwitchTask(
     private val input: Any,
     private val stateHolder: z43<PaletteResponse?>,
     private val loadingState: z43<Boolean>,
-    private val messenger: InferenceGate,
+    private val messenger: SnackbarHostState,
 ) {
     suspend fun run() {
         // Cancellation and errors propagate; any other failure is shown to the user.
@@ -37,7 +38,7 @@ class PaletteSwitchTask(
             // The exception's own message wins; the fallback text only depends on which branch
             // ran.
             val fallback = if (switchId == 0) "色卡切换失败，请重试。" else "色卡设置保存失败，请重试。"
-            messenger.display(err.message ?: fallback)
+            messenger.showSnackbar(err.message ?: fallback)
         }
     }
 

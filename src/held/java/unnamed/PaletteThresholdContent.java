@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -21,7 +22,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
     public final boolean allowIntegerInput;
     public final boolean enabled;
     public final PaletteResponse stockRecord;
-    public final InferenceGate palette;
+    public final SnackbarHostState palette;
     public final ObjectFunction onThresholdChange;
     public final MutableState savedRecord;
     public final Long savedId;
@@ -29,7 +30,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
     public final boolean hasColorWarning;
 
     public PaletteThresholdContent(
-            InferenceGate palette,
+            SnackbarHostState palette,
             boolean enabled,
             PaletteResponse stockRecord,
             boolean allowIntegerInput,

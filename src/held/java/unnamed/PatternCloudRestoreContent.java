@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
@@ -8,13 +9,13 @@ public final class PatternCloudRestoreContent implements zw1 {
    public final SourceInfo colorPalette;
    public final CloudBackupManager contentState;
    public final boolean enabled;
-   public final InferenceGate theme;
+   public final SnackbarHostState theme;
    public final MutableState colorState;
    public final MutableState pageState;
    public final MutableState titleState;
    public final MutableState visibleState;
 
-   public PatternCloudRestoreContent(InferenceGate contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, MutableState visibleState, MutableState settings, MutableState onDismiss, MutableState colorPalette) {
+   public PatternCloudRestoreContent(SnackbarHostState contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, MutableState visibleState, MutableState settings, MutableState onDismiss, MutableState colorPalette) {
       this.theme = contentState;
       this.colorPalette = titleState;
       this.enabled = colorState;

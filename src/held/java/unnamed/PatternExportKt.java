@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ public abstract class PatternExportKt {
         }
     }
 
-    public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final InferenceGate linking,final Composer composer,final int changed) {
+    public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final SnackbarHostState linking,final Composer composer,final int changed) {
         final CompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
         final Composer composerImpl = (Composer)composer;
         final Context context = (Context)composerImpl.consume(local);
@@ -184,7 +185,7 @@ public abstract class PatternExportKt {
         state.setValue(visible);
     }
 
-    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
+    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final SnackbarHostState linking,final ExportOptions options) {
         final CoroutineJob job = (CoroutineJob)exportJob.getValue();
         if (job != null) {
             job.cancel(null);

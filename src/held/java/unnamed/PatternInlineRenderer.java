@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,9 +25,9 @@ public final class PatternInlineRenderer implements Function2 {
     public final MutableState sizeState;
     public final MutableState pageState;
     public final BoardDao dao;
-    public final InferenceGate gate;
+    public final SnackbarHostState gate;
 
-    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, InferenceGate gate) {
+    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, SnackbarHostState gate) {
         this.showHeader = showHeader;
         this.board = board;
         this.paletteState = paletteState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -13,9 +14,9 @@ public final class PaymentFlowHandler implements SuspendFunction {
     public final MutableState busyState;
     public final MutableState phaseState;
     public final Session session;
-    public final InferenceGate inferenceGate;
+    public final SnackbarHostState inferenceGate;
 
-    public PaymentFlowHandler(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, Session session, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, Session session, SnackbarHostState inferenceGate, int i) {
         this.kind = i;
         this.coroutineScope = coroutineScope2;
         this.busyState = mutableState2;
@@ -28,7 +29,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
      * This overload takes the same arguments in a different order. Both constructors set every
      * field.
      */
-    public PaymentFlowHandler(Session session, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, InferenceGate inferenceGate, int i) {
+    public PaymentFlowHandler(Session session, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, SnackbarHostState inferenceGate, int i) {
         this.kind = i;
         this.session = session;
         this.coroutineScope = coroutineScope2;
@@ -40,7 +41,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
     @Override // unnamed.SuspendFunction
     public final Object apply(Object obj) {
         int i = this.kind;
-        InferenceGate inferenceGate = this.inferenceGate;
+        SnackbarHostState inferenceGate = this.inferenceGate;
         MutableState mutableState2 = this.busyState;
         Session session = this.session;
         CoroutineScope coroutineScope2 = this.coroutineScope;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -32,7 +33,7 @@ class PhotoConvertTask(
     private val progressState: z43,
     private val scope: CoroutineScope,
     private val inProgress: AtomicBoolean,
-    private val inferenceGate: InferenceGate
+    private val inferenceGate: SnackbarHostState
 ) {
     /**
      * 将照片转换为图纸；仅当本任务仍是活动任务时才写回结果或报告错误。

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class PhotoFocusContent implements TriFunction {
     public final RecordProductionViewModel photoSource;
     public final MutableState isLoading;
     public final PaddingSpec photoInfo;
-    public final InferenceGate theme;
+    public final SnackbarHostState theme;
     public final long timestamp;
     public final ImmutableMapPair inventory;
     public final int progress;
@@ -30,7 +31,7 @@ public final class PhotoFocusContent implements TriFunction {
     public final MutableState settingsState;
     public final MutableState photoState;
 
-    public PhotoFocusContent(InferenceGate theme, ImmutableMapPair inventory, int progress, int total, boolean skipPlaceholder, RecordProductionViewModel photoSource, long timestamp, PaddingSpec photoInfo, MutableState settingsState, MutableState photoState, MutableState errorMessage, MutableState isLoading) {
+    public PhotoFocusContent(SnackbarHostState theme, ImmutableMapPair inventory, int progress, int total, boolean skipPlaceholder, RecordProductionViewModel photoSource, long timestamp, PaddingSpec photoInfo, MutableState settingsState, MutableState photoState, MutableState errorMessage, MutableState isLoading) {
         this.theme = theme;
         this.inventory = inventory;
         this.progress = progress;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,7 +24,7 @@ class PhotoRefreshTask(
     val onReplacePendingPhotoItems: (List<GridCapture>) -> Unit,
     val artifacts: PatternCreateViewModel,
     val scope: CoroutineScope,
-    val lockGate: InferenceGate,
+    val lockGate: SnackbarHostState,
     val promotedArtifact: z43<GridCapture?>,
     val visiblePreviewLatest: z43<String>,
     val visiblePromotedFraction: z43<Float>,

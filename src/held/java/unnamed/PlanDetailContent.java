@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +50,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final PaddingSpec layoutParams;
 
-    public final InferenceGate scrollState;
+    public final SnackbarHostState scrollState;
 
     public final MutableState extraA;
 
@@ -61,7 +62,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final MutableState extraE;
 
-    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, MutableState onSelect, MutableState onDismiss, Session navigator, String planId, CoroutineScope theme, MutableState onExport, boolean showHeader, Action onRefresh, MutableState onEdit, ObjectFunction onToggle, MutableState onShare, PaddingSpec layoutParams, InferenceGate scrollState, MutableState extraA, MutableState extraB, MutableState extraC, MutableState extraD, MutableState extraE, int kind) {
+    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, MutableState onSelect, MutableState onDismiss, Session navigator, String planId, CoroutineScope theme, MutableState onExport, boolean showHeader, Action onRefresh, MutableState onEdit, ObjectFunction onToggle, MutableState onShare, PaddingSpec layoutParams, SnackbarHostState scrollState, MutableState extraA, MutableState extraB, MutableState extraC, MutableState extraD, MutableState extraE, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.planState = planState;
@@ -190,7 +191,7 @@ public final class PlanDetailContent implements TriFunction {
                         CoroutineScope theme = this.theme;
                         boolean primaryChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(planId) | composerImpl.changedInstance(theme);
                         Object primaryRemembered = composerImpl.rememberedValue();
-                        InferenceGate scrollState = this.scrollState;
+                        SnackbarHostState scrollState = this.scrollState;
                         // scrollState is not in this check. The remembered handler keeps the
                         // scrollState it was built with until a listed input changes.
                         if (primaryChanged || primaryRemembered == empty) {

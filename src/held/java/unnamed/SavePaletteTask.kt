@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.CancellationException
 
@@ -8,7 +9,7 @@ suspend fun savePaletteTask(
     paletteState: PaletteResponse,
     loadingStateFlag: ValueHolder<PaletteResponse>,
     savingFlag: ValueHolder<Boolean>,
-    snackbar: InferenceGate,
+    snackbar: SnackbarHostState,
 ) {
     var errorMessage: String? = null
     try {
@@ -35,6 +36,6 @@ suspend fun savePaletteTask(
 
     // Shown after the finally block, so the saving flag is already false.
     errorMessage?.let { message ->
-        snackbar.show(message)
+        snackbar.showSnackbar(message)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class ScopedLaunchTask implements Action {
     public final int mode;
     public final CoroutineScope scope;
-    public final InferenceGate action;
+    public final SnackbarHostState action;
 
-    public ScopedLaunchTask(CoroutineScope coroutineScope2, InferenceGate gate, int i) {
+    public ScopedLaunchTask(CoroutineScope coroutineScope2, SnackbarHostState gate, int i) {
         this.mode = i;
         this.scope = coroutineScope2;
         this.action = gate;
@@ -20,7 +21,7 @@ public final class ScopedLaunchTask implements Action {
     public final Object run() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        InferenceGate action = this.action;
+        SnackbarHostState action = this.action;
         CoroutineScope scope = this.scope;
         // Mode 0 starts MessageCoroutine. Every other mode starts ErrorMessageCoroutine.
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -408,7 +409,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     Object rememberedValue16 = composer5.rememberedValue();
                     Object empty4 = ComposerCompanion.EMPTY;
                     if (changed16 || rememberedValue16 == empty4) {
-                        rememberedValue16 = new ChangeListener2((CoroutineScope) this.state, (MutableState) this.onSave, (Session) this.handler, (InferenceGate) this.onClick, (MutableState) this.onBack, (MutableState) this.onEdit);
+                        rememberedValue16 = new ChangeListener2((CoroutineScope) this.state, (MutableState) this.onSave, (Session) this.handler, (SnackbarHostState) this.onClick, (MutableState) this.onBack, (MutableState) this.onEdit);
                         composer5.updateRememberedValue(rememberedValue16);
                     }
                     PaperSurfaceBlock.button((Action) rememberedValue16, null, value2, null, colors, null, null, null, 0.0f, false, PaperButtonStyles.primaryContent, composer5, 0, 6, 1002);
@@ -421,7 +422,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 Composer composer6 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer6), composer6, 390, 0);
+                    ScaffoldHelpers.header("仓库", (String) this.state, ComposableLambdas.composableLambda(352425471, new ComposeContentLambda2((CoroutineScope) this.handler, (Session) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (SnackbarHostState) this.onClick), composer6), composer6, 390, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -437,7 +438,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     Object rememberedValue17 = composer7.rememberedValue();
                     Object empty5 = ComposerCompanion.EMPTY;
                     if (changed17 || rememberedValue17 == empty5) {
-                        rememberedValue17 = new ChangeListener2(8, (MutableState) this.onEdit, (CoroutineScope) this.state, (Session) this.handler, (ScreenState3) this.onBack, (InferenceGate) this.onSave, (MutableState) this.onClick);
+                        rememberedValue17 = new ChangeListener2(8, (MutableState) this.onEdit, (CoroutineScope) this.state, (Session) this.handler, (ScreenState3) this.onBack, (SnackbarHostState) this.onSave, (MutableState) this.onClick);
                         composer7.updateRememberedValue(rememberedValue17);
                     }
                     Action action7 = (Action) rememberedValue17;
@@ -467,7 +468,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             str4 = Exceptions.formatCount(((List) this.onEdit).size(), " 个计划");
                         }
                     }
-                    ScaffoldHelpers.header(str3, str4, ComposableLambdas.composableLambda(1962743293, new ComposeContentLambda5((Action) this.onBack, (MutableState) this.handler, (InferenceGate) this.onSave, (MutableState) this.onClick, 14), composer8), composer8, 384, 0);
+                    ScaffoldHelpers.header(str3, str4, ComposableLambdas.composableLambda(1962743293, new ComposeContentLambda5((Action) this.onBack, (MutableState) this.handler, (SnackbarHostState) this.onSave, (MutableState) this.onClick, 14), composer8), composer8, 384, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -483,7 +484,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 Composer composer10 = (Composer) p1;
                 int intValue8 = (Integer) p2;
                 if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (InferenceGate) this.onClick), composer10), composer10, 12607494, 106);
+                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (SnackbarHostState) this.onClick), composer10), composer10, 12607494, 106);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +37,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
     * gate goes into scope and the two states into valueHolder and stateHolder, which is where case
     * 2 reads them.
     */
-   public ScreenContentLambda3(CloudBackupManager manager, MutableState firstState, MutableState secondState, InferenceGate gate) {
+   public ScreenContentLambda3(CloudBackupManager manager, MutableState firstState, MutableState secondState, SnackbarHostState gate) {
       this.caseIndex = 2;
       this.owner = manager;
       this.valueHolder = firstState;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
       switch(caseIndex) {
          case 0: {
             FolderListState folderState = (FolderListState)owner;
-            InferenceGate inferenceGate = (InferenceGate)scope;
+            SnackbarHostState inferenceGate = (SnackbarHostState)scope;
             HomeActions actions = (HomeActions)valueHolder;
             Workspace workspace = (Workspace)stateHolder;
             DialogScope dialogScope = (DialogScope)scopeArg;
@@ -360,7 +361,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             CloudBackupManager backupManager = (CloudBackupManager)owner;
             MutableState firstState = (MutableState)valueHolder;
             MutableState secondState = (MutableState)stateHolder;
-            InferenceGate inferenceGate = (InferenceGate)scope;
+            SnackbarHostState inferenceGate = (SnackbarHostState)scope;
             DialogScope dialogScope = (DialogScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -13,9 +14,9 @@ public final class SettingsSwitchLambda implements Lambda2 {
     public final Session session;
     public final MutableState flagState;
     public final MutableState restoreState;
-    public final InferenceGate inferenceGate;
+    public final SnackbarHostState inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, CoroutineScope scope, Session session, MutableState flagState, MutableState restoreState, InferenceGate inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, CoroutineScope scope, Session session, MutableState flagState, MutableState restoreState, SnackbarHostState inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;

@@ -1,8 +1,9 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 internal class ShowErrorCoroutine(
     private val kind: Int,
-    private val messageHost: InferenceGate,
+    private val messageHost: SnackbarHostState,
     private val error: Exception
 ) {
     suspend operator fun invoke() {
@@ -14,6 +15,6 @@ internal class ShowErrorCoroutine(
             2 -> "图纸暂时无法导出"
             else -> "图纸暂时无法保存"
         }
-        messageHost.display(error.message ?: fallback)
+        messageHost.showSnackbar(error.message ?: fallback)
     }
 }

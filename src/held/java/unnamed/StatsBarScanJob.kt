@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -50,7 +51,7 @@ class StatsBarScanJob(
     private val gridWidthState: MutableState<*>,
     private val gridHeightState: MutableState<*>,
     private val styleState: MutableState<*>,
-    private val editor: InferenceGate,
+    private val editor: SnackbarHostState,
     private val scanningState: MutableState<*>,
 ) {
     suspend fun invoke(ownScope: CoroutineScope): Unit {

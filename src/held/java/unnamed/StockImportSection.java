@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -13,21 +14,21 @@ public final class StockImportSection implements Callback2 {
     public final MutableState $autoCreateStockItems$delegate;
     public final MutableState $count$delegate;
     public final MutableState $expanded$delegate;
-    public final InferenceGate $onConfirm;
+    public final SnackbarHostState $onConfirm;
     public final Long $itemId;
     public final MutableState $label$delegate;
     public final LayoutSpec $layoutSpec;
     public final MutableState $price$delegate;
     public final MutableState $quantity$delegate;
     public final MutableState $selected$delegate;
-    public final InferenceGate $shape;
+    public final SnackbarHostState $shape;
     public final ObjectFunction $style;
     public final MutableState $visible$delegate;
     public final List $variants;
     public final DismissHandler $onDismiss;
     public final int $$dirty;
 
-    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, InferenceGate onConfirm, InferenceGate shape, MutableState includeDisabledState, MutableState visibleState, MutableState autoCreateStockItemsState, MutableState countState, MutableState expandedState, MutableState labelState, MutableState priceState, MutableState quantityState, MutableState selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
+    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, SnackbarHostState onConfirm, SnackbarHostState shape, MutableState includeDisabledState, MutableState visibleState, MutableState autoCreateStockItemsState, MutableState countState, MutableState expandedState, MutableState labelState, MutableState priceState, MutableState quantityState, MutableState selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
         this.$colors = colors;
         this.$brand = brand;
         this.$includeDisabled$delegate = includeDisabledState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +14,7 @@ public final class SupplierTask
 implements hw1 {
 
    public final int switching;
-   public final InferenceGate cornStockViewModel;
+   public final SnackbarHostState cornStockViewModel;
    public final MutableState rulerRow;
    public final Object session;
    public final AtomicBoolean cancelled;
@@ -53,7 +54,7 @@ implements hw1 {
     * Used for switching 0 and 1. session and context are jh5, validationError is a List and
     * setRejectedPatternEdits is a BoardOptions, matching the casts in those branches.
     */
-   public SupplierTask(State session, hw1 controller, MutableState rulerRow, MutableState pixelOffset, State context, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, PatternCreateViewModel patternCreateViewModel, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, InferenceGate cornStockViewModel, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, MutableState navigator, CardReader algorithm, AtomicBoolean cancelled, MutableState anchorPosition, MutableState localDensity, List validationError, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, BoardOptions setRejectedPatternEdits, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
+   public SupplierTask(State session, hw1 controller, MutableState rulerRow, MutableState pixelOffset, State context, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, PatternCreateViewModel patternCreateViewModel, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, SnackbarHostState cornStockViewModel, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, MutableState navigator, CardReader algorithm, AtomicBoolean cancelled, MutableState anchorPosition, MutableState localDensity, List validationError, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, BoardOptions setRejectedPatternEdits, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
       // id comes last in the argument list but decides the branch in a(). Only 0 and 1 match the
       // field types this constructor stores.
       this.switching = id;
@@ -135,7 +136,7 @@ implements hw1 {
     * Fixes switching at 2. session is a Session, context and validationError are z43 and
     * setRejectedPatternEdits is a MultiValueMap, matching the default branch.
     */
-   public SupplierTask(InferenceGate cornStockViewModel, MutableState rulerRow, Session session, AtomicBoolean cancelled, hw1 controller, MutableState pixelOffset, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, CardReader algorithm, OverlayState overlayMode, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, PatternCreateViewModel patternCreateViewModel, MutableState navigator, MutableState anchorPosition, MutableState localDensity, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, MutableState context, MutableState validationError, MultiValueMap setRejectedPatternEdits) {
+   public SupplierTask(SnackbarHostState cornStockViewModel, MutableState rulerRow, Session session, AtomicBoolean cancelled, hw1 controller, MutableState pixelOffset, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, CardReader algorithm, OverlayState overlayMode, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, PatternCreateViewModel patternCreateViewModel, MutableState navigator, MutableState anchorPosition, MutableState localDensity, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, MutableState context, MutableState validationError, MultiValueMap setRejectedPatternEdits) {
       this.switching = 2;
       this.cornStockViewModel = cornStockViewModel;
       this.rulerRow = rulerRow;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -207,7 +208,7 @@ public final class SwitchLambda implements xw1
                     return n;
                 }
                 case 16: {
-                    final InferenceGate inferenceGate = (InferenceGate)this.primary;
+                    final SnackbarHostState inferenceGate = (SnackbarHostState)this.primary;
                     final State state2 = (MutableState)this.secondary;
                     final Composer composer3 = (Composer)p1;
                     final int n3 = (int)p2;

@@ -1,14 +1,15 @@
 package unnamed
+import androidx.compose.material3.SnackbarHostState
 
 class SyncPendingTask(
     private val state: MutableState2,
     private val viewModel: CloudBackupManager,
-    private val repository: InferenceGate,
+    private val repository: SnackbarHostState,
 ) {
     suspend fun runWhenPending() {
         state.value.message?.let { message ->
             if (state.value.target != null && state.value.errorMessage == null && state.value.result == null) {
-                repository.display(message, duration = ToastDuration.Short)
+                repository.showSnackbar(message, duration = ToastDuration.Short)
                 viewModel.resetState()
             }
         }
@@ -17,7 +18,7 @@ class SyncPendingTask(
     suspend fun runWhenReady() {
         state.value.message?.let { message ->
             if (!state.value.isLoading && state.value.result != null) {
-                repository.display(message, duration = ToastDuration.Short)
+                repository.showSnackbar(message, duration = ToastDuration.Short)
                 viewModel.resetState()
             }
         }
@@ -27,7 +28,7 @@ class SyncPendingTask(
         if (state.value.target != null) {
             state.value.errorMessage?.let { message ->
                 viewModel.state.value = viewModel.state.value.copy(errorMessage = null, message = null)
-                repository.display(message, duration = ToastDuration.Short)
+                repository.showSnackbar(message, duration = ToastDuration.Short)
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -126,7 +127,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 MutableState secondState = (MutableState) this.capturedF;
                 MutableState thirdState = (MutableState) this.capturedG;
                 StatusPayload payload = (StatusPayload) this.capturedH;
-                InferenceGate gate = (InferenceGate) this.capturedI;
+                SnackbarHostState gate = (SnackbarHostState) this.capturedI;
                 boolean granted = (Boolean) input;
                 ExportRequest request = (ExportRequest) pendingRequestState.getValue();
                 pendingRequestState.setValue(null);
@@ -179,7 +180,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 Session session = (Session) this.capturedF;
                 Context context = (Context) this.capturedG;
                 MutableState jobState = (MutableState) this.capturedH;
-                InferenceGate gate = (InferenceGate) this.capturedI;
+                SnackbarHostState gate = (SnackbarHostState) this.capturedI;
                 Uri uri = (Uri) input;
                 if ((ExportPhase) phaseState.getValue() == null && !BackupDialogs.readFlag(flagState) || (ExportPhase) phaseState.getValue() == ExportPhase.PICKING_EXPORT) {
                     if (uri == null) {
@@ -201,7 +202,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 MutableState errorState = (MutableState) this.capturedE;
                 Session session = (Session) this.capturedF;
                 PaletteResponse palette = (PaletteResponse) this.capturedG;
-                InferenceGate gate = (InferenceGate) this.capturedH;
+                SnackbarHostState gate = (SnackbarHostState) this.capturedH;
                 MutableState jobState = (MutableState) this.capturedI;
                 long id = (Long) input;
                 if (!(Boolean) busyState.getValue() && (ExportPhase) phaseState.getValue() == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -102,7 +103,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                 wallpaperCoroutine.second = obj;
                 return wallpaperCoroutine;
             case 3:
-                return new WallpaperCoroutine((InferenceGate) this.second, (MutableLongState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
+                return new WallpaperCoroutine((SnackbarHostState) this.second, (MutableLongState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
             case 4:
                 return new WallpaperCoroutine((TaggedWrapper) this.second, (List) this.third, (List) this.fourth, (RecognizeOptions) this.fifth, (Action) this.first, stateHolder5, 4);
             case 5:
@@ -213,7 +214,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     jobState.setValue(null);
                     ((MutableState) this.fifth).setValue(Boolean.FALSE);
                     ((MutableState) this.first).setValue(null);
-                    GateSession session = ((InferenceGate) this.second).current();
+                    GateSession session = ((SnackbarHostState) this.second).current();
                     if (session != null) {
                         session.close();
                     }

@@ -77,6 +77,9 @@ object Errors {
     fun combineHash(value: List<*>?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
     @JvmStatic
+    fun e(value: List<*>?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
     fun hashCombine(value: List<*>?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
     @JvmStatic
@@ -179,6 +182,9 @@ object Errors {
     fun finish(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 
     @JvmStatic
+    fun formatTail(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
     fun concat(number: Int, suffix: String?): String = number.toString() + suffix
 
     @JvmStatic
@@ -189,6 +195,16 @@ object Errors {
 
     @JvmStatic
     fun withUnit(number: Int, suffix: String?): String = number.toString() + suffix
+
+    @JvmStatic
+    fun countDistinct(values: Iterable<*>): Int = values.toHashSet().size
+
+    @JvmStatic
+    fun distinctCount(values: Iterable<*>): Int = values.toHashSet().size
+
+    /** kotlin.collections.listOf(vararg): the elements as a fixed-size list. */
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
     /** requireNotNull failing: the IllegalArgumentException for the caller to throw. */
     @JvmStatic

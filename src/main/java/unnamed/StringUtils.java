@@ -89,6 +89,11 @@ public final class StringUtils {
         return StringsKt.replace(text, String.valueOf(c), "", false);
     }
 
+    /** contains(c). */
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     /** trimStart(c). */
     public static String stripLeading(String text, char c) {
         return StringsKt.trimStart(text, new char[]{c});

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteStatement
 import com.renrator.doucang.data.AppDatabase
 import java.io.File
 import java.io.FileInputStream
@@ -29,7 +30,7 @@ internal fun checkUuid(value: String) {
 }
 
 // Looks the column up by its plain name first, then by its backtick-quoted name.
-internal fun columnIndexOf(statement: nz4, name: String): Int {
+internal fun columnIndexOf(statement: SQLiteStatement, name: String): Int {
     val columnCount = statement.getColumnCount()
     for (index in 0 until columnCount) {
         if (name == statement.getColumnName(index)) return index

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class PlanComposables {
 
@@ -631,15 +632,15 @@ public abstract class PlanComposables {
         }
     }
 
-    public static ro6 LoadRegistry() {
+    public static ExtensionRegistryLite LoadRegistry() {
         ClassLoader classLoader = PlanComposables.class.getClassLoader();
         String fullName;
-        if (ro6.class.equals(ro6.class)) {
+        if (ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
             fullName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-        } else if (ro6.class.getPackage().equals(PlanComposables.class.getPackage())) {
-            fullName = ro6.class.getPackage().getName() + ".BlazeGenerated" + ro6.class.getSimpleName() + "Loader";
+        } else if (ExtensionRegistryLite.class.getPackage().equals(PlanComposables.class.getPackage())) {
+            fullName = ExtensionRegistryLite.class.getPackage().getName() + ".BlazeGenerated" + ExtensionRegistryLite.class.getSimpleName() + "Loader";
         } else {
-            yx2.o(ro6.class.getName());
+            yx2.o(ExtensionRegistryLite.class.getName());
             return null;
         }
 
@@ -673,7 +674,7 @@ public abstract class PlanComposables {
                         throw new ClassCastException();
                     }
                 } catch (ServiceConfigurationError error) {
-                    Logger.getLogger(po6.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ro6.class.getSimpleName()), error);
+                    Logger.getLogger(po6.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), error);
                     continue;
                 }
                 throw null;
@@ -682,12 +683,12 @@ public abstract class PlanComposables {
             // through ro6's static combine(Collection), and reflective failures are rethrown as
             // IllegalStateException.
             if (arrayList.size() == 1) {
-                return (ro6) arrayList.get(0);
+                return (ExtensionRegistryLite) arrayList.get(0);
             } else if (arrayList.size() == 0) {
                 return null;
             } else {
                 try {
-                    return (ro6) ro6.class.getMethod("combine", new Class[]{Collection.class}).invoke(null, new Object[]{arrayList});
+                    return (ExtensionRegistryLite) ExtensionRegistryLite.class.getMethod("combine", new Class[]{Collection.class}).invoke(null, new Object[]{arrayList});
                 } catch (NoSuchMethodException e5) {
                     throw new IllegalStateException(e5);
                 } catch (IllegalAccessException e6) {

@@ -674,7 +674,7 @@ public abstract class PlanComposables {
                         throw new ClassCastException();
                     }
                 } catch (ServiceConfigurationError error) {
-                    Logger.getLogger(po6.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), error);
+                    Logger.getLogger(ExtensionRegistryLoader.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), error);
                     continue;
                 }
                 throw null;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class PlanScreens {
     /**
@@ -611,15 +612,15 @@ public abstract class PlanScreens {
         return (int) (orientation == LayoutOrientation.Vertical ? packedSize.packed & 0xffffffffL : packedSize.packed >> 32);
     }
 
-    public static ProtoExtensionRegistry loadExtensionRegistry() {
+    public static ExtensionRegistryLite loadExtensionRegistry() {
         ClassLoader loader = PlanScreens.class.getClassLoader();
         String loaderName;
-        if (!ProtoExtensionRegistry.class.equals(ProtoExtensionRegistry.class)) {
-            if (!ProtoExtensionRegistry.class.getPackage().equals(PlanScreens.class.getPackage())) {
-                ErrorReporter.report(ProtoExtensionRegistry.class.getName());
+        if (!ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
+            if (!ExtensionRegistryLite.class.getPackage().equals(PlanScreens.class.getPackage())) {
+                ErrorReporter.report(ExtensionRegistryLite.class.getName());
                 return null;
             }
-            loaderName = ProtoExtensionRegistry.class.getPackage().getName() + ".BlazeGenerated" + ProtoExtensionRegistry.class.getSimpleName() + "Loader";
+            loaderName = ExtensionRegistryLite.class.getPackage().getName() + ".BlazeGenerated" + ExtensionRegistryLite.class.getSimpleName() + "Loader";
         } else {
             loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
         }
@@ -662,7 +663,7 @@ public abstract class PlanScreens {
                     // providers are still tried.
                     Logger.getLogger(ExtensionRegistryLoader.class.getName())
                             .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(ProtoExtensionRegistry.class.getSimpleName()), e1);
+                            "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), e1);
                     continue;
                 }
                 throw null;
@@ -670,14 +671,14 @@ public abstract class PlanScreens {
             // Exactly one registry is returned as is, and none gives null. Two or more are merged
             // through the static combine(Collection) method, looked up by reflection.
             if (registries.size() == 1) {
-                return (ProtoExtensionRegistry) registries.get(0);
+                return (ExtensionRegistryLite) registries.get(0);
             }
             if (registries.size() == 0) {
                 return null;
             }
             try {
                 Class[] parameterTypes = {Collection.class};
-                return (ProtoExtensionRegistry) ProtoExtensionRegistry.class.getMethod("combine", parameterTypes).invoke(null, registries);
+                return (ExtensionRegistryLite) ExtensionRegistryLite.class.getMethod("combine", parameterTypes).invoke(null, registries);
             } catch (NoSuchMethodException e1) {
                 throw new IllegalStateException(e1);
             } catch (IllegalAccessException e1) {

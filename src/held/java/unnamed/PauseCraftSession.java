@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class PauseCraftSession implements jw1 {
     public final int variant;
@@ -25,20 +27,20 @@ public final class PauseCraftSession implements jw1 {
             String sessionId = this.sessionId;
             long updatedAt = this.updatedAt;
             long elapsedMillis = this.elapsedMillis;
-            hz4 connection = (hz4) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (variant) {
                 case 0:
                     {
                         // Pausing clears timer_started_at; an id with no matching row updates
                         // nothing.
-                        nz4 statement = connection.Z("UPDATE plan_board_craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
+                        SQLiteStatement statement = connection.prepare("UPDATE plan_board_craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
                         try {
                             // Indexes are 1-based and follow the placeholders: elapsed_millis,
                             // updated_at, then id.
-                            statement.f(elapsedMillis, 1);
-                            statement.f(updatedAt, 2);
-                            statement.D(3, sessionId);
-                            statement.T();
+                            statement.bindLong(1, elapsedMillis);
+                            statement.bindLong(2, updatedAt);
+                            statement.bindText(3, sessionId);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -46,12 +48,12 @@ public final class PauseCraftSession implements jw1 {
                     }
                 default:
                     {
-                        nz4 statement = connection.Z("UPDATE craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
+                        SQLiteStatement statement = connection.prepare("UPDATE craft_sessions SET status = 'PAUSED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?");
                         try {
-                            statement.f(elapsedMillis, 1);
-                            statement.f(updatedAt, 2);
-                            statement.D(3, sessionId);
-                            statement.T();
+                            statement.bindLong(1, elapsedMillis);
+                            statement.bindLong(2, updatedAt);
+                            statement.bindText(3, sessionId);
+                            statement.step();
                         } finally {
                             statement.close();
                         }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -677,7 +678,7 @@ public abstract class FocusPaperUiKt {
                                     exportSnackbarState);
                             composer.updateRememberedValue(exportCallback);
                         }
-                        hx2 exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
+                        ManagedActivityResultLauncher exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.

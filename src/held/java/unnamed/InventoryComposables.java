@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.Navigator;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -1205,7 +1206,7 @@ public abstract class InventoryComposables {
         LinkedHashMap cache = o73.b;
         String name = (String) cache.get(navigatorClass);
         if (name == null) {
-            m73 annotation = (m73) navigatorClass.getAnnotation(m73.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -772,7 +774,7 @@ public abstract class PatternCloudUiKt {
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
-                mm1 query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
+                Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
@@ -1083,7 +1085,7 @@ public abstract class PatternCloudUiKt {
                         exportCancelling, exporter, snackbarHost, 2);
                 ut.updateRememberedValue(onResult);
             }
-            js2 launcher = ba7.b(contract, (fs1) onResult, ut);
+            ManagedActivityResultLauncher launcher = ba7.b(contract, (fs1) onResult, ut);
             boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
             Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
@@ -1225,14 +1227,14 @@ public abstract class PatternCloudUiKt {
                 if (legendInvalid || legendFlow == empty) {
                     AppDatabase database = repository.database;
                     PatternDao regionsDao = database.patternDao();
-                    mm1 regions = on7.a(regionsDao.db, new String[]{"legend_recognition_regions"},
+                    Flow regions = on7.a(regionsDao.db, new String[]{"legend_recognition_regions"},
                             new a91(detailId, 15));
                     PatternDao entriesDao = database.patternDao();
-                    mm1 entries = on7.a(entriesDao.db,
+                    Flow entries = on7.a(entriesDao.db,
                             new String[]{"legend_recognition_entries", "legend_recognition_regions"},
                             new a91(detailId, 25));
                     PatternDao evidenceDao = database.patternDao();
-                    mm1 evidence = on7.a(evidenceDao.db,
+                    Flow evidence = on7.a(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new a91(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);

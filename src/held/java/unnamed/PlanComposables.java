@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class PlanComposables {
 
@@ -234,7 +235,7 @@ public abstract class PlanComposables {
                 exportCallback = new ExportResultCallback(scope, exportedNames, session, context, snackbarState);
                 composerImpl.updateRememberedValue(exportCallback);
             }
-            hx2 exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
+            ManagedActivityResultLauncher exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
             ContentState planDetail = viewModel.getPlanDetail();
             // Edit rights are true only when the EDIT_PLAN check result equals
             // AccessGranted.INSTANCE. Any other result makes canEdit false.

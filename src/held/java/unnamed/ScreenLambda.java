@@ -1548,7 +1548,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                 int changed = (Integer) arg2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BaseBundle bundle = entry.h.a();
+                    BaseBundle bundle = entry.getArguments();
                     String planId;
                     // planId is required. A missing bundle or a missing key goes to the error call
                     // instead of opening the detail screen.

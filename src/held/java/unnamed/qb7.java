@@ -3,12 +3,14 @@ package unnamed;
 import android.database.SQLException;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class qb7 {
-    public static final void a(yo4 connection, String sql) {
-        ep4 statement = connection.Y(sql);
+    public static final void a(SQLiteConnection connection, String sql) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.S();
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;

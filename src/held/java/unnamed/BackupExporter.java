@@ -32,6 +32,7 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class BackupExporter extends ba5 implements fs1 {
     public final BackupController controller;
@@ -71,13 +72,13 @@ public final class BackupExporter extends ba5 implements fs1 {
             final ImportFlag flag = ImportFlag.EXPORT_LOCAL_BACKUP;
             StopWatchNoopImpl.remove(flags, flag);
             final BackupSchema schema = controller.schema;
-            final ur1 database = controller.database.g().U();
+            final SupportSQLiteDatabase database = controller.database.getOpenHelper().getWritableDatabase();
             final JSONObject records = new JSONObject().put("schemaVersion", 5L);
             for (final String table : (List<String>) BackupTables.TABLE_NAMES) {
                 BackupController.checkActive(scope, controller);
                 final String columns = ml0.Q((Iterable) zs2.a(table, BackupTables.COLUMNS), ", ", null, null, new SqlFormatter(4), 30);
                 final JSONArray rows = new JSONArray();
-                final Closeable closeable = (Closeable) database.A("SELECT " + columns + " FROM `" + table + "`");
+                final Closeable closeable = (Closeable) database.query("SELECT " + columns + " FROM `" + table + "`");
                 try {
                     final Cursor cursor = (Cursor) closeable;
                     while (cursor.moveToNext()) {

@@ -43,6 +43,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
 import unnamed.CardRecognizer.CellRef
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {
@@ -1169,11 +1170,11 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
         val gf: PaletteIdentityEntity? = RestoreTransactions.current(database)
         val e: String? = gf?.transactionId
 
-        val f: ur1 = database.g().U()
+        val f: SupportSQLiteDatabase = database.openHelper.writableDatabase
 
         // The state table must hold exactly one row, with id 1. Any other count or id fails the
         // check rather than being treated as stale, while an empty table counts as out of date.
-        val upToDate = f.A("SELECT id, catalog_version, restore_transaction_id FROM palette_maintenance_state").use { g ->
+        val upToDate = f.query("SELECT id, catalog_version, restore_transaction_id FROM palette_maintenance_state").use { g ->
             var matches = false
             if (g.moveToFirst()) {
                 check(g.count == 1 && g.getLong(0) == 1L) {

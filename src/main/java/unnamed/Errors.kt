@@ -210,4 +210,17 @@ object Errors {
     @JvmStatic
     fun requireNonNull(message: String?): IllegalArgumentException = IllegalArgumentException(message)
     // } kotlin compiler-generated helpers
+    // part-androidx4 {: R8's unboxed-enum helpers for datastore-preferences' Value.ValueCase (Mode's
+    // preferences reader, EnumOrdinalMap). R8 stores an enum constant as its ordinal plus one.
+    /** ValueCase.values() as R8 stores them: BOOLEAN .. VALUE_NOT_SET, ordinals 0..8, as 1..9. */
+    @JvmField
+    val SOURCE: IntArray = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
+
+    /** Enum.ordinal of a constant stored as ordinal plus one; 0 stands for null and throws, as ordinal() on null would. */
+    @JvmStatic
+    fun toOrdinal(value: Int): Int {
+        if (value == 0) throw NullPointerException()
+        return value - 1
+    }
+    // } part-androidx4
 }

@@ -33,6 +33,7 @@ import kotlin.coroutines.coroutineContext
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.TransactionRunner as Arrangement
 
 /**
  * The five fields hold different objects depending on which constructor built the instance. Each

@@ -19,6 +19,9 @@ object TransactionRunner {
 
     suspend fun <R> execute(block: suspend () -> R, db: RoomDatabase): R = db.withTransaction(block)
 
+    /** The same call under the name of another build's merged class (SessionStore.kt imports this object as Arrangement). */
+    suspend fun <R> withTransaction(block: suspend () -> R, db: RoomDatabase): R = db.withTransaction(block)
+
     fun <R> run(continuation: Continuation<R>, block: suspend () -> R, db: RoomDatabase): Any? =
         (suspend { db.withTransaction(block) }).startCoroutineUninterceptedOrReturn(continuation)
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.lifecycle.ViewModel as CacheEntry
 
 class PatternCreateViewModel(private val savedState: SavedStateStore) : CacheEntry() {
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.RoomTransactionContexts as ArrangementHelper
 
 var cameraUseCaseAdapterProvider: TextLayoutParser? = null
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 
 /**
@@ -8,4 +9,8 @@ import androidx.room.RoomDatabase;
  * database.
  */
 public abstract class nu4 extends RoomDatabase {
+    /** getInvalidationTracker() under its R8 name (CoroutineStartSuspend.kt). */
+    public final InvalidationTracker f() {
+        return getInvalidationTracker();
+    }
 }

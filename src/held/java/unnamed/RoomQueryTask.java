@@ -18,6 +18,12 @@ public final class RoomQueryTask implements ObjectFunction {
         this.secondArg = secondArg;
     }
 
+    /** ObjectFunction's apply (the function that invoke hands on to): the same query as invoke. */
+    @Override
+    public final Object apply(Object db) {
+        return invoke(db);
+    }
+
     @Override
     public final Object invoke(Object db) {
         try {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BackupDialogs {
    public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
@@ -535,7 +536,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(exportCallback);
          }
 
-         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Callback) exportCallback, impl, 0);
+         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Function1) exportCallback, impl, 0);
          ActivityResultContracts.OpenDocument openContract = new ActivityResultContracts.OpenDocument();
          // This holds when the mediaImportCoroutine slot reports changed (536870912). In that case
          // the import callback is rebuilt even if scope, userId and context are unchanged.
@@ -546,7 +547,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(importCallback);
          }
 
-         ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Callback) importCallback, impl, 0);
+         ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Function1) importCallback, impl, 0);
          ShapeModifier fill = SizeModifiers.FILL;
          BackupScreenState state = new BackupScreenState(gate, contentTransitionSpec, exportImportAction, mediaImportCoroutine, scope, importReport, paletteResponse, entries, onShowMessage,
                  paletteSheetOpen, importSheetOpen, contentKind, backIntercept, settings, userId, switchContentAction, errorHandler, exportLauncher, importLauncher, localSettings,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RestoreDialogsKt {
 
@@ -487,7 +488,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(backupTask);
                 rememberedValue20 = backupTask;
             }
-            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentCreate, (Callback) rememberedValue20, composerImpl, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentCreate, (Function1) rememberedValue20, composerImpl, 0);
             ActivityResultContracts.OpenDocument documentOpen = new ActivityResultContracts.OpenDocument();
             // 1879048192 masks the actionCallback5 slot and 536870912 is its "changed" pattern. A
             // new actionCallback5 therefore rebuilds the import handler without a changedInstance
@@ -510,7 +511,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(screenContent);
                 rememberedValue21 = screenContent;
             }
-            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Callback) rememberedValue21, composerImpl, 0);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Function1) rememberedValue21, composerImpl, 0);
             Modifier fullSize = SizeModifiers.fullSize;
             AnimatedPanel animatedPanel = new AnimatedPanel(messageHost, localAction, actionCallback4, flowState, actionCallback5, scope, stateConfig, composeDialogState, actionCallback, themeData, th, colorList, actionCallback2, remember, remember2, dialogLauncher, exportLauncher, importLauncher, actionCallback3, restoreOptions, remember3, mutableState4, mutableState8, mutableState, mutableState6, mutableState10, mutableState3, mutableState2);
             ThemedSurfaces.provideStyle(fullSize, ComposableLambdas.rememberLambda(152364591, animatedPanel, composerImpl), composerImpl, 54);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * lifecycle-runtime-compose's collectAsStateWithLifecycle (androidx.lifecycle.compose.FlowExtKt)
+ * under another build's R8-merged name, in the forms R8 made with its defaults (the same calls the
+ * other build's FlowStateKt makes: LocalLifecycleOwner's lifecycle, STARTED, no extra context). The
+ * state is produceState's, a MutableState, as the callers hold it. Its other member a (a layout
+ * composable) is not written here.
+ */
+public final class jf7 {
+    private jf7() {
+    }
+
+    /** collectAsStateWithLifecycle(stateFlow): the state flow's current value, kept up to date while STARTED. */
+    public static MutableState c(StateFlow flow, Composer composer) {
+        return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0,
+                0b1110);
+    }
+}

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import androidx.collection.LruCache;
+import androidx.core.graphics.Insets;
 
 /**
  * Multi-purpose holder of two values whose behaviour is selected by {@code kind}.
@@ -68,8 +69,8 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 11;
-        this.first = InsetsValue.of(bounds.getLowerBound());
-        this.second = InsetsValue.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
@@ -382,7 +383,7 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
         // Only kind 11, built from inset bounds, has its own text form.
         switch (kind) {
             case 11:
-                return "Bounds{lower=" + (InsetsValue) first + " upper=" + (InsetsValue) second + "}";
+                return "Bounds{lower=" + (Insets) first + " upper=" + (Insets) second + "}";
             default:
                 return super.toString();
         }

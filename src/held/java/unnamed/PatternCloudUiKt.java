@@ -1238,7 +1238,7 @@ public abstract class PatternCloudUiKt {
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new a91(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);
-                    fl1[] flows = {regions, entries, evidence};
+                    Flow[] flows = {regions, entries, evidence};
                     legendFlow = new cx0(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);
                 }

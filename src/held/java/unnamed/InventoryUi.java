@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class InventoryUi {
     public static Boolean cachedFlag;
@@ -61,7 +62,7 @@ public abstract class InventoryUi {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.layoutDirection);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.lifecycleOwner);
-            StateRegistryOwner registryOwner = (StateRegistryOwner) composerImpl.consume(StateRegistryLocals.owner);
+            SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) composerImpl.consume(StateRegistryLocals.owner);
             composerImpl.startReplaceGroup(1314774735);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class ActionChip implements us1 {
             int length = label.length();
             boolean enabled = this.enabled;
             ds1 leadingContent;
-            to0 leadingIcon;
+            ComposableLambda leadingIcon;
             if (length > 0 && (leadingContent = this.leadingContent) != null) {
                 composerImpl.startReplaceGroup(-653384120);
                 leadingIcon = ti7.k(1620840210, new LeadingIconContent(leadingContent, width, enabled, this.height), composerImpl);
@@ -56,7 +57,7 @@ public final class ActionChip implements us1 {
             long baseColor = sl0.h;
             gd5 fieldColors = lf7.t(textColor, textColor, secondaryColor, 0L, baseColor, baseColor, baseColor, 0L, accentColor, 0L,
                     accentColor, baseColor, baseColor, 0L, 0L, 0L, composerImpl, 2147468936);
-            to0 labelContent = ti7.k(1115170804, new LabelContent(this.contentDescription, 4), composerImpl);
+            ComposableLambda labelContent = ti7.k(1115170804, new LabelContent(this.contentDescription, 4), composerImpl);
             sp6.a(label, this.textStyle, fieldModifier, enabled, null, null, labelContent, ChipSingletons.content, leadingIcon,
                     null, null, null, false, null, this.shape, null, true, 0, 0,
                     colors, fieldColors, composerImpl, 113246592, 12582912, 1932400);

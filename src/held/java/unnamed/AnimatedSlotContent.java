@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -61,8 +62,8 @@ public final class AnimatedSlotContent implements us1 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     SlotHost host = this.host;
                     SlotState state = this.state;
-                    to0 mainContent = ti7.k(-2134760875, new SlotMainContent(host, state, 26), composer);
-                    to0 trailingContent = ti7.k(296789016, new SlotTrailingContent(host, this.content, this.enabled, state, this.trailing), composer);
+                    ComposableLambda mainContent = ti7.k(-2134760875, new SlotMainContent(host, state, 26), composer);
+                    ComposableLambda trailingContent = ti7.k(296789016, new SlotTrailingContent(host, this.content, this.enabled, state, this.trailing), composer);
                     Modifier rowModifier = t05.d(modifierCompanion, 1.0F);
                     MeasurePolicy measurePolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class BorderContent implements Function2 {
     public final float width;
     public final boolean enabled;
-    public final ComposableSlot brush;
+    public final ComposableLambda brush;
 
-    public BorderContent(float f, boolean z, ComposableSlot composableSlot, int i) {
+    public BorderContent(float f, boolean z, ComposableLambda composableSlot, int i) {
         this.width = f;
         this.enabled = z;
         this.brush = composableSlot;

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComponentDefaults {
-    static public final ComposableSlot DEFAULT_CONFIG;
+    static public final ComposableLambda DEFAULT_CONFIG;
 
     static {
-        DEFAULT_CONFIG = new ComposableSlot(IconKeyHolder.INSTANCE, false, 641200809);
+        DEFAULT_CONFIG = ComposableLambdaKt.composableLambdaInstance(641200809, false, IconKeyHolder.INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -476,7 +477,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Modifier w = (Modifier) capturedD;
                 Modifier w2 = (Modifier) capturedB;
                 String str = (String) capturedC;
-                ComposableSlot content = (ComposableSlot) capturedE;
+                ComposableLambda content = (ComposableLambda) capturedE;
                 Action onDismiss = (Action) capturedF;
                 ConstrainedBoxScope constrained = (ConstrainedBoxScope) scope;
                 Composer composerHandle = (Composer) composerArg;
@@ -506,7 +507,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     Modifier borderSpec = SizeModifier2.border(PlanBoardKt.withTestTag(SizeModifiers.size(root, PackedSize.width(packToLong), PackedSize.height(packToLong)).then(w).then(w2), str), 1.0F, PaperTheme.colors(composer).outline, cardShape);
                     // The card content lambda is remembered under a fixed key, so the same
                     // instance is handed to the surface on every recomposition.
-                    ComposableSlot cardContent = ComposableLambdas2.remember(-1520887256, new ComposeContentLambda(content, onDismiss, 18), composer);
+                    ComposableLambda cardContent = ComposableLambdas2.remember(-1520887256, new ComposeContentLambda(content, onDismiss, 18), composer);
                     PaperTheme.surface(borderSpec, PaperTexture.Ivory, cardShape, 0L, 18.0F, 0.76F, false, cardContent, composer, 12804144, 72);
                 } else {
                     composer.skipToGroupEnd();
@@ -745,10 +746,10 @@ public final class ComposeContentLambda2 implements TriFunction {
             }
             case 5: {
                 String str = (String) capturedD;
-                ComposableSlot qp = (ComposableSlot) capturedB;
+                ComposableLambda qp = (ComposableLambda) capturedB;
                 Action hw = (Action) capturedC;
                 String str2 = (String) capturedE;
-                ComposableSlot qp2 = (ComposableSlot) capturedF;
+                ComposableLambda qp2 = (ComposableLambda) capturedF;
                 BoxContentScope box = (BoxContentScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
@@ -952,7 +953,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             case 10:
                 return renderPlanMenu(scope, composerArg, changedArg);
             default: {
-                ComposableSlot qp = (ComposableSlot) capturedD;
+                ComposableLambda qp = (ComposableLambda) capturedD;
                 String badge = (String) capturedB;
                 Function2 trailing = (Function2) capturedC;
                 String title = (String) capturedE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -122,7 +124,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 3: {
                     Session session = (Session) second;
-                    ComposableSlot content = (ComposableSlot) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     SessionComposables.render(session, content, composer, Bits.mask(49));
@@ -130,7 +132,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 4: {
                     ModelDownloader modelDownloader = (ModelDownloader) second;
-                    ComposableSlot content = (ComposableSlot) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     DownloadComposables.render(modelDownloader, content, composer, Bits.mask(49));
@@ -146,7 +148,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 6: {
                     ColorSpaceHolder holder = (ColorSpaceHolder) second;
-                    ComposableSlot content = (ComposableSlot) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     wj5 scope = (wj5) value1;
                     nt0 constraints = (nt0) value2;
                     DensityScope3 densityScope = new DensityScope3(scope, constraints.packed);
@@ -154,10 +156,10 @@ public final class ComposeLambda2 implements xw1 {
                     // densityScope becomes "first". Case 7 reads them in exactly that order;
                     // swapping the arguments would make its casts fail.
                     ComposeLambda2 lambda = new ComposeLambda2(content, densityScope, 7);
-                    return holder.measure(scope, scope.N(new ComposableSlot(lambda, true, -431986394), unit), constraints.packed);
+                    return holder.measure(scope, scope.N(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.packed);
                 }
                 case 7: {
-                    ComposableSlot slot = (ComposableSlot) second;
+                    ComposableLambda slot = (ComposableLambda) second;
                     DensityScope3 densityScope = (DensityScope3) first;
                     Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;
@@ -263,7 +265,7 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 15: {
                     bf3 paddingValues = (bf3) second;
-                    ComposableSlot slot = (ComposableSlot) first;
+                    ComposableLambda slot = (ComposableLambda) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
                     TopDestinationsKt.AppRouteContent(paddingValues, slot, composer, Bits.mask(49));
@@ -606,7 +608,7 @@ public final class ComposeLambda2 implements xw1 {
                     return measure.measure(scopeImpl, constraints.packed);
                 }
                 case 26: {
-                    ComposableSlot slot = (ComposableSlot) second;
+                    ComposableLambda slot = (ComposableLambda) second;
                     LayoutCallback callback = (LayoutCallback) first;
                     Composer composer = (Composer) value1;
                     int intValue = (Integer) value2;

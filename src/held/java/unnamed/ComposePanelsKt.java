@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -584,7 +585,7 @@ public abstract class ComposePanelsKt {
 
          // with a large font scale the side content moves below the title row
          boolean stacked = ((Density)composer.consume(LocalDensity.SCALE)).getFontScale() >= 1.5F && side != null;
-         ComposableSlot header = ComposableLambdas.composableLambda(-1562962149, new TitledCardContent(0, title, subtitle), composer);
+         ComposableLambda header = ComposableLambdas.composableLambda(-1562962149, new TitledCardContent(0, title, subtitle), composer);
          Modifier base = DensityScope2.INSTANCE;
          Modifier padded = PaddingModifier.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 24.0F, 20.0F, 16.0F);
          MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementHelper.TOP, Alignments.COLUMN_START, composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ConditionEvaluator implements ProgressReporter
 {
+    public final Object run() { return compute(); }
     /**
      * Selects which check is run on the configuration.
      */

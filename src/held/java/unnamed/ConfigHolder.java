@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ConfigHolder {
 
-    public static final ComposableSlot defaultConfig = new ComposableSlot(IconKeyHolder.INSTANCE, false, -1759434350);
+    public static final ComposableLambda defaultConfig = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, IconKeyHolder.INSTANCE);
 }

@@ -2,7 +2,9 @@
  * Holds one shared ComposableSlot constant built from Holder2.instance.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ConstantsHolder2 {
-    public static final ComposableSlot DEFAULT_CONFIG = new ComposableSlot(Holder2.instance, false, -91331245);
+    public static final ComposableLambda DEFAULT_CONFIG = ComposableLambdaKt.composableLambdaInstance(-91331245, false, Holder2.instance);
 }

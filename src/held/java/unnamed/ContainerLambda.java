@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ContainerLambda implements ts1 {
                     Alignment.Horizontal alignment = lf7.o;
                     t93 padding = (t93) this.secondArg;
                     Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
-                    to0 content = (to0) this.thirdArg;
+                    ComposableLambda content = (ComposableLambda) this.thirdArg;
                     MeasurePolicy boxPolicy = i10.c(lf7.c, true);
                     int keyHash = ui7.a(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +95,7 @@ public final class ContainerLambda implements ts1 {
         }
     }
 
-    public ContainerLambda(MutableState state, wd5 firstArg, t93 secondArg, to0 thirdArg) {
+    public ContainerLambda(MutableState state, wd5 firstArg, t93 secondArg, ComposableLambda thirdArg) {
         this.kind = 1;
         this.state = state;
         this.firstArg = firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final View2 view;
-    public final ComposableSlot slot;
+    public final ComposableLambda slot;
     public final ContentSpec spec;
 
-    public ContentLambda5(ContentSpec contentSpec0, View2 view0, ComposableSlot slot0, int v) {
+    public ContentLambda5(ContentSpec contentSpec0, View2 view0, ComposableLambda slot0, int v) {
         this.kind = 1;
         this.spec = contentSpec0;
         this.view = view0;
@@ -19,7 +20,7 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
         super(2);
     }
 
-    public ContentLambda5(View2 view0, ContentSpec contentSpec0, ComposableSlot slot0) {
+    public ContentLambda5(View2 view0, ContentSpec contentSpec0, ComposableLambda slot0) {
         this.kind = 0;
         this.view = view0;
         this.spec = contentSpec0;

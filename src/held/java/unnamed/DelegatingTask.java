@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DelegatingTask implements ProgressReporter {
+    public final Object run() { return compute(); }
     public final int kind;
     public final UnaryFunction delegate;
     public final ColorSource payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class DragHandleKt {
     public static final TweenSpec dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
 
-    public static final void DragHandle(ComposableSlot modifier, Composer composer, int i) {
+    public static final void DragHandle(ComposableLambda modifier, Composer composer, int i) {
         Composer ctx = (Composer) composer;
         ctx.startRestartGroup(1033612924);
         if (ctx.shouldExecute((i & 0x13) != 18, i & 1)) {
@@ -52,7 +53,7 @@ public abstract class DragHandleKt {
                 ctx.updateRememberedValue(onDragStopped2);
             }
             DragHandleState dragHandleState = (DragHandleState) onDragStopped2;
-            ComposableSlot content = ComposableLambdas2.composableLambda(2059851063, new DescriptionContent(6, description), ctx);
+            ComposableLambda content = ComposableLambdas2.composableLambda(2059851063, new DescriptionContent(6, description), ctx);
             DragStrategy m3 = DragHandleDefaults.DEFAULT_STRATEGY;
             boolean bl = ctx.changed(false) | ctx.changed(m3);
             Object anchoredDraggableStrategy2 = ctx.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -26,9 +27,9 @@ public final class FocusActionBar implements us1 {
     public final ds1 moreActionsAction;
     public final boolean moreActionsEnabled;
     public final ds1 paperActionMenu;
-    public final to0 paperMenuContent;
+    public final ComposableLambda paperMenuContent;
 
-    public FocusActionBar(final ds1 mirrorAction, final boolean mirrorEnabled, final boolean completedEmphasis, final ds1 completedAction, final ds1 undoAction, final boolean undoEnabled, final ds1 redoAction, final boolean redoEnabled, final String countModeKey, final ds1 countModeAction, final boolean countModeEnabled, final ds1 moreActionsAction, final boolean moreActionsEnabled, final ds1 paperActionMenu, final to0 paperMenuContent) {
+    public FocusActionBar(final ds1 mirrorAction, final boolean mirrorEnabled, final boolean completedEmphasis, final ds1 completedAction, final ds1 undoAction, final boolean undoEnabled, final ds1 redoAction, final boolean redoEnabled, final String countModeKey, final ds1 countModeAction, final boolean countModeEnabled, final ds1 moreActionsAction, final boolean moreActionsEnabled, final ds1 paperActionMenu, final ComposableLambda paperMenuContent) {
         this.mirrorAction = mirrorAction;
         this.mirrorEnabled = mirrorEnabled;
         this.completedEmphasis = completedEmphasis;
@@ -77,7 +78,7 @@ public final class FocusActionBar implements us1 {
                 composerImpl.updateRememberedValue(completedSemantics);
             }
             final Modifier completedWithSemantics = mv4.a(completedModifier, false, (fs1) completedSemantics);
-            final to0 completedContent = ti7.k(326753754, new EmphasisContent(0, completedEmphasis), composerImpl);
+            final ComposableLambda completedContent = ti7.k(326753754, new EmphasisContent(0, completedEmphasis), composerImpl);
             PaperComponentsKt.LoadingContentBox(this.completedAction, completedWithSemantics, mirrorEnabled, null, completedContent, composerImpl, 24576, 8);
             final Modifier undoModifier = y57.i(t05.j(modifier, 48.0F), "focus-undo");
             PaperComponentsKt.LoadingContentBox(this.undoAction, undoModifier, this.undoEnabled, null, FocusActionContent.undoContent, composerImpl, 24624, 8);

@@ -67,7 +67,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier sized = t05.g(modifier, 52.0F, 0.0F, 2);
             RoundedCornerShape shape = po4.b(20.0F);
-            to0 content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
+            ComposableLambda content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
             // Shifting by 9 brings the onClick slot (bits 10 to 12) down to bits 1 to 3, which is
             // PaperButton's first slot. It also brings the enabled slot (bits 16 to 18) down to
             // bits 7 to 9, its third slot. For example, enabled reported changed gives 131072 >> 9
@@ -883,7 +883,7 @@ public abstract class HomeScreenKt {
             RoundedCornerShape shape = po4.b(20.0F);
             long borderColor = Palette.border;
             float pressDepth = fontScale < 1.5F ? 4.0F : 0.0F;
-            to0 content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
+            ComposableLambda content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
             // dirty >> 9 & 0xe moves onAction's slot (bits 10 to 12) into PaperButton's first
             // slot.
             PaperComponents.PaperButton(onAction, buttonModifier, false, shape, PaperTexture.Sage, 1.0F, borderColor, 6.0F,
@@ -1671,7 +1671,7 @@ public abstract class HomeScreenKt {
             Modifier cardModifier = y57.i(t05.d(rw2.a, 1.0F), "home-workbench");
             RoundedCornerShape shape = po4.b(30.0F);
             long outline = Palette.outline;
-            to0 content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
+            ComposableLambda content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
             PaperComponents.PaperCard(cardModifier, PaperTexture.Terracotta, shape, outline, 6.0F, 1.0F, false, content,
                     composer, 12807222, 64);
             composer.endNode();
@@ -1792,7 +1792,7 @@ public abstract class HomeScreenKt {
      * Places content in a full-width box containing an inner box, and calls it with 6 as its
      * changed value.
      */
-    public static final void ContentSlot(to0 content, Composer parentComposer, int changed) {
+    public static final void ContentSlot(ComposableLambda content, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(20615693);
         // content has no slot checked here, so the only test is (changed & 3) != 2.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -166,7 +167,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     if (hasError && !retryingPages.contains(page)) {
                         composerImpl.startReplaceGroup(1858321164);
                         final Modifier padding = PaddingKt.padding(modifier, 20.0f);
-                        final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                        final Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                         final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
                         final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class ItemListContent implements Callback2 {
             boolean z2 = status != BoardStatus.ACTIVE && status != BoardStatus.ARCHIVED;
             boolean equals = Objects2.equals((String) this.selectedId.getValue(), itemList.name);
             Session session = this.navigator;
-            ComposableSlot composableSlot;
+            ComposableLambda composableSlot;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when an item becomes selected or unselected.
             if (equals) {

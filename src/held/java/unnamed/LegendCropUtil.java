@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 public abstract class LegendCropUtil {
-    public static final ComposableSlot EmptyRecognitionCache;
+    public static final ComposableLambda EmptyRecognitionCache;
 
     /**
      * The rect must lie inside the bitmap with positive width and height, or the requirement
@@ -36,6 +38,6 @@ public abstract class LegendCropUtil {
     }
 
     static {
-        EmptyRecognitionCache = new ComposableSlot(new SeedProvider(8), false, 2029827515);
+        EmptyRecognitionCache = ComposableLambdaKt.composableLambdaInstance(2029827515, false, new SeedProvider(8));
     }
 }

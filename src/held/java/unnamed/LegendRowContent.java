@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,11 +23,11 @@ public final class LegendRowContent implements Function3 {
     public final EditableLegendEntry entry;
     public final Bitmap preview;
     public final File file;
-    public final ComposableSlot firstSlot;
-    public final ComposableSlot secondSlot;
+    public final ComposableLambda firstSlot;
+    public final ComposableLambda secondSlot;
     public final Action onDelete;
 
-    public LegendRowContent(boolean z, int v, EditableLegendEntry editableLegendEntry0, Bitmap bitmap0, File file0, ComposableSlot composableSlot0, ComposableSlot composableSlot1, Action function00) {
+    public LegendRowContent(boolean z, int v, EditableLegendEntry editableLegendEntry0, Bitmap bitmap0, File file0, ComposableLambda composableSlot0, ComposableLambda composableSlot1, Action function00) {
         this.forceStacked = z;
         this.number = v;
         this.entry = editableLegendEntry0;
@@ -136,8 +137,8 @@ public final class LegendRowContent implements Function3 {
             ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap2);
             PlanListStore.updateKeyHash(v4, composerImpl0, setKeyHash, composerImpl0, nodeInit);
             ComposerSetters.set(composerImpl0, setModifier, modifier5);
-            ComposableSlot composableSlot0 = this.firstSlot;
-            ComposableSlot composableSlot1 = this.secondSlot;
+            ComposableLambda composableSlot0 = this.firstSlot;
+            ComposableLambda composableSlot1 = this.secondSlot;
             if(z) {
                 composerImpl0.startReplaceGroup(2140598795);
                 composableSlot0.render(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class ListSection implements fs1 {
         ListItemRenderer listItemRenderer = new ListItemRenderer(keySource, list, 22);
         ListItemRenderer listItemRenderer2 = new ListItemRenderer(list, 23, false);
         ListItemContent itemContent = new ListItemContent(this.items, this.sort, this.limit, this.expanded, this.title, this.enabled);
-        lazyScope.i(size, listItemRenderer, listItemRenderer2, new to0(itemContent, true, 802480018));
+        lazyScope.i(size, listItemRenderer, listItemRenderer2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         return tl5.a;
     }
 }

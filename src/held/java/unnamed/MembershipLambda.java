@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
@@ -132,7 +133,7 @@ public final class MembershipLambda implements us1 {
                         composer.updateRememberedValue(remembered);
                     }
                     ds1 onClick = (ds1) remembered;
-                    to0 content = ti7.k(-1126268791, new FlagComposable(11, flag), composer);
+                    ComposableLambda content = ti7.k(-1126268791, new FlagComposable(11, flag), composer);
                     PaperComponentsKt.TonalSurface(onClick, loginModifier, enabled, null, null, null, null, ac3.Immediate, content, composer, 113246256, 120);
                     composer.endNode();
                     composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public abstract class PaperPageKt {
         boolean visible,
         boolean dismissOnBackPress,
         boolean dismissOnClickOutside,
-        ComposableSlot content,
+        ComposableLambda content,
         Composer composer,
         int i,
         int i2) {
@@ -115,7 +116,7 @@ public abstract class PaperPageKt {
      * The action and visibility are wrapped in remembered state, so running effects and callbacks
      * read the latest values without restarting.
      */
-    public static final void PaperPageShadowCard(Action action, Modifier modifier, float f, boolean z, boolean z2, ComposableSlot composableSlot, Composer composer, int i) {
+    public static final void PaperPageShadowCard(Action action, Modifier modifier, float f, boolean z, boolean z2, ComposableLambda composableSlot, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224970925);
         int i4;
@@ -232,7 +233,7 @@ public abstract class PaperPageKt {
     /**
      * Modifier and z fall back to their defaults when bits 2 and 4 of i2 are set.
      */
-    public static final void PaperPageItem(Action action, Modifier modifier, boolean z, ComposableSlot composableSlot, Composer composer, int i, int i2) {
+    public static final void PaperPageItem(Action action, Modifier modifier, boolean z, ComposableLambda composableSlot, Composer composer, int i, int i2) {
         action.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1368500040);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +91,7 @@ public abstract class PatternDialogsKt
                 final Float value4 = 0.84f;
                 final long unboxLong5 = ColorOps.withAlpha(MaterialTheme.currentPaperColors(impl).cardTint, 0.72f);
                 final Object color = ColorOps.box(unboxLong5);
-                final ComposableSlot composableLambda = ComposableLambdas.composableLambda(-506286931, new ComposeContentLambda(loader, loadMore, 23), impl);
+                final ComposableLambda composableLambda = ComposableLambdas.composableLambda(-506286931, new ComposeContentLambda(loader, loadMore, 23), impl);
                 PaperLibrary.paperSelectField(errorModifier, null, ItemTone.Kraft, b2, 2.0f, paddingValues, null, false, value4, color, null, 0.0f, composableLambda, impl, 100884870, 384, 3266);
                 impl.endReplaceGroup();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -111,7 +112,7 @@ public final class PatternExportAction implements Callback2 {
       }
 
       ProgressReporter progressReporter = (ProgressReporter) obj;
-      ComposableSlot composableSlot = ComposableLambdaFactory.create(-1857182614, new ExportItemContent(exportKind, title, description, 0), composerImpl2);
+      ComposableLambda composableSlot = ComposableLambdaFactory.create(-1857182614, new ExportItemContent(exportKind, title, description, 0), composerImpl2);
       AlertDialogKt.paperFloatingLabel(progressReporter, modifier2, this.enabled, AnimationMode.Immediate, composableSlot, composerImpl2, 27648, 0);
     } else {
       composerImpl2.skipToGroupEnd();

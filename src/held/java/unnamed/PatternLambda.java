@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class PatternLambda implements us1 {
      * in the third and fourth slots and the strings in the first two, which is the layout titleRow
      * reads for id 13.
      */
-    public PatternLambda(to0 leading, to0 trailing, String title, String subtitle) {
+    public PatternLambda(ComposableLambda leading, ComposableLambda trailing, String title, String subtitle) {
         this.lambdaId = 13;
         this.thirdCapture = leading;
         this.fourthCapture = trailing;
@@ -439,8 +440,8 @@ public final class PatternLambda implements us1 {
      * keeps its own size.
      */
     private final Object titleRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        to0 leading = (to0) this.thirdCapture;
-        to0 trailing = (to0) this.fourthCapture;
+        ComposableLambda leading = (ComposableLambda) this.thirdCapture;
+        ComposableLambda trailing = (ComposableLambda) this.fourthCapture;
         String title = (String) this.firstCapture;
         String subtitle = (String) this.secondCapture;
         nm0 column = (nm0) scopeArg;
@@ -888,7 +889,7 @@ public final class PatternLambda implements us1 {
                                 Modifier quotaModifier = y57.i(t05.d(modifierCompanion, 1.0F), "pattern-cloud-quota");
                                 long quotaColor = Color3.sageSurface;
                                 RoundedCornerShape quotaShape = po4.b(18.0F);
-                                to0 quotaContent = ti7.k(1915874801,
+                                ComposableLambda quotaContent = ti7.k(1915874801,
                                         new QuotaContentLambda(quota, backupState, manager, 13), composer);
                                 PaperSurface.panel(quotaModifier, PaperTexture.Sage, quotaShape, quotaColor, 2.0F, 0.0F,
                                         false, quotaContent, composer, 12610614, 96);
@@ -1255,7 +1256,7 @@ public final class PatternLambda implements us1 {
                             composer.updateRememberedValue(onRestore);
                         }
                         ds1 restoreClick = (ds1) onRestore;
-                        to0 restoreContent = ti7.k(331685434, new BackupContentLambda(item, backupState, 18), composer);
+                        ComposableLambda restoreContent = ti7.k(331685434, new BackupContentLambda(item, backupState, 18), composer);
                         PaperSurface.pressablePanel(restoreClick, restoreModifier, restoreEnabled, restoreShape,
                                 PaperTexture.Terracotta, 0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null,
                                 null, restoreContent, composer, 115040256, 196608, 32256);
@@ -1272,7 +1273,7 @@ public final class PatternLambda implements us1 {
                             composer.updateRememberedValue(onDelete);
                         }
                         ds1 deleteClick = (ds1) onDelete;
-                        to0 deleteContent = ti7.k(-447254159, new ItemContentLambda(18, item), composer);
+                        ComposableLambda deleteContent = ti7.k(-447254159, new ItemContentLambda(18, item), composer);
                         PaperSurface.pressablePanel(deleteClick, deleteModifier, deleteEnabled, deleteShape,
                                 PaperTexture.Ivory, 0.74F, deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                                 deleteContent, composer, 115040256, 196608, 32256);

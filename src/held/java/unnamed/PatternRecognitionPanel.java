@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -272,7 +273,7 @@ public final class PatternRecognitionPanel implements us1
                         }
                         final ds1 ds = (ds1) d5;
                         final x93 paddingValues2 = new x93(8.0F, 6.0F, 8.0F, 6.0F);
-                        final to0 legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
+                        final ComposableLambda legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
                         PaperComponentsKt.StyledChipWithIcon(testTag3, ds, ItemTone.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
                         composerImpl.endReplaceGroup();
                     }

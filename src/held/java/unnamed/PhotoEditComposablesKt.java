@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -165,7 +166,7 @@ public abstract class PhotoEditComposablesKt {
                 composerImpl.updateRememberedValue(sliderCallback);
             }
             fs1 onSliderChange = (fs1) sliderCallback;
-            to0 sliderContent = ti7.k(-1671089485, new ContentRenderer(16, actualEnabled = enabledValue), composerImpl);
+            ComposableLambda sliderContent = ti7.k(-1671089485, new ContentRenderer(16, actualEnabled = enabledValue), composerImpl);
             m15.b(sliderValue, onSliderChange, sliderModifier, actualEnabled, sliderColors, null, sliderSteps, sliderContent, ti7.k(-1784699980, new ContentRenderer(17, actualEnabled), composerImpl), valueRange, composerImpl,
                     dirty >> 9 & 0x1c00 | 0x36000000, 0, 80);
             eg7.a(composerImpl, t05.n(rw2.a, 10.0F));
@@ -222,7 +223,7 @@ public abstract class PhotoEditComposablesKt {
             RoundedCornerShape shape = po4.b(22.0F);
             Modifier panelModifier = y57.i(ff7.b(t05.d(rw2.a, 1.0F), 1.0F, sl0.b(OverlayStyle.border, 0.72F), shape), "photo_parameter_panel");
             long tint = OverlayStyle.ivoryTint;
-            to0 content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
+            ComposableLambda content = ti7.k(1240696298, new ComposeLambda(parameters, onParametersChange, expanded, 17), composerImpl);
             PaperComponents.PaperSurface(panelModifier, PaperTexture.Ivory, shape, tint, 2.0F, 0.68F, false, content, composerImpl, 12807216, 64);
             actualModifier = rw2.a;
         } else {
@@ -255,7 +256,7 @@ public abstract class PhotoEditComposablesKt {
             PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
-            to0 content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
+            ComposableLambda content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
             // Shifting dirty right by 6 moves the onClick slot into PaperButton's first slot,
             // where onClick is passed.
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null, content, composerImpl,
@@ -301,7 +302,7 @@ public abstract class PhotoEditComposablesKt {
             float textSizePx = Densities.spToPx(((Density) composerImpl.consume(lr0.h)), ci7.c(17));
             Modifier borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
-            to0 content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
+            ComposableLambda content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
             PaperComponents.PaperSurface(borderedModifier, PaperTexture.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -339,7 +340,7 @@ public abstract class PhotoEditComposablesKt {
         }
     }
 
-    public static final void ExpandableRow(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode mode, to0 content, Composer composer, int changed) {
+    public static final void ExpandableRow(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode mode, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1844905930);
         // The enabled slot is preset by 0x180, so enabled is never compared.
@@ -546,7 +547,7 @@ public abstract class PhotoEditComposablesKt {
             PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
-            to0 content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
+            ComposableLambda content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content, composerImpl,
                     dirty >> 6 & 0xe | 0x6c00000, 196614, 31236);
         } else {
@@ -571,7 +572,7 @@ public abstract class PhotoEditComposablesKt {
             Modifier fillWidth = t05.d(rw2.a, 1.0F);
             RoundedCornerShape shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
-            to0 content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
+            ComposableLambda content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
             PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;
@@ -597,7 +598,7 @@ public abstract class PhotoEditComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier panelModifier = y57.i(t05.d(rw2.a, 1.0F), "pixel_detection_advanced");
             x93 padding = new x93(0.0F, 0.0F, 0.0F, 0.0F);
-            to0 content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
+            ComposableLambda content = ti7.k(-2059712655, new SettingsPanelLambda(detection, onDetectionChange, enabled, 7), composerImpl);
             Card.Panel(panelModifier, null, ItemTone.Neutral, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 196992, 384,
                     4058);
             actualModifier = rw2.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlanComponents {
-   public static final void titleSubtitle(String title, String subtitle, Modifier modifier, to0 col1, to0 col2, Composer x0, int flag) {
+   public static final void titleSubtitle(String title, String subtitle, Modifier modifier, ComposableLambda col1, ComposableLambda col2, Composer x0, int flag) {
       Composer x1 = (Composer) x0;
       x1.startRestartGroup(943122412);
       int dirty = flag | (x1.changed(title) ? 4 : 2) | (x1.changed(subtitle) ? 32 : 16) | (x1.changed(modifier) ? 256 : 128);
@@ -625,7 +626,7 @@ public abstract class PlanComponents {
       x1.startRestartGroup(-531556286);
       int dirty = (x1.changed(canGen) ? 4 : 2) | flag | (x1.changedInstance(onClick) ? 32 : 16) | 0x180;
       if (x1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         to0 content = ti7.k(409216216, new PurchaseHeaderContent(3, onClick, canGen), x1);
+         ComposableLambda content = ti7.k(409216216, new PurchaseHeaderContent(3, onClick, canGen), x1);
          Modifier base = rw2.a;
          PatternWidgets.titledSection("\u91c7\u8d2d\u6e05\u5355", base, content, x1, 438, 0);
          modifier = base;

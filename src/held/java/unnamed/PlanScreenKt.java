@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -27,7 +29,7 @@ public abstract class PlanScreenKt {
      * Draws a fixed-width button. Bit 4 of i2 means z was not passed and defaults to true; bit 8
      * means f was not passed and defaults to 20.
      */
-    public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableSlot composableSlot, Composer composer, int i, int i2) {
+    public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
         // Fails right away if action is null, before any composer group is opened.
         action.getClass();
         Composer composerImpl = (Composer) composer;
@@ -483,13 +485,13 @@ public abstract class PlanScreenKt {
         SwitchFunction switchFunction = new SwitchFunction(lazyContentType, chunked, 29);
         ItemBuilder itemBuilder = new ItemBuilder(chunked, 6, false);
         PlanListContent planListContent = new PlanListContent(chunked, set, session, z, mutableState22, mutableState23);
-        lazyListBuilder.items(size, switchFunction, itemBuilder, new ComposableSlot(planListContent, true, 802480018));
+        lazyListBuilder.items(size, switchFunction, itemBuilder, ComposableLambdaKt.composableLambdaInstance(802480018, true, planListContent));
         // The extra item keyed "more-" + str is added only when list is longer than the current
         // chunk size. It receives that size.
         if (list.size() > intValue) {
             String concatTwo = HashCombiner.concatTwo("more-", str);
             MoreItemsFunction moreItemsFunction = new MoreItemsFunction(z, str, mutableState2, intValue);
-            LazyListBuilder.item(lazyListBuilder, concatTwo, new ComposableSlot(moreItemsFunction, true, -1112822781), 2);
+            LazyListBuilder.item(lazyListBuilder, concatTwo, ComposableLambdaKt.composableLambdaInstance(-1112822781, true, moreItemsFunction), 2);
         }
     }
 

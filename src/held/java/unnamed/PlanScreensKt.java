@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -407,7 +408,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void loadingIndicator(ds1 modifier, Modifier contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, Composer $composer, int $changed, int i) {
+	public static final void loadingIndicator(ds1 modifier, Modifier contentColor, boolean defaultBoundary, float containerColor, ComposableLambda columnScopeInstance, Composer $composer, int $changed, int i) {
 		modifier.getClass();
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(759556732);
@@ -539,7 +540,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void localSettingsLoader(InventoryState inventoryState, to0 editDialog, Composer $composer, int $changed) {
+	public static final void localSettingsLoader(InventoryState inventoryState, ComposableLambda editDialog, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-618597634);

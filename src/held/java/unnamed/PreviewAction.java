@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class PreviewAction implements xw1 {
             case 4: {
                 hw1 action = (hw1) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ComposableSlot content = (ComposableSlot) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (Composer) composer, gn7.c(this.intArg | 1));
                 break;
             }
@@ -110,7 +111,7 @@ public final class PreviewAction implements xw1 {
         this.intArg = i;
     }
 
-    public PreviewAction(boolean z, boolean z2, hw1 action, Modifier modifier, ComposableSlot composableSlot, int i) {
+    public PreviewAction(boolean z, boolean z2, hw1 action, Modifier modifier, ComposableLambda composableSlot, int i) {
         this.kind = 4;
         this.firstFlag = z;
         this.secondFlag = z2;

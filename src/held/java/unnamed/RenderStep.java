@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ public final class RenderStep implements TwoArgFunction {
     public final Modifier paint;
     public final ProgressReporter shader;
     public final boolean dither;
-    public final ComposableSlot colorFilter;
+    public final ComposableLambda colorFilter;
     public final TextStyle blendMode;
     public final ShapeInterface clipPath;
     public final TransformSpec transform;
@@ -18,7 +19,7 @@ public final class RenderStep implements TwoArgFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableSlot colorFilter, TextStyle blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
+    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableLambda colorFilter, TextStyle blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
         this.antiAlias = antiAlias;
         this.paint = paint;
         this.shader = shader;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action obj9 = (Action) rememberedValue;
-                to0 composableLambda = ti7.k(1022493522, new ChoiceContent(qz, (ComposeDialogState) this.callback, contains, 0), composer);
+                ComposableLambda composableLambda = ti7.k(1022493522, new ChoiceContent(qz, (ComposeDialogState) this.callback, contains, 0), composer);
 
                 AnimationMode animationMode = AnimationMode.Immediate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -342,7 +343,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             }
                             Action moveAction = (Action) rememberedValue12;
                             Modifier weighted = RowWeightScope.INSTANCE.weight(Companion.INSTANCE, 1.0f, true);
-                            ComposableSlot btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
+                            ComposableLambda btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
                             PaperButtons.button(moveAction, weighted, false, null, 0.0f, AnimationMode.Immediate, null, false, null, btn, composer4, 805502976, 476);
                         }
                         composer4.endReplaceGroup();
@@ -623,7 +624,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 if (impl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The Scaffold content is this same class in mode 5, which draws the
                     // creation-back button with the same action.
-                    ComposableSlot content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
+                    ComposableLambda content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
                     long value = BlackColor.value;
                     long colorAccentTint = PaperTheme.currentPaperColors(impl3).accentColor;
                     long value2 = PaperTheme.currentPaperColors(impl3).accentColor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
@@ -268,7 +269,7 @@ public final class SettingsPanelLambda implements us1 {
                 }
             case 3:
                 {
-                    to0 content = (to0) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     ds1 callback = (ds1) second;
                     p10 constraints = (p10) receiver;
                     Composer composer = (Composer) composerArg;
@@ -352,7 +353,7 @@ public final class SettingsPanelLambda implements us1 {
                         eg7.a(composerImpl, t05.f(modifier, 10.0F));
                         x93 buttonDefaults = j30.a;
                         i30 buttonColors = j30.c(Color3.buttonBackground, sl0.b(secondaryColor, 0.55F), composerImpl, 5);
-                        to0 buttonContent = ti7.k(1456272675, new CacheConfig(7), composerImpl);
+                        ComposableLambda buttonContent = ti7.k(1456272675, new CacheConfig(7), composerImpl);
                         // this.flag is passed to the action button. The callback and the source
                         // modifier come from the captured fields.
                         Card.ElevatedActionButton(callback, sourceModifier, this.flag, buttonColors, null, null, false,

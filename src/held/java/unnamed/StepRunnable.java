@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 public final class StepRunnable implements ProgressReporter {
+   public final Object run() { return invoke(); }
    public final int direction;
    public final int index;
    public final MutableState onBack;

@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -914,7 +915,7 @@ public abstract class TopDestinationsKt {
     }
 
     /// Box whose semantics and pointer handling depend on `enabled`.
-    public static final void InteractionGate(boolean enabled, ComposableSlot content, Composer parentComposer, int flag) {
+    public static final void InteractionGate(boolean enabled, ComposableLambda content, Composer parentComposer, int flag) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1405422729);
 
@@ -980,7 +981,7 @@ public abstract class TopDestinationsKt {
 
     public static final void AppRouteContent(
             ContentLambda3 contentPadding
-            ,ComposableSlot content
+            ,ComposableLambda content
             ,Composer parentComposer
             ,int flag)
     {

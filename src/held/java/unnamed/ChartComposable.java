@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -141,7 +142,7 @@ public final class ChartComposable implements Function3 {
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperTexture.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
             MutableState valueState = this.valueState;
-            Bitmap2 bitmap = (Bitmap2) valueState.getValue();
+            ImageBitmap bitmap = (ImageBitmap) valueState.getValue();
             Set selectedIds = this.selectedIds;
             boolean showLegend = this.showLegend;
             RecordProductionViewModel viewModel = this.palette;
@@ -153,8 +154,8 @@ public final class ChartComposable implements Function3 {
             // groups. Each is closed by its own q(false).
             if (bitmap != null) {
                 composerImpl.startReplaceGroup(-1090664955);
-                composerImpl.startMovableGroup(1627385909, (Bitmap2) valueState.getValue());
-                Bitmap2 currentBitmap = (Bitmap2) valueState.getValue();
+                composerImpl.startMovableGroup(1627385909, (ImageBitmap) valueState.getValue());
+                ImageBitmap currentBitmap = (ImageBitmap) valueState.getValue();
                 currentBitmap.getClass();
                 int gridSize = this.layoutParams.size;
                 colorState.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ComposableActionLambda implements TriFunction {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The holder field is static and shared by every instance, so the icon is
                     // built at most once and then reused by all of them.
-                    VectorIcon rotateIcon = RotateRightIconHolder.icon;
+                    ImageVector rotateIcon = RotateRightIconHolder.icon;
                     // The icon is built on first use and cached afterwards
                     if (rotateIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below is in that
@@ -396,7 +397,7 @@ public final class ComposableActionLambda implements TriFunction {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    VectorIcon archiveIcon = ArchiveIconHolder.icon;
+                    ImageVector archiveIcon = ArchiveIconHolder.icon;
                     // The icon is built on first use and cached afterwards
                     if (archiveIcon == null) {
                         // The 24-unit viewport here is drawn at 16 dp further down.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -736,7 +738,7 @@ public final class ComposeContentLambda implements Function3 {
                         // as its description.
                         if (bitmap != null) {
                             composerImpl.startReplaceGroup(115612144);
-                            BitmapImages.image(new Bitmap2(bitmap), Tags.concat(str, " 缩略图"), SizeModifiers.fillMaxSize, ZoomTokens.fit, composerImpl, 24960, 232);
+                            BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), Tags.concat(str, " 缩略图"), SizeModifiers.fillMaxSize, ZoomTokens.fit, composerImpl, 24960, 232);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(115867894);
@@ -1045,7 +1047,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.startReplaceGroup(1036220059);
                             // Row and column are shown one-based, so row 0, column 4 gives "R1 C5
                             // 原图".
-                            BitmapImages.image(new Bitmap2(bitmap), TextHashUtils.concatMixed("R", decision.row + 1, " C", decision.column + 1, " 原图"), SizeModifiers.fillMaxSize, ZoomTokens.crop,
+                            BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), TextHashUtils.concatMixed("R", decision.row + 1, " C", decision.column + 1, " 原图"), SizeModifiers.fillMaxSize, ZoomTokens.crop,
                                     composerImpl, 24960, 232);
                             composerImpl.endReplaceGroup();
                         } else {

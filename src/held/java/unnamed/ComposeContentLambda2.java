@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -179,7 +180,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         int skipFlag = flags & 1;
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(shouldRun, skipFlag)) {
-            VectorIcon paperFilterConfig = EditIconKt.getEditIcon();
+            ImageVector paperFilterConfig = EditIconKt.getEditIcon();
             Modifier root = ModifierRoot.INSTANCE;
             Modifier folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
             boolean renameChanged = composer.changedInstance(folder) | composer.changed(folderName);
@@ -199,7 +200,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             PaperComponents.paperLoadingSpacer(0, composer);
 
-            VectorIcon deleteFolderConfig = OutlinedIcons.getDeleteIcon();
+            ImageVector deleteFolderConfig = OutlinedIcons.getDeleteIcon();
             Modifier composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
             boolean flag = composer.changedInstance(folder) | composer.changed(folderName);
             Object deleteState = composer.rememberedValue();
@@ -243,7 +244,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             // dropped rather than read back by the other.
             if (trashId == null) {
                 composer.startReplaceGroup(1781110254);
-                VectorIcon trashIcon = OutlinedIcons.getDeleteIcon();
+                ImageVector trashIcon = OutlinedIcons.getDeleteIcon();
                 Modifier trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
                 boolean trashChanged = composer.changed(onMoveToTrash);
                 Object trashState = composer.rememberedValue();
@@ -257,7 +258,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1781663976);
-                VectorIcon restoreIcon = VectorIconsKt.buildRestoreIcon();
+                ImageVector restoreIcon = VectorIconsKt.buildRestoreIcon();
                 Modifier restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
                 boolean restoreChanged = composer.changed(onRestore);
                 Object actionObject = composer.rememberedValue();
@@ -269,7 +270,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
                 PaperComponents.paperLoadingSpacer(0, composer);
 
-                VectorIcon deleteIcon = DeleteForeverIcons.get();
+                ImageVector deleteIcon = DeleteForeverIcons.get();
                 Modifier deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
                 boolean deleteChanged = composer.changed(onPermanentDelete);
                 Object deleteState = composer.rememberedValue();
@@ -593,7 +594,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             } else {
                                 prefix = "了解个人信息、云备份、会员和账号删除规则";
                             }
-                            VectorIcon bIcon = IconHelper2.get();
+                            ImageVector bIcon = IconHelper2.get();
                             Modifier w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
                             // Each row's handler is keyed on its entry's ordinal, so the loop's
                             // remembered slots stay tied to the entry they belong to.
@@ -628,7 +629,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(1970491075);
                         OsSupport.infoSection("联系开发者", "developer@feedback.example\n请描述操作步骤、预期结果和实际情况；截图或图纸由你自行选择是否提供。", composer, 54);
-                        VectorIcon bImageVector = CopyIcons.get();
+                        ImageVector bImageVector = CopyIcons.get();
                         Modifier copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
                         boolean copyChanged = composer.changed(onCopy);
                         Object codeBlockCoordinator = composer.rememberedValue();
@@ -637,7 +638,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             composer.updateRememberedValue(codeBlockCoordinator);
                         }
                         BackupDialogs.settingsRow("复制联系邮箱", "developer@feedback.example", bImageVector, copyLabelModifier, false, (Action) codeBlockCoordinator, PresetTables.tableC, composer, 12607542, 36);
-                        VectorIcon palette = PhoneIconCache.phoneAndroid;
+                        ImageVector palette = PhoneIconCache.phoneAndroid;
                         // The phone icon is built on first use and stored in a static field. Later
                         // compositions reuse the cached vector instead of rebuilding the path.
                         if (palette == null) {

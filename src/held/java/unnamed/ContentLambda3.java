@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
@@ -285,7 +286,7 @@ public final class ContentLambda3 implements TriFunction {
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setKeyHash, value2);
                     NodeUpdater.setDefault(composerImpl, ComposeNodeKeys.initNode);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, wrapAndEnd);
-                    VectorIcon addAPhoto = IconHolder.addAPhoto;
+                    ImageVector addAPhoto = IconHolder.addAPhoto;
                     // The icon is built on first use and kept in IconHolder, so later compositions
                     // reuse the same vector and skip the path work.
                     if (addAPhoto == null) {

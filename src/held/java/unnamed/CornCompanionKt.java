@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -227,7 +228,7 @@ public abstract class CornCompanionKt {
             // The loader relaunches when the entry, z, the AssetManager or the current frame
             // number changes, and its result lands in mutableState2.
             dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (Function2) objR8, composerImpl);
-            Bitmap2 bitmap2 = (Bitmap2) mutableState2.getValue();
+            ImageBitmap bitmap2 = (ImageBitmap) mutableState2.getValue();
             // The tap handler is rebuilt if any captured value changed. PairAction and
             // ClickForwarder below are keyed on it, so they are rebuilt with it.
             boolean zI = composerImpl.changedInstance(state4) | composerImpl.changedInstance(patternDocumentState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(companionFrames) | composerImpl.changed(z) | composerImpl.changed(booleanValue) | composerImpl.changedInstance(contextElement);
@@ -531,7 +532,7 @@ public abstract class CornCompanionKt {
      * Draws the companion bitmap for id i. It prefers bitmap2 when that converts, and otherwise
      * uses the resource bitmap sized from the stored size.
      */
-    public static final void CompanionImage(int i, Modifier stage, Bitmap2 bitmap2, Composer composer, int i2) {
+    public static final void CompanionImage(int i, Modifier stage, ImageBitmap bitmap2, Composer composer, int i2) {
         int i4;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(213426805);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import android.util.JsonReader;
@@ -14,7 +15,7 @@ import java.util.List;
 
 // 绘制文档 编解码
 public abstract class DocumentEncoder {
-    public static VectorIcon zoomOutMapIcon;
+    public static ImageVector zoomOutMapIcon;
 
     /**
      * Keys are written in a fixed order. reference and a layer's displayNumber are omitted when
@@ -416,8 +417,8 @@ public abstract class DocumentEncoder {
     /**
      * Built on the first call and stored in zoomOutMapIcon; later calls return the stored icon.
      */
-    public static final VectorIcon getZoomOutMapIcon() {
-        VectorIcon cached = zoomOutMapIcon;
+    public static final ImageVector getZoomOutMapIcon() {
+        ImageVector cached = zoomOutMapIcon;
         if (cached != null) {
             return cached;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,7 +16,7 @@ public abstract class DrawableResourceUtils {
    * Slots must be read in the same order on every composition: the cached TypedValue first, then
    * the bitmap.
    */
-  public static final Bitmap2 loadBitmapResource(int resId, CompositionScope composer) {
+  public static final ImageBitmap loadBitmapResource(int resId, CompositionScope composer) {
     SemanticsNodeFactory local = AndroidCompositionLocals_androidKt.c;
     
     CompositionScopeImpl c = (CompositionScopeImpl) composer;
@@ -44,11 +46,11 @@ public abstract class DrawableResourceUtils {
       
       // A resource that is not a BitmapDrawable fails this cast.
       Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-      bitmap2 = new Bitmap2(bitmap);
+      bitmap2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
       
       c.updateValue(bitmap2);
     }
     
-    return (Bitmap2) bitmap2;
+    return (ImageBitmap) bitmap2;
   }
 }

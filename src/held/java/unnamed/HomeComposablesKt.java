@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -249,7 +250,7 @@ public abstract class HomeComposablesKt {
     /**
      * Tappable tip card with an icon and styled hint text on an ivory paper button.
      */
-    public static final void TipCard(String hint, VectorIcon icon, TextStyle textStyle, Action onClick, Modifier modifier,
+    public static final void TipCard(String hint, ImageVector icon, TextStyle textStyle, Action onClick, Modifier modifier,
             boolean enabled, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-162263946);
@@ -593,7 +594,7 @@ public abstract class HomeComposablesKt {
             }
             if (progress != null) {
                 composer2.startReplaceGroup(-383199410);
-                VectorIcon icon = progress.booleanValue() ? CheckCircleKt.getCheckCircle() : StopIconKt.getStop();
+                ImageVector icon = progress.booleanValue() ? CheckCircleKt.getCheckCircle() : StopIconKt.getStop();
                 Modifier iconPart = SizeModifier.size(stageMod, 24.0F);
                 long tint;
                 // Each tint branch opens its own replace group, so the palette read sits in a
@@ -610,7 +611,7 @@ public abstract class HomeComposablesKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-382926920);
-                VectorIcon icon = PlayIconKt.getPlay();
+                ImageVector icon = PlayIconKt.getPlay();
                 // The play icon has a content description only when showStepLabel is true. Without
                 // it the icon is decorative and its muted tint is dimmed to 45% alpha.
                 String label = showStepLabel ? "\u5f00\u59cb\u5236\u4f5c" : null;
@@ -1885,7 +1886,7 @@ public abstract class HomeComposablesKt {
         // This composable has no parameters, so it may skip only when the caller passes changed ==
         // 0.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
-            VectorIcon icon = PlayIconKt.getPlay();
+            ImageVector icon = PlayIconKt.getPlay();
             Modifier iconStage = PlanBoardKt.withTestTag(SizeModifier.size(PassThroughModifier.INSTANCE, 28.0F),
                     "home-primary-cta-icon");
             long tint;

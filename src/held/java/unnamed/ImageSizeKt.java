@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.List;
 
 public abstract class ImageSizeKt {
-    public static VectorIcon syncIcon;
+    public static ImageVector syncIcon;
 
     // Scales the detected grid so neither side exceeds sourceWidth and the area stays within sourceHeight.
     public static final Dimensions computeSampleSize(GridDetection decoder, int sourceWidth, int sourceHeight) {
@@ -75,8 +76,8 @@ public abstract class ImageSizeKt {
     /**
      * Built once and cached in a static field, like the other icons.
      */
-    public static final VectorIcon getSyncIcon() {
-        VectorIcon syncIcon = ImageSizeKt.syncIcon;
+    public static final ImageVector getSyncIcon() {
+        ImageVector syncIcon = ImageSizeKt.syncIcon;
         if (syncIcon != null) {
             return syncIcon;
         }

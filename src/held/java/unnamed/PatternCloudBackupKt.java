@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -275,7 +276,7 @@ public abstract class PatternCloudBackupKt {
             }
             String title = (String) texts.getFirst();
             String description = (String) texts.getSecond();
-            VectorIcon icon;
+            ImageVector icon;
             // Same status keys as the switch above. A status added there needs an icon here too,
             // or it gets the failure icon.
             switch (status) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.ui.Alignment;
@@ -95,7 +96,7 @@ public abstract class PatternScreens {
             NodeUpdates.set(composer, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             NodeUpdates.apply(composer, UiNodeSetters.UPDATE_KEY_HASH);
             NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            VectorIcon editIcon = EditIcon.get();
+            ImageVector editIcon = EditIcon.get();
             RowWeights rowScope = RowWeights.INSTANCE;
             Modifier editModifier = TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_edit");
             // Each parameter owns a 3-bit slot in dirty: slot n covers bits 3n+1 to 3n+3. The
@@ -108,7 +109,7 @@ public abstract class PatternScreens {
             int enabledFlags = shifted12 & 0x70000;
             Widgets.actionButton("编辑", editIcon, onEdit, editModifier, editActive, enabled, composer,
                     dirty >> 3 & 0x380 | 6 | dirty << 12 & 0xe000 | enabledFlags);
-            VectorIcon ironIcon = IronIcon.cached;
+            ImageVector ironIcon = IronIcon.cached;
             // The icon is built on first use and stored in IronIcon.cached. Later calls reuse the
             // stored vector without rebuilding its path.
             if (ironIcon == null) {
@@ -153,7 +154,7 @@ public abstract class PatternScreens {
             }
             Widgets.actionButton("熨烫", ironIcon, onIron, TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_ironing"),
                     ironActive, enabled, composer, dirty & 0x380 | 6 | shifted12 & 0xe000 | enabledFlags);
-            VectorIcon shareIcon = ShareIcon.cached;
+            ImageVector shareIcon = ShareIcon.cached;
             // This icon is built once in the same way and kept in ShareIcon.cached.
             if (shareIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

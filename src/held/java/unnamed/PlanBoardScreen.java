@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,7 +174,7 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeUpdater.set(composer, setLocals, warningLocals);
                 NodeHelpers.setKeyHash(warningKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, warningModifier);
-                VectorIcon warningIcon = WarningIcons.cached;
+                ImageVector warningIcon = WarningIcons.cached;
                 if (warningIcon == null) {
                     // Warning triangle with an exclamation mark, built once and cached
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -146,10 +148,10 @@ public abstract class PreviewImages {
             Object imageBitmapSlot = composerImpl.rememberedValue();
             if (thumbChanged || imageBitmapSlot == empty) {
                 // ImageBitmap 包裹最终实际使用的 bitmap（优化后或原图）
-                imageBitmapSlot = new Bitmap2(thumbSource);
+                imageBitmapSlot = AndroidImageBitmap_androidKt.asImageBitmap(thumbSource);
                 composerImpl.updateRememberedValue(imageBitmapSlot);
             }
-            Bitmap2 scaleFactor = (Bitmap2) imageBitmapSlot;
+            ImageBitmap scaleFactor = (ImageBitmap) imageBitmapSlot;
 
             Object offsetState = composerImpl.rememberedValue();
             if (offsetState == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
     public final long durationMillis;
-    public final unnamed.VectorIcon shape;
+    public final ImageVector shape;
     public final long tintColor;
     public final java.lang.String label;
     public final java.lang.String subtitle;
 
     public ProgressCardContent(long durationMillis,
-                        unnamed.VectorIcon shape,
+                        ImageVector shape,
                         long tintColor,
                         java.lang.String label,
                         java.lang.String subtitle) {
@@ -109,7 +110,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             long subtitleColor = unnamed.Color3.subtitleColor;
             unnamed.ComposeTextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 2, fontSize, composer, 384, 221184, 81914);
             composer.endNode();
-            unnamed.VectorIcon vector = unnamed.ImageVectors.create();
+            ImageVector vector = unnamed.ImageVectors.create();
             long padding = unnamed.Color3.iconTint;
             // The trailing icon is 24 in size and tinted with iconTint. It comes from
             // ImageVectors.create(), not from this.shape.

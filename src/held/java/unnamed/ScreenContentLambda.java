@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1205,7 +1206,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1378085872);
-                            VectorIcon icon = FileUploadIcon.cached;
+                            ImageVector icon = FileUploadIcon.cached;
                             if (icon == null) {
                                 // Builds the upload icon once and caches it.
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

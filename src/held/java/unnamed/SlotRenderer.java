@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class SlotRenderer implements TriFunction {
                 // over this group's slots instead of leaving them unvisited.
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // Build the icon once and cache it for later compositions
-                    VectorIcon icon = RotateLeftIcon.cached;
+                    ImageVector icon = RotateLeftIcon.cached;
                     if (icon == null) {
                         // The path coordinates below are in a 24 by 24 viewport matching these
                         // dimensions. The icon is then drawn at 20 units by the call after the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -120,7 +122,7 @@ public abstract class SolidGridPreviewKt {
                 // Each branch has its own group key, so switching branches discards the other
                 // branch's remembered state.
                 composerImpl.startReplaceGroup(-1147472542);
-                ImageView.image(new Bitmap2(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
+                ImageView.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             } else if (pageSize != null) {
                 composerImpl.startReplaceGroup(-1147320177);

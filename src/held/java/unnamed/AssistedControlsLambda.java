@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class AssistedControlsLambda implements us1 {
    public final MutableState highlightEnabled;
-   public final ry2 cornerIndex;
+   public final MutableIntState cornerIndex;
    public final MutableState pitchState;
    public final MutableState isMirrorEnabled;
    public final boolean hasCrossing;
@@ -24,7 +25,7 @@ public final class AssistedControlsLambda implements us1 {
    public final ExternalDisplayState state;
    public final AssistedMode mode;
 
-   public AssistedControlsLambda(AssistedMode mode, ExternalDisplayState state, MutableState settingsState, AssistedCalibration layoutCalculator, long imageSizeKey, double scale, boolean hasCrossing, MutableState isMirrorEnabled, MutableState pitchState, ry2 cornerIndex, MutableState highlightEnabled) {
+   public AssistedControlsLambda(AssistedMode mode, ExternalDisplayState state, MutableState settingsState, AssistedCalibration layoutCalculator, long imageSizeKey, double scale, boolean hasCrossing, MutableState isMirrorEnabled, MutableState pitchState, MutableIntState cornerIndex, MutableState highlightEnabled) {
       this.mode = mode;
       this.state = state;
       this.settingsState = settingsState;
@@ -108,7 +109,7 @@ public final class AssistedControlsLambda implements us1 {
             composer.startReplaceGroup(488420277);
             ef5.b("对准钉中心；第 1 钉到第 11 钉是 10 个间距。检查四角、四边和中心后锁定。", null, 0L, ci7.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
             MutableState step = this.pitchState;
-            ry2 corner = this.cornerIndex;
+            MutableIntState corner = this.cornerIndex;
             // Tablet mode gets pitch controls. Every other mode, projector included, gets corner
             // selection instead.
             if (mode == tablet) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -18,9 +19,9 @@ public final class BitmapIndicatorDrawer implements UnaryFunction {
     public final long pointColor;
     public final float selectedRadius;
     public final float radius;
-    public final IntValueState selectedIndex;
+    public final MutableIntState selectedIndex;
 
-    public BitmapIndicatorDrawer(Bitmap bitmap, GridBounds gridBounds, float strokeWidth, long pointColor, float selectedRadius, float radius, IntValueState selectedIndex) {
+    public BitmapIndicatorDrawer(Bitmap bitmap, GridBounds gridBounds, float strokeWidth, long pointColor, float selectedRadius, float radius, MutableIntState selectedIndex) {
         this.bitmap = bitmap;
         this.gridBounds = gridBounds;
         this.strokeWidth = strokeWidth;

@@ -36,7 +36,7 @@ public final class ComposableLambda2 implements Function4 {
     public final Object invoke(Object scope, Object idxObj, Object comp, Object changedObj) {
         // Starting border width; only the default branch raises it, to 2 for the selected step.
         float borderWidth = 1.0F;
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0: {

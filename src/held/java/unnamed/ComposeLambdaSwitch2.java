@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -141,7 +142,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
          }
          case 1: {
             ResultUtils result = (ResultUtils)primary;
-            IntValueState retryState = (IntValueState)secondary;
+            MutableIntState retryState = (MutableIntState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -90,7 +91,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
                 break;
             case 2:
                 if (!(Boolean) ((MutableState) coroutineScope2).getValue()) {
-                    ((IntHolder) ((IntValueState) imageReader)).set(((AnchorRef) rawView).value);
+                    ((IntHolder) ((MutableIntState) imageReader)).set(((AnchorRef) rawView).value);
                     ((MutableState) mutableState).setValue(Boolean.FALSE);
                 }
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -193,7 +194,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         final MutableState state8 = (MutableState)rememberedValue11;
                         Object rememberedValue12 = composer.rememberedValue();
-                        final IntValueState state9 = (IntValueState)(rememberedValue12 == empty ? StringFormat.rememberIntState(0, composer) : rememberedValue12);
+                        final MutableIntState state9 = (MutableIntState)(rememberedValue12 == empty ? StringFormat.rememberIntState(0, composer) : rememberedValue12);
                         final CompletionResult d = state2.completion();
                         final long longValue = ((Number)state2.elapsedState.getValue()).longValue();
                         Object rememberedValue13 = composer.rememberedValue();

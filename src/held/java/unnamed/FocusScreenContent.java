@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -33,14 +34,14 @@ public final class FocusScreenContent implements us1 {
     public final GridSize canvasSize;
     public final boolean gridVisible;
     public final MutableState overlay;
-    public final ry2 fitRequest;
+    public final MutableIntState fitRequest;
     public final ArrayList highlighted;
     public final int remainingCount;
 
     public FocusScreenContent(long elapsedTime, GameSession session, boolean completed, FocusViewModel viewModel,
             BeadPattern pattern, List colorEntries, Map colorCounts, Set selectedColors, BoardMarkers markers,
             GridSize gridSize, boolean mirrored, BoardStyle boardStyle, GridSize canvasSize, boolean gridVisible,
-            MutableState overlay, ry2 fitRequest, ArrayList highlighted, int remainingCount) {
+            MutableState overlay, MutableIntState fitRequest, ArrayList highlighted, int remainingCount) {
         this.elapsedTime = elapsedTime;
         this.session = session;
         this.completed = completed;
@@ -259,7 +260,7 @@ public final class FocusScreenContent implements us1 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2018342463);
-                ry2 fitState = this.fitRequest;
+                MutableIntState fitState = this.fitRequest;
                 // The fit value is read on every composition and passed on to BoardCanvas.
                 int fitValue = ((pe3) fitState).g();
                 BoardSettings settings = currentSession.settings;

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -994,7 +995,7 @@ public abstract class HomeScreenKt {
             Object empty = vq0.a;
             // listState is reused from the slot unless viewModel changed identity or the slot
             // holds vq0.a, in which case d83.h(0, composer) supplies it.
-            ry2 listState = (ry2) (viewModelChanged || cachedListState == empty ? d83.h(0, composer) : cachedListState);
+            MutableIntState listState = (MutableIntState) (viewModelChanged || cachedListState == empty ? d83.h(0, composer) : cachedListState);
             // bn7.a receives viewModel.settings.state and a SettingsState fallback built with 127.
             // Its refreshing flag feeds the effect below and HomeState.
             State settingsState = bn7.a((cx0) viewModel.settings.state, new SettingsState(0, 0, false, null, 0, false, 127),
@@ -1013,7 +1014,7 @@ public abstract class HomeScreenKt {
             boolean effectChanged = composer.changed(scrollRequest) | composer.changed(listState) | composer.changed(settingsState);
             Object cachedEffect = composer.rememberedValue();
             State settingsRef;
-            ry2 listStateRef;
+            MutableIntState listStateRef;
             if (!effectChanged && cachedEffect != empty) {
                 settingsRef = settingsState;
                 listStateRef = listState;
@@ -1162,7 +1163,7 @@ public abstract class HomeScreenKt {
             }
             MutableState error = (MutableState) cachedError;
             Object cachedCounter = composer.rememberedValue();
-            ry2 pageCounter = (ry2) (cachedCounter == empty ? d83.h(0, composer) : cachedCounter);
+            MutableIntState pageCounter = (MutableIntState) (cachedCounter == empty ? d83.h(0, composer) : cachedCounter);
             Object cachedJob = composer.rememberedValue();
             if (cachedJob == empty) {
                 cachedJob = mf7.d(null);
@@ -1188,7 +1189,7 @@ public abstract class HomeScreenKt {
                 MutableState errorRef;
                 MutableState jobRef;
                 MutableState optionsRef;
-                ry2 counterRef;
+                MutableIntState counterRef;
                 MutableState loadingRef;
                 cachedOpenEffect = new r02(counterRef = pageCounter, jobRef = loadJob, loadingRef = loading,
                         openRef = chooserOpen, optionsRef = options, patternsRef = patterns, cursorState = cursor,
@@ -1357,7 +1358,7 @@ public abstract class HomeScreenKt {
      * loadJob.
      */
     public static final void loadChooserPage(CoroutineScope coroutineScope, MutableState loading, MutableState chooserOpen, MutableState loaded, MutableState cursor,
-            MutableState error, ry2 pageCounter, HomeViewModel viewModel, SnackbarHostState messageHost, MutableState options, MutableState patterns,
+            MutableState error, MutableIntState pageCounter, HomeViewModel viewModel, SnackbarHostState messageHost, MutableState options, MutableState patterns,
             MutableState loadJob) {
         // Only one page load at a time, and only while the chooser is open and more pages remain.
         if (!(Boolean) loading.getValue() && (Boolean) chooserOpen.getValue()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -71,11 +72,11 @@ public final class ImportScreenContent
                         (MutableState) this.thirdCapture,
                         (MutableState) this.fourthCapture,
                         (MutableState) this.fifthCapture,
-                        (unnamed.IntValueState) this.eighthCapture,
-                        (unnamed.IntValueState) this.ninthCapture,
+                        (MutableIntState) this.eighthCapture,
+                        (MutableIntState) this.ninthCapture,
                         (MutableState) this.sixthCapture,
                         (MutableState) this.seventhCapture,
-                        (unnamed.IntValueState) this.tenthCapture,
+                        (MutableIntState) this.tenthCapture,
                         event);
             }
 
@@ -218,7 +219,7 @@ public final class ImportScreenContent
         }
     }
 
-    public ImportScreenContent(MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, MutableState fifthCapture, MutableState sixthCapture, unnamed.IntValueState eighthCapture, unnamed.IntValueState ninthCapture, unnamed.IntValueState tenthCapture, MutableState seventhCapture) {
+    public ImportScreenContent(MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, MutableState fifthCapture, MutableState sixthCapture, MutableIntState eighthCapture, MutableIntState ninthCapture, MutableIntState tenthCapture, MutableState seventhCapture) {
         this.lambdaId = 0;
         this.firstState = firstState;
         this.secondState = secondState;

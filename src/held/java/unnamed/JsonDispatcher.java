@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -158,7 +159,7 @@ public final class JsonDispatcher implements fs1 {
                     return number;
                 }
                 case 18: {
-                    bv3 locals = (bv3) value;
+                    CompositionLocalMap locals = (CompositionLocalMap) value;
                     sd1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     locals.getClass();
                     // Television devices get their own default

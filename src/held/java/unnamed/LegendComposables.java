@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -405,7 +406,7 @@ public abstract class LegendComposables {
                 remembered = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SnapshotState showRegionState = (SnapshotState) remembered;
+            MutableState showRegionState = (MutableState) remembered;
             boolean showRegion = (Boolean) showRegionState.getValue();
             boolean bitmapChangedAgain = composerImpl.changed(bitmap);
             int editableFlags = dirty & 0xe000;
@@ -424,7 +425,7 @@ public abstract class LegendComposables {
                 composerImpl.updateRememberedValue(rememberedRegion);
             }
             RectShape shownRegion = (RectShape) rememberedRegion;
-            SnapshotState editableState = SnapshotStates.rememberState(editable, composerImpl);
+            MutableState editableState = SnapshotStates.rememberState(editable, composerImpl);
             Object rememberedSize = composerImpl.rememberedValue();
             // The canvas size starts at 0 and is written by the size callback below once the area
             // is laid out.
@@ -432,15 +433,15 @@ public abstract class LegendComposables {
                 rememberedSize = SnapshotStates.mutableStateOf(new PointerOffset(0L));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            SnapshotState sizeState = (SnapshotState) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             Object rememberedHandle = composerImpl.rememberedValue();
             // The drag handle index starts at -1.
             IntStateHolder dragHandle = (IntStateHolder) (rememberedHandle == empty
                     ? ComposeUtils.rememberIntState(-1, composerImpl) : rememberedHandle);
-            SnapshotState regionState = SnapshotStates.rememberState(region, composerImpl);
+            MutableState regionState = SnapshotStates.rememberState(region, composerImpl);
             // Region and callback reach the drag handler through these holders. Handler rebuilds
             // therefore compare the holders, not each new callback instance.
-            SnapshotState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
+            MutableState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
             Density density = (Density) composerImpl.consume(LocalProvider2.density);
             float handleRadius = Densities.toPx(density, 14.0F);
             // Only touchRadius goes to the drag handler; the painter gets handleRadius and
@@ -924,8 +925,8 @@ public abstract class LegendComposables {
      * the two state holders rather than by rebuilding it.
      */
     public static final LegendState rememberLegendState(List items, Set validCodes, Composer composer, int changed) {
-        SnapshotState itemsState = SnapshotStates.rememberState(items, composer);
-        SnapshotState codesState = SnapshotStates.rememberState(validCodes, composer);
+        MutableState itemsState = SnapshotStates.rememberState(items, composer);
+        MutableState codesState = SnapshotStates.rememberState(validCodes, composer);
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
@@ -38,12 +39,12 @@ public final class ListScreenContent implements us1 {
    public final hx0 mask;
    public final List items;
    public final List extras;
-   public final ry2 index;
+   public final MutableIntState index;
    public final ur3 result;
    public final Map labels;
    public final um1 callbacks;
 
-   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, MutableState titleState, MutableState expandedState, MutableState selectedState, MutableState countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, SnackbarHostState listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
+   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, MutableState titleState, MutableState expandedState, MutableState selectedState, MutableState countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, SnackbarHostState listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, MutableIntState index) {
       this.showLoading = showLoading;
       this.showBadge = showBadge;
       this.items = items;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -17,7 +18,7 @@ public final class NearestPointTracker implements ActionCallback {
     public final float maxDistance;
     public final MutableState trackingOffset;
     public final MutableState sampleSource;
-    public final IntValueState resultSink;
+    public final MutableIntState resultSink;
 
     @Override
     public Object invoke(Object content) {
@@ -91,7 +92,7 @@ public final class NearestPointTracker implements ActionCallback {
         return null;
     }
 
-    public NearestPointTracker(Bitmap bitmap, BitmapOptions detectorConfig, float maxDistance, MutableState trackingOffset, MutableState sampleSource, IntValueState resultSink) {
+    public NearestPointTracker(Bitmap bitmap, BitmapOptions detectorConfig, float maxDistance, MutableState trackingOffset, MutableState sampleSource, MutableIntState resultSink) {
         this.bitmap = bitmap;
         this.detectorConfig = detectorConfig;
         this.maxDistance = maxDistance;

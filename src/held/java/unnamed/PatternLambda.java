@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -1355,8 +1356,8 @@ public final class PatternLambda implements us1 {
                     // This branch reads the loading flag, two counters and the link list from the
                     // four slots in that order.
                     State loadingState = (MutableState) first;
-                    ry2 totalState = (ry2) second;
-                    ry2 preparedState = (ry2) third;
+                    MutableIntState totalState = (MutableIntState) second;
+                    MutableIntState preparedState = (MutableIntState) third;
                     State linksState = (MutableState) fourth;
                     RowScope row = (RowScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;

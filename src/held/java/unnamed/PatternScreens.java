@@ -281,7 +281,7 @@ public abstract class PatternScreens {
                 | (composer.changedInstance(onStartCraft) ? 131072 : 65536)
                 | (composer.changedInstance(onRequestAccess) ? 1048576 : 524288)
                 | (composer.changedInstance(navigator) ? 8388608 : 4194304);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         PatternScreenLambda restart;
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             BoardDao patternDao = container.database.patternDao();
@@ -1245,7 +1245,7 @@ public abstract class PatternScreens {
                 | (composer.changed(legendHighlighted) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenColorReview) ? 16384 : 8192);
         int dirty = (composer.changedInstance(onOpenLegendReview) ? 131072 : 65536) | partialDirty;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         PatternStatusLambda restart;
         // The status card is skipped only when the composer allows it and the six parameter slots
         // match 74898.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -301,7 +302,7 @@ public abstract class PlanComponents {
          MutableState createBusy = (MutableState) busyHolder;
          boolean stateChanged = x1.changed(savedPlanState);
          Object pageHolder = x1.rememberedValue();
-         ry2 page = (ry2) (stateChanged || pageHolder == empty ? d83.h(0, x1) : pageHolder);
+         MutableIntState page = (MutableIntState) (stateChanged || pageHolder == empty ? d83.h(0, x1) : pageHolder);
          int stateFlags = dirty & 0xe;
          pf4 loaded = yh5.a(yh5.b(savedPlanState, x1).c, ((pe3) page).g(), x1);
          Iterable planItems;

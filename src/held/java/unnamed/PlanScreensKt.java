@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +70,7 @@ public abstract class PlanScreensKt {
 				it = new PaperCountSupplier(8);
 				$composer2.updateRememberedValue(it);
 			}
-			ry2 widthState = (ry2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			MutableIntState widthState = (MutableIntState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
 			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(9);
@@ -561,7 +562,7 @@ public abstract class PlanScreensKt {
 			Object it = composer.rememberedValue();
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
-			ry2 retryCount = (ry2) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
+			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
 			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((pe3) retryCount).g(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -49,7 +50,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             Modifier detector = unnamed.SizeModifiers.fillWidth(modifierBase, 1.0f);
             unnamed.ButtonParams contentDescription = unnamed.ButtonLayout.layout(new unnamed.SpacedAlignedArrangement(16.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerVertically, composer, 54);
             int key = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            unnamed.LocalsMap setModifier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap setModifier = composer.getCurrentCompositionLocalMap();
             Modifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
             unnamed.ComposeRuntime.instance.getClass();
             Function0 params = unnamed.ComposeNodeKeys.constructor;
@@ -84,7 +85,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.ContentSpacing columnModifier = new unnamed.ContentSpacing(1.0f, true);
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
             int clickInputs = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            unnamed.LocalsMap onClick = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap onClick = composer.getCurrentCompositionLocalMap();
             Modifier columnContentModifier = unnamed.ComposeAlignKt.materialize(composer, columnModifier);
             // The column node opens inside the row and is closed at the first endNode. The
             // trailing icon after it is therefore a row child, not a column child.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -585,7 +586,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     return tl5.a;
                 }
                 case 11: {
-                    ry2 intState = (ry2) this.first;
+                    MutableIntState intState = (MutableIntState) this.first;
                     qa7.c(obj);
                     MutableState mutableState4 = (MutableState) this.third;
                     // The counter increases only when the state already held a value, before that

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ReviewListContent implements ComposableFunction4 {
      * selection, callback and extra hold the size state, the counter and the showAll state.
      */
     public ReviewListContent(ArrayList rows, Plan selectedPlan, boolean busy, MutableState sizeState,
-            IntValueState counter, MutableState showAll) {
+            MutableIntState counter, MutableState showAll) {
         this.kind = 1;
         this.items = rows;
         this.source = selectedPlan;
@@ -135,7 +136,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                IntValueState counter = (IntValueState) callback;
+                MutableIntState counter = (MutableIntState) callback;
                 MutableState sizeState = (MutableState) selection;
                 State showAll = (MutableState) extra;
                 int flags;

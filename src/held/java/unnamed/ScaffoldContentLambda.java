@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
             MeasurePolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
             final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
-            final LocalValueMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();
             Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;

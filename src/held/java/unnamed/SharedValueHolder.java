@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class SharedValueHolder {
     public final FlowSource source;
     public final LazyState factory;
-    public final SnapshotState currentEntry;
+    public final MutableState currentEntry;
 
     public SharedValueHolder(FlowSource source, LazyState factory, String name) {
         this.source = source;
@@ -13,7 +14,7 @@ public final class SharedValueHolder {
 
     // Creates the shared entry on first use, then refreshes its callbacks.
     public final SharedEntry getOrCreate(ObjectFunction block, ObjectFunction keySelector) {
-        SnapshotState entryState = this.currentEntry;
+        MutableState entryState = this.currentEntry;
         SharedEntry entry = (SharedEntry) entryState.getValue();
         FlowSource flowSource = this.source;
         if (entry == null) {

@@ -544,7 +544,7 @@ public abstract class TopDestinationsKt {
             Modifier shadowModifier = OffsetModifiers.offset(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 3.0f), 0.0f, -3.0f, 1);
             Alignment2 alignment = CardRecognizer.bottomCenter;
             Modifier alignedShadow = colorFilterHolder.align(shadowModifier, alignment);
-            ColorOps[] gradientColors = new ColorOps[2];
+            Object[] gradientColors = new Object[2];
             long pillStartColor = ColorOps.transparent;
             gradientColors[0] = ColorOps.box(pillStartColor);
             long pillEndColor = ColorOps.withAlpha(PaperComponents.colors(composer).shadowColor, 0.08f);

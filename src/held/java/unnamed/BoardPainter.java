@@ -314,7 +314,7 @@ public final class BoardPainter implements ObjectFunction {
             DrawScopes.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
         }
         boolean useSelectionPath = collectPaths;
-        PathBuilder selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
+        androidx.compose.ui.graphics.Path selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
         long visibleSize = drawScope.getSize();
         int originXBits = (int) (origin >> 32);
         // Only columns that overlap the canvas are visited. With originX -35, cellSize 10 and

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -15,7 +16,7 @@ public abstract class BorderRenderer {
      * Mask bit 0x10 drops the default grid alpha, 0x20 turns the highlight on, 0x40 forces solid
      * lines and 0x80 drops clipPath.
      */
-    public static void drawSelection(DrawScope drawScope, SelectionData selectionData, long origin, float cellSize, long highlightColor, boolean dashed, PathBuilder clipPath, int mask) {
+    public static void drawSelection(DrawScope drawScope, SelectionData selectionData, long origin, float cellSize, long highlightColor, boolean dashed, Path clipPath, int mask) {
         float denseAlpha = 0.12F;
         Float gridAlpha = 0.12F;
         if ((mask & 0x10) != 0) {
@@ -23,7 +24,7 @@ public abstract class BorderRenderer {
         }
         boolean drawHighlight = (mask & 0x20) != 0;
         boolean useDashed = (mask & 0x40) != 0 ? false : dashed;
-        PathBuilder pathBuilder3;
+        Path pathBuilder3;
         if ((mask & 0x80) != 0) {
             pathBuilder3 = null;
         } else {
@@ -58,7 +59,7 @@ public abstract class BorderRenderer {
             Number minorLineWidth = dimensions.minorLineWidth;
             if (dimensions.gridIntensity != null) {
                 float density = 1.0F / drawScope.getDensity();
-                PathBuilder createPath = PathHelpers.createPath();
+                Path createPath = PathHelpers.createPath();
                 // origin packs x in the high and y in the low 32 bits
                 if (width >= 0) {
                     // Columns run from 0 to width inclusive, so width + 1 lines are drawn. Rows
@@ -132,7 +133,7 @@ public abstract class BorderRenderer {
             // Needs the 0x20 bit and at least one cursor. The highlight is drawn at 34% alpha of
             // highlightColor.
             if (drawHighlight && (!selectionData.cursorsA.isEmpty() || !selectionData.cursorsB.isEmpty())) {
-                PathBuilder highlightPath = buildPath(origin, cellSize, selectionData, selectionData.cursorsA, selectionData.cursorsB);
+                Path highlightPath = buildPath(origin, cellSize, selectionData, selectionData.cursorsA, selectionData.cursorsB);
                 long color = ColorOps.withAlpha(highlightColor, 0.34F);
                 float highlightWidth = dimensions.highlightWidth;
                 float strokeWidth = drawScope.getDensity() * highlightWidth;
@@ -146,7 +147,7 @@ public abstract class BorderRenderer {
      * are dashed, 3 dp on and 2.5 dp off. At scale 10 a secondary line gets width 0.35 and alpha
      * 0.6 + 0.125 = 0.725.
      */
-    public static final void drawHandle(float strokeWidth, DrawScope drawScope, PathBuilder borderPath, PathBuilder fillPath, boolean isPrimary) {
+    public static final void drawHandle(float strokeWidth, DrawScope drawScope, Path borderPath, Path fillPath, boolean isPrimary) {
         float widthFactor = isPrimary ? RangeUtils.coerceIn(0.055F * strokeWidth, 0.6F, 1.0F) : RangeUtils.coerceIn(0.035F * strokeWidth, 0.35F, 0.65F);
         float alpha;
         if (isPrimary) {
@@ -187,8 +188,8 @@ public abstract class BorderRenderer {
      * The long packs x as float bits in its high 32 bits and y in its low 32 bits. Each line spans
      * the whole grid.
      */
-    public static final PathBuilder buildPath(long gridOrigin, float cellSize, SelectionData selectionData, Iterable indicesA, Iterable indicesB) {
-        PathBuilder createPath = PathHelpers.createPath();
+    public static final Path buildPath(long gridOrigin, float cellSize, SelectionData selectionData, Iterable indicesA, Iterable indicesB) {
+        Path createPath = PathHelpers.createPath();
         // vertical lines at the given column indices
         for (Number number : (Iterable<Number>) indicesA) {
             float gX = number.intValue() * cellSize + Float.intBitsToFloat((int) (gridOrigin >> 32));
@@ -211,7 +212,7 @@ public abstract class BorderRenderer {
     /**
      * The wider faint stroke goes first so the dark line sits on top of it.
      */
-    public static void drawCursor(DrawScope drawScope, PathBuilder pathBuilder, float lineWidth, float outlineWidth) {
+    public static void drawCursor(DrawScope drawScope, Path pathBuilder, float lineWidth, float outlineWidth) {
         DrawScopes.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorOps.FAINT, Strokes.of(drawScope.getDensity() * (lineWidth + outlineWidth), 0.0F, 0, 0, null, 14), 52);
         DrawScopes.drawBitmapWithDefaults$default(drawScope, pathBuilder, ColorKt.fromLong(4281612092L), Strokes.of(drawScope.getDensity() * lineWidth, 0.0F, 0, 0, null, 14), 52);
     }

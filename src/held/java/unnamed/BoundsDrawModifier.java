@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 
 public final class BoundsDrawModifier implements SuspendFunction
@@ -19,7 +20,7 @@ public final class BoundsDrawModifier implements SuspendFunction
 
     @Override
     public final Object apply(Object o) {
-        final PathBuilder contentDrawScope = (PathBuilder) o;
+        final Path contentDrawScope = (Path) o;
         contentDrawScope.getClass();
         final float left = this.left;
         final float v = left + width;

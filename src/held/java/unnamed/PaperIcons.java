@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
@@ -6,12 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class PaperIcons {
-   public static final PathBuilder ChevronPath;
+   public static final Path ChevronPath;
    public static final long DefaultColor;
    public static final SpringSpec FastSpring;
-   public static final PathBuilder GearPath;
-   public static final PathBuilder GridPath;
-   public static final PathBuilder CheckPath;
+   public static final Path GearPath;
+   public static final Path GridPath;
+   public static final Path CheckPath;
    public static final long PivotOffset;
    public static final SpringSpec SlowSpring;
 
@@ -21,7 +22,7 @@ public abstract class PaperIcons {
       PivotOffset = (long)Float.floatToRawIntBits(15.5F) << 32 | Float.floatToRawIntBits(12.5F) & 4294967295L;
       SlowSpring = new SpringSpec(0.95F, 0.0F, 0, 1, null, 22);
       FastSpring = new SpringSpec(1.75F, 0.0F, 1, 1, null, 18);
-      PathBuilder path = PathFactory.create();
+      Path path = PathFactory.create();
       path.moveTo(4.2F, 10.7F);
       path.lineTo(15.5F, 2.1F);
       path.lineTo(26.8F, 10.7F);
@@ -117,8 +118,8 @@ public abstract class PaperIcons {
 
    }
 
-   public static final PathBuilder roundedRectPath(float left, float top, float width, float height, float cornerRadius) {
-      PathBuilder path = PathFactory.create();
+   public static final Path roundedRectPath(float left, float top, float width, float height, float cornerRadius) {
+      Path path = PathFactory.create();
       long radius = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
       PathBuilder.addPath(path, RoundRectMath.roundRect(left, top, left + width, top + height, Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
       return path;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath;
 
 import android.graphics.Path;
 
 public abstract class PathHelpers {
-    public static final bi createPath() {
+    public static final AndroidPath createPath() {
         Path handle = new Path();
-        return new bi(handle);
+        return new AndroidPath(handle);
     }
 
     public static final void fail(String message) {

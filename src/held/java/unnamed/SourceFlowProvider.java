@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 public final class SourceFlowProvider extends FlowBuilder {
-    public final PathBuilder source;
+    public final Path source;
 
-    public SourceFlowProvider(PathBuilder source) {
+    public SourceFlowProvider(Path source) {
         this.source = source;
     }
 

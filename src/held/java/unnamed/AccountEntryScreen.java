@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,11 +34,11 @@ public final class AccountEntryScreen implements yw1 {
     public final MutableState profileState;
     public final MutableState formState;
     public final MutableState sectionState;
-    public final x33 countProvider;
+    public final MutableIntState countProvider;
 
     public AccountEntryScreen(AccountManager accountManager, AccountRepository accountRepository, MutableState sectionState,
             hw1 onBack, boolean dismissible, MutableState sessionState, MutableState actionState, MutableState errorMessage, boolean busy,
-            CoroutineScope scope, MutableState profileState, x33 countProvider, hw1 onSignOut, MutableState formState, State uiState) {
+            CoroutineScope scope, MutableState profileState, MutableIntState countProvider, hw1 onSignOut, MutableState formState, State uiState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
         this.sectionState = sectionState;
@@ -111,7 +112,7 @@ public final class AccountEntryScreen implements yw1 {
             MutableState errorMessage = this.errorMessage;
             boolean busy = this.busy;
             CoroutineScope scope = this.scope;
-            x33 countProvider = this.countProvider;
+            MutableIntState countProvider = this.countProvider;
             Object emptySlot = ur0.a;
             Modifier baseModifier = t13.a;
             LoadStatus signedOut = LoadStatus.SIGNED_OUT;
@@ -504,7 +505,7 @@ public final class AccountEntryScreen implements yw1 {
                         }
                         jw1 onAction = (jw1) actionHandler;
                         // The count is read from countProvider on every run of this branch.
-                        int count = ((uk3) countProvider).g();
+                        int count = ((MutableIntState) countProvider).getIntValue();
                         Object dismissAction = composer.rememberedValue();
                         // No inputs are checked here, so the dismiss action is built once and
                         // keeps the errorMessage it captured.

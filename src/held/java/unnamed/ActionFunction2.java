@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -101,7 +102,7 @@ public final class ActionFunction2 implements SuspendFunction {
                 Bitmap bitmap = (Bitmap) target;
                 Grid grid = (Grid) scope;
                 MutableState offsetState = (MutableState) source;
-                FloatValueState valueState = (FloatValueState) holder;
+                MutableFloatState valueState = (MutableFloatState) holder;
                 MutableState resultState = (MutableState) extra;
                 OffsetValue offset = (OffsetValue) value;
                 long packedOffset = offset.value;
@@ -115,7 +116,7 @@ public final class ActionFunction2 implements SuspendFunction {
         }
     }
 
-    public ActionFunction2(Bitmap target, Grid scope, MutableState source, FloatValueState holder, MutableState extra, boolean enabled) {
+    public ActionFunction2(Bitmap target, Grid scope, MutableState source, MutableFloatState holder, MutableState extra, boolean enabled) {
         tag = 1;
         this.target = target;
         this.scope = scope;

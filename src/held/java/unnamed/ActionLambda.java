@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -120,7 +121,7 @@ public final class ActionLambda implements xw1
                     Bitmap bitmap = (Bitmap) first;
                     CropRect frame = (CropRect) second;
                     State dragging = (MutableState) fifth;
-                    x33 handle = (x33) third;
+                    MutableIntState handle = (MutableIntState) third;
                     State sizeState = (MutableState) sixth;
                     State rectState = (MutableState) fourth;
                     State onChangeState = (MutableState) seventh;
@@ -130,7 +131,7 @@ public final class ActionLambda implements xw1
                     // hold x and the low 32 bits hold y, decoded with Float.intBitsToFloat.
                     long position = change.c;
                     if ((Boolean) dragging.getValue()) {
-                        int handleIndex = ((uk3) handle).g();
+                        int handleIndex = ((MutableIntState) handle).getIntValue();
                         // -1 means no handle is held, so the drag is ignored. -2 moves the whole
                         // rect, and 0 to 3 move one corner.
                         if (handleIndex != -1) {
@@ -545,7 +546,7 @@ public final class ActionLambda implements xw1
      * Kind 1, the crop-handle drag handler. It is called with a pointer change and a drag amount
      * rather than a composer.
      */
-    public ActionLambda(Bitmap bitmap, CropRect frame, MutableState dragging, x33 handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
+    public ActionLambda(Bitmap bitmap, CropRect frame, MutableState dragging, MutableIntState handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
     {
         kind = 1;
         first = bitmap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -54,11 +55,11 @@ public final class BitmapContentLambda implements hw1 {
             // Only kind 1 reaches here. Its dispatch result is returned as is, whereas kind 0
             // always returns sx5.a.
             default:
-                return ActionDispatcher.dispatch((Bitmap) this.source, this.visibleState, this.selectedState, this.sizeState, this.offsetState, this.scaleState, this.rotationState, this.alphaState, (x33) this.action, (x33) this.handler, this.modeState, (MutableState) this.provider, (x33) this.config);
+                return ActionDispatcher.dispatch((Bitmap) this.source, this.visibleState, this.selectedState, this.sizeState, this.offsetState, this.scaleState, this.rotationState, this.alphaState, (MutableIntState) this.action, (MutableIntState) this.handler, this.modeState, (MutableState) this.provider, (MutableIntState) this.config);
         }
     }
 
-    public BitmapContentLambda(Bitmap bitmap, MutableState visibleState, MutableState selectedState, MutableState sizeState, MutableState offsetState, MutableState scaleState, MutableState rotationState, MutableState alphaState, x33 action, x33 handler, MutableState modeState, MutableState provider, x33 config) {
+    public BitmapContentLambda(Bitmap bitmap, MutableState visibleState, MutableState selectedState, MutableState sizeState, MutableState offsetState, MutableState scaleState, MutableState rotationState, MutableState alphaState, MutableIntState action, MutableIntState handler, MutableState modeState, MutableState provider, MutableIntState config) {
         this.kind = 1;
         this.source = bitmap;
         this.visibleState = visibleState;

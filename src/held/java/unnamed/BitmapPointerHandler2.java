@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -23,11 +24,11 @@ public final class BitmapPointerHandler2 implements PointerInputEventHandler {
     public final MutableState onDoubleTap;
     public final MutableState onDragStart;
     public final MutableIntValue shape;
-    public final FloatValueState gestureFilter;
+    public final MutableFloatState gestureFilter;
     public final MutableState onDragMove;
     public final MutableState onDragEnd;
 
-    public BitmapPointerHandler2(Bitmap bitmap, boolean isFilled, float radius, boolean isClipped, MutableState onTap, MutableState onLongPress, MutableState onDoubleTap, MutableState onDragStart, MutableIntValue shape, FloatValueState gestureFilter, MutableState onDragMove, MutableState onDragEnd) {
+    public BitmapPointerHandler2(Bitmap bitmap, boolean isFilled, float radius, boolean isClipped, MutableState onTap, MutableState onLongPress, MutableState onDoubleTap, MutableState onDragStart, MutableIntValue shape, MutableFloatState gestureFilter, MutableState onDragMove, MutableState onDragEnd) {
         this.bitmap = bitmap;
         this.isFilled = isFilled;
         this.radius = radius;

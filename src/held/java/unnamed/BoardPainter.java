@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -65,7 +66,7 @@ public final class BoardPainter implements ObjectFunction {
     public final boolean hasMask;
     public final ChartState mask;
     public final Paint ringPaint;
-    public final FloatValueState zoomState;
+    public final MutableFloatState zoomState;
     public final MutableState colorState;
     public final NormalizedCropBounds viewport;
     public final boolean showDots;
@@ -92,7 +93,7 @@ public final class BoardPainter implements ObjectFunction {
                  float strokeWidth, List selectedMarkers, Annotator annotator, Map pixelAnchors, float labelOffset,
                  Map someOffsets, float threshold, int coordinateColor, long coordinateShadowColor, long labelShadowColor,
                  Map overlayDots, Map fillShadowDots, DensityScope density, Set guideCoordinates, boolean hasLabels,
-                 ChartState labels, Paint selectionRingPaint, FloatValueState hoverScale, MutableState hoverColor,
+                 ChartState labels, Paint selectionRingPaint, MutableFloatState hoverScale, MutableState hoverColor,
                  NormalizedCropBounds contentBounds, boolean dotsVisible, boolean dotsOnFill, float smallDotRadius,
                  Paint numberPaint, float numberFactor, boolean autoScale, Set activeColors, Set iconColors,
                  Integer selectedIconIndex, Paint elevationPaint) {

@@ -23,7 +23,7 @@ public final class CaseLambda implements ObjectFunction {
      * Fixes kind at 7, which falls through to the default branch and drives a graphics layer's
      * scale and translation.
      */
-    public CaseLambda(boolean flag, FloatValueState scale, MutableState offset) {
+    public CaseLambda(boolean flag, MutableFloatState scale, MutableState offset) {
         kind = 7;
         this.flag = flag;
         this.second = scale;
@@ -261,7 +261,7 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             default: {
-                FloatValueState scale = (FloatValueState) second;
+                MutableFloatState scale = (MutableFloatState) second;
                 State offset = (MutableState) first;
                 GraphicsLayerState layer = (GraphicsLayerState) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -89,7 +90,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
     public final SettingsState settingsState6;
     public final MutableState state60;
     public final MutableState state61;
-    public final FloatValueState progressState;
+    public final MutableFloatState progressState;
     public final MutableState state62;
     public final MutableState state63;
     public final MutableState state64;
@@ -127,7 +128,7 @@ public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFun
             MutableState state53, MutableState state54, MutableState state55, MutableState state56,
             MutableState state57, SettingsState settingsState3, MutableState state58, MutableState state59,
             SettingsState settingsState4, SettingsState settingsState5, SettingsState settingsState6,
-            MutableState state60, MutableState state61, FloatValueState progressState, MutableState state62,
+            MutableState state60, MutableState state61, MutableFloatState progressState, MutableState state62,
             MutableState state63, MutableState state64, MutableState state65, MutableState state66,
             MutableState state67, MutableState state68, MutableState state69, MutableState state70,
             MutableState state71, MutableState state72, MutableState state73, MutableState state74,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * the handle tracker, scope the area size, owner the current crop and handler the crop
      * callback.
      */
-    public ComposableSwitchLambda(Bitmap bitmap, x33 gestureSupport, MutableState imageAreaSize, MutableState cropBounds, MutableState onCropChange) {
+    public ComposableSwitchLambda(Bitmap bitmap, MutableIntState gestureSupport, MutableState imageAreaSize, MutableState cropBounds, MutableState onCropChange) {
         this.caseId = 6;
         this.receiver = bitmap;
         this.provider = gestureSupport;
@@ -340,7 +341,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 gestureChange.getClass();
                 var cropDefaults = Factory.cropDefaults;
                 // -1 means no active handle, -2 moves the whole crop box
-                int r4 = ((uk3) this.provider).g();
+                int r4 = ((MutableIntState) this.provider).getIntValue();
                 // With no active handle this returns before gestureChange.a() is called.
                 if (r4 == -1) {
                     return dataState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -1162,8 +1163,8 @@ public final class ComposeContentLambda5 implements yw1 {
             default:
                 {
                     State loadingState = (MutableState) first;
-                    x33 totalCount = (x33) second;
-                    x33 doneCount = (x33) third;
+                    MutableIntState totalCount = (MutableIntState) second;
+                    MutableIntState doneCount = (MutableIntState) third;
                     State linksState = (MutableState) fourth;
                     RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
@@ -1173,13 +1174,13 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        uk3 total;
+                        MutableIntState total;
                         String label;
                         // Progress text appears only while loading with a total above zero. For
                         // example, done 3 of total 10 passes 3 and 10 to TextJoin.progress.
                         // Loading with a total of 0 falls through to the plain loading text.
-                        if ((Boolean) loadingState.getValue() && (total = (uk3) totalCount).g() > 0) {
-                            label = TextJoin.progress("\u6b63\u5728\u51c6\u5907\u56fe\u7247 ", ((uk3) doneCount).g(), total.g(), " / ");
+                        if ((Boolean) loadingState.getValue() && (total = (MutableIntState) totalCount).getIntValue() > 0) {
+                            label = TextJoin.progress("\u6b63\u5728\u51c6\u5907\u56fe\u7247 ", ((MutableIntState) doneCount).getIntValue(), total.getIntValue(), " / ");
                         } else {
                             // When not loading, the label depends only on whether linksState holds
                             // an empty list.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -701,7 +702,7 @@ public abstract class CornCompanionKt {
                 f = 0.0f;
             }
             Object objR = composerImpl.rememberedValue();
-            x33 scrollState = (x33) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
+            MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
             bs7.a(rc5.d(stage, 1.0f).c(new k76(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -597,7 +600,7 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         // The page index starts at 0 on first composition.
-                        x33 pageIndexState = (x33) (slot == empty ? k93.f(0, composer) : slot);
+                        MutableIntState pageIndexState = (MutableIntState) (slot == empty ? k93.f(0, composer) : slot);
 
                         ColorOps completion = viewModel.getCompletion();
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
@@ -1586,28 +1589,28 @@ public abstract class FocusPaperUiKt {
             // by the size callback below.
             Object cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 containerSize = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 searchAnchor = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 menuAnchor = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 footerAnchor = (s33) cached;
@@ -1722,7 +1725,7 @@ public abstract class FocusPaperUiKt {
         // bits hold the raw bits of 56.0f. The low 32 bits hold the raw bits of 0.0f, which are
         // all zero, so the mask only guards against sign extension. Shifts bind tighter than |, so
         // no extra parentheses are needed.
-        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
+        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((MutableFloatState) anchor).getFloatValue() - offset) - 236.0F - 8.0F) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public final class ImagePreviewContent implements ComposableFunction {
             case 0: {
                 final Map bitmaps = (Map) first;
                 final PagerHolder pager = (PreviewPager) third;
-                final FloatValueState floatState = (FloatValueState) fourth;
+                final MutableFloatState floatState = (MutableFloatState) fourth;
                 final GestureOffsetState offsetState = (GestureOffsetState) fifth;
                 // For kind 0 the errors map sits in slot second and the pager in slot third, which
                 // is not their constructor parameter order.
@@ -250,7 +251,7 @@ public final class ImagePreviewContent implements ComposableFunction {
     /**
      * Kind 0 constructor. Note that errors goes to slot second and pager to slot third.
      */
-    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final FloatValueState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
+    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final MutableFloatState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
         this.kind = 0;
         this.first = bitmaps;
         this.third = pager;

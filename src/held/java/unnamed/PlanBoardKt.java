@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
@@ -123,7 +124,7 @@ public abstract class PlanBoardKt {
             composerImpl.updateRememberedValue(scaleValue);
          }
 
-         FloatValueState scaleState = (FloatValueState) scaleValue;
+         MutableFloatState scaleState = (MutableFloatState) scaleValue;
          boolean panChanged = composerImpl.changed(config);
          Object panValue = composerImpl.rememberedValue();
          if (panChanged || panValue == empty) {

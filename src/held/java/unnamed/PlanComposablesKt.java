@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
@@ -370,10 +371,10 @@ public abstract class PlanComposablesKt {
             MutableState creatingPlan = (MutableState) creatingHolder;
             boolean cacheKeyEquals = composerImpl.changed(cacheKey);
             Object reloadHolder = composerImpl.rememberedValue();
-            x33 reloadKey = (x33) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
+            MutableIntState reloadKey = (MutableIntState) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
             int cacheKeyDirty = dirtyAll & 0xe;
             wo4 planResult = PlanDataKt.collectPlanResult(
-                    PlanDataKt.rememberPlanSource(cacheKey, composerImpl).plansFlow, ((uk3) reloadKey).g(),
+                    PlanDataKt.rememberPlanSource(cacheKey, composerImpl).plansFlow, ((MutableIntState) reloadKey).getIntValue(),
                     composerImpl, 0);
             Iterable planItems;
             // A null result, or a value of type to4, leaves planItems null, and null then falls

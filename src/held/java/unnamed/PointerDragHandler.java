@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import androidx.compose.runtime.MutableState;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int kind;
     public final boolean enabled;
-    public final FloatValueState state;
+    public final MutableFloatState state;
     public final MutableState dragging;
 
-    public PointerDragHandler(boolean enabled, FloatValueState state, MutableState dragging, int kind) {
+    public PointerDragHandler(boolean enabled, MutableFloatState state, MutableState dragging, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -29,7 +30,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         int i = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState mutableState = this.dragging;
-        FloatValueState floatValueState = this.state;
+        MutableFloatState floatValueState = this.state;
         if (i != 0) {
             if (this.enabled) {
                 Object objE = SampleSource.detect(pointerInputScope, new PointerSampler(floatValueState, mutableState, 2), null, null, continuation, 14);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         switch (i) {
             case 0: {
                 MutableState mutableState = this.onChange;
-                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
+                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair) obj2, (MutableFloatState) obj, mutableState, this.onEnd, 5), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes unit.
                 return invoke == coroutineSingletons ? invoke : unit;
@@ -63,7 +64,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public PointerHandler2(Pair pair2, FloatValueState floatValueState, MutableState mutableState, MutableState mutableState2) {
+    public PointerHandler2(Pair pair2, MutableFloatState floatValueState, MutableState mutableState, MutableState mutableState2) {
 
         this.kind = 0;
         this.scope = pair2;

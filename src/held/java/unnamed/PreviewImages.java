@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.Pair;
@@ -163,10 +165,10 @@ public abstract class PreviewImages {
             boolean scaleKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
             Object scaleSlot = composerImpl.rememberedValue();
             if (scaleKeysChanged || scaleSlot == empty) {
-                scaleSlot = new tk3(1.0F);
+                scaleSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(scaleSlot);
             }
-            FloatValueState gestureTracker = (FloatValueState) scaleSlot;
+            MutableFloatState gestureTracker = (MutableFloatState) scaleSlot;
 
             boolean cropKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
             Object cropSlot = composerImpl.rememberedValue();

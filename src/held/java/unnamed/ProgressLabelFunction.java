@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 public final class ProgressLabelFunction implements SingleArgFunction {
     public final int mode;
     public final boolean enabled;
-    public final FloatValueState progress;
+    public final MutableFloatState progress;
 
-    public ProgressLabelFunction(boolean z, FloatValueState floatValueState, int i) {
+    public ProgressLabelFunction(boolean z, MutableFloatState floatValueState, int i) {
         this.mode = i;
         this.enabled = z;
         this.progress = floatValueState;
@@ -16,7 +17,7 @@ public final class ProgressLabelFunction implements SingleArgFunction {
     public final Object apply(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        FloatValueState result = this.progress;
+        MutableFloatState result = this.progress;
         boolean z = this.enabled;
         GeneratedTokenHelper generatedTokenHelper = (GeneratedTokenHelper)obj;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -2227,8 +2228,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             MutableState loadError = (MutableState) cachedError;
             Object cachedRetry = impl.rememberedValue();
-            x33 retryCounter = (x33) (cachedRetry == empty ? k93.f(0, impl) : cachedRetry);
-            Integer retryKey = ((uk3) retryCounter).g();
+            MutableIntState retryCounter = (MutableIntState) (cachedRetry == empty ? k93.f(0, impl) : cachedRetry);
+            Integer retryKey = ((MutableIntState) retryCounter).getIntValue();
             // The loader is rebuilt when the batchId slot, the rerecognize slot, session or
             // applicationContext change. The current retry count is passed as its key.
             boolean loaderInputsChanged = impl.changedInstance(session) | (dirtyAll & 0xe) == 4;

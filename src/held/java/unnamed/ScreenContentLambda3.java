@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -509,7 +510,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
          default: {
             // Applies a zoom step: the scale is clamped to 1..8 and the stored offset is recomputed for it.
             Pair pair = (Pair)owner;
-            FloatValueState floatState = (FloatValueState)scope;
+            MutableFloatState floatState = (MutableFloatState)scope;
             AnimatedFloat offsetState = (MutableState)valueHolder;
             MutableState targetState = (MutableState)stateHolder;
             PackedOffset start = (PackedOffset)scopeArg;
@@ -519,10 +520,10 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             float fraction = ((Float)composerArg).floatValue();
             ((Float)flagsArg).floatValue();
             ResultHolder previewDefault = PreviewImages.defaultInstance;
-            tk3 floatImpl = (tk3)floatState;
+            MutableFloatState floatImpl = (MutableFloatState)floatState;
             // For example, 6 from g() times fraction 2 gives 12, clamped to 8. Likewise 0.5 times
             // 1.5 gives 0.75, clamped to 1.
-            float scale = RangeUtils.clamp(floatImpl.g() * fraction, 1.0F, 8.0F);
+            float scale = RangeUtils.clamp(floatImpl.getFloatValue() * fraction, 1.0F, 8.0F);
             float offsetX = (int)(((OffsetValue)offsetState.getValue()).packedValue >> 32);
             float offsetY = (int)(((OffsetValue)offsetState.getValue()).packedValue & 4294967295L);
             // x goes into the high 32 bits and y into the low 32 bits as raw float bits. The
@@ -546,12 +547,12 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             long currentPacked = ((PackedOffset)targetState.getValue()).packedValue;
             // This is read before h(scale) below, so OffsetMath.scale receives the value from
             // before this step alongside the new scale.
-            float sliderFraction = floatImpl.g();
+            float sliderFraction = floatImpl.getFloatValue();
             long newPacked = OffsetMath.combine(packedOffset, scaledPacked, OffsetMath.scale(packedOffset, currentPacked, start.packedValue, sliderFraction, scale, end.packedValue));
             // The target offset is written before h(scale), so both come from the same pre-step
             // reading.
             targetState.setValue(new PackedOffset(newPacked));
-            floatImpl.h(scale);
+            floatImpl.setFloatValue(scale);
             return unitValue;
          }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public final class ScrollSnapLayout implements jw1 {
       PageSize pattern = this.pageSize;
       int columns = pattern.columns;
       int rows = pattern.rows;
-      float scale = ((tk3)this.flingSpec).g();
+      float scale = ((MutableFloatState)this.flingSpec).getFloatValue();
       long offset = ((ca3)this.sizeState.getValue()).a;
       PatternCanvasFit fit = ContourKt.computeGridLayout(canvasSize, columns, rows, this.spacing, scale, offset, edge);
       long point = position.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -393,7 +394,7 @@ public final class SwitchLambda implements xw1
                     return Factory.createState((MutableState)this.primary, (State)this.secondary, (Composer)p1, (Integer)p2);
                 }
                 case 7: {
-                    final FloatValueState floatValueState = (FloatValueState)this.primary;
+                    final MutableFloatState floatValueState = (MutableFloatState)this.primary;
                     final MutableState mutableState3 = (MutableState)this.secondary;
                     final Composer composer10 = (Composer)p1;
                     final int n15 = (int)p2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -29,32 +30,32 @@ public final class ValueSetter implements SuspendFunction {
 			case 0 : {
 				LayoutCoordinates coordinates = (LayoutCoordinates) value;
 				float right = BoundsHelper.boundsOf(coordinates, true).right;
-				((FloatValueState) target).setFloatValue(right);
+				((MutableFloatState) target).setFloatValue(right);
 				return unit;
 			}
 			case 1 : {
 				LayoutCoordinates coordinates = (LayoutCoordinates) value;
 				float left = BoundsHelper.boundsOf(coordinates, true).left;
-				((FloatValueState) target).setFloatValue(left);
+				((MutableFloatState) target).setFloatValue(left);
 				return unit;
 			}
 			case 2 : {
 				LayoutCoordinates coordinates = (LayoutCoordinates) value;
 				float left = BoundsHelper.boundsOf(coordinates, true).left;
-				((FloatValueState) target).setFloatValue(left);
+				((MutableFloatState) target).setFloatValue(left);
 				return unit;
 			}
 			case 3 : {
 				LayoutCoordinates coordinates = (LayoutCoordinates) value;
 				float left = BoundsHelper.boundsOf(coordinates, true).left;
-				((FloatValueState) target).setFloatValue(left);
+				((MutableFloatState) target).setFloatValue(left);
 				return unit;
 			}
 			default : {
 				BoardView view = (BoardView) value;
 				TouchInputHandler.resetOverlay(view);
 				// The scale is multiplied by 100 and rounded, so 1.25 is shown as 125%.
-				TouchInputHandler.showLabel(view, "缩放 " + JsonEncoder.roundFloatToInt(((FloatValueState) target).getFloatValue() * 100.0F) + '%');
+				TouchInputHandler.showLabel(view, "缩放 " + JsonEncoder.roundFloatToInt(((MutableFloatState) target).getFloatValue() * 100.0F) + '%');
 				return unit;
 			}
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
 import android.app.Dialog;
@@ -372,7 +373,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 19: {
                 DrawerHolder dH = ((DrawerHolder) this.payload);
 
-                ResultSink rS = ((ResultSink) arg1);
+                SemanticsPropertyReceiver rS = ((SemanticsPropertyReceiver) arg1);
                 rS.getClass();
 
                 // The title and subtitle strings are shown as they stand. The eraser size is
@@ -475,7 +476,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 24: {
                 PackedOffsetHolder pF2 = ((PackedOffsetHolder) this.payload);
 
-                ResultSink rS1 = ((ResultSink) arg1);
+                SemanticsPropertyReceiver rS1 = ((SemanticsPropertyReceiver) arg1);
                 rS1.getClass();
 
                 ActionScope.setTitle(rS1, "\u5b8c\u6574\u56fe\u7eb8 " + pF2.width + " \u00d7 " + pF2.height);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class CanvasAction implements jw1 {
 		switch (kind) {
 
 			case 0 -> {
-				final ResultSink viewModel = (ResultSink)obj;
+				final SemanticsPropertyReceiver viewModel = (SemanticsPropertyReceiver)obj;
 				ActionScope.clearSink(viewModel, 0);
 			}
 			case 1 -> {
@@ -225,11 +226,11 @@ public final class CanvasAction implements jw1 {
 				return view.name;
 			}
 			case 19 -> {
-				final ResultSink viewModel = (ResultSink)obj;
-				viewModel.setValue(k75.h, unit);
+				final SemanticsPropertyReceiver viewModel = (SemanticsPropertyReceiver)obj;
+				viewModel.set(k75.h, unit);
 			}
 			case 20 -> {
-				final ResultSink viewModel2 = (ResultSink)obj;
+				final SemanticsPropertyReceiver viewModel2 = (SemanticsPropertyReceiver)obj;
 				ActionScope.showMessage(viewModel2, "正在读取更多内容");
 			}
 			case 21 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -77,19 +78,19 @@ public final class CaseLambda implements ObjectFunction {
             case 3: {
                 LoaderScope state = (LoaderScope) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                ResultSink sink = (ResultSink) argument;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) argument;
                 // flag chooses which pair of action keys is set. The callbacks are numbered 0 and
                 // 1 for the primary pair and 2 and 3 for the alternate pair.
                 if (flag) {
                     LoaderCallback callback1 = new LoaderCallback(state, scope, 0);
-                    sink.setValue(ActionKeys.primaryFirst, new AccessibilityAction(null, callback1));
+                    sink.set(ActionKeys.primaryFirst, new AccessibilityAction(null, callback1));
                     LoaderCallback callback2 = new LoaderCallback(state, scope, 1);
-                    sink.setValue(ActionKeys.primarySecond, new AccessibilityAction(null, callback2));
+                    sink.set(ActionKeys.primarySecond, new AccessibilityAction(null, callback2));
                 } else {
                     LoaderCallback callback3 = new LoaderCallback(state, scope, 2);
-                    sink.setValue(ActionKeys.alternateFirst, new AccessibilityAction(null, callback3));
+                    sink.set(ActionKeys.alternateFirst, new AccessibilityAction(null, callback3));
                     LoaderCallback callback4 = new LoaderCallback(state, scope, 3);
-                    sink.setValue(ActionKeys.alternateSecond, new AccessibilityAction(null, callback4));
+                    sink.set(ActionKeys.alternateSecond, new AccessibilityAction(null, callback4));
                 }
                 return unit;
             }
@@ -246,7 +247,7 @@ public final class CaseLambda implements ObjectFunction {
             case 5: {
                 CellRecognitionDecision recognition = (CellRecognitionDecision) first;
                 String old = (String) second;
-                ResultSink sink = (ResultSink) argument;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) argument;
                 // flag is passed through unchanged as the blocking mark.
                 SinkSemantics.markBlocking(sink, flag);
                 SinkSemantics.showMessage(sink,

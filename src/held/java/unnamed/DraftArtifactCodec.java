@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
 import android.util.JsonReader;
@@ -1131,25 +1132,25 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 6:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setPriority(sink, 0);
                         return UnitValue.INSTANCE;
                     }
                 case 7:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setLabel(sink, "拼豆画布");
                         return UnitValue.INSTANCE;
                     }
                 case 8:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setPriority(sink, 0);
                         return UnitValue.INSTANCE;
                     }
                 case 9:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setPriority(sink, 0);
                         return UnitValue.INSTANCE;
                     }
@@ -1201,7 +1202,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 18:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setLabel(sink, "选择并开始");
                         return UnitValue.INSTANCE;
                     }
@@ -1433,13 +1434,13 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 28:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setLabel(sink, "启用此颜色");
                         return UnitValue.INSTANCE;
                     }
                 default:
                     {
-                        ResultSink sink = (ResultSink) o;
+                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                         Accessibility.setLabel(sink, "备注");
                         return UnitValue.INSTANCE;
                     }

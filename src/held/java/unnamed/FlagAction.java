@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -110,81 +111,81 @@ public final class FlagAction implements ObjectFunction {
                 drawerHolder6.showCodes = enabled;
                 return unit;
             case 8:
-                ResultSink settingsItem = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem = (SemanticsPropertyReceiver) receiver;
                 settingsItem.getClass();
                 ActionScope.setMode(settingsItem, 3);
                 ActionScope.setEnabled(settingsItem, enabled);
                 return unit;
             case 9:
-                ResultSink settingsItem2 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem2 = (SemanticsPropertyReceiver) receiver;
                 settingsItem2.getClass();
                 if (enabled) stageCompleted = "已暂停";
                 ActionScope.setLabel(settingsItem2, stageCompleted);
                 return unit;
             case 10:
-                ResultSink settingsItem3 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem3 = (SemanticsPropertyReceiver) receiver;
                 settingsItem3.getClass();
                 if (enabled) rewardCollected = "已展开";
                 ActionScope.setLabel(settingsItem3, rewardCollected);
                 return unit;
             case 11:
-                ResultSink settingsItem4 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem4 = (SemanticsPropertyReceiver) receiver;
                 settingsItem4.getClass();
                 ActionScope.setSubtitle(settingsItem4, enabled ? "恢复计时" : "暂停计时");
                 if (enabled) stageCompleted = "已暂停";
                 ActionScope.setLabel(settingsItem4, stageCompleted);
                 return unit;
             case 12:
-                ResultSink settingsItem5 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem5 = (SemanticsPropertyReceiver) receiver;
                 settingsItem5.getClass();
                 if (enabled) rewardCollected = "已展开";
                 ActionScope.setLabel(settingsItem5, rewardCollected);
                 return unit;
             case 13:
-                ResultSink settingsItem6 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem6 = (SemanticsPropertyReceiver) receiver;
                 settingsItem6.getClass();
                 ActionScope.setMode(settingsItem6, 3);
                 ActionScope.setEnabled(settingsItem6, enabled);
                 return unit;
             case 14:
-                ResultSink settingsItem7 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem7 = (SemanticsPropertyReceiver) receiver;
                 settingsItem7.getClass();
                 ActionScope.setEnabled(settingsItem7, enabled);
                 ActionScope.setMode(settingsItem7, 3);
                 return unit;
             case 15:
-                ResultSink settingsItem8 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem8 = (SemanticsPropertyReceiver) receiver;
                 settingsItem8.getClass();
                 ActionScope.setEnabled(settingsItem8, enabled);
                 ActionScope.setMode(settingsItem8, 3);
                 return unit;
             case 16:
-                ResultSink settingsItem9 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem9 = (SemanticsPropertyReceiver) receiver;
                 settingsItem9.getClass();
                 ActionScope.setEnabled(settingsItem9, enabled);
                 return unit;
             case 17:
-                ResultSink settingsItem10 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem10 = (SemanticsPropertyReceiver) receiver;
                 settingsItem10.getClass();
                 ActionScope.setMode(settingsItem10, 0);
                 ActionScope.setEnabled(settingsItem10, enabled);
                 return unit;
             case 18:
-                ResultSink settingsItem11 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem11 = (SemanticsPropertyReceiver) receiver;
                 settingsItem11.getClass();
                 ActionScope.setEnabled(settingsItem11, enabled);
                 if (enabled) rewardPaused = "已选择";
                 ActionScope.setLabel(settingsItem11, rewardPaused);
                 return unit;
             case 19:
-                ResultSink settingsItem12 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem12 = (SemanticsPropertyReceiver) receiver;
                 settingsItem12.getClass();
                 ActionScope.setEnabled(settingsItem12, enabled);
                 if (enabled) rewardPaused = "已选择";
                 ActionScope.setLabel(settingsItem12, rewardPaused);
                 return unit;
             case 20:
-                ResultSink settingsItem13 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem13 = (SemanticsPropertyReceiver) receiver;
                 settingsItem13.getClass();
                 // Writes a label only when flag is false. When it is true, the existing label is
                 // left unchanged.
@@ -199,12 +200,12 @@ public final class FlagAction implements ObjectFunction {
                 composeUiGraphicsLayer.setAlpha(enabled ? 1.0f : 0.46f);
                 return unit;
             case 22:
-                ResultSink settingsItem14 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem14 = (SemanticsPropertyReceiver) receiver;
                 settingsItem14.getClass();
                 ActionScope.setEnabled(settingsItem14, enabled);
                 return unit;
             case 23:
-                ResultSink settingsItem15 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem15 = (SemanticsPropertyReceiver) receiver;
                 settingsItem15.getClass();
                 ActionScope.setEnabled(settingsItem15, enabled);
                 ActionScope.setMode(settingsItem15, 0);
@@ -217,7 +218,7 @@ public final class FlagAction implements ObjectFunction {
                 int step = enabled ? 1 : 3;
                 return PatternPlacement.copy$default(placement, 0, 0, (Rotation) Rotation.ROTATIONS.get((rotationIndex + step) % 4), 47);
             case 25:
-                ResultSink settingsItem16 = (ResultSink) receiver;
+                SemanticsPropertyReceiver settingsItem16 = (SemanticsPropertyReceiver) receiver;
                 settingsItem16.getClass();
                 ActionScope.setEnabled(settingsItem16, enabled);
                 return unit;

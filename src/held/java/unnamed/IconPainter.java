@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.OverscrollConfiguration;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ public final class IconPainter implements ObjectFunction {
     public final Object apply(Object o) {
         switch (this.kind) {
             case 0: {
-                ResultSink resultSink = (ResultSink) o;
+                SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) o;
                 return sx5.a;
             }
             case 1: {

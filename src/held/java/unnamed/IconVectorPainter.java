@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class IconVectorPainter implements ObjectFunction {
@@ -288,16 +289,16 @@ public final class IconVectorPainter implements ObjectFunction {
             case 26:
                 return unit;
             case 27: {
-                ResultSink resultSink = (ResultSink) obj;
+                SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) obj;
                 ResultKeyProperty[] properties = ActionScope.properties;
-                resultSink.setValue(k75.h, unit);
+                resultSink.set(k75.h, unit);
                 return unit;
             }
             case 28:
-                ActionScope.applyValue((ResultSink) obj, 0);
+                ActionScope.applyValue((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             default:
-                ActionScope.applyValue((ResultSink) obj, 0);
+                ActionScope.applyValue((SemanticsPropertyReceiver) obj, 0);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.compose.animation.ContentTransform;
 
@@ -49,7 +50,7 @@ public final class MultiActionHandler implements ObjectFunction {
             }
             return Unit.INSTANCE;
         }case 2:{
-            ResultSink sink = (ResultSink) obj;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
             ActionScope.setTitle(sink, this.value + "号原图，点击放大");
             return Unit.INSTANCE;
         }case 3:{
@@ -78,7 +79,7 @@ public final class MultiActionHandler implements ObjectFunction {
                             CameraRequestUtilsKt.createBackoff(
                                     this.value, 0, null, 6), 2));
         }case 6:{
-            ResultSink sink = (ResultSink) obj;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
             ActionScope.setTitle(sink, "处理进度");
             ActionScope.setSubtitle(sink, this.value + "%");
             return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -40,8 +41,8 @@ public final class PathEffectFunction implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultSink sink = (ResultSink) obj;
-                sink.setValue(ResultKeys.VALUE_KEY, new SinkValue(Kind.Cursor, this.arg, Anchor.Middle, true));
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
+                sink.set(ResultKeys.VALUE_KEY, new SinkValue(Kind.Cursor, this.arg, Anchor.Middle, true));
                 return Unit.INSTANCE;
             case 3:
                 DrawerHolder drawerHolder1 = (DrawerHolder) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -32,19 +33,19 @@ public final class SwitchFunction2 implements ObjectFunction {
          Unit unit = Unit.INSTANCE;
          switch (kind) {
             case 0: {
-               ResultSink sink = (ResultSink)input;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)input;
                ResultSinkProperties.putInt(sink, 0);
                return unit;
             }
             case 1: {
-               ResultSink sink = (ResultSink)input;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)input;
                ResultSinkProperties.putInt(sink, 0);
                return unit;
             }
             case 2: {
-               ResultSink sink = (ResultSink)input;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)input;
                ResultKeyProperty[] keys = ResultSinkProperties.DEFAULT_KEYS;
-               sink.setValue(ResultKeys.KEY, unit);
+               sink.set(ResultKeys.KEY, unit);
                return unit;
             }
             case 3:
@@ -52,7 +53,7 @@ public final class SwitchFunction2 implements ObjectFunction {
             case 4:
                return unit;
             case 5: {
-               ResultSink sink = (ResultSink)input;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)input;
                ResultSinkProperties.putString(sink, "");
                return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class SwitchFunction3 implements ObjectFunction {
@@ -26,18 +27,18 @@ public final class SwitchFunction3 implements ObjectFunction {
                 return unit;
             }
             case 1: {
-                ResultSink sink = (ResultSink) arg;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
                 ActionScope.setMode(sink, 3);
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }
             case 2: {
-                ResultSink sink = (ResultSink) arg;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }
             default: {
-                ResultSink sink = (ResultSink) arg;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -38,7 +39,7 @@ public final class SwitchingFunction implements ObjectFunction {
                             .invoke();
                     return sx5.a;
                 case 3: {
-                    ResultSink owner = (ResultSink) source;
+                    SemanticsPropertyReceiver owner = (SemanticsPropertyReceiver) source;
 
                     ActionScope.reset(owner);
                     ActionScope.register(owner, new ListItem2(1, action));

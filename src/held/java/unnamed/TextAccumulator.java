@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class TextAccumulator implements ObjectFunction {
@@ -27,9 +28,9 @@ public final class TextAccumulator implements ObjectFunction {
                 }
                 return indentionWithPrimaryExit;
             default:
-                ResultSink resultSink = (ResultSink) value;
+                SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) value;
                 ResultKeyProperty[] htmlParser = ActionScope.a;
-                resultSink.setValue(SemanticsProperties.M, this.text);
+                resultSink.set(SemanticsProperties.M, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class TextFolderMessageAction implements Function1 {
         boolean z = this.enabled;
         switch (i) {
             case 0:
-                ResultSink resultSink = (ResultSink) obj;
+                SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) obj;
                 resultSink.getClass();
                 ActionScope.addText(resultSink, "");
                 if (z && str != null) {
@@ -34,14 +35,14 @@ public final class TextFolderMessageAction implements Function1 {
                 }
                 return unit;
             case 1:
-                ResultSink resultSink2 = (ResultSink) obj;
+                SemanticsPropertyReceiver resultSink2 = (SemanticsPropertyReceiver) obj;
                 resultSink2.getClass();
                 ActionScope.setIndex(resultSink2, 0);
                 ActionScope.addText(resultSink2, str + "");
                 ActionScope.setDescription(resultSink2, z ? "" : "");
                 return unit;
             default:
-                ResultSink resultSink3 = (ResultSink) obj;
+                SemanticsPropertyReceiver resultSink3 = (SemanticsPropertyReceiver) obj;
                 resultSink3.getClass();
                 ActionScope.setDescription(resultSink3, !z ? "" : str == null ? "\u5df2\u5728\u6587\u4ef6\u5939\u5916" : "");
                 return unit;

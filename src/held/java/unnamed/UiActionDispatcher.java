@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -20,7 +21,7 @@ public final class UiActionDispatcher implements ObjectFunction {
             case 0:
                 return unit;
             case 1:
-                ResultSink resultSink2 = (ResultSink) obj;
+                SemanticsPropertyReceiver resultSink2 = (SemanticsPropertyReceiver) obj;
                 ActionScope.dispatch(resultSink2, 0);
                 return unit;
             case 2:

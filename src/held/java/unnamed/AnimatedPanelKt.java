@@ -315,12 +315,12 @@ public abstract class AnimatedPanelKt {
                 // through AnimateDpJob.
                 Object nextTarget = c.rememberedValue();
                 if (nextTarget == composerEmpty) {
-                    nextTarget = new vk(new cd1(targetSize), hk7.c, null, 12);
+                    nextTarget = new vk(cd1.box(targetSize), hk7.c, null, 12);
                     c.updateRememberedValue(nextTarget);
                 }
                 vk targetHolder = (vk) nextTarget;
 
-                cd1 initialHolder = new cd1(targetSize);
+                androidx.compose.ui.unit.Dp initialHolder = cd1.box(targetSize);
 
                 boolean changed3 = c.changedInstance(targetHolder);
                 boolean changed4 = c.changed(targetSize);
@@ -341,7 +341,7 @@ public abstract class AnimatedPanelKt {
                 c.endReplaceGroup();
             }
 
-            float sizeDp = animation != null ? ((cd1) animation.b.getValue()).a : 0.0f;
+            float sizeDp = animation != null ? cd1.value(animation.b.getValue()) : 0.0f;
 
             // Final flags: enabled stays in bits 1-3 and action moves from 7-9 to 4-6. interactive
             // stays in 10-12, spec moves from 28-30 to 13-15, and highlightStyle moves from the

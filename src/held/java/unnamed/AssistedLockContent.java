@@ -66,13 +66,13 @@ public final class AssistedLockContent implements yw1 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerArgTyped;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            cd1 panelMaxWidth = new cd1(260.0F);
-            cd1 panelMinWidth = new cd1(120.0F);
+            androidx.compose.ui.unit.Dp panelMaxWidth = cd1.box(260.0F);
+            androidx.compose.ui.unit.Dp panelMinWidth = cd1.box(120.0F);
             z10 constraints = (z10) scope;
             // For example, constraints.c() of 300 gives a scaled width of 195. It is then combined
             // with the 120 and 260 values to give the panel width.
             float scaledWidth = constraints.c() * 0.65F;
-            float maxPanelWidth = ((cd1) bv7.i(panelMaxWidth, bv7.g(panelMinWidth, new cd1(scaledWidth)))).a;
+            float maxPanelWidth = cd1.value(bv7.i(panelMaxWidth, bv7.g(panelMinWidth, cd1.box(scaledWidth))));
             Modifier fillModifier = rc5.c;
             long backgroundColor = hm0.b;
             l52 backgroundShape = se7.a;
@@ -130,9 +130,9 @@ public final class AssistedLockContent implements yw1 {
             if (expanded) {
                 composer.startReplaceGroup(-999148920);
                 Modifier anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-                cd1 panelMaxHeight = new cd1(280.0F);
+                androidx.compose.ui.unit.Dp panelMaxHeight = cd1.box(280.0F);
                 float maxHeight = constraints.d();
-                ak3.e(rc5.f(rc5.n(anchorModifier, ((cd1) bv7.i(panelMaxHeight, new cd1(maxHeight))).a), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
+                ak3.e(rc5.f(rc5.n(anchorModifier, cd1.value(bv7.i(panelMaxHeight, cd1.box(maxHeight)))), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
                         fv7.d(-1964207385, new AssistedSettingsContent(lockMode, this.listener, calibrationState, this.calibrator, this.duration, ratio, enabled, lockedState, this.errorState, this.shape, this.progressState), composer), composer, 12582912,
                         126);
                 composer.endReplaceGroup();

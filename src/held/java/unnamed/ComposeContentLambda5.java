@@ -529,7 +529,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // below. For example, a width of 400 leaves 360 for the cells before the
                         // um7.d step against 0.
                         float availableWidth = ((z10) constraints).d() - 40.0F;
-                        int columns = z07.i(((cd1) um7.d(new cd1(availableWidth), new cd1(0.0F))).a);
+                        int columns = z07.i(cd1.value(um7.d(cd1.box(availableWidth), cd1.box(0.0F))));
                         t02 cells = new t02(columns);
                         Modifier fillMax = rc5.c;
                         // Bottom padding is 104, against 4 at the top, leaving room below the last

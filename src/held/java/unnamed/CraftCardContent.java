@@ -547,7 +547,7 @@ public final class CraftCardContent implements yw1 {
                     // 40 equals the two 20.0F values passed to qb7.k below. gridWidth is read from
                     // the cd1 that um7.d returns for this width and 0.
                     float available = ((z10) constraints).d() - 40.0F;
-                    float gridWidth = ((cd1) um7.d(new cd1(available), new cd1(0.0F))).a;
+                    float gridWidth = cd1.value(um7.d(cd1.box(available), cd1.box(0.0F)));
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
                     Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
                     xo horizontalSpacing = new xo(12.0F, true, new to(1));

@@ -419,10 +419,10 @@ public final class PatternScreenContent implements yw1 {
                     ArrayList widths = new ArrayList<>(cm0.c(labels, 10));
                     rememberedWidths = widths;
                     for (String label : (Iterable<String>) labels) {
-                        cd1 minWidth = new cd1(48.0F);
+                        androidx.compose.ui.unit.Dp minWidth = cd1.box(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
                         float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
-                        widths.add((cd1) bv7.g(minWidth, new cd1(labelWidth)));
+                        widths.add((androidx.compose.ui.unit.Dp) bv7.g(minWidth, cd1.box(labelWidth)));
                     }
                     composer.updateRememberedValue(rememberedWidths);
                 }

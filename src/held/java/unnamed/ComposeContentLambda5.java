@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
@@ -398,7 +399,7 @@ public final class ComposeContentLambda5 implements yw1 {
         // which adds nothing to the modifier chain.
         if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
             composer.startReplaceGroup(-707487962);
-            jm text = value.a;
+            AnnotatedString text = value.a;
             ur5 range = new ur5(selection);
             boolean cursorChanged = composer.changedInstance(cursorState);
             Object effect = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -687,14 +689,14 @@ public abstract class CornCompanionKt {
                 stage = t13.a;
             }
             Density densityScope = (Density) composerImpl.consume(ks0.h);
-            qr5 textLayoutFactoryD = nv7.d(composerImpl);
+            TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
             // 0.
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, null, 2, null), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -248,7 +249,7 @@ public final class DispatchFunction implements xw1 {
             }
             case 28: {
                 p15 scope = (p15) first;
-                jm value = (jm) second;
+                AnnotatedString value = (AnnotatedString) second;
                 return cm0.a(new Object[]{value.b, t15.a(value.a, t15.a, scope)});
             }
             default: {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
@@ -217,11 +219,11 @@ public final class HomeCraftChooserCard implements yw1 {
                 st7.a(composerImpl, rc5.f(modifier, 17.0f));
                 TextStyle buttonTextStyle = TextStyleCopy.a(((Typography) composerImpl.consume(localContext)).getTitleLarge(), 0L, 0L, zu1.f, null, 0L, 0L, null, 16777211);
                 // Measure the button label and convert its pixel width to dp.
-                qr5 textMeasurer = nv7.d(composerImpl);
+                TextMeasurer textMeasurer = nv7.d(composerImpl);
                 // The shift keeps the upper 32 bits of the packed measure result c, which z0 then
                 // converts; the label width is measured before the button is built so the button
                 // lambda receives it as textWidthDp.
-                float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new jm("\u9009\u62e9\u5e76\u5f00\u59cb"), buttonTextStyle, false, 0L, null, null, null, 2044).c >> 32));
+                float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new AnnotatedString("\u9009\u62e9\u5e76\u5f00\u59cb", null, 2, null), buttonTextStyle, false, 0L, null, null, null, 2044) >> 32));
                 Modifier heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
                 Alignment.Horizontal scalar22 = lr7.p;
                 Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new HorizontalAlignElement(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");

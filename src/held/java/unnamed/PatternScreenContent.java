@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
@@ -409,7 +410,7 @@ public final class PatternScreenContent implements yw1 {
                 TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(ks0.h);
-                qr5 textMeasurer = nv7.d(composer);
+                TextMeasurer textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
                 boolean changed = composer.changed(textMeasurer) | composer.changed(optionStyle) | composer.changed(density);
@@ -421,7 +422,7 @@ public final class PatternScreenContent implements yw1 {
                     for (String label : (Iterable<String>) labels) {
                         androidx.compose.ui.unit.Dp minWidth = cd1.box(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
-                        float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020).c >> 32)) + 32.0F;
+                        float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020) >> 32)) + 32.0F;
                         widths.add((androidx.compose.ui.unit.Dp) bv7.g(minWidth, cd1.box(labelWidth)));
                     }
                     composer.updateRememberedValue(rememberedWidths);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -71,7 +72,7 @@ public final class SwitchLambda implements xw1
                     final ReportSink reportSink = (ReportSink)p1;
                     final Context context = (Context)p2;
                     final boolean placed = layoutNode.h();
-                    final jm annotated = layoutNode.k();
+                    final AnnotatedString annotated = layoutNode.k();
                     final String text = annotated != null ? annotated.b : null;
                     final ur5 offset = layoutNode.w;
                     // With no offset, null goes to report unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import android.view.autofill.AutofillValue;
 
@@ -64,14 +65,14 @@ public final class TextFieldHandler implements ObjectFunction {
                 return added;
             }
             case 2: {
-                jm text = (jm) input;
+                AnnotatedString text = (AnnotatedString) input;
                 TextFieldController controller = owner;
 
                 TextFieldController.updateFieldText(controller.gpsAutofillRequest, text.plainText, controller.monitoringActive);
                 return true;
             }
             default: {
-                jm text = (jm) input;
+                AnnotatedString text = (AnnotatedString) input;
                 TextFieldController controller = owner;
 
                 // Insertion is refused, returning false, unless monitoring is active.

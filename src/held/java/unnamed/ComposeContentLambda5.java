@@ -400,7 +400,7 @@ public final class ComposeContentLambda5 implements yw1 {
         if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
             composer.startReplaceGroup(-707487962);
             AnnotatedString text = value.a;
-            ur5 range = new ur5(selection);
+            androidx.compose.ui.text.TextRange range = ur5.box(selection);
             boolean cursorChanged = composer.changedInstance(cursorState);
             Object effect = composer.rememberedValue();
             // The blink lambda is keyed only on cursorState, so it is rebuilt exactly when that

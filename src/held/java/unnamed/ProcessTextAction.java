@@ -25,7 +25,7 @@ public final class ProcessTextAction implements ax1 {
                 final ResolveInfo resolveInfo = (ResolveInfo)o2;
                 final boolean selectionBaseline = (Boolean)o3;
                 final CharSequence text = (CharSequence)o4;
-                final long n = ((ur5)o5).a;
+                final long n = ur5.value(o5);
                 // subSequence throws IndexOutOfBoundsException if ur5.f(n) exceeds ur5.e(n) or
                 // either lies outside text.
                 final String string = text.subSequence(ur5.f(n), ur5.e(n)).toString();

@@ -74,17 +74,17 @@ public final class SwitchLambda implements xw1
                     final boolean placed = layoutNode.h();
                     final AnnotatedString annotated = layoutNode.k();
                     final String text = annotated != null ? annotated.b : null;
-                    final ur5 offset = layoutNode.w;
+                    final androidx.compose.ui.text.TextRange offset = layoutNode.w;
                     // With no offset, null goes to report unchanged.
-                    ur5 mappedOffset = null;
+                    androidx.compose.ui.text.TextRange mappedOffset = null;
                     if (offset != null) {
-                        final long value2 = offset.a;
+                        final long value2 = ur5.value(offset);
                         final fa3 indexMapper = layoutNode.b;
                         // The offset packs two 32-bit ints: the start in the high half and the end
                         // in the low half. Each half is mapped on its own and then combined again.
                         // For example, (3L << 32) | 7 yields 3 and 7.
                         final long value3 = ov7.a(indexMapper.r((int)(value2 >> 32)), indexMapper.r((int)(value2 & 0xFFFFFFFFL)));
-                        mappedOffset = new ur5(value3);
+                        mappedOffset = ur5.box(value3);
                     }
                     ReportKt.report(reportSink, context, placed, text, mappedOffset, layoutNode.j, new LayoutCallback(layoutNode, coroutineScope, context, 5));
                     return unit;

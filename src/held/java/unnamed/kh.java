@@ -69,10 +69,10 @@ public final class kh implements pa4 {
                     w92 inputMethodManager = session.b;
                     int start = ur5.f(state.b);
                     int end = ur5.e(state.b);
-                    ur5 composition = session.h.c;
-                    int compositionStart = composition != null ? ur5.f(composition.a) : -1;
-                    ur5 compositionRange = session.h.c;
-                    int compositionEnd = compositionRange != null ? ur5.e(compositionRange.a) : -1;
+                    androidx.compose.ui.text.TextRange composition = session.h.c;
+                    int compositionStart = composition != null ? ur5.f(ur5.value(composition)) : -1;
+                    androidx.compose.ui.text.TextRange compositionRange = session.h.c;
+                    int compositionEnd = compositionRange != null ? ur5.e(ur5.value(compositionRange)) : -1;
                     inputMethodManager.z().updateSelection((View) inputMethodManager.b, start, end, compositionStart, compositionEnd);
                     return;
                 }
@@ -96,11 +96,11 @@ public final class kh implements pa4 {
                                 ExtractedText text = jn7.c(value);
                                 inputMethodManager.z().updateExtractedText((View) inputMethodManager.b, token, text);
                             }
-                            ur5 composition = value.c;
+                            androidx.compose.ui.text.TextRange composition = value.c;
                             long selection = value.b;
-                            int compositionStart = composition != null ? ur5.f(composition.a) : -1;
-                            ur5 compositionRange = value.c;
-                            int compositionEnd = compositionRange != null ? ur5.e(compositionRange.a) : -1;
+                            int compositionStart = composition != null ? ur5.f(ur5.value(composition)) : -1;
+                            androidx.compose.ui.text.TextRange compositionRange = value.c;
+                            int compositionEnd = compositionRange != null ? ur5.e(ur5.value(compositionRange)) : -1;
                             int start = ur5.f(selection);
                             int end = ur5.e(selection);
                             inputMethodManager.z().updateSelection((View) inputMethodManager.b, start, end, compositionStart, compositionEnd);

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+/**
+ * ui-text's TextRange under another build's name (a value class: ranges are packed longs in the decompiled
+ * Java, start in the high 32 bits and end in the low, as TextRange packs them), in the callable form that
+ * build's code uses: b the equality of two ranges, c collapsed, e max and f min (the ends the IME and text
+ * processing read, in order whatever the direction), box the library's boxed TextRange and value the long
+ * inside one.
+ */
+object ur5 {
+    @JvmStatic @JvmName("b")
+    fun b(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic @JvmName("c")
+    fun c(range: Long): Boolean = range(range).collapsed
+
+    @JvmStatic @JvmName("e")
+    fun e(range: Long): Int = range(range).max
+
+    @JvmStatic @JvmName("f")
+    fun f(range: Long): Int = range(range).min
+
+    @JvmStatic @JvmName("box")
+    fun box(range: Long): TextRange? = range(range)
+
+    @JvmStatic @JvmName("value")
+    fun value(box: Any): Long {
+        val range = box as TextRange
+        return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+    }
+
+    private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -241,7 +242,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                         if (outline instanceof md3) {
                             SolidColor brush = borderNode.s;
                             md3 genericOutline = (md3) outline;
-                            bi outlinePath = genericOutline.a;
+                            Path outlinePath = genericOutline.a;
                             if (fillArea) {
                                 drawResult = cacheScope.a(new BrushDrawFunction(genericOutline, brush, 20));
                             } else {
@@ -265,7 +266,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                     cache = new y00();
                                     borderNode.q = cache;
                                 }
-                                bi borderPath = cache.d;
+                                Path borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = ei.a();
                                     cache.d = borderPath;
@@ -420,7 +421,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                     cache = new y00();
                                     borderNode.q = cache;
                                 }
-                                bi borderPath = cache.d;
+                                Path borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = ei.a();
                                     cache.d = borderPath;
@@ -430,7 +431,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 // The inner outline is combined into the border path only when
                                 // fillArea is off. When it is on, the whole rounded rect is drawn.
                                 if (!fillArea) {
-                                    bi innerPath = ei.a();
+                                    Path innerPath = ei.a();
                                     // The inner rect is in local coordinates, from (inset, inset)
                                     // to size minus inset. For example, a width of 100 with an
                                     // inset of 4 gives a right edge of 96. Each corner radius is

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -632,7 +633,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Outline with rounded corners and a raised tab on the top-left edge.
     private final Object buildPath(Object obj, Object obj2, Object obj3) {
         Density density = (Density) this.captured;
-        bi pathBuilder = (bi) obj;
+        Path pathBuilder = (Path) obj;
         lc5 size = (lc5) obj2;
         LayoutDirection layoutDirection = (LayoutDirection) obj3;
         pathBuilder.getClass();
@@ -660,26 +661,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         // 0.5522848 is the standard control-point ratio for drawing a quarter circle with one
         // cubic Bézier. With corner 20 the handle is about 11.05.
         float handle = corner * 0.5522848F;
-        pathBuilder.h(0.0F, corner);
+        pathBuilder.moveTo(0.0F, corner);
         float controlOffset = corner - handle;
-        pathBuilder.e(0.0F, controlOffset, controlOffset, 0.0F, corner, 0.0F);
-        pathBuilder.g(tabEnd - corner * 1.2F, 0.0F);
+        pathBuilder.cubicTo(0.0F, controlOffset, controlOffset, 0.0F, corner, 0.0F);
+        pathBuilder.lineTo(tabEnd - corner * 1.2F, 0.0F);
         // This curve drops from the top edge to tabDepth between 1.2 × corner before tabEnd and
         // 0.15 × corner after it. Everything left of tabEnd therefore sits tabDepth higher than
         // the rest of the top edge.
-        pathBuilder.e(tabEnd - corner * 0.55F, 0.0F, tabEnd - corner * 0.45F, tabDepth, corner * 0.15F + tabEnd, tabDepth);
-        pathBuilder.g(Float.intBitsToFloat(widthBits) - corner, tabDepth);
+        pathBuilder.cubicTo(tabEnd - corner * 0.55F, 0.0F, tabEnd - corner * 0.45F, tabDepth, corner * 0.15F + tabEnd, tabDepth);
+        pathBuilder.lineTo(Float.intBitsToFloat(widthBits) - corner, tabDepth);
         float rightControlX = Float.intBitsToFloat(widthBits) - corner + handle;
         float right = Float.intBitsToFloat(widthBits);
         float tabCornerBottom = tabDepth + corner;
-        pathBuilder.e(rightControlX, tabDepth, right, tabCornerBottom - handle, Float.intBitsToFloat(widthBits), tabCornerBottom);
-        pathBuilder.g(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner);
-        pathBuilder.e(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner + handle, Float.intBitsToFloat(widthBits) - corner + handle,
+        pathBuilder.cubicTo(rightControlX, tabDepth, right, tabCornerBottom - handle, Float.intBitsToFloat(widthBits), tabCornerBottom);
+        pathBuilder.lineTo(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner);
+        pathBuilder.cubicTo(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner + handle, Float.intBitsToFloat(widthBits) - corner + handle,
                 Float.intBitsToFloat(heightBits), Float.intBitsToFloat(widthBits) - corner, Float.intBitsToFloat(heightBits));
-        pathBuilder.g(corner, Float.intBitsToFloat(heightBits));
-        pathBuilder.e(controlOffset, Float.intBitsToFloat(heightBits), 0.0F, Float.intBitsToFloat(heightBits) - corner + handle, 0.0F,
+        pathBuilder.lineTo(corner, Float.intBitsToFloat(heightBits));
+        pathBuilder.cubicTo(controlOffset, Float.intBitsToFloat(heightBits), 0.0F, Float.intBitsToFloat(heightBits) - corner + handle, 0.0F,
                 Float.intBitsToFloat(heightBits) - corner);
-        pathBuilder.d();
+        pathBuilder.close();
         return sx5.a;
     }
 

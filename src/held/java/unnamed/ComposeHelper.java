@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,9 +56,9 @@ public abstract class ComposeHelper {
             final CompositionLocal local = PinnableLocals.container;
             ComposableHolder parent = (ComposableHolder)composerImpl.consume(local);
             final Snapshot snapshot = SnapshotHelper.currentSnapshot();
-            ObjectFunction observer;
+            Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             }
             else {
                 observer = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.compose.animation.ContentTransform;
@@ -37,7 +39,7 @@ public final class MultiActionHandler implements ObjectFunction {
             IndexBatch batch = (IndexBatch) obj;
             // leave the current snapshot without read observation
             Snapshot previous = SnapshotHelper.currentSnapshot();
-            ObjectFunction observer = previous != null ? previous.e() : null;
+            Function1 observer = previous != null ? previous.getReadObserver() : null;
             Snapshot nested = SnapshotHelper.nestedReadSnapshot(previous);
             SnapshotHelper.restoreSnapshot(previous, nested, observer);
             int i = batch.count;

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose runtime statics under another build's name: Snapshot.Companion's non-observable section
+ * (getCurrentThreadSnapshot, makeCurrentNonObservable, restoreNonObservable: what
+ * Snapshot.withoutReadObservation inlines) and runtime-saveable's rememberSaveable(inputs, init).
+ */
+public final class SnapshotHelper {
+    private SnapshotHelper() {
+    }
+
+    public static Snapshot currentSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static Snapshot enterNonObservable(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static Snapshot nestedReadSnapshot(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static void exitNonObservable(Snapshot snapshot, Snapshot nonObservable, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(snapshot, nonObservable, observer);
+    }
+
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot nonObservable, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(snapshot, nonObservable, observer);
+    }
+
+    public static Object rememberStateWith(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+}

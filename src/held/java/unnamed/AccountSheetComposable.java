@@ -69,7 +69,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
 
     @Override
     public final Object compose(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer) p2;
         // The low two bits of the changed flags equal to 2 allow this call to be skipped when the
         // composer agrees.

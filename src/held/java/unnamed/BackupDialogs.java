@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BackupDialogs {
-   public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, ComposeContext composer, int changed) {
+   public static final void renderOperationStatus(RestorePhase phase, ProgressEvent2 progress, Action cancel, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1893214216);
       // Each parameter owns a three-bit slot after bit 0. The slots are phase 0x0e, progress 0x70
@@ -59,7 +59,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderTerracottaButton(int changed, ComposeContext composer, Action onClick, Modifier modifier, boolean enabled) {
+   public static final void renderTerracottaButton(int changed, Composer composer, Action onClick, Modifier modifier, boolean enabled) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1938170998);
       int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -81,7 +81,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, ComposeContext composer, int changed) {
+   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-116619886);
       int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
@@ -148,7 +148,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderImportSection(CacheKey userId, PaletteResponse palette, String message, boolean enabled, Action onDismiss, Callback onSave, ComposeContext composer, int changed) {
+   public static final void renderImportSection(CacheKey userId, PaletteResponse palette, String message, boolean enabled, Action onDismiss, Callback onSave, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1106563432);
       int dirty;
@@ -301,7 +301,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, ComposeContext composer, int changed) {
+   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1276986568);
       int dirty;
@@ -767,7 +767,7 @@ public abstract class BackupDialogs {
       flag.setValue(Boolean.FALSE);
    }
 
-   public static final void renderCenteredContent(ComposableLambda content, ComposeContext composer, int changed) {
+   public static final void renderCenteredContent(ComposableLambda content, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(509057609);
       // Content is never compared, so only the caller's flags decide whether to skip.
@@ -806,7 +806,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -860,7 +860,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, ComposeContext composer, int changed) {
+   public static final void renderSelectableCard(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1222861154);
       int dirty;
@@ -929,7 +929,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposeContext composer, int changed, int defaults) {
+   public static final void renderLabeledCard(String title, String subtitle, String badge, PatternState pattern, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1500004605);
       int dirty;
@@ -1026,7 +1026,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, BackupConfig config, Action onFinish, ComposeContext composer, int changed) {
+   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, BackupConfig config, Action onFinish, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1026122893);
       int dirty = changed | (impl.changedInstance(userId) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16) | (impl.changedInstance(onOpenCloudProvisioning) ? 256 : 128) | (impl.changedInstance(onAppInfoChooser) ? 2048 : 1024)
@@ -1079,7 +1079,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderCaption(String text, ComposeContext composer, int changed) {
+   public static final void renderCaption(String text, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1150275686);
       if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1094,7 +1094,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderCloseIcon(IconAsset icon, ComposeContext composer, int changed) {
+   public static final void renderCloseIcon(IconAsset icon, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-909547796);
       int dirty = (impl.changed(icon) ? 4 : 2) | changed;

@@ -852,7 +852,7 @@ public abstract class CnnPaletteQuota {
      * The first local's value is not used. The string comes from the second local, cast to
      * Context, through its resources.
      */
-    public static final String getString2(int id, ComposeContext composer) {
+    public static final String getString2(int id, Composer composer) {
         ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer context = (Composer) composer;
         context.consume(configurationLocal);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class CollectionUtils {
-    public static VectorImage taskAltIcon;
+    public static ImageVector taskAltIcon;
 
     /**
      * Empty input gets a fresh ArrayList directly. Otherwise the elements are copied, so the
@@ -71,8 +72,8 @@ public abstract class CollectionUtils {
     /**
      * The icon is built once and cached in the static field, with no locking around the check.
      */
-    public static final VectorImage getTaskAltIcon() {
-        VectorImage imageVector = taskAltIcon;
+    public static final ImageVector getTaskAltIcon() {
+        ImageVector imageVector = taskAltIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -104,7 +105,7 @@ public abstract class CollectionUtils {
         path.lineTo(19.79f, 10.22f);
         path.close();
         VectorImageBuilder.addPath(imageVectorBuilder, path.nodes, 0, brush);
-        VectorImage build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         taskAltIcon = build;
         return build;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -57,7 +58,7 @@ public final class ColorBlockRequest implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The changed flags passed on are recomputed from spreadMaskBits(1) on every call instead
         // of being taken from the caller.
         int updateChangedFlags = LoginScreenKt.spreadMaskBits(1);

@@ -159,7 +159,7 @@ public abstract class ColorQuantizer {
      * theme background read from localThemeValues. color and the unspecified color fill fixed
      * slots of ColorSet, so the argument order must match its constructor.
      */
-    public static final SwitchColors createColorScheme(final long color, final ComposeContext composer) {
+    public static final SwitchColors createColorScheme(final long color, final Composer composer) {
         final long primary = ThemeLookup.resolve(ThemeDefaults.primary, composer);
         final long unspecified = ColorOps.unspecified;
         final long onPrimary = ThemeLookup.resolve(ThemeDefaults.onPrimary, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -49,7 +50,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
 
   @Override()
   public final Object invoke(final Object o, final Object o2) {
-    final ComposeContext composer = (ComposeContext) o;
+    final Composer composer = (Composer) o;
     ((Integer) o2).getClass();
     // Sets bit 0 on a copy of flags before adjusting; the stored flags stay unchanged.
     final int changedFlags = BitMaskHelper.adjustFlags(this.flags | 0x1);

@@ -889,7 +889,7 @@ public abstract class ComposePanelsKt {
       }
    }
 
-   public static final Modifier withShadow(Modifier $this$withShadow, long color, boolean bordered, ShapeInterface shape) {
+   public static final Modifier withShadow(Modifier $this$withShadow, long color, boolean bordered, Shape shape) {
       // Order matters: the background is drawn in the shape, the result is clipped to the same
       // shape, and then the flag-driven drawing runs behind it.
       return FlowExtensionsKt.drawBehind(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +18,12 @@ public final class ContentCompositionWrapper implements Function2 {
     public final PaperColors style;
     public final float width;
     public final long color;
-    public final ShapeInterface shape;
+    public final Shape shape;
     public final PaperTexture typography;
     public final float elevation;
     public final Function3 content;
 
-    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final ShapeInterface shape, final PaperTexture typography, final float elevation, final Function3 content) {
+    public ContentCompositionWrapper(final PaperColors style, final float width, final long color, final Shape shape, final PaperTexture typography, final float elevation, final Function3 content) {
         this.style = style;
         this.width = width;
         this.color = color;
@@ -49,7 +50,7 @@ public final class ContentCompositionWrapper implements Function2 {
                 long color = this.color;
                 if (ColorValues.equal(color, canvas) || ColorValues.equal(color, style.raised)) {
                     impl.startReplaceGroup(1368022788);
-                    ShapeInterface shape = this.shape;
+                    Shape shape = this.shape;
                     boolean shapeChanged = impl.changed(shape);
                     Object remembered = impl.rememberedValue();
                     if (shapeChanged || remembered == ComposerEmpty.VALUE) {

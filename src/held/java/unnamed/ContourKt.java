@@ -97,7 +97,7 @@ public abstract class ContourKt {
             Bitmap cachedBitmap,
             Bitmap fallbackBitmap,
             NormalizedCropBounds cropBounds,
-            ComposeContext composer,
+            Composer composer,
             int changedA,
             int changedB,
             int changedC,

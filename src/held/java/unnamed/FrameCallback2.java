@@ -4,6 +4,7 @@
  * result. Both classId branches render the same way.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class FrameCallback2 implements BinaryFunction {
@@ -21,7 +22,7 @@ public final class FrameCallback2 implements BinaryFunction {
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.classId;
         final Unit instance = UnitResult.INSTANCE;
-        final ComposeContext composer = (ComposeContext) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         switch (mode) {
             case 0: {

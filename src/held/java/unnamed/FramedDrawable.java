@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 
 public final class FramedDrawable extends a71 implements NodeListener {
     public BorderCache cache;
     public float cornerRadius;
     public SolidColor shape;
-    public ShapeInterface brush;
+    public Shape brush;
     public final DrawNodeImpl drawModifier;
 
     /**
      * The draw node is built here and handed to R0 before the field is assigned.
      */
-    public FramedDrawable(float f, SolidColor connection, ShapeInterface createHorizontalGroup) {
+    public FramedDrawable(float f, SolidColor connection, Shape createHorizontalGroup) {
         this.cornerRadius = f;
         this.shape = connection;
         this.brush = createHorizontalGroup;

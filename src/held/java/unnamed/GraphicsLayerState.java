@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -25,7 +26,7 @@ public final class GraphicsLayerState implements DensityScope {
    public long transformOriginSnapshot = transformOrigin = OffsetUnset.Unset;
    public float cameraDistance = 8.0F;
    public long size = TransformOrigin.Center;
-   public ShapeInterface shape = Shapes.RECTANGLE;
+   public Shape shape = Shapes.RECTANGLE;
    public long shadowColor = 9205357640488583168L;
    public DensityScope delegate = ViewTreeUtilsKt.unitScale();
    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -125,7 +126,7 @@ public final class GraphicsLayerState implements DensityScope {
       this.shadowElevation = shadowElevation;
    }
 
-   public final void setShape(ShapeInterface shape) {
+   public final void setShape(Shape shape) {
       if (!Equality.areEqual(this.shape, shape)) {
          this.changeFlags |= 0x2000;
          this.shape = shape;

@@ -39,7 +39,7 @@ public final class ImagePreviewHolder implements PreviewCollector {
      * an unchanged call skips the group. Every exit gives the restart scope a RenderLambda built
      * from the same arguments.
      */
-    public final void render(ProgressReporter progress, ComposeContext composer, int $changed) {
+    public final void render(ProgressReporter progress, Composer composer, int $changed) {
         Composer $composer$iv = (Composer) composer;
         $composer$iv.startRestartGroup(723898654);
         int $changed$iv = ($composer$iv.changed(this) ? 32 : 16) | $changed;

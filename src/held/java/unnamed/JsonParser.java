@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 
 public abstract class JsonParser {
 
-    public static final Modifier applyModifier(Modifier mod, ShapeInterface shape) {
+    public static final Modifier applyModifier(Modifier mod, Shape shape) {
         return ModifierFactory.c(mod, 0.0f, 0.0f, shape, 518143);
     }
 

@@ -16,7 +16,7 @@ public abstract class KraftTextKt {
      * Shows the title and an optional subtitle on a kraft-textured paper sheet with rounded
      * corners of 10 and the current paper background.
      */
-    public static final void KraftSubtitleText(String title, String subtitle, Modifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void KraftSubtitleText(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-996120078);
         // Change flags: 4/2 for the title, 32/16 for the subtitle, 48 when the subtitle is defaulted.

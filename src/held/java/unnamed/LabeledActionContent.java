@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
@@ -470,7 +471,7 @@ public final class LabeledActionContent implements TriFunction {
                     n2 |= composer.changed(transformer) ? 4 : 2;
                 }
                 if (composer.shouldExecute((n2 & 19) != 18, n2 & 1)) {
-                    VectorImage icon;
+                    ImageVector icon;
                     // Icon and tint both follow flag and are chosen separately below. Change them
                     // together.
                     if (flag) {

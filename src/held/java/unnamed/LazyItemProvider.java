@@ -28,7 +28,7 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
     }
 
     @Override
-    public final void bindItem(int index, Object content, ComposeContext composer, int flags) {
+    public final void bindItem(int index, Object content, Composer composer, int flags) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(-462424778);
         // Bits record which arguments changed since the last composition.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
@@ -9,7 +10,7 @@ public final class PackingControlsLambda implements xw1 {
     public final ProgressReporter content;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ShapeInterface arrangement;
+    public final Shape arrangement;
     public final ButtonColors horizontalAlignment;
     public final ButtonColors verticalAlignment;
     public final FlingSettings flingBehavior;
@@ -23,7 +24,7 @@ public final class PackingControlsLambda implements xw1 {
     public final int flags;
 
     public PackingControlsLambda(ProgressReporter progressReporter, Modifier modifier2, boolean z,
-                                 ShapeInterface shapeInterface, ButtonColors buttonElevation,
+                                 Shape shapeInterface, ButtonColors buttonElevation,
                                  ButtonColors colorSet, FlingSettings flingSettings, boolean z2,
                                  AnimationMode animationMode, float f, boolean z3,
                                  Function3 overflowContent, int i, int i2, int i3) {

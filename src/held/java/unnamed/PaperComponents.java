@@ -202,7 +202,7 @@ public abstract class PaperComponents {
      * corners, Ivory texture, elevation taken from the texture's intensity, palette surface color,
      * pressed 6, hover 2, focused 0, AfterRebound mode, no click blocking and debug on.
      */
-    public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) {
+    public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) {
         Modifier modifier2 = modifier;
         onClick.getClass();
         Composer composer2 = (Composer) composer;
@@ -222,7 +222,7 @@ public abstract class PaperComponents {
         } else if ((i & 384) == 0) {
             skipping |= composer2.changed(enabled) ? 256 : 128;
         }
-        ShapeInterface shape2 = shape;
+        Shape shape2 = shape;
         if ((i & 3072) == 0) {
             skipping |= (i3 & 8) == 0 && composer2.changed(shape) ? 2048 : 1024;
         }
@@ -587,7 +587,7 @@ public abstract class PaperComponents {
      * Textured surface. Its defaults are: pass-through modifier, Ivory texture, 22dp rounded
      * corners, palette surface color, elevation 2, intensity from the texture, and enabled false.
      */
-    public static final void PaperSheet(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void PaperSheet(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
         content.getClass();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1611471989);
@@ -610,7 +610,7 @@ public abstract class PaperComponents {
         } else if ((i & 48) == 0) {
             skipping |= composer2.changed(texture == null ? -1 : texture.ordinal()) ? 32 : 16;
         }
-        ShapeInterface shape2 = shape;
+        Shape shape2 = shape;
         if ((i & 384) == 0) {
             skipping |= (i2 & 4) == 0 && composer2.changed(shape) ? 256 : 128;
         }

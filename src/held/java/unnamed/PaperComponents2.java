@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,7 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaperComponents2 {
-    public static VectorImage paletteIcon;
+    public static ImageVector paletteIcon;
 
     public static final void paperContainer(Modifier modifier, float targetCanvasWidth, float contentPadding,
             ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -1036,8 +1037,8 @@ public abstract class PaperComponents2 {
         return colors;
     }
 
-    public static final VectorImage getPaletteIcon() {
-        VectorImage cached = PaperComponents2.paletteIcon;
+    public static final ImageVector getPaletteIcon() {
+        ImageVector cached = PaperComponents2.paletteIcon;
         if (cached != null) {
             return cached;
         }
@@ -1265,7 +1266,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperIconListItem(String label, VectorImage icon, Action onClick, Modifier modifier,
+    public static final void paperIconListItem(String label, ImageVector icon, Action onClick, Modifier modifier,
             boolean enabled, boolean interactive, Composer composer, int changed) {
         onClick.getClass();
         Composer p = (Composer) composer;
@@ -2552,7 +2553,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperMenuItem(String label, VectorImage icon, Action onClick, Modifier modifier,
+    public static final void paperMenuItem(String label, ImageVector icon, Action onClick, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
         Composer p = (Composer) composer;
@@ -3668,7 +3669,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconTile(int changed, int defaults, Composer composer, Action onClick,
-            VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
+            ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         onClick.getClass();
         Composer p = (Composer) composer;
         p.startRestartGroup(671019830);

@@ -54,7 +54,7 @@ public abstract class PatternScreens {
 
     public static final void patternDetailActions(boolean editActive, boolean exportActive, Action onIron, Action onEdit,
             Action onExport, Modifier modifier, boolean checkActive, Action onCheck, boolean ironActive,
-            boolean enabled, ComposeContext composeContext, int changed) {
+            boolean enabled, Composer composeContext, int changed) {
         // getClass() on a null reference throws NullPointerException, so these three calls reject
         // null callbacks before any composition work begins.
         onIron.getClass();
@@ -218,7 +218,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void drawColorSwatch(ColorItem colorItem, ComposeContext composeContext, int changed) {
+    public static final void drawColorSwatch(ColorItem colorItem, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1029899309);
         int dirty = (composer.changedInstance(colorItem) ? 4 : 2) | changed;
@@ -268,7 +268,7 @@ public abstract class PatternScreens {
 
     public static final void patternDetailScreen(String patternId, CacheKey container, Action onBack, Action onLeave,
             Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, NavController navigator,
-            Action onSecondaryAction, Action onTertiaryAction, ComposeContext composeContext, int changed) {
+            Action onSecondaryAction, Action onTertiaryAction, Composer composeContext, int changed) {
         container.getClass();
         RecognitionRepository recognitionRepository = container.recognitionRepository;
         onBack.getClass();
@@ -1236,7 +1236,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternStatusCard(Integer reviewCount, String legendStatus, boolean legendHighlighted,
-            boolean enabled, Action onOpenColorReview, Action onOpenLegendReview, ComposeContext composeContext, int changed) {
+            boolean enabled, Action onOpenColorReview, Action onOpenLegendReview, Composer composeContext, int changed) {
         onOpenColorReview.getClass();
         onOpenLegendReview.getClass();
         Composer composer = (Composer) composeContext;
@@ -1377,7 +1377,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternHeader(String patternName, boolean navigationEnabled, Action onLoadPreviousPattern,
-            Action onLoadNextPattern, HeaderActions actions, ComposeContext composeContext, int changed) {
+            Action onLoadNextPattern, HeaderActions actions, Composer composeContext, int changed) {
         patternName.getClass();
         onLoadPreviousPattern.getClass();
         onLoadNextPattern.getClass();

@@ -62,7 +62,7 @@ public final class PlanBoardScreen implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposeContext composerHandle = (ComposeContext) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Horizontal start = EmptyMarker.COLUMN_START;
         Alignment.Vertical centerVertically = EmptyMarker.ROW_CENTER;

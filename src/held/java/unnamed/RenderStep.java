@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ public final class RenderStep implements TwoArgFunction {
     public final boolean dither;
     public final ComposableLambda colorFilter;
     public final TextStyle blendMode;
-    public final ShapeInterface clipPath;
+    public final Shape clipPath;
     public final TransformSpec transform;
     public final BoundsSpec bounds;
     public final EffectSpec effect;
@@ -19,7 +20,7 @@ public final class RenderStep implements TwoArgFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableLambda colorFilter, TextStyle blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
+    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableLambda colorFilter, TextStyle blendMode, Shape clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
         this.antiAlias = antiAlias;
         this.paint = paint;
         this.shader = shader;

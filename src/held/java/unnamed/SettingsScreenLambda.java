@@ -134,11 +134,11 @@ public final class SettingsScreenLambda implements Function3 {
                           : "grid-type-coded");
               Defaults defaults = Defaults.INSTANCE;
               int size = entries.count();
-              ShapeInterface rememberedValue =
+              Shape rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;
               Shape shape2 = (Shape) rememberedValue;
-              ShapeInterface shapeInterface = shape2;
+              Shape shapeInterface = shape2;
               // A single entry keeps the remembered shape as is. With three entries, index 0 gets
               // the first copy, index 2 the mirrored copy and index 1 a plain rectangle.
               if (size != 1) {

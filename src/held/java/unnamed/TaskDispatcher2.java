@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -173,7 +174,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ShapeInterface shapeInterface = (ShapeInterface) this.first;
+                Shape shapeInterface = (Shape) this.first;
                 KeyWrapper keyWrapper = (KeyWrapper) this.second;
                 MeasureContext measureContext = (MeasureContext) obj;
                 ShapeOutline outline = shapeInterface.create(measureContext.params.getSize(), measureContext.params.getLayoutDirection(), measureContext);

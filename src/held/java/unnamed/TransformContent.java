@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,10 +17,10 @@ public final class TransformContent implements Function2 {
     public final Modifier modifier;
     public final float startX;
     public final float startY;
-    public final ShapeInterface shape;
+    public final Shape shape;
     public final long duration;
 
-    public TransformContent(TransformHost transformHost, Modifier modifier2, float f, float f2, ShapeInterface shapeInterface, long j, int i) {
+    public TransformContent(TransformHost transformHost, Modifier modifier2, float f, float f2, Shape shapeInterface, long j, int i) {
         this.host = transformHost;
         this.modifier = modifier2;
         this.startX = f;

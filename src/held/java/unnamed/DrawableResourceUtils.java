@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
@@ -16,19 +17,19 @@ public abstract class DrawableResourceUtils {
    * Slots must be read in the same order on every composition: the cached TypedValue first, then
    * the bitmap.
    */
-  public static final ImageBitmap loadBitmapResource(int resId, CompositionScope composer) {
+  public static final ImageBitmap loadBitmapResource(int resId, Composer composer) {
     SemanticsNodeFactory local = AndroidCompositionLocals_androidKt.c;
     
-    CompositionScopeImpl c = (CompositionScopeImpl) composer;
+    Composer c = (Composer) composer;
     
     Resources res = (Resources) c.consume(local);
     
-    Object slot = c.nextSlot();
+    Object slot = c.rememberedValue();
     Object empty = ComposerEmpty.EMPTY;
     
     if (slot == empty) {
       slot = new TypedValue();
-      c.updateValue(slot);
+      c.updateRememberedValue(slot);
     }
     
     TypedValue value = (TypedValue) slot;
@@ -39,7 +40,7 @@ public abstract class DrawableResourceUtils {
     // The bitmap is reloaded only when the resolved value's string changes, or on first use.
     boolean changed = c.changed(cs.toString());
     
-    Object bitmap2 = c.nextSlot();
+    Object bitmap2 = c.rememberedValue();
     
     if (changed || bitmap2 == empty) {
       Drawable drawable = res.getDrawable(resId, null);
@@ -48,7 +49,7 @@ public abstract class DrawableResourceUtils {
       Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
       bitmap2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
       
-      c.updateValue(bitmap2);
+      c.updateRememberedValue(bitmap2);
     }
     
     return (ImageBitmap) bitmap2;

@@ -88,7 +88,7 @@ public final class ErrorBannerContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object first, Object second) {
-        ComposerScope composer = (ComposerScope) first;
+        Composer composer = (Composer) first;
         int changedFlags = ((Number) second).intValue();
         // When the low two bits equal 2, shouldExecute may skip this body. Bit 0 is passed as the
         // force flag.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class ParamBundleFunction implements BinaryFunction {
                 InventoryConfig inventoryConfig = (InventoryConfig) configValue;
                 Action actionFn = (Action) actionValue;
                 ObjectFunction callbackFn2 = (ObjectFunction) callback2Value;
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 // In this branch second is ignored, and the changed mask passed on is
                 // BitMaskHelper.bitOf(7).
                 int changed = BitMaskHelper.bitOf(7);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -39,7 +40,7 @@ public final class RenderStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderComposer composer = (RenderComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         AnimatedPanelKt.drawProgressPanel(this.antiAlias, this.paint, this.shader, this.dither, this.colorFilter, this.blendMode, this.clipPath, this.transform, this.bounds, this.effect, this.alpha, this.matrix, composer, Bits.update(this.flagsA | 1), Bits.update(this.flagsB));
         return UnitValue.INSTANCE;

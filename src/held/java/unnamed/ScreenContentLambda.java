@@ -584,7 +584,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
         // otherwise it calls skipToGroupEnd so the composer stays aligned with earlier output.
         switch (this.mode) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The flags argument is checked for null, then ignored. bit(1) is passed on
                 // instead.
@@ -614,7 +614,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer5 = (Composer2) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) flags).getClass();
                 WorkbenchComposables.showPaperAppearanceSheet(this.next, composer5, Bits.bit(1));
                 return Unit.INSTANCE;

@@ -497,11 +497,11 @@ public abstract class LoginScreenKt {
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
             TextStyle headlineLarge = ((Typography) composerImpl.consume(localTypography)).getHeadlineLarge();
             Texts.text("\u767b\u5f55\u6216\u6ce8\u518c\u7389\u7c73\u62fc\u8c46", null, 0L, 0L, FontWeight.Heading, null,
-                    0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headlineLarge, composerImpl, 1572870, 0, 129982);
+                    0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, headlineLarge, composerImpl, 1572870, 0, 129982);
             TextStyle bodyMedium = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
             long secondaryColor = PaperColors.Secondary;
             Texts.text("\u9996\u6b21\u6ce8\u518c\u9700\u9a8c\u8bc1\u90ae\u7bb1\u6216\u624b\u673a\u53f7", null,
-                    secondaryColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyMedium,
+                    secondaryColor, 0L, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, bodyMedium,
                     composerImpl, 390, 0, 130042);
             // end(true) closes the column node opened above. Only the logo and the two texts are
             // its children; the surface and the closing text after it are emitted outside this
@@ -520,7 +520,7 @@ public abstract class LoginScreenKt {
                     composerImpl, 12582918, 122);
             TextStyle bodySmall = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
             Texts.text("\u4e00\u4e2a\u8d26\u53f7\u53ea\u80fd\u540c\u65f6\u5728\u4e00\u53f0\u8bbe\u5907\u4e0a\u767b\u5f55\u3002",
-                    null, secondaryColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodySmall,
+                    null, secondaryColor, 0L, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, bodySmall,
                     composerImpl, 390, 0, 130042);
         } else {
             composerImpl.skipToGroupEnd();
@@ -791,7 +791,7 @@ public abstract class LoginScreenKt {
             Texts.text("\u7ed9\u8d26\u53f7\u8d77\u4e2a\u540d\u5b57", null, 0L, 0L, FontWeight.Heading, null, 0L, null,
                     null, 0L, 0, false, 0, 0, headlineLarge, composerImpl, 1572870, 0, 131006);
             Texts.text("\u5b8c\u6210\u8fd9\u4e00\u6b65\uff0c\u5c31\u80fd\u8fdb\u5165\u81ea\u5df1\u7684\u56fe\u7eb8\u4e0e\u5e93\u5b58\u7a7a\u95f4",
-                    null, 0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
+                    null, 0L, 0L, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                     261118);
             composerImpl.endNode();
             PaperComponents.paperSurface(

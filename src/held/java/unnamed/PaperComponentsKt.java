@@ -2129,11 +2129,11 @@ public abstract class PaperComponentsKt {
             TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).headingStyle;
             FontWeight semiBold = FontWeight.SemiBold;
             // Title slot 1 (bits 4-6) moves down by 3 into slot 0 of the text call.
-            Texts.text(title, null, Color3.Ink, 0L, semiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            Texts.text(title, null, Color3.Ink, 0L, semiBold, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                     headingStyle, composerImpl, dirty >> 3 & 0xe | 0x180180, 0, 129978);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 6.0F));
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
-            Texts.text(message, null, Color3.InkMuted, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
+            Texts.text(message, null, Color3.InkMuted, 0L, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0,
                     0, bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 130042);
             // The button appears only when both actionLabel and onAction are present. Either one
             // alone draws nothing, and the empty group keeps the structure stable.
@@ -2750,7 +2750,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier clickableModifier = Clickables.clickable(
                     GraphicsModifiers.graphicsLayer(sizeModifier, (ActionCallback) rememberedTransform),
-                    interactionSource, enabled, new Role(0), clickAction, 8);
+                    interactionSource, enabled, ValueBoxes.role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.Center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3535,7 +3535,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier clickableModifier = Clickables.clickable(
                     GraphicsModifiers.graphicsLayer(rowSizeModifier, (ActionCallback) rememberedTransform),
-                    interactionSource, enabled, new Role(0), clickAction, 8);
+                    interactionSource, enabled, ValueBoxes.role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3839,7 +3839,7 @@ public abstract class PaperComponentsKt {
             }
             Modifier clickableModifier = Clickables.clickable(
                     GraphicsModifiers.graphicsLayer(sizeModifier, (ActionCallback) rememberedTransform),
-                    interactionSource, enabled, new Role(0), clickAction, 8);
+                    interactionSource, enabled, ValueBoxes.role(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeConstants.Center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

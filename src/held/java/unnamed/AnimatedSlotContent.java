@@ -82,8 +82,8 @@ public final class AnimatedSlotContent implements us1 {
                     Integer key = compositeKey;
                     hj7.e(composer, oq0.g, key);
                     hj7.d(composer, oq0.h);
-                    mainContent.g(ExceptionFactoryKt.setModifierWithWeight(composer, materialized, oq0.d, 1.0F, true), composer, 48);
-                    trailingContent.h(composer, 6);
+                    mainContent.invoke(ExceptionFactoryKt.setModifierWithWeight(composer, materialized, oq0.d, 1.0F, true), composer, 48);
+                    trailingContent.invoke(composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

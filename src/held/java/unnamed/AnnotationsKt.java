@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AnnotationsKt {
-    public static final AnnotatedString EMPTY = new AnnotatedString("", null, 2, null);
+    public static final AnnotatedString EMPTY = new AnnotatedString("", java.util.Collections.emptyList());
 
     // True when the two ranges intersect, or when either is empty and both start at the same point.
     public static final boolean overlaps(int start, int end, int otherStart, int otherEnd) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.Placeholder;
 
@@ -267,7 +269,7 @@ public final class CaseRunner implements ActionCallback {
                         ListItemRenderer renderer = new ListItemRenderer(items, 14, false);
                         ItemCallback callback = new ItemCallback(items, sorter, 1);
                         // The item count is read from the list once, when this block runs.
-                        lazyScope.items(size, keyProvider, renderer, new ComposableBlock(callback, true, 802480018));
+                        lazyScope.items(size, keyProvider, renderer, ComposableLambdaKt.composableLambdaInstance(802480018, true, callback));
                         return UnitValue.INSTANCE;
                     }
                 case 16:
@@ -306,9 +308,9 @@ public final class CaseRunner implements ActionCallback {
                         int size = layers.size();
                         ListItemRenderer renderer = new ListItemRenderer(layers, 19, false);
                         ItemCallback callback = new ItemCallback(layers, controller, 2);
-                        lazyScope.items(size, null, renderer, new ComposableBlock(callback, true, 802480018));
+                        lazyScope.items(size, null, renderer, ComposableLambdaKt.composableLambdaInstance(802480018, true, callback));
                         ContentBinder binder = new ContentBinder(23, controller);
-                        LazyScope.item(lazyScope, null, new ComposableBlock(binder, true, -439030240), 3);
+                        LazyScope.item(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, binder), 3);
                         return UnitValue.INSTANCE;
                     }
                 case 19:

@@ -85,7 +85,7 @@ public final class ContainerLambda implements ts1 {
                         ExceptionFactoryKt.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     hj7.e(composer, oq0.d, materialized);
-                    content.h(composer, 0);
+                    content.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

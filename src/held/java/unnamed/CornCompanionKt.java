@@ -696,7 +696,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, null, 2, null), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, java.util.Collections.emptyList()), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);

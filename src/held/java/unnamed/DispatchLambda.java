@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.ResultKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -184,7 +186,7 @@ public final class DispatchLambda implements ObjectFunction {
                     LazyListScope builder = (LazyListScope) input;
                     ScreenLambda header = new ScreenLambda(7, detail);
                     // The header item always comes first, whatever kind the detail is.
-                    LazyListBuilder.item(builder, null, new ComposableBlock(header, true, -1221801811), 3);
+                    LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1221801811, true, header), 3);
                     if (detail instanceof ItemInsight) {
                         List items = ((ItemInsight) detail).items;
                         KeyFactory keyFactory = new KeyFactory(16);
@@ -192,7 +194,7 @@ public final class DispatchLambda implements ObjectFunction {
                         SwitchFunction keys = new SwitchFunction(keyFactory, items, 6);
                         ItemContentFunction contentTypes = new ItemContentFunction(items, 2, false);
                         ListItemContent content = new ListItemContent(items, workspace, insightCallback, action, 0);
-                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     } else {
                         List items;
                         // JSON and HTML details share one item layout. Any other detail kind
@@ -213,7 +215,7 @@ public final class DispatchLambda implements ObjectFunction {
                         SwitchFunction keys = new SwitchFunction(keyFactory, items, 7);
                         ItemContentFunction contentTypes = new ItemContentFunction(items, 3, false);
                         BindingLambda content = new BindingLambda(items, detail, 1);
-                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     }
 
                     return Unit.INSTANCE;
@@ -371,7 +373,7 @@ public final class DispatchLambda implements ObjectFunction {
                     ItemContentFunction keys = new ItemContentFunction(17, items);
                     ItemContentFunction contentTypes = new ItemContentFunction(items, 18, false);
                     ListItemContent content = new ListItemContent(items, itemStates, firstState, secondState, 2);
-                    builder.items(count, keys, contentTypes, new ComposableBlock(content, true, -1117249557));
+                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -501,7 +503,7 @@ public final class DispatchLambda implements ObjectFunction {
                     SwitchFunction keys = new SwitchFunction(dispatcher, items, 21);
                     ItemTypeProvider contentTypes = new ItemTypeProvider(5, items);
                     ListItemContent content = new ListItemContent(items, accountManager, firstState, secondState, 3);
-                    builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -515,7 +517,7 @@ public final class DispatchLambda implements ObjectFunction {
                 case 17: {
                     List items = (List) this.captured2;
                     PageLoader pageLoader = (PageLoader) this.captured1;
-                    ComposableBlock itemContent = (ComposableBlock) this.captured3;
+                    ComposableLambda itemContent = (ComposableLambda) this.captured3;
                     CoroutineScope scope = (CoroutineScope) this.captured4;
                     LazyListScope builder = (LazyListScope) input;
                     CanvasAction keyFactory = new CanvasAction(25);
@@ -523,12 +525,12 @@ public final class DispatchLambda implements ObjectFunction {
                     SwitchFunction keys = new SwitchFunction(keyFactory, items, 28);
                     ItemSpec contentTypes = new ItemSpec(items, 5, false);
                     ListItemRenderer renderer = new ListItemRenderer(items, itemContent, 2);
-                    builder.items(count, keys, contentTypes, new ComposableBlock(renderer, true, 802480018));
+                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     // The "more" item is added only while the loader has another page. Its fixed
                     // key must not collide with the keys made for the list items.
                     if (pageLoader.hasPage()) {
                         ComposeContentLambda more = new ComposeContentLambda(pageLoader, scope, 26);
-                        LazyListBuilder.item(builder, "more", new ComposableBlock(more, true, -1530396354), 2);
+                        LazyListBuilder.item(builder, "more", ComposableLambdaKt.composableLambdaInstance(-1530396354, true, more), 2);
                     }
 
                     return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -161,7 +162,7 @@ public final class FocusProgressContent implements Function3 {
             Modifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
-            ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
+            ComposableLambda completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
             AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, PaperTexture.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
             composerImpl.endNode();

@@ -223,7 +223,7 @@ public final class HomeCraftChooserCard implements yw1 {
                 // The shift keeps the upper 32 bits of the packed measure result c, which z0 then
                 // converts; the label width is measured before the button is built so the button
                 // lambda receives it as textWidthDp.
-                float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new AnnotatedString("\u9009\u62e9\u5e76\u5f00\u59cb", null, 2, null), buttonTextStyle, false, 0L, null, null, null, 2044) >> 32));
+                float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new AnnotatedString("\u9009\u62e9\u5e76\u5f00\u59cb", java.util.Collections.emptyList()), buttonTextStyle, false, 0L, null, null, null, 2044) >> 32));
                 Modifier heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
                 Alignment.Horizontal scalar22 = lr7.p;
                 Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new HorizontalAlignElement(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");

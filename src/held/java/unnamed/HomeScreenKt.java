@@ -1841,7 +1841,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, innerModifier);
             // content is drawn inside both boxes, so the two closing calls that follow must stay
             // after it.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -253,7 +254,7 @@ public abstract class InventoryUi {
             long longValue = ((Number) R).longValue();
             long selectedColor = selectedColor(group, composerImpl);
             long textColor = ColorUtils.luminance(selectedColor) >= 0.48f ? ColorUtils.fromLong(3858759680L) : ColorValue.WHITE;
-            ComposableBlock d = ComposableLambdas.composableLambda(10688680, new CenteredFamilyContent(group, z, longValue, quantities, suspendFunction, selectedColor, textColor), composerImpl);
+            ComposableLambda d = ComposableLambdas.composableLambda(10688680, new CenteredFamilyContent(group, z, longValue, quantities, suspendFunction, selectedColor, textColor), composerImpl);
             int i4 = i3 >> 9;
             OverlayPanel.show(onClick, null, z2, "centered-inventory-family", d, composerImpl, (i4 & 14) | 27648 | (i4 & 896), 2);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -33,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
-            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
+            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860873769);
@@ -229,10 +230,10 @@ public abstract class LegendComposables {
             int warn = !colorCodeMissing && !countMissing && note == null ? 0 : 1;
             // A font scale of 1.5 or more switches the card content to its large-font form.
             boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
-            ComposableBlock header = ComposableLambdas.rememberLambda(-2036710210,
+            ComposableLambda header = ComposableLambdas.rememberLambda(-2036710210,
                     new LegendHeaderContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, colorCodeMissing), composerImpl);
-            ComposableBlock body = ComposableLambdas.rememberLambda(2042039392,
+            ComposableLambda body = ComposableLambdas.rememberLambda(2042039392,
                     new LegendBodyContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, countMissing), composerImpl);
             Modifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -367,7 +368,7 @@ public abstract class LegendComposables {
             PaperCornerShape shape = ShapeStyle.rounded(14.0F);
             Modifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableBlock content = ComposableLambdas.rememberLambda(-900584408,
+            ComposableLambda content = ComposableLambdas.rememberLambda(-900584408,
                     new StyledChipContent(resolvedContentModifier, selectorText, colorNameLabel, colorCode,
                     onColorChanged, theme, resolvedChipKind, enabled), composerImpl);
             PaperComponents.paperPanel(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content,
@@ -656,7 +657,7 @@ public abstract class LegendComposables {
                     ComposeFillKt.fillFraction(emptyModifier, 1.0F), "legend_statistics_panel"), 1.0F,
                     Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableBlock content = ComposableLambdas.rememberLambda(-962264233,
+            ComposableLambda content = ComposableLambdas.rememberLambda(-962264233,
                     new StatsContent(onTotalChange, state, onAddManualItem, items, manualTotalInput, imageReady,
                     manualTotal, bitmap, file, stats, total, maxTotal, difference, canSubmit, showTotals, submitting,
                     nodes, onRemoveItemRequested, onEditItemRequested), composerImpl);

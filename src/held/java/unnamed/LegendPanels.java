@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,9 +112,9 @@ public abstract class LegendPanels {
             int highlightError = !codeMissing && !countMissing && reviewMessage == null ? 0 : 1;
             // Font scales of 1.5 and above switch the row to its large-font layout.
             boolean largeFont = ((Density) composerImpl.consume(UiLocals.density)).getFontScale() >= 1.5F;
-            ComposableBlock codeField = ComposableBlocks.remember(-2036710210, new CodeFieldContent(countReady,
+            ComposableLambda codeField = ComposableBlocks.remember(-2036710210, new CodeFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, codeMissing), composerImpl);
-            ComposableBlock countField = ComposableBlocks.remember(2042039392, new CountFieldContent(countReady,
+            ComposableLambda countField = ComposableBlocks.remember(2042039392, new CountFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, countMissing), composerImpl);
             Modifier root = ModifierRoot.INSTANCE;
             Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
@@ -261,7 +262,7 @@ public abstract class LegendPanels {
             Modifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
                     roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
-            ComposableBlock content = ComposableBlocks.remember(-900584408, new HintLabelContent(basePlate, text,
+            ComposableLambda content = ComposableBlocks.remember(-900584408, new HintLabelContent(basePlate, text,
                     placeholder, label, onLabelChange, textStyle, slot, isHint), composerImpl);
             PaperComponents.surface(bordered, PaperTexture.Canvas, roundedShape, background, 0.0F, 0.62F, false,
                     content, composerImpl, 12804144, 64);
@@ -572,7 +573,7 @@ public abstract class LegendPanels {
                     TestTags.tag(Sizing.fillMaxWidth(root, 1.0F), "legend_statistics_panel"), 1.0F,
                     PaperComponents.colors(composerImpl).outline, roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
-            ComposableBlock content = ComposableBlocks.remember(-962264233,
+            ComposableLambda content = ComposableBlocks.remember(-962264233,
                     new StatisticsPanelContent(onRecognizeClick, state, onExpectedRowCountChange, rows,
                             recognitionError, isRecognizing, manualTotalCount, modelBitmap, sourceImageFile, summary,
                             assignedCount, expectedRowCount, remainingCount, showConfirmButton, countLocked,

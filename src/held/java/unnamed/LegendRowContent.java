@@ -141,8 +141,8 @@ public final class LegendRowContent implements Function3 {
             ComposableLambda composableSlot1 = this.secondSlot;
             if(z) {
                 composerImpl0.startReplaceGroup(2140598795);
-                composableSlot0.render(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
-                composableSlot1.render(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
+                composableSlot0.invoke(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
+                composableSlot1.invoke(rowScope.weight(base, 1.0f, true), composerImpl0, wideFlags);
                 composerImpl0.endReplaceGroup();
             }
             else {
@@ -163,8 +163,8 @@ public final class LegendRowContent implements Function3 {
                 ComposerSetters.set(composerImpl0, setLocalMap, compositionLocalMap3);
                 PlanListStore.updateKeyHash(v5, composerImpl0, setKeyHash, composerImpl0, nodeInit);
                 ComposerSetters.set(composerImpl0, setModifier, modifier7);
-                composableSlot0.render(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
-                composableSlot1.render(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
+                composableSlot0.invoke(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
+                composableSlot1.invoke(SizeModifiers.fillMaxWidth(base, 1.0f), composerImpl0, stackedFlags);
                 composerImpl0.endNode();
                 composerImpl0.endReplaceGroup();
             }

@@ -507,7 +507,7 @@ public final class PatternLambda implements us1 {
             // The text column must be closed before trailing is emitted, or trailing would be
             // placed inside the column under the subtitle.
             composer.endNode();
-            trailing.h(composer, 0);
+            trailing.invoke(composer, 0);
             // This closes the outer row.
             composer.endNode();
         } else {

@@ -383,7 +383,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.d(composerImpl, oq0.h);
             hj7.e(composerImpl, oq0.d, rowModifier);
             Integer contentFlags = 54;
-            content.g(vo4.a, composerImpl, contentFlags);
+            content.invoke(vo4.a, composerImpl, contentFlags);
             composerImpl.endNode();
             // The re-run lambda always receives true for enabled once the body has run.
             enabled = true;

@@ -578,7 +578,7 @@ public abstract class PlanScreensKt {
 			}
 			if (settings != null && failed == 0) {
 				composer.startReplaceGroup(-1766827827);
-				editDialog.g(settings, composer, changed & 0x70);
+				editDialog.invoke(settings, composer, changed & 0x70);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1062953567);

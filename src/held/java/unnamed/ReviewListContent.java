@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +118,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                         onClick = new IndexCallback(colorIndex, 0, onToggle);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposableBlock content = LambdaFactory.composableLambda(-1300367038,
+                    ComposableLambda content = LambdaFactory.composableLambda(-1300367038,
                             new ColorChipContent(item, selected, (Map) extra, colorIndex), composer);
                     SurfaceButtons.button((SimpleAction) onClick, bordered, this.flag, shape, tone, alpha, tint,
                             elevation, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,
@@ -211,7 +212,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                             onClick = new BoardSizeClick(plan, sizeState, counter, showAll, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposableBlock content = LambdaFactory.composableLambda(1585327546,
+                        ComposableLambda content = LambdaFactory.composableLambda(1585327546,
                                 new PlanAddLambda(3, plan), composer);
                         SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, PaperTexture.Sage, 0.94F,
                                 tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SwitchableContent {
-   public static final void SwitchableContent(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+   public static final void SwitchableContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       Composer impl = (Composer)composer;
       impl.startRestartGroup(-932836462);
       // Bit 4 means modifier changed and 2 means it is unchanged. Caller-supplied bits are kept

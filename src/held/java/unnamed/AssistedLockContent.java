@@ -142,7 +142,7 @@ public final class AssistedLockContent implements yw1 {
             }
             // The dock reuses the canvas background color at 0.82 alpha with the same shape.
             Modifier dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
-            sw verticalAlignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
             MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
             // The hash, local map and materialized modifier are read before the row node is
             // started, because the writes that follow store them on that node.

@@ -301,7 +301,7 @@ public final class ComposeLambda implements yw1 {
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    sw topAlignment = lr7.l;
+                    androidx.compose.ui.Alignment.Vertical topAlignment = lr7.l;
                     Integer six = 6;
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -337,7 +337,7 @@ public final class ComposeLambda implements yw1 {
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         Modifier rowWidth = rc5.d(emptyModifier, 1.0F);
-                        sw centerVertically = lr7.m;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
                         uo startArrangement = ou4.a;
                         MeasurePolicy rowPolicy = az4.a(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

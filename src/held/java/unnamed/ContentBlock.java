@@ -361,7 +361,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
-                    final sw vertical = lr7.m;
+                    final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
                     final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();

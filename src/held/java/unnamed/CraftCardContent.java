@@ -416,7 +416,7 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier rowModifier = rc5.d(modifier, 1.0F);
-                    sw centerVertically = lr7.m;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
                     MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -356,7 +356,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = t13.a;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
-            sw centerVertically = lr7.m;
+            androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
             MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();

@@ -208,7 +208,7 @@ public abstract class FocusPaperUiKt {
                     0.0F,
                     2);
 
-            sw verticalAlignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
             MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1257,7 +1257,7 @@ public abstract class FocusPaperUiKt {
 
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
-                sw verticalAlignment = lr7.m;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
                 MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 

@@ -133,7 +133,7 @@ public final class HistoryCardContent implements yw1 {
                     // Thumbnail plus name and size/update line
                     Modifier rowModifier = rc5.d(companion, 1.0F);
                     xo rowSpacing = new xo(12.0F, true, new to(1));
-                    sw centerVertically = lr7.l;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = lr7.l;
                     MeasurePolicy rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class HomeCraftChooserCard implements yw1 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         {
-            sw alignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical alignment = lr7.m;
             boxScope.getClass();
             // When the low two bits are clear, 4 or 2 is ORed in from g(boxScope); bits the caller
             // already set are left alone.

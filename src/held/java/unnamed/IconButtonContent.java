@@ -52,7 +52,7 @@ public final class IconButtonContent implements yw1 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        sw cardAlignment = lr7.m;
+        androidx.compose.ui.Alignment.Vertical cardAlignment = lr7.m;
         Alignment boxAlignment = lr7.c;
         Alignment.Horizontal leadingAlignment = lr7.q;
         Integer zero = 0;

@@ -304,7 +304,7 @@ public final class PatternCloudLambda implements yw1 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Modifier rowModifier = rc5.g(qb7.i(rc5.d(modifierCompanion, 1.0F), 8.0F, 8.0F), 64.0F, 0.0F, 2);
                     xo rowArrangement = new xo(8.0F, true, new to(1));
-                    sw verticalAlignment = lr7.m;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
                     MeasurePolicy rowPolicy = az4.a(rowArrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -250,7 +250,7 @@ public final class PatternDialogContent implements yw1 {
                     Function2 setModifier = nr0.d;
                     sw7.d(composerImpl, setModifier, materialized);
                     Modifier rowModifier = rc5.d(passThroughModifier, 1.0F);
-                    sw verticalAlignment = lr7.m;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
                     MeasurePolicy rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

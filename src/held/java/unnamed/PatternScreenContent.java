@@ -1226,7 +1226,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                sw centerVertically = lr7.m;
+                androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
                 MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

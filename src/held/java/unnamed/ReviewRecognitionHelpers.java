@@ -2662,7 +2662,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void ReviewActionBar(boolean saving, int selectedCount, boolean previousEnabled,
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
             hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
-        sw verticalAlignment = lr7.m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2143661021);
         int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)

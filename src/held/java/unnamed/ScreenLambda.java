@@ -1100,7 +1100,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-                        sw centerVertically = lr7.m;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
                         MeasurePolicy rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1287,7 +1287,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                                 131066);
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
                         Modifier fillWidth = rc5.d(modifier, 1.0F);
-                        sw centerVertically = lr7.m;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
                         MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -288,7 +288,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
             Modifier emptyModifier = PassThroughModifier.INSTANCE;
             Integer codeResult = null;
             Object result = null;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             boolean falseValue = false;
             Unit unit = UnitResult.INSTANCE;
             // 1 is the comparator answer when exactly one key is in the set and it is the right

@@ -69,7 +69,7 @@ public abstract class LegendPanels {
             // passes get the same instances, so the focus effect and both fields keep sharing
             // them.
             Object remembered = composerImpl.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusHandle();
                 composerImpl.updateRememberedValue(remembered);
@@ -297,7 +297,7 @@ public abstract class LegendPanels {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object remembered = composerImpl.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             // A new bitmap resets visibility to true, so every new image starts with the overlay
             // shown.
             if (bitmapChanged || remembered == empty) {
@@ -1000,7 +1000,7 @@ public abstract class LegendPanels {
         MutableState errorsState = States.rememberUpdated(validationErrors, composer);
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        SentinelValue empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         if (remembered == empty) {
             remembered = new LegendState(rowsState, errorsState);
             composerImpl.updateRememberedValue(remembered);

@@ -64,7 +64,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             ObservableValue inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
             ObservableValue syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
             Object rememberedOpen = composerImpl.rememberedValue();
-            SharedConstants empty = ComposeRuntimeFlags.EMPTY;
+            Object empty = ComposeRuntimeFlags.EMPTY;
             if (rememberedOpen == empty) {
                 rememberedOpen = SnapshotStates.mutableStateOf(workspace.startInAccount);
                 composerImpl.updateRememberedValue(rememberedOpen);

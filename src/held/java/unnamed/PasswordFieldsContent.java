@@ -24,7 +24,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
         final Modifier base = Dp.INSTANCE;
-        final SlotMarker empty = ComposerSlots.EMPTY;
+        final Object empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;
         final boolean enabled = this.enabled;

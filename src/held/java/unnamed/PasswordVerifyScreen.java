@@ -72,7 +72,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         AccountManager accountManager = this.account;
         boolean changed2 = changed | composerImplCast.changedInstance(accountManager);
         Object rememberedValue = composerImplCast.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (changed2 || rememberedValue == empty) {
             SendCodeLambda sendCode = new SendCodeLambda(onSendCode, accountManager, this.passwordState, this.codeInput, this.selectedAccount, this.callbacks, 0);
             composerImplCast.updateRememberedValue(sendCode);

@@ -88,7 +88,7 @@ public final class PatternDetailScreen implements BinaryFunction {
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
          MutableState boundsState = this.containerBounds;
-         SentinelValue empty = RememberSentinel.EMPTY;
+         Object empty = RememberSentinel.EMPTY;
          if (remembered == empty) {
             remembered = new StateSetter(boundsState, 27);
             impl.updateRememberedValue(remembered);

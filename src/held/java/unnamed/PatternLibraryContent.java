@@ -153,7 +153,7 @@ public final class PatternLibraryContent implements TriFunction {
                boolean contentReady = this.contentReady;
                Action onRecycleClick = this.onRecycleClick;
                PageLoader loadState = this.loadState;
-               EmptyMarker empty = Composers.EMPTY;
+               Object empty = Composers.EMPTY;
                // Until content is ready, the column shows the optional recycle-bin card and a
                // loading or error card in place of the library.
                if (!contentReady) {

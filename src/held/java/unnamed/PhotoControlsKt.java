@@ -124,7 +124,7 @@ public abstract class PhotoControlsKt {
             // a fixed order (text, onSlide, onInput), and that order must stay the same across
             // compositions or each read would get another value's slot.
             Object text = composerImpl.rememberedValue();
-            EmptyComposerKey emptyKey = SelectableCanvas.empty;
+            Object emptyKey = SelectableCanvas.empty;
             if (valueChanged != 0 || text == emptyKey) {
                 text = FutureUtils.mutableStateOf(String.valueOf(value));
                 composerImpl.updateRememberedValue(text);
@@ -316,7 +316,7 @@ public abstract class PhotoControlsKt {
             // lasts as long as this call stays in the composition. It starts on the label whose
             // case renders the photo-colors sliders.
             Object selected = composerImpl.rememberedValue();
-            EmptyComposerKey emptyKey = SelectableCanvas.empty;
+            Object emptyKey = SelectableCanvas.empty;
             if (selected == emptyKey) {
                 selected = FutureUtils.mutableStateOf("\u914d\u8272");
                 composerImpl.updateRememberedValue(selected);
@@ -948,7 +948,7 @@ public abstract class PhotoControlsKt {
         int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0xc00;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object source = composerImpl.rememberedValue();
-            EmptyComposerKey emptyKey = SelectableCanvas.empty;
+            Object emptyKey = SelectableCanvas.empty;
             // Uses the remembered interaction source if there is one, and otherwise gets one from
             // RecordWriter.rememberInteractionSource.
             SharedFlowHolder interactionSource = (SharedFlowHolder) (source == emptyKey ? RecordWriter.rememberInteractionSource(composerImpl) : source);

@@ -304,7 +304,7 @@ public final class PlanBoardScreen implements TriFunction {
                 ActionCallback rotateBack = this.onRotateLeft;
                 boolean rotateBackChanged = composer.changed(rotateBack) | composer.changedInstance(placement);
                 Object rotateBackAction = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (rotateBackChanged || rotateBackAction == empty) {
                     rotateBackAction = new PlacementCallback(rotateBack, placement, 0);
                     composer.updateRememberedValue(rotateBackAction);

@@ -30,7 +30,7 @@ public final class SettingsSwitchLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyKey = ComposerKeys.EMPTY;
+        Object emptyKey = ComposerKeys.EMPTY;
         Modifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;
         switch (caseIndex) {

@@ -72,7 +72,7 @@ public abstract class PackingScreenKt {
             composer.startReplaceGroup(705461122);
             // One selectable option per spacing value 1..4.
             Iterator iterator = new IntRange2(1, 4, 1).iterator();
-            EmptyMarker emptyKey;
+            Object emptyKey;
             while (true) {
                 boolean hasNext = ((significantDigits2) iterator).hasNext;
                 emptyKey = ComposerKeys.EMPTY;

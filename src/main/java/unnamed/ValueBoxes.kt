@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
  * 6 End) and the semantics Role by its number (0 Button ... 8 Carousel), as the library numbers them.
  */
 object ValueBoxes {
-    @JvmStatic
+    @JvmStatic @JvmName("textAlign")
     fun textAlign(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
@@ -20,7 +20,7 @@ object ValueBoxes {
         else -> TextAlign.Unspecified
     }
 
-    @JvmStatic
+    @JvmStatic @JvmName("role")
     fun role(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -38,7 +39,7 @@ public final class BoardPainter implements ObjectFunction {
     public final TextureState textureState;
     public final Bitmap cachedBitmap;
     public final Bitmap fallbackBitmap;
-    public final RectF2 clipBounds;
+    public final Rect clipBounds;
     public final Paint fillPaint;
     public final boolean highlightEnabled;
     public final Set highlightedIndices;
@@ -87,7 +88,7 @@ public final class BoardPainter implements ObjectFunction {
      */
     public BoardPainter(PageSize packedGrid, float scale, float offset, Bitmap tileBitmap, Bitmap scaledTileBitmap,
                  boolean showOverlay, boolean highlightActive, TextureKey textureKey, TextureState textureState,
-                 Bitmap cachedBitmap, Bitmap fallbackBitmap, RectF2 cachedClip, Paint paint, boolean highlightSelected,
+                 Bitmap cachedBitmap, Bitmap fallbackBitmap, Rect cachedClip, Paint paint, boolean highlightSelected,
                  Set highlightedColors, boolean useSelection, boolean mirrored, boolean showArrows,
                  List paletteEntries, SelectionOverlay selectedOverlay, boolean showLabels, byte[] colorIndices,
                  float strokeWidth, List selectedMarkers, Annotator annotator, Map pixelAnchors, float labelOffset,
@@ -238,13 +239,13 @@ public final class BoardPainter implements ObjectFunction {
             }
             Canvas tileCanvas = CanvasUtils.toCanvas(drawScope.getDrawContext().getCanvas());
             int tileSave = tileCanvas.save();
-            RectF2 clipBounds = this.clipBounds;
+            Rect clipBounds = this.clipBounds;
             // The rounded clip is inset 9 dp from clipBounds and has 18 dp corners.
             if (clipBounds != null) {
                 float clipPadding = drawScope.dpToPx(9.0F);
                 Path tilePath = new Path();
-                tilePath.addRoundRect(clipBounds.top + clipPadding, clipBounds.left + clipPadding,
-                        clipBounds.right - clipPadding, clipBounds.bottom - clipPadding,
+                tilePath.addRoundRect(clipBounds.getTop() + clipPadding, clipBounds.getLeft() + clipPadding,
+                        clipBounds.getRight() - clipPadding, clipBounds.getBottom() - clipPadding,
                         drawScope.dpToPx(18.0F), drawScope.dpToPx(18.0F), Path.Direction.CW);
                 tileCanvas.clipPath(tilePath);
             }
@@ -297,7 +298,7 @@ public final class BoardPainter implements ObjectFunction {
             int bottomBits = (int) (origin & 0xffffffffL);
             int leftBits = (int) (origin >> 32);
             IroningPaletteContent.drawIroningIron(drawScope, textureKey, textureState,
-                    new RectF2(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
+                    new Rect(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
                     Float.intBitsToFloat(leftBits) + contentWidth, Float.intBitsToFloat(bottomBits) + contentHeight), fillPaint);
             return result;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -62,7 +63,7 @@ public abstract class ComposeFlowHelpers {
         if (imeIsRemote) {
             int cursorOffset = indexMapper.r(TextRanges.e(value.b));
             String placeholder = TextHashes.a;
-            RectF2 result;
+            Rect result;
             // A cursor inside the text uses its own character box, and a cursor at the end uses
             // the previous character, e.g. offset 2 in "ab" uses index 1. Empty text gets a 1-wide
             // box whose height is the low 32 bits of packed.
@@ -72,11 +73,11 @@ public abstract class ComposeFlowHelpers {
                 result = layout.b(cursorOffset - 1);
             } else {
                 long packed = TextHashes.b((TextStyle) state.c, (DensityScope) state.d, (Context2) state.e);
-                result = new RectF2(0.0f, 0.0f, 1.0f, (int) (packed & 4294967295L));
+                result = new Rect(0.0f, 0.0f, 1.0f, (int) (packed & 4294967295L));
             }
-            RectF2 rectF = result;
-            float f = rectF.a;
-            float f2 = rectF.b;
+            Rect rectF = result;
+            float f = rectF.getLeft();
+            float f2 = rectF.getTop();
             // Packs x into the high 32 bits and y into the low 32; the mask keeps a negative y's
             // sign bits from overwriting x.
             long j = Float.floatToRawIntBits(f);
@@ -88,10 +89,10 @@ public abstract class ComposeFlowHelpers {
             long j2 = Float.floatToRawIntBits(f3);
             long j3 = (j2 << 32) | (Float.floatToRawIntBits(f4) & 4294967295L);
             // Width and height are packed the same way for the size argument.
-            float g = rectF.c - rectF.a;
+            float g = rectF.getRight() - rectF.getLeft();
             long j4 = Float.floatToRawIntBits(g);
-            float height = rectF.d - rectF.b;
-            RectF2 rb2 = RectFactory.b(j3, (j4 << 32) | (Float.floatToRawIntBits(height) & 4294967295L));
+            float height = rectF.getBottom() - rectF.getTop();
+            Rect rb2 = RectFactory.b(j3, (j4 << 32) | (Float.floatToRawIntBits(height) & 4294967295L));
             // The rectangle is delivered only while pos.a.b still holds this same pos.
             if (Intrinsics.areEqual((CursorPosition) pos.a.b.get(), pos)) {
                 pos.b.h(rb2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 
 public abstract class FlowBuilder {
@@ -9,5 +10,5 @@ public abstract class FlowBuilder {
         return stage.then(new NodeKey(getter, setter));
     }
 
-    public abstract RectF2 create();
+    public abstract Rect create();
 }

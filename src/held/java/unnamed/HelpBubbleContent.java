@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,13 +20,13 @@ public final class HelpBubbleContent implements TriFunction {
     public final float maxWidth;
     public final MutableIntValue shape;
     public final boolean expanded;
-    public final RectF2 layoutSize;
+    public final Rect layoutSize;
     public final int offset;
     public final StateHolder4 content;
     public final ObjectFunction onDismiss;
     public final MutableState arrow;
 
-    public HelpBubbleContent(PatternDocumentState state, float maxWidth, MutableIntValue shape, boolean expanded, RectF2 layoutSize, int offset, StateHolder4 content, ObjectFunction onDismiss, MutableState arrow) {
+    public HelpBubbleContent(PatternDocumentState state, float maxWidth, MutableIntValue shape, boolean expanded, Rect layoutSize, int offset, StateHolder4 content, ObjectFunction onDismiss, MutableState arrow) {
         this.state = state;
         this.maxWidth = maxWidth;
         this.shape = shape;
@@ -92,14 +93,14 @@ public final class HelpBubbleContent implements TriFunction {
         ComposerKt.init(composer, ComposeNodeKeys.REUSE);
         ComposerKt.set(composer, ComposeNodeKeys.MODIFIER, materializeModifier);
         boolean expanded = this.expanded;
-        RectF2 layoutSize = this.layoutSize;
+        Rect layoutSize = this.layoutSize;
         int offset = this.offset;
         // Each branch opens a group with its own key, so the slots stay apart when expanded flips.
         if (!expanded) {
             composer.startReplaceableGroup(-506992835);
             // The width is the float held in the high 32 bits of the packed size, minus offset.
             // For example, width 200f with offset 16 gives 184.
-            CornCompanionKt.CornShadowBox(false, Float.intBitsToFloat((int) (layoutSize.packedSize() >> 32)) - offset, composer, 6);
+            CornCompanionKt.CornShadowBox(false, Float.intBitsToFloat((int) (Rects.packedSize(layoutSize) >> 32)) - offset, composer, 6);
         } else {
             composer.startReplaceableGroup(1463133585);
         }
@@ -107,7 +108,7 @@ public final class HelpBubbleContent implements TriFunction {
         PaperComponents.PaperSheet(SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f), null, null, 0L, 6.0f, 0.0f, false, ComposableLambdas2.composableLambda(1141200933, new ComposeContentLambda5(helpTipPosition, this.content, this.onDismiss, this.arrow, 8), composer), composer, 12607494, 110);
         if (expanded) {
             composer.startReplaceableGroup(-506904836);
-            CornCompanionKt.CornShadowBox(true, Float.intBitsToFloat((int) (layoutSize.packedSize() >> 32)) - offset, composer, 6);
+            CornCompanionKt.CornShadowBox(true, Float.intBitsToFloat((int) (Rects.packedSize(layoutSize) >> 32)) - offset, composer, 6);
         } else {
             composer.startReplaceableGroup(1465860593);
         }

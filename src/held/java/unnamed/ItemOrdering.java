@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -96,17 +97,17 @@ public abstract class ItemOrdering {
                             int rowIndex = 0;
 
                             while(true) {
-                                RectF2 rowBounds = (RectF2)((Pair)rows.get(rowIndex)).getFirst();
-                                float rowTop = rowBounds.top;
-                                float rowBottom = rowBounds.bottom;
+                                Rect rowBounds = (Rect)((Pair)rows.get(rowIndex)).getFirst();
+                                float rowTop = rowBounds.getTop();
+                                float rowBottom = rowBounds.getBottom();
                                 // A node joins the first row whose vertical span strictly overlaps
                                 // its own. Zero-height or inverted bounds never match and always
                                 // start a new row. Example: a node at 10..30 and a row at 20..50
                                 // overlap because 20 < 30. The row then narrows to 20..30, so
                                 // later nodes must overlap that narrower span.
                                 if (!emptyNode && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
-                                    RectF2 merged = new RectF2(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
-                                            Math.min(rowBounds.right, Float.POSITIVE_INFINITY),
+                                    Rect merged = new Rect(Math.max(rowBounds.getLeft(), 0.0F), Math.max(rowBounds.getTop(), top),
+                                            Math.min(rowBounds.getRight(), Float.POSITIVE_INFINITY),
                                             Math.min(rowBottom, bottom));
                                     rows.set(rowIndex, new Pair(merged,
                                             ((Pair)rows.get(rowIndex)).getSecond()));
@@ -123,7 +124,7 @@ public abstract class ItemOrdering {
                         }
                     }
 
-                    RectF2 bounds = node.getBounds();
+                    Rect bounds = node.getBounds();
                     rows.add(new Pair(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -772,11 +773,11 @@ public final class MultiTaskRunner implements ObjectFunction {
                         int currentIndex = mapper.mapIndex((int) (value.selection >> 32));
 
                         LayoutResult layoutInput = layoutHolder.getLayout();
-                        RectF2 rect;
+                        Rect rect;
                         if (layoutInput != null) {
                             rect = layoutInput.lines.boundsAt(currentIndex);
                         } else {
-                            rect = new RectF2(0.0F, 0.0F, 0.0F, 0.0F);
+                            rect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                         }
 
                         // The width is 2 converted by drawScope and floored, and never below 1.
@@ -787,7 +788,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         }
 
                         float halfWidth = width / 2.0f;
-                        float offset = rect.left + halfWidth;
+                        float offset = rect.getLeft() + halfWidth;
                         float maxX = Float.intBitsToFloat((int) (session.size() >> 32)) - halfWidth;
 
                         // Keeps the cursor line inside the drawing area.
@@ -804,8 +805,8 @@ public final class MultiTaskRunner implements ObjectFunction {
 
                         // Both points pack x in the high half and y in the low half, running from
                         // rect.top to rect.bottom.
-                        long long2 = ((long) Float.floatToRawIntBits(offset)) << 32 | Float.floatToRawIntBits(rect.top) & 0xffffffffL;
-                        long long3 = ((long) Float.floatToRawIntBits(offset)) << 32 | Float.floatToRawIntBits(rect.bottom) & 0xffffffffL;
+                        long long2 = ((long) Float.floatToRawIntBits(offset)) << 32 | Float.floatToRawIntBits(rect.getTop()) & 0xffffffffL;
+                        long long3 = ((long) Float.floatToRawIntBits(offset)) << 32 | Float.floatToRawIntBits(rect.getBottom()) & 0xffffffffL;
 
                         CanvasWrapper canvas = session.canvasHolder.canvas;
 

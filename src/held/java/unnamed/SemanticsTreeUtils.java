@@ -20,7 +20,7 @@ import androidx.collection.MutableScatterMap;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsTreeUtils {
-  public static final RectF2 fallbackBounds = new RectF2(0.0F, 0.0F, 10.0F, 10.0F);
+  public static final androidx.compose.ui.geometry.Rect fallbackBounds = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 10.0F, 10.0F);
 
   /**
    * Maps each semantics node that still has visible area to its uncovered rectangle. Keys are node
@@ -35,7 +35,7 @@ public abstract class SemanticsTreeUtils {
       SemanticsNode root = owner.getRoot();
       LayoutNode2 layoutNode = root.getLayoutNode();
       if (layoutNode.isAttached() && layoutNode.isPlaced()) {
-        RectF2 rootBounds = root.getBounds();
+        androidx.compose.ui.geometry.Rect rootBounds = root.getBounds();
         ControlHashTable resultMap = new ControlHashTable(8 * 6);
         ServiceHolder clipRegion = new ServiceHolder((int) 15);
         clipRegion.clipTo(AccountPanel.roundToIntRect(rootBounds));
@@ -135,8 +135,8 @@ public abstract class SemanticsTreeUtils {
               parentCoordinates2 = null;
             }
             if (parentCoordinates2 != null && parentCoordinates != null) {
-              RectF2 parentBounds = parentCoordinates2.localBoundingBoxOf(parentCoordinates, false);
-              isNotSameGeometry = !parentBounds.equals(parentBounds.translate(PackedValues.pack(0L, DensityUtils.toSize(parentCoordinates2.getDensity()))));
+              androidx.compose.ui.geometry.Rect parentBounds = parentCoordinates2.localBoundingBoxOf(parentCoordinates, false);
+              isNotSameGeometry = !parentBounds.equals(Rects.translate(parentBounds, PackedValues.pack(0L, DensityUtils.toSize(parentCoordinates2.getDensity()))));
             }
           }
           // A node reaching outside that ancestor has its children collected against its own bounds
@@ -146,7 +146,7 @@ public abstract class SemanticsTreeUtils {
             // scan keeps the loop below from visiting them a second time.
             ServiceHolder semanticsClipRegistry = new ServiceHolder((int) 15);
             OuterSemanticsRef modifierInfo = semanticsNode.getListener();
-            RectF2 localRect5;
+            androidx.compose.ui.geometry.Rect localRect5;
             if (modifierInfo == null) {
               ModifierSelection l = layoutNode2.getNodes();
               OuterCoordinator outerCoordinator = (OuterCoordinator) l.getHead();
@@ -209,7 +209,7 @@ public abstract class SemanticsTreeUtils {
       }
       return;
     }
-    RectF2 localBounds = semanticsNode.getBoundsInRoot();
+    androidx.compose.ui.geometry.Rect localBounds = semanticsNode.getBoundsInRoot();
     // Empty bounds-in-root fall back to bounds measured from the listener's modifier or the outer
     // coordinator, so zero-size nodes still get clipped.
     if (localBounds.isEmpty()) {
@@ -260,7 +260,7 @@ public abstract class SemanticsTreeUtils {
   public static final void addNodeWithParentBounds(ControlHashTable resultMap, SemanticsNode root, SemanticsNode semanticsNode) {
     SemanticsNode parent = semanticsNode.getParent();
     LayoutNode2 parentLayoutNode;
-    RectF2 parentBounds;
+    androidx.compose.ui.geometry.Rect parentBounds;
     boolean isParentNull = (parent == null);
     if (!isParentNull) { parentLayoutNode = parent.getLayoutNode(); } else { parentLayoutNode = null; }
     boolean isParentAttached = (parentLayoutNode != null && parentLayoutNode.isAttached());

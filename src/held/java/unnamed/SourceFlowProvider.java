@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 
 public final class SourceFlowProvider extends FlowBuilder {
@@ -9,7 +10,7 @@ public final class SourceFlowProvider extends FlowBuilder {
     }
 
     @Override
-    public final RectF2 create() {
+    public final Rect create() {
         return this.source.getBounds();
     }
 }

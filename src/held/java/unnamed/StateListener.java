@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public interface StateListener {
-    default void onLayout(RectF2 bounds) {
+    default void onLayout(Rect bounds) {
     }
 
     default void onAttach(ScrollToFocusAction action) {

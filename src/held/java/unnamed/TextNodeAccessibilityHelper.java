@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
   public static final TextDirectionKind ltrDirection;
@@ -26,9 +27,9 @@ public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
           Equality.throwUninitialized("node");
           throw null;
         }
-        final RectF2 bounds = node.getBounds();
+        final Rect bounds = node.getBounds();
         // One page is the node's height in pixels, rounded.
-        round = Math.round(bounds.bottom - bounds.top);
+        round = Math.round(bounds.getBottom() - bounds.getTop());
       }
       catch (IllegalStateException ex) {
         return null;
@@ -94,8 +95,8 @@ public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
           Equality.throwUninitialized("node");
           throw null;
         }
-        final RectF2 bounds = node.getBounds();
-        round = Math.round(bounds.bottom - bounds.top);
+        final Rect bounds = node.getBounds();
+        round = Math.round(bounds.getBottom() - bounds.getTop());
       }
       catch (IllegalStateException ex) {
         return null;

@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -617,7 +618,7 @@ public abstract class TopDestinationsKt {
 
             // The marker is emitted after the row but inside the box, so it draws above the items.
             // When the map has no entry for v0, it receives null and draws nothing.
-            TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
+            TopDestinationMarker((Rect) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +787,7 @@ public abstract class TopDestinationsKt {
             // column.
             composer.endNode();
 
-            TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
+            TopDestinationMarker((Rect) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1220,7 +1221,7 @@ public abstract class TopDestinationsKt {
     }
 
     /// Animated indicator placed under the selected destination.
-    public static final void TopDestinationMarker(RectF2 rect, long l, Composer parentComposer, int flag) {
+    public static final void TopDestinationMarker(Rect rect, long l, Composer parentComposer, int flag) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-182145634);
         // rect holds bits 1 to 3 and l holds bits 4 to 6. 18 is bit 1 plus bit 4, meaning both are
@@ -1241,7 +1242,7 @@ public abstract class TopDestinationsKt {
             }
 
             // The target position combines the item rect's position with the bar offset l.
-            long eNodeKeysOffset = PackedOffset.offsetBy(rect.position(), l);
+            long eNodeKeysOffset = PackedOffset.offsetBy(Rects.topLeft(rect), l);
 
             // A tween whose length comes from resolveDelay(160), using the shared easing. A new
             // target animates from the current position instead of jumping.

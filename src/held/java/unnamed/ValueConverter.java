@@ -7,6 +7,7 @@
  * without a case logs the value under the PlanLifecycleRepair tag.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import android.util.Log;
 
@@ -191,12 +192,12 @@ public final class ValueConverter implements ObjectFunction {
                 return new PackedIntSize(((long) width << 32) | (height & 0xffffffffL));
             }
             case 22: {
-                RectF2 rect = (RectF2) value;
-                return new Vector4(rect.left, rect.top, rect.right, rect.bottom);
+                Rect rect = (Rect) value;
+                return new Vector4(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
             }
             case 23: {
                 final Vector4 vector = (Vector4) value;
-                return new RectF2(vector.v1, vector.v2, vector.v3, vector.v4);
+                return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
             }
             case 24: {
                 return Float.valueOf((float) ((Scalar) value).value);

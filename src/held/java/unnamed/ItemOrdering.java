@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

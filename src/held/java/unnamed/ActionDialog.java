@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, AsyncScope asyncScope, MutableState mutableState3) {
+    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, CoroutineScope asyncScope, MutableState mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -57,7 +58,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, AsyncScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, CoroutineScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -123,7 +124,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     LaunchScope launchScope = (LaunchScope) sixth;
                     MutableState mutableState = (MutableState) third;
                     MutableState mutableState2 = (MutableState) fifth;
-                    AsyncScope asyncScope = (AsyncScope) seventh;
+                    CoroutineScope asyncScope = (CoroutineScope) seventh;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
@@ -214,7 +215,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
                     MutableState mutableState = (MutableState) fifth;
-                    AsyncScope asyncScope = (AsyncScope) seventh;
+                    CoroutineScope asyncScope = (CoroutineScope) seventh;
                     MutableState mutableState2 = (MutableState) fourth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;

@@ -25,12 +25,12 @@ public final class ActionSectionContent implements ComposeLambda22 {
     public final MutableState totalPagesState;
     public final CloudBackupManager rebuildViewState;
     public final ActionCallback scanSelectedDirs;
-    public final AsyncScope resetState;
+    public final CoroutineScope resetState;
     public final String sourceFilesPrefKey;
     public final IconSpec showRebuildSection;
     public final ActionCallback importPattern;
 
-    public ActionSectionContent(MutableState keyState, MutableState valueState, MutableState factsState, ImageEditController controller, MutableState settingsState, CoroutineScope mainScope, Callback rebuildCheckState, MutableState pageState, MutableState totalPagesState, CloudBackupManager rebuildViewState, ActionCallback scanSelectedDirs, AsyncScope resetState, String sourceFilesPrefKey, IconSpec showRebuildSection, ActionCallback importPattern) {
+    public ActionSectionContent(MutableState keyState, MutableState valueState, MutableState factsState, ImageEditController controller, MutableState settingsState, CoroutineScope mainScope, Callback rebuildCheckState, MutableState pageState, MutableState totalPagesState, CloudBackupManager rebuildViewState, ActionCallback scanSelectedDirs, CoroutineScope resetState, String sourceFilesPrefKey, IconSpec showRebuildSection, ActionCallback importPattern) {
         this.keyState = keyState;
         this.valueState = valueState;
         this.factsState = factsState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -217,9 +218,9 @@ public abstract class InventoryDialogsKt {
                 scopeSlot = ComposeEffects.k(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
-            CompositionScope coroutineScope = (CompositionScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object asyncSlot = composerImpl.rememberedValue();
-            AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            CoroutineScope asyncScope = (CoroutineScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
             Object resultSlot = composerImpl.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = SnapshotStates.d(null);
@@ -437,7 +438,7 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, AsyncScope rememberCoroutineScope, ComposableLambda sheetActions,
+    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, CoroutineScope rememberCoroutineScope, ComposableLambda sheetActions,
             ComposableLambda content, ComposableLambda sheetTitle, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1797047427);
@@ -764,9 +765,9 @@ public abstract class InventoryDialogsKt {
                 scopeSlot = ComposeEffects.k(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
-            CompositionScope coroutineScope = (CompositionScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object asyncSlot = composerImpl.rememberedValue();
-            AsyncScope asyncScope = (AsyncScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            CoroutineScope asyncScope = (CoroutineScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
             boolean parseKeysChanged = composerImpl.changed((String) inputState.getValue()) | composerImpl.changed(codes);
             Object parseSlot = composerImpl.rememberedValue();
             EmptyLists emptyList = EmptyLists.a;

@@ -84,7 +84,7 @@ public abstract class PlanScreens {
             }
             PlanUiState state = (PlanUiState) rememberedState;
             Object rememberedAsyncScope = composerImpl.rememberedValue();
-            AsyncScope asyncScope = (AsyncScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
+            CoroutineScope asyncScope = (CoroutineScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
             // This initial value is shown until the settings flow emits. It keeps the first frame
             // from reading a null settings object.
             MutableState settingsState = StateUtils.collectAsState((DataFlow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
@@ -394,7 +394,7 @@ public abstract class PlanScreens {
                     message = null;
                 }
                 Object rememberedRenameScope = composerImpl.rememberedValue();
-                AsyncScope renameScope = (AsyncScope) (rememberedRenameScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedRenameScope);
+                CoroutineScope renameScope = (CoroutineScope) (rememberedRenameScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedRenameScope);
                 String renameTitle = state.title();
                 boolean renameKeysChanged = composerImpl.changedInstance(state);
                 Object rememberedRenameEffect = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -1165,7 +1166,7 @@ public final class TaskRunner implements ActionCallback {
                     return unit;
                 }
             case 18:
-                CoroutineLauncher.launch((ScopeHandle) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (AsyncScope) tertiary, null, 0), 3);
+                CoroutineLauncher.launch((ScopeHandle) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (CoroutineScope) tertiary, null, 0), 3);
                 return unit;
             case 19:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +33,13 @@ final class EffectCalls {
         EffectsKt.SideEffect((Function0) block, composer, 0);
     }
 
-    /** rememberCoroutineScope() with its default context. */
+    /**
+     * The scope that rememberCoroutineScope() remembers, with its default context: every caller inlines the
+     * remember itself (rememberedValue, this on an empty slot, updateRememberedValue), so this only creates
+     * the scope (createCompositionCoroutineScope) and reads no slot of its own.
+     */
     static CoroutineScope scope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -37,7 +39,7 @@ public final class BoardPainter implements ObjectFunction {
     public final TextureState textureState;
     public final Bitmap cachedBitmap;
     public final Bitmap fallbackBitmap;
-    public final RectF2 clipBounds;
+    public final Rect clipBounds;
     public final Paint fillPaint;
     public final boolean highlightEnabled;
     public final Set highlightedIndices;
@@ -65,7 +67,7 @@ public final class BoardPainter implements ObjectFunction {
     public final boolean hasMask;
     public final ChartState mask;
     public final Paint ringPaint;
-    public final FloatValueState zoomState;
+    public final MutableFloatState zoomState;
     public final MutableState colorState;
     public final NormalizedCropBounds viewport;
     public final boolean showDots;
@@ -86,13 +88,13 @@ public final class BoardPainter implements ObjectFunction {
      */
     public BoardPainter(PageSize packedGrid, float scale, float offset, Bitmap tileBitmap, Bitmap scaledTileBitmap,
                  boolean showOverlay, boolean highlightActive, TextureKey textureKey, TextureState textureState,
-                 Bitmap cachedBitmap, Bitmap fallbackBitmap, RectF2 cachedClip, Paint paint, boolean highlightSelected,
+                 Bitmap cachedBitmap, Bitmap fallbackBitmap, Rect cachedClip, Paint paint, boolean highlightSelected,
                  Set highlightedColors, boolean useSelection, boolean mirrored, boolean showArrows,
                  List paletteEntries, SelectionOverlay selectedOverlay, boolean showLabels, byte[] colorIndices,
                  float strokeWidth, List selectedMarkers, Annotator annotator, Map pixelAnchors, float labelOffset,
                  Map someOffsets, float threshold, int coordinateColor, long coordinateShadowColor, long labelShadowColor,
                  Map overlayDots, Map fillShadowDots, DensityScope density, Set guideCoordinates, boolean hasLabels,
-                 ChartState labels, Paint selectionRingPaint, FloatValueState hoverScale, MutableState hoverColor,
+                 ChartState labels, Paint selectionRingPaint, MutableFloatState hoverScale, MutableState hoverColor,
                  NormalizedCropBounds contentBounds, boolean dotsVisible, boolean dotsOnFill, float smallDotRadius,
                  Paint numberPaint, float numberFactor, boolean autoScale, Set activeColors, Set iconColors,
                  Integer selectedIconIndex, Paint elevationPaint) {
@@ -237,13 +239,13 @@ public final class BoardPainter implements ObjectFunction {
             }
             Canvas tileCanvas = CanvasUtils.toCanvas(drawScope.getDrawContext().getCanvas());
             int tileSave = tileCanvas.save();
-            RectF2 clipBounds = this.clipBounds;
+            Rect clipBounds = this.clipBounds;
             // The rounded clip is inset 9 dp from clipBounds and has 18 dp corners.
             if (clipBounds != null) {
                 float clipPadding = drawScope.dpToPx(9.0F);
                 Path tilePath = new Path();
-                tilePath.addRoundRect(clipBounds.top + clipPadding, clipBounds.left + clipPadding,
-                        clipBounds.right - clipPadding, clipBounds.bottom - clipPadding,
+                tilePath.addRoundRect(clipBounds.getTop() + clipPadding, clipBounds.getLeft() + clipPadding,
+                        clipBounds.getRight() - clipPadding, clipBounds.getBottom() - clipPadding,
                         drawScope.dpToPx(18.0F), drawScope.dpToPx(18.0F), Path.Direction.CW);
                 tileCanvas.clipPath(tilePath);
             }
@@ -296,7 +298,7 @@ public final class BoardPainter implements ObjectFunction {
             int bottomBits = (int) (origin & 0xffffffffL);
             int leftBits = (int) (origin >> 32);
             IroningPaletteContent.drawIroningIron(drawScope, textureKey, textureState,
-                    new RectF2(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
+                    new Rect(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
                     Float.intBitsToFloat(leftBits) + contentWidth, Float.intBitsToFloat(bottomBits) + contentHeight), fillPaint);
             return result;
         }
@@ -314,7 +316,7 @@ public final class BoardPainter implements ObjectFunction {
             DrawScopes.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
         }
         boolean useSelectionPath = collectPaths;
-        PathBuilder selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
+        androidx.compose.ui.graphics.Path selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
         long visibleSize = drawScope.getSize();
         int originXBits = (int) (origin >> 32);
         // Only columns that overlap the canvas are visited. With originX -35, cellSize 10 and

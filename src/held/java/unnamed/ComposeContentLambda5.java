@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -397,8 +399,8 @@ public final class ComposeContentLambda5 implements yw1 {
         // which adds nothing to the modifier chain.
         if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
             composer.startReplaceGroup(-707487962);
-            jm text = value.a;
-            ur5 range = new ur5(selection);
+            AnnotatedString text = value.a;
+            androidx.compose.ui.text.TextRange range = ur5.box(selection);
             boolean cursorChanged = composer.changedInstance(cursorState);
             Object effect = composer.rememberedValue();
             // The blink lambda is keyed only on cursorState, so it is rebuilt exactly when that
@@ -528,7 +530,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // below. For example, a width of 400 leaves 360 for the cells before the
                         // um7.d step against 0.
                         float availableWidth = ((z10) constraints).d() - 40.0F;
-                        int columns = z07.i(((cd1) um7.d(new cd1(availableWidth), new cd1(0.0F))).a);
+                        int columns = z07.i(cd1.value(um7.d(cd1.box(availableWidth), cd1.box(0.0F))));
                         t02 cells = new t02(columns);
                         Modifier fillMax = rc5.c;
                         // Bottom padding is 104, against 4 at the top, leaving room below the last
@@ -1162,8 +1164,8 @@ public final class ComposeContentLambda5 implements yw1 {
             default:
                 {
                     State loadingState = (MutableState) first;
-                    x33 totalCount = (x33) second;
-                    x33 doneCount = (x33) third;
+                    MutableIntState totalCount = (MutableIntState) second;
+                    MutableIntState doneCount = (MutableIntState) third;
                     State linksState = (MutableState) fourth;
                     RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
@@ -1173,13 +1175,13 @@ public final class ComposeContentLambda5 implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        uk3 total;
+                        MutableIntState total;
                         String label;
                         // Progress text appears only while loading with a total above zero. For
                         // example, done 3 of total 10 passes 3 and 10 to TextJoin.progress.
                         // Loading with a total of 0 falls through to the plain loading text.
-                        if ((Boolean) loadingState.getValue() && (total = (uk3) totalCount).g() > 0) {
-                            label = TextJoin.progress("\u6b63\u5728\u51c6\u5907\u56fe\u7247 ", ((uk3) doneCount).g(), total.g(), " / ");
+                        if ((Boolean) loadingState.getValue() && (total = (MutableIntState) totalCount).getIntValue() > 0) {
+                            label = TextJoin.progress("\u6b63\u5728\u51c6\u5907\u56fe\u7247 ", ((MutableIntState) doneCount).getIntValue(), total.getIntValue(), " / ");
                         } else {
                             // When not loading, the label depends only on whether linksState holds
                             // an empty list.

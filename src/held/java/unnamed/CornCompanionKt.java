@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -227,7 +231,7 @@ public abstract class CornCompanionKt {
             // The loader relaunches when the entry, z, the AssetManager or the current frame
             // number changes, and its result lands in mutableState2.
             dy6.g(new Object[]{boardFieldsHolder, boolValueOf, assets, numValueOf}, (Function2) objR8, composerImpl);
-            Bitmap2 bitmap2 = (Bitmap2) mutableState2.getValue();
+            ImageBitmap bitmap2 = (ImageBitmap) mutableState2.getValue();
             // The tap handler is rebuilt if any captured value changed. PairAction and
             // ClickForwarder below are keyed on it, so they are rebuilt with it.
             boolean zI = composerImpl.changedInstance(state4) | composerImpl.changedInstance(patternDocumentState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(companionFrames) | composerImpl.changed(z) | composerImpl.changed(booleanValue) | composerImpl.changedInstance(contextElement);
@@ -531,7 +535,7 @@ public abstract class CornCompanionKt {
      * Draws the companion bitmap for id i. It prefers bitmap2 when that converts, and otherwise
      * uses the resource bitmap sized from the stored size.
      */
-    public static final void CompanionImage(int i, Modifier stage, Bitmap2 bitmap2, Composer composer, int i2) {
+    public static final void CompanionImage(int i, Modifier stage, ImageBitmap bitmap2, Composer composer, int i2) {
         int i4;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(213426805);
@@ -685,14 +689,14 @@ public abstract class CornCompanionKt {
                 stage = t13.a;
             }
             Density densityScope = (Density) composerImpl.consume(ks0.h);
-            qr5 textLayoutFactoryD = nv7.d(composerImpl);
+            TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
             // 0.
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new jm(label), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044).c >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, java.util.Collections.emptyList()), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);
@@ -700,7 +704,7 @@ public abstract class CornCompanionKt {
                 f = 0.0f;
             }
             Object objR = composerImpl.rememberedValue();
-            x33 scrollState = (x33) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
+            MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
             bs7.a(rc5.d(stage, 1.0f).c(new k76(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

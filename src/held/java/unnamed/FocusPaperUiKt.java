@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -206,7 +209,7 @@ public abstract class FocusPaperUiKt {
                     0.0F,
                     2);
 
-            sw verticalAlignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
             MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -598,7 +601,7 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         // The page index starts at 0 on first composition.
-                        x33 pageIndexState = (x33) (slot == empty ? k93.f(0, composer) : slot);
+                        MutableIntState pageIndexState = (MutableIntState) (slot == empty ? k93.f(0, composer) : slot);
 
                         ColorOps completion = viewModel.getCompletion();
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
@@ -1255,7 +1258,7 @@ public abstract class FocusPaperUiKt {
 
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
-                sw verticalAlignment = lr7.m;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
                 MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
@@ -1587,28 +1590,28 @@ public abstract class FocusPaperUiKt {
             // by the size callback below.
             Object cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 containerSize = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 searchAnchor = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 menuAnchor = (s33) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new tk3(0.0F);
+                cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             s33 footerAnchor = (s33) cached;
@@ -1723,7 +1726,7 @@ public abstract class FocusPaperUiKt {
         // bits hold the raw bits of 56.0f. The low 32 bits hold the raw bits of 0.0f, which are
         // all zero, so the mask only guards against sign extension. Shifts bind tighter than |, so
         // no extra parentheses are needed.
-        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((tk3) anchor).g() - offset) - 236.0F - 8.0F) << 32
+        return (long) Float.floatToRawIntBits(Densities.toDp(density, ((MutableFloatState) anchor).getFloatValue() - offset) - 236.0F - 8.0F) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     }
 

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier sized = t05.g(modifier, 52.0F, 0.0F, 2);
             RoundedCornerShape shape = po4.b(20.0F);
-            to0 content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
+            ComposableLambda content = ti7.k(-448991821, new yn1(icon, label, textStyle, 5), composer);
             // Shifting by 9 brings the onClick slot (bits 10 to 12) down to bits 1 to 3, which is
             // PaperButton's first slot. It also brings the enabled slot (bits 16 to 18) down to
             // bits 7 to 9, its third slot. For example, enabled reported changed gives 131072 >> 9
@@ -883,7 +884,7 @@ public abstract class HomeScreenKt {
             RoundedCornerShape shape = po4.b(20.0F);
             long borderColor = Palette.border;
             float pressDepth = fontScale < 1.5F ? 4.0F : 0.0F;
-            to0 content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
+            ComposableLambda content = ti7.k(-659775342, new g02(fontScale, actionLabel, 0), composer);
             // dirty >> 9 & 0xe moves onAction's slot (bits 10 to 12) into PaperButton's first
             // slot.
             PaperComponents.PaperButton(onAction, buttonModifier, false, shape, PaperTexture.Sage, 1.0F, borderColor, 6.0F,
@@ -994,7 +995,7 @@ public abstract class HomeScreenKt {
             Object empty = vq0.a;
             // listState is reused from the slot unless viewModel changed identity or the slot
             // holds vq0.a, in which case d83.h(0, composer) supplies it.
-            ry2 listState = (ry2) (viewModelChanged || cachedListState == empty ? d83.h(0, composer) : cachedListState);
+            MutableIntState listState = (MutableIntState) (viewModelChanged || cachedListState == empty ? d83.h(0, composer) : cachedListState);
             // bn7.a receives viewModel.settings.state and a SettingsState fallback built with 127.
             // Its refreshing flag feeds the effect below and HomeState.
             State settingsState = bn7.a((cx0) viewModel.settings.state, new SettingsState(0, 0, false, null, 0, false, 127),
@@ -1013,7 +1014,7 @@ public abstract class HomeScreenKt {
             boolean effectChanged = composer.changed(scrollRequest) | composer.changed(listState) | composer.changed(settingsState);
             Object cachedEffect = composer.rememberedValue();
             State settingsRef;
-            ry2 listStateRef;
+            MutableIntState listStateRef;
             if (!effectChanged && cachedEffect != empty) {
                 settingsRef = settingsState;
                 listStateRef = listState;
@@ -1162,7 +1163,7 @@ public abstract class HomeScreenKt {
             }
             MutableState error = (MutableState) cachedError;
             Object cachedCounter = composer.rememberedValue();
-            ry2 pageCounter = (ry2) (cachedCounter == empty ? d83.h(0, composer) : cachedCounter);
+            MutableIntState pageCounter = (MutableIntState) (cachedCounter == empty ? d83.h(0, composer) : cachedCounter);
             Object cachedJob = composer.rememberedValue();
             if (cachedJob == empty) {
                 cachedJob = mf7.d(null);
@@ -1188,7 +1189,7 @@ public abstract class HomeScreenKt {
                 MutableState errorRef;
                 MutableState jobRef;
                 MutableState optionsRef;
-                ry2 counterRef;
+                MutableIntState counterRef;
                 MutableState loadingRef;
                 cachedOpenEffect = new r02(counterRef = pageCounter, jobRef = loadJob, loadingRef = loading,
                         openRef = chooserOpen, optionsRef = options, patternsRef = patterns, cursorState = cursor,
@@ -1357,7 +1358,7 @@ public abstract class HomeScreenKt {
      * loadJob.
      */
     public static final void loadChooserPage(CoroutineScope coroutineScope, MutableState loading, MutableState chooserOpen, MutableState loaded, MutableState cursor,
-            MutableState error, ry2 pageCounter, HomeViewModel viewModel, SnackbarHostState messageHost, MutableState options, MutableState patterns,
+            MutableState error, MutableIntState pageCounter, HomeViewModel viewModel, SnackbarHostState messageHost, MutableState options, MutableState patterns,
             MutableState loadJob) {
         // Only one page load at a time, and only while the chooser is open and more pages remain.
         if (!(Boolean) loading.getValue() && (Boolean) chooserOpen.getValue()
@@ -1671,7 +1672,7 @@ public abstract class HomeScreenKt {
             Modifier cardModifier = y57.i(t05.d(rw2.a, 1.0F), "home-workbench");
             RoundedCornerShape shape = po4.b(30.0F);
             long outline = Palette.outline;
-            to0 content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
+            ComposableLambda content = ti7.k(-1334047487, new h02(enabled, expanded, onClick, 0), composer);
             PaperComponents.PaperCard(cardModifier, PaperTexture.Terracotta, shape, outline, 6.0F, 1.0F, false, content,
                     composer, 12807222, 64);
             composer.endNode();
@@ -1792,7 +1793,7 @@ public abstract class HomeScreenKt {
      * Places content in a full-width box containing an inner box, and calls it with 6 as its
      * changed value.
      */
-    public static final void ContentSlot(to0 content, Composer parentComposer, int changed) {
+    public static final void ContentSlot(ComposableLambda content, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(20615693);
         // content has no slot checked here, so the only test is (changed & 3) != 2.
@@ -1840,7 +1841,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setModifier, innerModifier);
             // content is drawn inside both boxes, so the two closing calls that follow must stay
             // after it.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -60,7 +62,7 @@ public final class ImagePreviewContent implements ComposableFunction {
             case 0: {
                 final Map bitmaps = (Map) first;
                 final PagerHolder pager = (PreviewPager) third;
-                final FloatValueState floatState = (FloatValueState) fourth;
+                final MutableFloatState floatState = (MutableFloatState) fourth;
                 final GestureOffsetState offsetState = (GestureOffsetState) fifth;
                 // For kind 0 the errors map sits in slot second and the pager in slot third, which
                 // is not their constructor parameter order.
@@ -166,7 +168,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     if (hasError && !retryingPages.contains(page)) {
                         composerImpl.startReplaceGroup(1858321164);
                         final Modifier padding = PaddingKt.padding(modifier, 20.0f);
-                        final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                        final Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                         final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
                         final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +251,7 @@ public final class ImagePreviewContent implements ComposableFunction {
     /**
      * Kind 0 constructor. Note that errors goes to slot second and pager to slot third.
      */
-    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final FloatValueState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
+    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final MutableFloatState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
         this.kind = 0;
         this.first = bitmaps;
         this.third = pager;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -32,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
-            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
+            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860873769);
@@ -228,10 +230,10 @@ public abstract class LegendComposables {
             int warn = !colorCodeMissing && !countMissing && note == null ? 0 : 1;
             // A font scale of 1.5 or more switches the card content to its large-font form.
             boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
-            ComposableBlock header = ComposableLambdas.rememberLambda(-2036710210,
+            ComposableLambda header = ComposableLambdas.rememberLambda(-2036710210,
                     new LegendHeaderContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, colorCodeMissing), composerImpl);
-            ComposableBlock body = ComposableLambdas.rememberLambda(2042039392,
+            ComposableLambda body = ComposableLambdas.rememberLambda(2042039392,
                     new LegendBodyContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, countMissing), composerImpl);
             Modifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -366,7 +368,7 @@ public abstract class LegendComposables {
             PaperCornerShape shape = ShapeStyle.rounded(14.0F);
             Modifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableBlock content = ComposableLambdas.rememberLambda(-900584408,
+            ComposableLambda content = ComposableLambdas.rememberLambda(-900584408,
                     new StyledChipContent(resolvedContentModifier, selectorText, colorNameLabel, colorCode,
                     onColorChanged, theme, resolvedChipKind, enabled), composerImpl);
             PaperComponents.paperPanel(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content,
@@ -405,7 +407,7 @@ public abstract class LegendComposables {
                 remembered = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SnapshotState showRegionState = (SnapshotState) remembered;
+            MutableState showRegionState = (MutableState) remembered;
             boolean showRegion = (Boolean) showRegionState.getValue();
             boolean bitmapChangedAgain = composerImpl.changed(bitmap);
             int editableFlags = dirty & 0xe000;
@@ -424,7 +426,7 @@ public abstract class LegendComposables {
                 composerImpl.updateRememberedValue(rememberedRegion);
             }
             RectShape shownRegion = (RectShape) rememberedRegion;
-            SnapshotState editableState = SnapshotStates.rememberState(editable, composerImpl);
+            MutableState editableState = SnapshotStates.rememberState(editable, composerImpl);
             Object rememberedSize = composerImpl.rememberedValue();
             // The canvas size starts at 0 and is written by the size callback below once the area
             // is laid out.
@@ -432,15 +434,15 @@ public abstract class LegendComposables {
                 rememberedSize = SnapshotStates.mutableStateOf(new PointerOffset(0L));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            SnapshotState sizeState = (SnapshotState) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             Object rememberedHandle = composerImpl.rememberedValue();
             // The drag handle index starts at -1.
             IntStateHolder dragHandle = (IntStateHolder) (rememberedHandle == empty
                     ? ComposeUtils.rememberIntState(-1, composerImpl) : rememberedHandle);
-            SnapshotState regionState = SnapshotStates.rememberState(region, composerImpl);
+            MutableState regionState = SnapshotStates.rememberState(region, composerImpl);
             // Region and callback reach the drag handler through these holders. Handler rebuilds
             // therefore compare the holders, not each new callback instance.
-            SnapshotState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
+            MutableState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
             Density density = (Density) composerImpl.consume(LocalProvider2.density);
             float handleRadius = Densities.toPx(density, 14.0F);
             // Only touchRadius goes to the drag handler; the painter gets handleRadius and
@@ -655,7 +657,7 @@ public abstract class LegendComposables {
                     ComposeFillKt.fillFraction(emptyModifier, 1.0F), "legend_statistics_panel"), 1.0F,
                     Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableBlock content = ComposableLambdas.rememberLambda(-962264233,
+            ComposableLambda content = ComposableLambdas.rememberLambda(-962264233,
                     new StatsContent(onTotalChange, state, onAddManualItem, items, manualTotalInput, imageReady,
                     manualTotal, bitmap, file, stats, total, maxTotal, difference, canSubmit, showTotals, submitting,
                     nodes, onRemoveItemRequested, onEditItemRequested), composerImpl);
@@ -924,8 +926,8 @@ public abstract class LegendComposables {
      * the two state holders rather than by rebuilding it.
      */
     public static final LegendState rememberLegendState(List items, Set validCodes, Composer composer, int changed) {
-        SnapshotState itemsState = SnapshotStates.rememberState(items, composer);
-        SnapshotState codesState = SnapshotStates.rememberState(validCodes, composer);
+        MutableState itemsState = SnapshotStates.rememberState(items, composer);
+        MutableState codesState = SnapshotStates.rememberState(validCodes, composer);
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.compose.animation.ContentTransform;
 
@@ -36,7 +39,7 @@ public final class MultiActionHandler implements ObjectFunction {
             IndexBatch batch = (IndexBatch) obj;
             // leave the current snapshot without read observation
             Snapshot previous = SnapshotHelper.currentSnapshot();
-            ObjectFunction observer = previous != null ? previous.e() : null;
+            Function1 observer = previous != null ? previous.getReadObserver() : null;
             Snapshot nested = SnapshotHelper.nestedReadSnapshot(previous);
             SnapshotHelper.restoreSnapshot(previous, nested, observer);
             int i = batch.count;
@@ -49,7 +52,7 @@ public final class MultiActionHandler implements ObjectFunction {
             }
             return Unit.INSTANCE;
         }case 2:{
-            ResultSink sink = (ResultSink) obj;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
             ActionScope.setTitle(sink, this.value + "号原图，点击放大");
             return Unit.INSTANCE;
         }case 3:{
@@ -78,7 +81,7 @@ public final class MultiActionHandler implements ObjectFunction {
                             CameraRequestUtilsKt.createBackoff(
                                     this.value, 0, null, 6), 2));
         }case 6:{
-            ResultSink sink = (ResultSink) obj;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
             ActionScope.setTitle(sink, "处理进度");
             ActionScope.setSubtitle(sink, this.value + "%");
             return Unit.INSTANCE;

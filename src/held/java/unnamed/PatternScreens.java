@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.ui.Alignment;
@@ -53,7 +54,7 @@ public abstract class PatternScreens {
 
     public static final void patternDetailActions(boolean editActive, boolean exportActive, Action onIron, Action onEdit,
             Action onExport, Modifier modifier, boolean checkActive, Action onCheck, boolean ironActive,
-            boolean enabled, ComposeContext composeContext, int changed) {
+            boolean enabled, Composer composeContext, int changed) {
         // getClass() on a null reference throws NullPointerException, so these three calls reject
         // null callbacks before any composition work begins.
         onIron.getClass();
@@ -95,7 +96,7 @@ public abstract class PatternScreens {
             NodeUpdates.set(composer, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             NodeUpdates.apply(composer, UiNodeSetters.UPDATE_KEY_HASH);
             NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            VectorIcon editIcon = EditIcon.get();
+            ImageVector editIcon = EditIcon.get();
             RowWeights rowScope = RowWeights.INSTANCE;
             Modifier editModifier = TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_edit");
             // Each parameter owns a 3-bit slot in dirty: slot n covers bits 3n+1 to 3n+3. The
@@ -108,7 +109,7 @@ public abstract class PatternScreens {
             int enabledFlags = shifted12 & 0x70000;
             Widgets.actionButton("编辑", editIcon, onEdit, editModifier, editActive, enabled, composer,
                     dirty >> 3 & 0x380 | 6 | dirty << 12 & 0xe000 | enabledFlags);
-            VectorIcon ironIcon = IronIcon.cached;
+            ImageVector ironIcon = IronIcon.cached;
             // The icon is built on first use and stored in IronIcon.cached. Later calls reuse the
             // stored vector without rebuilding its path.
             if (ironIcon == null) {
@@ -153,7 +154,7 @@ public abstract class PatternScreens {
             }
             Widgets.actionButton("熨烫", ironIcon, onIron, TestTags.testTag(rowScope.weight(root, 1.0F, true), "pattern_detail_ironing"),
                     ironActive, enabled, composer, dirty & 0x380 | 6 | shifted12 & 0xe000 | enabledFlags);
-            VectorIcon shareIcon = ShareIcon.cached;
+            ImageVector shareIcon = ShareIcon.cached;
             // This icon is built once in the same way and kept in ShareIcon.cached.
             if (shareIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -217,7 +218,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void drawColorSwatch(ColorItem colorItem, ComposeContext composeContext, int changed) {
+    public static final void drawColorSwatch(ColorItem colorItem, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1029899309);
         int dirty = (composer.changedInstance(colorItem) ? 4 : 2) | changed;
@@ -267,7 +268,7 @@ public abstract class PatternScreens {
 
     public static final void patternDetailScreen(String patternId, CacheKey container, Action onBack, Action onLeave,
             Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, NavController navigator,
-            Action onSecondaryAction, Action onTertiaryAction, ComposeContext composeContext, int changed) {
+            Action onSecondaryAction, Action onTertiaryAction, Composer composeContext, int changed) {
         container.getClass();
         RecognitionRepository recognitionRepository = container.recognitionRepository;
         onBack.getClass();
@@ -280,7 +281,7 @@ public abstract class PatternScreens {
                 | (composer.changedInstance(onStartCraft) ? 131072 : 65536)
                 | (composer.changedInstance(onRequestAccess) ? 1048576 : 524288)
                 | (composer.changedInstance(navigator) ? 8388608 : 4194304);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         PatternScreenLambda restart;
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             BoardDao patternDao = container.database.patternDao();
@@ -1235,7 +1236,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternStatusCard(Integer reviewCount, String legendStatus, boolean legendHighlighted,
-            boolean enabled, Action onOpenColorReview, Action onOpenLegendReview, ComposeContext composeContext, int changed) {
+            boolean enabled, Action onOpenColorReview, Action onOpenLegendReview, Composer composeContext, int changed) {
         onOpenColorReview.getClass();
         onOpenLegendReview.getClass();
         Composer composer = (Composer) composeContext;
@@ -1244,7 +1245,7 @@ public abstract class PatternScreens {
                 | (composer.changed(legendHighlighted) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenColorReview) ? 16384 : 8192);
         int dirty = (composer.changedInstance(onOpenLegendReview) ? 131072 : 65536) | partialDirty;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         PatternStatusLambda restart;
         // The status card is skipped only when the composer allows it and the six parameter slots
         // match 74898.
@@ -1376,7 +1377,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternHeader(String patternName, boolean navigationEnabled, Action onLoadPreviousPattern,
-            Action onLoadNextPattern, HeaderActions actions, ComposeContext composeContext, int changed) {
+            Action onLoadNextPattern, HeaderActions actions, Composer composeContext, int changed) {
         patternName.getClass();
         onLoadPreviousPattern.getClass();
         onLoadNextPattern.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +63,7 @@ public final class PlanBoardScreen implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposeContext composerHandle = (ComposeContext) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Horizontal start = EmptyMarker.COLUMN_START;
         Alignment.Vertical centerVertically = EmptyMarker.ROW_CENTER;
@@ -155,7 +157,7 @@ public final class PlanBoardScreen implements TriFunction {
             PaddingSpec packPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
             Modifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
             ContentFunction header = this.headerContent;
-            ComposableBlock packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
+            ComposableLambda packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
             PaperComponentsKt.TonalSurface(this.onPackClick, packModifier, packEnabled, null, packColors, null, packPadding, null, packContent, composer, 102236160, 168);
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
@@ -173,7 +175,7 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeUpdater.set(composer, setLocals, warningLocals);
                 NodeHelpers.setKeyHash(warningKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, warningModifier);
-                VectorIcon warningIcon = WarningIcons.cached;
+                ImageVector warningIcon = WarningIcons.cached;
                 if (warningIcon == null) {
                     // Warning triangle with an exclamation mark, built once and cached
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -302,7 +304,7 @@ public final class PlanBoardScreen implements TriFunction {
                 ActionCallback rotateBack = this.onRotateLeft;
                 boolean rotateBackChanged = composer.changed(rotateBack) | composer.changedInstance(placement);
                 Object rotateBackAction = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (rotateBackChanged || rotateBackAction == empty) {
                     rotateBackAction = new PlacementCallback(rotateBack, placement, 0);
                     composer.updateRememberedValue(rotateBackAction);

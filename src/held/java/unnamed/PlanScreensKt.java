@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +70,7 @@ public abstract class PlanScreensKt {
 				it = new PaperCountSupplier(8);
 				$composer2.updateRememberedValue(it);
 			}
-			ry2 widthState = (ry2) ea7.d(new Object[0], (ds1) it, $composer2, 48);
+			MutableIntState widthState = (MutableIntState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
 			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
 				it = new PaperCountSupplier(9);
@@ -407,7 +409,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void loadingIndicator(ds1 modifier, Modifier contentColor, boolean defaultBoundary, float containerColor, to0 columnScopeInstance, Composer $composer, int $changed, int i) {
+	public static final void loadingIndicator(ds1 modifier, Modifier contentColor, boolean defaultBoundary, float containerColor, ComposableLambda columnScopeInstance, Composer $composer, int $changed, int i) {
 		modifier.getClass();
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(759556732);
@@ -539,7 +541,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void localSettingsLoader(InventoryState inventoryState, to0 editDialog, Composer $composer, int $changed) {
+	public static final void localSettingsLoader(InventoryState inventoryState, ComposableLambda editDialog, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-618597634);
@@ -560,7 +562,7 @@ public abstract class PlanScreensKt {
 			Object it = composer.rememberedValue();
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
-			ry2 retryCount = (ry2) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
+			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
 			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((pe3) retryCount).g(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;
@@ -576,7 +578,7 @@ public abstract class PlanScreensKt {
 			}
 			if (settings != null && failed == 0) {
 				composer.startReplaceGroup(-1766827827);
-				editDialog.g(settings, composer, changed & 0x70);
+				editDialog.invoke(settings, composer, changed & 0x70);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1062953567);

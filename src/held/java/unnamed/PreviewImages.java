@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -146,10 +150,10 @@ public abstract class PreviewImages {
             Object imageBitmapSlot = composerImpl.rememberedValue();
             if (thumbChanged || imageBitmapSlot == empty) {
                 // ImageBitmap 包裹最终实际使用的 bitmap（优化后或原图）
-                imageBitmapSlot = new Bitmap2(thumbSource);
+                imageBitmapSlot = AndroidImageBitmap_androidKt.asImageBitmap(thumbSource);
                 composerImpl.updateRememberedValue(imageBitmapSlot);
             }
-            Bitmap2 scaleFactor = (Bitmap2) imageBitmapSlot;
+            ImageBitmap scaleFactor = (ImageBitmap) imageBitmapSlot;
 
             Object offsetState = composerImpl.rememberedValue();
             if (offsetState == empty) {
@@ -161,10 +165,10 @@ public abstract class PreviewImages {
             boolean scaleKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
             Object scaleSlot = composerImpl.rememberedValue();
             if (scaleKeysChanged || scaleSlot == empty) {
-                scaleSlot = new tk3(1.0F);
+                scaleSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(scaleSlot);
             }
-            FloatValueState gestureTracker = (FloatValueState) scaleSlot;
+            MutableFloatState gestureTracker = (MutableFloatState) scaleSlot;
 
             boolean cropKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
             Object cropSlot = composerImpl.rememberedValue();

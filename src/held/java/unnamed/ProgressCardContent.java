@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 /** Row content: a tinted panel, a column with title and subtitle, and a trailing vector. */
 public final class ProgressCardContent implements unnamed.TripleCallback {
     public final long durationMillis;
-    public final unnamed.VectorIcon shape;
+    public final ImageVector shape;
     public final long tintColor;
     public final java.lang.String label;
     public final java.lang.String subtitle;
 
     public ProgressCardContent(long durationMillis,
-                        unnamed.VectorIcon shape,
+                        ImageVector shape,
                         long tintColor,
                         java.lang.String label,
                         java.lang.String subtitle) {
@@ -48,7 +50,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             Modifier detector = unnamed.SizeModifiers.fillWidth(modifierBase, 1.0f);
             unnamed.ButtonParams contentDescription = unnamed.ButtonLayout.layout(new unnamed.SpacedAlignedArrangement(16.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerVertically, composer, 54);
             int key = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            unnamed.LocalsMap setModifier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap setModifier = composer.getCurrentCompositionLocalMap();
             Modifier spacer = unnamed.ComposeAlignKt.materialize(composer, detector);
             unnamed.ComposeRuntime.instance.getClass();
             Function0 params = unnamed.ComposeNodeKeys.constructor;
@@ -83,7 +85,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             unnamed.ContentSpacing columnModifier = new unnamed.ContentSpacing(1.0f, true);
             unnamed.PrimaryButton spacedBy = unnamed.ButtonBuilder.build(new unnamed.SpacedAlignedArrangement(4.0f, true, new unnamed.Logger2(1)), unnamed.Alignments.centerHorizontally, composer, 6);
             int clickInputs = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            unnamed.LocalsMap onClick = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap onClick = composer.getCurrentCompositionLocalMap();
             Modifier columnContentModifier = unnamed.ComposeAlignKt.materialize(composer, columnModifier);
             // The column node opens inside the row and is closed at the first endNode. The
             // trailing icon after it is therefore a row child, not a column child.
@@ -109,7 +111,7 @@ public final class ProgressCardContent implements unnamed.TripleCallback {
             long subtitleColor = unnamed.Color3.subtitleColor;
             unnamed.ComposeTextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 2, fontSize, composer, 384, 221184, 81914);
             composer.endNode();
-            unnamed.VectorIcon vector = unnamed.ImageVectors.create();
+            ImageVector vector = unnamed.ImageVectors.create();
             long padding = unnamed.Color3.iconTint;
             // The trailing icon is 24 in size and tinted with iconTint. It comes from
             // ImageVectors.create(), not from this.shape.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -2227,8 +2228,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             MutableState loadError = (MutableState) cachedError;
             Object cachedRetry = impl.rememberedValue();
-            x33 retryCounter = (x33) (cachedRetry == empty ? k93.f(0, impl) : cachedRetry);
-            Integer retryKey = ((uk3) retryCounter).g();
+            MutableIntState retryCounter = (MutableIntState) (cachedRetry == empty ? k93.f(0, impl) : cachedRetry);
+            Integer retryKey = ((MutableIntState) retryCounter).getIntValue();
             // The loader is rebuilt when the batchId slot, the rerecognize slot, session or
             // applicationContext change. The current retry count is passed as its key.
             boolean loaderInputsChanged = impl.changedInstance(session) | (dirtyAll & 0xe) == 4;
@@ -2661,7 +2662,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void ReviewActionBar(boolean saving, int selectedCount, boolean previousEnabled,
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
             hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
-        sw verticalAlignment = lr7.m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2143661021);
         int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -342,7 +344,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             }
                             Action moveAction = (Action) rememberedValue12;
                             Modifier weighted = RowWeightScope.INSTANCE.weight(Companion.INSTANCE, 1.0f, true);
-                            ComposableSlot btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
+                            ComposableLambda btn = ComposableLambdas.composableLambda(1069857033, new ActionLabelContent(label, 4), composer4);
                             PaperButtons.button(moveAction, weighted, false, null, 0.0f, AnimationMode.Immediate, null, false, null, btn, composer4, 805502976, 476);
                         }
                         composer4.endReplaceGroup();
@@ -582,7 +584,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
         // otherwise it calls skipToGroupEnd so the composer stays aligned with earlier output.
         switch (this.mode) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The flags argument is checked for null, then ignored. bit(1) is passed on
                 // instead.
@@ -612,7 +614,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer5 = (Composer2) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) flags).getClass();
                 WorkbenchComposables.showPaperAppearanceSheet(this.next, composer5, Bits.bit(1));
                 return Unit.INSTANCE;
@@ -623,7 +625,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 if (impl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The Scaffold content is this same class in mode 5, which draws the
                     // creation-back button with the same action.
-                    ComposableSlot content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
+                    ComposableLambda content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
                     long value = BlackColor.value;
                     long colorAccentTint = PaperTheme.currentPaperColors(impl3).accentColor;
                     long value2 = PaperTheme.currentPaperColors(impl3).accentColor;
@@ -1204,7 +1206,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1378085872);
-                            VectorIcon icon = FileUploadIcon.cached;
+                            ImageVector icon = FileUploadIcon.cached;
                             if (icon == null) {
                                 // Builds the upload icon once and caches it.
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

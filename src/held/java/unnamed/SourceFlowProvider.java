@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
 
 public final class SourceFlowProvider extends FlowBuilder {
-    public final PathBuilder source;
+    public final Path source;
 
-    public SourceFlowProvider(PathBuilder source) {
+    public SourceFlowProvider(Path source) {
         this.source = source;
     }
 
     @Override
-    public final RectF2 create() {
+    public final Rect create() {
         return this.source.getBounds();
     }
 }

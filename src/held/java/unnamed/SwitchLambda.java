@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -70,19 +72,19 @@ public final class SwitchLambda implements xw1
                     final ReportSink reportSink = (ReportSink)p1;
                     final Context context = (Context)p2;
                     final boolean placed = layoutNode.h();
-                    final jm annotated = layoutNode.k();
+                    final AnnotatedString annotated = layoutNode.k();
                     final String text = annotated != null ? annotated.b : null;
-                    final ur5 offset = layoutNode.w;
+                    final androidx.compose.ui.text.TextRange offset = layoutNode.w;
                     // With no offset, null goes to report unchanged.
-                    ur5 mappedOffset = null;
+                    androidx.compose.ui.text.TextRange mappedOffset = null;
                     if (offset != null) {
-                        final long value2 = offset.a;
+                        final long value2 = ur5.value(offset);
                         final fa3 indexMapper = layoutNode.b;
                         // The offset packs two 32-bit ints: the start in the high half and the end
                         // in the low half. Each half is mapped on its own and then combined again.
                         // For example, (3L << 32) | 7 yields 3 and 7.
                         final long value3 = ov7.a(indexMapper.r((int)(value2 >> 32)), indexMapper.r((int)(value2 & 0xFFFFFFFFL)));
-                        mappedOffset = new ur5(value3);
+                        mappedOffset = ur5.box(value3);
                     }
                     ReportKt.report(reportSink, context, placed, text, mappedOffset, layoutNode.j, new LayoutCallback(layoutNode, coroutineScope, context, 5));
                     return unit;
@@ -393,7 +395,7 @@ public final class SwitchLambda implements xw1
                     return Factory.createState((MutableState)this.primary, (State)this.secondary, (Composer)p1, (Integer)p2);
                 }
                 case 7: {
-                    final FloatValueState floatValueState = (FloatValueState)this.primary;
+                    final MutableFloatState floatValueState = (MutableFloatState)this.primary;
                     final MutableState mutableState3 = (MutableState)this.secondary;
                     final Composer composer10 = (Composer)p1;
                     final int n15 = (int)p2;

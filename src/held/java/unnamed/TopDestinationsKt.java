@@ -9,6 +9,8 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -543,7 +545,7 @@ public abstract class TopDestinationsKt {
             Modifier shadowModifier = OffsetModifiers.offset(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 3.0f), 0.0f, -3.0f, 1);
             Alignment2 alignment = CardRecognizer.bottomCenter;
             Modifier alignedShadow = colorFilterHolder.align(shadowModifier, alignment);
-            ColorOps[] gradientColors = new ColorOps[2];
+            Object[] gradientColors = new Object[2];
             long pillStartColor = ColorOps.transparent;
             gradientColors[0] = ColorOps.box(pillStartColor);
             long pillEndColor = ColorOps.withAlpha(PaperComponents.colors(composer).shadowColor, 0.08f);
@@ -616,7 +618,7 @@ public abstract class TopDestinationsKt {
 
             // The marker is emitted after the row but inside the box, so it draws above the items.
             // When the map has no entry for v0, it receives null and draws nothing.
-            TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
+            TopDestinationMarker((Rect) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -785,7 +787,7 @@ public abstract class TopDestinationsKt {
             // column.
             composer.endNode();
 
-            TopDestinationMarker((RectF2) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
+            TopDestinationMarker((Rect) snapshotStateMap.get(v0), ((PackedOffset) jh.getValue()).packed, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -914,7 +916,7 @@ public abstract class TopDestinationsKt {
     }
 
     /// Box whose semantics and pointer handling depend on `enabled`.
-    public static final void InteractionGate(boolean enabled, ComposableSlot content, Composer parentComposer, int flag) {
+    public static final void InteractionGate(boolean enabled, ComposableLambda content, Composer parentComposer, int flag) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1405422729);
 
@@ -980,7 +982,7 @@ public abstract class TopDestinationsKt {
 
     public static final void AppRouteContent(
             ContentLambda3 contentPadding
-            ,ComposableSlot content
+            ,ComposableLambda content
             ,Composer parentComposer
             ,int flag)
     {
@@ -1219,7 +1221,7 @@ public abstract class TopDestinationsKt {
     }
 
     /// Animated indicator placed under the selected destination.
-    public static final void TopDestinationMarker(RectF2 rect, long l, Composer parentComposer, int flag) {
+    public static final void TopDestinationMarker(Rect rect, long l, Composer parentComposer, int flag) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-182145634);
         // rect holds bits 1 to 3 and l holds bits 4 to 6. 18 is bit 1 plus bit 4, meaning both are
@@ -1240,7 +1242,7 @@ public abstract class TopDestinationsKt {
             }
 
             // The target position combines the item rect's position with the bar offset l.
-            long eNodeKeysOffset = PackedOffset.offsetBy(rect.position(), l);
+            long eNodeKeysOffset = PackedOffset.offsetBy(Rects.topLeft(rect), l);
 
             // A tween whose length comes from resolveDelay(160), using the shared easing. A new
             // target animates from the current position instead of jumping.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 
 suspend fun openAccount(
     repository: AccountRepository,

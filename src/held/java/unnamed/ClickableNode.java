@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class ClickableNode extends DelegatingNode implements PointerInputNode, KeyInputNode, NodeListener, ValueProvider2, ModifierLocalProvider, LayoutAwareNode, ObserverModifierNode, KeyInterceptor {
     /**

@@ -2,6 +2,7 @@ package unnamed
 import unnamed.ResultUtils as ResultKt
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.interaction.InteractionSource
 
 object DelayUtils {
 

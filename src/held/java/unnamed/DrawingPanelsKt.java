@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,

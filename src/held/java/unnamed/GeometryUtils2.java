@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class GeometryUtils2 {
     public static final CoroutineDispatch FIRST_SLOT = new CoroutineDispatch(3, null, 0);

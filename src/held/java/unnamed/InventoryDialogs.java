@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class InventoryDialogs {
     /**

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.Easing;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
@@ -3566,7 +3567,7 @@ public abstract class PaperComponents2 {
                     : null;
             float target = clamped != null ? clamped.floatValue() : 0.0F;
             int duration = MotionDurations.animationDuration(0, p, 1);
-            to easing = Easings.LINEAR;
+            Easing easing = Easings.LINEAR;
             AnimatedState animated = AnimateAsState.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 0, easing, 2), "paper-linear-progress", p, 3072, 20);
             InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,

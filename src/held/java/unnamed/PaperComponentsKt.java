@@ -40,6 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -646,7 +648,7 @@ public abstract class PaperComponentsKt {
                 ArrayList sources = new ArrayList<>(size);
                 remembered = sources;
                 for (int index = 0; index < size; index++) {
-                    sources.add(new InteractionSource());
+                    sources.add(InteractionSourceKt.MutableInteractionSource());
                 }
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind

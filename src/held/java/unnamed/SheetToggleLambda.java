@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Kind 0 creates and emits a ripple holder. Kind 1 emits a node wrapping that holder and then

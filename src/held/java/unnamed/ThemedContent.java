@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its

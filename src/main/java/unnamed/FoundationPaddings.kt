@@ -78,7 +78,8 @@ object Padding {
 }
 
 object wr6 {
-    @JvmStatic fun b(mask: Int, value: Float): PaddingValues = paddingValuesOne(mask, value)
+    /** x93: the PaddingValues type of wr6's build. */
+    @JvmStatic fun b(mask: Int, value: Float): x93 = x93(paddingValuesOne(mask, value))
     @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun f(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -15,3 +15,17 @@ class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
 
 class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * PaddingValuesImpl under R8's name in the build that holds its padding values as x93: made by the program
+ * (new x93(start, top, end, bottom)) and by wr6.b(mask, value); equal when their sides are.
+ */
+class x93(private val values: PaddingValues) : PaddingValues by values {
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+
+    override fun equals(other: Any?): Boolean = other is x93 && values == other.values
+
+    override fun hashCode(): Int = values.hashCode()
+
+    override fun toString(): String = values.toString()
+}

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body made of a form field, an error feedback panel and a confirm button. The third invoke
@@ -39,7 +40,7 @@ public final class AddBoardPlanContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope dialogScope = (DialogScope) obj;
+        ColumnScope dialogScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         dialogScope.getClass();

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body of the add-page section. It passes its captured states unchanged to
@@ -40,7 +41,7 @@ public final class AddPageSection implements vs1 {
 
     @Override
     public final Object r(Object row, Object content, Object composer, Object flags) {
-        nm0 row1 = (nm0) row;
+        ColumnScope row1 = (ColumnScope) row;
         ds1 content1 = (ds1) content;
         Composer composer1 = (Composer) composer;
         int flags1 = (Integer) flags;

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves many composable bodies. The id picks the case in g, and each case casts its
@@ -102,7 +104,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 4:
-                nm0 row = (nm0) obj;
+                ColumnScope row = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 row.getClass();
@@ -259,7 +261,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 12:
-                wg2 itemScope = (wg2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -276,7 +278,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 13:
-                wg2 itemScope2 = (wg2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
@@ -338,7 +340,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 17:
-                nm0 row2 = (nm0) obj;
+                ColumnScope row2 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 row2.getClass();
@@ -380,7 +382,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 18:
-                nm0 row3 = (nm0) obj;
+                ColumnScope row3 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 row3.getClass();
@@ -444,7 +446,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 22:
-                wg2 itemScope3 = (wg2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
@@ -459,7 +461,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 23:
-                wg2 itemScope4 = (wg2) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
@@ -514,7 +516,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 25:
-                wg2 itemScope5 = (wg2) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 itemScope5.getClass();
@@ -529,7 +531,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 26:
-                wg2 itemScope6 = (wg2) obj;
+                LazyItemScope itemScope6 = (LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 itemScope6.getClass();
@@ -544,7 +546,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 27:
-                wg2 itemScope7 = (wg2) obj;
+                LazyItemScope itemScope7 = (LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 itemScope7.getClass();
@@ -559,7 +561,7 @@ public final class ColorMatchScreenContent implements us1 {
                 }
                 return unit;
             case 28:
-                wg2 itemScope8 = (wg2) obj;
+                LazyItemScope itemScope8 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 itemScope8.getClass();
@@ -576,7 +578,7 @@ public final class ColorMatchScreenContent implements us1 {
             // The default case covers id 29 and any id outside 0 to 28, so an unexpected id shows
             // this header instead of failing.
             default:
-                wg2 itemScope9 = (wg2) obj;
+                LazyItemScope itemScope9 = (LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 itemScope9.getClass();

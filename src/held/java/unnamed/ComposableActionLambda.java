@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by $id. The three arguments are cast
@@ -382,7 +383,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 // This case emits no content. It only handles the skip, so it is a deliberate
@@ -495,7 +496,7 @@ public final class ComposableActionLambda implements TriFunction {
             // This branch handles any id other than 0 to 28, and it expects a DialogScope as the
             // first argument. Like case 24, it emits nothing.
             default:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ColumnScope dialogScope2 = (ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (!composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {

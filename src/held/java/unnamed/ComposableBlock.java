@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposableBlock implements Callback2 {
 	public final int variant;
@@ -37,7 +38,7 @@ public final class ComposableBlock implements Callback2 {
 		case 1: {
 			LegendRecognition recognition = (LegendRecognition)this.first;
 			RenderConfig config = (RenderConfig)this.second;
-			DialogScope scope = (DialogScope)receiver;
+			ColumnScope scope = (ColumnScope)receiver;
 			Action onDismiss = (Action)argument;
 			Composer composer = (Composer)composerArg;
 			int flags = (Integer)flagsArg;
@@ -90,7 +91,7 @@ public final class ComposableBlock implements Callback2 {
 		default: {
 			RenderConfig config = (RenderConfig)this.first;
 			Session session = (Session)this.second;
-			DialogScope scope = (DialogScope)receiver;
+			ColumnScope scope = (ColumnScope)receiver;
 			Action onDismiss = (Action)argument;
 			Composer composer = (Composer)composerArg;
 			int flags = (Integer)flagsArg;

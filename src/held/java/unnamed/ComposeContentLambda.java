@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -56,7 +57,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object colorResultPreview(Object obj, Object obj2, Object obj3) {
         Iterable results = (List) this.first;
         State operationState = (MutableState) this.second;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // getClass() is called only for its side effect: it throws NullPointerException at once if
@@ -394,7 +395,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderSaveToFolder(Object obj, Object obj2, Object obj3) {
         String folderId = (String) this.first;
         State folderState = (MutableState) this.second;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
@@ -493,7 +494,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderLoadMoreError(Object obj, Object obj2, Object obj3) {
         PageLoader loader = (PageLoader) this.first;
         Action retry = (Action) this.second;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
@@ -958,7 +959,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     List list = (List) first;
                     Query query = (Query) second;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
@@ -1173,7 +1174,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     ObjectFunction menuBuilder = (ObjectFunction) first;
                     ContextMenuColors menuColors = (ContextMenuColors) second;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boolean changed = (intValue & 0x11) != 16;
@@ -1200,7 +1201,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Layer layer = (Layer) first;
                     PaperEditorState editorState = (PaperEditorState) second;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
@@ -1252,7 +1253,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     GridSummary summary = (GridSummary) second;
                     String actionLabel = (String) first;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -169,7 +170,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         MutableState renameDialogState = (MutableState) this.captureC;
         MutableState deleteDialogState = (MutableState) this.captureE;
 
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
@@ -225,7 +226,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         Action onPermanentDelete = (Action) this.captureF;
         MutableState menuState = (MutableState) this.captureB;
 
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
@@ -957,7 +958,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Function2 trailing = (Function2) capturedC;
                 String title = (String) capturedE;
                 String s = (String) capturedF;
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;

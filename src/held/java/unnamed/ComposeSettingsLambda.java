@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class backs two composable dialogs, chosen by switchIndex: 0 renders the insight panel
@@ -58,7 +59,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 InsightPanel panel = (InsightPanel) obj7;
                 Workspace workspace = (Workspace) obj5;
                 Function2 function2 = (Function2) obj6;
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Action dialogAction = (Action) obj2; // close
                 Composer composer = (Composer) obj3;
                 int bits = (Integer) obj4;
@@ -122,7 +123,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 ContentKind kind  = (ContentKind) obj7;
                 Context context = (Context) obj5;
                 NightStyle nightStyle  = (NightStyle) obj6;
-                DialogScope scope = (DialogScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Action action = (Action) obj2; // close
                 Composer composer = (Composer) obj3;
                 int bits = (Integer) obj4;

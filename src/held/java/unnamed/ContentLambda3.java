@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /** Composable content blocks; {@code classId} selects which block is rendered. */
 public final class ContentLambda3 implements TriFunction {
@@ -116,7 +117,7 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
             case 3: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -692,7 +693,7 @@ public final class ContentLambda3 implements TriFunction {
             case 12:
                 return ContentSections.contentHeader(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -715,7 +716,7 @@ public final class ContentLambda3 implements TriFunction {
             case 13:
                 return ContentSections.contentDescription(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
-                DialogScope dialogScopeA = (DialogScope) obj;
+                ColumnScope dialogScopeA = (ColumnScope) obj;
                 Composer composerA2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScopeA.getClass();

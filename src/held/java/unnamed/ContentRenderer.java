@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ContentRenderer implements us1 {
     public final int index;
@@ -344,7 +345,7 @@ public final class ContentRenderer implements us1 {
                     break;
                 }
             case 16:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -357,7 +358,7 @@ public final class ContentRenderer implements us1 {
                     break;
                 }
             case 17:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer switchComposer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 itemScope2.getClass();

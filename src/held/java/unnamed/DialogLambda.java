@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 /**
@@ -101,7 +102,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 26: {
-                final DialogScope dialogScope = (DialogScope)scope;
+                final ColumnScope dialogScope = (ColumnScope)scope;
                 final Composer composerImpl4 = (Composer)composerObject;
                 final int intValue5 = intValue;
                 dialogScope.getClass();
@@ -194,7 +195,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 21: {
-                final DialogScope dialogScope2 = (DialogScope)scope;
+                final ColumnScope dialogScope2 = (ColumnScope)scope;
                 final Composer composerImpl9 = (Composer)composerObject;
                 final int intValue10 = intValue;
                 dialogScope2.getClass();
@@ -213,7 +214,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 20: {
-                final DialogScope dialogScope3 = (DialogScope)scope;
+                final ColumnScope dialogScope3 = (ColumnScope)scope;
                 final Composer composerImpl10 = (Composer)composerObject;
                 final int intValue11 = intValue;
                 dialogScope3.getClass();
@@ -277,7 +278,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 16: {
-                final DialogScope dialogScope4 = (DialogScope)scope;
+                final ColumnScope dialogScope4 = (ColumnScope)scope;
                 final Composer composerImpl14 = (Composer)composerObject;
                 final int intValue15 = intValue;
                 dialogScope4.getClass();
@@ -460,7 +461,7 @@ public final class DialogLambda implements yw1 {
                 return sx5.a;
             }
             case 4: {
-                final DialogScope dialogScope5 = (DialogScope)scope;
+                final ColumnScope dialogScope5 = (ColumnScope)scope;
                 final Composer composerImpl26 = (Composer)composerObject;
                 final int intValue27 = intValue;
                 dialogScope5.getClass();

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -39,7 +40,7 @@ public final class FilterSectionContent implements vs1 {
 
     @Override
     public final Object r(Object scopeArg, Object actionArg, Object composerArg, Object changedArg) {
-        nm0 scope = (nm0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         ds1 action = (ds1) actionArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;

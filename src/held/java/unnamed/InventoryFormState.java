@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;
@@ -71,7 +72,7 @@ public final class InventoryFormState implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        DialogScope dialogScope = (DialogScope) scopeArg;
+        ColumnScope dialogScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         dialogScope.getClass();

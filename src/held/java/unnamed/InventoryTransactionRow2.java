@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class InventoryTransactionRow2 implements Function3 {
     public final InventoryTransactionRow transaction;
@@ -77,7 +78,7 @@ public final class InventoryTransactionRow2 implements Function3 {
     /** @noinspection Duplicates*/
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope scope = (DialogScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         InventoryTransactionRow inventoryTransactionRow = this.transaction;

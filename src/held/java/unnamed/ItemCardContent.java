@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -283,7 +284,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             return unit;
          }
          default: {
-            DialogScope scope = (DialogScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // defaultShouldRun is false, so this is the same test as the other branches: skip only

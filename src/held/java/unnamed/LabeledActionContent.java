@@ -8,6 +8,7 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag
@@ -191,7 +192,7 @@ public final class LabeledActionContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) p1;
+                ColumnScope dialogScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // This case takes a DialogScope receiver and shows no ring. Here flag only chooses

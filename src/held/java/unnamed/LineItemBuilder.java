@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class LineItemBuilder {
    public static final ComparatorChain ORDERING;
@@ -18,7 +19,7 @@ public abstract class LineItemBuilder {
       ORDERING = new ComparatorChain(3, selector);
    }
 
-   public static final void RenderItem(ItemScope item, Object host, int index, Object data, Composer composerArg, int changed) {
+   public static final void RenderItem(LazyItemScope item, Object host, int index, Object data, Composer composerArg, int changed) {
       Composer composer = (Composer) composerArg;
       composer.startRestartGroup(1439843069);
       // Each argument contributes a changed or unchanged bit: 4/2, 32/16, 256/128 and 2048/1024.

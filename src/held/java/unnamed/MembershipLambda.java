@@ -16,6 +16,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class MembershipLambda implements us1 {
@@ -230,7 +232,7 @@ public final class MembershipLambda implements us1 {
                 gp1 craft = (gp1) this.firstArg;
                 MutableState firstState = (MutableState) this.secondArg;
                 MutableState secondState = (MutableState) this.thirdArg;
-                nm0 scope = (nm0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
@@ -320,7 +322,7 @@ public final class MembershipLambda implements us1 {
                 MutableState firstState = (MutableState) this.firstArg;
                 MutableState textState = (MutableState) this.secondArg;
                 MutableState thirdState = (MutableState) this.thirdArg;
-                wg2 scope = (wg2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();

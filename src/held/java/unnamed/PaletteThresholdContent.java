@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -53,11 +54,11 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
-        invoke((DialogScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
+        invoke((ColumnScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
         return sx5.a;
     }
 
-    public final void invoke(DialogScope scope, Action onClose, Composer composer, int changed) {
+    public final void invoke(ColumnScope scope, Action onClose, Composer composer, int changed) {
         scope.getClass();
         onClose.getClass();
 

@@ -8,6 +8,7 @@ import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer
@@ -61,7 +62,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 2:
-                DialogScope DialogScopeInstance = (DialogScope) obj;
+                ColumnScope DialogScopeInstance = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // When this check passes, nothing is emitted; only the failing path calls into the
@@ -71,7 +72,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 3:
-                DialogScope DialogScopeInstance2 = (DialogScope) obj;
+                ColumnScope DialogScopeInstance2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -314,7 +315,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 21:
-                DialogScope DialogScopeInstance3 = (DialogScope) obj;
+                ColumnScope DialogScopeInstance3 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {

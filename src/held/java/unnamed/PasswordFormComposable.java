@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two composable bodies chosen by variant: 0 draws the two password fields, and any other value
@@ -32,7 +33,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
         MutableState firstState = this.firstState;
         switch (this.variant) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 dialogScope.getClass();

@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
@@ -34,7 +35,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope paperDialog = (DialogScope) obj;
+        ColumnScope paperDialog = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         paperDialog.getClass();

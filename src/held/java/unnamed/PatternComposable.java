@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second
@@ -295,7 +296,7 @@ public final class PatternComposable implements TriFunction {
                 return instance;
             }
             default: {
-                final DialogScope scope = (DialogScope)p1;
+                final ColumnScope scope = (ColumnScope)p1;
                 final Composer composer = (Composer)p2;
                 final int flags = ((Number)p3).intValue();
                 // This is a null check on the scope before anything is drawn.

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves many bodies: g dispatches on lambdaId, and each branch casts the four Object
@@ -239,7 +241,7 @@ public final class PatternLambda implements us1 {
         PatternItem item = (PatternItem) this.secondCapture;
         State gridState = (MutableState) this.thirdCapture;
         State statusState = (MutableState) this.fourthCapture;
-        wg2 visibility = (wg2) scopeArg;
+        LazyItemScope visibility = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         visibility.getClass();
@@ -443,7 +445,7 @@ public final class PatternLambda implements us1 {
         to0 trailing = (to0) this.fourthCapture;
         String title = (String) this.firstCapture;
         String subtitle = (String) this.secondCapture;
-        nm0 column = (nm0) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         column.getClass();
@@ -597,7 +599,7 @@ public final class PatternLambda implements us1 {
                     ArrayList items = (ArrayList) fourth;
                     String primaryText = (String) second;
                     String secondaryText = (String) third;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -784,7 +786,7 @@ public final class PatternLambda implements us1 {
                     State backupState = (MutableState) second;
                     MutableState deleteTarget = (MutableState) third;
                     SnackbarHostState snackbarState = (SnackbarHostState) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment topStart = lf7.c;
@@ -1005,7 +1007,7 @@ public final class PatternLambda implements us1 {
                     String error = (String) first;
                     State nameState = (MutableState) third;
                     SnackbarHostState snackbarState = (SnackbarHostState) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -1047,7 +1049,7 @@ public final class PatternLambda implements us1 {
                     PlanDetail detail = (PlanDetail) second;
                     fs1 onAddBoard = (fs1) third;
                     MutableState dialogState = (MutableState) fourth;
-                    wg2 visibility = (wg2) scopeArg;
+                    LazyItemScope visibility = (LazyItemScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibility.getClass();
@@ -1290,7 +1292,7 @@ public final class PatternLambda implements us1 {
                     MutableState mappingState = (MutableState) second;
                     MutableState pickerState = (MutableState) third;
                     PaletteMapping mapping = (PaletteMapping) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();

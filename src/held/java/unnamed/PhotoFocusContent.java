@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。
@@ -50,7 +51,7 @@ public final class PhotoFocusContent implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ImmutableMapPair immutableMapPair = this.inventory;
         Map negativeColors = immutableMapPair.second;
-        DialogScope dialogScope = (DialogScope) scopeArg;
+        ColumnScope dialogScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         dialogScope.getClass();

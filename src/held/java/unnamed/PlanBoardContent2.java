@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -64,7 +65,7 @@ public final class PlanBoardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ItemScope itemScope = (ItemScope) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         Scalar2 scalar2 = Alignments.ALIGNMENT_KEY;

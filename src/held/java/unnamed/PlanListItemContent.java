@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PlanListItemContent implements vs1 {
     // Selects which of the two item layouts this instance renders.
@@ -46,7 +47,7 @@ public final class PlanListItemContent implements vs1 {
     public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                wg2 itemScope = (wg2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -88,7 +89,7 @@ public final class PlanListItemContent implements vs1 {
                 return tl5.a;
             }
             default: {
-                wg2 itemScope2 = (wg2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -53,7 +54,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -208,7 +209,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 6:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ColumnScope dialogScope2 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 dialogScope2.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class PlanSectionContent implements us1 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class PlanSectionContent implements us1 {
                 return tl5.a;
             }
             default: {
-                nm0 rowScope = (nm0) obj;
+                ColumnScope rowScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Modifier companion2 = rw2.a;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -62,7 +63,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             SnackbarHostState inferenceGate = (SnackbarHostState)scope;
             HomeActions actions = (HomeActions)valueHolder;
             Workspace workspace = (Workspace)stateHolder;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;
@@ -337,7 +338,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             PageNavigator navigator = (PageNavigator)scope;
             MutableState firstState = (MutableState)valueHolder;
             MutableState secondState = (MutableState)stateHolder;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;
@@ -362,7 +363,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             MutableState firstState = (MutableState)valueHolder;
             MutableState secondState = (MutableState)stateHolder;
             SnackbarHostState inferenceGate = (SnackbarHostState)scope;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the
@@ -103,7 +104,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 3:
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -277,7 +278,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 10:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ColumnScope dialogScope2 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 dialogScope2.getClass();
@@ -416,7 +417,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 }
                 return unit;
             case 20:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                ColumnScope dialogScope3 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 dialogScope3.getClass();

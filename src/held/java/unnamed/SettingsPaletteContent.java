@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SettingsPaletteContent implements TriFunction {
    public final Throwable error;
@@ -54,7 +55,7 @@ public final class SettingsPaletteContent implements TriFunction {
          return unit;
       }
       default: {
-         DialogScope scope = (DialogScope)receiver;
+         ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();

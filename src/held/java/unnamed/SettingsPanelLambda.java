@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Shared three-argument composable body; {@link #tag} selects which content {@link #g} renders.
@@ -142,7 +143,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     fs1 callback = (fs1) second;
                     State state = (MutableState) first;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -234,7 +235,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     AccountController controller = (AccountController) first;
                     State state = (MutableState) second;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -497,7 +498,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     PixelDetectionState pixel = (PixelDetectionState) first;
                     fs1 callback = (fs1) second;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();

@@ -12,6 +12,7 @@ import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by variant at construction. Variants
@@ -133,7 +134,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -215,7 +216,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -364,7 +365,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 13: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;
@@ -413,7 +414,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 16: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;

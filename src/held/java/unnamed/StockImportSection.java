@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class StockImportSection implements Callback2 {
     public final List $colors;
@@ -54,7 +55,7 @@ public final class StockImportSection implements Callback2 {
 
     @Override
     public final Object invoke(Object dialogScope, Object action, Object modifier, Object arg4) {
-        DialogScope dialogScope2 = (DialogScope) dialogScope;
+        ColumnScope dialogScope2 = (ColumnScope) dialogScope;
         Action modifier2 = (Action) action;
         Composer composer = (Composer) modifier;
         int intValue = (Integer) arg4;

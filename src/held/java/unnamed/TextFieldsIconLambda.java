@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
@@ -46,7 +47,7 @@ public final class TextFieldsIconLambda implements us1 {
                 break;
             }
             default: {
-                nm0 row = (nm0) obj;
+                ColumnScope row = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 row.getClass();

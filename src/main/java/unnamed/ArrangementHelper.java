@@ -16,7 +16,7 @@ public final class ArrangementHelper {
     public static final Arrangement.Horizontal RowStart = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final VerticalArrangement TOP = VerticalArrangements.TOP;
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final VerticalArrangement c = VerticalArrangements.TOP;
 }

@@ -68,7 +68,7 @@ object Arrangement {
     @JvmField val e: LayoutArrangement.HorizontalOrVertical = LayoutArrangement.Center
     @JvmField val START: LayoutArrangement.Horizontal = LayoutArrangement.Start
     @JvmField val start: LayoutArrangement.Horizontal = LayoutArrangement.Start
-    @JvmField val TOP: LayoutArrangement.Vertical = LayoutArrangement.Top
+    @JvmField val TOP: VerticalArrangement = VerticalArrangements.TOP
     @JvmField val Top: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val top: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val CENTER: LayoutArrangement.HorizontalOrVertical = LayoutArrangement.Center

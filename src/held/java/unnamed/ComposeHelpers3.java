@@ -27,7 +27,7 @@ public abstract class ComposeHelpers3 {
     * zero slot means the caller did not decide, so the value is compared here: 4 marks it changed
     * and 2 unchanged.
     */
-   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Modifier modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda label, Composer composer, int changed) {
+   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Modifier modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingValues contentPadding, Function2 leadingIcon, ComposableLambda label, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1532041126);
       int dirty;
@@ -64,7 +64,7 @@ public abstract class ComposeHelpers3 {
       ElevationSpec resolvedBorder;
       ThemePalette resolvedColors;
       Function2 resolvedLeadingIcon;
-      PaddingSpec resolvedPadding;
+      PaddingValues resolvedPadding;
       // The body runs when the force bit is set or any slot covered by the mask differs from the
       // all-unchanged pattern. Otherwise the group is skipped and the incoming values are kept.
       if (composerImpl.shouldExecute((306783379 & allDirty) != 306783378, allDirty & 1)) {
@@ -185,7 +185,7 @@ public abstract class ComposeHelpers3 {
    /**
     * Lays out the icon and label inside a padded box, under the chip label text style.
     */
-   public static final void chipContent(Function2 leadingIcon, ComposableLambda label, PaddingSpec padding, Composer composer, int changed) {
+   public static final void chipContent(Function2 leadingIcon, ComposableLambda label, PaddingValues padding, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1069265073);
       // All three parameters are always compared. 147 covers the force bit and the low bit of each

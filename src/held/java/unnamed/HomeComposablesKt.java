@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same
@@ -898,7 +899,7 @@ public abstract class HomeComposablesKt {
                 }
             }
             Modifier listStage = PlanBoardKt.withTestTag(modifier, "home-chooser-list");
-            PaddingSpec padding = Paddings.paddingValues(2, 18.0F);
+            PaddingValues padding = Paddings.paddingValues(2, 18.0F);
             ButtonStyle spacing = new ButtonStyle(8.0F, true, new ErrorReporter(1));
             // (dirty & 0x70) == 32 means actions (slot 1) was reported changed. The sheet state is
             // rebuilt on any of these keys, or when the width or measuring style changes.
@@ -1858,7 +1859,7 @@ public abstract class HomeComposablesKt {
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            PaddingSpec padding = Paddings.paddingValues(7, 30.0F);
+            PaddingValues padding = Paddings.paddingValues(7, 30.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
                     | composer2.changedInstance(workspace);
@@ -2110,7 +2111,7 @@ public abstract class HomeComposablesKt {
         int dirty = changed | (composer2.changedInstance(workspace) ? 4 : 2) | (composer2.changedInstance(uiState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            PaddingSpec contentPadding = new PaddingSpec(24.0F, 20.0F, 24.0F, 20.0F);
+            PaddingValues contentPadding = new ff3(24.0F, 20.0F, 24.0F, 20.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             boolean contentChanged = composer2.changedInstance(uiState) | (dirty & 0x380) == 256
                     | composer2.changedInstance(workspace);
@@ -2318,7 +2319,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changed(selected) ? 256 : 128) | (composer2.changed(enabled) ? 2048 : 1024)
                 | (composer2.changed(modifier) ? 16384 : 8192) | (composer2.changedInstance(onClick) ? 131072 : 65536);
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            PaddingSpec chipPadding = ChipDefaults.contentPadding;
+            PaddingValues chipPadding = ChipDefaults.contentPadding;
             ChipColors colors = ChipDefaults.colors(PaperComponents.currentPaperColors(composer2).statFill,
                     PaperComponents.currentPaperColors(composer2).text, 0L, composer2, 12);
             Modifier chipStage = SizeModifier.fillMaxWidth(modifier, 1.0F);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -44,7 +45,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * The fields are assigned to match that branch's reads: first is padding, second is content
      * and third is body.
      */
-    public LambdaDispatcher(Function2 second, ComposableLambda third, PaddingSpec first, int i) {
+    public LambdaDispatcher(Function2 second, ComposableLambda third, PaddingValues first, int i) {
         this.tag = 28;
         this.second = second;
         this.third = third;
@@ -300,7 +301,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
             switch (tag) {
                 case 0:
                     {
-                        PaddingSpec padding = (PaddingSpec) first;
+                        PaddingValues padding = (PaddingValues) first;
                         NavigationState navigation = (NavigationState) second;
                         TopDestinationsState destinations = (TopDestinationsState) third;
                         int changed = (Integer) o1;
@@ -1249,7 +1250,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         Function2 content = (Function2) second;
                         ComposableLambda body = (ComposableLambda) third;
-                        PaddingSpec padding = (PaddingSpec) first;
+                        PaddingValues padding = (PaddingValues) first;
                         ScaffoldHost.render(content, body, padding, (Composer) o, ChangedFlags.update(1));
                         return unit;
                     }

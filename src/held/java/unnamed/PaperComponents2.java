@@ -777,13 +777,13 @@ public abstract class PaperComponents2 {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.outlineColors(PaperComponents.paperColors(p).ink, 0L, p, 13);
                     dirtyAll &= ~0x1c00;
                 }
                 currentTiming = defaultTiming != 0 ? AnimationMode.Immediate : timing;
                 if (defaultPadding != 0) {
-                    currentPadding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
+                    currentPadding = new ff3(14.0F, 10.0F, 14.0F, 10.0F);
                 }
                 if (defaultFlat != 0) {
                     flat = false;
@@ -1202,7 +1202,7 @@ public abstract class PaperComponents2 {
                     currentRole = role;
                 }
                 if ((defaults & 0x40) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     long container;
                     if (currentRole == primary) {
                         p.startReplaceableGroup(-125363735);
@@ -1458,7 +1458,7 @@ public abstract class PaperComponents2 {
                     currentShape = roundedShape;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.colors(PaperComponents.paperColors(p).accent,
                             PaperComponents.paperColors(p).onAccent, 0L, p, 12);
                     dirty &= ~0xe000;
@@ -1847,7 +1847,7 @@ public abstract class PaperComponents2 {
                     fillWeight = 2.0F;
                 }
                 if (defaultPadding != 0) {
-                    currentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                    currentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (defaultTiming != 0) {
                     currentTiming = AnimationMode.AfterRebound;
@@ -3393,7 +3393,7 @@ public abstract class PaperComponents2 {
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean enabledValue = readOnly ? true : enabled;
             paperSelectField(filled, readOnly ? null : clickAction, null, currentShape, 0.0F,
-                    new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F), null, enabledValue, null, null, null, lift,
+                    new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, enabledValue, null, null, null, lift,
                     ComposableLambdas2.rememberComposableLambda(-1761886816,
                             new dj3(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query,
                                     placeholder, panelContent, maxLines, showPanel, currentTrailing, iconSize),
@@ -4029,7 +4029,7 @@ public abstract class PaperComponents2 {
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.tintColors(PaperComponents.paperColors(p).danger, p);
                     dirtyAll &= ~0xe000;
                 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
@@ -65,7 +66,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
         }
         Modifier modifierBase = PassThroughModifier.INSTANCE;
         Modifier modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
-        PaddingSpec contentPadding = PaperButtonDefaults.contentPadding;
+        PaddingValues contentPadding = PaperButtonDefaults.contentPadding;
         ButtonColors childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
         BorderSpec border = PaperBorders.stroke(PaperComponents.currentPaperColors(composerImplCast).outline, 1.0f);
         ObjectFunction onSendCode = this.onSendCode;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -152,7 +153,7 @@ public final class PlanBoardScreen implements TriFunction {
             } else {
                 packEnabled = false;
             }
-            PaddingSpec packPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
+            PaddingValues packPadding = new ff3(12.0F, 6.0F, 12.0F, 6.0F);
             Modifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
             ContentFunction header = this.headerContent;
             ComposableBlock packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
@@ -380,7 +381,7 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, actionsModifier);
             boolean addPatternEnabled = editing && active;
             Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2));
-            PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
+            PaddingValues contentPadding = InputDefaults.CONTENT_PADDING;
             ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);
             boolean removeBoardEnabled = editing && active;

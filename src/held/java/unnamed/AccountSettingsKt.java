@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Account settings sections. Each function packs per-parameter flags into an int named dirty.
@@ -505,7 +506,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier modifier = ClickableModifier.b(tagged, false, (ObjectFunction) remembered);
-            CornerShape shape = DpHolder.b(20.0F);
+            RoundedCornerShape shape = DpHolder.b(20.0F);
             PaddingValues padding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda content = ComposableLambdas2.d(-359902516, new CraftCardContent(icon, highlighted, title, subtitle), composerImpl);
             PaperComponents2.e(modifier, onClick, null, shape, 3.0F, padding, AnimationMode.AfterRebound, enabled, null, null, null, 0.0F, content, composerImpl,
@@ -608,7 +609,7 @@ public abstract class AccountSettingsKt {
             if ((Boolean) savedState.getValue()) {
                 composerImpl.startReplaceGroup(746880058);
                 long borderColor = PaperComponents.currentPaperColors(composerImpl).j;
-                CornerShape shape = DpHolder.b(20.0F);
+                RoundedCornerShape shape = DpHolder.b(20.0F);
                 PaperComponents.e(null, PaperTexture.Sage, shape, borderColor, 2.0F, 0.0F, false, StaticContent.d, composerImpl, 12607536, 97);
                 // dirty >> 12 & 0xe moves onExit from slot 4 to slot 0; for example, 16384 >> 12 =
                 // 4. The exit button is enabled only while busy is false.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content lambda taking (padding, composer, changed). It lays out a column: a weighted box holding
@@ -137,7 +138,7 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardModifier = boxScope.matchParentSize(modifierCompanion);
-            CornerShape cardShape = Shape2.b(19.0F);
+            RoundedCornerShape cardShape = Shape2.b(19.0F);
             long cardTint = PaperComponents.colors(composerImpl).cardTint;
             PaperComponents.paperCard(cardModifier, PaperTexture.Kraft, cardShape, cardTint, 2.0F, 0.82F, false, ChartComposableLambdas.cardContent, composerImpl, 12804144, 64);
             MutableState valueState = this.valueState;
@@ -338,7 +339,7 @@ public final class ChartComposable implements Function3 {
                 // the same rule.
                 boolean buttonEnabled = !showLegend;
                 Modifier fitModifier = PlanBoardKt.e(PaddingKt.h(boxScope.align(modifierCompanion, LayoutAlignments.k), 17.0F), "focus-canvas-fit");
-                CornerShape buttonShape = Shape2.a;
+                RoundedCornerShape buttonShape = Shape2.a;
                 long buttonTint = PaperComponents.colors(composerImpl).buttonTint;
                 Object onClick = composerImpl.rememberedValue();
                 if (onClick == empty) {

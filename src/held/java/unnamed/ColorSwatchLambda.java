@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class ColorSwatchLambda implements QuadFunction {
     public final int variant;
@@ -86,7 +87,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                         composerImpl.endReplaceGroup();
                         editActionButton = null;
                     }
-                    CornerShape shape = RoundedRectShape.of(18.0f);
+                    RoundedCornerShape shape = RoundedRectShape.of(18.0f);
                     EdgePadding padding = new EdgePadding(13.0f, 13.0f, 13.0f, 13.0f);
                     long j = PaperSheet.colors(composerImpl).outline;
                     CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, new BlackColor(j), null, 0.33333334f,
@@ -119,7 +120,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
                     composerImpl.startReplaceGroup(327098277);
                     boolean selected = Objects2.equal(colorSource.id, (String) state);
-                    CornerShape shape = RoundedRectShape.of(14.0f);
+                    RoundedCornerShape shape = RoundedRectShape.of(14.0f);
                     long containerColor;
                     if (selected) {
                         composerImpl.startReplaceGroup(327311649);

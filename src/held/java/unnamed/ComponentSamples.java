@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ComponentSamples {
    public static final ProvidableCompositionLocal defaultSpec;
@@ -205,7 +206,7 @@ public abstract class ComponentSamples {
     * bits 1–8 mark modifier through interactions as defaulted, and the defaults are applied only
     * when the body runs.
     */
-   public static final void actionButton(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content,
+   public static final void actionButton(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, RowContent content,
          Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(938109460);
@@ -282,7 +283,7 @@ public abstract class ComponentSamples {
       PaperTexture actualTexture;
       AnimationMode actualMode;
       Action actualLongPress;
-      InteractionTracker actualInteractions;
+      MutableInteractionSource actualInteractions;
       // Here 306783378 is 0x12492492, so the condition is false only when bit 0 is clear and all
       // ten slots report unchanged.
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
@@ -340,11 +341,11 @@ public abstract class ComponentSamples {
          if (!styled) {
             // Plain clickable box without a surface.
             composer.startReplaceGroup(-132597123);
-            InteractionTracker tracker;
+            MutableInteractionSource tracker;
             if (actualInteractions == null) {
                composer.startReplaceGroup(-132515097);
                Object remembered = composer.rememberedValue();
-               tracker = (InteractionTracker) (remembered == ComposerConstants.empty ? ComposeHelpers.rememberInteractionTracker(composer) : remembered);
+               tracker = (MutableInteractionSource) (remembered == ComposerConstants.empty ? ComposeHelpers.rememberInteractionTracker(composer) : remembered);
                composer.endReplaceGroup();
             } else {
                // An empty group with its own key keeps one group at this spot in both branches.

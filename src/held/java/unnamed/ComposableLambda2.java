@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Function4 serving several list row kinds; variant picks the branch, and each branch casts
@@ -277,7 +278,7 @@ public final class ComposableLambda2 implements Function4 {
                             borderTint,
                             DpHolder.roundedShape(20.0F)
                     );
-                    CornerShape f3680a = DpHolder.roundedShape(20.0F);
+                    RoundedCornerShape f3680a = DpHolder.roundedShape(20.0F);
                     // The selected card uses Sage at 0.94 alpha; all others use Ivory at 0.68.
                     PaperTexture paperTone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
                     float toneAlpha = selected ? 0.94F : 0.68F;

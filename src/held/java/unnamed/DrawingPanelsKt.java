@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
@@ -102,7 +103,7 @@ public abstract class DrawingPanelsKt {
             // the pressed value, enabled and pulse are passed as the effect's keys next to the
             // remembered block
             EffectHelper.launchEffect3(isPressed, enabledKey, pulseKey, (EffectBlock) effect, composerImpl);
-            CornerShape shape = RoundedShapes.roundedShape(20.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(20.0F);
             PaperTexture texture;
             // selected uses the terracotta texture with the accent colour, otherwise ivory with
             // the base colour
@@ -395,7 +396,7 @@ public abstract class DrawingPanelsKt {
                 Modifier cardModifier = TestTags.withTestTag(
                         GraphicsLayers.graphicsLayer(cardLayered, (ObjectFunction) rememberedLayer),
                         new StringBuilder(tagPrefix).append("-layer-card-").append(layerNumber).toString());
-                CornerShape cardShape = RoundedShapes.roundedShape(20.0F);
+                RoundedCornerShape cardShape = RoundedShapes.roundedShape(20.0F);
                 // selected card uses terracotta with the accent colour, others ivory with the base
                 // colour
                 PaperTexture cardTexture = isSelected ? terracotta : ivory;
@@ -493,7 +494,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
-            CornerShape shape = RoundedShapes.roundedShape(12.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(12.0F);
             PaddingValues padding = new ff3(10.0F, 6.0F, 10.0F, 6.0F);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             long background;
@@ -705,7 +706,7 @@ public abstract class DrawingPanelsKt {
             // colour
             long color = ColorFactory.argbColor(((Number) MapUtils.lookup(family, state.colorByName)).intValue());
             boolean isSelected = Equality.areEqual(family, state.getSelectedName());
-            CornerShape shape = RoundedShapes.roundedShape(24.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(24.0F);
             // relative luminance of the swatch colour
             float redPart = Color.red(color) * 0.2126F;
             float greenPart = Color.green(color) * 0.7152F + redPart;

@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonColors;
 import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body that lays out a 280 by 56 field. When enabled it carries click semantics and the
@@ -30,7 +31,7 @@ public final class ErrorBannerContent implements BinaryFunction {
     public final int minLines;
     public final int maxLines;
     public final KeyboardConfig keyboardOptions;
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function2 trailingSlot;
     public final Function2 prefixSlot;
     public final Function2 suffixSlot;
@@ -54,7 +55,7 @@ public final class ErrorBannerContent implements BinaryFunction {
             int minLines,
             int maxLines,
             KeyboardConfig keyboardOptions,
-            InteractionTracker interactionSource,
+            MutableInteractionSource interactionSource,
             Function2 trailingSlot,
             Function2 prefixSlot,
             Function2 suffixSlot,
@@ -141,7 +142,7 @@ public final class ErrorBannerContent implements BinaryFunction {
             boolean focusedValue = focused;
             boolean expandedValue = expanded;
             KeyboardConfig keyboardConfig = keyboardOptions;
-            InteractionTracker interactionTracker = interactionSource;
+            MutableInteractionSource interactionTracker = interactionSource;
             Function2 trailing = trailingSlot;
             Function2 prefix = prefixSlot;
             Function2 suffix = suffixSlot;

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public abstract class PaperComponents2 {
     public static VectorImage paletteIcon;
@@ -655,7 +657,7 @@ public abstract class PaperComponents2 {
                 ArrayList created = new ArrayList<>(size);
                 remembered = created;
                 for (int index = 0; index < size; index++) {
-                    created.add(new MutableInteractions());
+                    created.add(InteractionSourceKt.MutableInteractionSource());
                 }
                 p.updateRememberedValue(remembered);
             }
@@ -665,7 +667,7 @@ public abstract class PaperComponents2 {
             Iterator iterator = interactions.iterator();
             while (iterator.hasNext()) {
                 scales.add(Float.valueOf(PaperComponents.pressScale(
-                        ((Boolean) InteractionStates.collectPressed((MutableInteractions) iterator.next(), p, 0)
+                        ((Boolean) InteractionStates.collectPressed((MutableInteractionSource) iterator.next(), p, 0)
                                 .getValue()).booleanValue(),
                         false, false, p, 6)));
             }
@@ -2903,7 +2905,7 @@ public abstract class PaperComponents2 {
             }
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
@@ -3713,7 +3715,7 @@ public abstract class PaperComponents2 {
             destructive = defaultDestructive != 0 ? false : destructive;
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
@@ -4109,7 +4111,7 @@ public abstract class PaperComponents2 {
             }
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);

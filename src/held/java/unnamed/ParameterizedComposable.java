@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ParameterizedComposable implements Lambda2 {
    public final Action onClick;
@@ -18,7 +19,7 @@ public final class ParameterizedComposable implements Lambda2 {
    public final AnimationMode animationMode;
    public final boolean clickable;
    public final boolean focusable;
-   public final InteractionTracker interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final Action content;
    public final ComposableLambda contentSlot;
    public final int changed;
@@ -39,7 +40,7 @@ public final class ParameterizedComposable implements Lambda2 {
       AnimationMode animationMode,
       boolean clickable,
       boolean focusable,
-      InteractionTracker interactionSource,
+      MutableInteractionSource interactionSource,
       Action content,
       ComposableLambda contentSlot,
       int changed,

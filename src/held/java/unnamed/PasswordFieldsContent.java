@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -67,7 +68,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final boolean changed = (flags & 0x11) != 16;
                 final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
-                    final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
+                    final RoundedCornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;
                     final Modifier bordered = BorderModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
                             ((Boolean)passwordState.getValue()).booleanValue() ? 2.0F : 1.0F,

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -142,7 +143,7 @@ public final class PlanScreenContent implements TriFunction {
                 // When the provided factory is non-null, no interaction tracker is created and
                 // null is passed through. Only the null-factory path reads or creates one.
                 DrawableFactory drawableFactory = (DrawableFactory) composerImpl3.consume(OverscrollDefaults.defaultFactory);
-                InteractionTracker interactionTracker;
+                MutableInteractionSource interactionTracker;
                 if (drawableFactory != null) {
                     // Each of the two branches opens its own group with a distinct key and closes
                     // it with q(false) before the code continues.
@@ -155,7 +156,7 @@ public final class PlanScreenContent implements TriFunction {
                     if (objRememberedValue2 == obj4) {
                         objRememberedValue2 = ArgChecker.createInteractionSource(composerImpl3);
                     }
-                    interactionTracker = (InteractionTracker) objRememberedValue2;
+                    interactionTracker = (MutableInteractionSource) objRememberedValue2;
                     composerImpl3.endReplaceGroup();
                 }
                 Modifier stageApplyIndication = KeyEventCheck.applyIndication(passThroughModifier, interactionTracker, drawableFactory, true, null, null, action);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class RestoreDialogsKt {
 
@@ -76,7 +77,7 @@ public abstract class RestoreDialogsKt {
         }
         int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            CornerShape cornerShape = DpValue.of(16.0f);
+            RoundedCornerShape cornerShape = DpValue.of(16.0f);
             long j = ColorTokens.chipAccent;
             // The three incoming slots (actionCallback, modifier, z) are forwarded in the same
             // positions. The other bits cover the constant arguments.
@@ -884,7 +885,7 @@ public abstract class RestoreDialogsKt {
             // A disabled card gets no click action even when actionCallback is set, and it is
             // drawn at half opacity.
             ActionCallback actionCallback3 = z ? actionCallback2 : null;
-            CornerShape cornerShape = DpValue.of(20.0f);
+            RoundedCornerShape cornerShape = DpValue.of(20.0f);
             InsetValues insets = new InsetValues(14.0f, 11.0f, 14.0f, 11.0f);
             content2 = composableLambda2;
             LambdaContent body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);

@@ -42,6 +42,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
 /**
@@ -1931,7 +1932,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, InteractionTracker enabledBackFlow, Stage phoneConfirmIdentity,
+    public ScreenLambda(StatefulBlock navStack, MutableInteractionSource enabledBackFlow, Stage phoneConfirmIdentity,
         SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.callback = true;
@@ -1996,7 +1997,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
             ((StatefulBlock) primary).render(
-                (InteractionTracker) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+                (MutableInteractionSource) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

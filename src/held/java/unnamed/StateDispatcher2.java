@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -564,7 +565,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     int forceFlag = 1 & changed;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        CornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
+                        RoundedCornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
                         PaperComponents.PaperSheet(SizeModifier.withFraction(modifier, 1.0F), null, roundedCorner, 0L, 8.0F, 0.45F, false,
                                 LambdaFactory.composableLambda(-37166265, new DraftPreviewContent(draftTaskState, previewState, action, started, workspace, cameraControl, executor, taskScope, text, context, objectFunction, secondState),
                                 composerImpl), composerImpl, 12804102, 74);

@@ -6,6 +6,8 @@
 // Written by /work/scripts/foundation/gen_shapes.py from the members the held files call.
 package unnamed
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -158,4 +160,29 @@ object gw5 {
 
 object Background {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+/**
+ * foundation's RoundedCornerShapeKt (a = CircleShape, b = RoundedCornerShape(size.dp)) and CornerBasedShape.copy under
+ * the name one build calls them by. copy(shape, topStart, topEnd, bottomEnd, bottomStart, mask) is copy's $default form:
+ * bit i set keeps the shape's own i-th corner.
+ */
+object Shape2 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun copy(shape: Shape, topStart: CornerSize?, topEnd: CornerSize?, bottomEnd: CornerSize?,
+                        bottomStart: CornerSize?, mask: Int): CornerBasedShape {
+        val s = shape as CornerBasedShape
+        return s.copy(
+            if (mask and 1 != 0) s.topStart else topStart!!,
+            if (mask and 2 != 0) s.topEnd else topEnd!!,
+            if (mask and 4 != 0) s.bottomEnd else bottomEnd!!,
+            if (mask and 8 != 0) s.bottomStart else bottomStart!!,
+        )
+    }
+}
+
+/** RoundedCornerShape(size.dp) under another build's name. */
+object ShapeFactory {
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private final Object renderFooter(Object obj, Object obj2, Object obj3) {
-        InsetPadding windowInsetPadding = (InsetPadding) this.first;
+        PaddingValues windowInsetPadding = (PaddingValues) this.first;
         ComposableLambda content = (ComposableLambda) this.second;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -61,7 +62,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         State readyState = (MutableState) this.captureC;
         State errorState = (MutableState) this.captureE;
 
-        BoxContentScope box = (BoxContentScope) scope;
+        BoxScope box = (BoxScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int mod = (Integer) changedArg;
 
@@ -309,7 +310,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 MutableState stateC = (MutableState) capturedC;
                 MutableState stateE = (MutableState) capturedE;
                 MutableState stateF = (MutableState) capturedF;
-                InsetPadding padding = (InsetPadding) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
@@ -372,7 +373,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Action onClose = (Action) capturedF;
                 State sectionsState = (MutableState) capturedB;
                 State failedState = (MutableState) capturedC;
-                BoxContentScope box = (BoxContentScope) scope;
+                BoxScope box = (BoxScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 box.getClass();
@@ -520,7 +521,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Function2 onCopy = (Function2) capturedF;
                 MutableState zChecked = (MutableState) capturedB;
                 State zInitial = (MutableState) capturedC;
-                InsetPadding padding = (InsetPadding) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
@@ -750,7 +751,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Action hw = (Action) capturedC;
                 String str2 = (String) capturedE;
                 ComposableSlot qp2 = (ComposableSlot) capturedF;
-                BoxContentScope box = (BoxContentScope) scope;
+                BoxScope box = (BoxScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;

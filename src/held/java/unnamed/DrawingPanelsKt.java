@@ -897,7 +897,7 @@ public abstract class DrawingPanelsKt {
     public static final void DrawingPanel(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled, boolean large) {
         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(53623400);
         int dirty;
@@ -1283,7 +1283,7 @@ public abstract class DrawingPanelsKt {
             composerImpl.startReplaceGroup(-84850502);
             composerImpl.endReplaceGroup();
             int shifted = dirty >> 3;
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

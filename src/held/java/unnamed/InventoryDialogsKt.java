@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public abstract class InventoryDialogsKt {
 
@@ -540,7 +541,7 @@ public abstract class InventoryDialogsKt {
             // Tapping the backdrop dismisses the overlay
             BoxLayouts.a(PointerInputs.b(backdrop, onDismiss, (PointerInputEventHandler) tapSlot), composerImpl, 0);
             CornerRadius shape = DpValue.b(28.0F);
-            BoxAlignment center = Alignments.g;
+            Alignment center = Alignments.g;
             Modifier cardModifier = ModifierFactory.i(BorderModifiers.b(PaddingModifiers.i(DefaultStyle.d(DefaultStyle.o(ModifierOffset.a.a(BaseModifier.a, center), 0.0F, 600.0F, 1), 1.0F), 20.0F, 0.0F, 2), 1.0F,
                     OverlayStyle.m, shape), testTagPrefix.concat("-card"));
             int dismissChanged1 = dismissBits == 2048 ? 1 : 0;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -129,7 +130,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             return unit;
          }
          case 1: {
-            BoxContentScope scope = (BoxContentScope)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // This branch makes no changed() query; shouldRun is false only when bit 4 is set and

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public abstract class MembershipUi implements SurfaceCompleter
 {
@@ -359,7 +360,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             renderAccountCard(cardState, cardRoute, (Callback) rememberedRouteSetter, composerImpl, 0);
 
             Modifier modifier = ModifierDefaults.FILL;
-            BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
+            Alignment alignment = SharedConstants.BOX_ALIGNMENT;
             MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

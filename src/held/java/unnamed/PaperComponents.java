@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaperComponents {
     public static final PaperColors blankPalette = new PaperColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -965,7 +966,7 @@ public abstract class PaperComponents {
             PaperSheet(trackModifier, findTexture ? PaperTexture.Sage : ivory, pillShape, ColorOps.value(trackColorState.getValue()), 0.0F,
                     ((Number) textureOpacity.getValue()).floatValue(), true, TextBlockDetector.TRACK_CONTENT, composer2, 14180352, 0);
             Modifier knobSize = SizeModifier.size(passThrough, 26.0F);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             Modifier knobModifier = OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(knobSize, center), ((FloatCompare) knobOffset.getValue()).value, 0.0F, 2);
             long outline = currentPaperColors(composer2).outline;
             Shape circle = RoundedRectShape.CIRCLE;

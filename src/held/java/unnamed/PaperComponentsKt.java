@@ -799,7 +799,7 @@ public abstract class PaperComponentsKt {
                     defaultEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     // Because this default is computed during composition, its slot is cleared:
                     // the static mark set earlier would otherwise tell the callee never to compare
                     // it.
@@ -812,7 +812,7 @@ public abstract class PaperComponentsKt {
                     currentAnimationMode = animationMode;
                 }
                 if (contentPaddingDefault != 0) {
-                    currentContentPadding = new FixedPaddingValues(14.0F, 10.0F, 14.0F, 10.0F);
+                    currentContentPadding = new ff3(14.0F, 10.0F, 14.0F, 10.0F);
                 }
                 if (flatDefault != 0) {
                     flat = false;
@@ -1178,7 +1178,7 @@ public abstract class PaperComponentsKt {
                 // other role. The content color is chosen by the role's ordinal: 0 gives Paper, 1
                 // or 2 give InkMuted, 3 gives TerracottaDeep.
                 if ((defaults & 0x40) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     long containerColor = currentRole == primary ? Color3.Terracotta : Color3.Paper;
                     int ordinal = currentRole.ordinal();
                     long contentColor;
@@ -1447,7 +1447,7 @@ public abstract class PaperComponentsKt {
                     currentShape = roundedShape;
                 }
                 if ((defaults & 0x10) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     currentColors = ButtonStyles.filledColors(Color3.Terracotta, Color3.Paper, 0L, composerImpl, 12);
                     dirty &= ~0xe000;
                 }
@@ -1799,7 +1799,7 @@ public abstract class PaperComponentsKt {
                     elevation = 2.0F;
                 }
                 if (contentPaddingDefault != 0) {
-                    currentContentPadding = new FixedPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                    currentContentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (animationModeDefault != 0) {
                     currentAnimationMode = AnimationMode.AfterRebound;
@@ -3282,7 +3282,7 @@ public abstract class PaperComponentsKt {
             Action cardClick = readOnly ? null : currentOnClick;
             boolean cardEnabled = !readOnly ? enabled : alwaysEnabled;
             StyledChipWithIcon(cardModifier, cardClick, null, currentShape, 0.0F,
-                    new FixedPaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, cardEnabled, null, null, null,
+                    new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, cardEnabled, null, null, null,
                     pressedElevation,
                     ComposableLambdas.rememberComposableLambda(249403525,
                             new ListItemContent(readOnly, largeFont, itemSpacing, trailingContent, onClick, enabled,
@@ -3751,7 +3751,7 @@ public abstract class PaperComponentsKt {
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     currentColors = ButtonStyles.outlinedColors(Color3.TerracottaDeep, composerImpl);
                     fullDirty &= ~0xe000;
                 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Kind 0 composes the library column. Any other kind wraps inset padding around a new kind-0
@@ -337,7 +338,7 @@ public final class PatternLibraryContent implements TriFunction {
             return unit;
          }
          default: {
-            InsetPadding padding = (InsetPadding)first;
+            PaddingValues padding = (PaddingValues)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             // When the caller gives no change information for padding, the composer is asked, and

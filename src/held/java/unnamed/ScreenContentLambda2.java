@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // box's top-end corner, padded by 8, on top of the preview.
                             if (!enabled) {
                                 composer.startReplaceGroup(-985274545);
-                                BoxAlignment corner = Alignments.TOP_END;
+                                Alignment corner = Alignments.TOP_END;
                                 PaperWidgets.progressIndicator(SizeModifiers.size(PaddingModifier.padding(BoxScopeInstance.INSTANCE.align(companion, corner), 8.0F), 24.0F), 0L, 0.0F, 0.0F, composer, 0, 14);
                             } else {
                                 composer.startReplaceGroup(-478661980);

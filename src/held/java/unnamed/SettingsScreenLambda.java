@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -206,7 +207,7 @@ public final class SettingsScreenLambda implements Function3 {
         {
           DeletionTarget deletionTarget = (DeletionTarget) primaryValue;
           State state = (MutableState) secondaryValue;
-          ColumnScope2 columnScope = (ColumnScope2) receiver;
+          ColumnScope columnScope = (ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           // There is no receiver check in this kind, so only bits 16 and 1 decide: 16 alone skips,
@@ -264,7 +265,7 @@ public final class SettingsScreenLambda implements Function3 {
         {
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
           State state = (MutableState) primaryValue;
-          ColumnScope2 columnScope = (ColumnScope2) receiver;
+          ColumnScope columnScope = (ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
@@ -931,7 +932,7 @@ public final class SettingsScreenLambda implements Function3 {
         {
           PixelDetectionSettings settings = (PixelDetectionSettings) primaryValue;
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          ColumnScope2 columnScope = (ColumnScope2) receiver;
+          ColumnScope columnScope = (ColumnScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -28,7 +29,7 @@ public final class LayerItemContent implements xw1 {
     public final y33 shape;
     public final int index;
     public final MutableState labelState;
-    public final ScrollController colors;
+    public final ScrollState colors;
     public final float width;
     public final float height;
     public final List items;
@@ -38,7 +39,7 @@ public final class LayerItemContent implements xw1 {
     public final boolean selected;
     public final int layerIndex;
 
-    public LayerItemContent(int i, MutableState mutableState, ScrollController scrollController, float f, float f2, List list, MutableState mutableState2, MutableState mutableState3, Layer layer, boolean z, boolean z2, Density density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
+    public LayerItemContent(int i, MutableState mutableState, ScrollState scrollController, float f, float f2, List list, MutableState mutableState2, MutableState mutableState3, Layer layer, boolean z, boolean z2, Density density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
         this.index = i;
         this.labelState = mutableState;
         this.colors = scrollController;

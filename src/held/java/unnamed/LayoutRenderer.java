@@ -7,19 +7,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 public final class LayoutRenderer implements Function2 {
     public final Modifier modifier;
     public final LazyListState horizontal;
     public final MutableState dimensions;
-    public final ScrollController measure;
+    public final ScrollState measure;
     public final SpecFactory style;
     public final long shape;
     public final float vertical;
     public final RenderColors colors;
     public final ComposableLambda content;
 
-    public LayoutRenderer(Modifier stage, LazyListState lazyListState, MutableState mutableState, ScrollController scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
+    public LayoutRenderer(Modifier stage, LazyListState lazyListState, MutableState mutableState, ScrollState scrollController, SpecFactory specFactory, long j, float f, RenderColors renderColors, ComposableLambda composableLambda3) {
         this.modifier = stage;
         this.horizontal = lazyListState;
         this.dimensions = mutableState;

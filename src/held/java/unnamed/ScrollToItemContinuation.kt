@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.foundation.ScrollState as ScrollController
 
 suspend fun scrollToItemByKey(
     items: List<ListItem>,

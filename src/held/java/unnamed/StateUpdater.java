@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Action that picks an item index from the current offset and hands it to the editor state as a
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateUpdater implements Action {
    public final PaperEditorState channel;
-   public final ScrollController density;
+   public final ScrollState density;
    public final float minWidth;
    public final float maxWidth;
    public final List items;
@@ -18,7 +19,7 @@ public final class StateUpdater implements Action {
    public final MutableState selection;
    public final Layer callback;
 
-   public StateUpdater(PaperEditorState channel, ScrollController density, float minWidth, float maxWidth, List items, MutableState startState, MutableState endState, MutableState selection, Layer callback) {
+   public StateUpdater(PaperEditorState channel, ScrollState density, float minWidth, float maxWidth, List items, MutableState startState, MutableState endState, MutableState selection, Layer callback) {
       this.channel = channel;
       this.density = density;
       this.minWidth = minWidth;
@@ -32,7 +33,7 @@ public final class StateUpdater implements Action {
 
    @Override
    public final Object run() {
-      ScrollController density = this.density;
+      ScrollState density = this.density;
       float minWidth = this.minWidth;
       float maxWidth = this.maxWidth;
       List items = this.items;

@@ -404,7 +404,7 @@ public abstract class ComposePanelsKt {
          List items = ListUtils.take(folder, 4);
          if (items.isEmpty()) {
             composer.startReplaceGroup(-2097508583);
-            BoxPolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = Card.measurePolicy(Alignments.CENTER, false);
             int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier md = ModifierApplier.materialize(composer, modifier);
@@ -499,7 +499,7 @@ public abstract class ComposePanelsKt {
 
             for (int c = 0; c < rows; c++) {
                Modifier cellModifier = new LayoutWeightElement(1.0F, true).then(SizeModifiers.fillModifier);
-               BoxPolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
+               MeasurePolicy cellPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
                int cellMaterialized = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap cellOld = composer.getCurrentCompositionLocalMap();
                Modifier cellMd = ModifierApplier.materialize(composer, cellModifier);
@@ -795,7 +795,7 @@ public abstract class ComposePanelsKt {
          ComposerSetters.update(composer, updateNode);
          Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, rowMd);
-         BoxPolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
+         MeasurePolicy boxPolicy = Card.measurePolicy(Alignments.BOX_TOP_START, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMd = ModifierApplier.materialize(composer, base);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class EmptyMarker implements s73 {
     // Composer.Empty, the marker rememberedValue returns for an empty slot, under this build's spellings.
@@ -8,4 +9,18 @@ public final class EmptyMarker implements s73 {
     public static final Object a = EMPTY;
     public static final Object VALUE = EMPTY;
     public static final Object INSTANCE = EMPTY;
+    // ui Alignment constants R8 merged into this holder in one build (part-foundation2).
+    public static final Alignment.Horizontal COLUMN_START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical ROW_CENTER = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment origin = Alignment.Companion.getTopStart();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -148,7 +149,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     ComposeNodeKt.set(composerImpl3, setModifier, modifierMaterialize);
                     // Summary box with the warehouse header.
                     Modifier summaryModifier = ResourceLoader.withTag(ComposeFillKt.fillFraction(base, 1.0f), "inventory-summary");
-                    Measurable boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
+                    MeasurePolicy boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     Density currentDensity2 = composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
                     Modifier modifierMaterialize2 = ComposeAlignKt.materialize(composerImpl3, summaryModifier);

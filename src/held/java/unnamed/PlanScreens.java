@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.google.protobuf.ExtensionRegistryLite;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PlanScreens {
     /**
@@ -407,7 +408,7 @@ public abstract class PlanScreens {
                 EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedRenameEffect, renameTitle);
                 // Full-size box node that hosts the rename dialog
                 Modifier fillModifier = ComposeFillKt.fillMax;
-                LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
+                MeasurePolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
@@ -120,7 +121,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             final ActionCallback actionCallback = (ActionCallback) transitionCallback;
             Modifier drawWithCallback = ModifierFactory.drawWithCallback(ModifierCompanion.INSTANCE, actionCallback);
 
-            SuspendFunction3 maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 

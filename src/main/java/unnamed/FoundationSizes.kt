@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -58,6 +59,15 @@ object rc5 {
 
 /** SizeKt under the descriptive names of one build. */
 object SizeModifiers {
+    // Members other held callers name (added by part-foundation2): width, fillMaxHeight and size under other
+    // spellings; weight is RowScope/ColumnScope's weight (both make the same LayoutWeightElement) with fill = true;
+    // onSizeChanged is ui's Modifier.onSizeChanged.
+    @JvmStatic fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun square(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = with(vo4.a) { modifier.weight(weight, true) }
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: ObjectFunction): Modifier =
+        modifier.onSizeChanged { size -> onSizeChanged.invoke(size) }
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()

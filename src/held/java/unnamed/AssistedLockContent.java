@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Draws the assisted canvas, a settings panel shown only while expandedState is true, and a row
@@ -53,7 +54,7 @@ public final class AssistedLockContent implements yw1 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        y10 scope = (y10) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composerArgTyped = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 are filled in from the scope check only when neither is set yet, so flags

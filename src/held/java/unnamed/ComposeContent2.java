@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * kind selects one of four bodies. Kind 2 wraps kind 0, kind 0 wraps kind 1, and the default
@@ -46,7 +47,7 @@ public final class ComposeContent2 implements TriFunction {
                 return unit;
             }
             case 1: {
-                y10 animatedVisibility = (y10) p1;
+                BoxWithConstraintsScope animatedVisibility = (BoxWithConstraintsScope) p1;
                 Composer p13 = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

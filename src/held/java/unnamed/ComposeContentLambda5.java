@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -153,7 +154,7 @@ public final class ComposeContentLambda5 implements yw1 {
         List labels = (List) this.second;
         SourceMode selectedMode = (SourceMode) this.third;
         jw1 onModeChange = (jw1) this.fourth;
-        y10 constraints = (y10) scope;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
@@ -513,7 +514,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     Map thumbnails = (Map) second;
                     MutableState selectionState = (MutableState) third;
                     MutableState dialogState = (MutableState) fourth;
-                    y10 constraints = (y10) scope;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     constraints.getClass();

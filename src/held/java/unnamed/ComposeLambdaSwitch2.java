@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -868,7 +869,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
-               LinearAlignment centerVertically = LinearAlignment.m;
+               Alignment.Vertical centerVertically = LinearAlignment.m;
                MeasurePolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -997,7 +998,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-               LinearAlignment centerVertically = LinearAlignment.m;
+               Alignment.Vertical centerVertically = LinearAlignment.m;
                MeasurePolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
                int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

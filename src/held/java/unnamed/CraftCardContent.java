@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Holds one of eight composable bodies: `kind` picks the branch in g, and the three captures are
@@ -532,7 +533,7 @@ public final class CraftCardContent implements yw1 {
                 List items = (List) first;
                 Map counts = (Map) second;
                 jw1 onSelect = (jw1) third;
-                y10 constraints = (y10) scopeObj;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 constraints.getClass();

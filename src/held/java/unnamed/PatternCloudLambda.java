@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 public final class PatternCloudLambda implements yw1 {
@@ -524,7 +525,7 @@ public final class PatternCloudLambda implements yw1 {
                 hw1 onSecondaryClick = (hw1) this.captured6;
                 MutableState firstState = (MutableState) this.captured3;
                 MutableState secondState = (MutableState) this.captured4;
-                y10 scope = (y10) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 return ActionDispatcher.dispatch(items, selection, onPrimaryClick, this.enabled, listOptions, onSecondaryClick, firstState, secondState, scope, composer, changed);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AccountUi {
 
@@ -449,7 +450,7 @@ public abstract class AccountUi {
                 Modifier passThroughModifier = PassThroughModifier.INSTANCE;
                 // The column spans the full width up to 480.
                 Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(passThroughModifier, 0.0F, 480.0F, 1), 1.0F);
-                ButtonConfig columnSpacing = Spacing.spacedBy(16.0F);
+                Arrangement.HorizontalOrVertical columnSpacing = Spacing.spacedBy(16.0F);
                 Alignment.Horizontal start = Alignments.start;
                 MeasurePolicy columnPolicy = RememberUtils.columnPolicy(columnSpacing, start, c, 6);
                 int hashCode = Long.hashCode(c.getCompositeKeyHashCode());

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -501,7 +502,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // PackedSize.width/height.
                     long packToLong = ComposeViewUtils.packFloats(((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxWidth - 28.0F), new FloatCompare(0.0F), new FloatCompare(820.0F))).value,
                             ((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxHeight - 40.0F), new FloatCompare(0.0F), new FloatCompare(960.0F))).value);
-                    RoundedRectShape cardShape = RoundedShapes.rounded(28.0F);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(28.0F);
                     Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The computed size comes first, then the captured modifiers w and w2, then
                     // the tag from str. The border uses the same 28-radius shape as the surface.

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -239,7 +240,7 @@ public abstract class PatternScreens {
             // the null branch.
             composer.startReplaceGroup(-1515887499);
             composer.endReplaceGroup();
-            RoundedRectShape shape = RoundedShapes.rounded(6.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(6.0F);
             Object color;
             // colorInt() may throw. The failure is wrapped instead of propagated, so one
             // unreadable color does not break the swatch row.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。
@@ -169,7 +170,7 @@ public final class PhotoFocusContent implements TriFunction {
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 262142);
 
-            DpHolder roundedRectShape = RoundedRectShape.rounded(20.0f);
+            RoundedCornerShape roundedRectShape = RoundedRectShape.rounded(20.0f);
             // The button stays disabled when skipPlaceholder is set, and also once photoState
             // holds a value.
             boolean buttonEnabled = !this.skipPlaceholder && this.photoState.getValue() == null;

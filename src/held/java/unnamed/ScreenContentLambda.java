@@ -923,7 +923,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -947,7 +947,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -1066,7 +1066,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
                         // empty marker, as in variant 9.
@@ -1106,7 +1106,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
                         // variants 5 and 6.
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
@@ -1130,7 +1130,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -1152,7 +1152,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {

@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -501,7 +502,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         AccountUi.notice("当前服务环境已配置为同一时间只保留 1 个会话；这次登录可能已经替换较早的设备会话。",
                             false, null, composer, 6, 6);
                         Modifier signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
-                        RoundedRectShape shape = RoundedShapes.rounded(20.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                         BorderStroke border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.outlinedColors(MaterialTheme.currentPaperColors(composer).ink, composer);
@@ -538,7 +539,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         for (FocusCountMode mode : (Iterable<FocusCountMode>) FocusCountMode.ENTRIES) {
                             boolean selected = ((AppPreferences) preferences.getValue()).countMode == mode;
                             ItemTone tone = selected ? ItemTone.Sage : ItemTone.Neutral;
-                            RoundedRectShape shape = RoundedShapes.rounded(20.0F);
+                            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                             // The selected card stands out with a thicker border (3 against 2) and
                             // the Sage tone.
                             float borderWidth = selected ? 3.0F : 2.0F;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
@@ -221,7 +222,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
 
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier bgModifier = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
-            ShapeStyle shape = RoundedShapes.rounded(20.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
             long chipColor = ColorValue.withAlpha(Color3.highlightColor, 0.68F);
             long disabledText = ColorConverter.toColor(4294042558L);
             Float borderWidth = 0.48F;

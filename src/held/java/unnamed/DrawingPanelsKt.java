@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
@@ -1044,7 +1045,7 @@ public abstract class DrawingPanelsKt {
                         codes = EmptyList.INSTANCE;
                     }
                 }
-                LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                 int columns = drawer.columns;
                 Integer revisionValue = revision.getValue();
                 int stateBits = dirty & 0xe;
@@ -1106,7 +1107,7 @@ public abstract class DrawingPanelsKt {
             if (toolOrdinal != 1) {
                 if (toolOrdinal != 5) {
                     composerImpl.startReplaceGroup(996419849);
-                    LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                    LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                     // names follow itemsByName's insertion order, since it is a LinkedHashMap
                     List names = CollectionsExt.toList((Iterable) itemsByName.keySet());
                     Integer revisionValue = revision.getValue();
@@ -1615,7 +1616,7 @@ public abstract class DrawingPanelsKt {
                 // name
                 composerImpl.startMovableGroup(477002825, selectedName);
                 List codes = (List) MapUtils.lookup(selectedName, state.itemsByName);
-                LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                 Integer revisionValue = state.selectionRevision.getValue();
                 boolean stateChanged = stateBits == 4;
                 boolean codesInvalid = composerImpl.changedInstance(codes) | stateChanged;

@@ -522,7 +522,7 @@ public final class ComposeLambda implements yw1 {
                     int skipFlag = changed & 1;
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(shouldRun, skipFlag)) {
-                        Modifier listModifier = ColumnScope.a(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
+                        Modifier listModifier = DialogScope.weight(columnScope, rc5.d(emptyModifier, 1.0F), 1.0F);
                         PaddingValues contentPadding = qb7.c(2, 24.0F);
                         xo itemSpacing = new xo(10.0F, true, new to(1));
                         // The non-short-circuit | ensures that every composer.g and composer.h

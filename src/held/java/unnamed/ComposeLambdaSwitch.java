@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

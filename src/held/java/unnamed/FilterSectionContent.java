@@ -172,7 +172,7 @@ public final class FilterSectionContent implements vs1 {
                 composer.updateRememberedValue(onTextChange);
             }
             PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
-            Modifier listModifier = t05.d(companion, 1.0F).c(new LayoutWeightElement(1.0f, true));
+            Modifier listModifier = t05.d(companion, 1.0F).then(new LayoutWeightElement(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
             List items = this.items;

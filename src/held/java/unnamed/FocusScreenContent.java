@@ -127,7 +127,7 @@ public final class FocusScreenContent implements us1 {
             Modifier modifierCompanion = rw2.a;
             Modifier timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
             TimerBarKt.TimerBar(this.elapsedTime, paused, enabled, onToggleTimer, timerModifier, composer, 24576);
-            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
+            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
             MeasurePolicy boxPolicy = i10.c(lf7.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

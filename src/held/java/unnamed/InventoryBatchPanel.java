@@ -62,7 +62,7 @@ public final class InventoryBatchPanel implements yw1
         {
             Modifier passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
-                uf7.e( rc5.d( ColumnScope.a( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                uf7.e( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,
                 14.0F
             );

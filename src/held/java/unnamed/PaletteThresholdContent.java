@@ -184,7 +184,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
             // Scrollable body
             Modifier bodyModifier = qb7.h(
-                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new LayoutWeightElement(1.0F, true)), PaddingHelper.d(impl), true),
+                    PaddingHelper.e(SizeModifier.d(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), PaddingHelper.d(impl), true),
                     20.0F
             );
             MeasurePolicy bodyPolicy = RememberUtils.remember(

@@ -843,7 +843,7 @@ public final class PatternLambda implements us1 {
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
                             composer.startReplaceGroup(-1707739667);
                             Modifier loadingModifier = y57.i(
-                                    t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                    t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
@@ -862,7 +862,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();
@@ -897,7 +897,7 @@ public final class PatternLambda implements us1 {
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
                                     Modifier emptyModifier = y57.i(
-                                            t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 260.0F, 0.0F,
+                                            t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
                                     Card.statePanel(ItemKind.Empty,
@@ -907,7 +907,7 @@ public final class PatternLambda implements us1 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1394664561);
-                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)),
+                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
                                     MeasurePolicy listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
@@ -949,7 +949,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();

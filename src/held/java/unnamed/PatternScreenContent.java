@@ -767,7 +767,7 @@ public final class PatternScreenContent implements yw1 {
                 up7.a(false, onBack, composer, 0, 1);
                 Modifier columnModifier;
                 if (extraModifier == null) {
-                    columnModifier = ColumnScope.a(columnScope, rc5.d(instance, 1.0F), 1.0F);
+                    columnModifier = DialogScope.weight(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).c(extraModifier);

@@ -523,7 +523,7 @@ public abstract class PlanComponents {
             x1.startReplaceGroup(316833429);
             for (int column = 0; column < columns; column++) {
                int index = row * columns + column;
-               Modifier cellModifier = new LayoutWeightElement(1.0F, true).c(t05.b);
+               Modifier cellModifier = new LayoutWeightElement(1.0F, true).then(t05.b);
                MeasurePolicy boxPolicy = i10.c(lf7.c, false);
                int cellKey = Long.hashCode(x1.getCompositeKeyHashCode());
                CompositionLocalMap cellLocals = x1.getCurrentCompositionLocalMap();

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

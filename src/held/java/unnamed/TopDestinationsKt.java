@@ -745,7 +745,7 @@ public abstract class TopDestinationsKt {
             // A weighted spacer before the items and another after them split the free height
             // equally, so the items sit centered vertically. Any weight above Float.MAX_VALUE
             // would be clamped to it.
-            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            SpacerKt.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
 
             composer.startReplaceGroup(407731129);
 
@@ -781,7 +781,7 @@ public abstract class TopDestinationsKt {
             if (!(1.0F > 0.0)) {
                 ArgChecker2.fail("invalid weight; must be greater than zero");
             }
-            Composer.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            SpacerKt.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // Closes the column; the marker below is then drawn in the outer box, above the
             // column.
             composer.endNode();

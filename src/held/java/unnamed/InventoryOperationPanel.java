@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -359,7 +360,7 @@ public final class InventoryOperationPanel implements Function3 {
                         0,
                         131006
                 );
-                Alignment horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
+                Alignment.Horizontal horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
                 MeasurePolicy rowMeasurePolicy = ButtonState.rowMeasurePolicy(
                         Arrangement.CENTER,
                         horizontalAlignment,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Alignment;
 
 public abstract class PatternCheckComposables {
     public static final void patternCheckResults(PatternInspection inspection, boolean z, Action onSplit, Composer composer, int i) {
@@ -23,7 +24,7 @@ public abstract class PatternCheckComposables {
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             Modifier companion = PassThroughModifier.INSTANCE;
             Modifier withTestTag = StringResources.withTestTag(SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), 48.0f, 0.0f, 2), "pattern-check-results");
-            Alignment m = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical m = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ButtonConfig(8.0f, true, new ToggleState(1)), m, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

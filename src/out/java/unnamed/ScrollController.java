@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ScrollController implements ScrollableState {
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -314,7 +315,7 @@ public final class ActionDispatcher implements yw1 {
                     // The tag text is part of the modifier chain, so anything that finds this
                     // sheet by its tag depends on the exact string.
                     Modifier withTestTag = PlanBoardKt.withTestTag(SizeModifier.g(modifier, 48.0f, 0.0f, 2), "pattern-stock-sufficient");
-                    wy4 shape = DpHolder.b(20.0f);
+                    RoundedCornerShape shape = DpHolder.b(20.0f);
                     PaperComponents.PaperSheet(withTestTag, PaperTexture.Ivory, shape, 0L, 0.0f, 0.0f, false, StableIndexes.firstStrategy, stackLayout, 12582966, 120);
                     return unit;
                 }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds four captured values and an int variant, and g runs a different body for each variant.
@@ -768,7 +769,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 }
                                 Modifier quotaModifier = aj7.e(rc5.d(baseModifier, 1.0F), "pattern-cloud-quota");
                                 long cardColor = PaperTheme.colors(composer).cardBackground;
-                                wy4 cardShape = xy4.b(18.0F);
+                                RoundedCornerShape cardShape = xy4.b(18.0F);
                                 ComposableLambda quotaContent = fv7.d(1310100019, new PatternScreenContent(quota, loadState, cloudState, 13), composer);
                                 PaperTheme.paperCard(quotaModifier, PaperTexture.Sage, cardShape, cardColor, 2.0F, 0.0F, false, quotaContent, composer, 12607542, 96);
                                 // An empty backups list shows the empty panel below the quota

@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -356,7 +357,7 @@ public final class ComposeLambda implements yw1 {
                         // Icon card: rc5.j at 42, shape from xy4.b(13), all-zero padding and
                         // AccentColor.Sage.
                         Modifier iconSize = rc5.j(emptyModifier, 42.0F);
-                        wy4 iconShape = xy4.b(13.0F);
+                        RoundedCornerShape iconShape = xy4.b(13.0F);
                         ff3 iconPadding = new ff3(0.0F, 0.0F, 0.0F, 0.0F);
                         ComposableLambda iconContent = fv7.d(-1545650401, new IconSlotLambda(icon, 0), composer);
                         UiComponentsKt.ColoredCard(iconSize, null, ItemTone.Sage, iconShape, 0.0F, iconPadding, null,

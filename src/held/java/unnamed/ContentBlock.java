@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -382,7 +383,7 @@ public final class ContentBlock implements yw1 {
                     sw7.c(impl11, nr0.h);
                     sw7.d(impl11, nr0.d, modifier5);
                     final Modifier barSize = rc5.k(t13.a, 4.0f, 22.0f);
-                    final wy4 barShape = xy4.b(2.0f);
+                    final RoundedCornerShape barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;
                     // The accent bar is a fixed 4 by 22 surface drawn before the spacer and title.
                     // Reordering these calls changes their placement within the row.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -176,7 +177,7 @@ public abstract class CraftHistoryScreenKt {
             // Font scale of 1.5 or more switches the card to its large-text layout.
             boolean largeFont = ((Density) u.consume(ks0.h)).getFontScale() >= 1.5F;
             Modifier fillWidth = rc5.d(modifier, 1.0F);
-            wy4 shape = xy4.b(20.0F);
+            RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
             ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
             PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
@@ -377,7 +378,7 @@ public abstract class CraftHistoryScreenKt {
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
             Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);
-            wy4 shape = xy4.b(13.0F);
+            RoundedCornerShape shape = xy4.b(13.0F);
             long color;
             // The dark theme takes the kraft surface color; the light theme uses a fixed color.
             if (PaperComponents.currentPaperColors(u).isDark) {
@@ -407,7 +408,7 @@ public abstract class CraftHistoryScreenKt {
         u.startRestartGroup(1048784634);
         int i2 = (u.changedInstance(onAction) ? 4 : 2) | i;
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            wy4 shape = xy4.b(0.0F);
+            RoundedCornerShape shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
             ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
             PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
@@ -213,7 +214,7 @@ public final class HistoryCardContent implements yw1 {
                     }
                     Modifier restoreModifier = aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "pattern-cloud-restore-".concat(patternId));
-                    wy4 restoreShape = xy4.b(20.0F);
+                    RoundedCornerShape restoreShape = xy4.b(20.0F);
                     long restoreColor = PaperComponents.colors(composerImpl).terracotta;
                     // The restore action captures model and pattern, so it is rebuilt when either
                     // changes or the slot is empty.
@@ -228,7 +229,7 @@ public final class HistoryCardContent implements yw1 {
                     PaperComponents.paperButton(onRestore, restoreModifier, restoreEnabled, restoreShape, PaperTexture.Terracotta,
                             0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, restoreContent, composerImpl,
                             113467392, 196608, 32256);
-                    wy4 deleteShape = xy4.b(20.0F);
+                    RoundedCornerShape deleteShape = xy4.b(20.0F);
                     boolean deleteEnabled = !((CloudPatternUiState) mutableState2.getValue()).busy;
                     // The delete button is fixed at 64 wide, with a 1.0 border in the outline
                     // colour adjusted by 0.7 and the same 20-radius shape as the button.

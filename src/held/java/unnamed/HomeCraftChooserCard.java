@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Card whose layout is driven entirely by the flags and offset passed in; all fields are final and
@@ -234,7 +235,7 @@ public final class HomeCraftChooserCard implements yw1 {
                     nextSlot = draftArtifactCodec;
                 }
                 Modifier clickable = c75.b(withHandler, false, (jw1) nextSlot);
-                wy4 withRadius = xy4.b(30.0f);
+                RoundedCornerShape withRadius = xy4.b(30.0f);
                 // Worked values: saved progress gives 0, otherwise dark gives 0.92 and light 0.68.
                 float f3 = this.hasSavedProgress ? 0.0f : this.isDark ? 0.92f : 0.68f;
                 PaperTexture paperTone = this.isDark ? PaperTexture.Terracotta : PaperTexture.Ivory;

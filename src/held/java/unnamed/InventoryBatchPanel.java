@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -87,7 +88,7 @@ public final class InventoryBatchPanel implements yw1
             sw7.d( composerImpl, nr0.g, integer );
             sw7.c( composerImpl, nr0.h );
             sw7.d( composerImpl, nr0.d, modifier2 );
-            wy4 shape = xy4.b( 18.0F );
+            RoundedCornerShape shape = xy4.b( 18.0F );
             Modifier backdrop = yr7.a
             (
                 rc5.d( passThroughModifier, 1.0F ),

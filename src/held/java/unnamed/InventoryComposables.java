@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -51,7 +52,7 @@ public abstract class InventoryComposables {
         // 0, makes it true.
         if (comp.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             rf5 focusManager = (rf5) comp.consume(ks0.q);
-            wy4 shape = xy4.b(18.0F);
+            RoundedCornerShape shape = xy4.b(18.0F);
             long borderColor;
             if (isError) {
                 comp.startReplaceGroup(1648151423);
@@ -468,7 +469,7 @@ public abstract class InventoryComposables {
                 comp.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
-            wy4 shape = xy4.b(20.0F);
+            RoundedCornerShape shape = xy4.b(20.0F);
             PaperTexture tint = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float tintAlpha = selected ? 0.94F : 0.58F;
             long borderColor;
@@ -604,7 +605,7 @@ public abstract class InventoryComposables {
                 comp.updateRememberedValue(tapSlot);
             }
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
-            wy4 shape = xy4.b(28.0F);
+            RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
             Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
@@ -663,7 +664,7 @@ public abstract class InventoryComposables {
             }
             Modifier cardModifier = rc5.d(t13.a, 1.0F);
             ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
-            wy4 shape = xy4.b(20.0F);
+            RoundedCornerShape shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
             long borderColor;
             if (complete) {

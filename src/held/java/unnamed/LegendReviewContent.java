@@ -111,7 +111,7 @@ public final class LegendReviewContent implements yw1 {
             sw7.c(c, applyHash);
             Function2 setModifier = nr0.d;
             sw7.d(c, setModifier, sheetMaterialized);
-            Modifier listModifier = aj7.e(rc5.d(modifier, 1.0F).c(new kk2(1.0F, true)), "legend-review-list");
+            Modifier listModifier = aj7.e(rc5.d(modifier, 1.0F).then(new kk2(1.0F, true)), "legend-review-list");
             ff3 listPadding = new ff3(14.0F, 12.0F, 14.0F, 12.0F);
             xo listArrangement = new xo(8.0F, true, new to(1));
             boolean editable = this.editable;

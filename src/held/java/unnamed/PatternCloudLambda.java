@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 public final class PatternCloudLambda implements yw1 {
@@ -138,7 +139,7 @@ public final class PatternCloudLambda implements yw1 {
                     sw7.d(composerImpl, setModifier, columnModifier);
                     Modifier headerModifier = rc5.d(modifierCompanion, 1.0F);
                     long headerColor = PaperTheme.currentPaperColors(composerImpl).l;
-                    wy4 headerShape = xy4.b(20.0F);
+                    RoundedCornerShape headerShape = xy4.b(20.0F);
                     ComposableLambda headerContent = fv7.d(-1727354932, new IndexedContent(19, sourceInfo), composerImpl);
                     PaperTheme.PaperSheet(headerModifier, PaperTexture.Kraft, headerShape, headerColor, 2.0F, 0.0F, false,
                         headerContent, composerImpl, 12607542, 96);
@@ -154,7 +155,7 @@ public final class PatternCloudLambda implements yw1 {
                         composerImpl.startReplaceGroup(2097250342);
                         Modifier emptyModifier = rc5.d(modifierCompanion, 1.0F);
                         long emptyColor = PaperTheme.currentPaperColors(composerImpl).j;
-                        wy4 emptyShape = xy4.b(18.0F);
+                        RoundedCornerShape emptyShape = xy4.b(18.0F);
                         PaperTheme.PaperSheet(emptyModifier, PaperTexture.Sage, emptyShape, emptyColor, 1.0F, 0.0F, false, BoxUtils.e, composerImpl, 12607542, 96);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -213,7 +214,7 @@ public final class PatternCloudLambda implements yw1 {
                             // Row and menu tags are built from the code, so they are distinct only
                             // if the codes in the list are.
                             Modifier animateItem = aj7.e(rc5.d(modifierCompanion, 1.0F), "pattern-cloud-mapping-".concat(asText));
-                            wy4 rowShape = xy4.b(16.0F);
+                            RoundedCornerShape rowShape = xy4.b(16.0F);
                             long rowColor = PaperTheme.currentPaperColors(composerImpl).b;
                             // The open-menu action is cached per row and rebuilt when menuKeyState
                             // or the code changes.
@@ -257,7 +258,7 @@ public final class PatternCloudLambda implements yw1 {
                     // branch still opens and closes an empty group.
                     if (sourceInfo.f != null) {
                         composerImpl.startReplaceGroup(2103808888);
-                        wy4 replaceShape = xy4.b(20.0F);
+                        RoundedCornerShape replaceShape = xy4.b(20.0F);
                         Modifier replaceModifier = aj7.e(yr7.a(rc5.d(modifierCompanion, 1.0F), 1.0F, hm0.b(PaperTheme.currentPaperColors(composerImpl).h, 0.7F), replaceShape),
                             "pattern-cloud-restore-replace");
                         long replaceColor = PaperTheme.currentPaperColors(composerImpl).b;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -488,7 +489,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-1915573149);
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
-                    wy4 shape = xy4.b(20.0F);
+                    RoundedCornerShape shape = xy4.b(20.0F);
                     Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
@@ -722,7 +723,7 @@ public final class PatternScreenContent implements yw1 {
                 nc0.t(actionColumnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, actionColumnModifier);
                 long accent = PaperComponents.colors(composer).accent;
-                wy4 badgeShape = xy4.a(50);
+                RoundedCornerShape badgeShape = xy4.a(50);
                 ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
                 PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);

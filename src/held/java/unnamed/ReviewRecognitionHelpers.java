@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -406,7 +407,7 @@ public abstract class ReviewRecognitionHelpers {
             // scores 0.114 and takes hm0.d. The split point is 0.52.
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
-            wy4 shape = xy4.b(12.0F);
+            RoundedCornerShape shape = xy4.b(12.0F);
             Modifier tagged = aj7.e(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
@@ -895,7 +896,7 @@ public abstract class ReviewRecognitionHelpers {
             // A group not found in groups is shown at position 0 rather than -1.
             int position = groupPosition < 0 ? 0 : groupPosition;
             Modifier modifier = qb7.i(rc5.c, 8.0F, 6.0F);
-            wy4 shape = xy4.b(18.0F);
+            RoundedCornerShape shape = xy4.b(18.0F);
             zi4 content = new zi4(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
@@ -2060,7 +2061,7 @@ public abstract class ReviewRecognitionHelpers {
                     label = "\u7a7a\u683c";
                 }
             }
-            wy4 shape = xy4.b(10.0F);
+            RoundedCornerShape shape = xy4.b(10.0F);
             Modifier tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
@@ -2833,7 +2834,7 @@ public abstract class ReviewRecognitionHelpers {
             colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
-        wy4 shape = xy4.b(14.0F);
+        RoundedCornerShape shape = xy4.b(14.0F);
         ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
     }

@@ -40,6 +40,13 @@ class ColumnArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
 class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
 
+// Two more builds' names for it (part-foundation2): BcConfig (PatternScreens) and PalindromeDetector (ToastActionLambda).
+class BcConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
+    Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
+
+class PalindromeDetector(space: Float, rtlMirror: Boolean, alignment: Any?) :
+    Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
+
 /**
  * The alignment function that Arrangement.spacedBy(space) keeps (remaining space, layout direction -> offset: the
  * start), under the names that R8's merged lambda classes of other builds give it, each built as new X(1).

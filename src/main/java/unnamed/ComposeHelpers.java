@@ -65,6 +65,13 @@ public final class ComposeHelpers {
         return source;
     }
 
+    /** The same remembered MutableInteractionSource under another build's name (part-foundation2). */
+    public static MutableInteractionSource rememberInteractionTracker(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);

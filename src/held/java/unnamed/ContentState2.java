@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ContentState2 implements yw1 {
     public final MutableState $animatedStartSpace;
@@ -27,15 +28,15 @@ public final class ContentState2 implements yw1 {
     public final Bitmap $originalBitmap;
     public final int $previewHeight;
     public final int $previewWidth;
-    public final PaddingValues2 $resolvedDesignTokens;
-    public final PaddingValues2 $resolvedTokens2;
+    public final PaddingValues $resolvedDesignTokens;
+    public final PaddingValues $resolvedTokens2;
     public final List $ringFilter;
     public final boolean $showControls;
     public final Map $statusMessage$delegate;
     public final Set $tagFilter;
     public final String $title;
 
-    public ContentState2(ReviewGroup2 config, List contentDocuments, Set tagFilter, String title, List ringFilter, Bitmap originalBitmap, int previewWidth, int previewHeight, Map loadPreview, Map statusMessage, Set attributeFilter, boolean bodyMaxHeightPx, boolean stateScope2, MutableState bodyMaxHeightState, MutableState errorDetails, boolean contentMaxWidthPx, MutableState callerSession, PaddingValues2 topPadding, PaddingValues2 resolvedDesignTokens, MutableState controlHeightPx, Map configDetails, long sessionContextProvider) {
+    public ContentState2(ReviewGroup2 config, List contentDocuments, Set tagFilter, String title, List ringFilter, Bitmap originalBitmap, int previewWidth, int previewHeight, Map loadPreview, Map statusMessage, Set attributeFilter, boolean bodyMaxHeightPx, boolean stateScope2, MutableState bodyMaxHeightState, MutableState errorDetails, boolean contentMaxWidthPx, MutableState callerSession, PaddingValues topPadding, PaddingValues resolvedDesignTokens, MutableState controlHeightPx, Map configDetails, long sessionContextProvider) {
         this.$config = config;
         this.$contentDocuments = contentDocuments;
         this.$tagFilter = tagFilter;
@@ -99,8 +100,8 @@ public final class ContentState2 implements yw1 {
             Set tagFilter = this.$tagFilter;
             boolean widthFlag = this.$contentMaxWidthPx$delegate;
             MutableState topState = this.$animatedTopSpace;
-            PaddingValues2 designTokens = this.$resolvedDesignTokens;
-            PaddingValues2 tokens2 = this.$resolvedTokens2;
+            PaddingValues designTokens = this.$resolvedDesignTokens;
+            PaddingValues tokens2 = this.$resolvedTokens2;
             long revision = this.$currentRevision;
             // Each changed check reads a composer slot, so the call order matters
             boolean primaryChanged = composer.changed(controlsFlag) | composer.changedInstance(config) | composer.changed(bodyState) | composer.changedInstance(tagFilter) | composer.changed(selectionState) | composer.changed(widthFlag) | composer.changed(topState) | composer.changed(designTokens) | composer.changed(tokens2);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PatternCanvasComposables {
     public static final void drawPatternCanvas(int changed, Composer composer, Modifier modifier, PaperEditorState paperEditorState, String testTag, boolean autoScrollEnabled, boolean mirrorYEnabled) {
@@ -88,7 +89,7 @@ public abstract class PatternCanvasComposables {
             FunctionRef centerReference = (FunctionRef) rememberedValue3;
             Modifier resetModifier = TestTagProperty2.testTag(SizeModifier.height(DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CIRCULAR), 8.0f), 48.0f), "pattern-canvas-reset");
             Shape shape = DpHolder.roundedRect(10.0f);
-            PaddingValues2 contentPadding = new PaddingValues2(0.0f, 0.0f, 0.0f, 0.0f);
+            PaddingValues contentPadding = new ff3(0.0f, 0.0f, 0.0f, 0.0f);
             PaperComponents2.paperAnimatedContainer((Action) centerReference, resetModifier, mirrorYEnabled, shape, null, null, contentPadding, null, 0.0f, false, TableDetector.secondaryExecutor, yx, ((flags >> 3) & 896) | 1572864, 6, 944);
             yx.endNode();
         } else {

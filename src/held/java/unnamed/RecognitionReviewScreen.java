@@ -12,12 +12,13 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RecognitionReviewScreen implements Function3 {
    public final List items;
-   public final PaddingValues2 padding;
+   public final PaddingValues padding;
    public final boolean expanded;
-   public final PaddingValues2 innerPadding;
+   public final PaddingValues innerPadding;
    public final boolean display;
    public final MutableState selectionState;
    public final boolean show;
@@ -57,7 +58,7 @@ public final class RecognitionReviewScreen implements Function3 {
    public final MutableState zoomState;
    public final Map extras;
 
-   public RecognitionReviewScreen(List items, PaddingValues2 padding, boolean expanded, PaddingValues2 innerPadding,
+   public RecognitionReviewScreen(List items, PaddingValues padding, boolean expanded, PaddingValues innerPadding,
          boolean display, MutableState selectionState, boolean show, boolean editable, ProgressReporter onBack,
          MutableState scrollState, boolean loading, MutableState editingState, MutableState menuState,
          MutableState dialogState, ReviewModel model, List entries, MutableState focusState, Function2 onItemClick,

@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl6 = (Composer) composer;
                 if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PaddingValues2 padding = ButtonDefaults2.contentPadding;
+                    PaddingValues padding = ButtonDefaults2.contentPadding;
                     ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
                     PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
                 } else {

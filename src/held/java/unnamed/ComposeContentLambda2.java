@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One TriFunction that holds several composable bodies. caseId picks the body, and the five
@@ -62,7 +65,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         State readyState = (MutableState) this.captureC;
         State errorState = (MutableState) this.captureE;
 
-        BoxContentScope box = (BoxContentScope) scope;
+        BoxScope box = (BoxScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int mod = (Integer) changedArg;
 
@@ -171,7 +174,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         MutableState renameDialogState = (MutableState) this.captureC;
         MutableState deleteDialogState = (MutableState) this.captureE;
 
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
@@ -227,7 +230,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         Action onPermanentDelete = (Action) this.captureF;
         MutableState menuState = (MutableState) this.captureB;
 
-        ItemScope itemScope = (ItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
 
@@ -310,7 +313,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 MutableState stateC = (MutableState) capturedC;
                 MutableState stateE = (MutableState) capturedE;
                 MutableState stateF = (MutableState) capturedF;
-                InsetPadding padding = (InsetPadding) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
@@ -373,7 +376,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Action onClose = (Action) capturedF;
                 State sectionsState = (MutableState) capturedB;
                 State failedState = (MutableState) capturedC;
-                BoxContentScope box = (BoxContentScope) scope;
+                BoxScope box = (BoxScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 box.getClass();
@@ -501,7 +504,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // PackedSize.width/height.
                     long packToLong = ComposeViewUtils.packFloats(((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxWidth - 28.0F), new FloatCompare(0.0F), new FloatCompare(820.0F))).value,
                             ((FloatCompare) MathUtils.coerceIn(new FloatCompare(maxHeight - 40.0F), new FloatCompare(0.0F), new FloatCompare(960.0F))).value);
-                    RoundedRectShape cardShape = RoundedShapes.rounded(28.0F);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(28.0F);
                     Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                     // The computed size comes first, then the captured modifiers w and w2, then
                     // the tag from str. The border uses the same 28-radius shape as the surface.
@@ -521,7 +524,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Function2 onCopy = (Function2) capturedF;
                 MutableState zChecked = (MutableState) capturedB;
                 State zInitial = (MutableState) capturedC;
-                InsetPadding padding = (InsetPadding) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 padding.getClass();
@@ -751,7 +754,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Action hw = (Action) capturedC;
                 String str2 = (String) capturedE;
                 ComposableLambda qp2 = (ComposableLambda) capturedF;
-                BoxContentScope box = (BoxContentScope) scope;
+                BoxScope box = (BoxScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;
@@ -959,7 +962,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 Function2 trailing = (Function2) capturedC;
                 String title = (String) capturedE;
                 String s = (String) capturedF;
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 Integer zero = 0;

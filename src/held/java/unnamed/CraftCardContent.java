@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Holds one of eight composable bodies: `kind` picks the branch in g, and the three captures are
@@ -228,7 +229,7 @@ public final class CraftCardContent implements yw1 {
                     // Matches the box's g0. The two q(true) calls at the end close the status box
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
-                    Modifier statusModifier = rc5.d(modifier, 1.0F).c(new kk2(1.0F, true));
+                    Modifier statusModifier = rc5.d(modifier, 1.0F).then(new kk2(1.0F, true));
                     MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -532,7 +533,7 @@ public final class CraftCardContent implements yw1 {
                 List items = (List) first;
                 Map counts = (Map) second;
                 jw1 onSelect = (jw1) third;
-                y10 constraints = (y10) scopeObj;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 constraints.getClass();

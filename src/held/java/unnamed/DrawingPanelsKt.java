@@ -26,6 +26,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
@@ -101,7 +104,7 @@ public abstract class DrawingPanelsKt {
             // the pressed value, enabled and pulse are passed as the effect's keys next to the
             // remembered block
             EffectHelper.launchEffect3(isPressed, enabledKey, pulseKey, (EffectBlock) effect, composerImpl);
-            CornerShape shape = RoundedShapes.roundedShape(20.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(20.0F);
             PaperTexture texture;
             // selected uses the terracotta texture with the accent colour, otherwise ivory with
             // the base colour
@@ -394,7 +397,7 @@ public abstract class DrawingPanelsKt {
                 Modifier cardModifier = TestTags.withTestTag(
                         GraphicsLayers.graphicsLayer(cardLayered, (ObjectFunction) rememberedLayer),
                         new StringBuilder(tagPrefix).append("-layer-card-").append(layerNumber).toString());
-                CornerShape cardShape = RoundedShapes.roundedShape(20.0F);
+                RoundedCornerShape cardShape = RoundedShapes.roundedShape(20.0F);
                 // selected card uses terracotta with the accent colour, others ivory with the base
                 // colour
                 PaperTexture cardTexture = isSelected ? terracotta : ivory;
@@ -492,7 +495,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
-            CornerShape shape = RoundedShapes.roundedShape(12.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(12.0F);
             PaddingValues padding = new ff3(10.0F, 6.0F, 10.0F, 6.0F);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             long background;
@@ -704,7 +707,7 @@ public abstract class DrawingPanelsKt {
             // colour
             long color = ColorFactory.argbColor(((Number) MapUtils.lookup(family, state.colorByName)).intValue());
             boolean isSelected = Equality.areEqual(family, state.getSelectedName());
-            CornerShape shape = RoundedShapes.roundedShape(24.0F);
+            RoundedCornerShape shape = RoundedShapes.roundedShape(24.0F);
             // relative luminance of the swatch colour
             float redPart = Color.red(color) * 0.2126F;
             float greenPart = Color.green(color) * 0.7152F + redPart;
@@ -895,7 +898,7 @@ public abstract class DrawingPanelsKt {
     public static final void DrawingPanel(int changed, Composer composer, Modifier modifier, PaperEditorState state,
             String tagPrefix, boolean enabled, boolean large) {
         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(53623400);
         int dirty;
@@ -1042,7 +1045,7 @@ public abstract class DrawingPanelsKt {
                         codes = EmptyList.INSTANCE;
                     }
                 }
-                LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                 int columns = drawer.columns;
                 Integer revisionValue = revision.getValue();
                 int stateBits = dirty & 0xe;
@@ -1104,7 +1107,7 @@ public abstract class DrawingPanelsKt {
             if (toolOrdinal != 1) {
                 if (toolOrdinal != 5) {
                     composerImpl.startReplaceGroup(996419849);
-                    LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                    LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                     // names follow itemsByName's insertion order, since it is a LinkedHashMap
                     List names = CollectionsExt.toList((Iterable) itemsByName.keySet());
                     Integer revisionValue = revision.getValue();
@@ -1281,7 +1284,7 @@ public abstract class DrawingPanelsKt {
             composerImpl.startReplaceGroup(-84850502);
             composerImpl.endReplaceGroup();
             int shifted = dirty >> 3;
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1613,7 +1616,7 @@ public abstract class DrawingPanelsKt {
                 // name
                 composerImpl.startMovableGroup(477002825, selectedName);
                 List codes = (List) MapUtils.lookup(selectedName, state.itemsByName);
-                LazyState listState = LazyStates.rememberLazyState(composerImpl);
+                LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                 Integer revisionValue = state.selectionRevision.getValue();
                 boolean stateChanged = stateBits == 4;
                 boolean codesInvalid = composerImpl.changedInstance(codes) | stateChanged;

@@ -19,6 +19,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ItemCardContent implements ThreeArgFunction {
    // Selects which of the card layouts invoke renders.
@@ -128,7 +130,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             return unit;
          }
          case 1: {
-            BoxContentScope scope = (BoxContentScope)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // This branch makes no changed() query; shouldRun is false only when bit 4 is set and
@@ -283,7 +285,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             return unit;
          }
          default: {
-            DialogScope scope = (DialogScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // defaultShouldRun is false, so this is the same test as the other branches: skip only

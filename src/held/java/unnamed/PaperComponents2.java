@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public abstract class PaperComponents2 {
     public static ImageVector paletteIcon;
@@ -655,7 +658,7 @@ public abstract class PaperComponents2 {
                 ArrayList created = new ArrayList<>(size);
                 remembered = created;
                 for (int index = 0; index < size; index++) {
-                    created.add(new MutableInteractions());
+                    created.add(InteractionSourceKt.MutableInteractionSource());
                 }
                 p.updateRememberedValue(remembered);
             }
@@ -665,7 +668,7 @@ public abstract class PaperComponents2 {
             Iterator iterator = interactions.iterator();
             while (iterator.hasNext()) {
                 scales.add(Float.valueOf(PaperComponents.pressScale(
-                        ((Boolean) InteractionStates.collectPressed((MutableInteractions) iterator.next(), p, 0)
+                        ((Boolean) InteractionStates.collectPressed((MutableInteractionSource) iterator.next(), p, 0)
                                 .getValue()).booleanValue(),
                         false, false, p, 6)));
             }
@@ -777,13 +780,13 @@ public abstract class PaperComponents2 {
                     enabledValue = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.outlineColors(PaperComponents.paperColors(p).ink, 0L, p, 13);
                     dirtyAll &= ~0x1c00;
                 }
                 currentTiming = defaultTiming != 0 ? AnimationMode.Immediate : timing;
                 if (defaultPadding != 0) {
-                    currentPadding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
+                    currentPadding = new ff3(14.0F, 10.0F, 14.0F, 10.0F);
                 }
                 if (defaultFlat != 0) {
                     flat = false;
@@ -1202,7 +1205,7 @@ public abstract class PaperComponents2 {
                     currentRole = role;
                 }
                 if ((defaults & 0x40) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     long container;
                     if (currentRole == primary) {
                         p.startReplaceableGroup(-125363735);
@@ -1458,7 +1461,7 @@ public abstract class PaperComponents2 {
                     currentShape = roundedShape;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.colors(PaperComponents.paperColors(p).accent,
                             PaperComponents.paperColors(p).onAccent, 0L, p, 12);
                     dirty &= ~0xe000;
@@ -1847,7 +1850,7 @@ public abstract class PaperComponents2 {
                     fillWeight = 2.0F;
                 }
                 if (defaultPadding != 0) {
-                    currentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                    currentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (defaultTiming != 0) {
                     currentTiming = AnimationMode.AfterRebound;
@@ -2903,7 +2906,7 @@ public abstract class PaperComponents2 {
             }
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
@@ -3393,7 +3396,7 @@ public abstract class PaperComponents2 {
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean enabledValue = readOnly ? true : enabled;
             paperSelectField(filled, readOnly ? null : clickAction, null, currentShape, 0.0F,
-                    new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F), null, enabledValue, null, null, null, lift,
+                    new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, enabledValue, null, null, null, lift,
                     ComposableLambdas2.rememberComposableLambda(-1761886816,
                             new dj3(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query,
                                     placeholder, panelContent, maxLines, showPanel, currentTrailing, iconSize),
@@ -3567,7 +3570,7 @@ public abstract class PaperComponents2 {
                     : null;
             float target = clamped != null ? clamped.floatValue() : 0.0F;
             int duration = MotionDurations.animationDuration(0, p, 1);
-            to easing = Easings.LINEAR;
+            Easing easing = Easings.LINEAR;
             AnimatedState animated = AnimateAsState.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 0, easing, 2), "paper-linear-progress", p, 3072, 20);
             InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
@@ -3713,7 +3716,7 @@ public abstract class PaperComponents2 {
             destructive = defaultDestructive != 0 ? false : destructive;
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);
@@ -4029,7 +4032,7 @@ public abstract class PaperComponents2 {
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingSpec buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
+                    PaddingValues buttonPadding = ButtonDefaultsSpec.CONTENT_PADDING;
                     currentColors = ButtonDefaultsSpec.tintColors(PaperComponents.paperColors(p).danger, p);
                     dirtyAll &= ~0xe000;
                 }
@@ -4109,7 +4112,7 @@ public abstract class PaperComponents2 {
             }
             Object remembered = p.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
-            MutableInteractions interactions = (MutableInteractions) (remembered == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.newInteractionSource(p) : remembered);
             float scale = PaperComponents.pressScale(
                     (Boolean) InteractionStates.collectPressed(interactions, p, 6).getValue(), enabled, false, p, 4);

@@ -40,6 +40,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -646,7 +649,7 @@ public abstract class PaperComponentsKt {
                 ArrayList sources = new ArrayList<>(size);
                 remembered = sources;
                 for (int index = 0; index < size; index++) {
-                    sources.add(new InteractionSource());
+                    sources.add(InteractionSourceKt.MutableInteractionSource());
                 }
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -797,7 +800,7 @@ public abstract class PaperComponentsKt {
                     defaultEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     // Because this default is computed during composition, its slot is cleared:
                     // the static mark set earlier would otherwise tell the callee never to compare
                     // it.
@@ -810,7 +813,7 @@ public abstract class PaperComponentsKt {
                     currentAnimationMode = animationMode;
                 }
                 if (contentPaddingDefault != 0) {
-                    currentContentPadding = new FixedPaddingValues(14.0F, 10.0F, 14.0F, 10.0F);
+                    currentContentPadding = new ff3(14.0F, 10.0F, 14.0F, 10.0F);
                 }
                 if (flatDefault != 0) {
                     flat = false;
@@ -1176,7 +1179,7 @@ public abstract class PaperComponentsKt {
                 // other role. The content color is chosen by the role's ordinal: 0 gives Paper, 1
                 // or 2 give InkMuted, 3 gives TerracottaDeep.
                 if ((defaults & 0x40) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     long containerColor = currentRole == primary ? Color3.Terracotta : Color3.Paper;
                     int ordinal = currentRole.ordinal();
                     long contentColor;
@@ -1445,7 +1448,7 @@ public abstract class PaperComponentsKt {
                     currentShape = roundedShape;
                 }
                 if ((defaults & 0x10) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     currentColors = ButtonStyles.filledColors(Color3.Terracotta, Color3.Paper, 0L, composerImpl, 12);
                     dirty &= ~0xe000;
                 }
@@ -1797,7 +1800,7 @@ public abstract class PaperComponentsKt {
                     elevation = 2.0F;
                 }
                 if (contentPaddingDefault != 0) {
-                    currentContentPadding = new FixedPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                    currentContentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
                 }
                 if (animationModeDefault != 0) {
                     currentAnimationMode = AnimationMode.AfterRebound;
@@ -3280,7 +3283,7 @@ public abstract class PaperComponentsKt {
             Action cardClick = readOnly ? null : currentOnClick;
             boolean cardEnabled = !readOnly ? enabled : alwaysEnabled;
             StyledChipWithIcon(cardModifier, cardClick, null, currentShape, 0.0F,
-                    new FixedPaddingValues(14.0F, 14.0F, 14.0F, 14.0F), null, cardEnabled, null, null, null,
+                    new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, cardEnabled, null, null, null,
                     pressedElevation,
                     ComposableLambdas.rememberComposableLambda(249403525,
                             new ListItemContent(readOnly, largeFont, itemSpacing, trailingContent, onClick, enabled,
@@ -3749,7 +3752,7 @@ public abstract class PaperComponentsKt {
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    FixedPaddingValues defaultPadding = ButtonStyles.ContentPadding;
+                    PaddingValues defaultPadding = ButtonStyles.ContentPadding;
                     currentColors = ButtonStyles.outlinedColors(Color3.TerracottaDeep, composerImpl);
                     fullDirty &= ~0xe000;
                 }

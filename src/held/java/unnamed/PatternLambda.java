@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves many bodies: g dispatches on lambdaId, and each branch casts the four Object
@@ -241,7 +243,7 @@ public final class PatternLambda implements us1 {
         PatternItem item = (PatternItem) this.secondCapture;
         State gridState = (MutableState) this.thirdCapture;
         State statusState = (MutableState) this.fourthCapture;
-        wg2 visibility = (wg2) scopeArg;
+        LazyItemScope visibility = (LazyItemScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         visibility.getClass();
@@ -445,7 +447,7 @@ public final class PatternLambda implements us1 {
         ComposableLambda trailing = (ComposableLambda) this.fourthCapture;
         String title = (String) this.firstCapture;
         String subtitle = (String) this.secondCapture;
-        nm0 column = (nm0) scopeArg;
+        ColumnScope column = (ColumnScope) scopeArg;
         Composer composerRef = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         column.getClass();
@@ -599,7 +601,7 @@ public final class PatternLambda implements us1 {
                     ArrayList items = (ArrayList) fourth;
                     String primaryText = (String) second;
                     String secondaryText = (String) third;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -786,7 +788,7 @@ public final class PatternLambda implements us1 {
                     State backupState = (MutableState) second;
                     MutableState deleteTarget = (MutableState) third;
                     SnackbarHostState snackbarState = (SnackbarHostState) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment topStart = lf7.c;
@@ -843,7 +845,7 @@ public final class PatternLambda implements us1 {
                                 && ((CloudBackupState) backupState.getValue()).quota == null) {
                             composer.startReplaceGroup(-1707739667);
                             Modifier loadingModifier = y57.i(
-                                    t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                    t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                     "pattern-cloud-loading");
                             Card.statePanel(ItemKind.Loading, "\u6b63\u5728\u8bfb\u53d6\u4e91\u5907\u4efd",
                                     "\u8fd9\u91cc\u53ea\u8bfb\u53d6\u540d\u79f0\u3001\u5c3a\u5bf8\u548c\u66f4\u65b0\u65f6\u95f4\u3002",
@@ -862,7 +864,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();
@@ -897,7 +899,7 @@ public final class PatternLambda implements us1 {
                                 if (backups.isEmpty()) {
                                     composer.startReplaceGroup(-1395357845);
                                     Modifier emptyModifier = y57.i(
-                                            t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 260.0F, 0.0F,
+                                            t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 260.0F, 0.0F,
                                                     2),
                                             "pattern-cloud-empty");
                                     Card.statePanel(ItemKind.Empty,
@@ -907,7 +909,7 @@ public final class PatternLambda implements us1 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1394664561);
-                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)),
+                                    Modifier listModifier = l27.c(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                                             l27.b(composer), true);
                                     po listAlignment = new po(1);
                                     MeasurePolicy listPolicy = km0.a(new to(10.0F, true, listAlignment), start, composer, 6);
@@ -949,7 +951,7 @@ public final class PatternLambda implements us1 {
                                         ? "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
                                         : currentError;
                                 Modifier errorModifier = y57.i(
-                                        t05.g(t05.d(modifierCompanion, 1.0F).c(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
+                                        t05.g(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 300.0F, 0.0F, 2),
                                         "pattern-cloud-error");
                                 boolean managerChanged = composer.changedInstance(manager);
                                 Object refresh = composer.rememberedValue();
@@ -1007,7 +1009,7 @@ public final class PatternLambda implements us1 {
                     String error = (String) first;
                     State nameState = (MutableState) third;
                     SnackbarHostState snackbarState = (SnackbarHostState) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -1049,7 +1051,7 @@ public final class PatternLambda implements us1 {
                     PlanDetail detail = (PlanDetail) second;
                     fs1 onAddBoard = (fs1) third;
                     MutableState dialogState = (MutableState) fourth;
-                    wg2 visibility = (wg2) scopeArg;
+                    LazyItemScope visibility = (LazyItemScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibility.getClass();
@@ -1292,7 +1294,7 @@ public final class PatternLambda implements us1 {
                     MutableState mappingState = (MutableState) second;
                     MutableState pickerState = (MutableState) third;
                     PaletteMapping mapping = (PaletteMapping) fourth;
-                    nm0 column = (nm0) scopeArg;
+                    ColumnScope column = (ColumnScope) scopeArg;
                     Composer composerRef = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();

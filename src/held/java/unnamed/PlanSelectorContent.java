@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -11,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
@@ -120,7 +120,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             final ActionCallback actionCallback = (ActionCallback) transitionCallback;
             Modifier drawWithCallback = ModifierFactory.drawWithCallback(ModifierCompanion.INSTANCE, actionCallback);
 
-            SuspendFunction3 maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 

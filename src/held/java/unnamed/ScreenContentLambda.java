@@ -664,7 +664,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl6 = (Composer) composer;
                 if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PaddingValues2 padding = ButtonDefaults2.contentPadding;
+                    PaddingValues padding = ButtonDefaults2.contentPadding;
                     ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
                     PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
                 } else {
@@ -925,7 +925,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -949,7 +949,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
                         UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
                         // empty marker, as in variant 9.
@@ -1108,7 +1108,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         // Variants 15 to 17 use text colours rather than the filled colours of
                         // variants 5 and 6.
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
@@ -1132,7 +1132,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        ButtonStyle defaultStyle = PaperButtonDefaults.defaultStyle;
+                        PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.textColors(PaperComponents.currentPaperColors(composerImpl).ink, 0L, composerImpl, 13);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class backs five composable bodies. caseIndex picks the branch in invoke, and each branch
@@ -63,7 +64,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             SnackbarHostState inferenceGate = (SnackbarHostState)scope;
             HomeActions actions = (HomeActions)valueHolder;
             Workspace workspace = (Workspace)stateHolder;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;
@@ -338,7 +339,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             PageNavigator navigator = (PageNavigator)scope;
             MutableState firstState = (MutableState)valueHolder;
             MutableState secondState = (MutableState)stateHolder;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;
@@ -363,7 +364,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             MutableState firstState = (MutableState)valueHolder;
             MutableState secondState = (MutableState)stateHolder;
             SnackbarHostState inferenceGate = (SnackbarHostState)scope;
-            DialogScope dialogScope = (DialogScope)scopeArg;
+            ColumnScope dialogScope = (ColumnScope)scopeArg;
             Action action = (Action)actionArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)flagsArg;

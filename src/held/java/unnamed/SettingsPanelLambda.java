@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Shared three-argument composable body; {@link #tag} selects which content {@link #g} renders.
@@ -143,7 +144,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     fs1 callback = (fs1) second;
                     State state = (MutableState) first;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -235,7 +236,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     AccountController controller = (AccountController) first;
                     State state = (MutableState) second;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -498,7 +499,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     PixelDetectionState pixel = (PixelDetectionState) first;
                     fs1 callback = (fs1) second;
-                    nm0 column = (nm0) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();

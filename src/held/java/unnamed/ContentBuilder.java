@@ -156,4 +156,9 @@ implements ActionCallback {
         // The same constant is returned on every path. Its only effect is on the scope.
         return tl5.a;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return populate(p1);
+    }
 }

@@ -59,4 +59,9 @@ public final class CoroutineLambda extends SuspendLambda implements ActionCallba
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return accept(p1);
+   }
 }

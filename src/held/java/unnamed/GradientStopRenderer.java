@@ -91,4 +91,9 @@ public final class GradientStopRenderer implements ActionCallback {
         }
         return Unit.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return render(p1);
+    }
 }

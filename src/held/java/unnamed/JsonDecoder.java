@@ -640,4 +640,9 @@ public final class JsonDecoder implements ActionCallback {
             }
         }
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return decode(p1);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.navigation.NavBackStackEntry
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.
 class MultiStepCoroutine : gm5, xw1 {
+    override val arity: Int get() = super<gm5>.arity
 
     /**
      * Each body dispatches on label when resumed. So label must be set before any call that can

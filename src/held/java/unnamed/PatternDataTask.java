@@ -408,4 +408,9 @@ public final class PatternDataTask implements ActionCallback {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
+    }
 }

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException
  * sets label before each suspending call, then reads them back in its label branch.
  */
 class PatternTaskCoroutine : gm5, xw1 {
+    override val arity: Int get() = super<gm5>.arity
     /** Resume point of the current step. */
     @JvmField var label: Int = 0
 

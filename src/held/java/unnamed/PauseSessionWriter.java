@@ -74,4 +74,9 @@ public final class PauseSessionWriter implements ActionCallback {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return execute(p1);
+    }
 }

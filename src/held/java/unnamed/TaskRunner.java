@@ -1290,4 +1290,9 @@ public final class TaskRunner implements ActionCallback {
         this.tertiary = mutableState;
         this.quaternary = mutableState2;
     }
+
+    @Override
+    public final Object invoke() {
+        return run();
+    }
 }

@@ -138,4 +138,9 @@ public final class VectorConverter implements ActionCallback {
             }
       }
    }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return convert(p1);
+   }
 }

@@ -754,7 +754,7 @@ public abstract class PublishStateCodec {
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", fields);
         // The issues list is checked before any other required field. When the size comparison
         // below fails, reading ends at the shared failure at the bottom of this method.
-        Object issuesValue = issues.a;
+        Object issuesValue = issues.value;
         requireValue(issuesValue);
         List issueList = (List) issuesValue;
         // 问题列表不允许重复项
@@ -762,64 +762,64 @@ public abstract class PublishStateCodec {
             // The extra check runs only when requireIdentity is set. Absent ids still pass, and
             // only a present value rejected by bj5.A fails the read.
             if (requireIdentity) {
-                Object fallbackValue = fallbackSkuId.a;
+                Object fallbackValue = fallbackSkuId.value;
                 if (fallbackValue != null && bj5.A((CharSequence) fallbackValue)) {
                     ProviderSupplier.throwIllegalArgumentMessage("\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
                     return null;
                 }
-                Object finalValue = finalSkuId.a;
+                Object finalValue = finalSkuId.value;
                 if (finalValue != null && bj5.A((CharSequence) finalValue)) {
                     ProviderSupplier.throwIllegalArgumentMessage("\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
                     return null;
                 }
             }
-            Object batchIdValue = batchId.a;
+            Object batchIdValue = batchId.value;
             requireValue(batchIdValue);
             String batchId2 = (String) batchIdValue;
-            Object cellIndexValue = cellIndex.a;
+            Object cellIndexValue = cellIndex.value;
             requireValue(cellIndexValue);
             int cellIndex2 = ((Number) cellIndexValue).intValue();
-            Object rowValue = row.a;
+            Object rowValue = row.value;
             requireValue(rowValue);
             int row2 = ((Number) rowValue).intValue();
-            Object columnValue = column.a;
+            Object columnValue = column.value;
             requireValue(columnValue);
             int column2 = ((Number) columnValue).intValue();
-            Object sourceRowValue = sourceRow.a;
+            Object sourceRowValue = sourceRow.value;
             requireValue(sourceRowValue);
             int sourceRow2 = ((Number) sourceRowValue).intValue();
-            Object sourceColumnValue = sourceColumn.a;
+            Object sourceColumnValue = sourceColumn.value;
             requireValue(sourceColumnValue);
             int sourceColumn2 = ((Number) sourceColumnValue).intValue();
             // These optional fields are cast directly and stay null when their key was absent.
-            String batchRawText2 = (String) batchRawText.a;
-            Float batchConfidence2 = (Float) batchConfidence.a;
-            String retryRawText2 = (String) retryRawText.a;
-            Float retryConfidence2 = (Float) retryConfidence.a;
-            String ocrCode2 = (String) ocrCode.a;
-            Float decisionConfidence2 = (Float) decisionConfidence.a;
-            String fallbackSkuId2 = (String) fallbackSkuId.a;
-            String finalSkuId2 = (String) finalSkuId.a;
-            Object finalSourceValue = finalSource.a;
+            String batchRawText2 = (String) batchRawText.value;
+            Float batchConfidence2 = (Float) batchConfidence.value;
+            String retryRawText2 = (String) retryRawText.value;
+            Float retryConfidence2 = (Float) retryConfidence.value;
+            String ocrCode2 = (String) ocrCode.value;
+            Float decisionConfidence2 = (Float) decisionConfidence.value;
+            String fallbackSkuId2 = (String) fallbackSkuId.value;
+            String finalSkuId2 = (String) finalSkuId.value;
+            Object finalSourceValue = finalSource.value;
             requireValue(finalSourceValue);
             DecisionSource finalSource2 = (DecisionSource) finalSourceValue;
-            Object reviewStateValue = reviewState.a;
+            Object reviewStateValue = reviewState.value;
             requireValue(reviewStateValue);
             AcceptanceState reviewState2 = (AcceptanceState) reviewStateValue;
-            Object updatedAtValue = updatedAt.a;
+            Object updatedAtValue = updatedAt.value;
             requireValue(updatedAtValue);
             // updatedAt is widened to long, so it may exceed int range.
             long updatedAt2 = ((Number) updatedAtValue).longValue();
             // LinkedHashSet keeps the issues in the order they appear in the JSON.
             LinkedHashSet issueSet = new LinkedHashSet<>(issueList);
-            Object evidenceMetricsValue = evidenceMetrics.a;
+            Object evidenceMetricsValue = evidenceMetrics.value;
             requireValue(evidenceMetricsValue);
             EvidenceMetrics evidenceMetrics2 = (EvidenceMetrics) evidenceMetricsValue;
-            String reviewGroupId2 = (String) reviewGroupId.a;
-            String sourceClusterId2 = (String) sourceClusterId.a;
-            Double colorDeltaE2 = (Double) colorDeltaE.a;
-            Double colorMargin2 = (Double) colorMargin.a;
-            Float calibratedCorrectness2 = (Float) calibratedCorrectness.a;
+            String reviewGroupId2 = (String) reviewGroupId.value;
+            String sourceClusterId2 = (String) sourceClusterId.value;
+            Double colorDeltaE2 = (Double) colorDeltaE.value;
+            Double colorMargin2 = (Double) colorMargin.value;
+            Float calibratedCorrectness2 = (Float) calibratedCorrectness.value;
             return new CellRecognitionDecision(batchId2, cellIndex2, row2, column2, sourceRow2, sourceColumn2, batchRawText2,
                     batchConfidence2, retryRawText2, retryConfidence2, ocrCode2, decisionConfidence2, fallbackSkuId2, finalSkuId2,
                     finalSource2, reviewState2, updatedAt2, issueSet, evidenceMetrics2, reviewGroupId2, sourceClusterId2,
@@ -860,11 +860,11 @@ public abstract class PublishStateCodec {
                 modelPreferredScore, modelAssignmentCode, scoreSeen, scoreValue, scoreAliasSeen, scoreAliasValue);
         JsonParsingKt.readObject(reader, nj1.a,
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", keyReader);
-        return new EvidenceMetrics((String) sampledColorHex.a, (Double) nearestColorDeltaE.a, (Double) secondNearestColorDeltaE.a,
-                (Double) colorMargin.a, (Float) inkRatio.a, (Float) occupancyConfidence.a, (List) ocrAttempts.a,
-                (Integer) fillSampleCount.a, (Double) fillInlierFraction.a, (Double) fillDispersionDeltaE.a,
-                (String) modelPreferredCode.a, (Double) modelPreferredScore.a, (String) modelAssignmentCode.a,
-                ScoreAliases.resolve((Double) scoreValue.a, (Double) scoreAliasValue.a, scoreSeen.a, scoreAliasSeen.a));
+        return new EvidenceMetrics((String) sampledColorHex.value, (Double) nearestColorDeltaE.value, (Double) secondNearestColorDeltaE.value,
+                (Double) colorMargin.value, (Float) inkRatio.value, (Float) occupancyConfidence.value, (List) ocrAttempts.value,
+                (Integer) fillSampleCount.value, (Double) fillInlierFraction.value, (Double) fillDispersionDeltaE.value,
+                (String) modelPreferredCode.value, (Double) modelPreferredScore.value, (String) modelAssignmentCode.value,
+                ScoreAliases.resolve((Double) scoreValue.value, (Double) scoreAliasValue.value, scoreSeen.enabled, scoreAliasSeen.enabled));
     }
 
     /**
@@ -1001,10 +1001,10 @@ public abstract class PublishStateCodec {
         JsonFieldReader3 binder = new JsonFieldReader3(x, y, 1);
         JsonParsingKt.readObject(reader, pointKeys,
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", binder);
-        Object xValue = x.a;
+        Object xValue = x.value;
         requireValue(xValue);
         float first = ((Number) xValue).floatValue();
-        Object yValue = y.a;
+        Object yValue = y.value;
         requireValue(yValue);
         float second = ((Number) yValue).floatValue();
         return new GridPoint(first, second);
@@ -1025,27 +1025,27 @@ public abstract class PublishStateCodec {
                 unassignedCellIndices, 2);
         JsonParsingKt.readObject(reader, quotaKeys,
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", layout);
-        Object changedValue = changedCellIndices.a;
+        Object changedValue = changedCellIndices.value;
         requireValue(changedValue);
         List changedIndices = (List) changedValue;
-        Object unassignedValue = unassignedCellIndices.a;
+        Object unassignedValue = unassignedCellIndices.value;
         requireValue(unassignedValue);
         List unassignedIndices = (List) unassignedValue;
         if (bm0.r0(bm0.v0(changedIndices)).size() == changedIndices.size()
                 && bm0.r0(bm0.v0(unassignedIndices)).size() == unassignedIndices.size()) {
-            Object statusValue = status.a;
+            Object statusValue = status.value;
             requireValue(statusValue);
             DiffStatus status2 = (DiffStatus) statusValue;
-            Object assignmentsValue = assignments.a;
+            Object assignmentsValue = assignments.value;
             requireValue(assignmentsValue);
             List assignments2 = (List) assignmentsValue;
             // LinkedHashSet keeps the indices in JSON order. The same applies to
             // unassignedCellIndices below.
             LinkedHashSet changedCellIndicesSet = new LinkedHashSet<>(changedIndices);
-            Object beforeValue = differencesBefore.a;
+            Object beforeValue = differencesBefore.value;
             requireValue(beforeValue);
             List differencesBefore2 = (List) beforeValue;
-            Object afterValue = differencesAfter.a;
+            Object afterValue = differencesAfter.value;
             requireValue(afterValue);
             List differencesAfter2 = (List) afterValue;
             LinkedHashSet unassignedCellIndicesSet = new LinkedHashSet<>(unassignedIndices);
@@ -1082,10 +1082,10 @@ public abstract class PublishStateCodec {
         JsonFieldReader3 binder = new JsonFieldReader3(batch, decisions, 2);
         JsonParsingKt.readObject(reader, batchKeys,
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", binder);
-        Object batchValue = batch.a;
+        Object batchValue = batch.value;
         requireValue(batchValue);
         RecognitionRequest batch2 = (RecognitionRequest) batchValue;
-        Object decisionsValue = decisions.a;
+        Object decisionsValue = decisions.value;
         requireValue(decisionsValue);
         List decisions2 = (List) decisionsValue;
         return new RecognitionBatch(batch2, decisions2);

@@ -84,8 +84,8 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 4:
-                ValueHolder holder = (ValueHolder) this.first;
-                ValueHolder holder2 = (ValueHolder) this.second;
+                hm4 holder = (hm4) this.first;
+                hm4 holder2 = (hm4) this.second;
                 iw7.d((CoroutineScope) holder.a, null);
                 iw7.d((CoroutineScope) holder2.a, null);
                 break;

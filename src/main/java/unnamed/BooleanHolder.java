@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class BooleanHolder implements Serializable {
+public class BooleanHolder implements Serializable {
 
     public boolean enabled;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

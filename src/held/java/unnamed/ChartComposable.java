@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;

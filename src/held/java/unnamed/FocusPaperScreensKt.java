@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

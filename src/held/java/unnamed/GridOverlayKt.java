@@ -10,6 +10,8 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;

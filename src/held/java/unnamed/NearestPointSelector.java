@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;

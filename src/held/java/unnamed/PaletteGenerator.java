@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.text.TextStyle;
 
 import android.graphics.Bitmap;

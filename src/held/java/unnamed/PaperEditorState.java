@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.graphics.Color;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.ui.Alignment;

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.collections.ArraysKt under another build's name: the array statics R8 merged here, under the
+ * spellings the held callers use (default-argument masks resolved to the arguments they stand for).
+ * Each hands on to kotlin's.
+ */
+public final class ArrayCopyUtils {
+    private ArrayCopyUtils() {
+    }
+
+    /** toSet(): the elements as a read-only set in their order. */
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** setOf(vararg elements). */
+    public static Set asSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** toList(). */
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    /** sum(). */
+    public static double sum(double[] values) {
+        return ArraysKt.sum(values);
+    }
+
+    /** maxOrNull(): the largest value, null for an empty array. */
+    public static Double maxOrNull(double[] values) {
+        return ArraysKt.maxOrNull(values);
+    }
+
+    /** copyInto(destination, destinationOffset, 0, endIndex): the first endIndex elements. */
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] copyRangeTo(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** joinToString(separator, transform = transform) (the mask leaves prefix, postfix and limit at their defaults). */
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+
+    /** joinToString(prefix = prefix, postfix = postfix, transform = transform) (separator ", "). */
+    public static String joinToString$default(Object[] elements, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return ArraysKt.joinToString(elements, ", ", prefix, postfix, -1, "...", transform);
+    }
+
+    /** elements.contains(element). */
+    public static boolean contains(Object element, Object[] elements) {
+        return ArraysKt.contains(elements, element);
+    }
+
+    /** elements.indexOf(element). */
+    public static int indexOf(Object element, Object[] elements) {
+        return ArraysKt.indexOf(elements, element);
+    }
+}

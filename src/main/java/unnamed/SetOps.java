@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+
+/**
+ * kotlin.collections.SetsKt (and CollectionsKt's set statics) under another build's name, under the
+ * spellings the held callers use. Each hands on to kotlin's; plus and union give the LinkedHashSet kotlin
+ * builds.
+ */
+public final class SetOps {
+    private SetOps() {
+    }
+
+    /** build() of a buildSet builder: the finished read-only set. */
+    public static SetBuilder build(Set builder) {
+        return (SetBuilder) SetsKt.build(builder);
+    }
+
+    /** setOf(element). */
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** set + element. */
+    public static LinkedHashSet plus(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+
+    /** toSet(). */
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** first union second. */
+    public static LinkedHashSet union(Iterable first, Iterable second) {
+        return (LinkedHashSet) CollectionsKt.union(first, second);
+    }
+}

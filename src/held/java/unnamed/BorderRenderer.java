@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -251,7 +250,7 @@ public abstract class BorderRenderer {
      * values 10 and 20 become 15 and 5.
      */
     public static final List buildIndices(int width, int period, boolean reverse) {
-        IntRange range = RangeUtils.step(RangeUtils.rangeOf(period, width), 10);
+        IndexRange range = RangeUtils.step(RangeUtils.rangeOf(period, width), 10);
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntRangeIterator) iterator).hasNext) {
@@ -270,7 +269,7 @@ public abstract class BorderRenderer {
      */
     public static final ColorList buildSteps(List indices, int threshold, int limit) {
         ColorList builder = CollectionUtils.newBuilderList();
-        IntRange range = RangeUtils.step(RangeUtils.rangeOf(0, limit), threshold);
+        IndexRange range = RangeUtils.step(RangeUtils.rangeOf(0, limit), threshold);
         int first = range.first;
         int last = range.last;
         int step = range.step;

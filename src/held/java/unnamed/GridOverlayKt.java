@@ -11,7 +11,6 @@
  */
 package unnamed;
 import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;

@@ -14,7 +14,7 @@ public abstract class MiscUtilsKt {
     public static void checkRadix(int i) {
         // Radix must lie in 2..36 inclusive, so 1 and 37 are both rejected.
         if (2 > i || i >= 37) {
-            throw new IllegalArgumentException(TextHashUtils.newMessageBuilder(i, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
+            throw new IllegalArgumentException(TextHashUtils.newMessageBuilder(i, "radix ", " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 

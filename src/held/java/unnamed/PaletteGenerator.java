@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 import androidx.compose.ui.text.TextStyle;
 
 import android.graphics.Bitmap;
@@ -266,7 +265,7 @@ public abstract class PaletteGenerator {
                 dropped[i] = !componentKeep[i];
             }
 
-            IntRange allCells = new StepIntRange(0, cellCount - 1, 1);
+            IndexRange allCells = new StepIntRange(0, cellCount - 1, 1);
             ArrayList droppedIndices = new ArrayList();
             Iterator inds = allCells.iterator();
             while (((HasNextIterator) inds).hasNext) {
@@ -317,7 +316,7 @@ public abstract class PaletteGenerator {
             // part.
             ClusterMatch[] matches = MultiModeHolder.clusterColors(dominantColors, palette, baseKeep, null, threshold, null, 80);
 
-            IntRange indexedMatches = CollectionUtils.indicesOf(palette);
+            IndexRange indexedMatches = CollectionUtils.indicesOf(palette);
 
             int labelCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedMatches, 10));
             int labelSize = labelCapacity < 16 ? 16 : labelCapacity;

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 
 import android.graphics.Color;
 
@@ -43,7 +42,7 @@ public final class PaperEditorState {
         this.revisionState = new GridRotation(0);
         // Groups item indices by normalized name, in list order. Each group holds at least one
         // index because its list is created on the first add.
-        IntRange fromInclusive = CollectionUtils.indicesOf(list);
+        IndexRange fromInclusive = CollectionUtils.indicesOf(list);
         LinkedHashMap destination = new LinkedHashMap<>();
         Iterator iterator = fromInclusive.iterator();
         while (((HasNextIterator) iterator).hasNext) {

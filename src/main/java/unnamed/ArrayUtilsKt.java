@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * kotlin.collections.CollectionsKt and ArraysKt under another build's name: each member hands on to
@@ -38,8 +37,9 @@ public final class ArrayUtilsKt {
         CollectionsKt.throwCountOverflow();
     }
 
-    public static IntRange indices(Collection collection) {
-        return CollectionsKt.getIndices(collection);
+    /** indices: 0..size-1, as the app's compiled copy of the stdlib makes it (see IntSequence). */
+    public static IntRange2 indices(Collection collection) {
+        return new IntRange2(0, collection.size() - 1, 1);
     }
 
     public static List i(Object[] elements) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * kotlin.collections.CollectionsKt under another build's name: each member hands on to the
@@ -23,8 +22,9 @@ public final class ListSupport {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static IntRange indicesOf(Collection collection) {
-        return CollectionsKt.getIndices(collection);
+    /** indices: 0..size-1, as the app's compiled copy of the stdlib makes it (see IntSequence). */
+    public static IntRange2 indicesOf(Collection collection) {
+        return new IntRange2(0, collection.size() - 1, 1);
     }
 
     public static List singletonList(Object element) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * kotlin.ranges.IntRange under another build's name, as the app's own compiled copy of the stdlib made
+ * it ({@code new IntSpan(first, last, step)}); see {@link IntSequence}.
+ */
+public class IntSpan extends IndexRange {
+    public IntSpan(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}

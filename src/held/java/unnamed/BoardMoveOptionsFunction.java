@@ -49,4 +49,9 @@ public final class BoardMoveOptionsFunction implements UnaryFunction {
         boardView.setValue(key, listOf);
         return UnitValue.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
+    }
 }

@@ -96,4 +96,9 @@ public final class GridOverlayDrawer implements UnaryFunction {
         }
         return Unit.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
+    }
 }

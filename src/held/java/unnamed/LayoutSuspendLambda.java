@@ -43,4 +43,9 @@ public final class LayoutSuspendLambda extends SuspendBlock implements ObjectBiF
         ItemLayouter layouter = this.this$0.getLayout();
         return layouter.layoutItems(this.$items, this.$beforeContentPadding, this.$afterContentPadding, this.$contentHeight);
     }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
 }

@@ -164,6 +164,10 @@ public abstract class CollectionUtils {
         return indicesOf(collection);
     }
 
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     public static kotlin.ranges.IntRange getIndices(Collection collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }

@@ -7,7 +7,9 @@ import kotlin.collections.IntIterator;
  * stdlib made it: the iterator of the ranges the program makes itself (see {@link IntSequence}). The
  * same iterator stands under more names, each extending the one before: {@link IntCursor},
  * {@link HasNextIterator} (whose state the program reads as the field {@code hasNext}),
- * {@link IntRangeIterator} and {@link PrimitiveIntIterator} (the one the ranges make).
+ * {@link IteratorState} ({@code hasMore}), {@link ProgressionIterator} ({@code c}),
+ * {@link IntRangeIterator}, {@link IndexRangeIterator}, {@link IndexIterator}, {@link IntRangeCursor},
+ * {@link IntSequenceIterator} and {@link PrimitiveIntIterator} (the one the ranges make).
  */
 public abstract class IntValueIterator extends IntIterator {
 }

@@ -7,9 +7,10 @@ import java.util.NoSuchElementException;
  * the stdlib made it: the iterator of the ranges the program makes itself ({@link IntSequence} and the
  * names extending it). A kotlin.collections.IntIterator through the other names of the same iterator
  * ({@link IntValueIterator}), so it passes the casts to any of them. It walks first, first + step, ...
- * up to the progression's last element, as the library's does; {@link #hasNext} says whether one is left.
+ * up to the progression's last element, as the library's does; {@link #hasNext} says whether one is left
+ * (kept the same under the other builds' spellings of that field, {@code hasMore} and {@code c}).
  */
-public class PrimitiveIntIterator extends IntRangeIterator {
+public class PrimitiveIntIterator extends IntSequenceIterator {
     private final int step;
     private final int finalElement;
     private int next;
@@ -17,8 +18,15 @@ public class PrimitiveIntIterator extends IntRangeIterator {
     public PrimitiveIntIterator(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
+        setHasNext(step > 0 ? first <= last : first >= last);
         this.next = this.hasNext ? first : last;
+    }
+
+    /** Whether an element is left, under every spelling the builds read it by. */
+    private void setHasNext(boolean left) {
+        this.hasNext = left;
+        this.hasMore = left;
+        this.c = left;
     }
 
     @Override
@@ -28,7 +36,7 @@ public class PrimitiveIntIterator extends IntRangeIterator {
             if (!hasNext) {
                 throw new NoSuchElementException();
             }
-            hasNext = false;
+            setHasNext(false);
         } else {
             next += step;
         }

@@ -70,12 +70,25 @@ public final class RangeUtils {
         return to <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(from, to - 1, 1);
     }
 
+    /** from until to: from..to-1, empty when to is Int.MIN_VALUE. */
+    public static IntRange2 range(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(from, to - 1, 1);
+    }
+
     /** progression step n: the same bounds at that step (n must be positive), in the progression's direction. */
     public static IntRange2 step(IntProgression progression, int step) {
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
         return new IntRange2(progression.getFirst(), progression.getLast(), progression.getStep() > 0 ? step : -step);
+    }
+
+    /** value.coerceIn(range): the range's first..last (an empty range is an error, as kotlin's). */
+    public static int clampToRange(int value, IntSequence range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return value < range.first ? range.first : value > range.last ? range.last : value;
     }
     // } ranges
 }

@@ -10,6 +10,7 @@
  * manual review, and every long loop calls the shared action callback periodically.
  */
 package unnamed;
+import kotlin.collections.builders.SetBuilder;
 
 import android.graphics.Rect;
 

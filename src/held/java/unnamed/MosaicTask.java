@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.SetBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;

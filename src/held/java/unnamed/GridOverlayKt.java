@@ -10,6 +10,9 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.collections.EmptyList;
@@ -442,8 +445,8 @@ public abstract class GridOverlayKt {
                     if (width > 0 && height > 0) {
                         if (cellCount == width * height) {
                             ArrayList regionEdges = new ArrayList<>();
-                            Iterator iterator = new IntRange(0, --cellCount, 1).iterator();
-                            while (((IntProgressionIterator) iterator).hasNext) {
+                            Iterator iterator = new IntRange(0, --cellCount).iterator();
+                            while (((IntProgressionIterator) iterator).hasNext()) {
                                 int cellIndex = ((IntIterator) iterator).nextInt();
                                 // Worked example: in a 4-wide grid, a single-cell region at index
                                 // 6 is column 2, row 1, and it gets all four sides. Two
@@ -783,13 +786,13 @@ public abstract class GridOverlayKt {
         if (fromY == toY) {
             IntProgression range;
             if (fromX <= toX) {
-                range = new IntRange(fromX, to.x, 1);
+                range = new IntRange(fromX, to.x);
             } else {
                 range = new IntProgression(fromX, toX, -1);
             }
             ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 int x = ((IntIterator) iterator).nextInt();
                 cells.add(new Point2(x, fromY));
             }
@@ -797,13 +800,13 @@ public abstract class GridOverlayKt {
         }
         IntProgression range;
         if (fromY <= toY) {
-            range = new IntRange(fromY, toY, 1);
+            range = new IntRange(fromY, toY);
         } else {
             range = new IntProgression(fromY, toY, -1);
         }
         ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int y = ((IntIterator) iterator).nextInt();
             cells.add(new Point2(fromX, y));
         }
@@ -1190,12 +1193,12 @@ public abstract class GridOverlayKt {
                     // Numbers each position of the span from start to end, both included. For edge
                     // ordinals 0 and 1 the span walks along x on row line; for ordinals 2 and 3 it
                     // walks along y in column line.
-                    IntProgression range = new IntRange(start, end, 1);
+                    IntProgression range = new IntRange(start, end);
                     ArrayList placements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     List shown = placements;
                     Iterator positions = range.iterator();
                     int index = 0;
-                    while (((IntProgressionIterator) positions).hasNext) {
+                    while (((IntProgressionIterator) positions).hasNext()) {
                         int position = ((IntIterator) positions).nextInt();
                         int count = index + 1;
                         if (index < 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.collections.IntIterator;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

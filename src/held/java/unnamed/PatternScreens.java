@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.ui.Alignment;

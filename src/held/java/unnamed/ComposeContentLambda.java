@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1436,7 +1437,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The board number is one-based in row-major order. Row 2, column 3 on a
                         // 10-column board gives 2 * 10 + 3 + 1 = 24.
                         String title = TextHashUtils.wrapNumber(colorCell.row * board.columns + colorCell.column + 1, "第 ", " 块豆板");
-                        IconSet titleWeight = IconSet.semiBold;
+                        FontWeight titleWeight = IconSet.semiBold;
                         ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                         Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl,
                                 1572864, 24576, 114622);

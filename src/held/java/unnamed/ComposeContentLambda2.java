@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -790,7 +791,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     }
                     Modifier f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
                     TextStyle cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
-                    IconSet icon = IconSet.STRONG;
+                    FontWeight icon = IconSet.STRONG;
                     ActionButton.render(str, f2, PaperTheme.colors(composer).primaryText, 0L, icon, null, 0L, null, null, 0L, 0, false, 0, 0, cfg, composer, 1572864, 0, 131000);
 
                     Modifier w2 = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);

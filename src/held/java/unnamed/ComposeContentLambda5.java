@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
@@ -670,7 +671,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PatternCloudState cloudState = (PatternCloudState) first;
                     MutableState loadState = (MutableState) second;
                     MutableState pendingState = (MutableState) third;
-                    je5 feedback = (je5) fourth;
+                    SnackbarHostState feedback = (SnackbarHostState) fourth;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -849,7 +850,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     PlanEditor editor = (PlanEditor) second;
                     String error = (String) first;
                     State nameState = (MutableState) third;
-                    je5 feedback = (je5) fourth;
+                    SnackbarHostState feedback = (SnackbarHostState) fourth;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1126,7 +1127,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 {
                     hw1 onToggle = (hw1) first;
                     MutableState trashState = (MutableState) second;
-                    je5 feedback = (je5) third;
+                    SnackbarHostState feedback = (SnackbarHostState) third;
                     MutableState selectionState = (MutableState) fourth;
                     RowScope row = (RowScope) scope;
                     Composer composerBase = (Composer) composerArg;
@@ -1211,7 +1212,7 @@ public final class ComposeContentLambda5 implements yw1 {
      * Variant 5 constructor. The editor goes to second and the error to first, matching what case
      * 5 reads.
      */
-    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, je5 feedback) {
+    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, SnackbarHostState feedback) {
         variant = 5;
         this.second = editor;
         this.first = error;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -80,7 +81,7 @@ public final class ComposeLambda implements yw1 {
             case 0:
                 {
                     ScreenModel screenModel = (ScreenModel) arg0;
-                    je5 snackbarState = (je5) arg1;
+                    SnackbarHostState snackbarState = (SnackbarHostState) arg1;
                     ContentModel contentModel = (ContentModel) arg2;
                     ContentHandler contentHandler = (ContentHandler) arg3;
                     BoxScope boxScope = (BoxScope) scopeArg;
@@ -132,7 +133,7 @@ public final class ComposeLambda implements yw1 {
             case 1:
                 {
                     ComposableLambda headerSlot = (ComposableLambda) arg0;
-                    je5 snackbarState = (je5) arg1;
+                    SnackbarHostState snackbarState = (SnackbarHostState) arg1;
                     ComposableLambda firstAction = (ComposableLambda) arg2;
                     ComposableLambda secondAction = (ComposableLambda) arg3;
                     BoxScope boxScope = (BoxScope) scopeArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -834,7 +835,7 @@ public abstract class ComposePanelsKt {
          );
          Spacer2.spacer(composer, SizeModifiers.width(base, 8.0F));
          TextStyle textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
-         IconSet weight = IconSet.EMPHASIS;
+         FontWeight weight = IconSet.EMPHASIS;
          PaperColors colors = PaperTheme.colors(composer);
          ActionButton.text(
             title,

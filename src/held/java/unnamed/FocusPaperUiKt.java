@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -445,7 +446,7 @@ public abstract class FocusPaperUiKt {
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) viewModelSlot;
 
                 Object snackbarSlot = composer.rememberedValue();
-                je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
+                SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(av2.a);
@@ -603,7 +604,7 @@ public abstract class FocusPaperUiKt {
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
 
                         slot = composer.rememberedValue();
-                        je5 exportSnackbarState = (je5) (slot == empty ? tx0.j(composer) : slot);
+                        SnackbarHostState exportSnackbarState = (SnackbarHostState) (slot == empty ? tx0.j(composer) : slot);
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class FolderDialogLambda implements yw1 {
                     // called.
                     if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         long l = hm0.h;
-                        cr7.b(null, fv7.d(-771736358, new DispatchFunction4(4, (CraftHistoryActions) this.dataObject), composer2), null, fv7.d(4511196, new ErrorLambda((je5) this.extraObject, 1), composer2), null, 0, l, 0L, null, fv7.d(-1124308187, new ComposeContentLambda2((Object) (CraftHistoryUiState) this.fieldObject, (Object) this.nameState, (Object) this.enabledState, (Object) (MutableState) this.stateObject, (Object) (MutableState) this.holderObject, 0), composer2), composer2, 806882352, 437);
+                        cr7.b(null, fv7.d(-771736358, new DispatchFunction4(4, (CraftHistoryActions) this.dataObject), composer2), null, fv7.d(4511196, new ErrorLambda((SnackbarHostState) this.extraObject, 1), composer2), null, 0, l, 0L, null, fv7.d(-1124308187, new ComposeContentLambda2((Object) (CraftHistoryUiState) this.fieldObject, (Object) this.nameState, (Object) this.enabledState, (Object) (MutableState) this.stateObject, (Object) (MutableState) this.holderObject, 0), composer2), composer2, 806882352, 437);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -412,7 +413,7 @@ public final class FolderDialogLambda implements yw1 {
         }
     }
 
-    public FolderDialogLambda(CraftHistoryActions dataObject, je5 extraObject, CraftHistoryUiState fieldObject, MutableState nameState, MutableState enabledState, MutableState stateObject, MutableState holderObject) {
+    public FolderDialogLambda(CraftHistoryActions dataObject, SnackbarHostState extraObject, CraftHistoryUiState fieldObject, MutableState nameState, MutableState enabledState, MutableState stateObject, MutableState holderObject) {
         this.kind = 0;
         this.dataObject = dataObject;
         this.extraObject = extraObject;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -247,7 +248,7 @@ public abstract class InventoryComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.rememberedValue();
-            je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
+            SnackbarHostState requester = (SnackbarHostState) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             Object resultSlot = comp.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = gt7.a(null);
@@ -501,7 +502,7 @@ public abstract class InventoryComposables {
      * Sheet shell. The dismiss action is rebuilt from the current onDismiss and dismissible, so
      * the dialog never acts on an outdated pair.
      */
-    public static final void BatchSheet(hw1 onDismiss, boolean dismissible, je5 requester, ComposableLambda header, ComposableLambda actions,
+    public static final void BatchSheet(hw1 onDismiss, boolean dismissible, SnackbarHostState requester, ComposableLambda header, ComposableLambda actions,
             ComposableLambda body, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1797047427);
@@ -868,7 +869,7 @@ public abstract class InventoryComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object requesterSlot = comp.rememberedValue();
-            je5 requester = (je5) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
+            SnackbarHostState requester = (SnackbarHostState) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             // The text is reparsed only when it or colors change. Changes to quantities or mode do
             // not trigger a reparse.
             boolean parseInputsChanged = comp.changed((String) textState.getValue()) | comp.changed(colors);

@@ -8,6 +8,7 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Derives the title style from the typography's headerStyle instead of using it
                // unchanged.
                TextStyle titleStyle = TextStyleCopy.copy(((ScreenState2)impl.consume(typography)).headerStyle, 0L, SectionHeader.DEFAULT, null, null, 0L, 0L, null, 16777213);
-               IconSet fontWeight = IconSet.STRONG;
+               FontWeight fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, null, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
                String subtitle = this.subtitle;
@@ -157,7 +158,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                ProvidableCompositionLocal typography = TypographyLocal.KEY;
                TextStyle titleStyle = ((ScreenState2)impl.consume(typography)).chipStyle;
-               IconSet fontWeight = IconSet.MEDIUM;
+               FontWeight fontWeight = IconSet.MEDIUM;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, null, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
                String subtitle = this.subtitle;
@@ -212,7 +213,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // title. This leaves room for the 6-unit spacer and the 18-unit icon after it.
                LayoutWeightElement weighted = InlineHelpers.setModifierWithWeight(impl, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, false);
                TextStyle titleStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).titleStyle;
-               IconSet fontWeight = IconSet.STRONG;
+               FontWeight fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, weighted, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 1572864, 24960, 110520);
                ThemeProvider.spacer(impl, SizeModifiers.width(modifier, 6.0F));

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.compose.material3.SnackbarHostState as je5
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context

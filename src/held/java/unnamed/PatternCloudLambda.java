@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -67,7 +68,7 @@ public final class PatternCloudLambda implements yw1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                je5 snackbarHostState = (je5) this.captured0;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) this.captured0;
                 SourceInfo sourceInfo = (SourceInfo) this.captured1;
                 BackupViewModel backupViewModel = (BackupViewModel) this.captured2;
                 State mappingState = (MutableState) this.captured3;

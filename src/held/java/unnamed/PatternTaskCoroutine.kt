@@ -1,4 +1,7 @@
 package unnamed
+
+import androidx.compose.material3.SnackbarHostState as je5
+import androidx.compose.material3.SnackbarDuration as fe5
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 

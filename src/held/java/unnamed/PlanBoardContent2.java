@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -352,7 +353,7 @@ public final class PlanBoardContent2 implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-2038898988);
                 String str2 = "第 " + num + " 份豆板";
-                IconSet iconSet = IconSet.Bold;
+                FontWeight iconSet = IconSet.Bold;
                 PlanLockKt.Text(str2, ArgumentChecks2.tagKey("plan-board-copy-", str, densityScope2), 0L, 0L, iconSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262076);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {

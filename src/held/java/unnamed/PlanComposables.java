@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +93,7 @@ public abstract class PlanComposables {
             }
             PlanViewModel viewModel = (PlanViewModel) viewModelSlot;
             Object snackbarSlot = composerImpl.rememberedValue();
-            je5 snackbarState = (je5) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
+            SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
             MutableState preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
             Object lastPreferencesSlot = composerImpl.rememberedValue();
             if (lastPreferencesSlot == empty) {
@@ -393,7 +394,7 @@ public abstract class PlanComposables {
                     message = null;
                 }
                 Object renameSnackbarSlot = composerImpl.rememberedValue();
-                je5 renameSnackbar = (je5) (renameSnackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : renameSnackbarSlot);
+                SnackbarHostState renameSnackbar = (SnackbarHostState) (renameSnackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : renameSnackbarSlot);
                 String renameError = viewModel.getActionError();
                 boolean errorInvalid = composerImpl.changedInstance(viewModel);
                 Object errorEffect = composerImpl.rememberedValue();

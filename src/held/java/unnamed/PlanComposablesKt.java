@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
@@ -446,9 +447,9 @@ public abstract class PlanComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object messageHolder = composerImpl.rememberedValue();
-            je5 messageHost = (je5) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
+            SnackbarHostState messageHost = (SnackbarHostState) (messageHolder == empty ? tx0.j(composerImpl) : messageHolder);
             Object dialogMessageHolder = composerImpl.rememberedValue();
-            je5 dialogMessageHost = (je5) (dialogMessageHolder == empty ? tx0.j(composerImpl) : dialogMessageHolder);
+            SnackbarHostState dialogMessageHost = (SnackbarHostState) (dialogMessageHolder == empty ? tx0.j(composerImpl) : dialogMessageHolder);
             // The opener block is rebuilt when cacheKey reports a change, when the onOpenPlan slot
             // reads 32, or when the onEditPlan slot reads 256.
             boolean openerChanged = composerImpl.changedInstance(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState as je5
+import androidx.compose.material3.SnackbarDuration as fe5
+import androidx.compose.material3.SnackbarResult as ke5
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState as z43

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +133,7 @@ public final class ResultCardContent implements Function3 {
                 codeColor = MaterialTheme.currentPaperColors(slots).textSecondary;
             }
             slots.endReplaceGroup();
-            IconSet medium = IconSet.MEDIUM;
+            FontWeight medium = IconSet.MEDIUM;
             FontFamily defaultFont = FontFamilies.DEFAULT;
             TextComponent.show(code, null, codeColor, 0L, medium, defaultFont, 0L, null, null, 0L, 0, false, 0, 0, null, slots, 1572864, 0, 261946);
             int itemId = this.$itemId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -899,7 +900,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl, SizeModifiers.height(modifier, 3.0f));
             TextStyle2 captionText =
                 ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).captionText;
-            IconSet bold = IconSet.BOLD;
+            FontWeight bold = IconSet.BOLD;
             ActionButton.text(
                 str,
                 null,
@@ -978,7 +979,7 @@ public final class SettingsScreenLambda implements Function3 {
                     0L,
                     null,
                     16777213);
-            IconSet bold = IconSet.BOLD;
+            FontWeight bold = IconSet.BOLD;
             ActionButton.text(
                 "像素检测高级项",
                 null,

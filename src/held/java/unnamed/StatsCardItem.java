@@ -7,6 +7,7 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -185,7 +186,7 @@ public final class StatsCardItem implements yw1 {
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, textColumnModifier);
 
             TextStyle labelStyle = ((ScreenState2) composerImpl.consume(LocalContext.key)).labelStyle;
-            IconSet weightSet = IconSet.medium;
+            FontWeight weightSet = IconSet.medium;
             long textColor = ak3.j(composerImpl).d;
             String category2 = this.category;
             ActionButton.render(category2, null, textColor, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0x180000, 0, 131002);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
@@ -315,10 +316,10 @@ public abstract class AnimatedPanelKt {
                 // through AnimateDpJob.
                 Object nextTarget = c.rememberedValue();
                 if (nextTarget == composerEmpty) {
-                    nextTarget = new vk(new cd1(targetSize), hk7.c, null, 12);
+                    nextTarget = AnimatableCalls.create(new cd1(targetSize), hk7.c, null, 12);
                     c.updateRememberedValue(nextTarget);
                 }
-                vk targetHolder = (vk) nextTarget;
+                Animatable targetHolder = (Animatable) nextTarget;
 
                 cd1 initialHolder = new cd1(targetSize);
 

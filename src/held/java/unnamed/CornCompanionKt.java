@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -168,7 +169,7 @@ public abstract class CornCompanionKt {
                 objR3 = gc2.a(1.0f);
                 composerImpl.updateRememberedValue(objR3);
             }
-            final vk contextElement = (vk) objR3;
+            final Animatable contextElement = (Animatable) objR3;
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchor) {
                 objR4 = dy6.i(composerImpl);

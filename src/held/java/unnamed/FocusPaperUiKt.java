@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -506,7 +507,7 @@ public abstract class FocusPaperUiKt {
                     animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
                     composer.updateRememberedValue(animatableSlot);
                 }
-                vk expandAnimatable = (vk) animatableSlot;
+                Animatable expandAnimatable = (Animatable) animatableSlot;
 
                 int motionDuration = wc1.a(0, composer, 1);
                 boolean ready;

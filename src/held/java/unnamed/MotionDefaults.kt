@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnimatableFloat as vk
+
 object MotionDefaults {
     val positiveInfinityScalar = am(Float.POSITIVE_INFINITY)
     val positiveInfinityVec2 = bm(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnimatableFloat as vk
+
 import androidx.compose.material3.SnackbarHostState as je5
 import kotlinx.coroutines.CoroutineScope
 

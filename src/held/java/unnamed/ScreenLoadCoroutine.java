@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -9,15 +10,15 @@ import kotlin.coroutines.Continuation;
 public final class ScreenLoadCoroutine extends gm5 implements xw1 {
 
     public Object scope;
-    public final vk first;
+    public final Animatable first;
     public final boolean isRefresh;
     public final boolean isOffline;
-    public final vk second;
+    public final Animatable second;
     public final TweenSpec channel;
-    public final vk third;
-    public final vk fourth;
+    public final Animatable third;
+    public final Animatable fourth;
 
-    public ScreenLoadCoroutine(vk first, boolean isRefresh, boolean isOffline, vk second, TweenSpec channel, vk third, vk fourth, Continuation continuation) {
+    public ScreenLoadCoroutine(Animatable first, boolean isRefresh, boolean isOffline, Animatable second, TweenSpec channel, Animatable third, Animatable fourth, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.isRefresh = isRefresh;
@@ -54,7 +55,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
         boolean isOffline = this.isOffline;
         // Only the first child gets isOffline. The other three get channel and differ only in the
         // last FadeAnimator argument (0, 1, 2).
-        vk first = this.first;
+        Animatable first = this.first;
 
         // Launch one coroutine per animation, all in the same scope
         js7.e(
@@ -65,20 +66,20 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
                 3
         );
 
-        vk stats = this.second;
+        Animatable stats = this.second;
         TweenSpec display = this.channel;
         js7.e(
                 scope, null, null,
                 new FadeAnimator(stats, isRefresh, display, null, 0), 3
         );
 
-        vk colors = this.third;
+        Animatable colors = this.third;
         js7.e(
                 scope, null, null,
                 new FadeAnimator(colors, isRefresh, display, null, 1), 3
         );
 
-        vk textSize = this.fourth;
+        Animatable textSize = this.fourth;
         // Only the last launch's result is returned; the other three are not kept.
         return js7.e(
                 scope, null, null,

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import kotlin.coroutines.Continuation
+
+/**
+ * animation-core's Animatable<Float> under the obfuscated build's name vk, for that build's Kotlin files (its Java
+ * files name the library class): they import the type as `unnamed.AnimatableFloat as vk`; the constructor call
+ * `vk(initial, converter, threshold, mask)` and the static-looking `vk.a(animatable, target, spec, continuation, mask)`
+ * (animateTo$default) resolve to the function and the property below, see [AnimatableCalls].
+ */
+typealias AnimatableFloat = Animatable<Float, AnimationVector1D>
+
+/** The receiver of `vk.a(...)`: Animatable.animateTo$default. */
+object AnimatableStatics {
+    fun a(animatable: Animatable<*, *>, target: Any?, spec: AnimationSpec<*>?, continuation: Continuation<*>, defaults: Int): Any? =
+        AnimatableCalls.animateTo(animatable, target, spec, continuation, defaults)
+}
+
+@JvmField
+val vk: AnimatableStatics = AnimatableStatics
+
+/** The constructor with its $default word. */
+@Suppress("UNCHECKED_CAST")
+fun vk(initialValue: Float, typeConverter: TwoWayConverter<Float, AnimationVector1D>, visibilityThreshold: Float?, defaults: Int): AnimatableFloat =
+    AnimatableCalls.create(initialValue, typeConverter, visibilityThreshold, defaults) as AnimatableFloat

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -203,7 +204,7 @@ public final class ComposeLambda2 implements xw1 {
                             cached = ThreadLocalSnapshots.wrapSnapshot(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
                             impl.updateRememberedValue(cached);
                         }
-                        ActionList actions = (ActionList) ((AnimatedFloat) cached).getValue();
+                        ActionList actions = (ActionList) ((State) cached).getValue();
                         ContextMenuComposables.render(handle, actions, impl, 0);
                     } else impl.skipToGroupEnd();
                     return unit;

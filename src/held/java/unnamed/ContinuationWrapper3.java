@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.content.ClipData;
@@ -44,7 +45,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
         try {
             switch (this.tag) {
                 case 0: {
-                    AnimatedFloat drawModifier = (AnimatedFloat) this.first;
+                    State drawModifier = (State) this.first;
                     ValueProvider targetScale = (ValueProvider) this.second;
                     Scope2 scope = (Scope2) obj;
                     return new AnimationAction(drawModifier, targetScale, 9);
@@ -123,7 +124,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    AnimatedFloat offsetX = (MutableState) this.first;
+                    State offsetX = (MutableState) this.first;
                     ArrayList transform = (ArrayList) this.second;
                     BoardDrawScope drawScope2 = (BoardDrawScope) obj;
                     SnapshotBuffer buffer = new SnapshotBuffer(2, transform);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
-public interface FloatValueState extends MutableState , AnimatedFloat {
+public interface FloatValueState extends MutableState , State {
    @Override
    default Object getValue() {
       return ((tk3)this).g();

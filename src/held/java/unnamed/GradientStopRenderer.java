@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -12,7 +13,7 @@ public final class GradientStopRenderer implements ActionCallback {
     public final ActionHandler thirdStop;
     public final ActionHandler fourthStop;
 
-    public GradientStopRenderer(final int startStop, final float startOffset, final AnimatedFloat firstStop, final long firstDuration, final AnimatedFloat secondStop, final long secondDuration, final AnimatedFloat thirdStop, final AnimatedFloat fourthStop) {
+    public GradientStopRenderer(final int startStop, final float startOffset, final State firstStop, final long firstDuration, final State secondStop, final long secondDuration, final State thirdStop, final State fourthStop) {
         this.startStop = startStop;
         this.startOffset = startOffset;
         this.firstStop = firstStop;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -135,7 +136,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 SuspendFunction suspendFunction2 = (SuspendFunction) this.third;
                 SuspendFunction suspendFunction3 = (SuspendFunction) this.fourth;
                 SuspendFunction suspendFunction4 = (SuspendFunction) this.fifth;
-                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.reader;
+                State animatedFloat2 = (State) this.reader;
                 MutableState mutableState24 = (MutableState) this.sixth;
                 ScreenChange change = (ScreenChange) obj;
                 // Only changes whose starting destination is in the current list get a transition.
@@ -188,7 +189,7 @@ public final class MultiStepFunction implements SuspendFunction {
             default:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 MutableState mutableState27 = (MutableState) this.second;
-                AnimatedFloat animatedFloat = (MutableState) this.third;
+                State animatedFloat = (MutableState) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
                 InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
                 MutableState mutableState28 = (MutableState) this.reader;

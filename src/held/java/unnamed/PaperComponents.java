@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -378,7 +379,7 @@ public abstract class PaperComponents {
                 composer2.endReplaceGroup();
                 interactionSource2 = interactionSource;
             }
-            AnimatedFloat pressed = Errors2.collectIsPressed(interactionSource2, composer2, 0);
+            State pressed = Errors2.collectIsPressed(interactionSource2, composer2, 0);
             boolean reduceMotion = (Boolean) composer2.consume(AnimatorDurationKt.REDUCED_MOTION);
             boolean isPressed = (Boolean) pressed.getValue();
             int maskedSkipping = skipping >> 3;
@@ -404,7 +405,7 @@ public abstract class PaperComponents {
             } else {
                 elevationSpec = CameraRequestUtilsKt.tween(180, 0, ExpoCurves.RELEASE_EASING, 2);
             }
-            AnimatedFloat animate = AnimationHelpers.animateDp(targetElevation, elevationSpec, "paper-press-elevation", composer2, 384, 8);
+            State animate = AnimationHelpers.animateDp(targetElevation, elevationSpec, "paper-press-elevation", composer2, 384, 8);
             // The flags are moved into the handler's slots: enabled from bits 7–9 to 1–3,
             // animationMode from bits 1–3 of i2 to 4–6, and onClick from bits 1–3 to 7–9.
             Action pressHandler = rememberPressHandler(enabled, resolvedAnimationMode, onClick, composer2,
@@ -923,7 +924,7 @@ public abstract class PaperComponents {
             int duration = AnimationDefaults.motionDuration(160, composer2, 0);
             float knobTarget = findTexture ? 10.0F : -10.0F;
             EasingCurve easing = AnimationDefaults.EASING;
-            AnimatedFloat knobOffset = AnimationHelpers.animateDp(knobTarget, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-knob", composer2, 384, 8);
+            State knobOffset = AnimationHelpers.animateDp(knobTarget, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-knob", composer2, 384, 8);
             long trackColor;
             if (findTexture) {
                 composer2.startReplaceGroup(82830612);
@@ -933,8 +934,8 @@ public abstract class PaperComponents {
                 trackColor = currentPaperColors(composer2).surface;
             }
             composer2.endReplaceGroup();
-            AnimatedFloat trackColorState = AnimationUtils.animateColor(trackColor, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-color", composer2, 384, 8);
-            AnimatedFloat textureOpacity = AnimationHelpers.animateFloat(findTexture ? 0.94F : 0.72F, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-texture-opacity", composer2, 3072, 20);
+            State trackColorState = AnimationUtils.animateColor(trackColor, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-color", composer2, 384, 8);
+            State textureOpacity = AnimationHelpers.animateFloat(findTexture ? 0.94F : 0.72F, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-track-texture-opacity", composer2, 3072, 20);
             Shape pillShape = RoundedRectShape.percent(50);
             Modifier passThrough = PassThroughModifier.INSTANCE;
             Modifier toggleSize = SizeModifier.height(SizeModifier.width(passThrough, 52.0F), 32.0F);
@@ -1201,7 +1202,7 @@ public abstract class PaperComponents {
         boolean reduceMotion = (Boolean) composer2.consume(reducedMotionLocal);
         // The animation is composed on every call, even under reduced motion, so the remembered
         // slots keep the same order.
-        AnimatedFloat scale = AnimationHelpers.animateFloat(pressed && enabled && (!reduceMotion || ignoreReducedMotion) ? 0.98F : 1.0F,
+        State scale = AnimationHelpers.animateFloat(pressed && enabled && (!reduceMotion || ignoreReducedMotion) ? 0.98F : 1.0F,
                 reduceMotion ? CameraRequestUtilsKt.snap() : pressed ? CameraRequestUtilsKt.tween(70, 0, SpringCurves.PRESS_EASING, 2) : CameraRequestUtilsKt.tween(180, 0, ExpoCurves.RELEASE_EASING, 2),
                 "paper-press-scale", composer2, 3072, 20);
         // Under reduced motion the target is returned directly rather than from the animation, so

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public abstract class PaperIcons {
       }
 
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         AnimatedFloat selection = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimateAsStateKt.createBackoff(Easing.resolveDelay(600, composerImpl, 0), 0, Easing.DEFAULT, 2), "paper-tab-icon-selection", composerImpl, 3072, 20);
+         State selection = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimateAsStateKt.createBackoff(Easing.resolveDelay(600, composerImpl, 0), 0, Easing.DEFAULT, 2), "paper-tab-icon-selection", composerImpl, 3072, 20);
          boolean dark = MaterialTheme.currentPaperColors(composerImpl).isDark;
          Modifier modifier = SizeModifiers.size(PassThroughModifier.INSTANCE, 23.0F);
          boolean invalid = composerImpl.changed(selection) | composerImpl.changed(dark) | (dirty & 14) == 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScaffoldContentLambda implements TriFunction, Callback2 {
 
-    public final AnimatedFloat animatedValue;
+    public final State animatedValue;
 
     public final long contentColor;
 
@@ -51,7 +52,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
         }
         if (((Composer) composer).shouldExecute((i & 19) != 18, i & 1)) {
             boolean zChanged = ((Composer) composer).changed(this.animatedValue);
-            AnimatedFloat floatAnimationSpec = this.animatedValue;
+            State floatAnimationSpec = this.animatedValue;
             Object objRememberedValue = ((Composer) composer).rememberedValue();
             if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new AnimatedFloatLambda(floatAnimationSpec, 2);

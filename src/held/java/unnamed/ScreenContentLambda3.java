@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -510,7 +511,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // Applies a zoom step: the scale is clamped to 1..8 and the stored offset is recomputed for it.
             Pair pair = (Pair)owner;
             FloatValueState floatState = (FloatValueState)scope;
-            AnimatedFloat offsetState = (MutableState)valueHolder;
+            State offsetState = (MutableState)valueHolder;
             MutableState targetState = (MutableState)stateHolder;
             PackedOffset start = (PackedOffset)scopeArg;
             PackedOffset end = (PackedOffset)actionArg;

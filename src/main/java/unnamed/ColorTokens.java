@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * A class of statics that R8 merged, under another build's name, mostly from material3:
+ * - the colours that lightColorScheme's $default gives to the slots the program's theme leaves to it
+ *   (MaterialThemeDefaults.buildColors passes them as ColorScheme constructor arguments 29 and 37-48: scrim and the
+ *   twelve fixed colours). That build named the fields after other roles; the value of each is the default of the
+ *   slot it is passed to;
+ * - LocalColorScheme (a, SCHEME), LocalTonalElevationEnabled (TINT_ENABLED) and the composable contentColorFor;
+ * - SegmentedButtonDefaults (INSTANCE, BorderWidth in dp, ContentPadding), read by the first-commit copy of the
+ *   segmented button row (ComposeHelpers3);
+ * - the program's accent for the small terracotta paper button (chipAccent): the same button of the build with
+ *   static palette names passes Color3.accent.
+ */
+public final class ColorTokens {
+    public static final ColorTokens INSTANCE = new ColorTokens();
+
+    private static final ColorScheme LIGHT_DEFAULTS = MaterialColorSchemes.lightColorScheme(new long[0], -1, -1);
+
+    /** ColorScheme argument 29: scrim. */
+    public static final long primary = light(ColorSchemeKeyTokens.Scrim);
+    /** Arguments 37-48: primaryFixed ... onTertiaryFixedVariant. */
+    public static final long secondary = light(ColorSchemeKeyTokens.PrimaryFixed);
+    public static final long onSecondary = light(ColorSchemeKeyTokens.PrimaryFixedDim);
+    public static final long surface = light(ColorSchemeKeyTokens.OnPrimaryFixed);
+    public static final long surfaceVariant = light(ColorSchemeKeyTokens.OnPrimaryFixedVariant);
+    public static final long outline = light(ColorSchemeKeyTokens.SecondaryFixed);
+    public static final long error = light(ColorSchemeKeyTokens.SecondaryFixedDim);
+    public static final long onError = light(ColorSchemeKeyTokens.OnSecondaryFixed);
+    public static final long onSurfaceVariant = light(ColorSchemeKeyTokens.OnSecondaryFixedVariant);
+    public static final long primaryContainer = light(ColorSchemeKeyTokens.TertiaryFixed);
+    public static final long onPrimaryContainer = light(ColorSchemeKeyTokens.TertiaryFixedDim);
+    public static final long tertiary = light(ColorSchemeKeyTokens.OnTertiaryFixed);
+    public static final long onTertiary = light(ColorSchemeKeyTokens.OnTertiaryFixedVariant);
+
+    /** material3 LocalColorScheme. */
+    public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<ColorScheme> SCHEME = a;
+    /** material3 LocalTonalElevationEnabled. */
+    public static final ProvidableCompositionLocal<Boolean> TINT_ENABLED = ColorSchemeKt.getLocalTonalElevationEnabled();
+
+    /** SegmentedButtonDefaults.BorderWidth (dp). */
+    public static final float borderWidth = Material3Values.segmentedButtonBorderWidth();
+    /** SegmentedButtonDefaults.ContentPadding. */
+    public static final PaddingValues contentPadding = SegmentedButtonDefaults.INSTANCE.getContentPadding();
+
+    public static final long chipAccent = Color3.accent;
+
+    private static final MethodHandle CONTENT_COLOR_FOR = ComposableHandles.findFunction(ColorSchemeKt.class,
+            "contentColorFor-ek8zF_U", long.class, long.class, Composer.class, int.class);
+
+    private ColorTokens() {
+    }
+
+    private static long light(ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(LIGHT_DEFAULTS, token);
+    }
+
+    /** The composable contentColorFor(backgroundColor). */
+    public static long contentColorFor(long backgroundColor, Composer composer) {
+        try {
+            return (long) CONTENT_COLOR_FOR.invokeExact(backgroundColor, composer, 0);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
+}

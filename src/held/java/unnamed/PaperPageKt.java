@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
@@ -174,7 +176,7 @@ public abstract class PaperPageKt {
                 objRememberedValue3 = new SettingsUpdater(mutableStateRemember, mutableState2, mutableStateRemember2, 3);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            SliderConfig sliderConfigRememberSliderConfig = SliderKt.rememberSliderConfig((ArgAction) objRememberedValue3, composerImpl, 6, 0);
+            SheetState sliderConfigRememberSliderConfig = SliderKt.rememberSliderConfig((ArgAction) objRememberedValue3, composerImpl, 6, 0);
             boolean zChanged2 = composerImpl.changed(mutableStateRemember);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue4 == companion) {
@@ -192,7 +194,7 @@ public abstract class PaperPageKt {
             }
             // Restarts whenever the first flag or z changes.
             EffectHelper.effect(bValueOf3, Boolean.valueOf(z), (EffectBlock) objRememberedValue5, composerImpl);
-            SliderValue currentValue = sliderConfigRememberSliderConfig.current();
+            SheetValue currentValue = sliderConfigRememberSliderConfig.getCurrentValue();
             boolean zChanged4 = composerImpl.changed(mutableStateRemember) | composerImpl.changed(sliderConfigRememberSliderConfig);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (zChanged4 || objRememberedValue6 == companion) {

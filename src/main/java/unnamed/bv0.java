@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+/**
+ * A class of statics that R8 merged, under the obfuscated build's name. Written so far: k, the outlined body of
+ * material3's `remember { SnackbarHostState() }` (stores the new host state as the composer's remembered value), and
+ * m, Kotlin's string template of a number and a suffix. Its other members (a path start g, a hash step b) belong to
+ * other parts.
+ */
+public final class bv0 {
+    private bv0() {
+    }
+
+    public static SnackbarHostState k(Composer composer) {
+        return SnackbarStates.rememberHostState(composer);
+    }
+
+    public static String m(int value, String suffix) {
+        return value + suffix;
+    }
+}

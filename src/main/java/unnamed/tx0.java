@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+/**
+ * A class of statics that R8 merged, under the obfuscated build's name. Written so far: j, the outlined body of
+ * material3's `remember { SnackbarHostState() }` (stores the new host state as the composer's remembered value), and
+ * l, Kotlin's string template of a number and a suffix. Its other members (a path-builder helper v, a weight modifier
+ * h, a count c) belong to other parts.
+ */
+public final class tx0 {
+    private tx0() {
+    }
+
+    public static SnackbarHostState j(Composer composer) {
+        return SnackbarStates.rememberHostState(composer);
+    }
+
+    public static String l(int value, String suffix) {
+        return value + suffix;
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1481,11 +1483,11 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ValueConverter converter = ColorSpaces.b;
                long threshold = ColorSpaces.c;
                PackedOffset thresholdOffset = new PackedOffset(threshold);
-               animatableSlot = new OffsetAnimatable(initial, converter, thresholdOffset, 8);
+               animatableSlot = AnimatableCalls.create(initial, converter, thresholdOffset, 8);
                impl.updateRememberedValue(animatableSlot);
             }
 
-            OffsetAnimatable animatable = (OffsetAnimatable)animatableSlot;
+            Animatable animatable = (Animatable)animatableSlot;
             boolean animatableChanged = impl.changedInstance(animatable);
             Object effect = impl.rememberedValue();
             // The effect is rebuilt when the animatable instance changes. It is launched with
@@ -1496,7 +1498,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             }
 
             ComposeEffectsKt.d(impl, (Function2)effect, unit);
-            AnimationState animationState = animatable.c;
+            AnimationState animationState = animatable.getInternalState$animation_core();
             boolean stateChanged = impl.changed(animationState);
             Object offsetProvider = impl.rememberedValue();
             // The offset provider reads animatable.c and is rebuilt when that state object

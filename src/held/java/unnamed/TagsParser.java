@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.KeyframesSpec;
 
 import android.content.Context;
 import android.content.Intent;
@@ -229,13 +230,13 @@ public final class TagsParser implements SuspendFunction {
                     return result;
                 }
                 case 20: {
-                    final KeyframeTrackBuilder keyframeTrackBuilder = (KeyframeTrackBuilder)o;
+                    final KeyframesSpec.KeyframesSpecConfig keyframeTrackBuilder = (KeyframesSpec.KeyframesSpecConfig)o;
                     // Four quarter turns over 6000 ms. Each turn moves over 300 ms and then holds
                     // for 1200 ms, for example reaching 90 at 300 and holding until 1500. Only the
                     // first keyframe gets an explicit easing.
-                    keyframeTrackBuilder.durationMillis = 6000;
+                    keyframeTrackBuilder.setDurationMillis(6000);
                     final Float quarterTurn = 90.0f;
-                    keyframeTrackBuilder.at(quarterTurn, 300).easing = Easings.STANDARD;
+                    keyframeTrackBuilder.using(keyframeTrackBuilder.at(quarterTurn, 300), Easings.STANDARD);
                     keyframeTrackBuilder.at(quarterTurn, 1500);
                     final Float halfTurn = 180.0f;
                     keyframeTrackBuilder.at(halfTurn, 1800);

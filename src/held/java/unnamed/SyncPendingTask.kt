@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.SnackbarDuration as ToastDuration
 import androidx.compose.material3.SnackbarHostState
 
 class SyncPendingTask(

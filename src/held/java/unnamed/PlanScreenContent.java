@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -172,7 +173,7 @@ public final class PlanScreenContent implements TriFunction {
                     // Content for this kind is built from ContentLambda kind 1, using the same
                     // action.
                     ComposableLambda composableLambda3ComposableLambda = ComposableLambdas2.composableLambda(-228966484, new ContentLambda(1, action), composerImpl4);
-                    vt5 colorSchemeCreate = ColorSchemes.create(ColorOps.black, 0L, 0L, 0L, composerImpl4, 62);
+                    TopAppBarColors colorSchemeCreate = ColorSchemes.create(ColorOps.black, 0L, 0L, 0L, composerImpl4, 62);
                     fn.b(ComposableLambdas.cachedLambdaA, null, composableLambda3ComposableLambda, null, 0.0f, null, colorSchemeCreate, composerImpl4, 390, 186);
                 } else {
                     composerImpl4.skipToGroupEnd();

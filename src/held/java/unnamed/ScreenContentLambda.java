@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -629,7 +630,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     long value2 = PaperTheme.currentPaperColors(impl3).accentColor;
                     // Both accent arguments come from the same accentColor read. The background is
                     // the fixed BlackColor.
-                    ColorScheme2 colorScheme = ColorSchemes.fromColors(value, value2, colorAccentTint, 0L, impl3, 50);
+                    TopAppBarColors colorScheme = ColorSchemes.fromColors(value, value2, colorAccentTint, 0L, impl3, 50);
                     Scaffold.scaffold(RectGeometry.fillModifier, null, content, null, 0.0f, null, colorScheme, impl3, 390, 186);
                 } else {
                     impl3.skipToGroupEnd();

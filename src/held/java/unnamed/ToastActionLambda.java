@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
@@ -203,10 +205,10 @@ public final class ToastActionLambda implements TriFunction {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.SetModifier, nodeModifier);
             // Only when showDismiss is set is the bar constrained with sizeIn using 96.
             Cap barModifier = showDismiss ? SizeModifier.sizeIn(emptyModifier, 96.0F, 0.0F, 2) : emptyModifier;
-            BarInsets insets = ColorSchemes.rememberCache(composerImpl);
+            WindowInsets insets = ColorSchemes.rememberCache(composerImpl);
             long background = ColorOps.Background;
             long textColor = PaperComponents.currentPaperColors(composerImpl).textColor;
-            BarColors barColors = ColorSchemes.topBarColors(background, PaperComponents.currentPaperColors(composerImpl).textColor, textColor, PaperComponents.currentPaperColors(composerImpl).textColor, composerImpl, 34);
+            TopAppBarColors barColors = ColorSchemes.topBarColors(background, PaperComponents.currentPaperColors(composerImpl).textColor, textColor, PaperComponents.currentPaperColors(composerImpl).textColor, composerImpl, 34);
             ComposableLambda navigation = ComposableLambdas2.composableLambda(-582538912, new DismissAction(onDismiss, compact), composerImpl);
             // The actions slot gets the same compactLayout flag that decides whether the sheet
             // below is drawn.

@@ -310,7 +310,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         ProvidableCompositionLocal localKey = LocalThemeColors.local;
-                        TextStyle body = ((Typography) composerImpl.consume(localKey)).bodySmall;
+                        TextStyle body = ((Typography) composerImpl.consume(localKey)).getBodySmall();
                         long hintColor = Color3.secondaryText;
                         ComposeTextKt.text("箭头每次移动一格。需要自由拖动或双指缩放时，点下方调整位置。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 390, 0, 131066);
                         boolean adjustChanged = composerImpl.changed(imageEditController);
@@ -338,7 +338,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             composerImpl.updateRememberedValue(pickerValue);
                         }
                         ComposeButtonKt.switchRow("取色工具从垫图取色", pickFromOverlay, false, (ActionCallback) pickerValue, composerImpl, 6, 4);
-                        ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).bodySmall, composerImpl, 390, 0, 131066);
+                        ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).getBodySmall(), composerImpl, 390, 0, 131066);
                         // Closes replace group 1854045753, which was opened when state was
                         // non-null.
                         composerImpl.endReplaceGroup();

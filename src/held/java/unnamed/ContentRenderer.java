@@ -299,13 +299,13 @@ public final class ContentRenderer implements us1 {
                     ComposeNodeKt.set(composerImpl14, ComposeNodeKeys.SET_MODIFIER, composed);
                     String str2 = this.enabled ? ("") : ("Free");
                     ProvidableCompositionLocal localKey = LocalThemeColors.KEY;
-                    ComposeTextKt.Text(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).g, composerImpl14, 0, 0, 131070);
-                    ComposeTextKt.Text(this.enabled ? ("") : ("¥0 · 免费方案"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).l, composerImpl14, 0, 0, 131070);
+                    ComposeTextKt.Text(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).getTitleLarge(), composerImpl14, 0, 0, 131070);
+                    ComposeTextKt.Text(this.enabled ? ("") : ("¥0 · 免费方案"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).getBodySmall(), composerImpl14, 0, 0, 131070);
                     if (this.enabled) {
                         composerImpl14.startReplaceGroup(1303019840);
                     } else {
                         composerImpl14.startReplaceGroup(42031038);
-                        ComposeTextKt.Text("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).o, composerImpl14, 6, 0, 131070);
+                        ComposeTextKt.Text("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl14.consume(localKey)).getLabelSmall(), composerImpl14, 6, 0, 131070);
                     }
                     composerImpl14.endReplaceGroup();
                     composerImpl14.endNode();

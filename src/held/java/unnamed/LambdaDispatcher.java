@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
@@ -734,7 +736,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 composer.startReplaceGroup(-1372408768);
                             } else {
                                 composer.startReplaceGroup(-1372408767);
-                                TextLook style = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodySmall;
+                                TextStyle style = ((Typography) composer.consume(TypeScaleLocal.KEY)).getBodySmall();
                                 MonoText.text(message, null, Theme.colors(composer).onSurfaceVariant(), 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             }

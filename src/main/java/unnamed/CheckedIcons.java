@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Material icon getters under the name one build gave their holder; the first commit does not hold their builders,
+ * so each hands out material-icons' own icon:
+ * c: Icons.Outlined.CheckBox (the consent box when checked (obfuscated build)).
+ */
+public final class CheckedIcons {
+    private CheckedIcons() {
+    }
+
+    public static ImageVector c() {
+        return androidx.compose.material.icons.outlined.CheckBoxKt.getCheckBox(Icons.Outlined.INSTANCE);
+    }
+}

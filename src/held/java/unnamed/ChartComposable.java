@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -375,7 +376,7 @@ public final class ChartComposable implements Function3 {
             ComposerSetters.d(composerImpl, ComposeNodeKeys.d, rowMaterialized);
             // The summary reports cells.size() and remaining.
             String summary = Strings.concat("\u5df2\u9ad8\u4eae ", cells.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ", this.remaining, " \u9897");
-            TextStyle2 textStyle = ((Typography) composerImpl.consume(TypographyLocal.a)).getLabelLarge();
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.a)).getLabelLarge();
             TextComposable.b(summary, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             boolean legendEnabled = !showLegend;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
@@ -72,11 +73,11 @@ public abstract class PatternCheckComposables {
                         regions.size(), "");
             }
             TypographyKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyle2 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             TextComposable.text(summary, null, MaterialTheme.currentPaperColors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             if (inspection != null && !inspection.holes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1742308060);
-                TextStyle2 hintStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
+                TextStyle hintStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
                 TextComposable.text("请确认是否为设计留白", null, MaterialTheme.currentPaperColors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
                 composerImpl.endReplaceableGroup();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -483,7 +484,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(
                 composerImpl, LayoutNodeFields.MEASURE_POLICY, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle2 primaryText = ((Typography) composerImpl.consume(typography)).getTitleMedium();
+            TextStyle primaryText = ((Typography) composerImpl.consume(typography)).getTitleMedium();
             ActionButton.text(
                 "还没有图纸",
                 null,
@@ -505,7 +506,7 @@ public final class SettingsScreenLambda implements Function3 {
                 0,
                 131006);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
-            TextStyle2 secondaryText =
+            TextStyle secondaryText =
                 ((Typography) composerImpl.consume(typography)).getBodyMedium();
             ActionButton.text(
                 "创建图纸后即可直接开始制作。",
@@ -898,7 +899,7 @@ public final class SettingsScreenLambda implements Function3 {
                 0);
             SpacerComposable.spacer(
                 composerImpl, SizeModifiers.height(modifier, 3.0f));
-            TextStyle2 captionText =
+            TextStyle captionText =
                 ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).captionText;
             FontWeight bold = IconSet.BOLD;
             ActionButton.text(
@@ -968,7 +969,7 @@ public final class SettingsScreenLambda implements Function3 {
             Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle2 titleStyle =
+            TextStyle titleStyle =
                 TextStyle2.copy(
                     ((Typography) composerImpl.consume(typography)).getTitleMedium(),
                     0L,
@@ -1093,7 +1094,7 @@ public final class SettingsScreenLambda implements Function3 {
             IconVector infoIcon = IconVectors.infoIcon();
             long iconTint = MaterialTheme.currentPaperColors(composerImpl).secondaryAccent();
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
-            TextStyle2 noteStyle =
+            TextStyle noteStyle =
                 TextStyle2.copy(
                     ((Typography) composerImpl.consume(typography)).getBodyMedium(),
                     0L,

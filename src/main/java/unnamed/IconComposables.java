@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * material3's Icon(ImageVector) under another build's name (R8 merged these composables into one class; written so far: icon (its drawIcon belongs to another part)).
+ * It hands on to the real composable through {@link Material3Calls}.
+ */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

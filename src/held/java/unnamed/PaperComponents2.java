@@ -1558,19 +1558,19 @@ public abstract class PaperComponents2 {
             if (defaultFlat != 0) {
                 flat = false;
             }
-            long container = colors.container;
-            long contentColorBase = colors.content;
+            long container = ButtonColorValues.containerColor(colors);
+            long contentColorBase = ButtonColorValues.contentColor(colors);
             long background;
             if (enabled) {
                 background = container;
             } else {
-                background = colors.disabledContainer;
+                background = ButtonColorValues.disabledContainerColor(colors);
             }
             long contentColor;
             if (enabled) {
                 contentColor = contentColorBase;
             } else {
-                contentColor = colors.disabledContent;
+                contentColor = ButtonColorValues.disabledContentColor(colors);
             }
             PaperTexture terracotta = PaperTexture.Terracotta;
             PaperTexture sage = PaperTexture.Sage;
@@ -1993,7 +1993,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(-460980169);
                 InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-progress", p, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 0, Easings.LINEAR, 2);
-                InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
+                InfiniteRepeatableSpec spec = InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart);
                 stroke = strokeWidth;
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, spec, "paper-progress-rotation", p,
                         29112, 0);
@@ -3573,7 +3573,7 @@ public abstract class PaperComponents2 {
                     0);
             TweenSpec tween = AnimationSpecs.tween(1200, 0, easing, 2);
             State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
+                    InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
             ConstrainedBoxes.boxWithConstraints(Backgrounds.background(SemanticsModifiers.semantics(
                     Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,

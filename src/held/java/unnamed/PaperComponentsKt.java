@@ -1559,19 +1559,19 @@ public abstract class PaperComponentsKt {
             if (flatDefault != 0) {
                 flat = false;
             }
-            long containerColor = colors.containerColor;
-            long contentColor = colors.contentColor;
+            long containerColor = ButtonColorValues.containerColor(colors);
+            long contentColor = ButtonColorValues.contentColor(colors);
             long surfaceColor;
             if (enabled) {
                 surfaceColor = containerColor;
             } else {
-                surfaceColor = colors.disabledContainerColor;
+                surfaceColor = ButtonColorValues.disabledContainerColor(colors);
             }
             long labelColor;
             if (enabled) {
                 labelColor = contentColor;
             } else {
-                labelColor = colors.disabledContentColor;
+                labelColor = ButtonColorValues.disabledContentColor(colors);
             }
             PaperTexture sageTone = PaperTexture.Sage;
             PaperTexture tone = PaperTexture.Ivory;
@@ -1956,7 +1956,7 @@ public abstract class PaperComponentsKt {
                 InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("paper-progress",
                         composerImpl, 0);
                 TweenSpec tween = AnimationSpecs.tween(900, 2, Easings.Linear);
-                InfiniteRepeatableSpec repeatable = new InfiniteRepeatableSpec(tween, RepeatMode.Restart);
+                InfiniteRepeatableSpec repeatable = InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart);
                 staticTrue = true;
                 // One full turn from 0 to 360 every 900 ms, linear and repeating without end.
                 rotation = InfiniteTransitions.animateFloat(transition, 0.0F, 360.0F, repeatable,
@@ -3395,7 +3395,7 @@ public abstract class PaperComponentsKt {
             TweenSpec tween = AnimationSpecs.tween(1200, 2, linear);
             // The indeterminate loop takes 1200 ms per pass and runs even when progress is set.
             State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
-                    new InfiniteRepeatableSpec(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
+                    InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", composerImpl, 29112, 0);
             ConstraintsLayout.boxWithConstraints(BackgroundModifiers.background(SemanticsModifiers.semantics(
                     ClipModifiers.clip(SizeModifiers.height(modifier, 4.0F), Shapes.FullyRounded), true,
                     new SemanticsBlock(8)), trackColor, RectangleShapes.Rectangle), null,

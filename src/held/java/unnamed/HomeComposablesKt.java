@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1694,7 +1695,7 @@ public abstract class HomeComposablesKt {
             ObjectFunction onNavigate, MutableState chooserVisible, boolean flag, ObjectFunction action) {
         if (!(Boolean) busy.getValue() && ScopeChecks.isActive(scope)) {
             // Any request the gate currently holds is dismissed before the new task starts.
-            DismissibleGuard activeRequest = gate.getCurrentRequest();
+            SnackbarData activeRequest = gate.getCurrentSnackbarData();
             if (activeRequest != null) {
                 activeRequest.dismiss();
             }

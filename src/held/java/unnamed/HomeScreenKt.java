@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -1384,9 +1385,9 @@ public abstract class HomeScreenKt {
             MutableState chooserOpen, boolean flag, fs1 action) {
         if (!(Boolean) busy.getValue() && yj7.f(coroutineScope)) {
             // If messageHost.a() returns a value, a() is called on it before any work starts.
-            h25 current = messageHost.a();
+            SnackbarData current = messageHost.getCurrentSnackbarData();
             if (current != null) {
-                current.a();
+                current.dismiss();
             }
             // busy is set before the launch, so a repeated call while it stays true is rejected by
             // the first check. v02 receives action, busy, flag, onOpenItem, chooserOpen and

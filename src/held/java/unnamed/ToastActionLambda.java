@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -45,8 +47,8 @@ public final class ToastActionLambda implements TriFunction {
       boolean showDismiss = this.showDismiss;
       switch(variant) {
       case 0: {
-         DismissibleGuard guard = (DismissibleGuard)handler;
-         LookupKey key = guard.key;
+         SnackbarData guard = (SnackbarData)handler;
+         SnackbarVisuals key = guard.getVisuals();
          Cap actionModifier = (Cap)modifier;
          StateTransformer rowScope = (StateTransformer)receiver;
          Composer composer = (Composer)composerObject;
@@ -65,7 +67,7 @@ public final class ToastActionLambda implements TriFunction {
                boolean guardChanged = composerImpl.changed(guard);
                Object remembered = composerImpl.rememberedValue();
                if (guardChanged || remembered == empty) {
-                  TaskDispatcher3 dismissCallback = new TaskDispatcher3(0, guard, DismissibleGuard.class, "dismiss", "dismiss()V", 0, 8);
+                  TaskDispatcher3 dismissCallback = new TaskDispatcher3(0, guard, SnackbarData.class, "dismiss", "dismiss()V", 0, 8);
                   composerImpl.updateRememberedValue(dismissCallback);
                   remembered = dismissCallback;
                }
@@ -112,14 +114,14 @@ public final class ToastActionLambda implements TriFunction {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedKeyHash);
             NodeUpdater.init(composerImpl, ComposeNodeKeys.Init);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.SetModifier, nodeModifier);
-            String message = key.first;
+            String message = key.getMessage();
             // Weight 1 lets the message take the free width, which pushes the action button to the
             // end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The caption style is overridden to 17sp medium weight.
             TextStyle messageStyle = TextStyleCopy.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
             TextComposable.text(message, weight, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131064);
-            String actionLabel = key.second;
+            String actionLabel = key.getActionLabel();
             // A null label opens an empty group and draws no button.
             if (actionLabel == null) {
                composerImpl.startReplaceableGroup(1475142388);
@@ -130,7 +132,7 @@ public final class ToastActionLambda implements TriFunction {
                Object remembered = composerImpl.rememberedValue();
                if (guardChanged || remembered == empty) {
                   // Remembered the same way as the dismiss callback, keyed on guard.
-                  TaskDispatcher3 actionCallback = new TaskDispatcher3(0, guard, DismissibleGuard.class, "performAction", "performAction()V", 0, 9);
+                  TaskDispatcher3 actionCallback = new TaskDispatcher3(0, guard, SnackbarData.class, "performAction", "performAction()V", 0, 9);
                   composerImpl.updateRememberedValue(actionCallback);
                   remembered = actionCallback;
                }

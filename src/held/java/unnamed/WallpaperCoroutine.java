@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -214,9 +215,9 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     jobState.setValue(null);
                     ((MutableState) this.fifth).setValue(Boolean.FALSE);
                     ((MutableState) this.first).setValue(null);
-                    GateSession session = ((SnackbarHostState) this.second).current();
+                    SnackbarData session = ((SnackbarHostState) this.second).getCurrentSnackbarData();
                     if (session != null) {
-                        session.close();
+                        session.dismiss();
                     }
                     return Unit.INSTANCE;
                 }

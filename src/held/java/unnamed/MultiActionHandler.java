@@ -30,7 +30,7 @@ public final class MultiActionHandler implements ObjectFunction {
                         Transitions.exitTransition(
                                 CameraRequestUtilsKt.createBackoff(
                                         this.value, 0, Curves.standard, 2), 2));
-                transition.setSizeTransform(null);
+                transition.setSizeTransform$animation(null);
                 return transition;
             }case 1:{
             IndexBatch batch = (IndexBatch) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
@@ -251,7 +252,7 @@ public abstract class AnimatedPanelKt {
                 disabledColor = enabled ? colors.i : colors.a;
             }
 
-            zl animation;
+            AnimationState animation;
             // Without sizes no animation runs and sizeDp stays 0.
             if (sizes == null) {
                 c.startReplaceGroup(73531126);
@@ -338,11 +339,11 @@ public abstract class AnimatedPanelKt {
                 }
                 dy6.d(c, (Function2) nextEffect, initialHolder);
 
-                animation = targetHolder.c;
+                animation = targetHolder.getInternalState$animation_core();
                 c.endReplaceGroup();
             }
 
-            float sizeDp = animation != null ? ((cd1) animation.b.getValue()).a : 0.0f;
+            float sizeDp = animation != null ? ((cd1) animation.getValue()).a : 0.0f;
 
             // Final flags: enabled stays in bits 1-3 and action moves from 7-9 to 4-6. interactive
             // stays in 10-12, spec moves from 28-30 to 13-15, and highlightStyle moves from the

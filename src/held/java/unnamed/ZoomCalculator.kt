@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnimationStateFloat as zl
+
 import androidx.compose.ui.graphics.vector.ImageVector as c72
 import java.util.concurrent.CancellationException
 import kotlin.math.abs

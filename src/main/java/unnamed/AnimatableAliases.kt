@@ -27,3 +27,9 @@ val vk: AnimatableStatics = AnimatableStatics
 @Suppress("UNCHECKED_CAST")
 fun vk(initialValue: Float, typeConverter: TwoWayConverter<Float, AnimationVector1D>, visibilityThreshold: Float?, defaults: Int): AnimatableFloat =
     AnimatableCalls.create(initialValue, typeConverter, visibilityThreshold, defaults) as AnimatableFloat
+
+/**
+ * animation-core's AnimationState<Float> under the obfuscated build's name zl, for that build's Kotlin files (they
+ * import it as `unnamed.AnimationStateFloat as zl`).
+ */
+typealias AnimationStateFloat = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>

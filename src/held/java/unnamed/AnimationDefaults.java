@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AnimationDefaults {
-    public static final ColorValue plumColor = new ColorValue(0.33f, 0.22f, 0.43f, 1.0f);
-    public static final ColorValue greenColor = new ColorValue(0.2f, 0.8f, 0.2f, 1.0f);
+    public static final CubicBezierEasing plumColor = new CubicBezierEasing(0.33f, 0.22f, 0.43f, 1.0f);
+    public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
 
     // Returns 0 when reduced motion is requested; bit 0 of defaultsMask selects the 220 default.
     public static int resolveDelay(int i, Composer composer, int defaultsMask) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.ImageKt;
@@ -1480,7 +1481,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             if (animatableSlot == empty) {
                PackedOffset initial = (PackedOffset)target.getValue();
                long packed = initial.a;
-               ValueConverter converter = ColorSpaces.b;
+               TwoWayConverter converter = ColorSpaces.b;
                long threshold = ColorSpaces.c;
                PackedOffset thresholdOffset = new PackedOffset(threshold);
                animatableSlot = AnimatableCalls.create(initial, converter, thresholdOffset, 8);

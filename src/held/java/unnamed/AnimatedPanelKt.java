@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
@@ -250,7 +252,7 @@ public abstract class AnimatedPanelKt {
                 disabledColor = enabled ? colors.i : colors.a;
             }
 
-            zl animation;
+            AnimationState animation;
             // Without sizes no animation runs and sizeDp stays 0.
             if (sizes == null) {
                 c.startReplaceGroup(73531126);
@@ -315,10 +317,10 @@ public abstract class AnimatedPanelKt {
                 // through AnimateDpJob.
                 Object nextTarget = c.rememberedValue();
                 if (nextTarget == composerEmpty) {
-                    nextTarget = new vk(cd1.box(targetSize), hk7.c, null, 12);
+                    nextTarget = AnimatableCalls.create(cd1.box(targetSize), hk7.c, null, 12);
                     c.updateRememberedValue(nextTarget);
                 }
-                vk targetHolder = (vk) nextTarget;
+                Animatable targetHolder = (Animatable) nextTarget;
 
                 androidx.compose.ui.unit.Dp initialHolder = cd1.box(targetSize);
 
@@ -337,11 +339,11 @@ public abstract class AnimatedPanelKt {
                 }
                 dy6.d(c, (Function2) nextEffect, initialHolder);
 
-                animation = targetHolder.c;
+                animation = targetHolder.getInternalState$animation_core();
                 c.endReplaceGroup();
             }
 
-            float sizeDp = animation != null ? cd1.value(animation.b.getValue()) : 0.0f;
+            float sizeDp = animation != null ? cd1.value(animation.getValue()) : 0.0f;
 
             // Final flags: enabled stays in bits 1-3 and action moves from 7-9 to 4-6. interactive
             // stays in 10-12, spec moves from 28-30 to 13-15, and highlightStyle moves from the

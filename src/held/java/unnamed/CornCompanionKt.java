@@ -3,6 +3,7 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -172,7 +173,7 @@ public abstract class CornCompanionKt {
                 objR3 = gc2.a(1.0f);
                 composerImpl.updateRememberedValue(objR3);
             }
-            final vk contextElement = (vk) objR3;
+            final Animatable contextElement = (Animatable) objR3;
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchor) {
                 objR4 = dy6.i(composerImpl);

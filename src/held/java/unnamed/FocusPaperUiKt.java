@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -449,7 +451,7 @@ public abstract class FocusPaperUiKt {
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) viewModelSlot;
 
                 Object snackbarSlot = composer.rememberedValue();
-                je5 snackbarState = (je5) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
+                SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(av2.a);
@@ -509,7 +511,7 @@ public abstract class FocusPaperUiKt {
                     animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
                     composer.updateRememberedValue(animatableSlot);
                 }
-                vk expandAnimatable = (vk) animatableSlot;
+                Animatable expandAnimatable = (Animatable) animatableSlot;
 
                 int motionDuration = wc1.a(0, composer, 1);
                 boolean ready;
@@ -607,7 +609,7 @@ public abstract class FocusPaperUiKt {
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
 
                         slot = composer.rememberedValue();
-                        je5 exportSnackbarState = (je5) (slot == empty ? tx0.j(composer) : slot);
+                        SnackbarHostState exportSnackbarState = (SnackbarHostState) (slot == empty ? tx0.j(composer) : slot);
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {

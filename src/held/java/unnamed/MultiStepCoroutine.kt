@@ -1,4 +1,8 @@
 package unnamed
+
+import unnamed.AnimatableFloat as vk
+
+import androidx.compose.material3.SnackbarHostState as je5
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context

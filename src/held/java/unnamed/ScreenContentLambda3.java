@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -512,7 +513,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // Applies a zoom step: the scale is clamped to 1..8 and the stored offset is recomputed for it.
             Pair pair = (Pair)owner;
             MutableFloatState floatState = (MutableFloatState)scope;
-            AnimatedFloat offsetState = (MutableState)valueHolder;
+            State offsetState = (MutableState)valueHolder;
             MutableState targetState = (MutableState)stateHolder;
             PackedOffset start = (PackedOffset)scopeArg;
             PackedOffset end = (PackedOffset)actionArg;

@@ -105,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each DAO class maps to an empty list, so none of them declares a required type
         // converter.
         LinkedHashMap map = new LinkedHashMap();
-        ClassKey patternRepositoryKey = ClassRegistry.getOrCreateKotlinClass(PatternRepository2.class);
+        kotlin.reflect.KClass patternRepositoryKey = ClassRegistry.getOrCreateKotlinClass(PatternRepository2.class);
         EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
         map.put(patternRepositoryKey, emptyList);
         map.put(ClassRegistry.getOrCreateKotlinClass(DataRepository.class), emptyList);

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The program's palette identity of an import draft (its pipeline state): the palette profile, the
+ * palette source and its version, and the palette's SKU ids in order. Written from its callers:
+ * PaletteProfileParser builds it from the draft JSON's paletteProfileId / paletteSourceId /
+ * paletteSourceVersion / paletteSkuIds and requires every copy of it to be equal, so it compares by
+ * value.
+ */
+data class PipelineStateRecord(
+    @JvmField val profileId: String,
+    @JvmField val sourceId: String,
+    @JvmField val sourceVersion: String,
+    @JvmField val skuIds: List<String>,
+) {
+    /** Another build's name for [profileId] (ImportDraftSaver). */
+    val id: String
+        get() = profileId
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.media.ExifInterface;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * ExifInterface (androidx.exifinterface, not served here) under one build's name: the image decoders read
+ * a picture's Exif orientation with it. Hands on to the platform's android.media.ExifInterface, which reads
+ * the same tags from a stream.
+ */
+public final class ExifReader {
+    private final ExifInterface exif;
+
+    public ExifReader(InputStream stream) throws IOException {
+        this.exif = new ExifInterface(stream);
+    }
+
+    /** ExifInterface.getAttributeInt(tag, defaultValue), R8's argument order. */
+    public final int readInt(int defaultValue, String tag) {
+        return this.exif.getAttributeInt(tag, defaultValue);
+    }
+}

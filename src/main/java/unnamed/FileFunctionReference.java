@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Another build's name for {@link FileStreamFunction}: the bound function reference {@code file::inputStream} (a kotlin FunctionReferenceImpl of arity 0,
+ * owner {@link FileStreamsKt}) as the image decoders build it: every call opens a new stream over the
+ * bound file, so one reference can be read more than once (bounds, then Exif, then pixels). R8 merged
+ * several such references into this class; the last constructor argument tells them apart, and each of
+ * them opens the file.
+ */
+public final class FileFunctionReference extends FunctionReferenceImpl implements Action {
+    public final int kind;
+
+    public FileFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        try {
+            return FileStreamsKt.inputStream((File) this.receiver);
+        } catch (Throwable thrown) {
+            // Kotlin passes the FileNotFoundException on unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -7,6 +7,7 @@ import android.util.Log
 import java.io.IOException
 import java.text.Normalizer
 import java.util.Locale
+import kotlin.Triple
 import kotlin.math.ceil
 import kotlin.math.floor
 import android.graphics.Canvas

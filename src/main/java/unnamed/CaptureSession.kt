@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * kotlinx.coroutines.CompletableDeferred under one build's name (camera-pipe's request signals, the
  * stores' collectors, a blocking wait): the program makes these itself (`new CaptureSession()`), and
- * calls complete, fail (completeExceptionally), cancel, isCompleted, await and onCompletion / subscribe
- * (invokeOnCompletion) on them. Everything hands on to a CompletableDeferred made by the library.
+ * calls complete, fail (completeExceptionally), cancel, isCompleted, await, getResult (getCompleted) and
+ * onCompletion / subscribe (invokeOnCompletion) on them. Everything hands on to a CompletableDeferred made by the library.
  */
 class CaptureSession private constructor(private val deferred: CompletableDeferred<Any?>) :
     CompletableDeferred<Any?> by deferred {
@@ -22,6 +23,10 @@ class CaptureSession private constructor(private val deferred: CompletableDeferr
 
     /** Another build's name for [onCompletion]. */
     fun subscribe(handler: (Throwable?) -> Unit): DisposableHandle = deferred.invokeOnCompletion(handler)
+
+    /** getCompleted: the value it completed with (throws its failure, or if it has not completed). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getResult(): Any? = deferred.getCompleted()
 
     override fun toString(): String = "CaptureSession($deferred)"
 }

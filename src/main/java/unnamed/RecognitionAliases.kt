@@ -11,3 +11,6 @@ typealias Binarization = BinarizationMethod
 
 /** Another build's name for [GridStyle] (CardRecognizer). */
 typealias ArtStyle = GridStyle
+
+/** Another build's name for [ViewSlot] (OcrPreviewRenderer.renderTiles: a tile bitmap and its index). */
+typealias IndexedBitmap = ViewSlot

@@ -11,6 +11,11 @@ public final class ViewSlot {
         this.bitmap = bitmap;
     }
 
+    /** The slot under another build's name (OcrPreviewRenderer's IndexedBitmap.index). */
+    public final int getIndex() {
+        return slot;
+    }
+
     @Override
     public final String toString() {
         return "View(slot=" + slot + ", bitmap=" + bitmap + ")";

@@ -11,10 +11,16 @@ interface OcrClient {
     suspend fun readWords(bitmap: Bitmap): List<RecognizedText>
 
     suspend fun recognize(bitmap: Bitmap): List<RecognizedText> = readWords(bitmap)
+
+    /** Another build's name for [readWords] (OcrPreviewRenderer.detectTextBlocks). */
+    suspend fun detect(bitmap: Bitmap): List<RecognizedText> = readWords(bitmap)
 }
 
 /** Another build's name for [OcrClient] (OcrPreviewRenderer.scan). */
 typealias TextRecognizer = OcrClient
+
+/** Another build's name for [OcrClient] (OcrPreviewRenderer.renderTiles and detectTextBlocks, ScanProcessor). */
+typealias TileScope = OcrClient
 
 /**
  * The program's line reader of the legend recognisers (CardRecognizer.recognize; LineRecognizer in

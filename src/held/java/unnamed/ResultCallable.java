@@ -109,7 +109,7 @@ public final class ResultCallable implements Action, InterruptionPoint {
 
     /** The InterruptionPoint spelling: returns while the coroutine is active, throws once it is cancelled. */
     @Override
-    public final void check() {
-        collectLatest();
+    public final Object check() {
+        return run();
     }
 }

@@ -13,12 +13,22 @@ import java.io.InputStream;
 public final class ExifReader {
     private final ExifInterface exif;
 
-    public ExifReader(InputStream stream) throws IOException {
-        this.exif = new ExifInterface(stream);
+    /** Reads the stream's Exif data; a read failure (IOException) passes on unwrapped, unchecked, as in Kotlin. */
+    public ExifReader(InputStream stream) {
+        try {
+            this.exif = new ExifInterface(stream);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /** ExifInterface.getAttributeInt(tag, defaultValue), R8's argument order. */
     public final int readInt(int defaultValue, String tag) {
         return this.exif.getAttributeInt(tag, defaultValue);
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

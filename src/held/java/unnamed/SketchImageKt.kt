@@ -1,3 +1,4 @@
+@file:JvmName("SketchImageKt")
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector as c72

@@ -473,5 +473,13 @@ public final class ArgChecker {
     public static void buildMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * Linear interpolation as the quantile features inline it (CellImageFeatures): base plus the
+     * difference upper - lower scaled by fraction; the callers pass the lower value as base.
+     */
+    public static double interpolate(double upper, double lower, double fraction, double base) {
+        return base + (upper - lower) * fraction;
+    }
     // } kotlin-stdlib and compiler-generated helpers
 }

@@ -37,6 +37,31 @@ public final class PaperColors {
 
     public final long sectionLabel;
 
+    // ALIASES (other builds' spellings of the colours above, read through PaperTheme): each holds
+    // the value of the colour it names, set at the end of the constructor.
+    public final long accent;
+    public final long primary;
+    public final long onPrimary;
+    public final long secondaryText;
+    public final long textSecondary;
+    public final long primaryText;
+    public final long textPrimary;
+    public final long bodyText;
+    public final long onSurface;
+    public final long mutedText;
+    public final long muted;
+    public final long inkSoft;
+    public final long iconTint;
+    public final long outline;
+    public final long divider;
+    public final long stroke;
+    public final long highlight;
+    public final long surface;
+    public final long cardBackground;
+    public final long surfaceVariant;
+    public final long background;
+    public final NightStyle style;
+
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
      * than that. 0x20000 makes dark false, and 0x40000 makes nightStyle null instead of Lightbox.
@@ -242,11 +267,38 @@ public final class PaperColors {
         this.navigationInk = navigationInk;
         this.navigationSelected = navigationSelected;
         this.sectionLabel = sectionLabel;
+        this.accent = this.terracotta;
+        this.primary = this.terracotta;
+        this.onPrimary = this.onAccent;
+        this.secondaryText = getSecondaryText();
+        this.textSecondary = getSecondaryText();
+        this.primaryText = this.ink;
+        this.textPrimary = this.ink;
+        this.bodyText = this.ink;
+        this.onSurface = this.ink;
+        this.mutedText = this.inkMuted;
+        this.muted = this.inkMuted;
+        this.inkSoft = this.inkMuted;
+        this.iconTint = this.inkMuted;
+        this.outline = this.hairline;
+        this.divider = this.hairline;
+        this.stroke = this.hairline;
+        this.highlight = this.mustard;
+        this.surface = this.paper;
+        this.cardBackground = this.paper;
+        this.surfaceVariant = this.raised;
+        this.background = this.canvas;
+        this.style = this.nightStyle;
     }
 
     /**
      * In dark mode the darker terracotta is used as the selection accent.
      */
+    /** The accent colour under another build's spelling. */
+    public final long accent() {
+        return this.accent;
+    }
+
     public final long getSelectedAccent() {
         return this.dark ? this.terracottaDark : this.terracotta;
     }

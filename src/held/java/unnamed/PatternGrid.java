@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The pattern grid under a third build's name (PageSize and CanvasImage are the others): width ×
+ * height colour indices in row-major order, 65535 for an empty cell. It extends CanvasImage, so
+ * it goes wherever the grid is asked for; cells() and encodedCells() hand out the cell array that
+ * the JSON and binary writers take.
+ */
+public final class PatternGrid extends CanvasImage {
+
+    public PatternGrid(int width, int height, int[] cells) {
+        super(width, height, cells);
+    }
+
+    /** The grid a decoder read (PublishStateCodec builds its grid from the decoded one only). */
+    public PatternGrid(CanvasImage decoded) {
+        super(decoded.width, decoded.height, decoded.cells);
+    }
+
+    public final int[] cells() {
+        return cells;
+    }
+
+    public final int[] encodedCells() {
+        return cells;
+    }
+}

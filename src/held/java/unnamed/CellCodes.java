@@ -68,4 +68,10 @@ public abstract class CellCodes {
         unmodifiableMap.getClass();
         return unmodifiableMap;
     }
+
+    /** The code as shown (ColorCodes.format). */
+    public static final String format(String code) { return ColorCodes.format(code); }
+
+    /** The elements by normalized code, for codes that exactly one element has (ColorCodes.indexByCode). */
+    public static final Map indexByCode(Iterable iterable, ObjectFunction objectFunction) { return ColorCodes.indexByCode(iterable, objectFunction); }
 }

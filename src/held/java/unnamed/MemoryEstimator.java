@@ -16,7 +16,7 @@ public abstract class MemoryEstimator {
             size += 48L * ((Layer2) iterator.next()).entries.size();
          }
 
-         ImageLayer image = d.reference;
+         ImageRef image = d.reference;
          size += image != null && image.path != null ? (long) image.path.length() : 0L;
          return size;
       } else {

@@ -1159,7 +1159,7 @@ public abstract class PatternScreens {
                         pendingExitState.setValue(action);
                         return;
                     }
-                    ImageLayer imageLayer = editorController.imageLayer;
+                    ImageRef imageLayer = editorController.imageLayer;
                     if (originalDocument == null) {
                         Objects2.throwUninitialized("originalDocument");
                         throw null;

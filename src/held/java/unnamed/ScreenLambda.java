@@ -1050,7 +1050,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                 }
             case 9:
                 {
-                    ImageLayer imageLayer = (ImageLayer) captured;
+                    ImageRef imageLayer = (ImageRef) captured;
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;

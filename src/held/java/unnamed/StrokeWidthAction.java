@@ -33,9 +33,9 @@ public final class StrokeWidthAction implements SuspendFunction {
             case 1: {
                 Closeable2 canvas = (Closeable2) stateObj;
                 canvas.getClass();
-                ImageLayer layer = canvas.layer;
+                ImageRef layer = canvas.layer;
                 // A missing layer stays null.
-                canvas.layer = layer != null ? ImageLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, width, false, false, 223) : null;
+                canvas.layer = layer != null ? ImageRef.copy$default(layer, 0.0, 0.0, 0.0, 0.0, width, false, false, 223) : null;
                 return unit;
             }
             case 2: {

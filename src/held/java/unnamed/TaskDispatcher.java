@@ -493,9 +493,9 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 24:
                 DrawerHolder drawerHolder7 = (DrawerHolder) obj;
-                ImageLayer imageLayer = drawerHolder7.preview;
+                ImageRef imageLayer = drawerHolder7.preview;
                 // With no preview, the preview stays null.
-                drawerHolder7.preview = imageLayer != null ? ImageLayer.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
+                drawerHolder7.preview = imageLayer != null ? ImageRef.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
                 break;
             case 25:
                 DrawerHolder drawerHolder8 = (DrawerHolder) obj;
@@ -509,10 +509,10 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 27:
                 DrawerHolder drawerHolder10 = (DrawerHolder) obj;
-                ImageLayer imageLayer2 = drawerHolder10.preview;
+                ImageRef imageLayer2 = drawerHolder10.preview;
                 // With no preview, the preview stays null, but the mode is still switched to BRUSH
                 // below.
-                drawerHolder10.preview = imageLayer2 != null ? ImageLayer.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
+                drawerHolder10.preview = imageLayer2 != null ? ImageRef.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
                 drawerHolder10.setMode(FillMode.BRUSH);
                 break;
             case 28:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rgb {
+public class Rgb {
     public final double red;
     public final double green;
     public final double blue;
@@ -27,6 +27,12 @@ public final class Rgb {
         // The weights sum to 1, so a grey (v, v, v) has luminance v.
         return (this.red * 0.299d) + (this.green * 0.587d) + (this.blue * 0.114d);
     }
+
+    /** luminance() under the Kotlin build's name. */
+    public final double luma() { return luminance(); }
+
+    /** distanceTo() under the Kotlin build's name. */
+    public final double distance(Rgb other) { return distanceTo(other); }
 
     public final double chroma() {
         // Zero for any grey, otherwise the spread between the strongest and weakest channel.

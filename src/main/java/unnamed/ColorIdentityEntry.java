@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * One built-in colour identity of a colour card (read from the card's source file in
+ * WorkbenchComposables): its id and shown code (the source's id and code prefixes joined to the
+ * raw code), brand, series, the raw code as the source names it (its original name, the alias that
+ * older data used), base hex ("#RRGGBB", upper case), colour group and effect. ColorMergeService
+ * compares stored rows against these catalog fields (brand, series, code, color_group, effect,
+ * base_hex). key and colorCode are other builds' names for id and code, hex for baseHex.
+ */
+public final class ColorIdentityEntry {
+
+    public final String id;
+    public final String key;
+    public final String code;
+    public final String colorCode;
+    public final String brand;
+    public final String series;
+    public final String alias;
+    public final String baseHex;
+    public final String hex;
+    public final String colorGroup;
+    public final String effect;
+
+    public ColorIdentityEntry(String id, String code, String brand, String series, String alias, String baseHex,
+            String colorGroup, String effect) {
+        this.id = id;
+        this.key = id;
+        this.code = code;
+        this.colorCode = code;
+        this.brand = brand;
+        this.series = series;
+        this.alias = alias;
+        this.baseHex = baseHex;
+        this.hex = baseHex;
+        this.colorGroup = colorGroup;
+        this.effect = effect;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorIdentityEntry)) {
+            return false;
+        }
+        ColorIdentityEntry o = (ColorIdentityEntry) other;
+        return id.equals(o.id) && code.equals(o.code) && brand.equals(o.brand) && series.equals(o.series)
+                && alias.equals(o.alias) && baseHex.equals(o.baseHex) && colorGroup.equals(o.colorGroup)
+                && effect.equals(o.effect);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, code, brand, series, alias, baseHex, colorGroup, effect);
+    }
+
+    @Override
+    public String toString() {
+        return "ColorIdentityEntry(id=" + id + ", code=" + code + ", brand=" + brand + ", series=" + series + ", alias="
+                + alias + ", baseHex=" + baseHex + ", colorGroup=" + colorGroup + ", effect=" + effect + ")";
+    }
+}

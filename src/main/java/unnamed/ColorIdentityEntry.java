@@ -17,6 +17,8 @@ public final class ColorIdentityEntry {
     public final String brand;
     public final String series;
     public final String alias;
+    /** The alias under the name colour cards key their profiles by (PaperEditorState). */
+    public final String slot;
     public final String baseHex;
     public final String hex;
     public final String colorGroup;
@@ -31,6 +33,7 @@ public final class ColorIdentityEntry {
         this.brand = brand;
         this.series = series;
         this.alias = alias;
+        this.slot = alias;
         this.baseHex = baseHex;
         this.hex = baseHex;
         this.colorGroup = colorGroup;

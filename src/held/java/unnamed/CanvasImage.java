@@ -49,6 +49,13 @@ public class CanvasImage {
         this.colors = cells;
     }
 
+    /** Kotlin destructuring: (width, height, cells). */
+    public final int component1() { return width; }
+
+    public final int component2() { return height; }
+
+    public final int[] component3() { return cells; }
+
     public final int getWidth() { return width; }
 
     public final int getHeight() { return height; }

@@ -28,7 +28,7 @@ public abstract class DocumentEncoder {
                 writer.beginObject().name("schemaVersion").value((long) document.schemaVersion).name("activeLayerID").value(document.activeLayerID);
                 writer.name("layers");
                 writer.beginArray();
-                for (Layer layer : (List<Layer>) document.layers) {
+                for (Layer2 layer : (List<Layer2>) document.layers) {
                     writer.beginObject().name("id").value(layer.id).name("name").value(layer.name).name("visible").value(layer.visible).name("locked").value(layer.locked).name("cells");
                     writer.beginArray();
                     for (CellRef cellRef : (List<CellRef>) layer.cells) {

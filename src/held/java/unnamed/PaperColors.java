@@ -61,6 +61,18 @@ public final class PaperColors {
     public final long surfaceVariant;
     public final long background;
     public final NightStyle style;
+    public final long text;
+    public final long textColor;
+    public final long content;
+    public final long subtle;
+    public final long primaryColor;
+    public final long accentColor;
+    public final long buttonColor;
+    public final long Primary;
+    public final long onPrimaryColor;
+    public final long inkOnAccent;
+    public final long card;
+    public final long Border;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -289,14 +301,46 @@ public final class PaperColors {
         this.surfaceVariant = this.raised;
         this.background = this.canvas;
         this.style = this.nightStyle;
+        this.text = this.ink;
+        this.textColor = this.ink;
+        this.content = this.ink;
+        this.subtle = this.inkMuted;
+        this.primaryColor = this.terracotta;
+        this.accentColor = this.terracotta;
+        this.buttonColor = this.terracotta;
+        this.Primary = this.terracotta;
+        this.onPrimaryColor = this.onAccent;
+        this.inkOnAccent = this.onAccent;
+        this.card = this.paper;
+        this.Border = this.hairline;
     }
 
     /**
      * In dark mode the darker terracotta is used as the selection accent.
      */
-    /** The accent colour under another build's spelling. */
+    /** Another build's spelling. */
     public final long accent() {
         return this.accent;
+    }
+
+    /** Another build's spelling. */
+    public final long primary() {
+        return this.terracotta;
+    }
+
+    /** Another build's spelling. */
+    public final long highlight() {
+        return this.mustard;
+    }
+
+    /** Another build's spelling. */
+    public final long selectedAccent() {
+        return getSelectedAccent();
+    }
+
+    /** Another build's spelling. */
+    public final long getBackgroundColor() {
+        return this.canvas;
     }
 
     public final long getSelectedAccent() {

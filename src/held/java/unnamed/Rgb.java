@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Rgb {
+public final class Rgb {
     public final double red;
     public final double green;
     public final double blue;

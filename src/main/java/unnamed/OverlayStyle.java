@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Fixed paper colours of dialogs and the photo editor (packed Compose Color longs) under another
+ * build's names. The values are PaperColors' default colours, as in Color3: accent = terracotta
+ * with paper on it, destructive = terracottaDark (Color3.danger), success = sage, text = ink,
+ * borders = hairline (the active one in the accent), tints = paper, sageSurface and canvas.
+ */
+public final class OverlayStyle {
+    public static final long ACCENT_COLOR = Color3.Terracotta;
+    public static final long ON_ACCENT_COLOR = Color3.Paper;
+    public static final long DESTRUCTIVE_COLOR = Color3.danger;
+    public static final long SUCCESS_COLOR = Color3.Sage;
+    public static final long textColor = Color3.Ink;
+    public static final long border = Color3.Rule;
+    public static final long activeBorder = Color3.Terracotta;
+    public static final long ivoryTint = Color3.Paper;
+    public static final long sageTint = Color3.sageSurface;
+    /** PaperColors' default canvas. */
+    public static final long canvasTint = ColorKt.Color(4294439138L);
+
+    private OverlayStyle() {
+    }
+}

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The pattern grid under a third build's name (PageSize and CanvasImage are the others): width ×
  * height colour indices in row-major order, 65535 for an empty cell. It extends CanvasImage, so
- * it goes wherever the grid is asked for; cells() and encodedCells() hand out the cell array that
- * the JSON and binary writers take.
+ * it goes wherever the grid is asked for; cells() hands out the cell array the JSON writer takes,
+ * encodedCells() the grid the binary writer takes.
  */
 public final class PatternGrid extends CanvasImage {
 
@@ -21,7 +21,8 @@ public final class PatternGrid extends CanvasImage {
         return cells;
     }
 
-    public final int[] encodedCells() {
-        return cells;
+    /** The grid as the binary writer (GridCodec.encode) takes it. */
+    public final CanvasImage encodedCells() {
+        return this;
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * GridCodec (the grid's binary form) under the name the legacy plan converter uses.
+ */
+object PatternGridCodec {
+    @JvmStatic
+    fun decode(bytes: ByteArray): PageSize = GridCodec.decode(bytes)
+
+    @JvmStatic
+    fun encode(grid: CanvasImage): ByteArray = GridCodec.encode(grid)
+}

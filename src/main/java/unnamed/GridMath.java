@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Grid size helpers: the number of cells of a width × height grid (row-major arrays hold exactly
+ * this many cells). The product is exact: a size whose cell count overflows an int throws
+ * ArithmeticException instead of wrapping.
+ */
+public final class GridMath {
+
+    public static int cellCount(int width, int height) {
+        return Math.multiplyExact(width, height);
+    }
+
+    public static int product(int width, int height) {
+        return Math.multiplyExact(width, height);
+    }
+
+    private GridMath() {
+    }
+}

@@ -412,7 +412,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                     dHHa.errorMessage = "\u5f53\u524d\u56fe\u5c42\u5df2\u9690\u85cf\u6216\u9501\u5b9a\uff0c\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u3002";
                     return sx5.a;
                 }
-                GridRect rect = dHHa.selection;
+                DrawingRect rect = dHHa.selection;
 
                 // With no selection this is a no-op, and any interaction in progress is left as it
                 // is.
@@ -427,7 +427,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                     Map iMm = (Map) jgR.getFirst();
 
-                    GridRect nTo = (GridRect) jgR.getSecond();
+                    DrawingRect nTo = (DrawingRect) jgR.getSecond();
 
                     // originalSelection is recorded only before the first move, so repeated moves
                     // keep the first position.

@@ -5,8 +5,13 @@ public final class DrawingRect {
    public final long minY;
    public final long width;
    public final long height;
+   /** minX and minY under another build's names. */
+   public final long x;
+   public final long y;
 
    public DrawingRect(long minX, long minY, long width, long height) {
+      this.x = minX;
+      this.y = minY;
       this.minX = minX;
       this.minY = minY;
       this.width = width;

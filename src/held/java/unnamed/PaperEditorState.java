@@ -29,7 +29,7 @@ public final class PaperEditorState {
     public final GridRotation selectionRevision;
     public final GridRotation paletteRevision;
 
-    public PaperEditorState(PageSize pageSize, List list, ColorCardSet colorCardSet, GridRect gridRect, Action action) {
+    public PaperEditorState(PageSize pageSize, List list, ColorCardSet colorCardSet, DrawingRect gridRect, Action action) {
         pageSize.getClass();
         list.getClass();
         action.getClass();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * optional confirm buttons otherwise.
  */
 public final class SelectionMenuContent implements Function2 {
-    public final GridRect $selection;
+    public final DrawingRect $selection;
     public final boolean $selected;
     public final String $keyPrefix;
     public final boolean $enabled;
@@ -22,7 +22,7 @@ public final class SelectionMenuContent implements Function2 {
     public final boolean $canPaste;
     public final boolean $showConfirm;
 
-    public SelectionMenuContent(GridRect selection, boolean selected, String keyPrefix, boolean enabled,
+    public SelectionMenuContent(DrawingRect selection, boolean selected, String keyPrefix, boolean enabled,
             PaperEditorState editor, boolean canPaste, boolean showConfirm) {
         this.$selection = selection;
         this.$selected = selected;
@@ -46,7 +46,7 @@ public final class SelectionMenuContent implements Function2 {
         int flags = changedFlags & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(shouldRun, flags)) {
-            GridRect selection = this.$selection;
+            DrawingRect selection = this.$selection;
             boolean selected = this.$selected;
             if (selection == null) {
                 // Every d0 call in this method is matched by exactly one q(false) on the same

@@ -517,11 +517,11 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 28:
                 DrawerHolder drawerHolder11 = (DrawerHolder) obj;
-                GridRect selection = drawerHolder11.selection;
+                DrawingRect selection = drawerHolder11.selection;
                 // The source rectangle is the selection if there is one, otherwise the provider's
                 // bounds, otherwise a 1×1 rectangle at the origin.
                 if (selection == null && (selection = drawerHolder11.boundsProvider.getBounds()) == null) {
-                    selection = new GridRect(0L, 0L, 1L, 1L);
+                    selection = new DrawingRect(0L, 0L, 1L, 1L);
                 }
                 long j = selection.x;
                 long j2 = selection.width;

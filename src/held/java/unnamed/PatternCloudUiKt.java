@@ -780,11 +780,11 @@ public abstract class PatternCloudUiKt {
             }
             State patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
             pf4 resultValue = (pf4) patternResult.getValue();
-            PatternRecord record;
+            DrawingRecord record;
             // A failed result is treated like one that has not loaded yet: record is null.
             if (resultValue != null) {
                 Object inner = resultValue.a;
-                record = (PatternRecord) (inner instanceof lf4 ? null : inner);
+                record = (DrawingRecord) (inner instanceof lf4 ? null : inner);
             } else {
                 record = null;
             }

@@ -213,7 +213,7 @@ public final class TaskDispatcher implements jw1 {
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements jw1 {
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {

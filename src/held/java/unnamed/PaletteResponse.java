@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A colour card as the palette screens and tasks get it (ColorCardSet.buildSelection): its
+ * definition (profile, source and version, name, brand) and its colour rows in the card's order.
+ * request and source are other builds' names for the definition, colors for the rows; skuIds are
+ * the rows' ids in order (what a pattern stores as its palette).
+ */
+public final class PaletteResponse {
+
+    public final PaletteDefinition definition;
+    public final PaletteDefinition request;
+    public final PaletteDefinition source;
+    public final List items;
+    public final List colors;
+    public final List<String> skuIds;
+
+    public PaletteResponse(PaletteDefinition definition, List items) {
+        this.definition = definition;
+        this.request = definition;
+        this.source = definition;
+        this.items = items;
+        this.colors = items;
+        ArrayList<String> ids = new ArrayList<>(items.size());
+        for (Object item : items) {
+            ids.add(((ColorItem) item).id);
+        }
+        this.skuIds = Collections.unmodifiableList(ids);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaletteResponse)) {
+            return false;
+        }
+        PaletteResponse o = (PaletteResponse) other;
+        return definition.equals(o.definition) && items.equals(o.items);
+    }
+
+    @Override
+    public int hashCode() {
+        return definition.hashCode() * 31 + items.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PaletteResponse(definition=" + definition + ", items=" + items + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+
+/**
+ * Paper controls under another build's name, each handing on to the component of the same
+ * parameters: showThemedSurface is the textured action button (ComponentSamples.actionButton),
+ * AlertDialogHost the paper dialog (PaperComponentsKt.PaperDialog), CenteredContent the
+ * width-limited layout (PaperComponentsKt.MaxWidthLayout).
+ */
+public abstract class PaperControls {
+
+    public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content, Composer composerApi, int changedMask, int defaultMask) {
+        ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
+    }
+
+    public static final void AlertDialogHost(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
+    }
+
+    public static final void CenteredContent(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults);
+    }
+}

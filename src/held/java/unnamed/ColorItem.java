@@ -177,6 +177,8 @@ public final class ColorItem {
 
     public final String getName() { return name; }
 
+    public final String getCode() { return code; }
+
     public final int getIndex() { return index; }
 
     @Override

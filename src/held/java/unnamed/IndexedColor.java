@@ -7,10 +7,13 @@ public final class IndexedColor {
 
     public final int index;
     public final Rgb color;
+    /** index under another build's name. */
+    public final int codeIndex;
 
     public IndexedColor(int index, Rgb color) {
         this.index = index;
         this.color = color;
+        this.codeIndex = index;
     }
 
     @Override

@@ -437,7 +437,7 @@ public final class RecordReader implements ObjectFunction {
                             // The long is cast to int before the zero test, so 4294967296 reads as
                             // false while 2 reads as true.
                             boolean _tmpIsActive = ((int) _stmt.getLong(_columnIndexOfIsActive)) != 0;
-                            _result.add(new ColorRow(_tmpId, _tmpName, _tmpSourceId, _tmpSourceVersion, _tmpOverridesJson, _tmpIsActive, _stmt.getLong(_columnIndexOfCreatedAt)));
+                            _result.add(new PaletteProfile(_tmpId, _tmpName, _tmpSourceId, _tmpSourceVersion, _tmpOverridesJson, _tmpIsActive, _stmt.getLong(_columnIndexOfCreatedAt)));
                         }
                         return _result;
                     } finally {
@@ -498,7 +498,7 @@ public final class RecordReader implements ObjectFunction {
                             String _tmpSourceVersion = _stmt.getText(_columnIndexOfSourceVersion);
                             String _tmpOverridesJson = _stmt.getText(_columnIndexOfOverridesJson);
                             boolean _tmpIsActive = ((int) _stmt.getLong(_columnIndexOfIsActive)) != 0;
-                            _result.add(new ColorRow(_tmpId, _tmpName, _tmpSourceId, _tmpSourceVersion, _tmpOverridesJson, _tmpIsActive, _stmt.getLong(_columnIndexOfCreatedAt)));
+                            _result.add(new PaletteProfile(_tmpId, _tmpName, _tmpSourceId, _tmpSourceVersion, _tmpOverridesJson, _tmpIsActive, _stmt.getLong(_columnIndexOfCreatedAt)));
                         }
                         return _result;
                     } finally {

@@ -73,6 +73,16 @@ public final class PaperColors {
     public final long inkOnAccent;
     public final long card;
     public final long Border;
+    public final long danger;
+    public final long accentDeep;
+    public final long accentSoft;
+    public final long kraftInk;
+    public final long popupContainer;
+    public final long ivory;
+    public final long textMuted;
+    public final long contentColor;
+    public final long secondaryTextColor;
+    public final boolean isDark;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -313,6 +323,16 @@ public final class PaperColors {
         this.inkOnAccent = this.onAccent;
         this.card = this.paper;
         this.Border = this.hairline;
+        this.danger = this.terracottaDark;
+        this.accentDeep = this.terracottaDark;
+        this.accentSoft = this.terracottaSurface;
+        this.kraftInk = this.kraftDark;
+        this.popupContainer = this.raised;
+        this.ivory = this.paper;
+        this.textMuted = this.inkMuted;
+        this.contentColor = this.ink;
+        this.secondaryTextColor = getSecondaryText();
+        this.isDark = this.dark;
     }
 
     /**
@@ -341,6 +361,16 @@ public final class PaperColors {
     /** Another build's spelling. */
     public final long getBackgroundColor() {
         return this.canvas;
+    }
+
+    /** Another build's spelling. */
+    public final long sageInk() {
+        return getSecondaryText();
+    }
+
+    /** Another build's spelling. */
+    public final long progressColor() {
+        return getSelectedAccent();
     }
 
     public final long getSelectedAccent() {

@@ -1272,4 +1272,19 @@ public abstract class PaperComponents {
         BitmapShader shader = new BitmapShader(BitMaskHelper.toBitmap(imageBitmap), TileModeHelper.toTileMode(1), TileModeHelper.toTileMode(1));
         return new BitmapBrush(shader);
     }
+
+    // Other builds' spellings of the members above (one-line forwarders).
+    public static final PaperColors paperColors(Composer composer) { return currentPaperColors(composer); }
+
+    public static final PaperColors colors(Composer composer) { return currentPaperColors(composer); }
+
+    public static final PaperColors palette(Composer composer) { return currentPaperColors(composer); }
+
+    public static final PaperColors getCurrentPaperColors(Composer composer) { return currentPaperColors(composer); }
+
+    public static final void paperTexture(PaperTexture paperTexture, Modifier modifier, float f, Composer composer, int i, int i2) { PaperBadge(paperTexture, modifier, f, composer, i, i2); }
+
+    public static final Action rememberTimedClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
+
+    public static final Action animatedClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
 }

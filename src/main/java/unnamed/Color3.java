@@ -31,6 +31,8 @@ public final class Color3 {
     public static final long sageSurface = ColorKt.Color(4292732367L);
     public static final long onAccent = Paper;
     public static final long outline = Rule;
+    /** The accent under another build's name. */
+    public static final long primary = Terracotta;
 
     private Color3() {
     }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
+import java.util.List;
+
+/**
+ * The paper components under another build's names, each handing on to the component of the same
+ * parameters: panel = StyledChipWithIcon (the toned paper panel), button = PrimaryButton,
+ * outlinedButton and textButton = SurfaceContainer (15 parameters) or OutlineButton (11),
+ * segmentedTabs = SegmentedControl, badge = StyledChip, topBar = TitleSubtitleSection,
+ * centeredBox = MaxWidthLayout, dialog = PaperDialog (all PaperComponentsKt), popover =
+ * PaperComponents2.paperIconBadge (the anchored popup with an offset).
+ */
+public abstract class Widgets {
+
+    public static final void panel(Modifier modifier, Action onClick, ItemTone colors, Shape shape, float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled, Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponentsKt.StyledChipWithIcon(modifier, onClick, colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
+    }
+
+    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
+    }
+
+    public static final void textButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void segmentedTabs(List items, int selectedIndex, ActionCallback onSelect, Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.SegmentedControl(items, selectedIndex, onSelect, modifier, colors, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
+    }
+
+    public static final void badge(String text, Modifier modifier, ItemTone colors, ColorValue contentColor, ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.StyledChip(text, modifier, colors, contentColor, leadingIcon, composer, changed, defaults);
+    }
+
+    public static final void topBar(String title, String subtitle, Action onAction, String actionLabel, Modifier actionModifier, int iconSize, boolean enabled, String iconDescription, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.TitleSubtitleSection(title, subtitle, onAction, actionLabel, actionModifier, iconSize, enabled, iconDescription, composer, changed, defaults);
+    }
+
+    public static final void centeredBox(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults);
+    }
+
+    public static final void dialog(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
+    }
+
+    public static final void popover(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
+    }
+}

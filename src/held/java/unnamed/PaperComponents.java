@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -1287,4 +1289,51 @@ public abstract class PaperComponents {
     public static final Action rememberTimedClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
 
     public static final Action animatedClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
+
+    // Other builds' spellings of the paper components (forwarders, same parameters).
+    public static final void Ornament(Modifier modifier, float alpha, Composer composer, int i, int i2) { PaperSectionLabel(modifier, alpha, composer, i, i2); }
+
+    public static final void clickableCard(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    public static final void clickablePaperSurface(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    public static final void paperClickableSurface(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    public static final void clickableSurface(Action onClick, Modifier modifier, boolean enabled, ShapeInterface shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    public static final void paperCard(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
+
+    public static final void paperPanel(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
+
+    public static final void paperSurface(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
+
+    public static final void surface(Modifier modifier, PaperTexture texture, ShapeInterface shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
+
+    public static final void paperIllustration(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
+
+    public static final void paperImage(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
+
+    public static final void paperTextureBackground(PaperTexture paperTexture, Modifier modifier, float f, Composer composer, int i, int i2) { PaperBadge(paperTexture, modifier, f, composer, i, i2); }
+
+    public static final void texture(PaperTexture paperTexture, Modifier modifier, float f, Composer composer, int i, int i2) { PaperBadge(paperTexture, modifier, f, composer, i, i2); }
+
+    public static final float pressedScale(boolean pressed, boolean enabled, boolean ignoreReducedMotion, Composer composer, int i) { return pressScale(pressed, enabled, ignoreReducedMotion, composer, i); }
+
+    public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
+
+    public static final Action rememberClickHandler(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int i) { return rememberPressHandler(enabled, animationMode, onClick, composer, i); }
+
+    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) { PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
+
+    public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+
+    public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier, boolean enabled, AnimationMode timing, Composer composer, int changed, int defaults) { PaperComponents2.paperSnackbarAction(onClick, text, emphasized, modifier, enabled, timing, composer, changed, defaults); }
+
+    public static final void paperStatusCard(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { PaperComponents2.paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
+
+    public static final void paperProgressRing(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
+
+    public static final void paperLabeledRow(String label, Modifier labelModifier, String value, Action onClick, String actionLabel, Modifier valueModifier, int iconSize, ComposableLambda trailing, Composer composer, int changed, int defaults) { PaperComponents2.paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults); }
+
+    public static final void paperLoadingSpacer(int changed, Composer composer) { PaperComponents2.paperLoadingSpacer(changed, composer); }
 }

@@ -4174,4 +4174,33 @@ public abstract class PaperComponents2 {
             scope.updateScope(new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
         }
     }
+
+    // Other builds' spellings of the paper components (forwarders, same parameters).
+    public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+
+    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+
+    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) { paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults); }
+
+    public static final void PaperLabeledRow(String label, Modifier labelModifier, String value, Action onClick, String actionLabel, Modifier valueModifier, int iconSize, ComposableLambda trailing, Composer composer, int changed, int defaults) { paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults); }
+
+    public static final void StatusPanel(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
+
+    public static final void statusPanel(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
+
+    public static final void choiceItem(int changed, int defaults, Composer composer, Action onClick, VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) { paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
+
+    public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }
+
+    public static final void labeledField(String value, String text, Action1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
+
+    public static final void optionChip(String label, boolean selected, Action onClick, Modifier modifier, ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture, boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) { paperOptionChip(label, selected, onClick, modifier, colorScheme, showCheck, unselectedColor, unselectedTexture, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults); }
+
+    public static final void progressIndicator(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
+
+    public static final void progressSpinner(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
+
+    public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
+
+    public static final void segmentedSelector(List items, int selectedIndex, Action1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 }

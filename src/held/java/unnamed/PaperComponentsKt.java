@@ -4050,4 +4050,21 @@ public abstract class PaperComponentsKt {
                     iconSize, currentKeyboardOptions, currentOnClear, changed, defaults));
         }
     }
+
+    // Other builds' spellings of the paper components (forwarders, same parameters).
+    public static final void LabeledStatus(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) { StatusMessage(kind, title, message, modifier, actionLabel, onAction, colors, animationMode, composer, changed, defaults); }
+
+    public static final void statusView(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) { StatusMessage(kind, title, message, modifier, actionLabel, onAction, colors, animationMode, composer, changed, defaults); }
+
+    public static final void LabeledSwitchRow(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) { SelectableTile(changed, defaults, composer, onClick, icon, modifier, label, selected, enabled); }
+
+    public static final void MenuItem(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) { MenuItemRow(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
+
+    public static final void MenuDivider(int changed, Composer composer) { InsetDivider(changed, composer); }
+
+    public static final void TintedSurface(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) { MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults); }
+
+    public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+
+    public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
 }

@@ -37,6 +37,53 @@ public final class PaperColors {
 
     public final long sectionLabel;
 
+    // ALIASES (other builds' spellings of the colours above, read through PaperTheme): each holds
+    // the value of the colour it names, set at the end of the constructor.
+    public final long accent;
+    public final long primary;
+    public final long onPrimary;
+    public final long secondaryText;
+    public final long textSecondary;
+    public final long primaryText;
+    public final long textPrimary;
+    public final long bodyText;
+    public final long onSurface;
+    public final long mutedText;
+    public final long muted;
+    public final long inkSoft;
+    public final long iconTint;
+    public final long outline;
+    public final long divider;
+    public final long stroke;
+    public final long highlight;
+    public final long surface;
+    public final long cardBackground;
+    public final long surfaceVariant;
+    public final long background;
+    public final NightStyle style;
+    public final long text;
+    public final long textColor;
+    public final long content;
+    public final long subtle;
+    public final long primaryColor;
+    public final long accentColor;
+    public final long buttonColor;
+    public final long Primary;
+    public final long onPrimaryColor;
+    public final long inkOnAccent;
+    public final long card;
+    public final long Border;
+    public final long danger;
+    public final long accentDeep;
+    public final long accentSoft;
+    public final long kraftInk;
+    public final long popupContainer;
+    public final long ivory;
+    public final long textMuted;
+    public final long contentColor;
+    public final long secondaryTextColor;
+    public final boolean isDark;
+
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
      * than that. 0x20000 makes dark false, and 0x40000 makes nightStyle null instead of Lightbox.
@@ -242,11 +289,90 @@ public final class PaperColors {
         this.navigationInk = navigationInk;
         this.navigationSelected = navigationSelected;
         this.sectionLabel = sectionLabel;
+        this.accent = this.terracotta;
+        this.primary = this.terracotta;
+        this.onPrimary = this.onAccent;
+        this.secondaryText = getSecondaryText();
+        this.textSecondary = getSecondaryText();
+        this.primaryText = this.ink;
+        this.textPrimary = this.ink;
+        this.bodyText = this.ink;
+        this.onSurface = this.ink;
+        this.mutedText = this.inkMuted;
+        this.muted = this.inkMuted;
+        this.inkSoft = this.inkMuted;
+        this.iconTint = this.inkMuted;
+        this.outline = this.hairline;
+        this.divider = this.hairline;
+        this.stroke = this.hairline;
+        this.highlight = this.mustard;
+        this.surface = this.paper;
+        this.cardBackground = this.paper;
+        this.surfaceVariant = this.raised;
+        this.background = this.canvas;
+        this.style = this.nightStyle;
+        this.text = this.ink;
+        this.textColor = this.ink;
+        this.content = this.ink;
+        this.subtle = this.inkMuted;
+        this.primaryColor = this.terracotta;
+        this.accentColor = this.terracotta;
+        this.buttonColor = this.terracotta;
+        this.Primary = this.terracotta;
+        this.onPrimaryColor = this.onAccent;
+        this.inkOnAccent = this.onAccent;
+        this.card = this.paper;
+        this.Border = this.hairline;
+        this.danger = this.terracottaDark;
+        this.accentDeep = this.terracottaDark;
+        this.accentSoft = this.terracottaSurface;
+        this.kraftInk = this.kraftDark;
+        this.popupContainer = this.raised;
+        this.ivory = this.paper;
+        this.textMuted = this.inkMuted;
+        this.contentColor = this.ink;
+        this.secondaryTextColor = getSecondaryText();
+        this.isDark = this.dark;
     }
 
     /**
      * In dark mode the darker terracotta is used as the selection accent.
      */
+    /** Another build's spelling. */
+    public final long accent() {
+        return this.accent;
+    }
+
+    /** Another build's spelling. */
+    public final long primary() {
+        return this.terracotta;
+    }
+
+    /** Another build's spelling. */
+    public final long highlight() {
+        return this.mustard;
+    }
+
+    /** Another build's spelling. */
+    public final long selectedAccent() {
+        return getSelectedAccent();
+    }
+
+    /** Another build's spelling. */
+    public final long getBackgroundColor() {
+        return this.canvas;
+    }
+
+    /** Another build's spelling. */
+    public final long sageInk() {
+        return getSecondaryText();
+    }
+
+    /** Another build's spelling. */
+    public final long progressColor() {
+        return getSelectedAccent();
+    }
+
     public final long getSelectedAccent() {
         return this.dark ? this.terracottaDark : this.terracotta;
     }

@@ -28,6 +28,12 @@ public final class Rgb {
         return (this.red * 0.299d) + (this.green * 0.587d) + (this.blue * 0.114d);
     }
 
+    /** luminance() under the Kotlin build's name. */
+    public final double luma() { return luminance(); }
+
+    /** distanceTo() under the Kotlin build's name. */
+    public final double distance(Rgb other) { return distanceTo(other); }
+
     public final double chroma() {
         // Zero for any grey, otherwise the spread between the strongest and weakest channel.
         return Math.max(this.red, Math.max(this.green, this.blue)) - Math.min(this.red, Math.min(this.green, this.blue));

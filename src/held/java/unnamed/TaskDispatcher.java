@@ -213,7 +213,7 @@ public final class TaskDispatcher implements jw1 {
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements jw1 {
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -493,9 +493,9 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 24:
                 DrawerHolder drawerHolder7 = (DrawerHolder) obj;
-                ImageLayer imageLayer = drawerHolder7.preview;
+                ImageRef imageLayer = drawerHolder7.preview;
                 // With no preview, the preview stays null.
-                drawerHolder7.preview = imageLayer != null ? ImageLayer.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
+                drawerHolder7.preview = imageLayer != null ? ImageRef.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
                 break;
             case 25:
                 DrawerHolder drawerHolder8 = (DrawerHolder) obj;
@@ -509,19 +509,19 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 27:
                 DrawerHolder drawerHolder10 = (DrawerHolder) obj;
-                ImageLayer imageLayer2 = drawerHolder10.preview;
+                ImageRef imageLayer2 = drawerHolder10.preview;
                 // With no preview, the preview stays null, but the mode is still switched to BRUSH
                 // below.
-                drawerHolder10.preview = imageLayer2 != null ? ImageLayer.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
+                drawerHolder10.preview = imageLayer2 != null ? ImageRef.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
                 drawerHolder10.setMode(FillMode.BRUSH);
                 break;
             case 28:
                 DrawerHolder drawerHolder11 = (DrawerHolder) obj;
-                GridRect selection = drawerHolder11.selection;
+                DrawingRect selection = drawerHolder11.selection;
                 // The source rectangle is the selection if there is one, otherwise the provider's
                 // bounds, otherwise a 1×1 rectangle at the origin.
                 if (selection == null && (selection = drawerHolder11.boundsProvider.getBounds()) == null) {
-                    selection = new GridRect(0L, 0L, 1L, 1L);
+                    selection = new DrawingRect(0L, 0L, 1L, 1L);
                 }
                 long j = selection.x;
                 long j2 = selection.width;

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A palette colour of the photo-to-pattern generator: its index in the palette and its colour.
+ */
+public final class IndexedColor {
+
+    public final int index;
+    public final Rgb color;
+    /** index under another build's name. */
+    public final int codeIndex;
+
+    public IndexedColor(int index, Rgb color) {
+        this.index = index;
+        this.color = color;
+        this.codeIndex = index;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IndexedColor)) {
+            return false;
+        }
+        IndexedColor o = (IndexedColor) other;
+        return index == o.index && color.equals(o.color);
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(index) * 31 + color.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "IndexedColor(index=" + index + ", color=" + color + ")";
+    }
+}

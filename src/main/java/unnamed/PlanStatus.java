@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The program's plan status (plans.status, stored by name: RecordMappers and JsonUtils read it back
+ * with valueOf, JsonParsing by matching name()). The four names and their order are those of the
+ * backup validators' allowed plan statuses (BackupSchemaValidator, SyncSnapshotValidator): a plan
+ * is a DRAFT until it has boards, ACTIVE while worked on, then COMPLETED or ARCHIVED.
+ */
+public enum PlanStatus {
+   DRAFT,
+   ACTIVE,
+   COMPLETED,
+   ARCHIVED
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/*
+ * The program's local profile state: what LocalAccountStore publishes about the local data of
+ * the signed-in account (its stateFlow/pendingState) and the account screens read. NoProfile
+ * while nothing is open (and after the repositories are closed), ProfileLoading while one is being
+ * opened, ProfileHolder with the open session, ProfileError with the message to show when opening
+ * or clearing failed.
+ */
+sealed class ProfileState
+
+object NoProfile : ProfileState()
+
+object ProfileLoading : ProfileState()
+
+data class ProfileHolder(@JvmField val session: Session) : ProfileState()
+
+data class ProfileError(@JvmField val message: String) : ProfileState()

@@ -151,7 +151,7 @@ public final class ComposeContentLambda5 implements yw1 {
     private final Object sourceModeContent(Object scope, Object composerArg, Object changedArg) {
         List labelWidths = (List) this.first;
         List labels = (List) this.second;
-        SourceMode selectedMode = (SourceMode) this.third;
+        ImageStyle selectedMode = (ImageStyle) this.third;
         jw1 onModeChange = (jw1) this.fourth;
         y10 constraints = (y10) scope;
         Composer composerBase = (Composer) composerArg;
@@ -170,8 +170,8 @@ public final class ComposeContentLambda5 implements yw1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // A true result stacks the two mode buttons vertically; otherwise they share a row.
             boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
-            SourceMode pixelMode = SourceMode.PIXEL_STYLE;
-            SourceMode photoMode = SourceMode.PHOTO;
+            ImageStyle pixelMode = ImageStyle.PIXEL_STYLE;
+            ImageStyle photoMode = ImageStyle.PHOTO;
             Modifier baseModifier = t13.a;
             Object empty = ur0.a;
             if (useColumn) {

@@ -8,7 +8,7 @@ package unnamed;
 public final class CreationPhotoSettings {
     public final int width;
     public final int height;
-    public final SourceMode sourceMode;
+    public final ImageStyle sourceMode;
     public final CreationProfile profile;
     public final BoundingBox cropBounds;
     public final PegboardSpec pegboardSpec;
@@ -24,7 +24,7 @@ public final class CreationPhotoSettings {
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
      * range are rejected, not clamped.
      */
-    public CreationPhotoSettings(int width, int height, SourceMode sourceMode, CreationProfile profile, BoundingBox cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, Adjustments adjustments) {
+    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, CreationProfile profile, BoundingBox cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, Adjustments adjustments) {
         this.width = width;
         this.height = height;
         this.sourceMode = sourceMode;

@@ -65,15 +65,15 @@ public final class MosaicTask implements Action {
             // through to the failure at the end.
             while (colorIterator.hasNext()) {
                 if (((ColorItem) colorIterator.next()).enabled) {
-                    SourceMode sourceMode = settings.sourceMode;
+                    ImageStyle sourceMode = settings.sourceMode;
                     // PHOTO mode goes straight to BeadPatternBuilder, before any of the grid
                     // checks below.
-                    if (sourceMode == SourceMode.PHOTO) {
+                    if (sourceMode == ImageStyle.PHOTO) {
                         return BeadPatternBuilder.generatePattern(bitmap, colors, settings);
                     }
                     // PIXEL_STYLE needs a confirmed grid whose size matches the requested rows and
                     // columns exactly.
-                    if (sourceMode == SourceMode.PIXEL_STYLE) {
+                    if (sourceMode == ImageStyle.PIXEL_STYLE) {
                         if (grid == null) {
                             Failures.illegalArgument("\u50cf\u7d20\u98ce\u56fe\u7247\u5fc5\u987b\u5148\u786e\u8ba4\u7f51\u683c\u3002");
                             return null;

@@ -360,8 +360,8 @@ public final class PatternScreenContent implements yw1 {
             // Source-mode picker: a question, a row of options sized to their labels, and a hint
             // that depends on the selected and suggested modes.
             case 19: {
-                SourceMode selectedMode = (SourceMode) owner;
-                SourceMode suggestedMode = (SourceMode) state;
+                ImageStyle selectedMode = (ImageStyle) owner;
+                ImageStyle suggestedMode = (ImageStyle) state;
                 jw1 onModeSelected = (jw1) callback;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class PhotoConversionSettings {
     public final int width;
     public final int height;
-    public final SourceMode sourceMode;
+    public final ImageStyle sourceMode;
     public final ConversionProfile profile;
     public final NormalizedCropBounds cropBounds;
     public final int maxColors;
@@ -28,7 +28,7 @@ public final class PhotoConversionSettings {
     public final boolean removeBackground;
     public final int backgroundTolerancePercent;
 
-    public PhotoConversionSettings(int width, int height, SourceMode sourceMode, ConversionProfile profile,
+    public PhotoConversionSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile,
                                    NormalizedCropBounds cropBounds, int maxColors, CartoonStyle generationStyle,
                                    boolean styleWasManuallySelected, int cleanupLevel, int despeckleMaximumArea,
                                    BackgroundMode backgroundMode, int backgroundTolerance,
@@ -106,7 +106,7 @@ public final class PhotoConversionSettings {
      * background, tolerance 32, default adjustments, MAJORITY sampling, background removal off and
      * 8 percent tolerance. Only bits 0x4000 and 0x8000 of copyMask are read.
      */
-    public PhotoConversionSettings(int width, int height, SourceMode sourceMode, ConversionProfile profile,
+    public PhotoConversionSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile,
                                    NormalizedCropBounds cropBounds, int maxColors,
                                    CartoonStyle generationStyle, int cleanupLevel,
                                    int ditherPercent, int cleanupMaximumIslandSize, int copyMask) {
@@ -123,7 +123,7 @@ public final class PhotoConversionSettings {
 
     // 缺省抖动值：当 copyMask 的 0x4000 位被置位时按方案档位给基线——
     // 平衡默认 25%，细节默认 55%；像素风与其他方案均为 0。
-    private static int defaultDither(int copyMask, SourceMode sourceMode, ConversionProfile profile,
+    private static int defaultDither(int copyMask, ImageStyle sourceMode, ConversionProfile profile,
                                      int ditherPercent) {
         // With the bit clear, the caller's value is used as given and must still be a multiple of
         // 5.
@@ -131,7 +131,7 @@ public final class PhotoConversionSettings {
             return ditherPercent;
         }
         // Pixel style is tested before the profile, so it yields 0 even with the DETAIL profile.
-        if (sourceMode == SourceMode.PIXEL_STYLE) return 0;
+        if (sourceMode == ImageStyle.PIXEL_STYLE) return 0;
         if (profile == ConversionProfile.BALANCED) return 25;
         if (profile == ConversionProfile.DETAIL) return 55;
         return 0;
@@ -139,7 +139,7 @@ public final class PhotoConversionSettings {
 
     // 按 mask 复制：置位的字段取自原设置，其余取参数或固定值。
     public static PhotoConversionSettings copy(PhotoConversionSettings settings, int width, int height,
-                                               SourceMode sourceMode, NormalizedCropBounds cropBounds,
+                                               ImageStyle sourceMode, NormalizedCropBounds cropBounds,
                                                int maxColors, CartoonStyle generationStyle, int cleanupLevel,
                                                int despeckleMaximumArea, BackgroundMode backgroundMode,
                                                int backgroundTolerance, PhotoSourceAdjustments adjustments,

@@ -94,13 +94,13 @@ public abstract class PixelArtJson {
      * reads as an empty string and valueOf rejects it. A null json, or any exception in the block,
      * gives the whole default object for fallbackMode instead.
      */
-    public static final PhotoConversionSettings parseSettings(JSONObject json, int width, int height, SourceMode fallbackMode) {
+    public static final PhotoConversionSettings parseSettings(JSONObject json, int width, int height, ImageStyle fallbackMode) {
         Object result;
         CartoonStyle cartoonStyle = CartoonStyle.CARTOON;
         ConversionProfile conversionProfile = ConversionProfile.CUSTOM;
         if (json == null) {
-            if (fallbackMode == SourceMode.PIXEL_STYLE) {
-                return new PhotoConversionSettings(width, height, SourceMode.PIXEL_STYLE, conversionProfile, NormalizedCropBounds.Full, 24, cartoonStyle, 0, 0, 0, 7808);
+            if (fallbackMode == ImageStyle.PIXEL_STYLE) {
+                return new PhotoConversionSettings(width, height, ImageStyle.PIXEL_STYLE, conversionProfile, NormalizedCropBounds.Full, 24, cartoonStyle, 0, 0, 0, 7808);
             }
             return RangeUtils.createDefaultPhotoSettings(width, height);
         }
@@ -108,11 +108,11 @@ public abstract class PixelArtJson {
             String optString = json.optString("sourceMode");
             Object modeResult;
             try {
-                modeResult = SourceMode.valueOf(optString);
+                modeResult = ImageStyle.valueOf(optString);
             } catch (Throwable error) {
                 modeResult = ResultKt.createFailure(error);
             }
-            SourceMode sourceMode = (SourceMode) (modeResult instanceof kotlin.Result.Failure ? fallbackMode : modeResult);
+            ImageStyle sourceMode = (ImageStyle) (modeResult instanceof kotlin.Result.Failure ? fallbackMode : modeResult);
             String optString2 = json.optString("profile");
             Object profileResult;
             try {
@@ -139,7 +139,7 @@ public abstract class PixelArtJson {
             String optString4 = json.optString("generationStyle");
             // The style default depends on the already resolved sourceMode, so sourceMode must be
             // parsed first. It is CARTOON for PIXEL_STYLE and REALISTIC otherwise.
-            Object defaultStyle = sourceMode == SourceMode.PIXEL_STYLE ? cartoonStyle : CartoonStyle.REALISTIC;
+            Object defaultStyle = sourceMode == ImageStyle.PIXEL_STYLE ? cartoonStyle : CartoonStyle.REALISTIC;
             Object styleResult;
             try {
                 styleResult = CartoonStyle.valueOf(optString4);
@@ -174,7 +174,7 @@ public abstract class PixelArtJson {
             result = ResultKt.createFailure(error);
         }
         if (wo4.a(result) != null) {
-            result = fallbackMode == SourceMode.PIXEL_STYLE ? new PhotoConversionSettings(width, height, SourceMode.PIXEL_STYLE, conversionProfile, NormalizedCropBounds.Full, 24, cartoonStyle, 0, 0, 0, 7808) : RangeUtils.createDefaultPhotoSettings(width, height);
+            result = fallbackMode == ImageStyle.PIXEL_STYLE ? new PhotoConversionSettings(width, height, ImageStyle.PIXEL_STYLE, conversionProfile, NormalizedCropBounds.Full, 24, cartoonStyle, 0, 0, 0, 7808) : RangeUtils.createDefaultPhotoSettings(width, height);
         }
         return (PhotoConversionSettings) result;
     }

@@ -694,7 +694,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            jr5.b(photoConversionSettings.sourceMode == SourceMode.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
+            jr5.b(photoConversionSettings.sourceMode == ImageStyle.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();

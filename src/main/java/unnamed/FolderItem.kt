@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The program's pattern folder as the library screens and folder dialogs hold it: FolderCreator
+ * makes one from the local_pattern_folders row it has just written (created_at, updated_at, id,
+ * name, in the row's order); the library lists, the folder picker and the rename dialog read its
+ * id and name. Equal folders compare equal.
+ */
+data class FolderItem(
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val id: String,
+    @JvmField val name: String,
+)

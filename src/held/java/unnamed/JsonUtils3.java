@@ -189,4 +189,20 @@ public abstract class JsonUtils3 {
             StatusException.throwIllegalArgumentMessage("\u4e91\u7aef\u56fe\u7eb8\u5185\u5bb9\u4e0d\u5b8c\u6574\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
         }
     }
+
+    // The cloud backup codecs (CloudBackupCodec, CloudBackupCodec2) call these checks under
+    // another build's names.
+    public static final String getString(final String key, final JSONObject jsonObject) throws JSONException { return requireString(key, jsonObject); }
+
+    public static final long getLong(final String key, final JSONObject jsonObject) throws JSONException { return requireLong(key, jsonObject); }
+
+    public static final int getInt(final String key, final JSONObject jsonObject) throws JSONException { return requireUnsignedInt(key, jsonObject); }
+
+    public static final void checkKeys(final JSONObject jsonObject, final Set keys) { requireExactKeys(jsonObject, keys); }
+
+    public static final void checkLength(final int maxBytes, final String value) { validateText(maxBytes, value); }
+
+    public static final void checkUuid(final String value) { requireUuid(value); }
+
+    public static final String toJsonString(final Object value) { return stringify(value); }
 }

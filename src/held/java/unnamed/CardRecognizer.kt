@@ -1880,7 +1880,7 @@ class CardRecognizer(
         check(database.k())
         // Slots are sorted by id, so slot order does not change the version string.
         val version = cards.slots.sortedBy { card -> card.id }.joinToString(";", prefix = "identity-v1:") { card -> card.toString() }
-        val transactionId = BackupRestoreHelper.readRestoreState(database)?.transactionId
+        val transactionId = readRestoreState(database)?.transactionId
         val client = database.g().V()
         // No row means maintenance has never run. A row count other than 1, or an id other than 1,
         // throws instead of guessing.

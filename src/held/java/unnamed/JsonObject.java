@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A JSON object of the review draft tree: its members in the order read (ReviewDraftCodec reads,
+ * copies, renames and rewrites them in place). get reads a member that must be present (JSON null
+ * is NullMarker, an absent key is a corrupt draft); renameKey folds another build's spelling of a
+ * key into the one read here.
+ */
+public final class JsonObject implements DraftValue {
+    public final LinkedHashMap<String, DraftValue> members;
+
+    public JsonObject(Map members) {
+        this.members = members instanceof LinkedHashMap ? (LinkedHashMap<String, DraftValue>) members : new LinkedHashMap<String, DraftValue>(members);
+    }
+
+    public DraftValue get(String key) {
+        DraftValue value = this.members.get(key);
+        if (value == null) {
+            throw new IllegalArgumentException(DraftValues.CORRUPTED);
+        }
+        return value;
+    }
+
+    /** A copy whose member map can change without touching this object (the values are shared). */
+    public JsonObject copy() {
+        return new JsonObject(new LinkedHashMap<String, DraftValue>(this.members));
+    }
+
+    /**
+     * Stores the member found under alias under key instead. Nothing changes when alias is absent;
+     * both spellings at once are a corrupt draft.
+     */
+    public void renameKey(String key, String alias) {
+        if (!this.members.containsKey(alias)) {
+            return;
+        }
+        if (this.members.containsKey(key)) {
+            throw new IllegalArgumentException(DraftValues.CORRUPTED);
+        }
+        this.members.put(key, this.members.remove(alias));
+    }
+
+    @Override
+    public String getTypeName() {
+        return "object";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof JsonObject && this.members.equals(((JsonObject) other).members));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.members.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "JsonObject(members=" + this.members + ")";
+    }
+}

@@ -113,10 +113,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                 StartMode defaultMode = StartMode.RECOGNIZE_EXISTING_PATTERN;
                 StartMode startMode = matchedMode == null ? defaultMode : matchedMode;
                 String sourceKindName = fields.optString("detectedSourceKind");
-                SourceKind matchedKind;
+                ImageKind matchedKind;
                 matchKind: {
                     if (sourceKindName != null) {
-                        SourceKind[] kinds = SourceKind.values();
+                        ImageKind[] kinds = ImageKind.values();
                         int kindCount = kinds.length;
                         for (int i = 0; i < kindCount; i++) {
                             matchedKind = kinds[i];
@@ -128,7 +128,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     matchedKind = null;
                 }
                 // Unknown or missing source kinds become UNKNOWN.
-                SourceKind detectedSourceKind = matchedKind == null ? SourceKind.UNKNOWN : matchedKind;
+                ImageKind detectedSourceKind = matchedKind == null ? ImageKind.UNKNOWN : matchedKind;
                 JSONObject calibrationJson = fields.optJSONObject("calibration");
                 GridCalibration calibration = calibrationJson != null
                         ? DraftCodecs.decodeGridCalibration(calibrationJson) : null;

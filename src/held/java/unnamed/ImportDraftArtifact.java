@@ -15,7 +15,7 @@ public final class ImportDraftArtifact {
 
     public final StartMode createIntent;
 
-    public final SourceKind detectedSourceKind;
+    public final ImageKind detectedSourceKind;
 
     public final GridCalibration calibration;
 
@@ -53,7 +53,7 @@ public final class ImportDraftArtifact {
 
     public final LegendResult legendConfirmedResult;
     
-    public ImportDraftArtifact(int formatVersion, StartMode createIntent, SourceKind detectedSourceKind, GridCalibration calibration, List candidates, String selectedCandidateId, List reviewGroups, ImportQualitySummary qualitySummary, String pipelineStateJson, List historyJson, String paletteProfileId, String paletteSourceId, String paletteSourceVersion, List paletteSkuIds,
+    public ImportDraftArtifact(int formatVersion, StartMode createIntent, ImageKind detectedSourceKind, GridCalibration calibration, List candidates, String selectedCandidateId, List reviewGroups, ImportQualitySummary qualitySummary, String pipelineStateJson, List historyJson, String paletteProfileId, String paletteSourceId, String paletteSourceVersion, List paletteSkuIds,
     		String creationPublicationJson, ColorRecognitionConfig recognitionCheckpoint, List recognitionUnitEvidence, CodedRecognitionEngineOutput recognitionOutput, DraftSnapshot nativeCompletedRecognition, LegendResult legendRecognitionResult, LegendResult legendConfirmedResult) {
         super();
         this.formatVersion = formatVersion;
@@ -235,7 +235,7 @@ public final class ImportDraftArtifact {
         String newCreationPublicationJson;
         int formatVersion = source.formatVersion;
         StartMode createIntent = source.createIntent;
-        SourceKind detectedSourceKind = source.detectedSourceKind;
+        ImageKind detectedSourceKind = source.detectedSourceKind;
         GridCalibration newCalibration = (mask & 8) == 0 ? calibration : source.calibration;
         List candidates = source.candidates;
         String selectedCandidateId = source.selectedCandidateId;
@@ -456,11 +456,11 @@ public final class ImportDraftArtifact {
 	 * pipeline state, and the rest for null or an empty list. The defaults pass validation: "{}"
 	 * is non-blank, and version 4 allows creation publication state.
 	 */
-	public ImportDraftArtifact(int formatVersion, StartMode createIntent, SourceKind detectedSourceKind, GridCalibration calibration, List candidates, String selectedCandidateId, List reviewGroups, ImportQualitySummary qualitySummary, String pipelineStateJson, List historyJson, String paletteProfileId, String paletteSourceId,
+	public ImportDraftArtifact(int formatVersion, StartMode createIntent, ImageKind detectedSourceKind, GridCalibration calibration, List candidates, String selectedCandidateId, List reviewGroups, ImportQualitySummary qualitySummary, String pipelineStateJson, List historyJson, String paletteProfileId, String paletteSourceId,
 			String paletteSourceVersion, List paletteSkuIds, String creationPublicationJson, DraftSnapshot nativeCompletedRecognition, LegendResult legendRecognitionResult, LegendResult legendConfirmedResult, int mask) {
         // Recognition checkpoint, unit evidence and output have no parameters here and are always
         // null or empty. Bits 0x10 and 0x20 clear candidates and selection together, which keeps
         // the selected-candidate check satisfied.
-        this(((mask & 1) != 0 ? 4 : formatVersion), ((mask & 2) != 0) ? StartMode.RECOGNIZE_EXISTING_PATTERN : createIntent, ((mask & 4) != 0 ? SourceKind.UNKNOWN : detectedSourceKind), ((mask & 8) != 0 ? null : calibration), ((mask & 0x10) != 0 ? EmptyList.INSTANCE : candidates), ((mask & 0x20) != 0 ? null : selectedCandidateId), ((mask & 0x40) != 0) ? EmptyList.INSTANCE : reviewGroups, ((mask & 0x80) != 0 ? new ImportQualitySummary(0, 0, 511) : qualitySummary), ((mask & 0x100) != 0 ? "{}" : pipelineStateJson), ((mask & 0x200) != 0) ? EmptyList.INSTANCE : historyJson, ((mask & 0x400) != 0 ? null : paletteProfileId), ((mask & 0x800) != 0 ? null : paletteSourceId), ((mask & 0x1000) != 0 ? null : paletteSourceVersion), ((mask & 0x2000) != 0) ? EmptyList.INSTANCE : paletteSkuIds, ((mask & 0x4000) != 0 ? null : creationPublicationJson), ((ColorRecognitionConfig)null), EmptyList.INSTANCE, ((CodedRecognitionEngineOutput)null), ((mask & 0x40000) != 0 ? null : nativeCompletedRecognition), ((mask & 0x80000) != 0 ? null : legendRecognitionResult), ((mask & 0x100000) != 0 ? null : legendConfirmedResult));
+        this(((mask & 1) != 0 ? 4 : formatVersion), ((mask & 2) != 0) ? StartMode.RECOGNIZE_EXISTING_PATTERN : createIntent, ((mask & 4) != 0 ? ImageKind.UNKNOWN : detectedSourceKind), ((mask & 8) != 0 ? null : calibration), ((mask & 0x10) != 0 ? EmptyList.INSTANCE : candidates), ((mask & 0x20) != 0 ? null : selectedCandidateId), ((mask & 0x40) != 0) ? EmptyList.INSTANCE : reviewGroups, ((mask & 0x80) != 0 ? new ImportQualitySummary(0, 0, 511) : qualitySummary), ((mask & 0x100) != 0 ? "{}" : pipelineStateJson), ((mask & 0x200) != 0) ? EmptyList.INSTANCE : historyJson, ((mask & 0x400) != 0 ? null : paletteProfileId), ((mask & 0x800) != 0 ? null : paletteSourceId), ((mask & 0x1000) != 0 ? null : paletteSourceVersion), ((mask & 0x2000) != 0) ? EmptyList.INSTANCE : paletteSkuIds, ((mask & 0x4000) != 0 ? null : creationPublicationJson), ((ColorRecognitionConfig)null), EmptyList.INSTANCE, ((CodedRecognitionEngineOutput)null), ((mask & 0x40000) != 0 ? null : nativeCompletedRecognition), ((mask & 0x80000) != 0 ? null : legendRecognitionResult), ((mask & 0x100000) != 0 ? null : legendConfirmedResult));
     }
 }

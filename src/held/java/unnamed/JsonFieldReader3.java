@@ -122,7 +122,7 @@ public final class JsonFieldReader3 implements xw1 {
                         ((Number) requireValue(cellCountY.value)).longValue(),
                         ((Number) requireValue(orientationDegrees.value)).longValue(),
                         (String) requireValue(label.value),
-                        (SourceKind)requireValue(sourceKind.value),
+                        (ImageKind)requireValue(sourceKind.value),
                         (GridCalibration)capturedAt.value,
                         (ImportQualitySummary)requireValue(qualitySummary.value));
                   } else {

@@ -6,7 +6,7 @@ public final class PatternRequest {
     public final String targetId;
     public final int width;
     public final int height;
-    public final SourceKind format;
+    public final ImageKind format;
     public final Float confidence;
     public final PatternSource source;
     public final String algorithmVersion;
@@ -20,7 +20,7 @@ public final class PatternRequest {
             String targetId,
             int width,
             int height,
-            SourceKind format,
+            ImageKind format,
             Float confidence,
             PatternSource source,
             String algorithmVersion,

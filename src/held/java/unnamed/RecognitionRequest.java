@@ -35,13 +35,13 @@ public final class RecognitionRequest {
 
     public final String label;
 
-    public final SourceKind options;
+    public final ImageKind options;
 
     public final GridCalibration callback;
 
     public final ImportQualitySummary metadata;
 
-    public RecognitionRequest(String batchId, PreviewStyle config, String evidencePath, int frameWidth, int frameHeight, int offsetX, int offsetY, int regionWidth, int regionHeight, int sliceIndex, long startTime, long endTime, long duration, String label, SourceKind options, GridCalibration callback, ImportQualitySummary metadata) {
+    public RecognitionRequest(String batchId, PreviewStyle config, String evidencePath, int frameWidth, int frameHeight, int offsetX, int offsetY, int regionWidth, int regionHeight, int sliceIndex, long startTime, long endTime, long duration, String label, ImageKind options, GridCalibration callback, ImportQualitySummary metadata) {
         // batchId, config, evidencePath and label must be non-null. The other reference arguments
         // may be null.
         batchId.getClass();

@@ -264,10 +264,10 @@ public final class ReviewRecordAdapter implements Function2 {
                                 // This is the same name lookup as contentMode, run over
                                 // SourceKind. Unmatched text is an error.
                                 String kindName = JsonParsingKt.nextStringChecked(reader, "创建发布状态内容损坏，无法读取。");
-                                SourceKind[] kinds = SourceKind.values();
+                                ImageKind[] kinds = ImageKind.values();
                                 int length = kinds.length;
                                 int index = 0;
-                                SourceKind sourceKind;
+                                ImageKind sourceKind;
                                 while (true) {
                                     if (index >= length) {
                                         sourceKind = null;

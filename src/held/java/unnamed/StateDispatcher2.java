@@ -211,10 +211,10 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 break;
                             }
                             String nextStringChecked = JsonParsingKt.nextStringChecked(jsonReader, "创建发布状态内容损坏，无法读取。");
-                            SourceKind[] kinds = SourceKind.values();
+                            ImageKind[] kinds = ImageKind.values();
                             int length = kinds.length;
                             int index = 0;
-                            SourceKind sourceKind;
+                            ImageKind sourceKind;
                             while (true) {
                                 if (index >= length) {
                                     sourceKind = null;

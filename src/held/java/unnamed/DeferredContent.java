@@ -46,7 +46,7 @@ public final class DeferredContent implements SuspendFunction2 {
      * Used for TopDestinationItem: secondary holds a Modifier and slot holds an ActionCallback, so
      * the field types differ from those set by the other constructor.
      */
-    public DeferredContent(ScreenParams primary, boolean firstFlag, Action onClick, Modifier secondary, boolean secondFlag, ActionCallback slot, int changed, int defaults) {
+    public DeferredContent(TopDestination primary, boolean firstFlag, Action onClick, Modifier secondary, boolean secondFlag, ActionCallback slot, int changed, int defaults) {
         this.variant = 0;
         this.primary = primary;
         this.firstFlag = firstFlag;
@@ -64,7 +64,7 @@ public final class DeferredContent implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 NavDestinationsKt.TopDestinationItem(
-                        (ScreenParams) this.primary,
+                        (TopDestination) this.primary,
                         this.firstFlag,
                         this.onClick,
                         (Modifier) this.secondary,

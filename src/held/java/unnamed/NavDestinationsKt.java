@@ -70,13 +70,13 @@ public abstract class NavDestinationsKt {
             // most once per assignment of this field.
             HomeIcons.cached = homeIcon;
         }
-        Destination home = new Destination("home", "首页", homeIcon);
+        TopDestination home = new TopDestination("home", "首页", homeIcon);
         ImageVector patternsIcon = PatternsIcons.get();
-        Destination patterns = new Destination("patterns", "图纸", patternsIcon);
+        TopDestination patterns = new TopDestination("patterns", "图纸", patternsIcon);
         ImageVector plansIcon = PlansIcons.get();
-        Destination plans = new Destination("plans", "计划", plansIcon);
+        TopDestination plans = new TopDestination("plans", "计划", plansIcon);
         ImageVector inventoryIcon = InventoryIcons.get();
-        Destination inventory = new Destination("inventory", "仓库", inventoryIcon);
+        TopDestination inventory = new TopDestination("inventory", "仓库", inventoryIcon);
         // Settings icon is built lazily and cached on first use
         ImageVector settingsIcon = SettingsIcons.cached;
         if (settingsIcon == null) {
@@ -198,7 +198,7 @@ public abstract class NavDestinationsKt {
         }
         // This order is the on-screen order in both the bar and the rail.
         destinations = ListUtils2.listOf(
-            new Destination[]{home, patterns, plans, inventory, new Destination("settings", "设置", settingsIcon)}
+            new TopDestination[]{home, patterns, plans, inventory, new TopDestination("settings", "设置", settingsIcon)}
         );
         // LinkedHashSet keeps the list order and drops repeated routes, so it holds five entries
         // only while all routes are distinct. It reads destinations, so it must be built after
@@ -206,7 +206,7 @@ public abstract class NavDestinationsKt {
         LinkedHashSet set = new LinkedHashSet<>();
         Iterator iterator = NavDestinationsKt.destinations.iterator();
         while (iterator.hasNext()) {
-            set.add(((Destination) iterator.next()).route);
+            set.add(((TopDestination) iterator.next()).route);
         }
         destinationRoutes = set;
     }
@@ -415,7 +415,7 @@ public abstract class NavDestinationsKt {
             // Items appear in the order of destinations. Each iteration takes two remembered slots
             // inside this group. The list is a static constant, so the slot count stays fixed
             // between compositions.
-            for (Destination destination : (List<Destination>) NavDestinationsKt.destinations) {
+            for (TopDestination destination : (List<TopDestination>) NavDestinationsKt.destinations) {
                 boolean selected = ObjectEquality.equals(topDestinationRoute, destination.route);
                 Modifier itemModifier = new FillWeight(1.0F, true).then(Sizes.fillMaxHeight);
                 // The select action is rebuilt when navController or the destination instance
@@ -545,7 +545,7 @@ public abstract class NavDestinationsKt {
             // vertically in the rail.
             Spacers.spacer(composerImpl, new FillWeight(1.0F, true));
             composerImpl.startReplaceGroup(407746297);
-            for (Destination destination : (List<Destination>) NavDestinationsKt.destinations) {
+            for (TopDestination destination : (List<TopDestination>) NavDestinationsKt.destinations) {
                 boolean selected = ObjectEquality.equals(topDestinationRoute, destination.route);
                 Modifier itemModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean selectChanged = composerImpl.changed(navController) | composerImpl.changedInstance(destination);
@@ -633,7 +633,7 @@ public abstract class NavDestinationsKt {
      * One destination entry, used by both the bar (railLayout false) and the rail (railLayout
      * true). Bit 0x10 of defaults means railLayout was not supplied.
      */
-    public static final void TopDestinationItem(Destination destination, boolean selected, Action onSelect, Modifier modifier, boolean railLayout, ActionCallback onPositioned, Composer composer, int changed, int defaults) {
+    public static final void TopDestinationItem(TopDestination destination, boolean selected, Action onSelect, Modifier modifier, boolean railLayout, ActionCallback onPositioned, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1259151210);
         int dirty = (composerImpl.changedInstance(destination) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(onSelect) ? 256 : 128);

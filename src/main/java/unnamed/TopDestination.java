@@ -19,4 +19,29 @@ public final class TopDestination {
         this.icon = icon;
         this.type = type;
     }
+
+    /**
+     * The form another build's bar (NavDestinationsKt) builds its five destinations with: route,
+     * label and icon; the type is the one of that route.
+     */
+    public TopDestination(String route, String label, ImageVector icon) {
+        this(route, label, icon, typeOfRoute(route));
+    }
+
+    private static TopDestinationType typeOfRoute(String route) {
+        switch (route) {
+            case "home":
+                return TopDestinationType.Home;
+            case "patterns":
+                return TopDestinationType.Patterns;
+            case "plans":
+                return TopDestinationType.Plans;
+            case "inventory":
+                return TopDestinationType.Inventory;
+            case "settings":
+                return TopDestinationType.Settings;
+            default:
+                throw new IllegalArgumentException(route);
+        }
+    }
 }

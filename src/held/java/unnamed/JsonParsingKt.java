@@ -287,4 +287,20 @@ public abstract class JsonParsingKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The draft, palette and publish-state readers of other builds call these readers under
+    // these names.
+    public static final String nextStringChecked(JsonReader reader, String errorMessage) { return readString(reader, errorMessage); }
+
+    public static final String nextStringOrNull(JsonReader reader, String errorMessage) { return readNullableString(reader, errorMessage); }
+
+    public static final int nextIntChecked(JsonReader reader, String errorMessage) { return readInt(reader, errorMessage); }
+
+    public static final long nextLongChecked(JsonReader reader, String errorMessage) { return readLong(reader, errorMessage); }
+
+    public static final boolean nextBooleanChecked(JsonReader reader, String errorMessage) { return readBoolean(reader, errorMessage); }
+
+    public static final void skipStructure(JsonReader reader, String errorMessage, boolean skipStrings) { validateValue(reader, errorMessage, skipStrings); }
+
+    public static final void skipValue(JsonReader reader, String errorMessage, boolean skipStrings) { validateValue(reader, errorMessage, skipStrings); }
 }

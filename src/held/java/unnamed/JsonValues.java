@@ -187,4 +187,22 @@ public abstract class JsonValues {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Other builds' codecs (the publish-state field readers, the recognition decision reader, the
+    // backup validator) call the shared JSON helpers under these names on this class.
+    public static final String nextString(android.util.JsonReader reader, String errorMessage) { return JsonParsingKt.readString(reader, errorMessage); }
+
+    public static final int nextInt(android.util.JsonReader reader, String errorMessage) { return JsonParsingKt.readInt(reader, errorMessage); }
+
+    public static final double nextDecimal(android.util.JsonReader reader, String errorMessage) { return JsonParsingKt.readDouble(reader, errorMessage); }
+
+    public static final void expectToken(android.util.JsonReader reader, android.util.JsonToken token, String errorMessage) { JsonParsingKt.expectToken(reader, token, errorMessage); }
+
+    public static final void skipValue(android.util.JsonReader reader, String errorMessage, boolean skipStrings) { JsonParsingKt.validateValue(reader, errorMessage, skipStrings); }
+
+    public static final Object readValue(android.util.JsonReader reader, String errorMessage) { return JsonUtils2.readJsonValue(reader, errorMessage); }
+
+    public static final Integer requireInt(JSONObject json, String key, Integer defaultValue) { return JsonUtils2.getIntOrDefault(json, key, defaultValue); }
+
+    public static final java.util.LinkedHashMap toMap(Object jsonValue) { return JsonCodec.toMap(jsonValue); }
 }

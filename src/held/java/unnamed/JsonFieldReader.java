@@ -613,4 +613,10 @@ public final class JsonFieldReader implements xw1, TwoArgFunction {
                 return UnitResult.INSTANCE;
         }
     }
+
+    // The draft codec (PatternDraftCodec) reads optional fields of its JSON objects through this
+    // class: a missing key or JSON null gives null (JsonFields).
+    public static String optString(String key, org.json.JSONObject json) { return JsonFields.optString(key, json); }
+
+    public static org.json.JSONObject optObject(String key, org.json.JSONObject json) { return JsonFields.optObject(key, json); }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * (PatternDraftCodec, SwitchFunction2), the import quota client (TaggedDelegate) and the backup
  * media remapping (CameraBackupValidator) call. Required reads (string, long, bool) need the key
  * with a value of that JSON type. Optional reads (optString/optionalString, optDouble/
- * optionalDouble, optFloat/optionalFloat, the spellings of two builds) give null for a missing key
+ * optionalDouble, optFloat/optionalFloat, the spellings of two builds; optObject) give null for a missing key
  * or JSON null, as GridJsonCodec's optional reads do; a value of another type fails like a Kotlin
  * require. Backup rows hold typed fields ({"type": ..., "value": ...}): readString, writeString and
  * readTyped hand on to JsonValues, which reads and writes that form. Kotlin, because one member is
@@ -59,6 +59,14 @@ object JsonFields {
 
     @JvmStatic
     fun optionalFloat(key: String, json: JSONObject): Float? = optFloat(key, json)
+
+    @JvmStatic
+    fun optObject(key: String, json: JSONObject): JSONObject? {
+        if (!json.has(key) || json.isNull(key)) return null
+        val value = json.opt(key)
+        require(value is JSONObject)
+        return value
+    }
 
     /** A typed row field: null for a "null" field, otherwise its "string" value. */
     @JvmStatic

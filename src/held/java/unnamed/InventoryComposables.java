@@ -1223,4 +1223,7 @@ public abstract class InventoryComposables {
         name.getClass();
         return name;
     }
+
+    // Reads of a remembered Boolean state under the name other builds' callers use.
+    public static final boolean isChecked(MutableState state) { return (Boolean) state.getValue(); }
 }

@@ -443,4 +443,9 @@ public final class JsonCodec {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
+
+    // Other builds' readers (JsonContainerParser, CraftSessionDisplayDecoder) name formatError and toMap so.
+    public static void fail() { formatError(); }
+
+    public static LinkedHashMap asMap(Object jsonValue) { return toMap(jsonValue); }
 }

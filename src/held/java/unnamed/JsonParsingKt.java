@@ -303,4 +303,8 @@ public abstract class JsonParsingKt {
     public static final void skipStructure(JsonReader reader, String errorMessage, boolean skipStrings) { validateValue(reader, errorMessage, skipStrings); }
 
     public static final void skipValue(JsonReader reader, String errorMessage, boolean skipStrings) { validateValue(reader, errorMessage, skipStrings); }
+
+    public static final Boolean readNullableBoolean(JsonReader reader, String errorMessage) { try { if (reader.peek() == JsonToken.NULL) { reader.nextNull(); return null; } return readBoolean(reader, errorMessage); } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
+
+    public static final float nextFloatChecked(JsonReader reader) { return readFloat(reader); }
 }

@@ -189,4 +189,12 @@ public abstract class JsonUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The draft codec (PatternDraftCodec) reads optional evidence fields and the quality summary
+    // through this class.
+    public static final String readString(String key, org.json.JSONObject json) { return JsonFields.optString(key, json); }
+
+    public static final Double readDouble(String key, org.json.JSONObject json) { return JsonFields.optDouble(key, json); }
+
+    public static final ImportQualitySummary parseQualitySummary(org.json.JSONObject json) { try { return GridJsonCodec.parseSummary(json); } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
 }

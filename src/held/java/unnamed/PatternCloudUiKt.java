@@ -1339,4 +1339,7 @@ public abstract class PatternCloudUiKt {
             scope.updateScope(new k4(title, enabled, onBack, onRename, changed, 9));
         }
     }
+
+    // Reads of a remembered Boolean state under the name other builds' callers use.
+    public static final boolean readBoolFlagAlt(MutableState state) { return (Boolean) state.getValue(); }
 }

@@ -111,7 +111,7 @@ public final class PatternDraftCodec implements ActionCallback {
         int colorChangeCount = JsonInts.getInt(jSONObject, "estimatedColorChanges", zero);
         JSONObject qualityJson = jSONObject.optJSONObject("qualitySummary");
         // A missing qualitySummary gets the default summary instead of failing.
-        QualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new QualitySummary(0, 0, 511);
+        ImportQualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new ImportQualitySummary(0, 0, 511);
         Iterator<String> keys = settings.keys();
         keys.getClass();
         ItemSequence keySequence = SequencesKt.asSequence(keys);
@@ -365,7 +365,7 @@ public final class PatternDraftCodec implements ActionCallback {
                         LayoutSpec calibration = calibrationJson != null ? JsonUtils.parseLayoutSpec(calibrationJson) : null;
                         String selectedCandidateId = JsonFields.optString("selectedCandidateId", draftJson);
                         JSONObject qualityJson = draftJson.optJSONObject("qualitySummary");
-                        QualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new QualitySummary(0, 0, 511);
+                        ImportQualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new ImportQualitySummary(0, 0, 511);
                         String pipelineStateCopy = draftJson.optString("pipelineStateJson", "{}");
                         pipelineStateCopy.getClass();
                         int historyCount = historyArray.length();

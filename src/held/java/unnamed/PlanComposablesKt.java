@@ -822,4 +822,7 @@ public abstract class PlanComposablesKt {
         fx2.b(context);
         return ou4.g(continuation, new b1(context, target, block, null), database);
     }
+
+    // Reads of a remembered Boolean state under the name other builds' callers use.
+    public static final boolean isSortAscending(MutableState state) { return (Boolean) state.getValue(); }
 }

@@ -1114,4 +1114,7 @@ public abstract class BackupDialogs {
          restartScope.updateScope(new ComposableLambdaWrapper3(icon, changed));
       }
    }
+
+    // The settings lists of other builds draw their section titles under this name.
+    public static final void renderMessageText(String text, Composer composer, int changed) { RestoreDialogsKt.ShowTitleText(text, composer, changed); }
 }

@@ -876,4 +876,8 @@ public abstract class LoginScreenKt {
         // a 11 pair from collapsing to 01.
         return flags & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
+
+    // Restart lambdas of other builds pass their changed flags through this name: Compose's
+    // updateChangedFlags.
+    public static int spreadMaskBits(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

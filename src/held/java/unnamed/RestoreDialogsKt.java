@@ -985,4 +985,7 @@ public abstract class RestoreDialogsKt {
         Map mapUnmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         return mapUnmodifiableMap;
     }
+
+    // The settings lists of other builds draw their section titles under this name.
+    public static final void m(String text, Composer composer, int changed) { ShowTitleText(text, composer, changed); }
 }

@@ -448,4 +448,7 @@ public final class JsonCodec {
     public static void fail() { formatError(); }
 
     public static LinkedHashMap asMap(Object jsonValue) { return toMap(jsonValue); }
+
+    // BackupParser checks a JSON field under this name.
+    public static void parseAndCheck(String text, boolean expectArray, Function0 assertTransient) { checkStructure(text, expectArray, assertTransient); }
 }

@@ -46,4 +46,7 @@ public enum ValidationErrorCode {
     private ValidationErrorCode(final String message) {
         this.message = message;
     }
+
+    // BitmapSampler.kt reads the message as legacyMessage.
+    public String getLegacyMessage() { return this.message; }
 }

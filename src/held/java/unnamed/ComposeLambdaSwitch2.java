@@ -74,7 +74,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
    @Override
    public Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      StockChangeType addType = StockChangeType.ADD;
+      StockOperation addType = StockOperation.ADD;
       String errorMessage = null;
       Modifier modifierRoot = EmptyModifier.a;
       Object empty = ComposerConstants.a;
@@ -583,7 +583,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                List colors = summary.b;
-               StockChangeType changeType = summary.a;
+               StockOperation changeType = summary.a;
                int colorCount = colors.size();
                String total = ColorFormat.e(summary.d);
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
@@ -608,7 +608,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                impl.endReplaceGroup();
                // The extra note appears only for CONSUME. The else branch still opens and closes
                // an empty d0 group, so the group structure is the same for both types.
-               if (changeType == StockChangeType.CONSUME) {
+               if (changeType == StockOperation.CONSUME) {
                   impl.startReplaceGroup(1259688086);
                   TextStyle noteStyle = TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
@@ -662,7 +662,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
                impl.startReplaceGroup(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
-                  String sign = (StockChangeType)typeState.getValue() == addType ? "+" : "−";
+                  String sign = (StockOperation)typeState.getValue() == addType ? "+" : "−";
                   Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                   MeasurePolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
                   int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());

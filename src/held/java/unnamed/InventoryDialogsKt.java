@@ -903,11 +903,11 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(lookupSlot);
             }
             Map entriesById = (Map) lookupSlot;
-            StockChangeType changeType = (StockChangeType) changeTypeState.getValue();
+            StockOperation changeType = (StockOperation) changeTypeState.getValue();
             List parsedEntries = parseResult.a;
             boolean rowsKeysChanged = composerImpl.changed(changeType.ordinal()) | composerImpl.changed(parsedEntries) | composerImpl.changed(shortageMap) | composerImpl.changed(entriesById);
             Object rowsSlot = composerImpl.rememberedValue();
-            StockChangeType add = StockChangeType.ADD;
+            StockOperation add = StockOperation.ADD;
             if (rowsKeysChanged || rowsSlot == empty) {
                 Iterable entries = parseResult.a;
                 int size = ListUtils2.c(entries, 10);
@@ -932,7 +932,7 @@ public abstract class InventoryDialogsKt {
                     }
                     int amount = parsedEntry.b;
                     long currentLong = current;
-                    StockChangeType type = (StockChangeType) changeTypeState.getValue();
+                    StockOperation type = (StockOperation) changeTypeState.getValue();
                     int delta = parsedEntry.b;
                     long signedDelta;
                     if (type == add) {
@@ -948,13 +948,13 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(rowsSlot);
             }
             List rows = (List) rowsSlot;
-            boolean shortageKeysChanged = composerImpl.changed(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
+            boolean shortageKeysChanged = composerImpl.changed(((StockOperation) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
             Object shortageSlot = composerImpl.rememberedValue();
-            StockChangeType consume = StockChangeType.CONSUME;
+            StockOperation consume = StockOperation.CONSUME;
             if (shortageKeysChanged || shortageSlot == empty) {
                 // Shortages only apply to CONSUME. Every other change type gets an empty list, so
                 // those types never block submission here.
-                if ((StockChangeType) changeTypeState.getValue() != consume) {
+                if ((StockOperation) changeTypeState.getValue() != consume) {
                     shortageSlot = emptyList;
                 } else {
                     ArrayList shortageList = new ArrayList<>();
@@ -979,12 +979,12 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(shortageSlot);
             }
             List shortages = (List) shortageSlot;
-            boolean overflowKeysChanged = composerImpl.changed(((StockChangeType) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
+            boolean overflowKeysChanged = composerImpl.changed(((StockOperation) changeTypeState.getValue()).ordinal()) | composerImpl.changed(rows);
             Object overflowSlot = composerImpl.rememberedValue();
             if (overflowKeysChanged || overflowSlot == empty) {
                 // Overflow only applies to ADD, where a result above Integer.MAX_VALUE
                 // (2147483647) could not be stored as an int.
-                if ((StockChangeType) changeTypeState.getValue() != add) {
+                if ((StockOperation) changeTypeState.getValue() != add) {
                     overflowSlot = emptyList;
                 } else {
                     ArrayList overflowRows = new ArrayList<>();
@@ -1012,7 +1012,7 @@ public abstract class InventoryDialogsKt {
             // Submission needs parseResult.d to be true, and also no shortage rows and no overflow
             // rows.
             boolean canSubmit = parseResult.d && shortages.isEmpty() && overflowCodes.isEmpty();
-            long accentColor = ColorFactory.c((StockChangeType) changeTypeState.getValue() == consume ? 4294237652L : 4294042558L);
+            long accentColor = ColorFactory.c((StockOperation) changeTypeState.getValue() == consume ? 4294237652L : 4294042558L);
             // The value 256 means the onSave check returned true, so the guarded dismiss is
             // rebuilt with the new onSave.
             int saveChanged = (dirty1 & 0x380) == 256 ? 1 : 0;

@@ -128,7 +128,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // The first color is PRIMARY for CONSUME changes and MUTED for any other
                     // change type.
                     ButtonColors c3 = InputDefaults.defaultColors(
-                            stockChangeInfo1.changeType == StockChangeType.CONSUME ? Color3.PRIMARY : Color3.MUTED,
+                            stockChangeInfo1.changeType == StockOperation.CONSUME ? Color3.PRIMARY : Color3.MUTED,
                             Color3.SURFACE, 0L, $composer4, 12);
                     PaddingValues paddingValues0 = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
                     boolean changed = $composer4.changedInstance(stockChangeInfo1) | $composer4.changedInstance(coroutineScope0)

@@ -153,7 +153,7 @@ public abstract class SchemaUtils {
     public static final EvidenceMetrics deepCopy(EvidenceMetrics evidenceMetrics) {
         List listUnmodifiableList;
         evidenceMetrics.getClass();
-        List<CellResult> list = evidenceMetrics.cells;
+        List<CellResult> list = evidenceMetrics.ocrAttempts;
         if (list != null) {
             List<CellResult> list2 = list;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
@@ -173,6 +173,6 @@ public abstract class SchemaUtils {
         } else {
             listUnmodifiableList = null;
         }
-        return new EvidenceMetrics(evidenceMetrics.label, evidenceMetrics.minValue, evidenceMetrics.maxValue, evidenceMetrics.meanValue, evidenceMetrics.minPixel, evidenceMetrics.maxPixel, listUnmodifiableList, evidenceMetrics.count, evidenceMetrics.sampleX, evidenceMetrics.sampleY, evidenceMetrics.source, evidenceMetrics.threshold, evidenceMetrics.note, evidenceMetrics.score);
+        return new EvidenceMetrics(evidenceMetrics.sampledColorHex, evidenceMetrics.nearestColorDeltaE, evidenceMetrics.secondNearestColorDeltaE, evidenceMetrics.colorMargin, evidenceMetrics.inkRatio, evidenceMetrics.occupancyConfidence, listUnmodifiableList, evidenceMetrics.fillSampleCount, evidenceMetrics.fillInlierFraction, evidenceMetrics.fillDispersionDeltaE, evidenceMetrics.modelPreferredCode, evidenceMetrics.modelPreferredScore, evidenceMetrics.modelAssignmentCode, evidenceMetrics.modelAssignmentScore);
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.util.JsonReader;
+
+import java.io.Reader;
+
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /**
- * The optional integer read of the draft codec (PatternDraftCodec, ComposeLambdaSwitch) under this
- * name: JsonUtils2.getIntOrDefault (the default for a missing key or JSON null). Only getInt is
- * joined; the reader members of that build are left.
+ * The draft codec's JSON helpers (PatternDraftCodec, ComposeLambdaSwitch) under this name: the
+ * same helpers as JsonUtils2 (DraftArtifactCodec's build). getInt is getIntOrDefault (the default
+ * for a missing key or JSON null); readJsonValue and readValue read one value in org.json form;
+ * read and parseObject run a reader function over a stream (parseJsonStream). readTimestamp, whose
+ * key the first commit does not show, is left.
  */
 public final class JsonInts {
     private JsonInts() {
@@ -13,5 +21,21 @@ public final class JsonInts {
 
     public static Integer getInt(JSONObject json, String key, Integer defaultValue) {
         return JsonUtils2.getIntOrDefault(json, key, defaultValue);
+    }
+
+    public static Object readJsonValue(JsonReader reader, String errorMessage) {
+        return JsonUtils2.readJsonValue(reader, errorMessage);
+    }
+
+    public static Object readValue(JsonReader reader, String errorMessage) {
+        return JsonUtils2.readValue(reader, errorMessage);
+    }
+
+    public static Object read(Reader source, String errorMessage, Function1 parser) {
+        return JsonUtils2.parseJsonStream(source, errorMessage, parser);
+    }
+
+    public static Object parseObject(Reader source, String errorMessage, Function1 parser) {
+        return JsonUtils2.parseJsonStream(source, errorMessage, parser);
     }
 }

@@ -29,6 +29,11 @@ public final class AlignmentModifier implements Modifier {
         return TestTagKt.testTag(modifier, tag);
     }
 
+    /** Modifier.then under R8's letter, as one build's lines call it on this modifier. */
+    public Modifier c(Modifier other) {
+        return then(other);
+    }
+
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return this.modifier.foldIn(initial, operation);

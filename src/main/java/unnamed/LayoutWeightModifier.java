@@ -18,6 +18,11 @@ public class LayoutWeightModifier implements Modifier {
         this.modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 
+    /** Modifier.then under R8's letter, as one build's lines call it on this modifier. */
+    public Modifier c(Modifier other) {
+        return then(other);
+    }
+
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return this.modifier.foldIn(initial, operation);

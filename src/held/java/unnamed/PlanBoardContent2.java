@@ -163,7 +163,7 @@ public final class PlanBoardContent2 implements Function3 {
             // key and then q(false), so the calls stay paired.
             if (planStatus2 == planStatus22) {
                 composerImpl.startReplaceGroup(200579276);
-                MeasurePolicy rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+                MeasurePolicy rememberBoxPolicy2 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.ROW_CENTER, composerImpl, 54);
                 int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd4 = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
@@ -253,7 +253,7 @@ public final class PlanBoardContent2 implements Function3 {
             while (it.hasNext()) {
                 BoardState boardState = (BoardState) it.next();
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
-                MeasurePolicy rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+                MeasurePolicy rememberBoxPolicy3 = ButtonState.rememberBoxPolicy(new ButtonConfig(4.0f, true, new ErrorReporter2(1)), Alignments.ROW_CENTER, composerImpl, 54);
                 int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier wrapAndEnd5 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth2);
@@ -367,7 +367,7 @@ public final class PlanBoardContent2 implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
-            MeasurePolicy rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.CENTER, composerImpl, 54);
+            MeasurePolicy rememberBoxPolicy4 = ButtonState.rememberBoxPolicy(new ButtonConfig(10.0f, true, new ErrorReporter2(1)), Alignments.ROW_CENTER, composerImpl, 54);
             int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd7 = ModifierApplier.wrapAndEnd(composerImpl, fillMaxWidth4);

@@ -6,7 +6,11 @@ package unnamed
  * for a failed requirement, IllegalStateException for a failed check or an error,
  * NullPointerException for a required value found null, NoSuchElementException for an empty search.
  */
-object Logger2 {
+// new Logger2(1) in other files (part-foundation2): R8's merged lambda class under this name there, the alignment
+// function that Arrangement.spacedBy(space) passes to SpacedAligned; the arrangement aliases that receive it hand
+// spacedBy's own function on in its place (FoundationArrangements.kt), so the instance carries only its index.
+// The throws stay statics (companion, @JvmStatic).
+class Logger2(@Suppress("UNUSED_PARAMETER") variant: Int) { companion object {
     @JvmStatic
     fun d(message: String?): Nothing = throw NullPointerException(message)
 
@@ -57,4 +61,5 @@ object Logger2 {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Paper controls under another build's name, each handing on to the component of the same
@@ -13,7 +14,7 @@ import androidx.compose.ui.window.DialogProperties;
  */
 public abstract class PaperControls {
 
-    public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, InteractionTracker interactions, RowContent content, Composer composerApi, int changedMask, int defaultMask) {
+    public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, RowContent content, Composer composerApi, int changedMask, int defaultMask) {
         ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per
@@ -39,7 +40,7 @@ public final class SlotRenderer implements TriFunction {
         // default and draws the rotate-left icon.
         switch (kind) {
             default: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 // This works as a null check: a null receiver throws NullPointerException here
@@ -108,7 +109,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 28: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -123,7 +124,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 27: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -138,7 +139,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 26: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -194,7 +195,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 22: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -209,7 +210,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 21: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 scope.getClass();
@@ -228,14 +229,14 @@ public final class SlotRenderer implements TriFunction {
                 if (composerImpl.shouldExecute(executing, lowBit)) {
                     // The modifier comes from the scope, which is why the scope's changed state is
                     // folded into the skip test above.
-                    TextComposable.text("移除纯色背景", scope.alpha(emptyModifier, 1.0f, true), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262076);
+                    TextComposable.text("移除纯色背景", scope.weight(emptyModifier, 1.0f, true), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262076);
                     return invoke;
                 }
                 composerImpl.skipToGroupEnd();
                 return invoke;
             }
             case 20: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -250,7 +251,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 19: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -265,7 +266,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 18: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -348,7 +349,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 15: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -391,7 +392,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 12: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -406,7 +407,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 11: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -434,7 +435,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 9: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -449,7 +450,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 8: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -477,7 +478,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 6: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -492,7 +493,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 5: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -562,7 +563,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 2: {
-                final DialogRowScope scope = (DialogRowScope)receiver;
+                final RowScope scope = (RowScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();

@@ -4192,7 +4192,7 @@ public abstract class PaperComponents2 {
 
     public static final void statusPanel(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
 
-    public static final void choiceItem(int changed, int defaults, Composer composer, Action onClick, VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) { paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
+    public static final void choiceItem(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) { paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
 
     public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
@@ -93,7 +94,7 @@ public abstract class PaperWidgets {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void iconTextButton(int changed, int defaults, Composer composer, Action onClick, VectorImage icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
+    public static final void iconTextButton(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         PaperComponents2.paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
     }
 

@@ -487,4 +487,11 @@ public final class ArgChecker {
         return base + (upper - lower) * fraction;
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    // A new vector path builder (CountMapper) whose path starts with moveTo(x, y). (part-compose)
+    public static CountMapper pathBuilder(float x, float y) {
+        CountMapper path = new CountMapper(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -7,9 +11,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * R8-merged Compose statics under another build's name: k the miss branch of rememberCoroutineScope's
+ * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight, k the miss branch of rememberCoroutineScope's
  * remember (creates the scope and stores it), materialize ComposedModifierKt.materializeModifier, tagged a test tag made
- * of a prefix and a name (TestTagKt.testTag). Its i (a node-setter helper) is not written.
+ * of a prefix and a name (TestTagKt.testTag).
  */
 public final class AsyncScopeFactory {
     private AsyncScopeFactory() {
@@ -28,5 +32,10 @@ public final class AsyncScopeFactory {
 
     public static Modifier tagged(String prefix, String name, Modifier modifier) {
         return TestTagKt.testTag(modifier, prefix + name);
+    }
+
+    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
+    public static LayoutWeightElement i(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
 }

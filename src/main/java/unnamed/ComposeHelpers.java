@@ -103,4 +103,11 @@ public final class ComposeHelpers {
         return prefix + value + suffix;
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    // A new vector path builder (PathBuilder2) whose path starts with moveTo(x, y). (part-compose)
+    public static PathBuilder2 pathFrom(float x, float y) {
+        PathBuilder2 path = new PathBuilder2(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

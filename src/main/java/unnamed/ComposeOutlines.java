@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -33,4 +37,16 @@ public final class ComposeOutlines {
         return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
+    public static LayoutWeightElement setModifierThenWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    // A new vector path builder (dk0) whose path starts with moveTo(x, y). (part-compose)
+    public static dk0 startPath(float x, float y) {
+        dk0 path = new dk0(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

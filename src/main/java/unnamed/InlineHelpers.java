@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -63,4 +67,9 @@ public final class InlineHelpers {
         return builder.append(value).append(end).toString();
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
+    public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

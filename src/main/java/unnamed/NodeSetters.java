@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,4 +42,9 @@ public final class NodeSetters {
     public static final Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
+    public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
 }

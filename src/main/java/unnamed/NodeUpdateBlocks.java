@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
@@ -56,5 +60,15 @@ public final class NodeUpdateBlocks {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * R8's outline at the end of an inlined layout node's setup inside a Row: Updater.set of the node's
+     * modifier, then RowScope.weight(weight, fill) for the next child (its element, the weight capped at
+     * Float.MAX_VALUE as the library caps it). (part-compose)
+     */
+    public static LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        set(composer, setModifier, modifier);
+        return new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), fill);
     }
 }

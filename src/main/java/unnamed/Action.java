@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * kotlin.jvm.functions.Function0 under another build's name, its invoke spelled {@code run}. Only
  * the program's classes (and Kotlin lambdas converted to it) implement it; the library calls
- * {@link #invoke()}, and the other spellings the callers use, all hand on to {@link #run()}.
+ * {@link #invoke()}, and the other spellings the callers use, all hand on to {@link #run()}. It is a
+ * {@link ProgressReporter} (the same function type under another name), so its values pass there too.
  */
-public interface Action extends ds1 {
+public interface Action extends ProgressReporter {
     Object run();
 
     @Override

@@ -6,13 +6,20 @@ package unnamed;
  * throws when it has been cancelled. It returns Object, as Action's check does, so that a class can be both
  * (ResultCallable); callers ignore the value.
  */
-public interface InterruptionPoint {
+public interface InterruptionPoint extends ProgressReporter {
     Object check();
+
+    /** As a ProgressReporter (the function type other builds pass it as), running it is the check. */
+    @Override
+    default Object run() {
+        return check();
+    }
 
     default void runPoint() {
         check();
     }
 
+    @Override
     default void tick() {
         check();
     }

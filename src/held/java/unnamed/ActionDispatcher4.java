@@ -177,7 +177,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 8:
                 return ((ItemResolver) this.payload).resolve((Integer) arg1);
             case 9: {
-                Dialog dialog = ((EdgeToEdgeDialog) this.payload);
+                Dialog dialog = ((Dialog) this.payload);
 
                 Scope2 scope = ((Scope2) arg1);
 

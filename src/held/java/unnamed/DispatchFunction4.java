@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -302,14 +303,14 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 case 18: {
                     SheetValue midpoint;
                     SheetValue sheetValue;
-                    SliderConfig sliderConfig = (SliderConfig) target;
+                    SheetState sliderConfig = (SheetState) target;
                     SizeValue projectPoint = (SizeValue) first;
                     float constraints = PackedConstraints.maxHeight(((PackedConstraints) second).value);
                     Map<Object, Float> anchors = new LinkedHashMap<>();
                     anchors.put(SheetValue.Hidden, Float.valueOf(constraints));
                     // A half-height stop is added only when the content is taller than half the
                     // container and the config allows it.
-                    if (((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))) > constraints / 2 && !sliderConfig.skipPartiallyExpanded) {
+                    if (((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))) > constraints / 2 && !sliderConfig.getSkipPartiallyExpanded$material3()) {
                         anchors.put(SheetValue.PartiallyExpanded, Float.valueOf(constraints / 2.0f));
                     }
                     if ((int) (projectPoint.packedValue & 0xFFFFFFFFL) != 0) {
@@ -318,11 +319,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, constraints - ((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))))));
                     }
                     MapDraggableAnchors drawSlot = new MapDraggableAnchors(anchors);
-                    StateSource stateSource = (StateSource) sliderConfig.sheetState.valueState;
+                    SheetValue targetValue = (SheetValue) sliderConfig.getAnchoredDraggableState$material3().getTargetValue();
                     // Maps the current value by ordinal to an anchor that exists. Ordinal 1 falls
                     // back to Hidden, and ordinal 2 tries PartiallyExpanded, then Expanded, then
                     // Hidden. Any other ordinal is reported and yields null.
-                    switch (((SheetValue) stateSource.getValue()).ordinal()) {
+                    switch (targetValue.ordinal()) {
                         case 0:
                             sheetValue = SheetValue.Hidden;
                             break;

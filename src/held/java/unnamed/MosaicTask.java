@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.internal.DraggableAnchors;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SheetState;
 import kotlin.collections.builders.SetBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -1194,27 +1199,27 @@ public final class MosaicTask implements Action {
             case 10:
                 {
                     SheetState sheet = (SheetState) bitmap;
-                    SheetHandler showHandler = (SheetHandler) colors;
-                    SheetHandler hideHandler = (SheetHandler) settings;
-                    SheetHandler settleHandler = (SheetHandler) grid;
-                    sheet.showHandler = showHandler;
-                    sheet.hideHandler = hideHandler;
-                    sheet.settleHandler = settleHandler;
+                    FiniteAnimationSpec showHandler = (FiniteAnimationSpec) colors;
+                    FiniteAnimationSpec hideHandler = (FiniteAnimationSpec) settings;
+                    AnimationSpec settleHandler = (AnimationSpec) grid;
+                    sheet.setShowMotionSpec$material3(showHandler);
+                    sheet.setHideMotionSpec$material3(hideHandler);
+                    sheet.setAnchoredDraggableMotionSpec$material3(settleHandler);
                     return unit;
                 }
             case 11:
                 {
                     SheetState sheet = (SheetState) bitmap;
                     CoroutineScope scope = (CoroutineScope) colors;
-                    FocusHandle focus = (FocusHandle) settings;
+                    Animatable focus = (Animatable) settings;
                     Action onHidden = (Action) grid;
                     // From Expanded, with a PartiallyExpanded anchor present, the sheet steps down
                     // and focus is handled. In every other case it hides and onHidden runs when
                     // that job completes.
-                    if (sheet.currentValue() == SheetValue.Expanded) {
-                        AnchorMap anchors = sheet.anchoredState.anchors();
+                    if (sheet.getCurrentValue() == SheetValue.Expanded) {
+                        DraggableAnchors anchors = sheet.getAnchoredDraggableState$material3().getAnchors();
                         SheetValue partial = SheetValue.PartiallyExpanded;
-                        if (anchors.positions.containsKey(partial)) {
+                        if (anchors.hasAnchorFor(partial)) {
                             Coroutines.launch(scope, null, null, new FocusTask(focus, null, 1), 3);
                             Coroutines.launch(scope, null, null, new SheetTask(sheet, null, 0), 3);
                             return unit;

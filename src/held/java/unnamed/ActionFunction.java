@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -183,8 +185,8 @@ public final class ActionFunction implements ObjectFunction {
                Action firstAction = (Action) this.first;
                Action secondAction = (Action) this.second;
                ObjectFunction onChange = (ObjectFunction) this.third;
-               ListItemInput itemInput = (ListItemInput) input;
-               return new SliderConfig(this.enabled, firstAction, secondAction, itemInput, onChange);
+               SheetValue itemInput = (SheetValue) input;
+               return new SheetState(this.enabled, firstAction, secondAction, itemInput, onChange, false);
             }
          }
       } catch (Throwable thrown) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -9,9 +11,9 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class FloatScaleTransform implements ObjectFunction {
    public final int mode;
-   public final SliderConfig owner;
+   public final SheetState owner;
 
-   public FloatScaleTransform(SliderConfig owner, int mode) {
+   public FloatScaleTransform(SheetState owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -21,15 +23,15 @@ public final class FloatScaleTransform implements ObjectFunction {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       float scale = 1.0F;
-      SliderConfig owner = this.owner;
+      SheetState owner = this.owner;
       GraphicsLayerState layer = (GraphicsLayerState)arg;
       switch (mode) {
          case 0: {
-            SliderState state = owner.anchoredState;
+            AnchoredDraggableState state = owner.getAnchoredDraggableState$material3();
             // Overshoot is zero at or above the maximum anchor, which leaves the scale at 1.
             // Height comes from the low 32 bits of size: a height of 200 with an overshoot of 20
             // gives 1.1 in mode 0 and about 0.909 otherwise.
-            float offset = ((MutableFloatState)state.offsetState).getFloatValue();
+            float offset = state.getOffset();
             float max = state.getAnchors().maxAnchor();
             float overshoot;
             if (offset < max) {
@@ -47,8 +49,8 @@ public final class FloatScaleTransform implements ObjectFunction {
             return unit;
          }
          default: {
-            SliderState state = owner.anchoredState;
-            float offset = ((MutableFloatState)state.offsetState).getFloatValue();
+            AnchoredDraggableState state = owner.getAnchoredDraggableState$material3();
+            float offset = state.getOffset();
             float max = state.getAnchors().maxAnchor();
             float overshoot;
             if (offset < max) {

@@ -5,15 +5,19 @@ import kotlin.Result;
 
 /**
  * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made
- * it: the program boxes an outcome itself ({@code new ResultBox(value)}) and reads {@link #value}, a
+ * it: the program boxes an outcome itself ({@code new ResultBox(value)}) and reads {@link #value} (or
+ * {@link #a}), a
  * value or a failure (the library's kotlin.Result.Failure or the app's {@link ResultFailure}).
  * The statics give an outcome's exception, null for a success, as Result.exceptionOrNull does.
  */
 public final class ResultBox {
     public final Object value;
+    /** The same outcome under another build's spelling of the field. */
+    public final Object a;
 
     public ResultBox(Object value) {
         this.value = value;
+        this.a = value;
     }
 
     /** The outcome's exception (a box is read through), else null. */

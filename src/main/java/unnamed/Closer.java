@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * kotlin.io.CloseableKt under another build's name (closeFinally, under that build's spellings): close
+ * the resource, and where a failure is under way add the close's own failure to it as suppressed. A
+ * Closeable goes to kotlin's closeFinally; an AutoCloseable (kotlin's AutoCloseable.closeFinally) is
+ * closed the same way here.
+ */
+public final class Closer {
+    private Closer() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                Closer.<RuntimeException>rethrow(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Throws the close's failure as it is (checked or not), as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void close(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

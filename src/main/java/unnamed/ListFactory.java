@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt under another build's name: the statics R8 merged here, under that build's spellings; each
+ * hands on to the library's. Only the members the held callers use.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

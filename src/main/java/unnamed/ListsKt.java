@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt under another build's name: the statics R8 merged here, under that build's spellings; each
+ * hands on to the library's. Only the members the held callers use.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ListsKt {
+    private ListsKt() {
+    }
+
+    /** firstOrNull(): the first element, null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

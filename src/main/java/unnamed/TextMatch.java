@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin.text.StringsKt under another build's name: the statics R8 merged here, under that build's spellings; each
+ * hands on to the library's. Only the members the held callers use.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class TextMatch {
+    private TextMatch() {
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** equals(other, ignoreCase). */
+    public static boolean textEquals(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+}

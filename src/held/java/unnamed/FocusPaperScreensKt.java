@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.Flow;

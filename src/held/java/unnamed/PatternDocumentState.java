@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 

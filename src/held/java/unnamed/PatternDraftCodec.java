@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function2;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector2D;

@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * kotlin.collections.ArraysKt's range check for copyOfRange under another build's name: the end of the
- * range must not pass the array's size (IndexOutOfBoundsException, kotlin's message).
+ * range must not pass the array's size (IndexOutOfBoundsException, kotlin's message). The first-commit
+ * ArrayOps (the app's copy of ArraysKt) extends it, as the stdlib's facade parts extend each other.
  */
-public final class ArrayRangeChecks {
-    private ArrayRangeChecks() {
-    }
+public abstract class ArrayRangeChecks {
 
     public static void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {

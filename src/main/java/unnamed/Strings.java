@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kotlin.jvm.internal.Intrinsics and outlined templates (that build's d and surface are not written here) under another build's name: the statics R8 merged here, under that build's spellings; each
+ * hands on to the library's. Only the members the held callers use.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Strings {
+    private Strings() {
+    }
+
+    /** Equality as kotlin's == (null-safe equals). */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Equality as kotlin's == (null-safe equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** value + suffix (an outlined string template). */
+    public static String suffixed(int value, String suffix) {
+        return value + suffix;
+    }
+}

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 /**
  * One function object serves many call sites. switchId picks the case, and target is cast to the

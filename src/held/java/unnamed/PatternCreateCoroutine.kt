@@ -6,6 +6,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Resets the pattern-creation screen for a fresh draft of the given mode. It does so only if

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class InternalUtils {
     /**
@@ -88,7 +89,7 @@ public abstract class InternalUtils {
                 // surfaces the block's own result, value or exception, instead of the timeout.
                 if (!flag) {
                     Throwable throwable2 = ((CompletedExceptionally) d02).a;
-                    if ((throwable2 instanceof TimeoutCancellationException) && ((TimeoutCancellationException) throwable2).a == coroutine) {
+                    if ((throwable2 instanceof TimeoutCancellationException) && ((TimeoutCancellationException) throwable2).coroutine == coroutine) {
                         if (z3 instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) z3).a;
                         }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Locale;
+import androidx.compose.material3.RippleConfiguration;
 
 public final class DefaultValueSupplier
 implements Action {
@@ -56,7 +57,7 @@ implements Action {
                 return MutableStateFactory.stateOf(null);
             }
             case 16: {
-                return new RippleConfiguration();
+                return new RippleConfiguration(0L, null, 3, null);
             }
             case 17: {
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.material3.RippleConfiguration;
 
 /**
  * Two builds' actions under one name: run (Action) keeps a ripple indication node in step, a

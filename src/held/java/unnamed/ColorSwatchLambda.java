@@ -90,7 +90,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                     RoundedCornerShape shape = RoundedRectShape.of(18.0f);
                     EdgePadding padding = new EdgePadding(13.0f, 13.0f, 13.0f, 13.0f);
                     long j = PaperSheet.colors(composerImpl).outline;
-                    CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, new BlackColor(j), null, 0.33333334f,
+                    CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, ColorOps.box(j), null, 0.33333334f,
                             ComposableLambdas.lambda(-1995862450, new SwatchContent(colorSource, interactive, count), composerImpl),
                             composerImpl, 221184, 432, 1476);
                     composerImpl.endReplaceGroup();

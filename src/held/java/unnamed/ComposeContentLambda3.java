@@ -217,7 +217,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     shouldRun = true;
                 }
                 if (((Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
-                    ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, BlackColor.value, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
+                    ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, ColorOps.transparent, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
                     return instance2;
                 }
                 ((Composer)composer).skipToGroupEnd();

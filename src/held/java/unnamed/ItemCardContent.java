@@ -246,7 +246,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                // Box policy with center-left alignment, so both the hint and the content start at
                // the left edge.
-               ColorSpaceHolder policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
+               MeasurePolicy policy = Card.rememberPolicy(GradientKt.CENTER_LEFT, false);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeHelpers2.wrapAndEnd(impl, boxModifier);

@@ -627,7 +627,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     // The Scaffold content is this same class in mode 5, which draws the
                     // creation-back button with the same action.
                     ComposableLambda content = ComposableLambdaFactory.create(1085588747, new ScreenContentLambda(5, this.next), impl3);
-                    long value = BlackColor.value;
+                    long value = ColorOps.transparent;
                     long colorAccentTint = PaperTheme.currentPaperColors(impl3).accentColor;
                     long value2 = PaperTheme.currentPaperColors(impl3).accentColor;
                     // Both accent arguments come from the same accentColor read. The background is

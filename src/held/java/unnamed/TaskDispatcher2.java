@@ -185,7 +185,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 ShapeOutline outline2 = (ShapeOutline) this.first;
                 KeyWrapper keyWrapper2 = (KeyWrapper) this.second;
                 // The color is read from the key at draw time, not when the outline is created.
-                RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ((BlackColor) keyWrapper2.key.get()).value);
+                RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ColorOps.value(keyWrapper2.key.get()));
                 return Unit.INSTANCE;
             case 9:
                 MutableState mutableState2 = (MutableState) this.first;

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) under another build's name, behind this
+ * build's copy of the MutableIntState interface (MutableIntValue). The int lives in the library's snapshot state,
+ * so reads are observed and writes recompose. Its members under this build's spellings: getIntValue, currentValue,
+ * currentIndex, currentPage, intValue and get read the int; setIntValue, updateValue, update, setSelectedIndex and
+ * set write it.
+ */
+public class GridRotation implements MutableIntValue {
+    private final MutableIntState state;
+
+    public GridRotation(int value) {
+        this.state = new SnapshotMutableIntStateImpl(value);
+    }
+
+    public int getIntValue() {
+        return this.state.getIntValue();
+    }
+
+    public void setIntValue(int value) {
+        this.state.setIntValue(value);
+    }
+
+    public final int currentValue() {
+        return getIntValue();
+    }
+
+    public final int currentIndex() {
+        return getIntValue();
+    }
+
+    public final int currentPage() {
+        return getIntValue();
+    }
+
+    public final int intValue() {
+        return getIntValue();
+    }
+
+    public final int get() {
+        return getIntValue();
+    }
+
+    public final void updateValue(int value) {
+        setIntValue(value);
+    }
+
+    public final void update(int value) {
+        setIntValue(value);
+    }
+
+    public final void setSelectedIndex(int value) {
+        setIntValue(value);
+    }
+
+    public final void set(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return Integer.valueOf(getIntValue());
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1 component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}

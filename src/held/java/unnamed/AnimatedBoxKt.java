@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterTransition;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AnimatedBoxKt {
-    public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ColumnScope content, Composer composer, int $changed) {
+    public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ComposableLambda content, Composer composer, int $changed) {
         LinearAlignment contentAlignment = EmptyMarker.ALIGNMENT;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1956591841);
@@ -84,16 +86,16 @@ public abstract class AnimatedBoxKt {
             int it$iv3 = (rendererBits == 1048576 ? 1 : 0) | ((($dirty & 29360128) == 8388608) ? 1 : 0) | ((($dirty & 458752) == 131072) ? 1 : 0);
             Object it$iv4 = composer2.rememberedValue();
             if (it$iv3 != 0 || it$iv4 == empty) {
-                ArrayList<ColumnScope> arrayList = new ArrayList<>();
+                ArrayList<ComposableLambda> arrayList = new ArrayList<>();
                 it$iv4 = arrayList;
                 ContentLambda contentLambda = new ContentLambda(content, 4);
-                arrayList.add(new ColumnScope(contentLambda, true, -1192950673));
+                arrayList.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, contentLambda));
                 renderer.getClass();
                 composer2.updateRememberedValue(it$iv4);
             }
-            List<unnamed.ColumnScope> listDefaultContent = (List) it$iv4;
+            List<ComposableLambda> listDefaultContent = (List) it$iv4;
             ListContent listContent = new ListContent(6, listDefaultContent);
-            ColumnScope resolvedContent = new ColumnScope(listContent, true, 1271844412);
+            ComposableLambda resolvedContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listContent);
             boolean invalid$iv3 = composer2.changed(measurePolicy);
             Object it$iv5 = composer2.rememberedValue();
             if (invalid$iv3 || it$iv5 == empty) {
@@ -132,7 +134,7 @@ public abstract class AnimatedBoxKt {
         }
     }
 
-    public static final void AnimatedBoxWithDefaults(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, LinearAlignment contentAlignment, int inputState, int animationDurationMillis, ColumnScope content, Composer composer, int $changed, int $default) {
+    public static final void AnimatedBoxWithDefaults(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, LinearAlignment contentAlignment, int inputState, int animationDurationMillis, ComposableLambda content, Composer composer, int $changed, int $default) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1303174015);
         // The alignment slot (3072) and the constant slot (196608) are always marked. When bit 16

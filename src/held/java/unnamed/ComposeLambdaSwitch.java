@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +124,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         Modifier modifier = (Modifier) firstValue;
                         MutableState mutableState = (MutableState) secondValue;
-                        ColumnScope columnScope = (ColumnScope) thirdValue;
+                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         // A low two-bit value of 2 marks the call as skippable. shouldExecute also
@@ -162,7 +163,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             ComposeNodeKt.setValue(composerImpl, ComposeNodeKeys.layoutDirectionKey, hashValue);
                             ComposeNodeKt.setNoValue(composerImpl, ComposeNodeKeys.modifierKey);
                             ComposeNodeKt.setValue(composerImpl, ComposeNodeKeys.measurePolicyKey, resolvedModifier);
-                            columnScope.render(composerImpl, 0);
+                            columnScope.invoke(composerImpl, 0);
                             composerImpl.endNode();
                         } else {
                             // The skip path must still advance past this group so the slot table
@@ -198,7 +199,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         Modifier modifier = (Modifier) firstValue;
                         ItemsHolder itemsHolder = (ItemsHolder) secondValue;
-                        ColumnScope columnScope = (ColumnScope) thirdValue;
+                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         ButtonRow.buttonRow(modifier, itemsHolder, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -262,7 +263,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 Action onLayerClick = (Action) rememberedValue;
-                                ColumnScope layerContent = ComposableLambdaKt.rememberComposableLambda(404865706, true, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl, 54);
+                                ComposableLambda layerContent = ComposableLambdaKt.rememberComposableLambda(404865706, true, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl, 54);
                                 PaperComponentsKt.outlinedCard(null, onLayerClick, null, null, 0.0f, paddingValues, AnimationMode.Immediate, false, null, borderStroke, null, 0.0f, layerContent, composerImpl, 1769472, 384, 3485);
                             }
                             composerImpl.endReplaceGroup();
@@ -821,7 +822,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         ItemListState itemListState = (ItemListState) firstValue;
                         ListOptions listOptions = (ListOptions) secondValue;
-                        ColumnScope columnScope = (ColumnScope) thirdValue;
+                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         EffectsKt.section(itemListState, listOptions, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -935,7 +936,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         PatternItemHolder patternItemHolder = (PatternItemHolder) firstValue;
                         Action action = (Action) secondValue;
-                        ColumnScope columnScope = (ColumnScope) thirdValue;
+                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         ChipBox.chipBox(patternItemHolder, action, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -970,7 +971,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 case 21:
                     {
                         Function2 suspendFunction2 = (Function2) firstValue;
-                        ColumnScope columnScope = (ColumnScope) secondValue;
+                        ComposableLambda columnScope = (ComposableLambda) secondValue;
                         ContentSpec contentSpec = (ContentSpec) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -16,9 +17,9 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
     public final ValueSource source;
     public final AnimationSpec spec;
     public final Object key;
-    public final ColumnScope content;
+    public final ComposableLambda content;
 
-    public PlanSelectorContent(final ValueSource source, final AnimationSpec spec, final Object key, final ColumnScope content) {
+    public PlanSelectorContent(final ValueSource source, final AnimationSpec spec, final Object key, final ComposableLambda content) {
         super(2);
         this.source = source;
         this.spec = spec;
@@ -139,7 +140,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             ComposeNodeKt.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposeNodeKt.update(composerImpl, ComposeNodeKeys.UPDATE_ACTION);
             ComposeNodeKt.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
-            this.content.content(this.key, composerImpl, valueOf);
+            this.content.invoke(this.key, composerImpl, valueOf);
             composerImpl.endNode();
         }
         else {

@@ -22,7 +22,7 @@ class Alignment2(@JvmField val horizontalBias: Float, @JvmField val verticalBias
         this === other || (other is Alignment2 && horizontalBias == other.horizontalBias && verticalBias == other.verticalBias)
 
     override fun hashCode(): Int = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
-
+}
 
 /** BiasAlignment under CardRecognizer's other spelling. */
 typealias AlignmentPair = Alignment2

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.AnimationState;
@@ -535,7 +536,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
 
                Divider.a(layersIcon, null, null, 0L, impl, 48, 12);
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 8.0F));
-               EffectsKt.b(layer.b, new DpValue(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262140);
+               EffectsKt.b(layer.b, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262140);
                // The click handler is rebuilt when the controller or the layer changes. The button
                // content captures the layer separately through gd3.
                boolean keysChanged = impl.changed(controller) | impl.changedInstance(layer);
@@ -913,7 +914,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
 
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 6.0F));
                EffectsKt.b(Strings.d(((ImportProgress)importState.getValue()).i, patternId) ? "准备中" : "导入到我的图纸",
-                       new DpValue(1.0F, true), tint, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 384, 0,
+                       RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), tint, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 384, 0,
                        261112);
                impl.endNode();
             } else {
@@ -979,7 +980,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                // With no mapping, a prompt is shown in the secondary color. Once a mapping exists,
                // its name and code are shown in the other color.
                EffectsKt.b(mapped != null ? StringFormat.q(ColorNames.a(mapped.b), " · ", mapped.c)
-                       : "请选择当前色库颜色", new DpValue(1.0F, true),
+                       : "请选择当前色库颜色", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                        mapped == null ? Color3.d : Color3.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
                        262136);
                Divider.a(SelectIcons.a(), "选择映射", null, Color3.d, impl, 3120, 4);
@@ -1057,7 +1058,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                Divider.a(folderIcon, null, null, 0L, impl, 48, 12);
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 8.0F));
                EffectsKt.b("保存到", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
-               SpacerKt.a(impl, new DpValue(1.0F, true));
+               SpacerKt.a(impl, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                String folderName;
                if (folderId != null) {
                   // Look up the name of the selected folder.
@@ -1382,7 +1383,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                Function2 modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                Divider.a(completed ? CompletedIcons.a() : ChipIcons.a(), null, null, completed ? Color3.h : Color3.d, impl, 48, 4);
-               DpValue weight = new DpValue(1.0F, true);
+               Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                MeasurePolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

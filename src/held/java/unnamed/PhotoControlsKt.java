@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1088,7 +1089,7 @@ public abstract class PhotoControlsKt {
             // shifted by the animated value. At ±10dp that gives 23 or 3, so there is a 3dp margin
             // at either end. Reading the state value here makes each animation frame recompose
             // this call.
-            Modifier knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((DpValue) knobOffset.getValue()).value, 0.0F, 2);
+            Modifier knob = LengthUtil.offset(boxScope.align(SizeModifiers.squareSize(emptyModifier, 26.0F), Alignments.center), ((Dp) knobOffset.getValue()).getValue(), 0.0F, 2);
             long outline = PaperComponents.colors(composerImpl).outline;
             Shape circle = RoundedRectShape.circle;
             // The knob has a circular outline and a tonal elevation of 2, and its content is

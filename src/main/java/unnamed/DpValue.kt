@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * androidx.compose.ui.unit.Dp under another build's name, in the callable form the decompiled Java uses (dp in
+ * floats): the boxes the program makes itself to compare widths (value, compareTo), Dp's compareTo (compare),
+ * and the statics R8 merged beside them: RoundedCornerShape(size) (of, b), RoundedCornerShape(topStart, topEnd,
+ * bottomEnd, bottomStart) with its defaults mask (c), CornerSize(size) (rounded) and the background modifier's
+ * default shape, RectangleShape (defaultValue).
+ */
+class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
+    override fun compareTo(other: DpValue): Int = Dp(value).compareTo(Dp(other.value))
+
+    companion object {
+        @JvmField
+        val defaultValue: Shape = RectangleShape
+
+        @JvmStatic
+        fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+        @JvmStatic
+        fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+        @JvmStatic
+        fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+        @JvmStatic
+        fun rounded(size: Float): CornerSize = CornerSize(size.dp)
+
+        @JvmStatic
+        fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+            RoundedCornerShape(
+                if (mask and 1 != 0) 0.dp else topStart.dp,
+                if (mask and 2 != 0) 0.dp else topEnd.dp,
+                if (mask and 4 != 0) 0.dp else bottomEnd.dp,
+                if (mask and 8 != 0) 0.dp else bottomStart.dp,
+            )
+    }
+}

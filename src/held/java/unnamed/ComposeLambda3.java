@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -83,7 +86,7 @@ public final class ComposeLambda3 implements yw1 {
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);
                     StateRestorer animationSpec = new StateRestorer(context, 0);
-                    MultiTypeHolder prevKey = new MultiTypeHolder(f, animationSpec, 26);
+                    Saver prevKey = SaverKt.Saver((Function2) f, (Function1) animationSpec);
                     boolean calculatedPosition = impl.changedInstance(context);
                     Object rememberedRotation = impl.rememberedValue();
                     if (calculatedPosition || rememberedRotation == empty) {

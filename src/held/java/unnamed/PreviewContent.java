@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +38,7 @@ public abstract class PreviewContent {
             OwnerHolder owner = OwnerUtils.rememberOwner(composer);
             DispatchFunction dispatch = new DispatchFunction(1);
             SaveRecordBlock saveBlock = new SaveRecordBlock(context, owner, 22);
-            MultiTypeHolder saver = new MultiTypeHolder(dispatch, saveBlock, 26);
+            Saver saver = SaverKt.Saver((Function2) dispatch, (Function1) saveBlock);
             // The non-short-circuit | means both changed calls always run, so the composer sees
             // the same sequence of checks on every pass.
             boolean invalid = composer.changed(context) | composer.changed(owner);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,9 +99,9 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (impl.shouldExecute(shouldRun, flags & 0x1)) {
                     final Density density = (Density)impl.consume(LocalDensity.current);
                     // flipping the sign bits of both packed floats negates the offset
-                    final Bounds translate = ((Bounds)documentState.items.getValue()).translate(((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
-                    final float top = translate.top;
-                    final float bottom = translate.bottom;
+                    final Rect translate = Rects.translate((Rect)documentState.items.getValue(), ((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
+                    final float top = translate.getTop();
+                    final float bottom = translate.getBottom();
                     final int roundToPx = Densities.roundToPx(density, 10.0f);
                     final FloatCompare floatCompare = new FloatCompare(320.0f);
                     final LayoutScopeImpl scopeImpl = (LayoutScopeImpl)scope;
@@ -130,7 +131,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // minus half the bubble width, kept at least one gap from each edge. Math.max
                     // stops the upper bound dropping below the lower one when space is too narrow.
                     // Example: center 500, width 300 px, gap 30 gives 350.
-                    final int clamp = MathUtils.clamp((int)Float.intBitsToFloat((int)(translate.getCenter() >> 32)) - roundToPx2 / 2, roundToPx, Math.max(roundToPx, Constraints.maxHeight(constraints) - roundToPx2 - roundToPx));
+                    final int clamp = MathUtils.clamp((int)Float.intBitsToFloat((int)(RectOffsets.center(translate) >> 32)) - roundToPx2 / 2, roundToPx, Math.max(roundToPx, Constraints.maxHeight(constraints) - roundToPx2 - roundToPx));
                     // Vertical position is either above the target (top − gap − height) or below
                     // it (bottom + gap). It is clamped the same way.
                     final int clamp2 = MathUtils.clamp(placeAbove ? ((int)top - roundToPx - heightState.getHeight()) : ((int)bottom + roundToPx), roundToPx, Math.max(roundToPx, Constraints.maxWidth(constraints) - heightState.getHeight() - roundToPx));
@@ -161,7 +162,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     }
                     // The mascot matches the target bounds exactly, with px converted to dp for
                     // the size modifier.
-                    final Modifier testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), Densities.toDp(density, translate.right - translate.left), Densities.toDp(density, bottom - top)), "corn-help-mascot");
+                    final Modifier testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), Densities.toDp(density, translate.getRight() - translate.getLeft()), Densities.toDp(density, bottom - top)), "corn-help-mascot");
                     Object clickLambda = impl.rememberedValue();
                     if (clickLambda == empty) {
                         clickLambda = new ClickLambda(12);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetState;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
@@ -71,8 +72,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     ToastUtil f = (ToastUtil) target;
                     RectF bounds1 = (RectF) first;
                     RectF bounds2 = (RectF) second;
-                    Bounds bounds = RectUtils.toBounds(bounds1);
-                    Bounds otherBounds = RectUtils.toBounds(bounds2);
+                    Rect bounds = RectUtils.toBounds(bounds1);
+                    Rect otherBounds = RectUtils.toBounds(bounds2);
                     // Mode 1 matches overlapping rectangles. Any other mode needs the first
                     // rectangle's center to lie inside the second.
                     switch (f.mode) {
@@ -80,7 +81,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                             z2 = bounds.overlaps(otherBounds);
                             break;
                         default:
-                            z2 = otherBounds.contains(bounds.center());
+                            z2 = RectOffsets.contains(otherBounds, RectOffsets.center(bounds));
                             break;
                     }
                     return Boolean.valueOf(z2);

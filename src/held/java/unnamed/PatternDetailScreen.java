@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -318,11 +319,11 @@ public final class PatternDetailScreen implements BinaryFunction {
             List cells = this.pattern.cells;
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             boolean ironingOn = (Boolean) ironing.getValue();
-            Bounds bounds = (Bounds) boundsFlow.getValue();
+            Rect bounds = (Rect) boundsFlow.getValue();
             MutableState offsetState = this.panOffset;
             // Flips the top bit of both 32-bit halves of the packed offset. For float halves, that
             // negates both components.
-            Bounds shifted = bounds.translate(((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);
+            Rect shifted = Rects.translate(bounds, ((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);
             Bitmap current = preview.currentBitmap;
             Bitmap unheated = (Bitmap) bitmaps.get(IroningStep.Unheated);
             boolean stepReady = preview.currentStep == step;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,7 +19,7 @@ import androidx.compose.ui.Modifier;
 public abstract class PatternDialogsKt
 {
     // Inverted bounds: minimums at +infinity, maximums at -infinity.
-    public static final Bounds UNBOUNDED_RECT = new Bounds(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Rect UNBOUNDED_RECT = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final void showPaginationStatus(PageLoader loader, Action loadMore, Composer composer, int i)
     {
@@ -329,14 +330,14 @@ public abstract class PatternDialogsKt
         DebugLogBuffer.launch$default(scope, null, null, new PatternTaskCoroutine(cacheKey, onDismiss, folder, name, error, submitting, null), 3);
     }
 
-    public static final boolean containsOffset(final Bounds bounds, final long offset)
+    public static final boolean containsOffset(final Rect bounds, final long offset)
     {
-        final float left = bounds.left;
-        final float right = bounds.right;
+        final float left = bounds.getLeft();
+        final float right = bounds.getRight();
         final float intBitsToFloat = Float.intBitsToFloat((int)(offset >> 32));
         if (left <= intBitsToFloat && intBitsToFloat <= right) {
-            final float top = bounds.top;
-            final float bottom = bounds.bottom;
+            final float top = bounds.getTop();
+            final float bottom = bounds.getBottom();
             final float intBitsToFloat2 = Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL));
             if (top <= intBitsToFloat2 && intBitsToFloat2 <= bottom) {
                 return true;
@@ -451,14 +452,14 @@ public abstract class PatternDialogsKt
         return source.offsetFrom(coordinates, (long)Float.floatToRawIntBits(leftEdge) << 32 | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL));
     }
 
-    public static final Bounds transformBounds(ChronoSource coordinates) {
-        final Bounds boundsInRoot = LayoutBounds.boundsInRoot(coordinates, true);
-        final long center = boundsInRoot.packedCenter();
+    public static final Rect transformBounds(ChronoSource coordinates) {
+        final Rect boundsInRoot = LayoutBounds.boundsInRoot(coordinates, true);
+        final long center = RectOffsets.center(boundsInRoot);
         final long toMicros = coordinates.toMicros(center);
-        final float right = boundsInRoot.right;
-        final float bottom = boundsInRoot.bottom;
+        final float right = boundsInRoot.getRight();
+        final float bottom = boundsInRoot.getBottom();
         final long n = (long) Float.floatToRawIntBits(right) << 32;
         final long toMicros2 = coordinates.toMicros(n | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL));
-        return new Bounds(Float.intBitsToFloat((int) (toMicros >> 32)), Float.intBitsToFloat((int) (toMicros & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (toMicros2 >> 32)), Float.intBitsToFloat((int) (toMicros2 & 0xFFFFFFFFL)));
+        return new Rect(Float.intBitsToFloat((int) (toMicros >> 32)), Float.intBitsToFloat((int) (toMicros & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (toMicros2 >> 32)), Float.intBitsToFloat((int) (toMicros2 & 0xFFFFFFFFL)));
     }
 }

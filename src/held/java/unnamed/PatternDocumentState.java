@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ public final class PatternDocumentState {
     public PatternDocumentState(int patternId) {
         this.patternId = patternId;
         this.counter = new SettingsHolder(-1);
-        this.items = FutureUtils.settable(Bounds.EMPTY);
+        this.items = FutureUtils.settable(Rect.Companion.getZero());
         this.listener = new ItemMapper(15);
         // fixedItems is computed once, at construction, from the guide sections for this pattern
         // id.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
 
@@ -88,7 +89,7 @@ public final class StrokeWidthAction implements SuspendFunction {
                 // Centers a band as tall as this.width. For example, height 100 and width 40 give
                 // inset 30, so top 30 and bottom 70. When width exceeds height, the inset is 0.
                 float inset = (spare < 0.0f ? 0.0f : spare) / 2.0f;
-                return new Bounds(0.0f, inset, (int) (measurable.now() >> 32), height - inset);
+                return new Rect(0.0f, inset, (int) (measurable.now() >> 32), height - inset);
             }
         }
     }

@@ -64,7 +64,7 @@ public class GridRotation implements MutableIntValue {
     }
 
     @Override
-    public Object getValue() {
+    public Integer getValue() {
         return Integer.valueOf(getIntValue());
     }
 

@@ -29,3 +29,9 @@ typealias AlignmentPair = Alignment2
 
 /** BiasAlignment.Horizontal (AlignmentKey) under CardRecognizer's other spelling: START and END. */
 typealias BiasValue = AlignmentKey
+
+/** BiasAlignment under CardRecognizer's third spelling (topStart, center, bottomEnd...). */
+typealias Alignment2D = Alignment2
+
+/** BiasAlignment under CardRecognizer's fourth spelling (TOP_START, TOP_CENTER, CENTER_START, BOTTOM_START). */
+typealias BiasPoint = Alignment2

@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements xw1 {
                     return unit;
                 }
                 case 6: {
-                    ColorSpaceHolder holder = (ColorSpaceHolder) second;
+                    MeasurePolicy holder = (MeasurePolicy) second;
                     ComposableLambda content = (ComposableLambda) first;
                     wj5 scope = (wj5) value1;
                     nt0 constraints = (nt0) value2;
@@ -157,7 +157,7 @@ public final class ComposeLambda2 implements xw1 {
                     // densityScope becomes "first". Case 7 reads them in exactly that order;
                     // swapping the arguments would make its casts fail.
                     ComposeLambda2 lambda = new ComposeLambda2(content, densityScope, 7);
-                    return holder.measure(scope, scope.N(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.packed);
+                    return MeasurePolicyCalls.measure(holder, scope, scope.N(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.packed);
                 }
                 case 7: {
                     ComposableLambda slot = (ComposableLambda) second;

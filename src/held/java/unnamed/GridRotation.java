@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.Unit;
@@ -64,6 +65,7 @@ public class GridRotation implements MutableIntValue {
     }
 
     @Override
+    @NonNull
     public Integer getValue() {
         return Integer.valueOf(getIntValue());
     }

@@ -631,7 +631,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     long colorAccentTint = PaperTheme.currentPaperColors(impl3).accentColor;
                     long value2 = PaperTheme.currentPaperColors(impl3).accentColor;
                     // Both accent arguments come from the same accentColor read. The background is
-                    // the fixed BlackColor.
+                    // the fixed transparent colour.
                     TopAppBarColors colorScheme = ColorSchemes.fromColors(value, value2, colorAccentTint, 0L, impl3, 50);
                     Scaffold.scaffold(RectGeometry.fillModifier, null, content, null, 0.0f, null, colorScheme, impl3, 390, 186);
                 } else {

@@ -21,6 +21,8 @@ public final class ImageRef {
     public final String imageBase;
     public final double offsetX;
     public final double offsetY;
+    /** MemoryEstimator's name for imageBase64 (the text whose length it counts). */
+    public final String path;
 
     public ImageRef(String imageBase64, double x, double y, double width, double height, double opacity, boolean visible, boolean locked) {
         imageBase64.getClass();
@@ -36,6 +38,7 @@ public final class ImageRef {
         this.imageBase = imageBase64;
         this.offsetX = x;
         this.offsetY = y;
+        this.path = imageBase64;
     }
 
     /**

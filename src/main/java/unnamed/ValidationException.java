@@ -6,7 +6,7 @@ package unnamed;
  * where known, the table, field and record id; as its Kotlin form throwFor (BitmapSampler.kt)
  * says, only the code's message is used. The last argument is the defaults mask of that call.
  */
-public final class ValidationException extends RuntimeException {
+public class ValidationException extends RuntimeException {
     public ValidationException(String message) {
         super(message);
     }

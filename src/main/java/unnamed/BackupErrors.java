@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * ValidationException.fail, the backup validation failure helper, under another build's name
+ * (BackupSchemaValidator calls it fail, BackupExporter raise): always throws the failure with the
+ * code's message.
+ */
+public final class BackupErrors {
+    private BackupErrors() {
+    }
+
+    public static void fail(ValidationErrorCode code, String table, String field, String id, int mask) {
+        ValidationException.fail(code, table, field, id, mask);
+    }
+
+    public static void raise(ValidationErrorCode code, String table, String field, String id, int mask) {
+        ValidationException.fail(code, table, field, id, mask);
+    }
+}

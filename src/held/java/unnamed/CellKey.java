@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type. Two coordinates are equal only when both column and row match.
  */
-public final class CellKey {
+public class CellKey {
 
     public final int column;
     public final int row;

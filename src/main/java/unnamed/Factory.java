@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * R8-merged program statics under one name (the outlined state getters and setters of several
+ * screens' composables, and a shared lock), written from their callers. Written: the state accessors
+ * (readValue, readString, nameOf, firstValueOf, secondValueOf read a remembered state's value;
+ * setMessage and setBusy write one) and mutex (the crop selection's lock: one unlocked Mutex).
+ * Left, because what they stand for is not in the first commit: the screens' content builders
+ * (create*, build*, render*, buttonRow*, card, labeledActions, sessionActions), the image request
+ * jobs (*JobOf, colorEntryOf, resourceSessionOf, bitmapResultOf), the crop geometry (geometryFor,
+ * cornerPoints, fitTransform, cropDefaults), the text-field handlers (onText*), StateActionLambda's
+ * onStateCase* and UiActionDispatcher's from* parsers.
+ */
+@SuppressWarnings("unchecked")
+public final class Factory {
+    private Factory() {
+    }
+
+    public static final Mutex mutex = MutexKt.Mutex(false);
+
+    public static Object readValue(MutableState state) {
+        return state.getValue();
+    }
+
+    public static String readString(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static String nameOf(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static <T> T firstValueOf(MutableState state) {
+        return (T) state.getValue();
+    }
+
+    public static <T> T secondValueOf(MutableState state) {
+        return (T) state.getValue();
+    }
+
+    public static void setMessage(MutableState state, String message) {
+        state.setValue(message);
+    }
+
+    public static void setBusy(MutableState state, boolean busy) {
+        state.setValue(Boolean.valueOf(busy));
+    }
+}

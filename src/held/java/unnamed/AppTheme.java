@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * PaperComponents (the paper look) under another build's name and spellings (ItemCardContent,
+ * InventoryTransactionRow2, InventoryDialogs, FocusProgressContent, ActionLambda3). Every member hands
+ * on to PaperComponents' own: colors is the palette of the nearest LocalPaperColors provider; button
+ * and shapedButton are PaperButton; footer is PaperSheet; pressScale and rememberClick are its press
+ * animation helpers.
+ */
+public abstract class AppTheme {
+
+    public static final PaperColors colors(Composer composer) {
+        return PaperComponents.currentPaperColors(composer);
+    }
+
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void shapedButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void footer(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int changed, int defaults) {
+        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
+    }
+
+    public static final float pressScale(boolean pressed, boolean enabled, boolean ignoreReducedMotion, Composer composer, int changed) {
+        return PaperComponents.pressScale(pressed, enabled, ignoreReducedMotion, composer, changed);
+    }
+
+    public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int changed) {
+        return PaperComponents.rememberClick(enabled, animationMode, onClick, composer, changed);
+    }
+}

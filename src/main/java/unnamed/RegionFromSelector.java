@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The region analysis' sort key of a RegionLink: its fromRegion (FocusPaperScreensKt sorts the links by from-region, then
+ * to-region, "whatever order the groups were linked in").
+ */
+public final class RegionFromSelector implements Function1<Object, Comparable<?>> {
+    public static final RegionFromSelector INSTANCE = new RegionFromSelector();
+
+    private RegionFromSelector() {
+    }
+
+    @Override
+    public Comparable<?> invoke(Object link) {
+        return Integer.valueOf(((RegionLink) link).fromRegion);
+    }
+}

@@ -255,4 +255,47 @@ public final class JsonFieldReader2 implements SuspendFunction {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  // PublishStateCodec.readBounds and readGrid create this reader with four hm4 boxes and a kind:
+  // another build's four-field reader under this name, FieldBinderAdapter (kind 1 the grid's
+  // width, height, encoding, data; any other kind the bounds' left, top, right, bottom). It reads
+  // the fields into the boxes' value; those callers read the boxes' element a (hm4's spelling of
+  // the same box), so both spellings are kept in step around each call.
+  private hm4[] boxes;
+
+  private FieldBinderAdapter boxFields;
+
+  public JsonFieldReader2(final hm4 first, final hm4 second, final hm4 third, final hm4 fourth, final int kind) {
+    this.kind = kind;
+    this.firstSink = null;
+    this.reader = null;
+    this.secondSink = null;
+    this.thirdSink = null;
+    this.fourthSink = null;
+    this.fifthSink = null;
+    this.boxes = new hm4[]{first, second, third, fourth};
+    this.boxFields = new FieldBinderAdapter(first, second, third, fourth, kind);
+  }
+
+  // The four-box reader is called with (reader, key); the sink reader above with the key alone.
+  @Override
+  public final Object invoke(Object reader, Object name) {
+    FieldBinderAdapter boxFields = this.boxFields;
+    if (boxFields == null) {
+      return SuspendFunction.super.invoke(reader, name);
+    }
+    for (hm4 box : boxes) {
+      box.value = box.a;
+    }
+    Object result = boxFields.h(reader, name);
+    for (hm4 box : boxes) {
+      box.a = box.value;
+    }
+    return result;
+  }
+
+  @Override
+  public int getArity() {
+    return boxFields != null ? 2 : 1;
+  }
 }

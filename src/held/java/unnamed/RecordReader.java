@@ -123,7 +123,7 @@ public final class RecordReader implements ObjectFunction {
                     ValueRef textRef = new ValueRef();
                     ValueRef confidenceRef = new ValueRef();
                     ValueRef boundsRef = new ValueRef();
-                    JsonParsingKt.readObject(reader, PublishStateCodec.rawFragmentKeys, "创建发布状态内容损坏，无法读取。", new JsonFieldReader(textRef, confidenceRef, boundsRef, 2));
+                    JsonParsingKt.readObject(reader, PublishStateCodec.rawFragmentKeys, "创建发布状态内容损坏，无法读取。", new RawFragmentFieldReader(textRef, confidenceRef, boundsRef, 2));
                     Object textValue = textRef.element;
                     PublishStateCodec.requireValue(textValue);
                     String text = (String) textValue;

@@ -83,6 +83,11 @@ public final class PaperColors {
     public final long contentColor;
     public final long secondaryTextColor;
     public final boolean isDark;
+    // More aliases: another build's same call reads primary for the quantity field's cursor brush,
+    // and Primary for the notice card's error text and the field card's surface.
+    public final long cursor;
+    public final long errorText;
+    public final long fieldSurface;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -333,6 +338,9 @@ public final class PaperColors {
         this.contentColor = this.ink;
         this.secondaryTextColor = getSecondaryText();
         this.isDark = this.dark;
+        this.cursor = this.primary;
+        this.errorText = this.Primary;
+        this.fieldSurface = this.Primary;
     }
 
     /**

@@ -664,4 +664,5 @@ public abstract class ComponentSamples {
          scope.updateScope(new AdaptiveLayoutRestart(modifier, split, spacing, primary, secondary, changedMask, defaultMask));
       }
    }
+    public static final void showPaddedContent(ComposableLambda content, Composer composerApi, int changedMask) { panelColumn(content, composerApi, changedMask); }
 }

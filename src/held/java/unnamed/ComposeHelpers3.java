@@ -294,4 +294,5 @@ public abstract class ComposeHelpers3 {
       list.getClass();
       return list;
    }
+    public static final List unmodifiableCopy(List list) { return immutableCopy(list); }
 }

@@ -715,4 +715,5 @@ public abstract class CornCompanionKt {
             scopeUpdateScopeU.updateScope(new BubbleRestart(isEmpty, centerText, label, stage, content, changed, startRestartGroup));
         }
     }
+    public static final void render(int i, int i2, Composer composer, Modifier stage) { CompanionFigure(i, i2, composer, stage); }
 }

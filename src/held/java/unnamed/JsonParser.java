@@ -150,4 +150,5 @@ public abstract class JsonParser {
         return null;
     }
 
+    public static final JSONObject parseObject(String str, String val, boolean z) throws IOException, JSONException { return parseJsonObject(str, val, z); }
 }

@@ -210,4 +210,5 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
    public static <T> androidx.compose.animation.core.TweenSpec<T> fadeSpec(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
       return AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
    }
+    public static final void illegalArgument(String message) { throwIllegalArgumentMessage(message); }
 }

@@ -1498,4 +1498,5 @@ public abstract class PublishStateCodec {
         // compiler sees that path end. The method never returns normally.
         throw (T) thrown;
     }
+    public static void requireField(Object value) { requireValue(value); }
 }

@@ -46,4 +46,5 @@ public abstract class TextUtils3 {
         }
         return str.subSequence(start, end + 1).toString();
     }
+    public static String trimPlanName(String str) { return trimWhitespace(str); }
 }

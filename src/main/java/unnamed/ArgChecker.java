@@ -494,4 +494,6 @@ public final class ArgChecker {
         path.moveTo(x, y);
         return path;
     }
+    // A new row id: a random UUID in its text form (the form the program's id checks accept)
+    public static String newId() { return java.util.UUID.randomUUID().toString(); }
 }

@@ -46,4 +46,6 @@ public final class ArrayUtils {
         return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+    // Cell-count check (as IntMath.checkGridSize): columns times rows, ArithmeticException on int overflow
+    public static int requireDimensions(int columns, int rows) { return Math.multiplyExact(columns, rows); }
 }

@@ -15,4 +15,6 @@ public abstract class Charsets {
         US_ASCII = Charset.forName("US-ASCII");
         ISO_8859_1 = Charset.forName("ISO-8859-1");
     }
+    // kotlin.text.Charsets.UTF_8 under its R8 field name
+    public static final Charset a = UTF_8;
 }

@@ -16,6 +16,7 @@ object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
@@ -73,4 +74,7 @@ object ColorOps {
 
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -30,4 +30,6 @@ public final class ComparatorFactory {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+    // compareValuesBy(a, b, selectors): the first selector whose values differ decides
+    public static int compareChain(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 }

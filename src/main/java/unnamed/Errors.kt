@@ -223,4 +223,7 @@ object Errors {
         return value - 1
     }
     // } part-androidx4
+
+    @JvmStatic
+    fun b(hash: Int, multiplier: Int, value: Long): Int = hashLongCombine(hash, multiplier, value)
 }

@@ -105,4 +105,6 @@ public final class bm0 {
     public static boolean y(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+    // C: dropLast(1), the list without its last element (callers pop a back stack with it)
+    public static List C(List list) { return CollectionsKt.dropLast(list, 1); }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A data class's hashCode step as R8 outlined it, under another build's name: (hash + value's hash) * multiplier,
+ * a null value adding 0.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static int hashInto(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -6,4 +6,8 @@ package unnamed;
  * library calls invoke, which hands on to apply). Only the program's classes implement it.
  */
 public interface SuspendFunction extends ObjectFunction {
+    // invoke under another build's spelling (PatternDocumentState's listener)
+    default Object update(Object input) {
+        return apply(input);
+    }
 }

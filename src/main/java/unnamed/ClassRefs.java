@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (what `X::class` compiles to) under another build's name:
+ * get and of give the KClass of a Java class.
+ */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClass get(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass of(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.animation.Interpolator;
 
 public interface AnimationState {
     float getValue();

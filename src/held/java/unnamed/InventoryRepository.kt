@@ -111,4 +111,6 @@ internal class InventoryRepository(
             "INVENTORY_RESET",
         )
     }
+    // the database under the accessor name PurchaseJob calls
+    fun getDatabase(): AppDatabase = database
 }

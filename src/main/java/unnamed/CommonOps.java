@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A data class's toString start as R8 outlined it, under another build's name (as Errors.newBuilder): a builder
- * holding start, first, between, second and after in order.
+ * holding start, first, between, second and after in order; prefixed is a string template's prefix + value.
  */
 public final class CommonOps {
     private CommonOps() {
@@ -10,5 +10,10 @@ public final class CommonOps {
 
     public static StringBuilder concatBuilder(String start, Object first, String between, Object second, String after) {
         return new StringBuilder(start).append(first).append(between).append(second).append(after);
+    }
+
+    // a string template's outlined concatenation: the prefix, then the value
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -11,4 +11,8 @@ public final class DimensionChecks {
     public static int check(int columns, int rows) {
         return Math.multiplyExact(columns, rows);
     }
+
+    public static int checkDimensions(int width, int height) {
+        return Math.multiplyExact(width, height);
+    }
 }

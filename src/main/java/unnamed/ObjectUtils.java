@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A data class's hashCode step as R8 outlined it, under another build's name: (hash + value's hash) * multiplier,
- * a null value adding 0.
+ * A data class's hashCode and equals steps as R8 outlined them, under another build's name: hashInto is
+ * (hash + value's hash) * multiplier,
+ * a null value adding 0; equal is null-safe equality.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -10,5 +11,10 @@ public final class ObjectUtils {
 
     public static int hashInto(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    // null-safe equality (Intrinsics.areEqual), as a data class's equals compares its fields
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

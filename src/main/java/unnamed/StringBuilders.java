@@ -11,4 +11,8 @@ public final class StringBuilders {
     public static String finishWithStrings(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String finishWithLong(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -4,10 +4,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * kotlin.collections.SetsKt under another build's name, its members under the spellings the callers use: e is
- * plus(Set, Iterable) (a LinkedHashSet in the set's order, then the elements not yet in it), g is setOf(element).
+ * plus(Set, Iterable) (a LinkedHashSet in the set's order, then the elements not yet in it), g is setOf(element), a is
+ * build(setBuilder) (the read-only set a createSetBuilder builder becomes).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class h95 {
@@ -22,5 +24,9 @@ public final class h95 {
 
     public static Set g(Object element) {
         return Collections.singleton(element);
+    }
+
+    public static Set a(Set builder) {
+        return SetsKt.build(builder);
     }
 }

@@ -68,4 +68,6 @@ public final class FloatScaleTransform implements ObjectFunction {
          }
       }
    }
+    // kotlin.math roundToInt (half up; NaN throws), R8-merged into this class in another build (AppTask)
+    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

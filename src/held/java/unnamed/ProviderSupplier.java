@@ -211,4 +211,6 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
       return AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
    }
     public static final void illegalArgument(String message) { throwIllegalArgumentMessage(message); }
+    // kotlin require's failure under another spelling ("Failed requirement.")
+   public static final void requireFailed(String message) { throwIllegalArgumentMessage(message); }
 }

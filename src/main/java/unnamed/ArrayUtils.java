@@ -48,4 +48,6 @@ public final class ArrayUtils {
     }
     // Cell-count check (as IntMath.checkGridSize): columns times rows, ArithmeticException on int overflow
     public static int requireDimensions(int columns, int rows) { return Math.multiplyExact(columns, rows); }
+    // width times height with an overflow check (as requireDimensions)
+    public static int checkedProduct(int width, int height) { return Math.multiplyExact(width, height); }
 }

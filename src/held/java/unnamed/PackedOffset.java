@@ -82,4 +82,6 @@ public final class PackedOffset {
     public final String toString() {
         return toString_impl(this.packedValue);
     }
+    // Offset.toString under another build's spelling (PointerInputChange)
+    public static String describe(long packedValue) { return toString_impl(packedValue); }
 }

@@ -252,4 +252,6 @@ public final class ArgumentChecks2 {
         Objects.requireNonNull(value5);
     }
     // } kotlin-stdlib and compiler-generated helpers
+    // a test tag made of a prefix and an id (TestTagKt.testTag), as ExceptionFactoryKt.testTag
+    public static androidx.compose.ui.Modifier tagKey(String prefix, String id, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id); }
 }

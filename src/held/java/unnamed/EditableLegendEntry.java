@@ -156,4 +156,6 @@ public final class EditableLegendEntry {
         sbR.append(")");
         return sbR.toString();
     }
+    // parseCount under another build's name (LegendPanels)
+    public final Integer count() { return parseCount(); }
 }

@@ -25,4 +25,6 @@ public final class bj5 {
     public static boolean r(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+    // F: removePrefix(prefix) (callers test startsWith first)
+    public static String F(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
 }

@@ -440,4 +440,6 @@ public abstract class ArrayOps extends ArrayRangeChecks {
       return getIndices(values);
    }
     // } ranges
+    // setOf(vararg elements) is elements.toSet()
+   public static Set setOf(Object[] elements) { return toSet(elements); }
 }

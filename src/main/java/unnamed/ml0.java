@@ -34,4 +34,6 @@ public final class ml0 {
     public static List p0(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
+    // L: getOrNull (index first, as bm0.I)
+    public static <T> T L(int index, List list) { return (T) CollectionsKt.getOrNull(list, index); }
 }

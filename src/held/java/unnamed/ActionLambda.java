@@ -407,7 +407,7 @@ public final class ActionLambda implements xw1
                         sw7.c(composerImpl, setKeyHashIfNeeded);
                         Function2 setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
-                        hi3 colors = ak3.j(composerImpl);
+                        PaperColors colors = ak3.j(composerImpl);
                         androidx.compose.ui.graphics.Color color;
                         // Only an item with no error and a status of exactly "COMPLETED" gets
                         // colors.j. Every other item passes a null color.

@@ -88,6 +88,22 @@ public final class PaperColors {
     public final long cursor;
     public final long errorText;
     public final long fieldSurface;
+    // R8 LETTERS (the obfuscated build reads the colours by their declaration order: a is the
+    // first colour, canvas) and further spellings; set at the end of the constructor.
+    public final long a;
+    public final long b;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long h;
+    public final long j;
+    public final long n;
+    public final long o;
+    public final long secondary;
+    public final long mutedColor;
+    public final long errorColor;
+    public final long surfaceRaised;
+    public final long cardTint;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -341,6 +357,20 @@ public final class PaperColors {
         this.cursor = this.primary;
         this.errorText = this.Primary;
         this.fieldSurface = this.Primary;
+        this.a = this.canvas;
+        this.b = this.paper;
+        this.d = this.ink;
+        this.e = this.inkMuted;
+        this.f = this.terracotta;
+        this.h = this.terracottaDark;
+        this.j = this.sageSurface;
+        this.n = this.hairline;
+        this.o = this.onAccent;
+        this.secondary = getSecondaryText();
+        this.mutedColor = this.inkMuted;
+        this.errorColor = this.terracottaDark;
+        this.surfaceRaised = this.raised;
+        this.cardTint = this.kraft;
     }
 
     /**
@@ -379,6 +409,26 @@ public final class PaperColors {
     /** Another build's spelling. */
     public final long progressColor() {
         return getSelectedAccent();
+    }
+
+    /** The obfuscated build's a(): the selection accent (a selected card's border). */
+    public final long a() {
+        return getSelectedAccent();
+    }
+
+    /** Another build's spelling (an icon tint beside secondary text). */
+    public final long secondaryAccent() {
+        return getSecondaryText();
+    }
+
+    /** Another build's spelling: the dimmed backdrop behind a panel. */
+    public final long backdrop() {
+        return getDimmedPaper();
+    }
+
+    /** Another build's spelling. */
+    public final long background() {
+        return this.canvas;
     }
 
     public final long getSelectedAccent() {

@@ -1,0 +1,31 @@
+package unnamed;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * PaperComponents (the program's paper theme: palette, sheet, textured box) under the name another
+ * build gives it in its Java files (the Kotlin files use material3's MaterialTheme by import).
+ * Every member hands on to PaperComponents' own: currentPaperColors and colors read the palette of
+ * the nearest LocalPaperColors provider; PaperSheet is the textured sheet; PaperBadge the textured
+ * box.
+ */
+public abstract class MaterialTheme {
+
+    public static final PaperColors currentPaperColors(Composer composer) {
+        return PaperComponents.currentPaperColors(composer);
+    }
+
+    public static final PaperColors colors(Composer composer) {
+        return PaperComponents.currentPaperColors(composer);
+    }
+
+    public static final void PaperSheet(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int changed, int defaults) {
+        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
+    }
+
+    public static final void PaperBadge(PaperTexture texture, Modifier modifier, float intensity, Composer composer, int changed, int defaults) {
+        PaperComponents.PaperBadge(texture, modifier, intensity, composer, changed, defaults);
+    }
+}

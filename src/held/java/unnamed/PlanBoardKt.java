@@ -156,7 +156,7 @@ public abstract class PlanBoardKt {
    }
 
    public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
-      DrawScopes.drawLine(scope, ThemeColors.defaults.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+      DrawScopes.drawLine(scope, PaperTheme.blankPalette.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 
    // Cells are keyed by y in the high and x in the low 32 bits.

@@ -104,6 +104,7 @@ public final class PaperColors {
     public final long errorColor;
     public final long surfaceRaised;
     public final long cardTint;
+    public final long buttonTint;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -371,6 +372,7 @@ public final class PaperColors {
         this.errorColor = this.terracottaDark;
         this.surfaceRaised = this.raised;
         this.cardTint = this.kraft;
+        this.buttonTint = this.terracotta;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.List;
@@ -21,6 +23,8 @@ public final class Defaults4 {
     public static final int defaultTint = defaultFillType;
     public static final int DEFAULT_TINT = defaultFillType;
     public static final List<PathNode> EMPTY = VectorKt.getEmptyPath();
+    /** The program's retry-button content (RetryButtonContent: the label 重试) as a composable lambda. */
+    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1436101586, false, new RetryButtonContent());
 
     private Defaults4() {
     }

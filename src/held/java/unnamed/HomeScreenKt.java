@@ -1585,7 +1585,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda(changed, 15));
+            scope.updateScope(new HomeScreenRestart(changed, 15));
         }
     }
 

@@ -57,7 +57,7 @@ public final class IconPainter implements ObjectFunction {
                 return ArgChecker.join(paletteDefinition.profileId, "/", paletteDefinition.sourceId, "/", paletteDefinition.sourceVersion);
             }
             case 6: {
-                IconBuilder iconBuilder = (IconBuilder) o;
+                IconDrawScope iconBuilder = (IconDrawScope) o;
                 iconBuilder.getClass();
                 iconBuilder.roundRect(Layer.Back, 1.0f, 4.0f, 22.0f, 16.0f, 2.2f);
                 iconBuilder.roundRect(Layer.Cream, 3.5f, 6.5f, 17.0f, 11.0f, 1.2f);
@@ -67,7 +67,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 7: {
-                IconBuilder iconBuilder2 = (IconBuilder) o;
+                IconDrawScope iconBuilder2 = (IconDrawScope) o;
                 iconBuilder2.getClass();
                 iconBuilder2.path(Layer.Back, new IconPainter(26));
                 iconBuilder2.circle(Layer.Cream, 7.1f, 10.4f, 2.4f);
@@ -77,7 +77,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 8: {
-                IconBuilder iconBuilder3 = (IconBuilder) o;
+                IconDrawScope iconBuilder3 = (IconDrawScope) o;
                 iconBuilder3.getClass();
                 iconBuilder3.circle(Layer.Back, 12.0f, 3.7f, 2.3f);
                 iconBuilder3.circle(Layer.Back, 12.0f, 19.8f, 2.65f);
@@ -86,7 +86,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 9: {
-                IconBuilder iconBuilder4 = (IconBuilder) o;
+                IconDrawScope iconBuilder4 = (IconDrawScope) o;
                 iconBuilder4.getClass();
                 iconBuilder4.roundRect(Layer.Front, 4.3f, 1.8f, 17.7f, 18.7f, 2.2f);
                 iconBuilder4.roundRect(Layer.Back, 2.15f, 4.55f, 17.7f, 17.7f, 2.2f);
@@ -95,7 +95,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 10: {
-                IconBuilder iconBuilder5 = (IconBuilder) o;
+                IconDrawScope iconBuilder5 = (IconDrawScope) o;
                 iconBuilder5.getClass();
                 iconBuilder5.roundRect(Layer.Back, 1.3f, 3.4f, 21.4f, 17.2f, 2.2f);
                 iconBuilder5.roundRect(Layer.Cream, 3.8f, 5.9f, 16.4f, 12.2f, 1.2f);
@@ -104,7 +104,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 11: {
-                IconBuilder iconBuilder6 = (IconBuilder) o;
+                IconDrawScope iconBuilder6 = (IconDrawScope) o;
                 iconBuilder6.getClass();
                 iconBuilder6.roundRect(Layer.Back, 1.9f, 1.4f, 15.7f, 19.1f, 2.2f);
                 iconBuilder6.roundRect(Layer.Cream, 4.4f, 3.9f, 10.7f, 14.1f, 1.2f);
@@ -116,7 +116,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 12: {
-                IconBuilder iconBuilder7 = (IconBuilder) o;
+                IconDrawScope iconBuilder7 = (IconDrawScope) o;
                 iconBuilder7.getClass();
                 iconBuilder7.roundRect(Layer.Back, 1.3f, 9.8f, 21.4f, 12.0f, 2.2f);
                 iconBuilder7.roundRect(Layer.Cream, 3.8f, 11.9f, 16.4f, 6.0f, 1.2f);
@@ -127,7 +127,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 13: {
-                IconBuilder iconBuilder8 = (IconBuilder) o;
+                IconDrawScope iconBuilder8 = (IconDrawScope) o;
                 iconBuilder8.getClass();
                 iconBuilder8.roundRect(Layer.Back, 1.3f, 9.8f, 21.4f, 12.0f, 2.2f);
                 iconBuilder8.roundRect(Layer.Cream, 3.8f, 11.9f, 16.4f, 6.0f, 1.2f);
@@ -138,7 +138,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 14: {
-                IconBuilder iconBuilder9 = (IconBuilder) o;
+                IconDrawScope iconBuilder9 = (IconDrawScope) o;
                 iconBuilder9.getClass();
                 iconBuilder9.path(Layer.Back, new IconPainter(15));
                 iconBuilder9.roundRect(Layer.Cream, 6.7f, 9.3f, 10.6f, 10.7f, 1.2f);
@@ -169,7 +169,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 17: {
-                IconBuilder iconBuilder10 = (IconBuilder) o;
+                IconDrawScope iconBuilder10 = (IconDrawScope) o;
                 iconBuilder10.getClass();
                 iconBuilder10.roundRect(Layer.Back, 1.0f, 3.4f, 22.0f, 16.7f, 2.2f);
                 iconBuilder10.roundRect(Layer.Cream, 3.5f, 5.9f, 17.0f, 11.7f, 1.2f);
@@ -294,7 +294,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 28: {
-                IconBuilder iconBuilder11 = (IconBuilder) o;
+                IconDrawScope iconBuilder11 = (IconDrawScope) o;
                 iconBuilder11.getClass();
                 iconBuilder11.roundRect(Layer.Back, 1.0f, 3.4f, 22.0f, 16.7f, 2.2f);
                 iconBuilder11.roundRect(Layer.Cream, 3.5f, 5.9f, 17.0f, 11.7f, 1.2f);

@@ -12,6 +12,13 @@ import java.util.UUID;
  */
 public final class Layer extends Layer2 {
 
+    /** IconTint (the layered icons' colour roles) under the name IconPainter's build gives it: not a drawing layer. */
+    public static final IconTint Back = IconTint.Back;
+    public static final IconTint Cream = IconTint.Cream;
+    public static final IconTint Ink = IconTint.Ink;
+    public static final IconTint Mark = IconTint.Mark;
+    public static final IconTint Front = IconTint.Front;
+
     public Layer(String id, String name, boolean visible, boolean locked, List cells, Integer displayNumber) {
         super(id, name, visible, locked, cells, displayNumber);
     }

@@ -1,0 +1,42 @@
+package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * The program's paper theme and components under another build's class name: the paper components
+ * (PaperComponents2): PaperButton is the card button (paperCardContent: onClick, modifier, enabled,
+ * shape, colours, border, padding, timing, content), PaperDialog the dialog, SectionCard the toned
+ * card (paperSelectField), StatusBadge the status label (text, modifier, tone, colour, icon),
+ * HeaderDivider the divider (a null modifier and 0 colour take its defaults), ListRowCard the list row
+ * card (paperSearchField: title, subtitle, onClick, modifier, shape, leading content, ..., trailing
+ * content). Each member hands on to the one whose parameter list matches the callers' arguments one to
+ * one.
+ */
+public abstract class AppComponentsKt {
+    public static final void PaperButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
+    }
+
+    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
+    }
+
+    public static final void SectionCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
+    }
+
+    public static final void StatusBadge(String text, Modifier modifier, ItemTone tone, PaperColor color, Action2 content, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
+    }
+
+    public static final void HeaderDivider(Modifier modifier, long color, Composer composer, int changed) {
+        PaperComponents2.paperDivider(modifier, color, composer, changed);
+    }
+
+    public static final void ListRowCard(String query, String placeholder, Action onClear, Modifier modifier, SurfaceShape shape, Action3 panelContent, boolean showPanel, Action2 leadingIcon, boolean enabled, float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing, Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+        PaperComponents2.paperSearchField(query, placeholder, onClear, modifier, shape, panelContent, showPanel, leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, trailingIcon, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+
+/**
+ * The program's paper theme and components under another build's class name: the paper components
+ * (PaperComponents2): the dialog and the role button (paperTabIndicator: onClick, modifier, enabled,
+ * destructive, timing, role, colours, content). Each member hands on to the one whose parameter list
+ * matches the callers' arguments one to one.
+ */
+public abstract class PaperDialogs {
+    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
+    }
+
+    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
+    }
+}

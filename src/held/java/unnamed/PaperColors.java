@@ -433,6 +433,11 @@ public final class PaperColors {
         return this.canvas;
     }
 
+    /** Another build's spelling (muted message text). */
+    public final long onSurfaceVariant() {
+        return this.inkMuted;
+    }
+
     public final long getSelectedAccent() {
         return this.dark ? this.terracottaDark : this.terracotta;
     }

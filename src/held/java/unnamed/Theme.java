@@ -1,0 +1,13 @@
+package unnamed;
+import androidx.compose.runtime.Composer;
+
+/**
+ * The program's paper theme and components under another build's class name: the paper theme
+ * (PaperComponents): colors reads the palette. Each member hands on to the one whose parameter list
+ * matches the callers' arguments one to one.
+ */
+public abstract class Theme {
+    public static final PaperColors colors(Composer composer) {
+        return PaperComponents.currentPaperColors(composer);
+    }
+}

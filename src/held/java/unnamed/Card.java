@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * An R8-merged holder of statics in one build. Written here: foundation-layout's BoxKt members it holds (the Box
@@ -44,7 +45,8 @@ public final class Card {
     // (SurfaceContainer), ElevatedActionButton the flat button (OutlineButton), iconButton the 48dp icon
     // button (LoadingContentBox), OutlinedChipButton the dropdown menu, Panel the toned card
     // (StyledChipWithIcon), button the card button (PrimaryButton), Chip the option chip (StatusTag),
-    // statePanel the status message, textField the labelled field (ExpandableCard).
+    // statePanel the status message, textField the labelled field (ExpandableCard), optionRow the
+    // dropdown menu row with an icon (MenuItemRow: the picker's check shows through the icon).
 
     public static final void Chip(String text, boolean selected, Action onClick, Modifier modifier, ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.StatusTag(text, selected, onClick, modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
@@ -96,5 +98,9 @@ public final class Card {
 
     public static final void textField(String label, String value, ActionCallback onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, KeyboardOptions keyboardOptions, Action onDone, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture tone, long containerColor, float toneStrength, boolean raised, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.ExpandableCard(label, value, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, keyboardOptions, onDone, singleLine, maxLines, textStyle, tone, containerColor, toneStrength, raised, composer, changed, changed1, defaults);
+    }
+
+    public static final void optionRow(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
+        PaperComponentsKt.MenuItemRow(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
     }
 }

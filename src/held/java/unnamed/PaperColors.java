@@ -105,6 +105,16 @@ public final class PaperColors {
     public final long surfaceRaised;
     public final long cardTint;
     public final long buttonTint;
+    public final long i;
+    public final long l;
+    public final long error;
+    public final long border;
+    public final long borderColor;
+    public final long dividerColor;
+    public final long inkColor;
+    public final long foreground;
+    public final long secondaryColor;
+    public final long surfaceColor;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -373,6 +383,16 @@ public final class PaperColors {
         this.surfaceRaised = this.raised;
         this.cardTint = this.kraft;
         this.buttonTint = this.terracotta;
+        this.i = this.sage;
+        this.l = this.kraft;
+        this.error = this.terracottaDark;
+        this.border = this.hairline;
+        this.borderColor = this.hairline;
+        this.dividerColor = this.hairline;
+        this.inkColor = this.ink;
+        this.foreground = this.ink;
+        this.secondaryColor = getSecondaryText();
+        this.surfaceColor = this.paper;
     }
 
     /**
@@ -436,6 +456,11 @@ public final class PaperColors {
     /** Another build's spelling (muted message text). */
     public final long onSurfaceVariant() {
         return this.inkMuted;
+    }
+
+    /** Another build's spelling (error text). */
+    public final long error() {
+        return this.terracottaDark;
     }
 
     public final long getSelectedAccent() {

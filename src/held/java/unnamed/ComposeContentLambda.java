@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1668561537);
-                    color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).error;
+                    color = ((PaperColors) composerImpl.consume(ThemeLocals.colors)).error;
                     composerImpl.endReplaceGroup();
                 }
                 Labels.label(equation, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, equationStyle, composerImpl, 0, 0, 131066);

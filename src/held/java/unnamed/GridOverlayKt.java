@@ -383,9 +383,9 @@ public abstract class GridOverlayKt {
             CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // Text, outline and accent colours are read from the theme on every run. Their values
             // are part of the drawer's invalidation check, so a theme change rebuilds the drawer.
-            int textColorArgb = ColorKt.toArgb(((ThemeColors) composerImpl.consume(colorsLocal)).textColor);
-            long outlineColor = ((ThemeColors) composerImpl.consume(colorsLocal)).outlineColor;
-            long accentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accentColor;
+            int textColorArgb = ColorKt.toArgb(((PaperColors) composerImpl.consume(colorsLocal)).textColor);
+            long outlineColor = ((PaperColors) composerImpl.consume(colorsLocal)).outlineColor;
+            long accentColor = ((PaperColors) composerImpl.consume(colorsLocal)).accentColor;
             // The colour overlay is rebuilt when the grid size or colour provider changes, or when
             // the mirrored slot reports a change. It is null whenever no provider is given, and
             // the drawer receives that null as it is.

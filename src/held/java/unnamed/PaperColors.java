@@ -105,6 +105,7 @@ public final class PaperColors {
     public final long surfaceRaised;
     public final long cardTint;
     public final long buttonTint;
+    public final long outlineColor;
     public final long i;
     public final long l;
     public final long error;
@@ -383,6 +384,7 @@ public final class PaperColors {
         this.surfaceRaised = this.raised;
         this.cardTint = this.kraft;
         this.buttonTint = this.terracotta;
+        this.outlineColor = this.hairline;
         this.i = this.sage;
         this.l = this.kraft;
         this.error = this.terracottaDark;

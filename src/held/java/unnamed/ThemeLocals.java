@@ -6,6 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Shared composable lambda instances and the current type scale reader. */
 public abstract class ThemeLocals {
+    /** The paper palette's local (PaperComponents.LocalPaperColors) under this build's names. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColors = PaperComponents.LocalPaperColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal colors = PaperComponents.LocalPaperColors;
     /**
      * Each instance is created once, in declaration order, during class initialization, and every
      * caller shares it.

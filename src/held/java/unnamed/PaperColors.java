@@ -465,6 +465,16 @@ public final class PaperColors {
         return this.terracottaDark;
     }
 
+    /** Another build's spelling: the dimmed overlay behind a sheet. */
+    public final long scrim() {
+        return getDimmedPaper();
+    }
+
+    /** Another build's spelling (a destructive action). */
+    public final long destructive() {
+        return this.terracottaDark;
+    }
+
     public final long getSelectedAccent() {
         return this.dark ? this.terracottaDark : this.terracotta;
     }

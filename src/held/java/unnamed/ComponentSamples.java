@@ -664,4 +664,8 @@ public abstract class ComponentSamples {
          scope.updateScope(new AdaptiveLayoutRestart(modifier, split, spacing, primary, secondary, changedMask, defaultMask));
       }
    }
+
+   public static final void showToggleRow(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, Composer composerApi, int changedMask, int defaultMask) { switchRow(label, checked, enabled, onCheckedChange, composerApi, changedMask, defaultMask); }
+
+   public static final void showStepperRow(String label, long value, ValueCallback onValueChange, Composer composerApi, int changedMask) { stepperRow(label, value, onValueChange, composerApi, changedMask); }
 }

@@ -25,4 +25,6 @@ public abstract class PaperControls {
     public static final void CenteredContent(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults);
     }
+
+    public static final void SwitchRow(int changed, int defaults, Composer composer, Action onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) { PaperComponentsKt.SelectableTile(changed, defaults, composer, onClick, icon, modifier, label, selected, enabled); }
 }

@@ -665,4 +665,8 @@ public abstract class ComponentSamples {
       }
    }
     public static final void showPaddedContent(ComposableLambda content, Composer composerApi, int changedMask) { panelColumn(content, composerApi, changedMask); }
+
+   public static final void showToggleRow(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, Composer composerApi, int changedMask, int defaultMask) { switchRow(label, checked, enabled, onCheckedChange, composerApi, changedMask, defaultMask); }
+
+   public static final void showStepperRow(String label, long value, ValueCallback onValueChange, Composer composerApi, int changedMask) { stepperRow(label, value, onValueChange, composerApi, changedMask); }
 }

@@ -88,6 +88,34 @@ public final class PaperColors {
     public final long cursor;
     public final long errorText;
     public final long fieldSurface;
+    // R8 LETTERS (the obfuscated build reads the colours by their declaration order: a is the
+    // first colour, canvas) and further spellings; set at the end of the constructor.
+    public final long a;
+    public final long b;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long h;
+    public final long j;
+    public final long n;
+    public final long o;
+    public final long secondary;
+    public final long mutedColor;
+    public final long errorColor;
+    public final long surfaceRaised;
+    public final long cardTint;
+    public final long buttonTint;
+    public final long outlineColor;
+    public final long i;
+    public final long l;
+    public final long error;
+    public final long border;
+    public final long borderColor;
+    public final long dividerColor;
+    public final long inkColor;
+    public final long foreground;
+    public final long secondaryColor;
+    public final long surfaceColor;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -341,6 +369,32 @@ public final class PaperColors {
         this.cursor = this.primary;
         this.errorText = this.Primary;
         this.fieldSurface = this.Primary;
+        this.a = this.canvas;
+        this.b = this.paper;
+        this.d = this.ink;
+        this.e = this.inkMuted;
+        this.f = this.terracotta;
+        this.h = this.terracottaDark;
+        this.j = this.sageSurface;
+        this.n = this.hairline;
+        this.o = this.onAccent;
+        this.secondary = getSecondaryText();
+        this.mutedColor = this.inkMuted;
+        this.errorColor = this.terracottaDark;
+        this.surfaceRaised = this.raised;
+        this.cardTint = this.kraft;
+        this.buttonTint = this.terracotta;
+        this.outlineColor = this.hairline;
+        this.i = this.sage;
+        this.l = this.kraft;
+        this.error = this.terracottaDark;
+        this.border = this.hairline;
+        this.borderColor = this.hairline;
+        this.dividerColor = this.hairline;
+        this.inkColor = this.ink;
+        this.foreground = this.ink;
+        this.secondaryColor = getSecondaryText();
+        this.surfaceColor = this.paper;
     }
 
     /**
@@ -379,6 +433,46 @@ public final class PaperColors {
     /** Another build's spelling. */
     public final long progressColor() {
         return getSelectedAccent();
+    }
+
+    /** The obfuscated build's a(): the selection accent (a selected card's border). */
+    public final long a() {
+        return getSelectedAccent();
+    }
+
+    /** Another build's spelling (an icon tint beside secondary text). */
+    public final long secondaryAccent() {
+        return getSecondaryText();
+    }
+
+    /** Another build's spelling: the dimmed backdrop behind a panel. */
+    public final long backdrop() {
+        return getDimmedPaper();
+    }
+
+    /** Another build's spelling. */
+    public final long background() {
+        return this.canvas;
+    }
+
+    /** Another build's spelling (muted message text). */
+    public final long onSurfaceVariant() {
+        return this.inkMuted;
+    }
+
+    /** Another build's spelling (error text). */
+    public final long error() {
+        return this.terracottaDark;
+    }
+
+    /** Another build's spelling: the dimmed overlay behind a sheet. */
+    public final long scrim() {
+        return getDimmedPaper();
+    }
+
+    /** Another build's spelling (a destructive action). */
+    public final long destructive() {
+        return this.terracottaDark;
     }
 
     public final long getSelectedAccent() {

@@ -117,7 +117,7 @@ public final class ImportScreenContent
                 unnamed.PatternIndex patternIndex = (unnamed.PatternIndex) this.eighthCapture;
                 ComposableLambda itemContent = (ComposableLambda) this.ninthCapture;
                 ComposableLambda moreButtonContent = (ComposableLambda) this.tenthCapture;
-                unnamed.LazyScope files = (unnamed.LazyScope) param1;
+                androidx.compose.foundation.lazy.LazyListScope files = (androidx.compose.foundation.lazy.LazyListScope) param1;
                 files.getClass();
                 for (unnamed.FolderEntry folder : (java.util.List<unnamed.FolderEntry>) folderGroups) {
                     java.lang.String folderId = folder.folderId;

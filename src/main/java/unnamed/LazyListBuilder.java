@@ -9,25 +9,31 @@ import kotlin.jvm.functions.Function3;
 /**
  * foundation's LazyListScope.item in the $default form R8 left: the scope first, then the key,
  * the content, and the mask of defaulted arguments (bit 0: no key; the content type, always left out, is null).
+ * The content comes as the callers hold it (a ComposableLambda, a program lambda class): any Function3, handed on as item's.
  * Under the name LazyListBuilder that another build of the program gives it; lines that hold the scope itself name LazyListScope.
  */
 public final class LazyListBuilder {
     private LazyListBuilder() {
     }
 
-    public static void addItem(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void addItem(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content(content));
     }
 
-    public static void d(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void d(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content(content));
     }
 
-    public static void header(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void header(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content(content));
     }
 
-    public static void item(LazyListScope scope, Object key, Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+    public static void item(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content(content));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit> content(Function3<?, ?, ?, ?> content) {
+        return (Function3<? super LazyItemScope, ? super Composer, ? super Integer, Unit>) content;
     }
 }

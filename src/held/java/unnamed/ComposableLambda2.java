@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ComposableLambda2 implements Function4 {
         Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0: {
-                CardScope sg = (CardScope) scope;
+                LazyItemScope sg = (LazyItemScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -84,7 +85,7 @@ public final class ComposableLambda2 implements Function4 {
                 break;
             }
             case 1: {
-                CardScope scope2 = (CardScope) scope;
+                LazyItemScope scope2 = (LazyItemScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -189,7 +190,7 @@ public final class ComposableLambda2 implements Function4 {
                 break;
             }
             case 3: {
-                CardScope scope3 = (CardScope) scope;
+                LazyItemScope scope3 = (LazyItemScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -214,7 +215,7 @@ public final class ComposableLambda2 implements Function4 {
                 break;
             }
             default: {
-                CardScope row = (CardScope) scope;
+                LazyItemScope row = (LazyItemScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -30,7 +31,7 @@ public final class ListItemContent implements ComposableFunction {
       int changedScopeFlag = 4;
       switch (variant) {
       case 0: {
-         CardScope cardScope = (CardScope) receiver;
+         LazyItemScope cardScope = (LazyItemScope) receiver;
          int itemIndex = ((Number) indexObject).intValue();
          Composer composer = (Composer) composerObject;
          int changedValue = ((Number) changedObject).intValue();
@@ -96,7 +97,7 @@ public final class ListItemContent implements ComposableFunction {
          return unit;
       }
       default: {
-         CardScope cardScope = (CardScope) receiver;
+         LazyItemScope cardScope = (LazyItemScope) receiver;
          int itemIndex = ((Number) indexObject).intValue();
          Composer composer = (Composer) composerObject;
          int changedValue = ((Number) changedObject).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class PatternExportAction implements Callback2 {
   @Override
   public final Object invoke(Object object, Object object2, Object object3, Object object4) {
 
-    CardScope cardScope = (CardScope) object;
+    LazyItemScope cardScope = (LazyItemScope) object;
 
     int exportKindValue = (Integer) object2;
 

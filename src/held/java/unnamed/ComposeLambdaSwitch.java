@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things
@@ -222,7 +223,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         MutableState nameState = (MutableState) thirdValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
-                        Alignments alignments = EmptyMarker.rowAlignment;
+                        Alignment.Vertical alignments = EmptyMarker.rowAlignment;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
                         Composer composerImpl = (Composer) composer;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -214,7 +215,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Sliders.slider(sliderValue, (ActionCallback) sliderCallback, null, false, new FloatRange(0.05F, 1.0F), 0, null, null, composerImpl, 0, 492);
                         Modifier rowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2(1));
-                        LinearAlignment linearAlignment = EmptyMarker.rowAlignment;
+                        Alignment.Vertical linearAlignment = EmptyMarker.rowAlignment;
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);

@@ -23,4 +23,9 @@ public final class EmptyMarker implements s73 {
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
+    // Alignment constants whose changed masks show which they are (part-foundation3).
+    public static final Object value = EMPTY;
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class DragHandleKt {
     public static final TweenSpec dragAnimationSpec = AnimationSpecKt.createBackoff(300, 0, EasingHolder.DEFAULT, 2);
@@ -24,7 +25,7 @@ public abstract class DragHandleKt {
             Scalar2 vertical = Alignments.CENTER_VERTICAL;
             AlignmentModifier then = new AlignmentModifier(vertical);
             MeasurePolicy c = Card.measurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
-            int m2 = TextSelectionKt.selectionHash(ctx);
+            int m2 = ComposablesKt.getCurrentCompositeKeyHash(ctx, 0);
             CompositionLocalMap compositionLocals = ctx.getCurrentCompositionLocalMap();
             Modifier m = ModifierApplier.wrapAndEnd(ctx, then);
             Function0 composeUiNode = LayoutNodeFields.CONSTRUCTOR;

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class InventoryUi {
     public static Boolean cachedFlag;
@@ -67,7 +69,7 @@ public abstract class InventoryUi {
             composerImpl.startReplaceGroup(1314774735);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DelegatingSession attachSelection = TextSelectionKt.attachSelection(composerImpl);
+            CompositionContext attachSelection = ComposablesKt.rememberCompositionContext(composerImpl, 0);
             int i7 = i6 & 14;
             SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.consume(ConstantsHolder.INSTANCE);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.CompositionContext;
 
 public final class LayoutNodeFactory extends SuspendLambdaBase implements Action {
     public final Context $context;
-    public final DelegatingSession $density;
+    public final CompositionContext $density;
     public final int $drawTerminatorId;
     public final View $facing;
     public final LayoutDirectionValue $layoutDirection;
     public final SuspendFunction $update;
 
-    public LayoutNodeFactory(Context context, SuspendFunction suspendFunction, DelegatingSession delegatingSession, LayoutDirectionValue layoutDirectionValue, int i, View view) {
+    public LayoutNodeFactory(Context context, SuspendFunction suspendFunction, CompositionContext delegatingSession, LayoutDirectionValue layoutDirectionValue, int i, View view) {
         super(0);
         this.$context = context;
         this.$update = suspendFunction;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the
@@ -61,7 +62,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             }
             Modifier stageApply = ModifierFactory.apply(stage, (ObjectFunction) objRememberedValue);
             MeasurePolicy measurePolicy = BoxLayouts.policyFor(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            final int iSelectionHash = TextSelectionKt.selectionHash((Composer) composer);
+            final int iSelectionHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) composer, 0);
             final CompositionLocalMap localMap = ((Composer) ((Composer) composer)).getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd((Composer) composer, stageApply);
             RenderDefaults.ROOT.getClass();

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument
@@ -257,8 +258,8 @@ public final class CaseLambda implements ObjectFunction {
             }
             case 6: {
                 State animated = (State) first;
-                LayoutNode panel = (LayoutNode) second;
-                ((OtherTask) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                Placeable panel = (Placeable) second;
+                ((Placeable.PlacementScope) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                 return unit;
             }
             default: {

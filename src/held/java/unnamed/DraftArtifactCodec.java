@@ -21,6 +21,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Single-method function whose behavior is picked by kind. Kinds 21 to 27 decode draft JSON from a
@@ -1115,12 +1116,12 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 3:
                     {
-                        OtherTask task = (OtherTask) o;
+                        Placeable.PlacementScope task = (Placeable.PlacementScope) o;
                         return UnitValue.INSTANCE;
                     }
                 case 4:
                     {
-                        OtherTask task = (OtherTask) o;
+                        Placeable.PlacementScope task = (Placeable.PlacementScope) o;
                         return UnitValue.INSTANCE;
                     }
                 case 5:
@@ -1213,7 +1214,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 20:
                     {
-                        OtherTask task = (OtherTask) o;
+                        Placeable.PlacementScope task = (Placeable.PlacementScope) o;
                         return UnitValue.INSTANCE;
                     }
                 case 21:

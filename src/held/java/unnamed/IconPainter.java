@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.Placeable;
 
 public final class IconPainter implements ObjectFunction {
     public final int kind;
@@ -39,7 +40,7 @@ public final class IconPainter implements ObjectFunction {
                 return grid;
             }
             case 2: {
-                OtherTask task = (OtherTask) o;
+                Placeable.PlacementScope task = (Placeable.PlacementScope) o;
                 return sx5.a;
             }
             case 3: {

@@ -50,6 +50,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -1634,5 +1638,10 @@ public abstract class PatternScreens {
         }
         // finish receives true only when the profile was written and the write was forced.
         ProfileResults.finish(context, written && forceWrite);
+    }
+
+    // foundation's LazyListScope.items(list, itemContent) (key and content type left out), outlined here by R8.
+    public static final void LazyItems(LazyListScope scope, ComposableLambda itemContent, List items) {
+        LazyDslKt.items(scope, items, null, item -> null, (Function4) itemContent);
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
@@ -97,7 +98,7 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
-                    content.invoke(WeightClamp.instance, composerImpl, 6);
+                    content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

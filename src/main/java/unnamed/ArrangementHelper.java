@@ -10,6 +10,14 @@ public final class ArrangementHelper {
     private ArrangementHelper() {
     }
 
+    /**
+     * new ArrangementHelper(1) (RecognitionReviewGroupContent, part-foundation3): R8's merged lambda class under this name there,
+     * the alignment function of Arrangement.spacedBy(space) handed to SpacedArrangement, which hands spacedBy's own in its place
+     * (FoundationArrangements.kt), so the instance carries only its index.
+     */
+    public ArrangementHelper(int variant) {
+    }
+
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();

@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A class of statics that R8 merged from several libraries (Compose runtime's node helpers among them) under another
@@ -105,6 +107,26 @@ public final class ArgChecker {
         return source;
     }
     // } Compose runtime node helpers
+
+    // foundation-layout's Spacer(modifier.width(width.dp)) closing a row branch, then the end of the group the branch opened
+    // (false: its replace group, true: a node), an outline R8 made of that tail (part-foundation3)
+    public static void u(Modifier modifier, float width, Composer composer, boolean node) {
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), composer, 6);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static void spacer(Modifier modifier, float width, Composer composer, boolean node) {
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), composer, 6);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 
     // Compose's vector PathBuilder().moveTo(x, y) (part-compose)
     public static PathBuilder startPath(float x, float y) {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * foundation-layout's RowKt.rowMeasurePolicy and ColumnKt.columnMeasurePolicy (the measure policies that the
@@ -54,5 +56,16 @@ public final class RememberUtils {
 
     public static MeasurePolicy remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    // foundation-layout's Spacer(modifier.width(width.dp)) closing a row branch, then the end of the group the branch opened
+    // (false: its replace group, true: a node), an outline R8 made of that tail (part-foundation3)
+    public static void spacer(Modifier modifier, float width, Composer composer, boolean node) {
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), composer, 6);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

@@ -5,7 +5,7 @@ public final class CreationIncompleteLegendEntry {
     public final String code;
     public final String skuId;
     public final Float codeConfidence;
-    public final Bounds2 bounds;
+    public final CropBounds bounds;
     public final String swatchColorHex;
 
     /**
@@ -13,7 +13,7 @@ public final class CreationIncompleteLegendEntry {
      * but when present they must be valid. Bounds is not checked, yet equals and hashCode
      * dereference it.
      */
-    public CreationIncompleteLegendEntry(String str, String str2, String str3, Float f, Bounds2 bounds2, String str4) {
+    public CreationIncompleteLegendEntry(String str, String str2, String str3, Float f, CropBounds bounds2, String str4) {
         // The null check comes first so the length checks below cannot throw NullPointerException.
         TextHashUtils.requireNonNull(str, str2, str3);
         this.rawCode = str;

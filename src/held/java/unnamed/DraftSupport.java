@@ -80,7 +80,7 @@ public abstract class DraftSupport {
             if (!(purpose instanceof BlankProvider)) {
                 settings = null;
             } else {
-                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new Bounds2(0.0, 0.0, 1.0, 1.0), 24);
+                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new CropBounds(0.0, 0.0, 1.0, 1.0), 24);
             }
         }
         BackgroundMode backgroundMode;
@@ -461,7 +461,7 @@ public abstract class DraftSupport {
                                 ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
                             }
-                            Bounds2 legendArea = chart.legendArea;
+                            CropBounds legendArea = chart.legendArea;
                             if (legendArea == null) {
                                 ProviderSupplier.throwIllegalArgumentMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;

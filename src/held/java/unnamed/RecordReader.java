@@ -34,7 +34,7 @@ public final class RecordReader implements ObjectFunction {
                 case 0: {
                     android.util.JsonReader reader = (android.util.JsonReader) obj;
                     String name = JsonParsingKt.readString(reader, "创建发布状态内容损坏，无法读取。");
-                    IssueCode[] values = IssueCode.values();
+                    ColorIssue[] values = ColorIssue.values();
                     int length = values.length;
                     int i = 0;
                     while (true) {
@@ -69,7 +69,7 @@ public final class RecordReader implements ObjectFunction {
                     PublishStateCodec.requireValue(index);
                     int indexValue = ((Number) index).intValue();
                     String label = (String) labelRef.element;
-                    return new ItemRef2(indexValue, label);
+                    return new LegendQuotaAssignment(indexValue, label);
                 }
                 // rawText, rawCode, rawQuantity, code, skuId, quantity, bounds and flag go through
                 // requireValue before use; confidence, secondConfidence and label skip it and can
@@ -110,12 +110,12 @@ public final class RecordReader implements ObjectFunction {
                     Float secondConfidence = (Float) secondConfidenceRef.element;
                     Object boundsValue = boundsRef.element;
                     PublishStateCodec.requireValue(boundsValue);
-                    Bounds2 bounds = (Bounds2) boundsValue;
+                    CropBounds bounds = (CropBounds) boundsValue;
                     String label = (String) labelRef.element;
                     Object flagValue = flagRef.element;
                     PublishStateCodec.requireValue(flagValue);
                     boolean flag = ((Boolean) flagValue).booleanValue();
-                    return new DraftPage(rawText, rawCode, rawQuantity, code, skuId, quantity, confidence, secondConfidence, bounds, label, flag);
+                    return new LegendEntry(rawText, rawCode, rawQuantity, code, skuId, quantity, confidence, secondConfidence, bounds, label, flag);
                 }
                 // Text and bounds go through requireValue; confidence may be null.
                 case 3: {
@@ -130,7 +130,7 @@ public final class RecordReader implements ObjectFunction {
                     Float confidence = (Float) confidenceRef.element;
                     Object boundsValue = boundsRef.element;
                     PublishStateCodec.requireValue(boundsValue);
-                    return new OcrTask(text, confidence, (Bounds2) boundsValue);
+                    return new OcrTask(text, confidence, (CropBounds) boundsValue);
                 }
                 // Same name lookup as case 0, for ProcessingErrorCode.
                 case 4: {
@@ -179,9 +179,9 @@ public final class RecordReader implements ObjectFunction {
                     Float confidence = (Float) confidenceRef.element;
                     Object boundsValue = boundsRef.element;
                     PublishStateCodec.requireValue(boundsValue);
-                    Bounds2 bounds = (Bounds2) boundsValue;
+                    CropBounds bounds = (CropBounds) boundsValue;
                     String label = (String) labelRef.element;
-                    return new CodeEntry(rawCode, code, skuId, confidence, bounds, label);
+                    return new CreationIncompleteLegendEntry(rawCode, code, skuId, confidence, bounds, label);
                 }
                 case 6: {
                     JsonReader reader = (JsonReader) obj;
@@ -248,7 +248,7 @@ public final class RecordReader implements ObjectFunction {
                     RequestMetadata metadata = (RequestMetadata) metadataValue;
                     Object settingsValue = settingsRef.element;
                     PublishStateCodec.requireValue(settingsValue);
-                    RequestSettings settings = (RequestSettings) settingsValue;
+                    ProviderHolder2 settings = (ProviderHolder2) settingsValue;
                     return new PatternRequest(revision, sourceId, targetId, width, height, imageKind, scale, sourceDescriptor, purpose, provider, metadata, settings);
                 }
                 // Arrays are rendered as [a, b] with a new case-9 reader applied to each element,

@@ -8,10 +8,10 @@ public final class PatternRequest {
     public final int height;
     public final ImageKind format;
     public final Float confidence;
-    public final PatternSource source;
+    public final PublishSource source;
     public final String algorithmVersion;
     public final String modelVersion;
-    public final PatternMode mode;
+    public final PublishPalette mode;
     public final ProviderHolder2 purpose;
 
     public PatternRequest(
@@ -22,10 +22,10 @@ public final class PatternRequest {
             int height,
             ImageKind format,
             Float confidence,
-            PatternSource source,
+            PublishSource source,
             String algorithmVersion,
             String modelVersion,
-            PatternMode mode,
+            PublishPalette mode,
             ProviderHolder2 purpose
     ) {
         // Null checks run before any assignment, so a null id fails before the version check.

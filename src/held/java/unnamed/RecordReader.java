@@ -236,7 +236,7 @@ public final class RecordReader implements ObjectFunction {
                     Float scale = (Float) scaleRef.element;
                     Object sourceValue = sourceRef.element;
                     PublishStateCodec.requireValue(sourceValue);
-                    SourceDescriptor sourceDescriptor = (SourceDescriptor) sourceValue;
+                    PublishSource sourceDescriptor = (PublishSource) sourceValue;
                     Object purposeValue = purposeRef.element;
                     PublishStateCodec.requireValue(purposeValue);
                     String purpose = (String) purposeValue;
@@ -245,7 +245,7 @@ public final class RecordReader implements ObjectFunction {
                     String provider = (String) providerValue;
                     Object metadataValue = metadataRef.element;
                     PublishStateCodec.requireValue(metadataValue);
-                    RequestMetadata metadata = (RequestMetadata) metadataValue;
+                    PublishPalette metadata = (PublishPalette) metadataValue;
                     Object settingsValue = settingsRef.element;
                     PublishStateCodec.requireValue(settingsValue);
                     ProviderHolder2 settings = (ProviderHolder2) settingsValue;

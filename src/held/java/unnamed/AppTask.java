@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -702,7 +703,7 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                         // first.
                         if (allowRotation) {
                             final List first = ListOps.listOf(sides);
-                            final EntryList entries = PegboardSides.ENTRIES;
+                            final EnumEntries entries = PegboardSides.ENTRIES;
                             final ArrayList others = new ArrayList<>();
                             for (final Object entry : entries) {
                                 if ((PegboardSides)entry != sides) {

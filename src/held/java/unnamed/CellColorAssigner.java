@@ -10,6 +10,7 @@
  * manual review, and every long loop calls the shared action callback periodically.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.builders.SetBuilder;
 
 import android.graphics.Rect;
@@ -1334,8 +1335,8 @@ public abstract class CellColorAssigner {
                                         // Diagnostics cover every stage except CNN_CELL, in the
                                         // stage enum's order.
                                         ArrayList stages = new ArrayList<>();
-                                        EnumEntryList stageEntries = OcrStage2.entries;
-                                        EntryIterator stageIterator = new EntryIterator(0, stageEntries);
+                                        EnumEntries stageEntries = OcrStage2.entries;
+                                        Iterator stageIterator = stageEntries.iterator();
                                         while (stageIterator.hasNext()) {
                                             Object stageItem = stageIterator.next();
                                             if ((OcrStage2) stageItem != OcrStage2.CNN_CELL) {

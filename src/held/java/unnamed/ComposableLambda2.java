@@ -224,7 +224,7 @@ public final class ComposableLambda2 implements Function4 {
                 if ((changed & 48) == 0) changed |= composer.changed(idx) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // items_ must be an EnumList in this branch.
-                    IroningStep step = (IroningStep) ((EnumList) items_).get(idx);
+                    IroningStep step = (IroningStep) ((List) items_).get(idx);
                     composer.startReplaceGroup(2048185470);
                     // Selection compares by identity against the step held in s1_.
                     boolean selected = step == (IroningStep) s1_;

@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -247,8 +249,8 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     // This d0 group around the loop is paired with the q(false) after it. Each d0
                     // and q(false) pair must stay balanced with its loop.
                     composerImpl.startReplaceGroup(260214686);
-                    EnumList entries = ContentKind.f;
-                    FloatArrayIterator iterator = new FloatArrayIterator(0, entries);
+                    EnumEntries entries = ContentKind.f;
+                    Iterator iterator = entries.iterator();
 
                     // One button per ContentKind entry, in the order of ContentKind.f. The
                     // captured kind is compared by identity to mark the selected one.
@@ -320,8 +322,8 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     NodeUpdater.d(composerImpl, ComposeNodeKeys.d, modifier6);
 
                     composerImpl.startReplaceGroup(687063124);
-                    EnumList nightStyleEnumList = NightStyle.f;
-                    FloatArrayIterator floatArrayIterator = new FloatArrayIterator(0, nightStyleEnumList);
+                    EnumEntries nightStyleEnumList = NightStyle.f;
+                    Iterator floatArrayIterator = nightStyleEnumList.iterator();
                     while (floatArrayIterator.hasNext()) {
                         NightStyle selectedStyles = (NightStyle) floatArrayIterator.next();
                         boolean z6 = selectedStyles == nightStyle;

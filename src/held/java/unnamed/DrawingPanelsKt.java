@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -1742,7 +1743,7 @@ public abstract class DrawingPanelsKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean wide = (Boolean) composerImpl.consume(PaperControls.LOCAL_WIDE_LAYOUT);
             // buttons appear in FillMode's declaration order
-            EntryList tools = FillMode.ENTRIES;
+            EnumEntries tools = FillMode.ENTRIES;
             Modifier base = PassThroughModifier.INSTANCE;
             if (wide) {
                 composerImpl.startReplaceGroup(410165724);

@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 
 import android.util.JsonReader;
@@ -128,9 +130,9 @@ public abstract class JsonParsing {
     public static final void validatePlan(PlanEntity entity, List subentities) {
         entity.getClass();
         subentities.getClass();
-        EnumEntryList values = PlanStatus.entries;
+        EnumEntries values = PlanStatus.entries;
         values.getClass();
-        ArrayIterator iterator = new ArrayIterator(0, values);
+        Iterator iterator = values.iterator();
         PlanStatus status = null;
         // The status text must match a PlanStatus name exactly, and an unmatched status stops
         // validation.

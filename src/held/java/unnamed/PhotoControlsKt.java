@@ -12,6 +12,7 @@
  */
 package unnamed;
 import androidx.compose.ui.unit.Dp;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -754,9 +755,9 @@ public abstract class PhotoControlsKt {
                         // Chips are created in the declaration order of ColorStyle.entries, so
                         // adding a constant adds a chip and shifts the remembered slots of the
                         // chips after it.
-                        EnumEntryList styleEntries = ColorStyle.entries;
+                        EnumEntries styleEntries = ColorStyle.entries;
                         styleEntries.getClass();
-                        IndexedIterator styleIterator = new IndexedIterator(0, styleEntries);
+                        Iterator styleIterator = styleEntries.iterator();
                         ColorStyle cartoon;
                         while (true) {
                             boolean hasNext = styleIterator.hasNext();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 
 import android.content.ClipData;
@@ -101,7 +102,7 @@ public abstract class PlanJsonImporter {
             int width = image.width;
             String paletteJson = JsonFields2.getTypedString(revision, "palette_json", "string");
             Palette palette = PaletteParser.instance.parsePalette(paletteJson, revisionId, cancellationToken);
-            EntryList sideEntries = PegboardSide.ENTRIES;
+            EnumEntries sideEntries = PegboardSide.ENTRIES;
             // If no side is found for the image size, the board side falls back to S32.
             PegboardSide pegboardSide = PegboardSides.forColorCount(width, height);
             if (pegboardSide == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
@@ -85,9 +87,9 @@ public final class SessionSyncTask implements jw1 {
         lazyListBuilder.items(items.size(), new SwitchFunction(dispatchingFunction, list2, 2), new ItemContentFunction(list2, 1, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListContent(items, this.$bindType, this.$state, this.$schedule, this.$format, this.$history$delegate, this.$remaining$delegate, this.$dateTimeSource$delegate, this.$showGoalEdit$delegate, this.$prevCount$delegate)));
         
         // One section per history kind, listing the rows of that kind.
-        EnumEntryList entries = PlanHistoryKind.entries;
+        EnumEntries entries = PlanHistoryKind.entries;
         entries.getClass();
-        EntryIterator kinds = new EntryIterator(0, entries);
+        Iterator kinds = entries.iterator();
         while (kinds.hasNext()) {
             PlanHistoryKind kind = (PlanHistoryKind) kinds.next();
             // The whole history is filtered once per kind, so the cost is kinds times rows. A row

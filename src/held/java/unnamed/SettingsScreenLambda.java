@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
@@ -113,7 +114,7 @@ public final class SettingsScreenLambda implements Function3 {
           int skipFlag = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            EnumEntryList entries = PreviewStyle.ENTRIES;
+            EnumEntries entries = PreviewStyle.ENTRIES;
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -124,7 +124,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 22:
                 return ((UiActionDispatcher) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 23:
-                return ((EditorAction) this.first).apply(((EnumList) this.second).get(((Number) obj).intValue()));
+                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 24:
                 return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 25:

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Statics that R8 merged under one name in another build, each handing on to the library:
+ * kotlin.text.StringsKt ({@code y} isBlank, {@code o} contains(other, ignoreCase), {@code p}
+ * contains(char), {@code M} trim, {@code J} substringBefore(char)) and Compose ui's
+ * SemanticsModifierKt ({@code a} clearAndSetSemantics, {@code b} semantics).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class c75 {
+    private c75() {
+    }
+
+    public static boolean y(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean o(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean p(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static CharSequence M(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String J(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static Modifier a(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
+
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * kotlin.jvm.internal.FunctionReferenceImpl under another build's name: the base of the program's
+ * function references (arity, owner class, name, JVM signature, flags). Only the program's classes
+ * extend it; what they are as references (name, owner, equality) is the library's.
+ */
+public abstract class ix1 extends FunctionReferenceImpl {
+    protected ix1(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.List;
 
 import android.content.Intent;
 
@@ -307,7 +308,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onPostMigrate(SQLiteConnection connection) {
-        ColorList triggerNames = CollectionUtils.newBuilderList();
+        List triggerNames = CollectionUtils.newBuilderList();
         // Names are collected and the statement closed before any DROP runs, so the schema is not
         // changed while a query over sqlite_master is still stepping.
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");

@@ -142,7 +142,7 @@ public abstract class BeadPatternBuilder {
         int position = 0;
         int sharpness = photoSourceAdjustments.sharpness;
         if (sharpness > 0) {
-            IntSequenceList newBuilderList = CollectionUtils.newBuilderList();
+            List newBuilderList = CollectionUtils.newBuilderList();
             if (x > 0) {
                 newBuilderList.add(adjustColor(getPixelRgb(bitmap, x - 1, y), photoSourceAdjustments));
             }
@@ -155,7 +155,7 @@ public abstract class BeadPatternBuilder {
             if (y + 1 < bitmap.getHeight()) {
                 newBuilderList.add(adjustColor(getPixelRgb(bitmap, x, y + 1), photoSourceAdjustments));
             }
-            IntSequenceList freezeList = CollectionUtils.freezeList(newBuilderList);
+            List freezeList = CollectionUtils.freezeList(newBuilderList);
             // Empty only for a 1×1 bitmap, which leaves no neighbours.
             if (!freezeList.isEmpty()) {
                 double size = freezeList.size();
@@ -949,7 +949,7 @@ public abstract class BeadPatternBuilder {
                     if (color != null) {
                         int cellX = cellIndex % width;
                         int cellY = cellIndex / width;
-                        IntSequenceList neighbourBuilder = CollectionUtils.newBuilderList();
+                        List neighbourBuilder = CollectionUtils.newBuilderList();
                         for (int dy = -1; dy < 2; dy++) {
                             for (int dx = -1; dx < 2; dx++) {
                                 if (dx != 0 || dy != 0) {
@@ -964,7 +964,7 @@ public abstract class BeadPatternBuilder {
                                 }
                             }
                         }
-                        IntSequenceList neighbourColors = CollectionUtils.freezeList(neighbourBuilder);
+                        List neighbourColors = CollectionUtils.freezeList(neighbourBuilder);
                         int sameCount;
                         if (neighbourColors == null || !neighbourColors.isEmpty()) {
                             ListIterator listIterator = neighbourColors.listIterator(0);

@@ -268,8 +268,8 @@ public abstract class BorderRenderer {
      * Adds every index to each progression start from first to last, keeping only sums up to
      * limit. Starts 0, 5, 10 with indices [2, 5] and limit 12 give 2, 5, 7, 10, 12; 15 is dropped.
      */
-    public static final ColorList buildSteps(List indices, int threshold, int limit) {
-        ColorList builder = CollectionUtils.newBuilderList();
+    public static final List buildSteps(List indices, int threshold, int limit) {
+        List builder = CollectionUtils.newBuilderList();
         IndexRange range = RangeUtils.step(RangeUtils.rangeOf(0, limit), threshold);
         int first = range.first;
         int last = range.last;

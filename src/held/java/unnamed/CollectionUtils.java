@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -28,11 +29,8 @@ public abstract class CollectionUtils {
      * read-only in place. An empty list is swapped for the shared ColorList.EMPTY, so callers must
      * use the returned value.
      */
-    public static ColorList freezeList(List list) {
-        ColorList builder = (ColorList) list;
-        builder.trim();
-        builder.readOnly = true;
-        return builder.size > 0 ? builder : ColorList.EMPTY;
+    public static List freezeList(List list) {
+        return CollectionsKt.build(list);
     }
 
     /**
@@ -42,8 +40,8 @@ public abstract class CollectionUtils {
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 
-    public static ColorList newBuilderList() {
-        return new ColorList(10);
+    public static List newBuilderList() {
+        return CollectionsKt.createListBuilder(10);
     }
 
     /**

@@ -172,7 +172,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 }
 
                 case 8: {
-                    ColorList list = (ColorList) target;
+                    List list = (List) target;
                     CellKey cell = (CellKey) first;
                     int colorIndex = (Integer) second;
                     // The color index goes between the two cell coordinates in the new CellRef.

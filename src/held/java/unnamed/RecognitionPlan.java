@@ -120,7 +120,7 @@ public final class RecognitionPlan {
             List indices = (isFull && list != null) ? bm0.r0(um7.m(0, this.cellCount)) : list;
             this.primaryIndices = indices != null ? Collections.unmodifiableList(bm0.r0(indices)) : null;
             TileGrid grid = TileGridFactory.create(this.columns, this.rows);
-            ColorList batchList = cm0.d();
+            List batchList = cm0.d();
             boolean z3 = this.cnnMode;
             // Main batches always span every cell of every tile, whatever indices were given. CNN
             // plans label them "cnn" and run the CNN_CELL stage.
@@ -287,7 +287,7 @@ public final class RecognitionPlan {
             }
             ((List) group).add(obj);
         }
-        ColorList batchList = cm0.d();
+        List batchList = cm0.d();
         // TreeMap emits tiles in ascending key order, so batch order does not depend on which
         // tile's cells came first.
         Iterator it = new TreeMap(linkedHashMap).entrySet().iterator();
@@ -373,7 +373,7 @@ public final class RecognitionPlan {
      * Allowed once, and only on a full-coverage plan that already has primary indices. Mask 192
      * keeps both lists and nulls task and checksum.
      */
-    public final RecognitionPlan withSupplement(ColorList indices) {
+    public final RecognitionPlan withSupplement(List indices) {
         indices.getClass();
         if (!this.fullCoverage || !hasIndices() || this.supplementIndices != null) {
             Logger3.throwIllegalStateMessage("识别进度与当前任务不一致。");

@@ -25,10 +25,10 @@ public abstract class ResultJson {
             new OversizedTextLayout(RecognitionStatus.UNKNOWN, "unknown")
     );
 
-    public static ColorList readList(JsonReader reader, JsonCallback readItem) throws IOException {
+    public static List readList(JsonReader reader, JsonCallback readItem) throws IOException {
         JsonParsingKt.expectToken(reader, JsonToken.BEGIN_ARRAY, "识别执行证据内容损坏，无法继续。");
         reader.beginArray();
-        ColorList builder = CollectionUtils.newBuilderList();
+        List builder = CollectionUtils.newBuilderList();
 
         while (reader.hasNext()) {
             builder.add(readItem.apply(reader));

@@ -47,7 +47,7 @@ public final class SessionConfigBuilder {
     }
 
     // Copies the draft data and validates it; every failed check is reported and aborts construction.
-    public SessionConfigBuilder(String stateObj, byte[] source, String fileName, byte[] content, byte[] preview, ColorList settings, List annotations) {
+    public SessionConfigBuilder(String stateObj, byte[] source, String fileName, byte[] content, byte[] preview, List settings, List annotations) {
         this.kind = 3;
         Objects.requireNonNull(stateObj);
         Objects.requireNonNull(settings);

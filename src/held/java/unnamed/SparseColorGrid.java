@@ -9,6 +9,8 @@
  * showing a message, or an empty map when there is nothing to do.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -549,7 +551,7 @@ import kotlin.jvm.functions.Function2;
 
                 int index = cursor++;
                 CellKey current = queue.get(index);
-                ColorList neighbors = new ColorList(4);
+                List neighbors = CollectionsKt.createListBuilder(4);
                 long cx = current.x;
                 long cy = current.y;
                 // Guards skip neighbors beyond the long range, so cells at the extremes never wrap

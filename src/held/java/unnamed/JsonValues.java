@@ -61,7 +61,7 @@ public abstract class JsonValues {
      * Integer, Long and byte[] are accepted, and any other value type goes to the unsupported
      * branch.
      */
-    public static final JSONObject buildJsonFromFields(Pair2... pairArr) {
+    public static final JSONObject buildJsonFromFields(Pair... pairArr) {
         try {
             MeasurementValue typed;
             JSONObject json = new JSONObject();

@@ -39,7 +39,7 @@ public final class PaletteSource {
     public final String computeHash() {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            String jsonString = Checks.toJsonString(toJsonObject());
+            String jsonString = JsonUtils3.toJsonString(toJsonObject());
             jsonString.getClass();
             byte[] bytes = jsonString.getBytes(Charsets.a);
             bytes.getClass();
@@ -94,7 +94,7 @@ public final class PaletteSource {
         if (str != null) {
             JSONObject document = JsonParser.parseObject(str, "云端图纸内容不完整，无法读取。", false);
             document.remove("reference");
-            String jsonString = Checks.toJsonString(document);
+            String jsonString = JsonUtils3.toJsonString(document);
             if (!Objects2.equal(jsonString, str)) {
                 JSONObject put = toJsonObject().put("drawingDocumentJSON", jsonString);
                 put.getClass();

@@ -287,7 +287,7 @@ public final class PatternCloudBackup {
             JSONObject pending = root.optJSONObject("pending");
             if (pending != null) {
                 String backupId = pending.getString("backupID");
-                Checks.checkUuid(backupId);
+                JsonUtils3.checkUuid(backupId);
                 CloudSheet payload = CloudBackupCodec.decodeDocument(pending.getJSONObject("payload"));
                 // The hash is compared against the payload as decoded, before syncDrawingDocument
                 // rewrites it.
@@ -333,10 +333,10 @@ public final class PatternCloudBackup {
                             .put("failed", record.pending.failed) : JSONObject.NULL);
             // The full record is written before the ".pending" sidecar. listPending reads only the
             // sidecars, which copy the scheduling fields.
-            writeAtomically(fileFor(record.patternId), Checks.toJsonString(stored));
+            writeAtomically(fileFor(record.patternId), JsonUtils3.toJsonString(stored));
             File pendingFile = new File(getDir(), sha256(record.patternId) + ".pending");
             if (record.pending != null) {
-                writeAtomically(pendingFile, Checks.toJsonString(new JSONObject().put("patternID", record.patternId).put("nextAttemptAt", record.pending.nextAttemptAt).put("waitingNetwork", record.pending.waitingNetwork).put("failed", record.pending.failed).put("conflict", record.pending.conflictRevision != null)));
+                writeAtomically(pendingFile, JsonUtils3.toJsonString(new JSONObject().put("patternID", record.patternId).put("nextAttemptAt", record.pending.nextAttemptAt).put("waitingNetwork", record.pending.waitingNetwork).put("failed", record.pending.failed).put("conflict", record.pending.conflictRevision != null)));
             } else {
                 // With no pending job, the sidecar and its ".bak" are removed, so listPending no
                 // longer sees this pattern.
@@ -345,8 +345,8 @@ public final class PatternCloudBackup {
             if (record.link != null) {
                 // The id is validated before it becomes part of a file name. The ".link" file maps
                 // it back to the local patternId for loadLink.
-                Checks.checkUuid(record.link.patternId);
-                writeAtomically(new File(getDir(), "backup-" + record.link.patternId + ".link"), Checks.toJsonString(new JSONObject().put("patternID", record.patternId)));
+                JsonUtils3.checkUuid(record.link.patternId);
+                writeAtomically(new File(getDir(), "backup-" + record.link.patternId + ".link"), JsonUtils3.toJsonString(new JSONObject().put("patternID", record.patternId)));
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -374,7 +374,7 @@ public final class PatternCloudBackup {
 
     @Nullable
     public synchronized CachedList loadList(@NonNull String userId) throws IOException, JSONException {
-        Checks.checkUuid(userId);
+        JsonUtils3.checkUuid(userId);
         File file = new File(getDir(), "list-" + userId + ".json");
         if (!file.exists()) return null;
         // List caches over 2,097,152 bytes (2 MiB) are rejected.
@@ -396,7 +396,7 @@ public final class PatternCloudBackup {
 
     public synchronized void deleteList(@NonNull String userId) {
         try {
-            Checks.checkUuid(userId);
+            JsonUtils3.checkUuid(userId);
             File file = new File(getDir(), "list-" + userId + ".json");
             if (!file.getCanonicalFile().equals(file)) throw new IllegalStateException("云备份列表缓存路径无效。");
             new AtomicFile(file).delete();
@@ -410,7 +410,7 @@ public final class PatternCloudBackup {
     @Nullable
     public synchronized CloudPatternRecord loadLink(@NonNull String userId) {
         try {
-            Checks.checkUuid(userId);
+            JsonUtils3.checkUuid(userId);
             File file = new File(getDir(), "backup-" + userId + ".link");
             if (!file.exists()) return null;
             if (!file.getCanonicalFile().equals(file) || file.length() > 1024L) throw new IllegalStateException("云备份关联无法读取。");

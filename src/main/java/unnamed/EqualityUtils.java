@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kotlin.jvm.internal.Intrinsics.areEqual (Kotlin's ==, null-safe equals) under another build's name,
+ * spelled {@code equal} and {@code areEqual}.
+ */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 

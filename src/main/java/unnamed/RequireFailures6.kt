@@ -20,3 +20,9 @@ object GraphicsChecks {
     @JvmStatic
     fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
 }
+
+/** kotlin's require(...) failing under another build's name: see [MathHelpers]. */
+object ByteBlob {
+    @JvmStatic
+    fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 
 import java.util.ArrayList;

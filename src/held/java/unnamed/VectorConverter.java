@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.Unit;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector2D;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

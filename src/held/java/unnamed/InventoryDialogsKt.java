@@ -824,7 +824,7 @@ public abstract class InventoryDialogsKt {
                         // error.
                         if (!TextUtils.y(trimmed)) {
                             // Split the line on commas and whitespace
-                            TokenList tokens = ListUtils2.d();
+                            List tokens = ListUtils2.d();
                             // tokenEnd always equals charIndex at the top of the loop, so a token
                             // runs from tokenStart up to the current character. Separators that
                             // follow each other produce no empty tokens, so "A1,, 20" yields
@@ -849,10 +849,10 @@ public abstract class InventoryDialogsKt {
                             if (tokenStart < trimmed.length()) {
                                 tokens.add(trimmed.substring(tokenStart));
                             }
-                            TokenList parts = ListUtils2.b(tokens);
+                            List parts = ListUtils2.b(tokens);
                             // A line must hold exactly two tokens, a code and a quantity. Both
                             // "A1" alone and "A1 2 3" are rejected as a whole.
-                            if (parts.a() != 2) {
+                            if (parts.size() != 2) {
                                 errors.add("\u7b2c " + lineNumber
                                         + " \u884c\u5e94\u53ea\u5305\u542b\u8272\u53f7\u548c\u6570\u91cf");
                             } else {

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The throws of kotlin's collection functions (first/single/find... on no element; count and index
+ * overflow), inlined by the compiler and outlined by R8, under another build's name: each throws at once.
+ */
+object CollectionErrors {
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
+
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun countOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+}
+
+/**
+ * The throws of kotlin's require (IllegalArgumentException) and error/check (IllegalStateException),
+ * outlined by R8, under another build's name: each throws at once.
+ */
+object ErrorUtils {
+    @JvmStatic
+    fun throwIllegalArgumentMessage(message: String?): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun fail(message: String?): Nothing = throw IllegalStateException(message)
+}

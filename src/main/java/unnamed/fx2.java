@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * kotlinx.coroutines.JobKt statics under another build's name: b ensureActive (a cancelled job or
+ * context throws its CancellationException), f isActive (a context without a job counts as active).
+ */
+public final class fx2 {
+    private fx2() {
+    }
+
+    public static void b(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void b(Job job) {
+        JobKt.ensureActive(job);
+    }
+
+    public static boolean f(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+}

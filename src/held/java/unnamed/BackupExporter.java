@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -38,9 +39,9 @@ public final class BackupExporter extends ba5 implements fs1 {
     public final BackupController controller;
     public final zc4 result;
     public final ProgressSink progress;
-    public final fv0 scope;
+    public final CoroutineContext scope;
 
-    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final Continuation completion) {
+    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final CoroutineContext scope, final Continuation completion) {
         super(1, completion);
         this.controller = controller;
         this.result = result;
@@ -52,7 +53,7 @@ public final class BackupExporter extends ba5 implements fs1 {
     public final Object i(final Object o) {
         final Continuation completion = (Continuation) o;
         final ProgressSink progress = this.progress;
-        final fv0 scope = this.scope;
+        final CoroutineContext scope = this.scope;
         final BackupExporter exporter = new BackupExporter(controller, result, progress, scope, completion);
         final Unit unit = Unit.INSTANCE;
         exporter.u(unit);
@@ -66,7 +67,7 @@ public final class BackupExporter extends ba5 implements fs1 {
             final BackupController controller = this.controller;
             final ds1 refresh = controller.refresh;
             final MediaLibrary mediaLibrary = controller.mediaLibrary;
-            final fv0 scope = this.scope;
+            final CoroutineContext scope = this.scope;
             BackupController.checkActive(scope, controller);
             final OperationFlags flags = controller.flags;
             final ImportFlag flag = ImportFlag.EXPORT_LOCAL_BACKUP;

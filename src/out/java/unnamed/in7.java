@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class in7 {
     public static final u01 a(fl1 flow) {
@@ -19,7 +20,7 @@ public abstract class in7 {
                 } else if (overflow != suspend || flowCapacity == 0) {
                     capacity = 0;
                 }
-                fv0 context = channelFlow.a;
+                CoroutineContext context = channelFlow.a;
                 return new u01(capacity, overflow, context, upstream);
             }
         }

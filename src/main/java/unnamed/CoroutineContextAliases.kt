@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * kotlin.coroutines.CoroutineContext under another build's name (the context a coroutine runs in, as
+ * the library hands it out): the Kotlin files name it so; Java lines hold the library's type.
+ */
+typealias fv0 = CoroutineContext

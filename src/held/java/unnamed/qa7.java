@@ -15,6 +15,7 @@ public abstract class qa7 {
     }
 
     public static final void c(Object result) {
+        kotlin.ResultKt.throwOnFailure(result); // the library's own failures (kotlin.Result.Failure) too
         try {
             if (result instanceof lf4) {
                 throw ((lf4) result).a;

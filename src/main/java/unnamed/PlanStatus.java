@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The program's plan status (plans.status, stored by name: RecordMappers and JsonUtils read it back
  * with valueOf, JsonParsing by matching name()). The four names and their order are those of the
@@ -10,5 +13,8 @@ public enum PlanStatus {
    DRAFT,
    ACTIVE,
    COMPLETED,
-   ARCHIVED
+   ARCHIVED;
+
+   /** The entries in declaration order (kotlin's enum entries, as the callers read them). */
+   public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;

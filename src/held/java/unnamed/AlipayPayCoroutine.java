@@ -38,7 +38,7 @@ public final class AlipayPayCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.c(result);
+        ResultKt.throwOnFailure(result);
         EnvUtils.setEnv(this.$sandbox ? EnvUtils.EnvEnum.SANDBOX : EnvUtils.EnvEnum.ONLINE);
         String result2 = (String) new PayTask(this.$activity).payV2(this.$orderInfo, true).get("resultStatus");
         // No status in the result counts as a network error

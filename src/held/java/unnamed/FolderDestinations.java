@@ -30,8 +30,8 @@ public abstract class FolderDestinations {
      */
     public static final void folderPicker(String folderName, Session session, boolean enabled,
                                     Function1 onFolderChange, Composer composer, int changed) {
-        Intrinsics.ensureNotNull(session);
-        Intrinsics.ensureNotNull(onFolderChange);
+        Intrinsics.checkNotNull(session);
+        Intrinsics.checkNotNull(onFolderChange);
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1509847327);
         int modifiedChanged = changed | (composerImpl.changed(folderName) ? 4 : 2)

@@ -186,7 +186,7 @@ public abstract class MaterialThemeDefaults {
             }
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
-            ProgressJob durationScale = (ProgressJob) ((CoroutineScope) scope).d().A(CardRecognizer.KIND_9);
+            ProgressJob durationScale = (ProgressJob) ((CoroutineScope) scope).getCoroutineContext().get(CardRecognizer.KIND_9);
             CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
                     || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),

@@ -271,7 +271,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                 // values beyond int range wrap.
                                 values.add(Integer.valueOf((int) number.longValue()));
                             }
-                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toImmutable(values), !range.selected);
+                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toList(values), !range.selected);
                             vm.chartState.setValue(chartState1);
                             RecordProductionViewModel.updateOptions(vm, false, false, range.before, CollectionsKt.toSet(vm.getOptionsState().undoStack), CollectionsKt.takeWhile(50, CollectionsKt.plus(vm.getOptionsState().redoStack, range)), 3);
                         }
@@ -300,7 +300,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                             for (Number number : (Iterable<Number>) source) {
                                 values.add(Integer.valueOf((int) number.longValue()));
                             }
-                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toImmutable(values), range.selected);
+                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toList(values), range.selected);
                             vm.chartState.setValue(chartState1);
                             RecordProductionViewModel.updateOptions(vm, false, false, range.after, CollectionsKt.takeWhile(50, CollectionsKt.plus(vm.getOptionsState().undoStack, range)), CollectionsKt.toSet(vm.getOptionsState().redoStack), 3);
                         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.comparisons.ComparisonsKt.compareBy(selectors) under another build's name: compares by the first selector's value, then the next. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Comparators {
+    private Comparators() {
+    }
+
+    public static Comparator compareBy(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+}

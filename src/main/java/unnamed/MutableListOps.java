@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt statics under another build's name: addAll(Collection, Iterable) and sort (in place, natural order). */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MutableListOps {
+    private MutableListOps() {
+    }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    public static void sort(List list) {
+        CollectionsKt.sort(list);
+    }
+}

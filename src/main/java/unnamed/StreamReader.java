@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+/** kotlin.io.ByteStreamsKt under another build's name: readBytes (the rest of the stream) and copy (copyTo with the default 8 KiB buffer, the bytes copied). */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class StreamReader {
+    private StreamReader() {
+    }
+
+    public static byte[] readBytes(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
+    }
+
+    public static long copy(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -206,7 +207,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     PatternItem item = (PatternItem) this.source;
                     zc4 nameHolder = (zc4) this.holder;
                     qa7.c(obj);
-                    fv0 coroutineContext = this.b;
+                    CoroutineContext coroutineContext = this.b;
                     coroutineContext.getClass();
                     Context ctx = (Context) this.context;
                     Uri uri = (Uri) this.data;

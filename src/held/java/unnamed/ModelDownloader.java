@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -26,7 +27,7 @@ public final class ModelDownloader {
         DefaultActions defaultActions = DefaultActions.DEFAULT;
         int sdkInt = Build.VERSION.SDK_INT;
         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         this.primaryApi = primaryApi;
         this.secondaryApi = secondaryApi;
         this.settings = settings;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -612,7 +614,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     zc4 ref = (zc4) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    fv0 context = (fv0) this.third;
+                    CoroutineContext context = (CoroutineContext) this.third;
                     ref.a = ImageUtils.analyzeBitmap(bitmap, false, new ScanContext(14, context));
                     return tl5.a;
                 }
@@ -628,7 +630,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     // Both coroutines start UNDISPATCHED, running at once on the caller's thread
                     // until their first suspension. Only the second job is returned.
-                    rv0 rv0Var = rv0.UNDISPATCHED;
+                    CoroutineStart rv0Var = rv0.UNDISPATCHED;
                     a24 a24Var = (a24) this.second;
                     fd5 fd5Var = (fd5) this.third;
                     qf7.c(coroutineScope, null, rv0Var, new gu0(a24Var, fd5Var, null, 1), 1);
@@ -771,7 +773,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 25: {
                     qa7.c(obj);
-                    fv0 context = this.b;
+                    CoroutineContext context = this.b;
                     ((zc4) this.first).a = BitmapUtils.loadImage((Context) this.second, (File) this.third, new ScanContext(29, context));
                     return tl5.a;
                 }
@@ -779,7 +781,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     // Downloads the original image into a temp file, with a size limit and cancellation checks.
                     qa7.c(obj);
                     URI uri = ImagePagerKt.toImageUri((String) this.first);
-                    fv0 context = this.b;
+                    CoroutineContext context = this.b;
                     // The temp file is stored in third before connecting, so the holder sees it
                     // even when the download fails.
                     File file2 = File.createTempFile("xhs-", ".image", (File) this.second);

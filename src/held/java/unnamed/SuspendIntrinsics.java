@@ -15,7 +15,7 @@ public abstract class SuspendIntrinsics {
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         // Without a dispatchable continuation there is nothing to reschedule. Unit is returned at

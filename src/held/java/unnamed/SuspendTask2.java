@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -659,7 +660,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 12: {
                ResultUtils.throwOnFailure(o);
                CoroutineScope scope = (CoroutineScope) this.first;
-               LaunchStart start = LaunchStart.UNDISPATCHED;
+               CoroutineStart start = LaunchStart.UNDISPATCHED;
                EventSource events;
                CancellableListener onError;
                // Both blocks start undispatched, in the order written. Only the second launch's

@@ -138,7 +138,7 @@ public final class SettingsScreenLambda implements Function3 {
                           ? "grid-type-solid"
                           : "grid-type-coded");
               Defaults defaults = Defaults.INSTANCE;
-              int size = entries.count();
+              int size = entries.size();
               Shape rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;

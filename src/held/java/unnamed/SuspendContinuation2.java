@@ -17,6 +17,6 @@ public final class SuspendContinuation2 extends ContinuationBase {
       this.result = result;
       // Flag the call as resumed so the owner continues from its saved state.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.invoke((Object)null, this);
+      return this.owner.emit((Object)null, this);
    }
 }

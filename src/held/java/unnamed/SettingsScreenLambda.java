@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
@@ -113,7 +114,7 @@ public final class SettingsScreenLambda implements Function3 {
           int skipFlag = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            EnumEntryList entries = PreviewStyle.ENTRIES;
+            EnumEntries entries = PreviewStyle.ENTRIES;
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -137,7 +138,7 @@ public final class SettingsScreenLambda implements Function3 {
                           ? "grid-type-solid"
                           : "grid-type-coded");
               Defaults defaults = Defaults.INSTANCE;
-              int size = entries.count();
+              int size = entries.size();
               Shape rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;

@@ -7,6 +7,8 @@ import androidx.compose.material3.ButtonColors;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The paper components (PaperComponents2) under another build's class name and member spellings
@@ -18,11 +20,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * (paperRadioButton); paperProgressIndicator the progress ring; the rest share their names.
  */
 public abstract class AlertDialogKt {
-    public static final void paperTextButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperTextButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
-    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
@@ -38,7 +40,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
     }
 
-    public static final void iconButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void iconButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
@@ -46,11 +48,11 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperListItem(headline, onClick, modifier, supportingText, enabled, height, iconSize, inputOptions, action, composer, changed, defaults);
     }
 
-    public static final void paperDialog(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperDialog(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
     }
 
-    public static final void paperButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -58,7 +60,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
     }
 
-    public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
@@ -82,7 +84,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
     }
 
-    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The program's paper theme and components under another build's class name: the paper components
@@ -16,11 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * one.
  */
 public abstract class AppComponentsKt {
-    public static final void PaperButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void PaperButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
 
@@ -28,7 +30,7 @@ public abstract class AppComponentsKt {
         PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
 
-    public static final void StatusBadge(String text, Modifier modifier, ItemTone tone, PaperColor color, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void StatusBadge(String text, Modifier modifier, ItemTone tone, PaperColor color, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
     }
 
@@ -36,7 +38,7 @@ public abstract class AppComponentsKt {
         PaperComponents2.paperDivider(modifier, color, composer, changed);
     }
 
-    public static final void ListRowCard(String query, String placeholder, Action onClear, Modifier modifier, SurfaceShape shape, Action3 panelContent, boolean showPanel, Action2 leadingIcon, boolean enabled, float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing, Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListRowCard(String query, String placeholder, Action onClear, Modifier modifier, SurfaceShape shape, Function3 panelContent, boolean showPanel, Function2 leadingIcon, boolean enabled, float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSearchField(query, placeholder, onClear, modifier, shape, panelContent, showPanel, leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, trailingIcon, composer, changed, changed1, defaults);
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The program's paper theme and components under another build's class name: the paper components
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * to the one whose parameter list matches the callers' arguments one to one.
  */
 public abstract class PackageKt {
-    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -18,7 +19,7 @@ public abstract class PackageKt {
         PaperComponents2.paperSnackbarAction(onClick, text, emphasized, modifier, enabled, timing, composer, changed, defaults);
     }
 
-    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
     }
 }

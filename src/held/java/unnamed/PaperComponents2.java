@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PaperComponents2 {
     public static ImageVector paletteIcon;
@@ -495,7 +496,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, PaperColor color,
-            Action2 content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
         int dirty;
@@ -529,7 +530,7 @@ public abstract class PaperComponents2 {
             dirtyAll = dirty | (p.changed(color) ? 2048 : 1024);
         }
         int defaultContent = defaults & 0x10;
-        Action2 contentArg;
+        Function2 contentArg;
         if (defaultContent != 0) {
             dirtyAll |= 0x6000;
             contentArg = content;
@@ -539,7 +540,7 @@ public abstract class PaperComponents2 {
         } else {
             contentArg = content;
         }
-        Action2 currentContent;
+        Function2 currentContent;
         if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = PassThroughModifier.INSTANCE;
@@ -696,7 +697,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled,
-            ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content,
+            ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1104,7 +1105,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled,
-            boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content,
+            boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content,
             Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
@@ -1331,7 +1332,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
             ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing,
-            Action3 content, Composer composer, int changed, int defaults) {
+            Function3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
         Composer p = (Composer) composer;
@@ -1501,7 +1502,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
-            boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
+            boolean secondary, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(1700359050);
@@ -2128,7 +2129,7 @@ public abstract class PaperComponents2 {
                 effect = new q41(kind, revealed, null, 13);
                 p.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(p, (Action2) effect, kind);
+            Effects.launchedEffect(p, (Function2) effect, kind);
             boolean revealedChanged = p.changed(revealed);
             Object layerBlock = p.rememberedValue();
             if (revealedChanged || layerBlock == empty) {
@@ -2397,8 +2398,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon,
-            Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer,
+    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon,
+            Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer,
             int changed, int defaults) {
         selected.getClass();
         actions.getClass();
@@ -2444,7 +2445,7 @@ public abstract class PaperComponents2 {
             currentText = text;
         }
         int defaultIcon = defaults & 0x10;
-        Action2 currentIcon;
+        Function2 currentIcon;
         if (defaultIcon != 0) {
             dirty |= 0x6000;
             currentIcon = icon;
@@ -2455,7 +2456,7 @@ public abstract class PaperComponents2 {
             currentIcon = icon;
         }
         int defaultContent = defaults & 0x20;
-        Action2 currentContent;
+        Function2 currentContent;
         if (defaultContent != 0) {
             dirty |= 0x30000;
             currentContent = content;
@@ -2854,7 +2855,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing,
-            Action2 content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         selected.getClass();
         content.getClass();
         Composer p = (Composer) composer;
@@ -3251,9 +3252,9 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSearchField(String query, String placeholder, Action onClear, Modifier modifier,
-            SurfaceShape shape, Action3 panelContent, boolean showPanel, Action2 leadingIcon, boolean enabled,
+            SurfaceShape shape, Function3 panelContent, boolean showPanel, Function2 leadingIcon, boolean enabled,
             float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing,
-            Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+            Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         query.getClass();
         onClear.getClass();
         Composer p = (Composer) composer;
@@ -3349,7 +3350,7 @@ public abstract class PaperComponents2 {
         int defaultTrailing = defaults & 0x10000;
         int dirty1All = defaultTrailing != 0 ? dirtyPadding | 0x180000
                 : dirtyPadding | (p.changedInstance(trailingIcon) ? 1048576 : trailingUnchanged);
-        Action2 currentTrailing;
+        Function2 currentTrailing;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186, dirty & 1)) {
             p.startDefaults();
             if ((changed & 1) != 0 && !p.getDefaultsInvalid()) {
@@ -3414,8 +3415,8 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperSettingItem(String headline, String supportingText, Action3 icon, int maxLines,
-            boolean framed, Action2 trailing, Composer composer, int changed) {
+    public static final void paperSettingItem(String headline, String supportingText, Function3 icon, int maxLines,
+            boolean framed, Function2 trailing, Composer composer, int changed) {
         Composer p = (Composer) composer;
         p.startRestartGroup(1772444343);
         int dirty = changed | (p.changed(headline) ? 32 : 16) | (p.changed(supportingText) ? 256 : 128)
@@ -3594,7 +3595,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperIconBadge(boolean expanded, Action visible, Modifier modifier, long offset,
-            Action3 content, Composer composer, int changed, int defaults) {
+            Function3 content, Composer composer, int changed, int defaults) {
         visible.getClass();
         content.getClass();
         Composer p = (Composer) composer;
@@ -3883,7 +3884,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
             SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
-            AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
+            AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
         content.getClass();
@@ -4184,7 +4185,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
-    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) { paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults); }
+    public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) { paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults); }
 
     public static final void PaperLabeledRow(String label, Modifier labelModifier, String value, Action onClick, String actionLabel, Modifier valueModifier, int iconSize, ComposableLambda trailing, Composer composer, int changed, int defaults) { paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults); }
 
@@ -4194,7 +4195,7 @@ public abstract class PaperComponents2 {
 
     public static final void choiceItem(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) { paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
 
-    public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }
+    public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }
 
     public static final void labeledField(String value, String text, Action1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
 
@@ -4204,7 +4205,7 @@ public abstract class PaperComponents2 {
 
     public static final void progressSpinner(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
 
-    public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
+    public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
 
     public static final void segmentedSelector(List items, int selectedIndex, Action1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 }

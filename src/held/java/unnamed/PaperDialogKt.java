@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The program's paper theme and components under another build's class name: the paper components
@@ -9,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * hands on to the one whose parameter list matches the callers' arguments one to one.
  */
 public abstract class PaperDialogKt {
-    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
 
@@ -17,7 +19,7 @@ public abstract class PaperDialogKt {
         PaperComponents2.paperFloatingLabel(onClick, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperIconBadge(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperIconBadge(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The program's paper theme and components under another build's class name: the paper components
@@ -10,11 +12,11 @@ import androidx.compose.runtime.Composer;
  * matches the callers' arguments one to one.
  */
 public abstract class PaperDialogs {
-    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
 
-    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * PaperComponents2 (the paper look's dialogs, buttons, cards, tabs, progress rings) under another
@@ -18,15 +20,15 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class PaperWidgets {
 
-    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
 
-    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
     }
 
@@ -42,11 +44,11 @@ public abstract class PaperWidgets {
         PaperComponents2.paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults);
     }
 
-    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -70,11 +72,11 @@ public abstract class PaperWidgets {
         PaperComponents2.paperContainer(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults);
     }
 
-    public static final void toggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void toggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
-    public static final void iconButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void iconButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
@@ -86,11 +88,11 @@ public abstract class PaperWidgets {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
     }
 
-    public static final void button(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void button(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void outlinedButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void outlinedButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -98,7 +100,7 @@ public abstract class PaperWidgets {
         PaperComponents2.paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
     }
 
-    public static final void statusChip(String text, Modifier modifier, ItemTone tone, PaperColor color, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void statusChip(String text, Modifier modifier, ItemTone tone, PaperColor color, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
     }
 }

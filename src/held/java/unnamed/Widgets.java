@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.DialogProperties;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The paper components under another build's names, each handing on to the component of the same
@@ -60,7 +61,7 @@ public abstract class Widgets {
         PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
     }
 
-    public static final void popover(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void popover(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
     }
 }

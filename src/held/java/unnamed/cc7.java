@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The paper components (PaperComponents2) under the obfuscated build's class name, with that
@@ -19,23 +21,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * null modifier and 0 colour take its defaults).
  */
 public abstract class cc7 {
-    public static final void y(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void y(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void a(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void a(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
     }
 
-    public static final void c(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void c(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void G(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void G(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
@@ -43,15 +45,15 @@ public abstract class cc7 {
         PaperComponents2.paperIconAction(selected, modifier, enabled, shape, colors, contentPadding, timing, content, composer, changed);
     }
 
-    public static final void p(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void p(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
-    public static final void u(boolean expanded, Action visible, Modifier modifier, long offset, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void u(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
     }
 
-    public static final void j(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) {
+    public static final void j(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
 
@@ -59,7 +61,7 @@ public abstract class cc7 {
         PaperComponents2.paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults);
     }
 
-    public static final void E(String text, Modifier modifier, ItemTone tone, PaperColor color, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void E(String text, Modifier modifier, ItemTone tone, PaperColor color, Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The paper components (PaperComponents2) under another build's class name and member spellings
@@ -44,7 +45,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperListItem(String headline, Action1 onClick, Modifier modifier, String supportingText, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
+    public static final void paperListItem(String headline, Function1 onClick, Modifier modifier, String supportingText, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
         PaperComponents2.paperListItem(headline, onClick, modifier, supportingText, enabled, height, iconSize, inputOptions, action, composer, changed, defaults);
     }
 
@@ -56,7 +57,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
+    public static final void paperItemList(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         PaperComponents2.paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
     }
 
@@ -72,7 +73,7 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperSnackbarAction(onClick, text, emphasized, modifier, enabled, timing, composer, changed, defaults);
     }
 
-    public static final void paperTextField(String value, String text, Action1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperTextField(String value, String text, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults);
     }
 

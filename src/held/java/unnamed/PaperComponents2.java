@@ -87,7 +87,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperListItem(String headline, Action1 onClick, Modifier modifier, String supportingText,
+    public static final void paperListItem(String headline, Function1 onClick, Modifier modifier, String supportingText,
             boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer,
             int changed, int defaults) {
         headline.getClass();
@@ -571,7 +571,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperItemList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
+    public static final void paperItemList(List items, int selectedIndex, Function1 onSelect, Modifier modifier,
             ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer,
             int changed, int defaults) {
         onSelect.getClass();
@@ -1304,7 +1304,7 @@ public abstract class PaperComponents2 {
                 remembered = new lp0(17, enabled);
                 p.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             PaperTexture texture = enabled ? PaperTexture.Kraft : PaperTexture.Ivory;
             float opacity = enabled ? 0.74F : 0.72F;
@@ -1692,7 +1692,7 @@ public abstract class PaperComponents2 {
                 remembered = new qh3(29);
                 p.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(bordered, false, (Action1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(bordered, false, (Function1) remembered);
             float opacity = flat ? 0.0F : !enabled ? 0.58F : secondary ? 0.74F : 0.94F;
             float wobble = flat ? 0.0F : secondary ? 2.0F : 5.0F;
             float liftValue = flat ? 0.0F : lift;
@@ -2017,7 +2017,7 @@ public abstract class PaperComponents2 {
                 remembered = new ii3(strokeWidth = stroke, color, rotation);
                 p.updateRememberedValue(remembered);
             }
-            Canvases.canvas(canvasModifier, (Action1) remembered, p, 0);
+            Canvases.canvas(canvasModifier, (Function1) remembered, p, 0);
         } else {
             p.skipToGroupEnd();
         }
@@ -2136,7 +2136,7 @@ public abstract class PaperComponents2 {
                 layerBlock = new oa1(revealed, 19);
                 p.updateRememberedValue(layerBlock);
             }
-            Modifier layered = GraphicsLayerModifiers.graphicsLayer(currentModifier, (Action1) layerBlock);
+            Modifier layered = GraphicsLayerModifiers.graphicsLayer(currentModifier, (Function1) layerBlock);
             Modifier semanticsModifier;
             if ((Boolean) revealed.getValue()) {
                 p.startReplaceableGroup(1941817625);
@@ -2149,7 +2149,7 @@ public abstract class PaperComponents2 {
                     semanticsBlock = new lj3(0);
                     p.updateRememberedValue(semanticsBlock);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Action1) semanticsBlock);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Function1) semanticsBlock);
                 p.endReplaceGroup();
             }
             Modifier columnModifier = Paddings.paddingXY(
@@ -2208,7 +2208,7 @@ public abstract class PaperComponents2 {
                         p.updateRememberedValue(actionSemantics);
                     }
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
-                            (Action1) actionSemantics);
+                            (Function1) actionSemantics);
                     RoundedCornerShape actionShape = RoundedRectShape.ofRadius(20.0F);
                     ItemKind error = ItemKind.Error;
                     PaperTexture texture = kind == error ? PaperTexture.Terracotta : colors.texture;
@@ -2271,7 +2271,7 @@ public abstract class PaperComponents2 {
                 remembered = new xf(color, 6);
                 p.updateRememberedValue(remembered);
             }
-            Canvases.canvas(lineModifier, (Action1) remembered, p, 0);
+            Canvases.canvas(lineModifier, (Function1) remembered, p, 0);
         } else {
             p.skipToGroupEnd();
         }
@@ -2570,7 +2570,7 @@ public abstract class PaperComponents2 {
                 remembered = new qh3(28);
                 p.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background = PaperComponents.paperColors(p).accent;
             ComposableLambda itemContent = ComposableLambdas2.rememberComposableLambda(355433780,
@@ -2705,7 +2705,7 @@ public abstract class PaperComponents2 {
                 remembered = new lp0(16, selected);
                 p.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Action1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Function1) remembered);
             RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background;
             if (selected) {
@@ -2738,7 +2738,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperSelectionList(ArrayList items, Set selectedIndices, Action1 onToggle,
+    public static final void paperSelectionList(ArrayList items, Set selectedIndices, Function1 onToggle,
             Modifier modifier, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
@@ -2921,7 +2921,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
-                    GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
+                    GraphicsLayerModifiers.graphicsLayer(sized, (Function1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
@@ -2953,7 +2953,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperTextField(String value, String text, Action1 onValueChange, Modifier modifier,
+    public static final void paperTextField(String value, String text, Function1 onValueChange, Modifier modifier,
             Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,
             boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines,
             TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised,
@@ -3732,7 +3732,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
-                    GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
+                    GraphicsLayerModifiers.graphicsLayer(sized, (Function1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
@@ -4127,7 +4127,7 @@ public abstract class PaperComponents2 {
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
-                    GraphicsLayerModifiers.graphicsLayer(sized, (Action1) layerBlock), interactions, enabled,
+                    GraphicsLayerModifiers.graphicsLayer(sized, (Function1) layerBlock), interactions, enabled,
                     new SemanticRole(0), clickAction, 8);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
@@ -4197,7 +4197,7 @@ public abstract class PaperComponents2 {
 
     public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }
 
-    public static final void labeledField(String value, String text, Action1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
+    public static final void labeledField(String value, String text, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
 
     public static final void optionChip(String label, boolean selected, Action onClick, Modifier modifier, ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture, boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) { paperOptionChip(label, selected, onClick, modifier, colorScheme, showCheck, unselectedColor, unselectedTexture, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults); }
 
@@ -4207,5 +4207,5 @@ public abstract class PaperComponents2 {
 
     public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
 
-    public static final void segmentedSelector(List items, int selectedIndex, Action1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
+    public static final void segmentedSelector(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 }

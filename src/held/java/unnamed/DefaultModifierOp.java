@@ -17,7 +17,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public ContextElement mergeWith(ContextKey key) {
+    public CoroutineContext.Element mergeWith(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.findIfKeyMatches(this, key);
@@ -38,7 +38,7 @@ public final class DefaultModifierOp implements MotionScaleElement {
     }
 
     @Override
-    public CoroutineContext orderInside(ContextKey key) {
+    public CoroutineContext orderInside(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return NodeTraversalKt.removeIfKeyMatches(this, key);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetState;
 import kotlin.Pair;
@@ -725,9 +726,9 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 default: {
                     ContinuationData data = (ContinuationData) target;
                     int count = (Integer) first;
-                    ContextElement element = (ContextElement) second;
-                    ContextKey key = element.getKey();
-                    ContextElement jobRef = data.context.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element jobRef = data.context.get(key);
                     if (key == FeatureFlags.JOB_KEY) {
                         Job expectedJob = (Job) jobRef;
                         Job sender = (Job) element;

@@ -100,7 +100,7 @@ public abstract class NodeTraversalKt {
     * Single-element form of a context lookup: returns the element when its key equals key,
     * otherwise null.
     */
-   public static ContextElement findIfKeyMatches(ContextElement element, ContextKey key) {
+   public static CoroutineContext.Element findIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       if (Equality.areEqual(element.getKey(), key)) {
          return element;
@@ -113,7 +113,7 @@ public abstract class NodeTraversalKt {
     * Removing a matching key from a single element leaves the empty context. A key that does not
     * match leaves the element unchanged.
     */
-   public static CoroutineContext removeIfKeyMatches(ContextElement element, ContextKey key) {
+   public static CoroutineContext removeIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       CoroutineContext result;
       if (Equality.areEqual(element.getKey(), key)) {
@@ -129,7 +129,7 @@ public abstract class NodeTraversalKt {
     * Adding to the empty context returns the element itself. Any other context is folded together
     * with the element.
     */
-   public static CoroutineContext prependTo(ContextElement element, CoroutineContext context) {
+   public static CoroutineContext prependTo(CoroutineContext.Element element, CoroutineContext context) {
       context.getClass();
       if (context == EmptyCoroutineContext.INSTANCE) {
          return element;

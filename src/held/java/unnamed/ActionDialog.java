@@ -25,7 +25,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object sixth;
     public final Object seventh;
 
-    public ActionDialog(LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
+    public ActionDialog(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 4;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -36,7 +36,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableState mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, CoroutineScope asyncScope, MutableState mutableState3) {
+    public ActionDialog(MutableState mutableState, CoroutineScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, CoroutineScope asyncScope, MutableState mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -58,7 +58,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableState mutableState, MutableState mutableState2, CoroutineScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, CoroutineScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -121,7 +121,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     PlanUiState planUiState = (PlanUiState) first;
                     InventoryState inventoryState = (InventoryState) second;
                     DestructiveAction destructiveAction = (DestructiveAction) fourth;
-                    LaunchScope launchScope = (LaunchScope) sixth;
+                    CoroutineScope launchScope = (CoroutineScope) sixth;
                     MutableState mutableState = (MutableState) third;
                     MutableState mutableState2 = (MutableState) fifth;
                     CoroutineScope asyncScope = (CoroutineScope) seventh;
@@ -211,7 +211,7 @@ public final class ActionDialog implements ComposeLambda22 {
             case 2:
                 {
                     MutableState nameState = (MutableState) third;
-                    LaunchScope launchScope = (LaunchScope) sixth;
+                    CoroutineScope launchScope = (CoroutineScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
                     MutableState mutableState = (MutableState) fifth;
@@ -293,7 +293,7 @@ public final class ActionDialog implements ComposeLambda22 {
             case 4:
                 {
                     MutableState mutableState = (MutableState) third;
-                    LaunchScope launchScope = (LaunchScope) sixth;
+                    CoroutineScope launchScope = (CoroutineScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     MutableState mutableState2 = (MutableState) fifth;
                     Callback callback = (Callback) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 
@@ -10,14 +11,14 @@ public final class BackupRestoreContent implements TriFunction {
     public final int kind;
     public final ObjectFunction navigator;
     public final PaddingSpec exporter;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PaddingSpec restorer;
     public final MutableState exportStatus;
     public final MutableState isBusy;
     public final SnackbarHostState callbacks;
     public final MutableState restoreInfo;
 
-    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, SnackbarHostState callbacks, MutableState restoreInfo, int kind) {
+    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, CoroutineScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, SnackbarHostState callbacks, MutableState restoreInfo, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.exporter = exporter;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -26,7 +27,7 @@ public final class SettingsDialogContent implements TriFunction {
     public final Object isPending;
     public final Object subtitle;
 
-    public SettingsDialogContent(LaunchScope scope, Session state, ObjectFunction onFolderNameChange, MutableState items, String selectedKey, Action onConfirm, MutableState isValid, MutableState folderName, MutableState isPending, MutableState subtitle) {
+    public SettingsDialogContent(CoroutineScope scope, Session state, ObjectFunction onFolderNameChange, MutableState items, String selectedKey, Action onConfirm, MutableState isValid, MutableState folderName, MutableState isPending, MutableState subtitle) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -71,7 +72,7 @@ public final class SettingsDialogContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
                 ObjectFunction onFolderSelected = (ObjectFunction) this.onFolderNameChange;
                 State folderList = (MutableState) this.items;
                 MutableState busyState = (MutableState) this.isValid;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -161,7 +162,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ListFilterScope listFilterScope = (ListFilterScope) obj;
+                LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
@@ -248,7 +249,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ListFilterScope listFilterScope2 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope2 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -260,7 +261,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ListFilterScope listFilterScope3 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope3 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -271,7 +272,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ListFilterScope listFilterScope4 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope4 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
@@ -281,7 +282,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ListFilterScope listFilterScope5 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope5 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -291,7 +292,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ListFilterScope listFilterScope6 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope6 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -301,7 +302,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ListFilterScope listFilterScope7 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope7 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -311,7 +312,7 @@ public final class ComposableActionLambda implements TriFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ListFilterScope listFilterScope8 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope8 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {

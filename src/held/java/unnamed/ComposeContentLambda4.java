@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposeContentLambda4 implements TriFunction {
         // instead of failing.
         switch (i) {
             case 0:
-                ListFilterScope listFilterScope = (ListFilterScope) obj;
+                LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Calling getClass on the scope throws NullPointerException when it is null; the
@@ -52,7 +53,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             case 1:
-                ListFilterScope listFilterScope2 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 listFilterScope2.getClass();
@@ -72,7 +73,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             case 2:
-                ListFilterScope listFilterScope3 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 listFilterScope3.getClass();
@@ -91,7 +92,7 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             default:
-                ListFilterScope listFilterScope4 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 listFilterScope4.getClass();

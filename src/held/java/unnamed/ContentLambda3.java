@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
@@ -573,7 +574,7 @@ public final class ContentLambda3 implements TriFunction {
             }
 
             case 23: {
-                ListFilterScope listfilter = (ListFilterScope) obj;
+                LazyItemScope listfilter = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
 
@@ -631,7 +632,7 @@ public final class ContentLambda3 implements TriFunction {
             }
 
             case 24: {
-                ListFilterScope listfilter = (ListFilterScope) obj;
+                LazyItemScope listfilter = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
                 listfilter.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -7,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class LazyItemProvider implements ItemAdapterDelegate {
     public final CameraRequestSource itemsHolder;
     public final LazyListScope intervalHolder;
-    public final ListFilterScope stateHolder;
+    public final LazyItemScope stateHolder;
     public final KeyIndexMap keyMap;
 
     public LazyItemProvider(
             CameraRequestSource itemsHolder,
             LazyListScope intervalHolder,
-            ListFilterScope stateHolder,
+            LazyItemScope stateHolder,
             KeyIndexMap keyMap
     ) {
         this.itemsHolder = itemsHolder;

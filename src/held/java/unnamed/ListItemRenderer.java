@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class ListItemRenderer implements ComposableFunction {
       switch (variant) {
          case 0:
             {
-               ListFilterScope scope = (ListFilterScope) scopeObj;
+               LazyItemScope scope = (LazyItemScope) scopeObj;
                int index = ((Number) indexObj).intValue();
                Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();
@@ -93,7 +94,7 @@ public final class ListItemRenderer implements ComposableFunction {
             break;
          case 1:
             {
-               ListFilterScope scope = (ListFilterScope) scopeObj;
+               LazyItemScope scope = (LazyItemScope) scopeObj;
                int index = ((Number) indexObj).intValue();
                Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();
@@ -136,7 +137,7 @@ public final class ListItemRenderer implements ComposableFunction {
             break;
          default:
             {
-               ListFilterScope scope = (ListFilterScope) scopeObj;
+               LazyItemScope scope = (LazyItemScope) scopeObj;
                int index = ((Number) indexObj).intValue();
                Composer composer = (Composer) composerObj;
                int changed = ((Number) changedObj).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 5:
-                ListFilterScope ListFilterScopeInstance = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -135,7 +136,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 6:
-                ListFilterScope ListFilterScopeInstance2 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance2 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
@@ -155,7 +156,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 8:
-                ListFilterScope ListFilterScopeInstance3 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance3 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -165,7 +166,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 9:
-                ListFilterScope ListFilterScopeInstance4 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance4 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -175,7 +176,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 10:
-                ListFilterScope ListFilterScopeInstance5 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance5 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -185,7 +186,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 11:
-                ListFilterScope ListFilterScopeInstance6 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance6 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -242,7 +243,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 14:
-                ListFilterScope ListFilterScopeInstance7 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance7 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -252,7 +253,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 15:
-                ListFilterScope ListFilterScopeInstance8 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance8 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -262,7 +263,7 @@ public final class PaperActionContent implements TriFunction {
                 }
                 return unit;
             case 16:
-                ListFilterScope ListFilterScopeInstance9 = (ListFilterScope) obj;
+                LazyItemScope ListFilterScopeInstance9 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {

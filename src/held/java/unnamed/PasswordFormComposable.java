@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class PasswordFormComposable implements ThreeArgCallback {
                 return unit;
             }
             default: {
-                ListFilterScope listFilterScope = (ListFilterScope) obj;
+                LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 listFilterScope.getClass();

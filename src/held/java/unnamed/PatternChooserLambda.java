@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PatternChooserLambda implements TriFunction {
         Modifier modifier = PassThroughModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ListFilterScope column = (ListFilterScope) object;
+                LazyItemScope column = (LazyItemScope) object;
                 ComposeScope composeScope = (ComposeScope) object2;
                 int changed = (Integer) object3;
                 column.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class PlanListContent implements ComposableFunction {
         Object arg1 = this.arg1;
         switch (i) {
             case 0: {
-                ListFilterScope listScope = (ListFilterScope) obj;
+                LazyItemScope listScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -214,7 +215,7 @@ public final class PlanListContent implements ComposableFunction {
             }
 
             case 1: {
-                ListFilterScope listScope = (ListFilterScope) obj;
+                LazyItemScope listScope = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
@@ -288,7 +289,7 @@ public final class PlanListContent implements ComposableFunction {
             }
 
             default: {
-                ListFilterScope listScope = (ListFilterScope) obj;
+                LazyItemScope listScope = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

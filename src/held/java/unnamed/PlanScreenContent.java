@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public final class PlanScreenContent implements TriFunction {
         int iIntValue = 0;
         switch (i) {
             case 0:
-                ListFilterScope listFilterScope = (ListFilterScope) obj;
+                LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 listFilterScope.getClass();
@@ -196,7 +197,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 5:
-                ListFilterScope listFilterScope2 = (ListFilterScope) obj;
+                LazyItemScope listFilterScope2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 listFilterScope2.getClass();

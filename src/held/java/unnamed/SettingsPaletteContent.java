@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class SettingsPaletteContent implements TriFunction {
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0: {
-         ListFilterScope scope = (ListFilterScope)receiver;
+         LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();

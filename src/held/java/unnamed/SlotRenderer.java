@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -364,7 +365,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 14: {
-                final ListFilterScope scope = (ListFilterScope)receiver;
+                final LazyItemScope scope = (LazyItemScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();
@@ -508,7 +509,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 4: {
-                final ListFilterScope listFilterScope = (ListFilterScope)receiver;
+                final LazyItemScope listFilterScope = (LazyItemScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 listFilterScope.getClass();
@@ -547,7 +548,7 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 3: {
-                final ListFilterScope scope = (ListFilterScope)receiver;
+                final LazyItemScope scope = (LazyItemScope)receiver;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 scope.getClass();

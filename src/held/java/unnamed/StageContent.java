@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -578,7 +579,7 @@ public final class StageContent implements TriFunction {
                 return unit;
             }
             case 20: {
-                ListFilterScope ListFilterChipGroup = (ListFilterScope) obj;
+                LazyItemScope ListFilterChipGroup = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean changed = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1329,7 +1330,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape,
+    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing,
             Action3 content, Composer composer, int changed, int defaults) {
         selected.getClass();
@@ -1354,7 +1355,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(enabled) ? 256 : 128;
         }
-        SurfaceShape currentShape;
+        Shape currentShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             if ((defaults & 8) == 0) {
@@ -1500,7 +1501,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperElevatedSurface(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
+            Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
             boolean secondary, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer,
             int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1711,7 +1712,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
-            SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled,
+            Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled,
             Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
@@ -1814,7 +1815,7 @@ public abstract class PaperComponents2 {
         PaperColor currentContainerColor;
         ItemTone currentScheme;
         PaperColor currentBorderColor;
-        SurfaceShape currentShape;
+        Shape currentShape;
         AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             p.startDefaults();
@@ -3251,7 +3252,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSearchField(String query, String placeholder, Action onClear, Modifier modifier,
-            SurfaceShape shape, Action3 panelContent, boolean showPanel, Action2 leadingIcon, boolean enabled,
+            Shape shape, Action3 panelContent, boolean showPanel, Action2 leadingIcon, boolean enabled,
             float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing,
             Action2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         query.getClass();
@@ -3274,7 +3275,7 @@ public abstract class PaperComponents2 {
         if ((changed & 0xc00) == 0) {
             dirty |= p.changed(modifier) ? 2048 : 1024;
         }
-        SurfaceShape currentShape;
+        Shape currentShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits;
             if ((defaults & 0x10) == 0) {
@@ -3882,7 +3883,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled,
-            SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
+            Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding,
             AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed,
             int changed1, int defaults) {
         selected.getClass();
@@ -3912,7 +3913,7 @@ public abstract class PaperComponents2 {
         } else if ((changed & 0x180) == 0) {
             dirty |= p.changed(enabled) ? 256 : 128;
         }
-        SurfaceShape currentShape;
+        Shape currentShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             if ((defaults & 8) == 0) {
@@ -4180,9 +4181,9 @@ public abstract class PaperComponents2 {
     }
 
     // Other builds' spellings of the paper components (forwarders, same parameters).
-    public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+    public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
-    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
     public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) { paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults); }
 
@@ -4204,7 +4205,7 @@ public abstract class PaperComponents2 {
 
     public static final void progressSpinner(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
 
-    public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
+    public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
 
     public static final void segmentedSelector(List items, int selectedIndex, Action1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,23 +43,23 @@ public abstract class PaperWidgets {
         PaperComponents2.paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults);
     }
 
-    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void PaperSurface(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void PaperSurface(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
 
-    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
 
-    public static final void choiceCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void choiceCard(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
 
@@ -86,11 +87,11 @@ public abstract class PaperWidgets {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
     }
 
-    public static final void button(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
+    public static final void button(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Action3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void outlinedButton(Action selected, Modifier modifier, boolean enabled, SurfaceShape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void outlinedButton(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Action3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 

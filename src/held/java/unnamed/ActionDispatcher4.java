@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
@@ -40,7 +41,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 0: {
                 ResultPayload i0 = ((ResultPayload) this.payload);
 
-                Scope2 i = ((Scope2) arg1);
+                DisposableEffectScope i = ((DisposableEffectScope) arg1);
 
                 return new Result2(10, i0);
             }
@@ -179,7 +180,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 9: {
                 Dialog dialog = ((Dialog) this.payload);
 
-                Scope2 scope = ((Scope2) arg1);
+                DisposableEffectScope scope = ((DisposableEffectScope) arg1);
 
                 dialog.show();
                 return new Result2(11, dialog);
@@ -369,7 +370,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 return cH;
             }
             case 18:
-                return Factory.create(((Session) this.payload), ((Scope2) arg1));
+                return Factory.create(((Session) this.payload), ((DisposableEffectScope) arg1));
             case 19: {
                 DrawerHolder dH = ((DrawerHolder) this.payload);
 

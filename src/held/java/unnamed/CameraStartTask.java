@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +21,7 @@ public final class CameraStartTask implements Runnable {
 
     public final MutableState errorMessage;
 
-    public CameraStartTask(AtomicBoolean active, Scope2 scope, PairValue providerFuture, ContextHolder lifecycleOwner, CaptureUseCase captureUseCase, PreviewView previewView, MutableState cameraReady, MutableState errorMessage) {
+    public CameraStartTask(AtomicBoolean active, DisposableEffectScope scope, PairValue providerFuture, ContextHolder lifecycleOwner, CaptureUseCase captureUseCase, PreviewView previewView, MutableState cameraReady, MutableState errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class CaseLambda implements ObjectFunction {
             case 1: {
                 ScreenHost host = (ScreenHost) first;
                 List keys = (List) second;
-                Scope2 scope = (Scope2) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 LifecycleObserverRegistration observer = new LifecycleObserverRegistration(flag, keys, host);
                 host.hub.bus.register(observer);
                 return new ObserverDisposable(host, observer, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
@@ -47,13 +48,13 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 0: {
                     State drawModifier = (State) this.first;
                     ValueProvider targetScale = (ValueProvider) this.second;
-                    Scope2 scope = (Scope2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new AnimationAction(drawModifier, targetScale, 9);
                 }
                 case 1: {
                     SessionLauncher sessionLauncher = (SessionLauncher) this.first;
                     LifecycleOwner owner = (LifecycleOwner) this.second;
-                    Scope2 scope2 = (Scope2) obj;
+                    DisposableEffectScope scope2 = (DisposableEffectScope) obj;
 
                     // The getClass() calls act as null checks and throw NullPointerException on
                     // null.
@@ -206,7 +207,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 11: {
                     Lifecycle this_addObserver = (Lifecycle) this.first;
                     SourceHolder observer2 = (SourceHolder) this.second;
-                    Scope2 invalidate = (Scope2) obj;
+                    DisposableEffectScope invalidate = (DisposableEffectScope) obj;
 
                     invalidate.getClass();
                     // The returned handle keeps the dispatcher and adapter, so this exact observer
@@ -393,7 +394,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 26: {
                     BackDispatcherHolder owner4 = (BackDispatcherHolder) this.first;
                     Registration flag = (Registration) this.second;
-                    Scope2 it6 = (Scope2) obj;
+                    DisposableEffectScope it6 = (DisposableEffectScope) obj;
                     // Registers immediately. The returned action holds the same owner and
                     // registration with selector 12.
                     owner4.register(flag);

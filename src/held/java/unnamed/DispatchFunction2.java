@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
@@ -183,12 +184,12 @@ public final class DispatchFunction2 implements SuspendFunction {
                 }
                 case 6: {
                     ImagePreviewHolder imagePreviewHolder = (ImagePreviewHolder) target;
-                    Scope2 scope = (Scope2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new Result2(4, imagePreviewHolder);
                 }
                 case 7: {
                     StateHolder stateHolder = (StateHolder) target;
-                    Scope2 scope = (Scope2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new Result2(5, stateHolder);
                 }
                 case 8: {
@@ -984,7 +985,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return dispatchScroll(obj);
                 default: {
                     ResultSource resultSource = (ResultSource) target;
-                    Scope2 scope = (Scope2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new Result2(8, resultSource);
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -177,7 +178,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifth;
                 CameraControl cameraControl = (CameraControl) this.reader;
                 PreviewTarget previewTarget = (PreviewTarget) this.sixth;
-                Scope2 scope2 = (Scope2) obj;
+                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
                 // The same flag object goes to both the start task and the returned disposable.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(true);
                 // Both states are reset before the listener is added, so a value left from an

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +16,7 @@ public final class SetFlagAction implements ObjectFunction {
     public final Object apply(Object obj) {
         int i = this.index;
         AtomicBoolean atomicBoolean = this.flag;
-        Scope2 scope = (Scope2) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -190,29 +191,29 @@ public final class TaskDispatcher2 implements SuspendFunction {
             case 9:
                 MutableState mutableState2 = (MutableState) this.first;
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;
-                Scope2 scope2 = (Scope2) obj;
+                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);
             case 10:
                 CoroutineScope effectScope = (CoroutineScope) this.first;
                 ChangeSource changeSource = (ChangeSource) this.second;
-                Scope2 scope22 = (Scope2) obj;
+                DisposableEffectScope scope22 = (DisposableEffectScope) obj;
                 CoroutineLaunchers.launch(effectScope, null, CoroutineStart2.UNDISPATCHED, new ChangeCollector(changeSource, null), 1);
                 return new Disposable(3);
             case 11:
                 ChangeSource changeSource2 = (ChangeSource) this.first;
                 ChangeSource changeSource3 = (ChangeSource) this.second;
-                Scope2 scope23 = (Scope2) obj;
+                DisposableEffectScope scope23 = (DisposableEffectScope) obj;
                 changeSource2.listeners.add(changeSource3);
                 return new StateSubscription(changeSource2, changeSource3, 14);
             case 12:
                 ChangeSource changeSource5 = (ChangeSource) this.first;
                 ChangeObserver changeObserver = (ChangeObserver) this.second;
-                Scope2 scope27 = (Scope2) obj;
+                DisposableEffectScope scope27 = (DisposableEffectScope) obj;
                 return new StateSubscription(changeSource5, changeObserver, 15);
             case 13:
                 SubscriptionBase subscriptionBase = (SubscriptionBase) this.first;
                 CoroutineScope callerScope = (CoroutineScope) this.second;
-                Scope2 scope24 = (Scope2) obj;
+                DisposableEffectScope scope24 = (DisposableEffectScope) obj;
                 Thread thread = Thread.currentThread();
                 // The subscribing thread is captured so later callbacks can tell whether they are
                 // running on it.
@@ -222,7 +223,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
             case 14:
                 ChangeSource changeSource4 = (ChangeSource) this.first;
                 TaskListener taskListener = (TaskListener) this.second;
-                Scope2 scope25 = (Scope2) obj;
+                DisposableEffectScope scope25 = (DisposableEffectScope) obj;
                 changeSource4.callbacks.add(taskListener);
                 return new StateSubscription(changeSource4, taskListener, 16);
             case 15:
@@ -260,7 +261,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
             default:
                 ViewAttacher viewAttacher = (ViewAttacher) this.first;
                 View view = (View) this.second;
-                Scope2 scope26 = (Scope2) obj;
+                DisposableEffectScope scope26 = (DisposableEffectScope) obj;
                 viewAttacher.attach(view);
                 return new StateSubscription(viewAttacher, view, 17);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -494,7 +495,7 @@ public abstract class PaperComponents2 {
         }
     }
 
-    public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, PaperColor color,
+    public static final void paperStatusLabel(String text, Modifier modifier, ItemTone tone, Color color,
             Action2 content, Composer composer, int changed, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(2047241246);
@@ -520,7 +521,7 @@ public abstract class PaperComponents2 {
         }
         int defaultColor = defaults & 8;
         int dirtyAll;
-        PaperColor currentColor;
+        Color currentColor;
         if (defaultColor != 0) {
             dirtyAll = dirty | 0xc00;
             currentColor = color;
@@ -556,7 +557,7 @@ public abstract class PaperComponents2 {
                     RoundedRectShape.ofPercent(50));
             RoundedCornerShape shape = RoundedRectShape.ofPercent(50);
             PaperComponents.paperSurface(bordered, colors.texture, shape,
-                    currentColor != null ? currentColor.value : colors.container, 0.0F, colors.opacity, false,
+                    currentColor != null ? hm0.value(currentColor) : colors.container, 0.0F, colors.opacity, false,
                     ComposableLambdas2.rememberComposableLambda(1348735154, new qn3(currentContent, colors, text, 10),
                             p),
                     p, 12607488, 64);
@@ -1712,7 +1713,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme,
             SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled,
-            Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content,
+            Float opacity, Color borderColor, Color containerColor, float lift, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer p = (Composer) composer;
         p.startRestartGroup(-2087649275);
@@ -1811,9 +1812,9 @@ public abstract class PaperComponents2 {
                 : dirty1;
         boolean enabledValue = true;
         Float currentOpacity;
-        PaperColor currentContainerColor;
+        Color currentContainerColor;
         ItemTone currentScheme;
-        PaperColor currentBorderColor;
+        Color currentBorderColor;
         SurfaceShape currentShape;
         AnimationMode currentTiming;
         if (p.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
@@ -1889,14 +1890,14 @@ public abstract class PaperComponents2 {
             }
             long borderColorValue;
             if (currentBorderColor != null) {
-                borderColorValue = currentBorderColor.value;
+                borderColorValue = hm0.value(currentBorderColor);
             } else {
                 borderColorValue = colors.outline;
                 if (currentScheme == neutral) {
                     borderColorValue = PaperColor.withAlpha(borderColorValue, 0.72F);
                 }
             }
-            long containerColorValue = currentContainerColor != null ? currentContainerColor.value : colors.container;
+            long containerColorValue = currentContainerColor != null ? hm0.value(currentContainerColor) : colors.container;
             Modifier bordered = BorderModifiers.border(currentModifier, 1.0F, borderColorValue, currentShape);
             ComposableLambda paddedContent = ComposableLambdas2.rememberComposableLambda(-146951075,
                     new ep0(currentPadding, content, 19), p);
@@ -2588,7 +2589,7 @@ public abstract class PaperComponents2 {
 
     public static final void paperOptionChip(String label, boolean selected, Action onClick, Modifier modifier,
             ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture,
-            boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            boolean enabled, TextStyle textStyle, Color selectedColor, float minWidth, Composer composer,
             int changed, int changed1, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -2665,7 +2666,7 @@ public abstract class PaperComponents2 {
         }
         int one = 1;
         PaperTexture currentTexture;
-        PaperColor currentSelectedColor;
+        Color currentSelectedColor;
         if (p.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             p.startDefaults();
             int dirtyMasked;
@@ -2709,7 +2710,7 @@ public abstract class PaperComponents2 {
             long background;
             if (selected) {
                 if (currentSelectedColor != null) {
-                    background = currentSelectedColor.value;
+                    background = hm0.value(currentSelectedColor);
                 } else {
                     background = colors.container;
                 }
@@ -2738,7 +2739,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSelectionList(ArrayList items, Set selectedIndices, Action1 onToggle,
-            Modifier modifier, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer,
+            Modifier modifier, TextStyle textStyle, Color selectedColor, float minWidth, Composer composer,
             int changed, int defaults) {
         onToggle.getClass();
         Composer p = (Composer) composer;
@@ -4180,9 +4181,9 @@ public abstract class PaperComponents2 {
     }
 
     // Other builds' spellings of the paper components (forwarders, same parameters).
-    public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+    public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor, Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
-    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, PaperColor borderColor, PaperColor containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
+    public static final void paperCard(Modifier modifier, Action selected, ItemTone colorScheme, SurfaceShape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor, Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
     public static final void PaperDialog(Action selected, Modifier modifier, String title, String text, Action2 icon, Action2 content, DialogProps properties, boolean dismissible, Action3 actions, Composer composer, int changed, int defaults) { paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults); }
 
@@ -4198,7 +4199,7 @@ public abstract class PaperComponents2 {
 
     public static final void labeledField(String value, String text, Action1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
 
-    public static final void optionChip(String label, boolean selected, Action onClick, Modifier modifier, ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture, boolean enabled, TextStyle textStyle, PaperColor selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) { paperOptionChip(label, selected, onClick, modifier, colorScheme, showCheck, unselectedColor, unselectedTexture, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults); }
+    public static final void optionChip(String label, boolean selected, Action onClick, Modifier modifier, ItemTone colorScheme, boolean showCheck, long unselectedColor, PaperTexture unselectedTexture, boolean enabled, TextStyle textStyle, Color selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) { paperOptionChip(label, selected, onClick, modifier, colorScheme, showCheck, unselectedColor, unselectedTexture, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults); }
 
     public static final void progressIndicator(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) { paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults); }
 

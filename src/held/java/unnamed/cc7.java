@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public abstract class cc7 {
         PaperComponents2.paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults);
     }
 
-    public static final void E(String text, Modifier modifier, ItemTone tone, PaperColor color, Action2 content, Composer composer, int changed, int defaults) {
+    public static final void E(String text, Modifier modifier, ItemTone tone, Color color, Action2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
     }
 

@@ -75,6 +75,12 @@ public final class PreferencesState {
         return value instanceof byte[] ? Arrays.copyOf(((byte[]) value), ((byte[]) value).length) : value;
     }
 
+    // Preferences.get: the value stored under key, typed as the key's value (null when absent).
+    @SuppressWarnings("unchecked")
+    public final <T> T get(PreferenceKey<T> key) {
+        return (T) this.getValue(key);
+    }
+
     public final void set(PreferenceKey key, Object value) {
         key.getClass();
         this.setValueInternal(key, value);

@@ -2,19 +2,19 @@ package unnamed;
 
 public abstract class SettingsKeys {
 
-    public static final SettingKey gridWidthKey = new SettingKey("grid_width");
-    public static final SettingKey gridHeightKey = new SettingKey("grid_height");
+    public static final PreferenceKey<Integer> gridWidthKey = new PreferenceKey<>("grid_width");
+    public static final PreferenceKey<Integer> gridHeightKey = new PreferenceKey<>("grid_height");
 
-    public static final SettingKey showCodesKey = new SettingKey("show_codes");
-    public static final SettingKey showFocusCodesKey = new SettingKey("show_focus_codes");
-    public static final SettingKey showUnhighlightedFocusCodesKey = new SettingKey("show_unhighlighted_focus_codes");
-    public static final SettingKey focusHighContrastKey = new SettingKey("focus_high_contrast");
+    public static final PreferenceKey<Boolean> showCodesKey = new PreferenceKey<>("show_codes");
+    public static final PreferenceKey<Boolean> showFocusCodesKey = new PreferenceKey<>("show_focus_codes");
+    public static final PreferenceKey<Boolean> showUnhighlightedFocusCodesKey = new PreferenceKey<>("show_unhighlighted_focus_codes");
+    public static final PreferenceKey<Boolean> focusHighContrastKey = new PreferenceKey<>("focus_high_contrast");
 
-    public static final SettingKey smartCountEnabledKey = new SettingKey("smart_count_enabled");
-    public static final SettingKey craftCountModeKey = new SettingKey("craft_count_mode");
-    public static final SettingKey inventoryPackSizeKey = new SettingKey("inventory_pack_size");
-    public static final SettingKey cornEntranceAnimationEnabledKey = new SettingKey("corn_entrance_animation_enabled");
-    public static final SettingKey inventoryTrackingEnabledKey = new SettingKey("inventory_tracking_enabled");
+    public static final PreferenceKey<Boolean> smartCountEnabledKey = new PreferenceKey<>("smart_count_enabled");
+    public static final PreferenceKey<String> craftCountModeKey = new PreferenceKey<>("craft_count_mode");
+    public static final PreferenceKey<Integer> inventoryPackSizeKey = new PreferenceKey<>("inventory_pack_size");
+    public static final PreferenceKey<Boolean> cornEntranceAnimationEnabledKey = new PreferenceKey<>("corn_entrance_animation_enabled");
+    public static final PreferenceKey<Boolean> inventoryTrackingEnabledKey = new PreferenceKey<>("inventory_tracking_enabled");
 
     // Maps both current and legacy fill mode names to the current ones
     public static final String normalizeFillMode(String raw) {

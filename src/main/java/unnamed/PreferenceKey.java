@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * datastore-preferences' Preferences.Key (not served here): a preference's name; two keys with the
- * same name are the same key.
+ * same name are the same key. T is the type of the value stored under it (intPreferencesKey gives
+ * Key<Integer>); the name alone decides equality.
  */
-public final class PreferenceKey {
+public final class PreferenceKey<T> {
     public final String name;
 
     public PreferenceKey(String name) {

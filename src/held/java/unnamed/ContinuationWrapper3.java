@@ -1,4 +1,8 @@
 package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -155,7 +159,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 8: {
                     ObjectFunction transform2 = (ObjectFunction) this.first;
-                    SqlDatabase db = (SqlDatabase) this.second;
+                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) this.second;
                     ColorRecord record = (ColorRecord) obj;
                     record.getClass();
                     ColorRecord updated = (ColorRecord) transform2.apply(record);
@@ -171,7 +175,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     cv.put("review_group_id", updated.reviewGroupId);
                     // The row is keyed by batch id and cell index, and only the three sku and
                     // group columns are written.
-                    int affected = db.update("cell_recognition_decisions", cv, "batch_id = ? AND cell_index = ?",
+                    int affected = db.update("cell_recognition_decisions", SQLiteDatabase.CONFLICT_NONE, cv, "batch_id = ? AND cell_index = ?",
                             new Object[]{updated.batchId, Long.valueOf(updated.cellIndex)});
                     // Exactly one row must change. Zero or several changed rows log a warning and
                     // return null instead of Unit.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
      * Runs COUNT(*) on the named table and closes the cursor on both the success and the failure
      * path. The table name is concatenated into the SQL text.
      */
-    public static final long countRows(final SqlDatabase sqlDatabase, final String table) {
+    public static final long countRows(final SupportSQLiteDatabase sqlDatabase, final String table) {
         final Closeable closeable = (Closeable) sqlDatabase.query("SELECT COUNT(*) FROM ".concat(table));
         long count;
         try {
@@ -113,7 +115,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
                 case 1: {
                     ResultUtils.throwOnFailure(o);
                     if (database != null) {
-                        final SqlDatabase sqlDatabase = database.dbHolder.getOpenHelper().getWritableDatabase();
+                        final SupportSQLiteDatabase sqlDatabase = database.dbHolder.getOpenHelper().getWritableDatabase();
                         counts = new AccountResult(countRows(sqlDatabase, "patterns"), countRows(sqlDatabase, "plans"),
                             countRows(sqlDatabase, "craft_sessions"), countRows(sqlDatabase, "inventory_transactions"));
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.coroutines.Continuation;
 
 import com.renrator.doucang.data.AppDatabase;
@@ -24,7 +26,7 @@ public final class DatabaseImportContinuation extends nu0 {
     public Object current;
     public Object element;
     public Object value;
-    public SqlDatabase sqlDatabase;
+    public SupportSQLiteDatabase sqlDatabase;
 
     public ColorCardSet store;
     public AppDatabase database;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -153,7 +155,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                     LockHandle lockHandle = LockHandle.EXPORT_LOCAL_BACKUP;
                     LockUtils.acquire(planHandle, lockHandle);
                     RecognitionBackupCodec recognitionBackupCodec = backupSession.restoreHelper;
-                    SqlDatabase sqlDatabase = backupSession.database.getDatabase().getWritable();
+                    SupportSQLiteDatabase sqlDatabase = backupSession.database.getDatabase().getWritable();
                     JSONObject jSONObject = new JSONObject().put("schemaVersion", 5L);
                     for (String table : (List<String>) DatabaseSchema.tableNames) {
                         BackupSession.markExportStart(this.context, backupSession);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -276,7 +277,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         ImageEditController controller = (ImageEditController) this.owner;
                         String key = (String) this.argument;
-                        Editor editor = (Editor) input;
+                        SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) input;
                         editor.getClass();
                         EditorActions.setStateDescription(editor,
                                 ObjectEquality.equal(controller.getExpandedKey(), key) ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
@@ -286,7 +287,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         ToolType toolType = (ToolType) this.owner;
                         ToolType selectedType = (ToolType) this.argument;
-                        Editor editor = (Editor) input;
+                        SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) input;
                         editor.getClass();
                         // Selection uses reference equality (==) between the two ToolType values.
                         // The same test also drives the state description.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -251,7 +252,7 @@ public final class JsonDispatcher implements fs1 {
                 case 21:
                     return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) value).byteValue() & 0xFF)}, 1));
                 case 22: {
-                    Editor editor = (Editor) value;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) value;
                     return unit;
                 }
                 case 23: {
@@ -263,7 +264,7 @@ public final class JsonDispatcher implements fs1 {
                     return Boolean.FALSE;
                 }
                 case 24:
-                    EditorActions.advance((Editor) value, 1);
+                    EditorActions.advance((SemanticsPropertyReceiver) value, 1);
                     return unit;
                 case 25: {
                     JsonReader reader = (JsonReader) value;

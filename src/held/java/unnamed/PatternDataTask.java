@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.io.File;
@@ -384,18 +385,18 @@ public final class PatternDataTask implements ActionCallback {
                     return newState;
                 }
             case 27:{
-                    final Editor editor = (Editor) arg0;
+                    final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
                     EditorActions.setMode(editor, 0);
                     break;
                 }
             case 28:{
-                    final Editor editor = (Editor) arg0;
+                    final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
                     EditorActions.setTitle(editor, "\u62fc\u8c46\u753b\u5e03");
                     break;
                 }
             // Any opcode above 28 behaves like case 27.
             default:{
-                    Editor editor = (Editor) arg0;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
                     EditorActions.setMode(editor, 0);
                     break;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.sequences.SequencesKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -200,7 +201,7 @@ public final class PatternDraftCodec implements ActionCallback {
         try {
             switch (this.kind) {
                 case 0:
-                    Editor editor = (Editor) obj;
+                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;
                     editor.getClass();
                     EditorActions.setRole(editor, 0);
                     return Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class PatternDraftCodec implements ActionCallback {
                     pattern.getClass();
                     return StringConcat.concat("pattern-", pattern.id);
                 case 5:
-                    Editor editor2 = (Editor) obj;
+                    SemanticsPropertyReceiver editor2 = (SemanticsPropertyReceiver) obj;
                     editor2.getClass();
                     EditorActions.setDescription(editor2, "选择并开始");
                     return Unit.INSTANCE;
@@ -1186,39 +1187,39 @@ public final class PatternDraftCodec implements ActionCallback {
                 case 14:
                     return readCandidateDraft(obj);
                 case 15:
-                    Editor editor3 = (Editor) obj;
+                    SemanticsPropertyReceiver editor3 = (SemanticsPropertyReceiver) obj;
                     editor3.getClass();
                     EditorActions.setDescription(editor3, "启用此颜色");
                     return Unit.INSTANCE;
                 case 16:
-                    Editor editor4 = (Editor) obj;
+                    SemanticsPropertyReceiver editor4 = (SemanticsPropertyReceiver) obj;
                     editor4.getClass();
                     EditorActions.setDescription(editor4, "备注");
                     return Unit.INSTANCE;
                 case 17:
-                    Editor editor5 = (Editor) obj;
+                    SemanticsPropertyReceiver editor5 = (SemanticsPropertyReceiver) obj;
                     editor5.getClass();
                     EditorActions.setRole(editor5, 0);
                     return Unit.INSTANCE;
                 case 18:
-                    Editor editor6 = (Editor) obj;
+                    SemanticsPropertyReceiver editor6 = (SemanticsPropertyReceiver) obj;
                     editor6.getClass();
                     EditorActions.setRole(editor6, 0);
                     return Unit.INSTANCE;
                 case 19:
-                    Editor editor7 = (Editor) obj;
+                    SemanticsPropertyReceiver editor7 = (SemanticsPropertyReceiver) obj;
                     editor7.getClass();
                     EditorProperty property = EditorProperties.STATE;
                     Unit unit = Unit.INSTANCE;
                     editor7.set(property, unit);
                     return unit;
                 case 20:
-                    Editor editor8 = (Editor) obj;
+                    SemanticsPropertyReceiver editor8 = (SemanticsPropertyReceiver) obj;
                     editor8.getClass();
                     EditorActions.setRole(editor8, 0);
                     return Unit.INSTANCE;
                 case 23:
-                    Editor editor9 = (Editor) obj;
+                    SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;
                     editor9.getClass();
                     EditorActions.setDescription(editor9, "启用仓库");
                     return Unit.INSTANCE;

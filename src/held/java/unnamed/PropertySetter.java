@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -51,40 +52,40 @@ public final class PropertySetter implements ActionCallback {
                 ((LayerStack) obj).reverse = flag;
                 break;
             case 7:
-                Editor editor = (Editor) obj;
+                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setLevel(editor, 3);
                 EditorProperties.setEnabled(editor, flag);
                 break;
             case 8:
-                Editor editor2 = (Editor) obj;
+                SemanticsPropertyReceiver editor2 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setLabel(editor2, flag ? "低透明度加对勾" : "低透明度");
                 break;
             case 9:
-                Editor editor3 = (Editor) obj;
+                SemanticsPropertyReceiver editor3 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setTimerLabel(editor3, flag ? "继续计时" : "暂停计时");
                 EditorProperties.setLabel(editor3, flag ? "已暂停" : "进行中");
                 break;
             case 10:
-                Editor editor4 = (Editor) obj;
+                SemanticsPropertyReceiver editor4 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setLevel(editor4, 3);
                 EditorProperties.setEnabled(editor4, flag);
                 break;
             case 11:
-                Editor editor5 = (Editor) obj;
+                SemanticsPropertyReceiver editor5 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setLevel(editor5, 0);
                 EditorProperties.setEnabled(editor5, flag);
                 break;
             case 12:
-                Editor editor6 = (Editor) obj;
+                SemanticsPropertyReceiver editor6 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor6, flag);
                 break;
             case 13:
-                Editor editor7 = (Editor) obj;
+                SemanticsPropertyReceiver editor7 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor7, flag);
                 EditorProperties.setLabel(editor7, flag ? "已选择" : "未选择");
                 break;
             case 14:
-                Editor editor8 = (Editor) obj;
+                SemanticsPropertyReceiver editor8 = (SemanticsPropertyReceiver) obj;
                 // A false flag clears the label to an empty string.
                 EditorProperties.setLabel(editor8, flag ? "当前文件夹" : "");
                 break;
@@ -92,15 +93,15 @@ public final class PropertySetter implements ActionCallback {
                 ((AlphaTarget) obj).setAlpha(flag ? 1.0f : 0.46f);
                 break;
             case 16:
-                Editor editor9 = (Editor) obj;
+                SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor9, flag);
                 break;
             case 17:
-                Editor editor10 = (Editor) obj;
+                SemanticsPropertyReceiver editor10 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor10, flag);
                 break;
             case 18:
-                Editor editor11 = (Editor) obj;
+                SemanticsPropertyReceiver editor11 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor11, flag);
                 EditorProperties.setLevel(editor11, 0);
                 break;
@@ -112,7 +113,7 @@ public final class PropertySetter implements ActionCallback {
                 // 0-3.
                 return RotationState.copy$default(expansion, 0, 0, (Rotation) Rotation.entries.get(num), 47);
             case 20:
-                Editor editor12 = (Editor) obj;
+                SemanticsPropertyReceiver editor12 = (SemanticsPropertyReceiver) obj;
                 EditorProperties.setEnabled(editor12, flag);
                 break;
             case 21:

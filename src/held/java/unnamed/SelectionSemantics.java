@@ -3,6 +3,7 @@
  * checked state.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class SelectionSemantics implements ActionCallback {
@@ -24,24 +25,24 @@ public final class SelectionSemantics implements ActionCallback {
             case 0:
                 // A null argument throws NullPointerException at getClass, before any property is
                 // set.
-                Editor semantics = (Editor) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 EditorActions.setChecked(semantics, selected);
                 EditorActions.setStatus(semantics, selected ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9");
                 return unit;
             case 1:
-                Editor semantics2 = (Editor) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 semantics2.getClass();
                 EditorActions.setLevel(semantics2, 3);
                 EditorActions.setChecked(semantics2, selected);
                 return unit;
             case 2:
-                Editor semantics3 = (Editor) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 semantics3.getClass();
                 EditorActions.setChecked(semantics3, selected);
                 return unit;
             default:
-                Editor semantics4 = (Editor) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 semantics4.getClass();
                 EditorActions.setChecked(semantics4, selected);
                 return unit;

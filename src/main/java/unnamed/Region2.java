@@ -4,7 +4,7 @@ package unnamed;
  * The program's rectangle in whole pixels of legend and grid detection (TableDetector, GridDetector,
  * LegendRecordSlot, CardRecognizer): left and top inclusive, right and bottom exclusive.
  */
-public final class Region2 {
+public class Region2 {
     public final int left;
     public final int top;
     public final int right;

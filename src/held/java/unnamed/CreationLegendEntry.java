@@ -50,7 +50,7 @@ public final class CreationLegendEntry {
     /**
      * Bounds of the legend row.
      */
-    public final BoundingBox bounds;
+    public final CropBounds bounds;
 
     /**
      * Hex color of the swatch (optional).
@@ -75,7 +75,7 @@ public final class CreationLegendEntry {
             int quantity,
             Float codeConfidence,
             Float quantityConfidence,
-            BoundingBox bounds,
+            CropBounds bounds,
             String swatchColorHex,
             boolean quantityDerived) {
         this.rawText = rawText;

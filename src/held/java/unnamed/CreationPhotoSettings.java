@@ -10,7 +10,7 @@ public final class CreationPhotoSettings {
     public final int height;
     public final ImageStyle sourceMode;
     public final CreationProfile profile;
-    public final BoundingBox cropBounds;
+    public final CropBounds cropBounds;
     public final PegboardSpec pegboardSpec;
     public final int maxColors;
     public final GenerationStyle generationStyle;
@@ -24,7 +24,7 @@ public final class CreationPhotoSettings {
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
      * range are rejected, not clamped.
      */
-    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, CreationProfile profile, BoundingBox cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, Adjustments adjustments) {
+    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, CreationProfile profile, CropBounds cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, Adjustments adjustments) {
         this.width = width;
         this.height = height;
         this.sourceMode = sourceMode;

@@ -372,7 +372,7 @@ public final class JsonDecoder implements ActionCallback {
                 PublishState publishState = (PublishState) value5;
                 Object value6 = jsonSlot36.value;
                 JsonParsers.requireValue(value6);
-                BoundingBox boundingBox = (BoundingBox) value6;
+                CropBounds boundingBox = (CropBounds) value6;
                 Object value7 = jsonSlot37.value;
                 JsonParsers.requireValue(value7);
                 CreationSelection creationSelection = (CreationSelection) value7;
@@ -557,7 +557,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f2 = (Float) jsonSlot54.value;
                 Object value22 = jsonSlot55.value;
                 JsonParsers.requireValue(value22);
-                BoundingBox boundingBox = (BoundingBox) value22;
+                CropBounds boundingBox = (CropBounds) value22;
                 String str20 = (String) jsonSlot56.value;
                 Object value23 = jsonSlot57.value;
                 JsonParsers.requireValue(value23);
@@ -578,7 +578,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f3 = (Float) jsonSlot59.value;
                 Object value23 = jsonSlot60.value;
                 JsonParsers.requireValue(value23);
-                return new InitialOcrEntry(str21, f3, (BoundingBox) value23);
+                return new InitialOcrEntry(str21, f3, (CropBounds) value23);
             }
             case 27: {
                 JsonReader readObject14 = (JsonReader) obj;
@@ -629,7 +629,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f4 = (Float) jsonSlot64.value;
                 Object bounds = jsonSlot65.value;
                 JsonParsers.requireValue(bounds);
-                BoundingBox boundingBox = (BoundingBox) bounds;
+                CropBounds boundingBox = (CropBounds) bounds;
                 String str25 = (String) jsonSlot66.value;
                 return new ManualPatch(str22, str23, str24, f4, boundingBox, str25);
             }

@@ -31,10 +31,8 @@ public final class ProcessTextAction implements Function0<Unit>, Runnable {
 
     @Override
     public Unit invoke() {
-        int start = (int) (selection >> 32);
-        int end = (int) selection;
         // subSequence throws IndexOutOfBoundsException if the range lies outside text.
-        String selected = text.subSequence(Math.min(start, end), Math.max(start, end)).toString();
+        String selected = text.subSequence(ur5.f(selection), ur5.e(selection)).toString();
         ActivityInfo activityInfo = info.activityInfo;
         Intent intent = new Intent()
                 .setAction(Intent.ACTION_PROCESS_TEXT)

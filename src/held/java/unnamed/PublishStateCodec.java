@@ -1337,7 +1337,7 @@ public abstract class PublishStateCodec {
             writer.name("detectedSourceConfidence").value(confidence);
         }
         JsonWriter sourceWriter = writer.name("source");
-        SourceInfo source = document.source;
+        PublishSource source = document.source;
         sourceWriter.beginObject();
         // Only aiResultStaged and usesExternalAiGuide are always written, matching sourceKeys. The
         // paths and the extension are omitted when null.
@@ -1363,7 +1363,7 @@ public abstract class PublishStateCodec {
         writer.name("pipelineVersion").value(document.pipelineVersion);
         writer.name("imageAlgorithmVersion").value(document.imageAlgorithmVersion);
         JsonWriter paletteWriter = writer.name("palette");
-        PaletteSpec snapshot = document.palette;
+        PublishPalette snapshot = document.palette;
         paletteWriter.beginObject();
         paletteWriter.name("profileId").value(snapshot.profileId);
         paletteWriter.name("sourceId").value(snapshot.sourceId);

@@ -366,16 +366,16 @@ public final class JsonDecoder implements ActionCallback {
                 int intValue1 = ((Number) value3).intValue();
                 Object value4 = jsonSlot34.value;
                 JsonParsers.requireValue(value4);
-                CreationSheetState creationSheetState = (CreationSheetState) value4;
+                ImageStyle creationSheetState = (ImageStyle) value4;
                 Object value5 = jsonSlot35.value;
                 JsonParsers.requireValue(value5);
-                PublishState publishState = (PublishState) value5;
+                ConversionProfile publishState = (ConversionProfile) value5;
                 Object value6 = jsonSlot36.value;
                 JsonParsers.requireValue(value6);
                 CropBounds boundingBox = (CropBounds) value6;
                 Object value7 = jsonSlot37.value;
                 JsonParsers.requireValue(value7);
-                CreationSelection creationSelection = (CreationSelection) value7;
+                PegboardSpec creationSelection = (PegboardSpec) value7;
                 Object value8 = jsonSlot38.value;
                 JsonParsers.requireValue(value8);
                 int intValue2 = ((Number) value8).intValue();
@@ -390,13 +390,13 @@ public final class JsonDecoder implements ActionCallback {
                 int intValue3 = ((Number) value11).intValue();
                 Object value12 = jsonSlot42.value;
                 JsonParsers.requireValue(value12);
-                CreationSettings creationSettings = (CreationSettings) value12;
+                BackgroundMode creationSettings = (BackgroundMode) value12;
                 Object value13 = jsonSlot43.value;
                 JsonParsers.requireValue(value13);
                 int intValue4 = ((Number) value13).intValue();
                 Object value14 = jsonSlot44.value;
                 JsonParsers.requireValue(value14);
-                CreationSummary creationSummary = (CreationSummary) value14;
+                PhotoSourceAdjustments creationSummary = (PhotoSourceAdjustments) value14;
                 return new CreationState(intValue, intValue1, creationSheetState, publishState, boundingBox, creationSelection, intValue2, creationToolDimension, booleanValue, intValue3, creationSettings, intValue4, creationSummary);
             }
             case 17: {

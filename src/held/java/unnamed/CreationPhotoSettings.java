@@ -9,7 +9,7 @@ public final class CreationPhotoSettings {
     public final int width;
     public final int height;
     public final ImageStyle sourceMode;
-    public final CreationProfile profile;
+    public final ConversionProfile profile;
     public final CropBounds cropBounds;
     public final PegboardSpec pegboardSpec;
     public final int maxColors;
@@ -18,13 +18,13 @@ public final class CreationPhotoSettings {
     public final int cleanupLevel;
     public final BackgroundMode backgroundMode;
     public final int backgroundTolerance;
-    public final Adjustments adjustments;
+    public final PhotoSourceAdjustments adjustments;
 
     /**
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
      * range are rejected, not clamped.
      */
-    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, CreationProfile profile, CropBounds cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, Adjustments adjustments) {
+    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile, CropBounds cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, PhotoSourceAdjustments adjustments) {
         this.width = width;
         this.height = height;
         this.sourceMode = sourceMode;

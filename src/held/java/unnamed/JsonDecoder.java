@@ -397,7 +397,7 @@ public final class JsonDecoder implements ActionCallback {
                 Object value14 = jsonSlot44.value;
                 JsonParsers.requireValue(value14);
                 PhotoSourceAdjustments creationSummary = (PhotoSourceAdjustments) value14;
-                return new CreationState(intValue, intValue1, creationSheetState, publishState, boundingBox, creationSelection, intValue2, creationToolDimension, booleanValue, intValue3, creationSettings, intValue4, creationSummary);
+                return new CreationPhotoSettings(intValue, intValue1, creationSheetState, publishState, boundingBox, creationSelection, intValue2, creationToolDimension, booleanValue, intValue3, creationSettings, intValue4, creationSummary);
             }
             case 17: {
                 JsonReader readObject7 = (JsonReader) obj;

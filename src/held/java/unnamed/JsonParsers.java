@@ -34,4 +34,7 @@ public final class JsonParsers {
     public static double readDouble(JsonReader reader) {
         return JsonParsingKt.readDouble(reader, PUBLISH_STATE_INVALID);
     }
+
+    /** The required keys of JsonDecoder(16)'s settings object: PublishStateCodec.settingsKeys (writeSettings' keys). */
+    public static final java.util.Set STATE_ADAPTER = PublishStateCodec.settingsKeys;
 }

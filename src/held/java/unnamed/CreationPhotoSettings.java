@@ -87,7 +87,7 @@ public final class CreationPhotoSettings {
         result = 31 * result + profile.hashCode();
         result = 31 * result + cropBounds.hashCode();
         // The pegboard spec contributes only its id field.
-        result = 31 * result + pegboardSpec.id;
+        result = 31 * result + pegboardSpec.size;
         result = 31 * result + maxColors;
         result = 31 * result + generationStyle.hashCode();
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.

@@ -9,10 +9,10 @@ public final class DimensionChecks {
     }
 
     public static int check(int columns, int rows) {
-        return Math.multiplyExact(columns, rows);
+        return Dimensions.product(columns, rows);
     }
 
     public static int checkDimensions(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 }

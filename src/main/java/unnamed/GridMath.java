@@ -8,11 +8,11 @@ package unnamed;
 public final class GridMath {
 
     public static int cellCount(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int product(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     private GridMath() {

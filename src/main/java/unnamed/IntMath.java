@@ -11,26 +11,26 @@ public final class IntMath {
     }
 
     public static int multiply(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int product(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int cellCount(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int multiplyChecked(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int pixelCount(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return Dimensions.product(width, height);
     }
 
     public static int checkGridSize(int columns, int rows) {
-        return Math.multiplyExact(columns, rows);
+        return Dimensions.product(columns, rows);
     }
 }

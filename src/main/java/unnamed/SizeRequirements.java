@@ -9,6 +9,6 @@ public final class SizeRequirements {
     }
 
     public static int require(int columns, int rows) {
-        return Math.multiplyExact(columns, rows);
+        return Dimensions.product(columns, rows);
     }
 }

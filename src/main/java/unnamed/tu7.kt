@@ -1,19 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-
 /**
  * androidx.compose.ui.graphics.ColorKt under another build's name, colours as the packed longs the decompiled code
  * holds (Color is a value class): b is Color(argb Int), c is Color(argb Long), l is toArgb.
  */
 object tu7 {
     @JvmStatic
-    fun b(argb: Int): Long = Color(argb).value.toLong()
+    fun b(argb: Int): Long = ColorKt.toColorLong(argb)
 
     @JvmStatic
-    fun c(argb: Long): Long = Color(argb).value.toLong()
+    fun c(argb: Long): Long = ColorKt.fromLong(argb)
 
     @JvmStatic
-    fun l(color: Long): Int = Color(color.toULong()).toArgb()
+    fun l(color: Long): Int = ColorKt.toArgb(color)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,8 +21,8 @@ public final class ModelDownloader {
     public final Action defaultAction;
     public final int sdkInt;
     public final Dispatcher2 dispatcher;
-    public final StateFlow state;
-    public final StateFlowAdapter publicState;
+    public final mh5 state;
+    public final StateFlow publicState;
 
     public ModelDownloader(AdAuthApi primaryApi, AdAuthApi secondaryApi, UpdateSettings settings, ContextScope scope) {
         DefaultActions defaultActions = DefaultActions.DEFAULT;
@@ -37,7 +38,7 @@ public final class ModelDownloader {
         this.dispatcher = ioDispatcher;
         DownloadState d2 = new DownloadState(null, null, 0L,null, 15);
         this.state = StateFlowFactory.create(d2);
-        this.publicState = new StateFlowAdapter(this.state);
+        this.publicState = FlowKt.asStateFlow(this.state);
     }
 
     public final void checkForUpdates(boolean manual) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * kotlinx.coroutines.Dispatchers under another build's name. {@code worker} (StrokeRecognitionSession's
+ * recognition block) is Dispatchers.Default and {@code background} (SavePatternJob's image writing) is
+ * Dispatchers.IO: inferred from what each block does. {@code DEFAULT} is Dispatchers.Default.
+ * PatternCreateViewModel's {@code Dispatchers2.generate} is the program's palette generation under
+ * the same R8 name, not a dispatcher (left to the program part).
+ */
+public final class Dispatchers2 {
+    public static final CoroutineDispatcher worker = Dispatchers.getDefault();
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+
+    private Dispatchers2() {
+    }
+}

@@ -37,6 +37,11 @@ public abstract class CoroutineBuildersKt {
         return coroutineImpl;
     }
 
+    /** launch under the name the other builds' callers use. */
+    public static CoroutineImpl startCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int i) {
+        return launch(coroutineScope, coroutineContext, coroutineStart, function2, i);
+    }
+
     /**
      * A detached node always yields RectF.ZERO without touching its coordinator. When z is true
      * the root measurement is used and z2 is ignored.
@@ -64,7 +69,7 @@ public abstract class CoroutineBuildersKt {
         ClickState runner;
         CoroutineContext newContext = CoroutineUtils.newCoroutineContext(scope, context);
         if (start == CoroutineStart.LAZY) {
-            runner = new CoroutineRunner(newContext, block);
+            runner = new LazyCoroutineImpl(newContext, block);
         } else {
             runner = new ClickState(newContext, true);
         }

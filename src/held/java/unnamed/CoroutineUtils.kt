@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.newCoroutineContext
+
 object CoroutineUtils {
     fun packFloats(highFloat: Float, lowFloat: Float): Long {
         val highBits = java.lang.Float.floatToRawIntBits(highFloat).toLong()
@@ -40,4 +42,16 @@ object CoroutineUtils {
         q as Session
         q.subscribe { co.apply(q) }
     }
+
+    // kotlinx.coroutines' newCoroutineContext (the launch copy in CoroutineBuildersKt calls it here).
+    @JvmStatic
+    fun newCoroutineContext(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        scope.newCoroutineContext(context)
+
+    // kotlinx.coroutines' foldCopies as runUndispatched calls it (isNewCoroutine false): the library's
+    // newCoroutineContext(original, appended) does the same fold.
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun combineContexts(original: kotlin.coroutines.CoroutineContext, appended: kotlin.coroutines.CoroutineContext, isNewCoroutine: Boolean): kotlin.coroutines.CoroutineContext =
+        original.newCoroutineContext(appended)
 }

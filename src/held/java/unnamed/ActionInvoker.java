@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -38,5 +39,15 @@ public final class ActionInvoker implements ts1 {
                 e07.j(LoginScreenKt.spreadMaskBits(1), composer, this.action, this.modifier, this.enabled);
                 return unit;
         }
+    }
+
+    // kotlin8: Function0 overload ActionInvoker(Function0, boolean, Modifier, int)
+    public ActionInvoker(Function0 action, boolean z, Modifier modifier, int i) {
+        this(ActionViews.action(action), z, modifier, i);
+    }
+
+    // kotlin8: Function0 overload ActionInvoker(boolean, Function0, Modifier, int)
+    public ActionInvoker(boolean z, Function0 action, Modifier modifier, int i) {
+        this(z, ActionViews.action(action), modifier, i);
     }
 }

@@ -588,4 +588,9 @@ public final class ActionLambda implements xw1
         sixth = secondAction;
         seventh = thirdAction;
     }
+
+    // kotlin8: Function0 overload ActionLambda(CoroutineScope, Function0, MutableState, MutableState, MutableState, FolderItem, CacheKey)
+    public ActionLambda(CoroutineScope scope, Function0 onDone, MutableState name, MutableState busy, MutableState state, FolderItem folder, CacheKey key) {
+        this(scope, ActionViews.hw1(onDone), name, busy, state, folder, key);
+    }
 }

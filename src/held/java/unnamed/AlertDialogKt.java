@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -93,5 +94,10 @@ public abstract class AlertDialogKt {
 
     public static final void paperContainer(Modifier modifier, float targetCanvasWidth, float contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperContainer(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload paperFloatingLabel(Function0, Modifier, boolean, AnimationMode, ComposableLambda, Composer, int, int)
+    public static final void paperFloatingLabel(Function0 onClick, Modifier modifier, boolean enabled, AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
+        paperFloatingLabel(ActionViews.action(onClick), modifier, enabled, timing, content, composer, changed, defaults);
     }
 }

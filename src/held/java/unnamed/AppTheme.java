@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
@@ -37,5 +38,10 @@ public abstract class AppTheme {
 
     public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int changed) {
         return PaperComponents.rememberClick(enabled, animationMode, onClick, composer, changed);
+    }
+
+    // kotlin8: Function0 overload rememberClick(boolean, AnimationMode, Function0, Composer, int)
+    public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Function0 onClick, Composer composer, int changed) {
+        return rememberClick(enabled, animationMode, ActionViews.action(onClick), composer, changed);
     }
 }

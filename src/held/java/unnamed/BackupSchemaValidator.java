@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -633,5 +634,10 @@ public abstract class BackupSchemaValidator {
             if (index.groupByKey("plans").find(planID) == null)
                 RecordIndex.throwInvalidRelation(shoppingCheck);
         }
+    }
+
+    // kotlin8: Function0 overload validateBackup(LinkedHashMap, long, Function0)
+    public static void validateBackup(LinkedHashMap tables, long version, Function0 checkCancel) {
+        validateBackup(tables, version, ActionViews.action(checkCancel));
     }
 }

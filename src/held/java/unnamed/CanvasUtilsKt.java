@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -187,5 +188,10 @@ public abstract class CanvasUtilsKt {
 			str = (elements.length != 0) ? elements[elements.length - 1] : "";
 		}
 		return ("[" + str + "] " + message);
+	}
+
+	// kotlin8: Function0 overload CanvasPanel(PaperEditorState, Function0, Composer, int)
+	public static final void CanvasPanel(PaperEditorState editorState, Function0 modifier, Composer composer, int i) {
+	    CanvasPanel(editorState, ActionViews.hw1(modifier), composer, i);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -102,5 +103,25 @@ public final class Card {
 
     public static final void optionRow(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         PaperComponentsKt.MenuItemRow(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
+    }
+
+    // kotlin8: Function0 overload optionRow(int, int, Composer, Function0, ImageVector, Modifier, String, boolean, boolean)
+    public static final void optionRow(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
+        optionRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, enabled, destructive);
+    }
+
+    // kotlin8: Function0 overload Chip(String, boolean, Function0, Modifier, ItemTone, long, PaperTexture, boolean, TextStyle, ColorValue, float, Composer, int, int, int)
+    public static final void Chip(String text, boolean selected, Function0 onClick, Modifier modifier, ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
+        Chip(text, selected, ActionViews.action(onClick), modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
+    }
+
+    // kotlin8: Function0 overload ElevatedActionButton(Function0, Modifier, boolean, ButtonColors, AnimationMode, PaddingValues, boolean, ScopedComposableContent, Composer, int, int)
+    public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload statePanel(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
+    public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
+        statePanel(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 }

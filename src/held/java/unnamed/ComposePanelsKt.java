@@ -948,4 +948,9 @@ public abstract class ComposePanelsKt {
          }
       }
    }
+
+   // kotlin8: Function0 overload drawItemCard(String, String, Modifier, String, Function0, ItemKind, ItemTone, Composer, int, int)
+   public static final void drawItemCard(String title, String subtitle, Modifier modifier, String footer, Function0 action, ItemKind kind, ItemTone tone, Composer $composer, int $changed, int $default) {
+       drawItemCard(title, subtitle, modifier, footer, ActionViews.action(action), kind, tone, $composer, $changed, $default);
+   }
 }

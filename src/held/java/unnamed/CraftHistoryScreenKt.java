@@ -439,4 +439,9 @@ public abstract class CraftHistoryScreenKt {
         Matrix.scaleM(matrix, 0, 1.0F, -1.0F, 1.0F);
         Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
     }
+
+    // kotlin8: Function0 overload loadCraftHistory(Session, Function0, jw1, Composer, int)
+    public static final void loadCraftHistory(Session database, Function0 onBack, jw1 onOpenSession, Composer composer, int i) {
+        loadCraftHistory(database, ActionViews.hw1(onBack), onOpenSession, composer, i);
+    }
 }

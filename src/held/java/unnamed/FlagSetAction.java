@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -156,5 +157,10 @@ public final class FlagSetAction implements hw1 {
             action.a();
         }
         return sx5.a;
+    }
+
+    // kotlin8: Function0 overload FlagSetAction(Function0, MutableState, int)
+    public FlagSetAction(Function0 action, MutableState state, int kind) {
+        this(ActionViews.hw1(action), state, kind);
     }
 }

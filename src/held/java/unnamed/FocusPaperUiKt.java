@@ -1771,4 +1771,9 @@ public abstract class FocusPaperUiKt {
                 node,
                 new FailingHandler2(18));
     }
+
+    // kotlin8: Function0 overload FocusPaperScreen(String, Session, Function0, Function0, boolean, Composer, int)
+    public static final void FocusPaperScreen(String label, Session session, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composerParam, int changed) {
+        FocusPaperScreen(label, session, ActionViews.hw1(onClick), ActionViews.hw1(onLongClick), enabled, composerParam, changed);
+    }
 }

@@ -445,4 +445,14 @@ public final class FolderDialogLambda implements yw1 {
         this.nameState = nameState;
         this.enabledState = enabledState;
     }
+
+    // kotlin8: Function0 overload FolderDialogLambda(CoroutineScope, Function0, MutableState, MutableState, MutableState, FolderItem, CacheKey)
+    public FolderDialogLambda(CoroutineScope dataObject, Function0 holderObject, MutableState nameState, MutableState enabledState, MutableState stateObject, FolderItem fieldObject, CacheKey extraObject) {
+        this(dataObject, ActionViews.hw1(holderObject), nameState, enabledState, stateObject, fieldObject, extraObject);
+    }
+
+    // kotlin8: Function0 overload FolderDialogLambda(Function0, String, MutableState, FolderCatalog, String, jw1, MutableState)
+    public FolderDialogLambda(Function0 dataObject, String extraObject, MutableState nameState, FolderCatalog fieldObject, String stateObject, jw1 holderObject, MutableState enabledState) {
+        this(ActionViews.hw1(dataObject), extraObject, nameState, fieldObject, stateObject, holderObject, enabledState);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -146,5 +147,10 @@ public abstract class GeometryUtils {
         }
         Logger3.throwIllegalArgumentMessage(TextHashUtils.concatIntString(i2, "negative size: "));
         return null;
+    }
+
+    // kotlin8: Function0 overload selectDistinct(List, int, Function0)
+    public static final ArrayList selectDistinct(List list, int i, Function0 action) {
+        return selectDistinct(list, i, ActionViews.action(action));
     }
 }

@@ -2358,4 +2358,9 @@ public abstract class HomeComposablesKt {
         // sneakyThrow(x)`, which ends the branch without a dummy return.
         throw (T) thrown;
     }
+
+    // kotlin8: Function0 overload EmptyState(String, String, String, Function0, Composer, int)
+    public static final void EmptyState(String title, String message, String actionLabel, Function0 onAction, Composer composer, int changed) {
+        EmptyState(title, message, actionLabel, ActionViews.action(onAction), composer, changed);
+    }
 }

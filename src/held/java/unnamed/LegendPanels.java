@@ -1153,4 +1153,9 @@ public abstract class LegendPanels {
         return Math.max(Math.max(Math.abs(Color.red(pixel) - color.red), Math.abs(Color.green(pixel) - color.green)),
                 Math.abs(Color.blue(pixel) - color.blue));
     }
+
+    // kotlin8: Function0 overload detectCropBounds(Bitmap, Function0)
+    public static Rect detectCropBounds(Bitmap bitmap, Function0 checkCanceled) {
+        return detectCropBounds(bitmap, ActionViews.action(checkCanceled));
+    }
 }

@@ -1349,4 +1349,14 @@ public abstract class PaperComponents {
     public static final void paperButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
     public static final void paperIconTile(int changed, int defaults, Composer composer, Action onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) { PaperComponents2.paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
+
+    // kotlin8: Function0 overload PaperButton(Function0, Modifier, boolean, Shape, PaperTexture, float, long, float, float, float, AnimationMode, boolean, boolean, InteractionSource, Function0, ComposableLambda, Composer, int, int, int)
+    public static final void PaperButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Function0 onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) {
+        PaperButton(ActionViews.action(onClick), modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, ActionViews.action(onLongClickIn), content, composer, i, i2, i3);
+    }
+
+    // kotlin8: Function0 overload rememberClick(boolean, AnimationMode, Function0, Composer, int)
+    public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Function0 onClick, Composer composer, int i) {
+        return rememberClick(enabled, animationMode, ActionViews.action(onClick), composer, i);
+    }
 }

@@ -4070,4 +4070,24 @@ public abstract class PaperComponentsKt {
     public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
 
     public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+
+    // kotlin8: Function0 overload LoadingContentBox(Function0, Modifier, boolean, AnimationMode, ComposableLambda, Composer, int, int)
+    public static final void LoadingContentBox(Function0 onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LoadingContentBox(ActionViews.action(onClick), modifier, enabled, animationMode, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload LabeledSwitchRow(int, int, Composer, Function0, ImageVector, Modifier, String, boolean, boolean)
+    public static final void LabeledSwitchRow(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
+        LabeledSwitchRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, selected, enabled);
+    }
+
+    // kotlin8: Function0 overload StyledChipWithIcon(Modifier, Function0, ItemTone, Shape, float, PaddingValues, AnimationMode, boolean, Float, ColorValue, ColorValue, float, ComposableLambda, Composer, int, int, int)
+    public static final void StyledChipWithIcon(Modifier modifier, Function0 onClick, ItemTone colors, Shape shape, float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled, Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        StyledChipWithIcon(modifier, ActionViews.action(onClick), colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
+    }
+
+    // kotlin8: Function0 overload statusView(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
+    public static final void statusView(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
+        statusView(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,4 +28,9 @@ public abstract class PaperControls {
     }
 
     public static final void SwitchRow(int changed, int defaults, Composer composer, Action onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) { PaperComponentsKt.SelectableTile(changed, defaults, composer, onClick, icon, modifier, label, selected, enabled); }
+
+    // kotlin8: Function0 overload SwitchRow(int, int, Composer, Function0, androidx.compose.ui.graphics.vector.ImageVector, Modifier, String, boolean, boolean)
+    public static final void SwitchRow(int changed, int defaults, Composer composer, Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
+        SwitchRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, selected, enabled);
+    }
 }

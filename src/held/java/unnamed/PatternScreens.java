@@ -1644,4 +1644,14 @@ public abstract class PatternScreens {
     public static final void LazyItems(LazyListScope scope, ComposableLambda itemContent, List items) {
         LazyDslKt.items(scope, items, null, item -> null, (Function4) itemContent);
     }
+
+    // kotlin8: Function0 overload patternStatusCard(Integer, String, boolean, boolean, Function0, Function0, Composer, int)
+    public static final void patternStatusCard(Integer reviewCount, String legendStatus, boolean legendHighlighted, boolean enabled, Function0 onOpenColorReview, Function0 onOpenLegendReview, Composer composeContext, int changed) {
+        patternStatusCard(reviewCount, legendStatus, legendHighlighted, enabled, ActionViews.action(onOpenColorReview), ActionViews.action(onOpenLegendReview), composeContext, changed);
+    }
+
+    // kotlin8: Function0 overload patternDetailActions(boolean, boolean, Function0, Function0, Function0, Modifier, boolean, Function0, boolean, boolean, Composer, int)
+    public static final void patternDetailActions(boolean editActive, boolean exportActive, Function0 onIron, Function0 onEdit, Function0 onExport, Modifier modifier, boolean checkActive, Function0 onCheck, boolean ironActive, boolean enabled, Composer composeContext, int changed) {
+        patternDetailActions(editActive, exportActive, ActionViews.action(onIron), ActionViews.action(onEdit), ActionViews.action(onExport), modifier, checkActive, ActionViews.action(onCheck), ironActive, enabled, composeContext, changed);
+    }
 }

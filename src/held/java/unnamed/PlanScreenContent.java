@@ -239,4 +239,9 @@ public final class PlanScreenContent implements TriFunction {
                 return nodeFactory3.layout(placeable.a, placeable.b, EmptyMapHolder.EMPTY, new LayoutPlacement(placeable, 8));
         }
     }
+
+    // kotlin8: Function0 overload PlanScreenContent(int, Function0)
+    public PlanScreenContent(int i, Function0 action) {
+        this(i, ActionViews.action(action));
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 
 public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
@@ -36,5 +37,10 @@ public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
         ii7.a.getClass();
         int ignoredValue = gu5.b;
         return zv7.g(Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F), Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F));
+    }
+
+    // kotlin8: Function0 overload ResizableBoxNode(Function0)
+    public ResizableBoxNode(Function0 content) {
+        this(ActionViews.hw1(content));
     }
 }

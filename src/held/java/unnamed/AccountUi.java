@@ -1229,4 +1229,9 @@ public abstract class AccountUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // kotlin8: Function0 overload accountInputField(String, Function1, String, boolean, int, boolean, Modifier, Composer, int, int)
+    public static final void accountInputField(String value, Function1 onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Modifier stage, Composer composer, int changed, int defaults) {
+        accountInputField(value, ActionViews.suspendFunction(onValueChange), label, enabled, keyboardType, secure, stage, composer, changed, defaults);
+    }
 }

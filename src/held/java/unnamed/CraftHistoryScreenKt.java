@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -443,5 +444,10 @@ public abstract class CraftHistoryScreenKt {
     // kotlin8: Function0 overload loadCraftHistory(Session, Function0, jw1, Composer, int)
     public static final void loadCraftHistory(Session database, Function0 onBack, jw1 onOpenSession, Composer composer, int i) {
         loadCraftHistory(database, ActionViews.hw1(onBack), onOpenSession, composer, i);
+    }
+
+    // kotlin8: Function0 overload loadCraftHistory(Session, Function0, Function1, Composer, int)
+    public static final void loadCraftHistory(Session database, Function0 onBack, Function1 onOpenSession, Composer composer, int i) {
+        loadCraftHistory(database, ActionViews.hw1(onBack), ActionViews.jw1(onOpenSession), composer, i);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SheetState;
@@ -648,7 +649,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     // does not hold scheduler.lock.
                     if (result != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((CancellableContinuation3) result).resume(unit);
+                        ((CancellableContinuation) result).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,10 @@ public final class GridPreviewLambda extends xi2 implements xw1
         ((Number)o2).intValue();
         InventoryUi.InventoryFamilyContent(this.input, this.scope, this.state, this.modifier, (Composer)o, gn7.c(this.index | 0x1));
         return sx5.a;
+    }
+
+    // kotlin8: Function0 overload GridPreviewLambda(Function1, Modifier, Function1, Function1, int)
+    public GridPreviewLambda(Function1 input, Modifier scope, Function1 state, Function1 modifier, int index) {
+        this(ActionViews.jw1(input), scope, ActionViews.jw1(state), ActionViews.jw1(modifier), index);
     }
 }

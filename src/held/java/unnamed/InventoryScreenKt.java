@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
@@ -1079,5 +1080,10 @@ public abstract class InventoryScreenKt {
             return null;
         }
         return null;
+    }
+
+    // kotlin8: Function0 overload ItemSummary(List<ColorItem>, Map<String, Integer>, boolean, Function1, Composer, int)
+    public static final void ItemSummary(List<ColorItem> items, Map<String, Integer> map, boolean z, Function1 function, Composer composer, int $$changed) {
+        ItemSummary(items, map, z, ActionViews.suspendFunction(function), composer, $$changed);
     }
 }

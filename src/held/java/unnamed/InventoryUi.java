@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ResultKt;
 import androidx.compose.ui.graphics.Shape;
@@ -358,5 +359,10 @@ public abstract class InventoryUi {
             return viewWrapper;
         }
         throw Exceptions.illegalState("Required value was null.");
+    }
+
+    // kotlin8: Function0 overload InventoryFamilyContent(Function1, Modifier, Function1, Function1, Composer, int)
+    public static final void InventoryFamilyContent(Function1 saveData, Modifier modifier, Function1 suspendFunction, Function1 suspendFunction2, Composer composer, int i) {
+        InventoryFamilyContent(ActionViews.suspendFunction(saveData), modifier, ActionViews.suspendFunction(suspendFunction), ActionViews.suspendFunction(suspendFunction2), composer, i);
     }
 }

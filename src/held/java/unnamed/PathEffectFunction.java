@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class PathEffectFunction implements ObjectFunction {
                 ContinuationResumer2 resumer = (ContinuationResumer2) obj;
                 ObjectFunction observer = resumer.observer;
                 if (observer != null) {
-                    CancellableContinuation3 continuation = resumer.continuation;
+                    CancellableContinuation continuation = resumer.continuation;
                     if (continuation != null) {
                         Object result;
                         try {
@@ -36,7 +37,7 @@ public final class PathEffectFunction implements ObjectFunction {
                         } catch (Throwable th) {
                             result = ResultKt.createFailure(th);
                         }
-                        continuation.resume(result);
+                        continuation.resumeWith(result);
                     }
                 }
                 return Unit.INSTANCE;

@@ -827,4 +827,9 @@ public abstract class PlanComposablesKt {
 
     // Reads of a remembered Boolean state under the name other builds' callers use.
     public static final boolean isSortAscending(MutableState state) { return (Boolean) state.getValue(); }
+
+    // kotlin8: Function0 overload PlanStatusAction(boolean, Function0, PlanStatus, boolean, Function0, Function0, Composer, int)
+    public static final void PlanStatusAction(boolean isActive, Function0 onActivate, PlanStatus planStatus, boolean enabled, Function0 onDeactivate, Function0 onArchive, Composer composer, int changed) {
+        PlanStatusAction(isActive, ActionViews.hw1(onActivate), planStatus, enabled, ActionViews.hw1(onDeactivate), ActionViews.hw1(onArchive), composer, changed);
+    }
 }

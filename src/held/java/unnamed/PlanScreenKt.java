@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;
@@ -586,5 +587,10 @@ public abstract class PlanScreenKt {
         }
         PaddingValues paddingValues = ButtonDefaults.defaultPadding;
         return ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composer).contentColor, j2, 0L, composer, 12);
+    }
+
+    // kotlin8: Function0 overload PlanAddPage(List, Session, boolean, String, Action, Action, Function1, Composer, int)
+    public static final void PlanAddPage(List list, Session session, boolean z, String str, Action action, Action action2, Function1 suspendFunction, Composer composer, int i) {
+        PlanAddPage(list, session, z, str, action, action2, ActionViews.suspendFunction(suspendFunction), composer, i);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 import android.view.KeyEvent;
@@ -98,7 +99,7 @@ public final class SwitchFunction implements SuspendFunction {
                 Throwable cause = (Throwable) obj;
                 ListenerRegistry registry = (ListenerRegistry) this.first;
                 Object lock = registry.lock;
-                CancellableContinuation3 continuation = (CancellableContinuation3) this.second;
+                CancellableContinuation continuation = (CancellableContinuation) this.second;
                 // The continuation is removed while holding the registry's lock. If it is not in
                 // the list, the list is left unchanged.
                 synchronized (lock) {

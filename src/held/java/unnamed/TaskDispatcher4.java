@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 import android.view.KeyEvent;
@@ -95,7 +96,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
             }
             case 7: {
                 Throwable th4 = (Throwable) o;
-                ((CancellableContinuation3) this.target).resume(unit);
+                ((CancellableContinuation) this.target).resumeWith(unit);
                 return unit;
             }
             case 8: {

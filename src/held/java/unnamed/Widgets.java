@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -63,5 +64,10 @@ public abstract class Widgets {
 
     public static final void popover(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload segmentedTabs(List, int, Function1, Modifier, ItemTone, TextStyle, float, float, Composer, int, int)
+    public static final void segmentedTabs(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
+        segmentedTabs(items, selectedIndex, ActionViews.actionCallback(onSelect), modifier, colors, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
     }
 }

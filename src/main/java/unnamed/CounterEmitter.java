@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class CounterEmitter implements Action {
@@ -36,5 +37,10 @@ public final class CounterEmitter implements Action {
                 }
                 return unit;
         }
+    }
+
+    // kotlin8: Function0 overload CounterEmitter(Integer, Function1, int)
+    public CounterEmitter(Integer num, Function1 function1, int i) {
+        this(num, ActionViews.objectFunction(function1), i);
     }
 }

@@ -318,13 +318,13 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 ArrayList colors = new ArrayList<>(3);
                 // colors and offsets are filled in stop order, so their indices stay paired.
                 for (int n = 0; n < 3; n++) {
-                    Object color = stops[n].second;
+                    Object color = stops[n].getSecond();
                     long value = ColorOps.value(color);
                     colors.add(color);
                 }
                 ArrayList offsets = new ArrayList<>(3);
                 for (int n = 0; n < 3; n++) {
-                    offsets.add(Float.valueOf(((Number) stops[n].first).floatValue()));
+                    offsets.add(Float.valueOf(((Number) stops[n].getFirst()).floatValue()));
                 }
 
                 GradientBrush yT = new GradientBrush(colors, offsets, 0L, 9187343241974906880L);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;

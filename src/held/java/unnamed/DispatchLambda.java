@@ -296,7 +296,7 @@ public final class DispatchLambda implements ObjectFunction {
                     // Long.MIN_VALUE, and whenever the scale read from the scope no longer matches
                     // the cached one. The restart marks every item for reset so that each one
                     // picks up a new offset.
-                    if (startTime == Long.MIN_VALUE || scaleHolder.value != FloatUtils.toFloat(scope.d())) {
+                    if (startTime == Long.MIN_VALUE || scaleHolder.value != FloatUtils.toFloat(scope.getCoroutineContext())) {
                         // The start uses the real frame time even when an override supplies the
                         // time used for play time.
                         clock.startTime = frameTime;
@@ -307,7 +307,7 @@ public final class DispatchLambda implements ObjectFunction {
                             ((AnimatedItem) elements[i]).needsReset = true;
                         }
 
-                        scaleHolder.value = FloatUtils.toFloat(scope.d());
+                        scaleHolder.value = FloatUtils.toFloat(scope.getCoroutineContext());
                     }
 
                     float scale = scaleHolder.value;

@@ -10,7 +10,6 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
-import kotlin.collections.EmptyMap;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;

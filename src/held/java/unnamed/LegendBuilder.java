@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;

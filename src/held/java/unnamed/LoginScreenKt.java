@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.geometry.Rect;
-import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 

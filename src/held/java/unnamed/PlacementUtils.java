@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function2;
 

@@ -1,87 +1,12 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
- * kotlinx.coroutines.flow.MutableStateFlow under another build's name (mh5 is the R8 name of the
- * library's StateFlowImpl, which Java cannot create: it is private to its package). The program
- * makes these itself ({@code new mh5(initial)} in PixelArtJson.wrapNullable, StateFlowFactory.create),
- * so this class holds a real library MutableStateFlow and hands every call on to it; the library's
- * collectors see a MutableStateFlow. The constructor takes the boxed initial state as StateFlowImpl
- * does: {@link u37#a} (the library's NULL symbol) stands for null. The R8 spellings: {@code a} is
- * collect, {@code j}/{@code updateState} is StateFlowImpl.updateState(expected, new): with expected
- * null it sets the value unconditionally, otherwise it is compareAndSet.
+ * kotlinx.coroutines.flow.StateFlowImpl under its R8 name (see {@link StateFlowImpl}): {@code new mh5(initial)},
+ * the boxed initial state as StateFlowImpl takes it ({@link u37#a}, the NULL symbol, stands for null).
  */
-public final class mh5 implements MutableStateFlow {
-    private final MutableStateFlow flow;
+public final class mh5 extends StateFlowImpl {
 
     public mh5(Object initialState) {
-        this.flow = StateFlowKt.MutableStateFlow(initialState == u37.a ? null : initialState);
-    }
-
-    @Override
-    public Object getValue() {
-        return this.flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        this.flow.setValue(value);
-    }
-
-    @Override
-    public boolean compareAndSet(Object expect, Object update) {
-        return this.flow.compareAndSet(expect, update);
-    }
-
-    public final boolean j(Object expectedState, Object newState) {
-        if (expectedState == null) {
-            this.flow.setValue(newState);
-            return true;
-        }
-        return this.flow.compareAndSet(expectedState, newState);
-    }
-
-    public final boolean updateState(Object expectedState, Object newState) {
-        return j(expectedState, newState);
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation completion) {
-        return this.flow.collect(collector, completion);
-    }
-
-    public final Object a(FlowCollector collector, Continuation completion) {
-        return this.flow.collect(collector, completion);
-    }
-
-    @Override
-    public List getReplayCache() {
-        return this.flow.getReplayCache();
-    }
-
-    @Override
-    public Object emit(Object value, Continuation completion) {
-        return this.flow.emit(value, completion);
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return this.flow.tryEmit(value);
-    }
-
-    @Override
-    public StateFlow getSubscriptionCount() {
-        return this.flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        this.flow.resetReplayCache();
+        super(initialState);
     }
 }

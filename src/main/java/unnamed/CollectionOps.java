@@ -91,4 +91,9 @@ public final class CollectionOps {
         return CollectionsKt.toFloatArray(collection);
     }
     // } further spellings
+
+    /** withIndex as the app's copy of the stdlib makes it (IndexedIterable, an IndexingIterable: the code casts its iterator). */
+    public static IndexedIterable withIndex(Iterable iterable) {
+        return new IndexedIterable(iterable);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedEntry {
+public class IndexedEntry {
 
     public final int index;
 

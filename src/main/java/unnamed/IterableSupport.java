@@ -85,7 +85,8 @@ public final class IterableSupport {
         return (T) CollectionsKt.firstOrNull(iterable);
     }
 
-    public static Iterable withIndex(Iterable iterable) {
-        return CollectionsKt.withIndex(iterable);
+    /** withIndex as the app's copy of the stdlib makes it (IndexedIterable: the code casts its iterator). */
+    public static IndexedIterable withIndex(Iterable iterable) {
+        return new IndexedIterable(iterable);
     }
 }

@@ -235,4 +235,9 @@ public final class ListUtil {
         return CollectionsKt.map(iterable, transform);
     }
     // } ranges
+
+    /** withIndex as the app's copy of the stdlib makes it (IndexedIterable, an IndexingIterable: the code casts its iterator). */
+    public static IndexedIterable withIndex(Iterable iterable) {
+        return new IndexedIterable(iterable);
+    }
 }

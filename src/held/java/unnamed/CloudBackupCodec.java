@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 
 import java.io.IOException;
@@ -107,7 +108,7 @@ public abstract class CloudBackupCodec {
             }
 
             if (serializeToDocumentJson != null) {
-                cb2 colorIndices = CollectionUtils.indicesOf(availableColorCodes);
+                IntProgression colorIndices = CollectionUtils.indicesOf(availableColorCodes);
                 List remappedIndices = new ArrayList();
 
                 Iterator indexIterator = colorIndices.iterator();

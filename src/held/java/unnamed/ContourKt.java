@@ -11,6 +11,7 @@
  * the same flag for one frame.
  */
 package unnamed;
+import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;

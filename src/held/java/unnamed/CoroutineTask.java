@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.FilteringSequence;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;

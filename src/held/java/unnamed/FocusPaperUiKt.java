@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
@@ -767,7 +769,7 @@ public abstract class FocusPaperUiKt {
                         // A cell counts only when it is non-empty and progress marks its index.
                         // The count is recomputed when grid or progress changes.
                         if (markedStale || markedSlot == empty) {
-                            cb2 indices = kp.t(cells);
+                            IntProgression indices = kp.t(cells);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;
@@ -852,7 +854,7 @@ public abstract class FocusPaperUiKt {
                         // from grid and progress. Recomputed when grid, progress or usedCodes
                         // change.
                         if (finishedStale || finishedSlot == empty) {
-                            eb2 indexRange = kp.t(cells);
+                            IntRange indexRange = kp.t(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
                             zn1 filtered = new zn1(indexSequence, true, cellFilter);
@@ -884,7 +886,7 @@ public abstract class FocusPaperUiKt {
                         boolean remainingStale = composer.changed(grid) | composer.changed(highlightedCodeSet) | composer.changed(progress);
                         Object remainingSlot = composer.rememberedValue();
                         if (remainingStale || remainingSlot == empty) {
-                            cb2 indices = kp.t(cells);
+                            IntProgression indices = kp.t(cells);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgression;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -191,7 +192,7 @@ public abstract class HashMapUtils {
                                 ProviderSupplier.throwIllegalArgumentMessage("拼板数据的文字转义无效。");
                                 return;
                             } else {
-                                cb2 hexRange = RangeUtils.range(hexStart, hexStart + 4);
+                                IntProgression hexRange = RangeUtils.range(hexStart, hexStart + 4);
 
                                 if (!(hexRange instanceof Collection) || !((Collection) hexRange).isEmpty()) {
                                     Iterator iterator = hexRange.iterator();

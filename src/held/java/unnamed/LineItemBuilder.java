@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.FilteringSequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -52,15 +52,15 @@ public final class Card {
         PaperComponentsKt.StatusTag(text, selected, onClick, modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
     }
 
-    public static final void ChoiceSection(Action onClick, Modifier modifier, boolean enabled, boolean destructive, AnimationMode animationMode, ButtonRole role, ButtonColors colors, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ChoiceSection(Action onClick, Modifier modifier, boolean enabled, boolean destructive, AnimationMode animationMode, ButtonRole role, ButtonColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PaperButton(onClick, modifier, enabled, destructive, animationMode, role, colors, content, composer, changed, defaults);
     }
 
-    public static final void ConfirmButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ConfirmButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void ElevatedActionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ElevatedActionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
     }
 
@@ -80,11 +80,11 @@ public final class Card {
         PaperComponentsKt.StyledChip(text, modifier, colors, contentColor, leadingIcon, composer, changed, defaults);
     }
 
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
     }
 
-    public static final void cardBody(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void cardBody(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 // Composable lambda bodies shared by several screens, selected by kind.
-public final class ComposeLambdaSwitch2 implements ComposableLambda {
+public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
    public final int kind;
    public final Object primary;
    /**

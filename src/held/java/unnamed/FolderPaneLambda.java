@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -42,7 +43,7 @@ import androidx.compose.runtime.State;
  * its own order. A slot's type therefore depends on the case, and every cast in invoke must match
  * the constructor that set that classId.
  */
-public final class FolderPaneLambda implements ComposableLambda {
+public final class FolderPaneLambda implements unnamed.ComposableLambda {
    public final int classId;
    public final Object first;
    public final Object second;

@@ -702,7 +702,7 @@ public abstract class PaperComponentsKt {
      * flat false.
      */
     public static final void OutlineButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors,
-            AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content,
+            AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         // onClick and content must be non-null; getClass() throws NullPointerException for either
         // one.
@@ -1069,7 +1069,7 @@ public abstract class PaperComponentsKt {
      * AfterRebound, role derived from destructive, colors derived from role.
      */
     public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, boolean destructive,
-            AnimationMode animationMode, ButtonRole role, ButtonColors colors, ScopedComposableContent content,
+            AnimationMode animationMode, ButtonRole role, ButtonColors colors, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -1312,7 +1312,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void PrimaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode,
-            ScopedComposableContent content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1497,7 +1497,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void ButtonSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, boolean secondary,
-            AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content,
+            AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Modifier baseModifier = modifier;
         Composer composerImpl = (Composer) composer;
@@ -2212,7 +2212,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void PaperDialog(Action onDismiss, Modifier modifier, String title, String message,
             ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties,
-            boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+            boolean visible, ComposableLambda content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -3140,7 +3140,7 @@ public abstract class PaperComponentsKt {
      * horizontalInset 0, leadingSize 30, itemSpacing 12.
      */
     public static final void ListItemCard(String title, String subtitle, Action onClick, Modifier modifier,
-            Shape shape, ScopedComposableContent leadingContent, ComposableLambda trailingContent, boolean enabled,
+            Shape shape, ComposableLambda leadingContent, ComposableLambda trailingContent, boolean enabled,
             float pressedElevation, int maxLines, boolean readOnly, float horizontalInset, float leadingSize,
             float itemSpacing, Composer composer, int changed, int changed1, int defaults) {
         title.getClass();
@@ -3306,7 +3306,7 @@ public abstract class PaperComponentsKt {
      * PaperLight icon tile when icon is non-null. The column takes weight 1 in its parent row.
      */
     public static final void IconTitleBlock(int maxLines, int changed, Composer composer,
-            ScopedComposableContent icon, String title, String subtitle) {
+            ComposableLambda icon, String title, String subtitle) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1592263652);
         // Slot 0 is never compared; the title occupies slot 1 and maxLines slot 4.
@@ -3608,7 +3608,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void SurfaceContainer(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode,
-            float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed,
+            float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed,
             int changed1, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -4067,7 +4067,7 @@ public abstract class PaperComponentsKt {
 
     public static final void TintedSurface(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) { MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults); }
 
-    public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+    public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
 
-    public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+    public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
 }

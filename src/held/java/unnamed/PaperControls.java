@@ -18,7 +18,7 @@ public abstract class PaperControls {
         ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
     }
 
-    public static final void AlertDialogHost(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void AlertDialogHost(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
     }
 

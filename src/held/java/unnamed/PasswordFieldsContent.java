@@ -21,6 +21,11 @@ public final class PasswordFieldsContent implements ComposableLambda {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return compose(p1, p2, p3);
+    }
+
+    @Override
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;

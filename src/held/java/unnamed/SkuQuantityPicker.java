@@ -78,6 +78,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return renderContent(p1, p2, p3);
+    }
+
+    @Override
     public final Object renderContent(Object scopeObj, Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
@@ -230,7 +235,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ColorValue chipColorValue = new ColorValue(chipColor);
             ColorValue disabledColorValue = new ColorValue(disabledText);
             String productName;
-            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
+            androidx.compose.runtime.internal.ComposableLambda chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
                     new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
             PaperComponentsKt.StyledChipWithIcon(bgModifier, null, ItemTone.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,

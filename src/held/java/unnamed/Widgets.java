@@ -25,19 +25,19 @@ public abstract class Widgets {
         PaperComponentsKt.StyledChipWithIcon(modifier, onClick, colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
     }
 
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
     }
 
-    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
     }
 
-    public static final void textButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void textButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -57,7 +57,7 @@ public abstract class Widgets {
         PaperComponentsKt.MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults);
     }
 
-    public static final void dialog(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void dialog(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
     }
 

@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. */
+/**
+ * Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. create and
+ * createState make the state as a {@link BooleanState} (the library's SnapshotMutableStateImpl under that build's
+ * name), since some callers keep it under that type.
+ */
 public final class MutableStateFactory {
     private MutableStateFactory() {
     }
@@ -12,12 +17,12 @@ public final class MutableStateFactory {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> create(T value) {
-        return StateFactories.mutableStateOf(value);
+    public static <T> BooleanState<T> create(T value) {
+        return new BooleanState<>(value, SnapshotStateKt.<T>structuralEqualityPolicy());
     }
 
-    public static <T> MutableState<T> createState(T value) {
-        return StateFactories.mutableStateOf(value);
+    public static <T> BooleanState<T> createState(T value) {
+        return new BooleanState<>(value, SnapshotStateKt.<T>structuralEqualityPolicy());
     }
 
     public static <T> MutableState<T> mutableStateOf(T value) {

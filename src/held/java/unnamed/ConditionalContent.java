@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -101,8 +103,8 @@ public final class ConditionalContent implements TriFunction {
                     ArgChecker.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerKt.set(composer, setModifier, innerModifier);
                     ArgChecker.invokeContent(0, callbacks, composer, true);
-                    ProvidedEntry compactEntry = LayoutLocals.localCompact.provides(compact);
-                    LocalProvider widthLocal = LayoutLocals.localWidth;
+                    ProvidedValue compactEntry = LayoutLocals.localCompact.provides(compact);
+                    ProvidableCompositionLocal widthLocal = LayoutLocals.localWidth;
                     float maxWidth;
                     if (compact) {
                         Distance minimum = new Distance(160.0f);
@@ -111,7 +113,7 @@ public final class ConditionalContent implements TriFunction {
                     } else {
                         maxWidth = 280.0f;
                     }
-                    LocalProviders.provide(new ProvidedEntry[]{compactEntry, widthLocal.provides(new Distance(maxWidth))}, ComposableLambdas.rememberLambda(-670301211, new LambdaAdapter(content, 3), composer), composer, 56);
+                    LocalProviders.provide(new ProvidedValue[]{compactEntry, widthLocal.provides(new Distance(maxWidth))}, ComposableLambdas.rememberLambda(-670301211, new LambdaAdapter(content, 3), composer), composer, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -885,7 +886,7 @@ public abstract class TopDestinationsKt {
                 // Collects the preloader's result flow as a value, which is null until a result
                 // arrives.
                 LoadResult result = ComposeHelpers.collectResult(preloader.result, 0, composer, 1);
-                LocalProvider localFlag = Effects.local;
+                ProvidableCompositionLocal localFlag = Effects.local;
                 Boolean flagValue = null;
                 if (result != null) {
                     Object value = result.value;

@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -78,8 +78,8 @@ public final class ComposeHelpers {
         return source;
     }
 
-    public static MutableIntState rememberIntState(int value, Composer composer) {
-        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+    public static IntStateHolder rememberIntState(int value, Composer composer) {
+        IntStateHolder state = new IntStateHolder(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Compose runtime's mutableStateOf (SnapshotStateKt, structural equality) under another build's name: mutableOf in
+ * the Kotlin files (TaggedDelegate, ImagePagerKt), stateOf in BooleanToggle.
+ */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> MutableState<T> mutableOf(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return StateFactories.mutableStateOf(value);
+    }
+}

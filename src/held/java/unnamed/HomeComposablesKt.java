@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarData;
@@ -531,7 +532,7 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             String titleText = entry.title;
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title is limited to 1 line, or 3 lines at large font scale.
             TextComposable.Text(titleText, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
@@ -739,7 +740,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title uses 1 line, or 3 at large font scale. The subtitle below always allows 2
             // lines.
@@ -1150,7 +1151,7 @@ public abstract class HomeComposablesKt {
                     composer2, 432, 8);
             composer2.endNode();
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getTitleLarge(), 0L,
                     TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646141);
             FontWeight bold = FontWeights.semiBold;
@@ -2281,7 +2282,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
                     TextUnits.sp(38), null, null, 0L, TextUnits.sp(44), null, 16646141);
             FontWeight bold = FontWeights.bold;

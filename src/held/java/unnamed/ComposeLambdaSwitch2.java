@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableIntState;
@@ -1478,7 +1479,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                impl.updateRememberedValue(targetSlot);
             }
 
-            MutableState target = (MutableState)targetSlot;
+            State target = (State)targetSlot;
             Object animatableSlot = impl.rememberedValue();
             // The animatable starts from the target's value at creation time and is never
             // recreated here. Later target changes reach it only through the effect below.

@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class KraftTextKt {
-    public static final ProvidedLocal kraftTextStyle;
+    public static final ProvidableCompositionLocal kraftTextStyle;
 
     static {
         LocalDefault defaultValue = new LocalDefault(9);
-        kraftTextStyle = new ProvidedLocal(1, defaultValue);
+        kraftTextStyle = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     /**
@@ -18,7 +20,7 @@ public abstract class KraftTextKt {
      */
     public static final void KraftSubtitleText(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-996120078);
+        composerImpl.startRestartGroup(-996120078);
         // Change flags: 4/2 for the title, 32/16 for the subtitle, 48 when the subtitle is defaulted.
         int titleFlags = changed | (composerImpl.changed(title) ? 4 : 2);
         int subtitleDefaulted = defaults & 2;
@@ -45,7 +47,7 @@ public abstract class KraftTextKt {
             composerImpl.skipToGroupEnd();
             shownSubtitle = subtitle;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endReplaceGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls again with the same flags and the resolved subtitle.
             endRestartGroup.updateScope(new ActionWrapper(title, shownSubtitle, modifier, changed, defaults, 10));

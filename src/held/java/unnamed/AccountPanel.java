@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -551,10 +552,10 @@ public abstract class AccountPanel implements PanelContract {
             ArgumentChecks2.applyCompositeKeyHash(supportTask, composerImpl, confirmActionTask, composerImpl, challengeTask);
             sw7.d(composerImpl, verifyActionTask, challengeManagerTask);
 
-            yg4 bannerValue = BannerLocals.expiryBanner.a(bannerTask);
+            ProvidedValue bannerValue = BannerLocals.expiryBanner.provides(bannerTask);
             // This local receives the snapshot membership unfiltered, unlike the card text and
             // banner, which use the account-matched membership.
-            yg4 membershipValue = MembershipLocals.provider.a(((AccountSnapshot) viewTask.getValue()).membership);
+            ProvidedValue membershipValue = MembershipLocals.provider.provides(((AccountSnapshot) viewTask.getValue()).membership);
             ProvidableCompositionLocal styleLocal = LocalHolder.STYLE;
             boolean stateChanged = composerImpl.changedInstance(snapshotSource);
             Object actionTask = composerImpl.rememberedValue();
@@ -563,7 +564,7 @@ public abstract class AccountPanel implements PanelContract {
                 composerImpl.updateRememberedValue(actionTask);
             }
 
-            pv7.b(new yg4[]{bannerValue, membershipValue, styleLocal.provides((jw1) actionTask)},
+            pv7.b(new ProvidedValue[]{bannerValue, membershipValue, styleLocal.provides((jw1) actionTask)},
                     fv7.d(783760452, new ActionDispatcher5(snapshotSource, configTask, scopeTask, optionsScopeTask, cameraTask, uiState, checkoutTask, composerTask, textTask, cardSpecTask), composerImpl), composerImpl, 56);
             composerImpl.endNode();
             MaterialThemeDefaults.ProvideMaterialTheme(false,

@@ -108,7 +108,7 @@ public final class ActionFunction2 implements SuspendFunction {
                 long packedOffset = offset.value;
                 // The offset is stored before the result is computed from it.
                 offsetState.setValue(offset);
-                long computed = ActionDispatcher.computeOffset(offset.value, bitmap, ((FloatState) valueState).currentValue(),
+                long computed = ActionDispatcher.computeOffset(offset.value, bitmap, ((FloatState) valueState).getFloatValue(),
                         ((OffsetResult) resultState.getValue()).value, enabled ? null : grid);
                 resultState.setValue(new OffsetResult(computed));
                 return unit;

@@ -52,7 +52,7 @@ public final class ActionTask implements Action {
                 obj2 = this.second;
                 obj3 = this.third;
                 obj4 = this.fourth;
-                ((MutableState) obj).set(null);
+                ((MutableState) obj).setValue(null);
                 ((Dispatcher) obj2).dispatch((Event) obj3);
                 ((Disposable) obj4).dispose();
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -48,9 +49,9 @@ public abstract class AnimatedPanelKt {
         // 306783378 (0x12492492) only when bit 0 is clear and every group reads unchanged, and
         // only then is the body skipped.
         if (c.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
-            yg4[] providedValues = new yg4[2];
-            providedValues[0] = ut0.a.a(hm0.box(color));
-            providedValues[1] = jr5.a.a(textStyle);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            providedValues[0] = ut0.a.provides(hm0.box(color));
+            providedValues[1] = jr5.a.provides(textStyle);
             pv7.b(providedValues, fv7.d(-668234218, new BadgeContent(cornerRadius, padding, animatedColor, slot, onPrimaryColor), c), c, 56);
         } else {
             c.skipToGroupEnd();

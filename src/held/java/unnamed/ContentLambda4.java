@@ -29,7 +29,7 @@ public final class ContentLambda4 implements ObjectBiFunction {
         // When the low two bits of p2 equal 2 and the composer may skip, the whole body is
         // skipped.
         if ((((Number) p2).intValue() & 3) == 2
-                && (skipping = (Composer) composer).isSkipping()) {
+                && (skipping = (Composer) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             Composer current = (Composer) composer;

@@ -52,7 +52,7 @@ public final class InventoryBatchPanel implements yw1
         if( ( i & 6 ) == 0 )
         {
             int i2;
-            if( ( (Composer) composer ).g( dialogScope ) )
+            if( ( (Composer) composer ).changed( dialogScope ) )
                 i2 = 4;
             else
                 i2 = 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -154,7 +155,7 @@ public abstract class MaterialThemeDefaults {
                 palette = PaperComponents.blankPalette;
             }
 
-            yg4 paletteValue = paperColorsLocal.provides(palette);
+            ProvidedValue paletteValue = paperColorsLocal.provides(palette);
             ProvidableCompositionLocal reduceMotionLocal = AnimatorDurationKt.LocalReduceMotion;
             ContentResolver contentResolver = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
@@ -187,7 +188,7 @@ public abstract class MaterialThemeDefaults {
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
             ProgressJob durationScale = (ProgressJob) ((CoroutineScope) scope).getCoroutineContext().get(CardRecognizer.KIND_9);
-            CompositionLocals.provide(new yg4[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
+            CompositionLocals.provide(new ProvidedValue[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
                     || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
                     composerImpl, 56);

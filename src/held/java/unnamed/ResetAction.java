@@ -21,12 +21,12 @@ public final class ResetAction implements Action {
     public final Object run() {
         switch(this.kind) {
             case 0: {
-                ((MutableFloatState)this.scale).set(1.0f);
+                ((MutableFloatState)this.scale).setFloatValue(1.0f);
                 this.offset.setValue(new OffsetValue(0L));
                 return Unit.INSTANCE;
             }
             default: {
-                ((MutableFloatState)this.scale).set(1.0f);
+                ((MutableFloatState)this.scale).setFloatValue(1.0f);
                 this.offset.setValue(new OffsetValue(0L));
                 return Unit.INSTANCE;
             }

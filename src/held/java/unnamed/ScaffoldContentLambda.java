@@ -68,7 +68,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             RenderDefaults.ROOT.getClass();
             Function0 popUpLayout = ComposeNodeKeys.CONSTRUCTOR;
             ((Composer) ((Composer) composer)).startNode();
-            if (((Composer) ((Composer) composer)).inserting) {
+            if (((Composer) ((Composer) composer)).getInserting()) {
                 ((Composer) ((Composer) composer)).createNode(popUpLayout);
             } else {
                 ((Composer) ((Composer) composer)).useNode();
@@ -76,12 +76,12 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.SET_COMPOSITION_CONTEXT, localMap);
             Function1 keyHolder = ComposeNodeKeys.UPDATE_KEY;
-            if (((Composer) ((Composer) composer)).inserting || !Equality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
+            if (((Composer) ((Composer) composer)).getInserting() || !Equality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(iSelectionHash))) {
                 Errors.updateNodeWithKey(iSelectionHash, composer, iSelectionHash, keyHolder);
             }
             NodeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, stageWrapAndEnd);
             ScaffoldSlots.render(this.contentColor, this.textStyle, this.content, composer, 0);
-            ((Composer) ((Composer) composer)).end(true);
+            ((Composer) ((Composer) composer)).endNode();
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

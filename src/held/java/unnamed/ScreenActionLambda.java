@@ -297,7 +297,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 if ($composer24.shouldExecute((i18 & 3) != 2, i18 & 1)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
-                    boolean z2 = (MutableState) restoreState.getValue() == MutableState.CONFIRMING_RESTORE;
+                    boolean z2 = (RestorePhase) restoreState.getValue() == RestorePhase.CONFIRMING_RESTORE;
 
                     Modifier testTag0 = ResourceLoader.testTag(Dp.Companion, "settings_confirm_restore");
                     // Only the scope, the restore source and the dialog state decide whether a new

@@ -64,7 +64,7 @@ public final class StockImportSection implements Callback2 {
         // When bits 0x30 are unset, the state of the action is derived: 32 if it changed, 16
         // otherwise.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((Composer) composer).changedSince(modifier2) ? 32 : 16;
+            intValue |= ((Composer) composer).changed(modifier2) ? 32 : 16;
         }
         // Skips the content when nothing relevant changed.
         boolean changed = (intValue & 0x91) != 144;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -93,4 +95,17 @@ public abstract class UiHelpers {
       return (String) (wo4.a(result) != null
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);
    }
+
+
+
+
+
+
+
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    public static SnackbarHostState newGate(Composer composer) {
+        return SnackbarStates.rememberHostState(composer);
+    }
+    // } Compose runtime outlines
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * A class into which R8 merged outlined helpers of several kinds, under another build's name. The
  * members here are kotlin's: the throws of check / require / error and of an exhaustive `when`
@@ -226,4 +229,50 @@ object Errors {
 
     @JvmStatic
     fun b(hash: Int, multiplier: Int, value: Long): Int = hashLongCombine(hash, multiplier, value)
+
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> applyWeightedModifier(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): T =
+        WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> updateWeighted(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): T =
+        WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> weight(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): T =
+        WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
+
+    @JvmStatic
+    fun recordKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, setter)
+    }
+
+    @JvmStatic
+    fun applyCompositeKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, setter)
+    }
+
+    @JvmStatic
+    fun updateCompositeKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, setter)
+    }
+
+    /** The same write with a node block in the setter's place (ScaffoldContentLambda): the block is run on the node. */
+    @JvmStatic
+    fun updateNodeWithKey(value: Int, composer: Composer, applied: Int, block: Function1<*, *>) {
+        composer.updateRememberedValue(value)
+        NodeUpdateBlocks.reconcile(composer, block)
+    }
+
+    @JvmStatic
+    fun rememberErrorHandler(composer: Composer): androidx.compose.material3.SnackbarHostState = SnackbarStates.rememberHostState(composer)
+    // } Compose runtime outlines
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.HashSet;
 import java.util.List;
@@ -156,4 +161,43 @@ public final class Exceptions {
         }
         return seen.size();
     }
+
+
+
+
+
+
+
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    public static kk2 rememberSpec(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        NodeUpdateBlocks.set(composer, setModifier, modifier);
+        return new kk2(weight, fill);
+    }
+
+    public static LayoutWeightElement applyWeightedModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static LayoutWeightElement weightedRow(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static LayoutWeightElement applyWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static void applyKeyHash(int value, Composer composer, int applied, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        composer.apply(Integer.valueOf(applied), setter);
+    }
+
+    public static SnackbarHostState rememberErrorHandler(Composer composer) {
+        return SnackbarStates.rememberHostState(composer);
+    }
+
+    public static SnackbarHostState createErrorHandler(Composer composer) {
+        return SnackbarStates.rememberHostState(composer);
+    }
+    // } Compose runtime outlines
 }

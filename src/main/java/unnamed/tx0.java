@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -20,4 +22,18 @@ public final class tx0 {
     public static String l(int value, String suffix) {
         return value + suffix;
     }
+
+
+
+
+
+
+
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    public static kk2 h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        NodeUpdateBlocks.set(composer, setModifier, modifier);
+        return new kk2(weight, fill);
+    }
+    // } Compose runtime outlines
 }

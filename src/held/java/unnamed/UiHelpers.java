@@ -103,6 +103,8 @@ public abstract class UiHelpers {
 
 
 
+
+
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static SnackbarHostState newGate(Composer composer) {
         return SnackbarStates.rememberHostState(composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -705,7 +706,7 @@ public abstract class AccountUi {
                             rememberedSubmit = signIn;
                         }
                         Action onSubmit = (Action) rememberedSubmit;
-                        ContentLambda submitLabel = ComposableLambdas.composableLambda(1949119562, new SignInLabel(loading, passwordMode, 0), c);
+                        ComposableLambda submitLabel = ComposableLambdas.composableLambda(1949119562, new SignInLabel(loading, passwordMode, 0), c);
                         Buttons.filledButton(onSubmit, submitModifier, canSubmit, null, null, null, null, null, submitLabel, c, 100663296, 248);
                         Modifier switchModifier = AlignmentModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThroughModifier, 1.0F), 48.0F, 0.0F, 2), "account-switch-login");
                         int switchChanged = (loadingBits == 4 ? 1 : 0) | (actionBits == 131072 ? 1 : 0);
@@ -1042,7 +1043,7 @@ public abstract class AccountUi {
             RoundedCornerShape shape = RoundedRectShape.rounded(14.0F);
             Modifier bordered = AnimatedFloat.withBorder(SizeModifiers.fillMaxWidth(stage, 1.0F), 1.0F, ThemeWidgets.colors(c).fieldOutline, shape);
             long colorCard = ThemeWidgets.colors(c).fieldSurface;
-            ContentLambda content = ComposableLambdas.composableLambda(1520927329, new FieldCardContent(false, keyboardType, secure, value, onValueChange, enabled, shape, label), c);
+            ComposableLambda content = ComposableLambdas.composableLambda(1520927329, new FieldCardContent(false, keyboardType, secure, value, onValueChange, enabled, shape, label), c);
             ThemeWidgets.paperSurface(bordered, PaperTexture.Ivory, shape, colorCard, 0.0F, 0.9F, false, content, c, 12804144, 64);
         } else {
             c.skipToGroupEnd();
@@ -1191,7 +1192,7 @@ public abstract class AccountUi {
     /**
      * Full-width row card. The content lambda is passed into the row but has no slot in dirty.
      */
-    public static final void actionButton(String title, String subtitle, Action action, boolean enabled, ImageVector imageVector, String contentDescription, String testTag, ContentLambda content, Composer composer, int changed) {
+    public static final void actionButton(String title, String subtitle, Action action, boolean enabled, ImageVector imageVector, String contentDescription, String testTag, ComposableLambda content, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1025141027);
         int dirty = changed | (c.changed(title) ? 4 : 2) | (c.changed(subtitle) ? 32 : 16) | (c.changedInstance(action) ? 256 : 128) | (c.changed(enabled) ? 2048 : 1024)

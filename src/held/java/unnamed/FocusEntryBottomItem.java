@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 
@@ -45,7 +46,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
             }
             Modifier sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
             SheetShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
-            ContentLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
             PaperComponents.PaperSheet(sheetModifier, PaperTexture.Kraft, shape, 0L, 7.0f, 0.58f, false, composableLambda, composer, 12804144, 72);
         } else {
             composer.skipToGroupEnd();

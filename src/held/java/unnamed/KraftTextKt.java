@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public abstract class KraftTextKt {
             }
             DimensionsV1 shape = DpHolder.roundedRect(10.0f);
             long background = PaperComponents.currentPaperColors(composerImpl).background;
-            ContentLambda content = ComposableLambdas2.composableLambda(-1733577338, new SubtitleLambda(1, title, shownSubtitle), composerImpl);
+            ComposableLambda content = ComposableLambdas2.composableLambda(-1733577338, new SubtitleLambda(1, title, shownSubtitle), composerImpl);
             PaperComponents.PaperSheet(modifier, PaperTexture.Kraft, shape, background, 1.0f, 0.0f, false, content, composerImpl, 12607542, 96);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ public abstract class PaperKt {
         PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3);
     }
 
-    public static final void PaperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void PaperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.Placeholder;
@@ -574,7 +575,7 @@ public abstract class PlanScreens {
             // shortage card.
             Modifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
             ContentPadding padding = new ContentPadding(12.0F, 10.0F, 12.0F, 10.0F);
-            ContentLambda content = LambdaFactory.rememberComposableLambda(1728276192, new CardContent(0, primaryText, secondaryText, label), composerImpl);
+            ComposableLambda content = LambdaFactory.rememberComposableLambda(1728276192, new CardContent(0, primaryText, secondaryText, label), composerImpl);
             PaperComponentsKt.StyledChipWithIcon(cardModifier, onClick, PaperColors.Kraft, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
         } else {
             composerImpl.skipToGroupEnd();

@@ -31,11 +31,11 @@ public abstract class ak3 {
         return PaperComponents.currentPaperColors(composer);
     }
 
-    public static final void e(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void e(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
     }
 
-    public static final void GlitchBarsSlot(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void GlitchBarsSlot(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -42,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 // Composable lambda bodies shared by several screens, selected by kind.
-public final class ComposeLambdaSwitch2 implements ComposableLambda {
+public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
    public final int kind;
    public final Object primary;
    /**
@@ -1477,7 +1479,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                impl.updateRememberedValue(targetSlot);
             }
 
-            MutableState target = (MutableState)targetSlot;
+            State target = (State)targetSlot;
             Object animatableSlot = impl.rememberedValue();
             // The animatable starts from the target's value at creation time and is never
             // recreated here. Later target changes reach it only through the effect below.

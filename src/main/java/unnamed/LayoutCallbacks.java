@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * androidx.compose.ui.layout's Modifier.onGloballyPositioned and Modifier.onSizeChanged under another build's
+ * names; onPositioned is onGloballyPositioned (its callers read the window position of the coordinates).
+ */
+public final class LayoutCallbacks {
+    private LayoutCallbacks() {
+    }
+
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    public static Modifier onPositioned(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+}

@@ -307,7 +307,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     SheetValue sheetValue;
                     SheetState sliderConfig = (SheetState) target;
                     SizeValue projectPoint = (SizeValue) first;
-                    float constraints = PackedConstraints.maxHeight(((PackedConstraints) second).value);
+                    float constraints = PackedConstraints.maxHeight(second);
                     Map<Object, Float> anchors = new LinkedHashMap<>();
                     anchors.put(SheetValue.Hidden, Float.valueOf(constraints));
                     // A half-height stop is added only when the content is taller than half the

@@ -28,10 +28,10 @@ final class TextFieldCalls {
     static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
             Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
-            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder,
-                leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+                leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, unnamed.KeyboardOptions.of(keyboardOptions),
                 keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer, changed, changed1, 0,
                 defaults | READ_ONLY_DEFAULT | INTERACTION_SOURCE_DEFAULT);
     }

@@ -25,21 +25,21 @@ public final class TextFields {
     }
 
     public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            TextStyle textStyle, Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
             int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, keyboardOptions,
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, unnamed.KeyboardOptions.of(keyboardOptions),
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
     public static void basicTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            TextStyle textStyle, Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
             int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, keyboardOptions,
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, unnamed.KeyboardOptions.of(keyboardOptions),
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }

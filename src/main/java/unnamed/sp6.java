@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +21,7 @@ public final class sp6 {
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
             Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
-            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         TextFieldCalls.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,

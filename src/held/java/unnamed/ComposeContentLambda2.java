@@ -495,7 +495,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 boolean shouldRun = (metaValue & 0x13) != 18;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, metaValue & 1)) {
-                    ConstraintsScope constraints = (ConstraintsScope) constrained;
+                    ConstraintsScope constraints = ConstraintsScope.of(constrained);
                     float maxWidth = constraints.maxWidth();
                     float maxHeight = constraints.maxHeight();
                     // The card size is the available space minus a margin, clamped on each axis.

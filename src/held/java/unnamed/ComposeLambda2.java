@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements xw1 {
                     MeasurePolicy holder = (MeasurePolicy) second;
                     ComposableLambda content = (ComposableLambda) first;
                     wj5 scope = (wj5) value1;
-                    nt0 constraints = (nt0) value2;
+                    nt0 constraints = nt0.of(value2);
                     DensityScope3 densityScope = new DensityScope3(scope, constraints.packed);
                     // The constructor takes (second, first, kind), so content becomes "second" and
                     // densityScope becomes "first". Case 7 reads them in exactly that order;
@@ -545,7 +545,7 @@ public final class ComposeLambda2 implements xw1 {
                     SpanProvider provider = (SpanProvider) second;
                     GridArrangement arrangement = (GridArrangement) first;
                     DensityScope density = (DensityScope) value1;
-                    nt0 constraints = (nt0) value2;
+                    nt0 constraints = nt0.of(value2);
                     // An unbounded width only logs a warning; measuring still goes on with
                     // Integer.MAX_VALUE as maxWidth.
                     if (nt0.maxOf(constraints.packed) == Integer.MAX_VALUE) {
@@ -604,7 +604,7 @@ public final class ComposeLambda2 implements xw1 {
                     MemoizedLookup lookup = (MemoizedLookup) second;
                     SubcomposeMeasure measure = (SubcomposeMeasure) first;
                     wj5 scope = (wj5) value1;
-                    nt0 constraints = (nt0) value2;
+                    nt0 constraints = nt0.of(value2);
                     MeasureScopeImpl scopeImpl = new MeasureScopeImpl(lookup, scope);
                     return measure.measure(scopeImpl, constraints.packed);
                 }

@@ -629,7 +629,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     AnimationMode animationMode = (AnimationMode) this.fourthArg;
                     String label = (String) this.sixthArg;
                     String detail = (String) this.fifthArg;
-                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    ConstraintsScope scope = ConstraintsScope.of(p1);
                     Composer composer = (Composer) p2;
                     int $dirty = (Integer) p3;
                     if ((6 & $dirty) == 0) {

@@ -52,7 +52,7 @@ public final class SettingsDialogContent implements TriFunction {
                 CloudBackupManager backupManager = (CloudBackupManager) this.isPending;
                 Action onBackupSettings = (Action) this.folderName;
                 AnimationConfig animationConfig = (AnimationConfig) this.subtitle;
-                ConstraintsScope constraints = (ConstraintsScope) arg1;
+                ConstraintsScope constraints = ConstraintsScope.of(arg1);
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if ((changedFlags & 6) == 0) {

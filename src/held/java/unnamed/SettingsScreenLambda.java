@@ -411,7 +411,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 19) != 18;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+            ConstraintsScope constraintsScope = ConstraintsScope.of(scope);
             // Widths under 356 count as narrow, in the same units as maxWidth.
             final boolean narrow = Dp.compare(constraintsScope.maxWidth(), 356.0f) < 0;
             // Side inset: narrow widths use 4. Otherwise it is half of the width beyond 356,

@@ -159,7 +159,7 @@ public final class ToastActionLambda implements TriFunction {
       default: {
          Action onDismiss = (Action)handler;
          ComposableLambda content = (ComposableLambda)modifier;
-         ConstraintsScope constraintsScope = (ConstraintsScope)receiver;
+         ConstraintsScope constraintsScope = ConstraintsScope.of(receiver);
          Composer composer = (Composer)composerObject;
          int changedValue = (Integer)changedObject;
          constraintsScope.getClass();

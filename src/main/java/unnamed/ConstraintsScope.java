@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
+/**
+ * foundation-layout's BoxWithConstraintsScope as this build's BoxWithConstraints content reads it: the library
+ * hands the content its own scope, and {@link #of} wraps it in this view, whose getters (maxWidth, maxHeight and
+ * the other build's getMaxWidth) hand on to the scope's Dp getters (mangled names Java can't call). Two views
+ * of one scope are equal, so the composer's changed checks see the scope itself. The view is always a
+ * {@link ConstraintsScopeImpl}, as the callers that cast to that name expect.
+ */
+public class ConstraintsScope {
+    public final BoxWithConstraintsScope scope;
+
+    ConstraintsScope(BoxWithConstraintsScope scope) {
+        this.scope = scope;
+    }
+
+    /** The view of the scope the library passed (a BoxWithConstraintsScope, or a view already). */
+    public static ConstraintsScope of(Object scope) {
+        if (scope instanceof ConstraintsScope) {
+            return (ConstraintsScope) scope;
+        }
+        return new ConstraintsScopeImpl((BoxWithConstraintsScope) scope);
+    }
+
+    public final float maxWidth() {
+        return BoxScopes.maxWidth(scope);
+    }
+
+    public final float maxHeight() {
+        return BoxScopes.maxHeight(scope);
+    }
+
+    public final float getMaxWidth() {
+        return BoxScopes.maxWidth(scope);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConstraintsScope && ((ConstraintsScope) other).scope.equals(scope);
+    }
+
+    @Override
+    public int hashCode() {
+        return scope.hashCode();
+    }
+}

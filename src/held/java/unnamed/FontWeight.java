@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeight implements Comparable {
+public final class FontWeight implements Comparable, FontWeightValue {
     public static final FontWeight SemiBold;
     public static final FontWeight Normal;
     public static final FontWeight Medium;
@@ -74,4 +74,15 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return TextHashUtils.appendIntChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    // Other builds' spellings of the constants above (one-line forwarders) and the weight for FontWeightValue.
+    public static final FontWeight BOLD = Bold;
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    public static final FontWeight e = SemiBold;
+    public static final FontWeight f = Bold;
+
+    @Override
+    public final int fontWeightValue() { return this.weight; }
 }

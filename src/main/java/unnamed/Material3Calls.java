@@ -49,12 +49,12 @@ final class Material3Calls {
             int.class, int.class, int.class);
 
     /** Text(String) of material3 1.4.0 without autoSize, fontStyle and onTextLayout (never set by the program): TextKt.Text-Nvy7gAk. */
-    static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         try {
-            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight, fontFamily,
+            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, FontWeightValue.toFontWeight(fontWeight), fontFamily,
                     letterSpacing, textDecoration, TextAlignment.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines,
                     (Function1) null, style, composer, changed, changed1, defaults);
         } catch (Throwable t) {

@@ -17,7 +17,7 @@ public final class TextComposable {
     private TextComposable() {
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -25,7 +25,7 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -33,7 +33,7 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -41,7 +41,7 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -49,7 +49,7 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -57,7 +57,7 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void drawText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void drawText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {

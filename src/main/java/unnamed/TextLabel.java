@@ -16,7 +16,7 @@ public final class TextLabel {
     private TextLabel() {
     }
 
-    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -24,7 +24,7 @@ public final class TextLabel {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -32,7 +32,7 @@ public final class TextLabel {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * A font weight by its number (1..1000): implemented by the first-commit copy of androidx.compose.ui.text.font.FontWeight
+ * (unnamed.FontWeight), which some builds' files hold and pass to the Text forwarders. The forwarders take the weight as
+ * an Object and hand it on through {@link #toFontWeight}, so the library's FontWeight, the copy and null all pass.
+ */
+public interface FontWeightValue {
+    int fontWeightValue();
+
+    /** The library FontWeight of a weight given as the library's FontWeight, the copy or null. */
+    static FontWeight toFontWeight(Object weight) {
+        if (weight instanceof FontWeightValue) {
+            return new FontWeight(((FontWeightValue) weight).fontWeightValue());
+        }
+        return (FontWeight) weight;
+    }
+}

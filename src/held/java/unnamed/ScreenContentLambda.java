@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The test tag is what lets UI tests find this back button.
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
                 } else {
                     impl.skipToGroupEnd();
@@ -643,7 +643,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl4 = (Composer) composer;
                 if (impl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "creation-back");
                     PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, RectGeometry.noOpAction, impl4, 24624, 12);
                 } else {
                     impl4.skipToGroupEnd();
@@ -686,7 +686,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         impl7.endReplaceGroup();
                     } else {
                         impl7.startReplaceGroup(-724014092);
-                        Modifier2 m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
+                        Modifier m = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_save_anyway");
                         PaperWidgets.paperCardContent(action, m, false, null, null, null, null, null, PaperSlots.saveAnywayContent, impl7, 100663344, 252);
                         impl7.endReplaceGroup();
                     }
@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl8 = (Composer) composer;
                 if (impl8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_continue_editing");
                     // Same Cancel-role indicator as mode 6, but tagged and with the
                     // continue-editing content.
                     PaperWidgets.paperTabIndicator(this.next, testedModifier, false, false, null, ButtonRole.Cancel, null, PaperSlots.continueEditingContent, impl8, 12779568, 92);
@@ -712,7 +712,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl9 = (Composer) composer;
                 if (impl9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
+                    Modifier m2 = StringResources.withTestTag(DensityScope2.INSTANCE, "recognition_review_expanded_close");
                     // The header's close action is the stored action. It is tagged for tests as
                     // the expanded view's close control.
                     PaperWidgets.paperSectionHeader("整图定位", "双指缩放、拖动查看；点击落点可选中", this.next, null, m2, 0, false, null, impl9, 24630, 232);
@@ -725,7 +725,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl10 = (Composer) composer;
                 if (impl10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier2 testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
+                    Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "settings-info-back");
                     // The second-to-last literal argument, true, is passed straight through to
                     // paperSnackbarAction.
                     PaperWidgets.paperSnackbarAction(this.next, "返回", true, testedModifier, false, null, impl10, 3504, 48);
@@ -752,7 +752,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
     @Override
     public final Object h(Object first, Object second) {
         int variant = this.variant;
-        PassThroughModifier baseModifier = PassThroughModifier.INSTANCE;
+        Modifier baseModifier = PassThroughModifier.INSTANCE;
         Object emptyMarker = ComposerEmpty.INSTANCE;
         boolean off = false;
         // Every branch returns this same value, whatever it draws or updates.
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pattern-rename-cancel" may be used for lookups, so keep
                         // it unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pattern-rename-cancel");
                         PaddingValues defaultStyle = PaperButtonDefaults.defaultStyle;
                         ButtonColors colors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImpl).ink, composerImpl);
                         // The callback is rebuilt when g(state) reports true as well as on the
@@ -1179,7 +1179,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     if (composerImpl.shouldExecute(needsCompose, changedBit)) {
                         // The fixed tag "pro-feature-cancel" may be used for lookups, so keep it
                         // unchanged.
-                        UiModifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
+                        Modifier modifier = PlanBoardKt.withTestTag(baseModifier, "pro-feature-cancel");
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new StateUpdaters(state, 14);

@@ -1445,7 +1445,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             return invokeCallback(arg1, arg2);
         }
         int arity = this.arity;
-        t13 modifierCompanion = t13.a;
+        Modifier modifierCompanion = t13.a;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

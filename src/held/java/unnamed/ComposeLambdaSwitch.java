@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things

@@ -24,8 +24,9 @@ object ColorOps {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic
-    fun box(color: Long): Any = Color(color.toULong())
+    // the library's Color box (a nullable Color is held boxed), so it passes where a boxed Color is taken
+    @JvmStatic @JvmName("box")
+    fun box(color: Long): Color? = Color(color.toULong())
 
     @JvmStatic @JvmName("value")
     fun value(box: Any): Color = box as Color

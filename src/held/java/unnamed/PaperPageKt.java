@@ -96,7 +96,7 @@ public abstract class PaperPageKt {
             }
             // The card width is 600 scaled by the current font scale, placed ahead of the caller's
             // modifier.
-            Modifier modifierThen = SizeModifiers.width(modifier2, ((DisplayDensity) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
+            Modifier modifierThen = SizeModifiers.width(modifier2, ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.density)).getFontScale() * 600.0f).then(modifierDefaultModifier);
             float maxHeight = ElevationDefaults.maxSheetHeight;
             // Shifting by 6 moves each slot two parameters along. For example, visible at bits 7-9
             // lands at bits 13-15, which is the z slot of PaperPageShadowCard.

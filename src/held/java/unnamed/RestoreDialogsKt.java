@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class RestoreDialogsKt {
 
@@ -801,7 +802,7 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, Modifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final ImageVector imageVector, Modifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
         Modifier modifier2;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -825,7 +826,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 7:
         {
-          IconVector icon = (IconVector) primaryValue;
+          ImageVector icon = (ImageVector) primaryValue;
           String str = (String) secondaryValue;
           BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -1094,7 +1095,7 @@ public final class SettingsScreenLambda implements Function3 {
             NodeHelpers.setCompositeHash(
                 rowHashCode, composerImpl, configurationProperty, composerImpl, layoutDirection);
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
-            IconVector infoIcon = IconVectors.infoIcon();
+            ImageVector infoIcon = IconVectors.infoIcon();
             long iconTint = MaterialTheme.currentPaperColors(composerImpl).secondaryAccent();
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
             TextStyle noteStyle =

@@ -226,7 +226,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).c(ComposeFillKt.b);
+               Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).then(ComposeFillKt.b);
                PaddingValuesImpl contentPadding = Padding.b(7, 24.0F);
                po align = new po(1);
                ColumnArrangement arrangement = new ColumnArrangement(10.0F, true, align);

@@ -55,7 +55,7 @@ public final class FilterSectionContent implements vs1 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = rw2.a;
-            Modifier boxModifier = t05.d(companion, 1.0F).c(t05.b);
+            Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
             MeasurePolicy boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, boxMaterialized);
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
-            Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).c(t05.c);
+            Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
             MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

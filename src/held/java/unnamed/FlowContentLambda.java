@@ -204,7 +204,7 @@ public final class FlowContentLambda implements us1 {
                 int i2 = (Integer) version;
                 Composer composerImpl3 = (Composer) composer1Impl;
                 if (composerImpl3.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-                    Modifier modifier = t05.d(companion, 1.0F).c(t05.b);
+                    Modifier modifier = t05.d(companion, 1.0F).then(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
                     to arrangement = new to(
                             10.0F,

@@ -227,7 +227,7 @@ public final class HomeCraftChooserCard implements yw1 {
                 float textWidthDp = Densities.toDp(((Density) composerImpl.consume(ks0.h)), (int) (qr5.b(textMeasurer, new AnnotatedString("\u9009\u62e9\u5e76\u5f00\u59cb", java.util.Collections.emptyList()), buttonTextStyle, false, 0L, null, null, null, 2044) >> 32));
                 Modifier heightRange = rc5.o(modifier, 0.0f, 308.0f, 1);
                 Alignment.Horizontal scalar22 = lr7.p;
-                Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).c(new HorizontalAlignElement(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
+                Modifier withHandler = aj7.e(rc5.g(rc5.d(heightRange, 1.0f).then(new HorizontalAlignElement(scalar22)), 58.0f, 0.0f, 2), "home-open-craft-chooser");
                 // The codec is created only when R() returns ur0.a and is then stored with m0, so
                 // later passes read back that same instance instead of allocating a new one.
                 Object nextSlot = composerImpl.rememberedValue();

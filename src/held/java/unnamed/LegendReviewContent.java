@@ -84,7 +84,7 @@ public final class LegendReviewContent implements yw1 {
         Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
             Modifier modifier = t13.a;
-            Modifier sheetModifier = aj7.e(rc5.d(modifier, 1.0F).c(rc5.b), "legend_statistics_review_sheet");
+            Modifier sheetModifier = aj7.e(rc5.d(modifier, 1.0F).then(rc5.b), "legend_statistics_review_sheet");
             Alignment.Horizontal start = lr7.o;
             MeasurePolicy columnPolicy = dn0.a(ou4.c, start, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());

@@ -77,7 +77,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
         if (impl.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             // Outer box
             Modifier base = PassThroughModifier.a;
-            Modifier rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
+            Modifier rootModifier = SizeModifier.d(base, 1.0F).then(SizeModifier.b);
             MeasurePolicy rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
             int rootHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
 
             // Column holding header and body
-            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
+            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).then(SizeModifier.c);
             // Reused as the alignment of the body column below.
             Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
             MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);

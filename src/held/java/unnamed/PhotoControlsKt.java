@@ -883,7 +883,7 @@ public abstract class PhotoControlsKt {
             Shape shape = RoundedRectShape.rounded(14.0F);
             // The 17sp text size is converted to pixels through the current Density. At density 2
             // with font scale 1 that is 34px.
-            float textSizePx = Densities.spToPx(((Density) composerImpl.consume(CompositionLocalsKt.localDensity)), TextUnits.sp(17));
+            float textSizePx = Densities.spToPx(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), TextUnits.sp(17));
             // The border uses the outline colour and the same 14dp shape as the surface, so the
             // stroke follows the rounded corners.
             Modifier bordered = SizeModifiers2.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline, shape);

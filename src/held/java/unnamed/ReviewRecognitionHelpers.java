@@ -1962,7 +1962,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
-            ak3.e(yr7.a(rc5.n(modifier, 88.0F).c(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
+            ak3.e(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
                     2.0F, 0.3F, false, fv7.d(1711250605, new ep0(cropped, cell, 7), impl), impl, 12804096, 74);
         } else {
             impl.skipToGroupEnd();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -411,7 +412,7 @@ public final class SettingsScreenLambda implements Function3 {
           boolean shouldExecute = (intValue & 19) != 18;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+            ConstraintsScope constraintsScope = ConstraintsScope.of(scope);
             // Widths under 356 count as narrow, in the same units as maxWidth.
             final boolean narrow = Dp.compare(constraintsScope.maxWidth(), 356.0f) < 0;
             // Side inset: narrow widths use 4. Otherwise it is half of the width beyond 356,
@@ -825,7 +826,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 7:
         {
-          IconVector icon = (IconVector) primaryValue;
+          ImageVector icon = (ImageVector) primaryValue;
           String str = (String) secondaryValue;
           BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
@@ -1094,7 +1095,7 @@ public final class SettingsScreenLambda implements Function3 {
             NodeHelpers.setCompositeHash(
                 rowHashCode, composerImpl, configurationProperty, composerImpl, layoutDirection);
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
-            IconVector infoIcon = IconVectors.infoIcon();
+            ImageVector infoIcon = IconVectors.infoIcon();
             long iconTint = MaterialTheme.currentPaperColors(composerImpl).secondaryAccent();
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
             TextStyle noteStyle =

@@ -11,6 +11,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * An R8-merged holder of statics in one build. Written here: foundation-layout's BoxKt members it holds (the Box

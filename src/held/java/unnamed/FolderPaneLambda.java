@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One composable body class that serves six different screens, chosen by classId. The constructor
@@ -367,7 +368,7 @@ public final class FolderPaneLambda implements ComposableLambda {
                   // as failed only while a message exists.
                   boolean hasError = (String) errorState.getValue() != null;
                   String error = (String) errorState.getValue();
-                  KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 118);
+                  KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 0, 7, 118);
                   Modifier fieldModifier = TestTagKt.testTag(modifier, "pattern-folder-name");
                   // The name callback is created only once, when the slot is still empty. It is
                   // never rebuilt, because nameState is the only thing it captures.

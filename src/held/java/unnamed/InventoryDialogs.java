@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class InventoryDialogs {
     /**
@@ -154,7 +155,7 @@ public abstract class InventoryDialogs {
                     ? Texts.concat("\u7559\u7a7a\u65f6\u4f7f\u7528\u5185\u7f6e\u989c\u8272 ", item.builtInHex)
                     : "\u8bf7\u8f93\u5165 # \u52a0 6 \u4f4d\u5341\u516d\u8fdb\u5236\u989c\u8272";
             Modifier hexModifier = TestTags.testTag(base, "inventory-calibrated-hex");
-            KeyboardOptions hexKeyboard = new KeyboardOptions(1, 0, 0, 124);
+            KeyboardOptions hexKeyboard = KeyboardOptionsFactory.create(1, 0, 0, 124);
             // Shifting by 15 moves calibratedHex and onCalibratedHexChange from slots 6 and 7 to
             // slots 1 and 2 of inputField. 0x6006 marks the label and field modifier static, and
             // bit 8 of 3336 makes inputField fill the width.
@@ -1177,7 +1178,7 @@ public abstract class InventoryDialogs {
             if (fieldModifierDefault != 0) {
                 actualFieldModifier = base;
             }
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 3, 7, 115);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 6;
             // label, value and callback keep slots 0-2. The two modifiers move down three slots

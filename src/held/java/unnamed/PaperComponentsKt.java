@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -2977,7 +2978,7 @@ public abstract class PaperComponentsKt {
                     showLabel = true;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = KeyboardOptions.Default;
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
@@ -4020,7 +4021,7 @@ public abstract class PaperComponentsKt {
                     iconSize = 24.0F;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = new KeyboardOptions(0, 0, 0, 124);
+                    currentKeyboardOptions = KeyboardOptionsFactory.create(0, 0, 0, 124);
                 }
                 if ((defaults & 0x100) != 0) {
                     // The default clear action wraps onQueryChange and is rebuilt only when

@@ -503,7 +503,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             false, null, composer, 6, 6);
                         Modifier signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
                         RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
-                        BorderStroke border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
+                        BorderStrokeSpec border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.outlinedColors(MaterialTheme.currentPaperColors(composer).ink, composer);
                         Object signOutAction = composer.rememberedValue();

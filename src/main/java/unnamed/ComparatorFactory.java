@@ -32,4 +32,13 @@ public final class ComparatorFactory {
     }
     // compareValuesBy(a, b, selectors): the first selector whose values differ decides
     public static int compareChain(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
+
+    /** ComparisonsKt.maxOf(a, b): the larger of two values, the first when they are equal (part-foundmat: LabelContent, PatternChooserLambda). */
+    public static Comparable max(Comparable first, Comparable second) {
+        return ComparisonsKt.maxOf(first, second);
+    }
+
+    public static Comparable greaterOf(Comparable first, Comparable second) {
+        return ComparisonsKt.maxOf(first, second);
+    }
 }

@@ -28,4 +28,14 @@ public final class NodeHelpers {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
     // } Compose runtime node helpers
+
+    /**
+     * R8's Updater.set of the modifier, then RowScope.weight(weight, fill) for the next child, as
+     * NodeUpdateBlocks.setModifierAndWeight, giving the element under the name this build holds it by (WeightElement;
+     * the weight capped at Float.MAX_VALUE as the library caps it). (part-foundmat)
+     */
+    public static WeightElement setModifierAndWeight(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        NodeUpdateBlocks.set(composer, setModifier, modifier);
+        return new WeightElement(Math.min(weight, Float.MAX_VALUE), fill);
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row

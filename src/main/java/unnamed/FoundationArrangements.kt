@@ -83,3 +83,19 @@ object Arrangement {
 
     @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(space.dp)
 }
+
+/** spacedBy(space)'s alignment function under another build's name (LoginScreenKt: new ArrangementAlign(1)). (part-foundmat) */
+class ArrangementAlign(variant: Int) : SpacedByStart(variant)
+
+/**
+ * The alignment function that Arrangement.spacedBy(space, alignment) keeps, under the name one build's merged lambda
+ * class gives it (LoginScreenKt: new AlignmentLambda(2, alignment)): (remaining space, layout direction) -> offset,
+ * the remaining space placed by the alignment as spacedBy places it. (part-foundmat)
+ */
+class AlignmentLambda(@JvmField val variant: Int, @JvmField val alignment: Any?) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = when (val a = alignment) {
+        is Alignment.Horizontal -> a.align(0, size, layoutDirection)
+        is Alignment.Vertical -> a.align(0, size)
+        else -> Alignment.Start.align(0, size, layoutDirection)
+    }
+}

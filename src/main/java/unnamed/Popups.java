@@ -46,4 +46,19 @@ public final class Popups {
             throw ComposableHandles.rethrow(t);
         }
     }
+
+    /** The same call where the build holds the border as the library's BorderStroke (DropdownMenus.dropdownMenu). */
+    static void dropdownWithStroke(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float shadowElevation,
+            BorderStroke border, Function3 content, Composer composer, int changed) {
+        int changed0 = (changed & 0x1ffffff) | ((changed >>> 25) & 7) << 28;
+        int changed1 = ((changed >>> 28) & 7) << 1;
+        int defaults = (scrollState == null ? 1 << 4 : 0) | (properties == null ? 1 << 5 : 0) | 1 << 8;
+        try {
+            DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+                    containerColor, 0.0F, shadowElevation, border, content, composer, changed0, changed1, defaults);
+        } catch (Throwable t) {
+            throw ComposableHandles.rethrow(t);
+        }
+    }
 }

@@ -119,8 +119,9 @@ object BorderModifiers {
 
 object Borders {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    @JvmStatic fun of(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
-    @JvmStatic fun solid(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    // of and solid make the paper components' border holders (BorderStrokeSpec.kt; part-foundmat)
+    @JvmStatic fun of(color: Long, width: Float): BorderSpec = BorderSpec(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
+    @JvmStatic fun solid(color: Long, width: Float): Border = Border(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
     @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
 

@@ -3,9 +3,12 @@
 // Role.java). InteractionStates (the press-state helpers) is in InteractionStates.java.
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -62,5 +65,86 @@ object Clickables {
             onClickLabel = null,
             role = if (mask and 16 != 0) null else roleOf(role),
             onClick = { onClick.invoke() },
+        )
+}
+
+// Other builds' names of the same calls (part-foundmat).
+
+/** The Role box under the name TopDestinationsKt, HelpBubbleContent and ClickableNode give it (new ColorCount(4): Role.Tab). */
+class ColorCount(value: Int) : BoxedRole(value)
+
+/** Clickables.clickable under the name HelpBubbleContent's build calls it by. */
+object DimenCheck {
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,
+                  onClick: Function0<*>, mask: Int): Modifier = Clickables.clickable(modifier, interactionSource, enabled, role, onClick, mask)
+}
+
+/**
+ * Clickables.clickable under the name PaperComponents' build calls it by. (KeyEventCheck's other members in
+ * ClickableNode and PlanScreenContent, isClickKey and applyIndication, belong to copies of foundation's clickable
+ * internals and are not written here.)
+ */
+object KeyEventCheck {
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,
+                  onClick: Function0<*>, mask: Int): Modifier = Clickables.clickable(modifier, interactionSource, enabled, role, onClick, mask)
+}
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role = null, onClick) under the name
+ * ComposeContentLambda3's build calls it by (ToastText.iconButton): R8 kept the $default word of the library's call
+ * (bit 2 enabled, bit 3 onClickLabel, bit 4 role) and dropped onClickLabel and role, which its callers leave out.
+ */
+object ToastText {
+    @JvmStatic
+    fun iconButton(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, indication: Indication?,
+                   onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource as MutableInteractionSource?,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = null,
+            role = null,
+            onClick = { onClick.invoke() },
+        )
+}
+
+/**
+ * Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick) with the library's $default
+ * word (bit 2 indication, bit 3 enabled, bit 4 role left at their defaults), under the name TopDestinationsKt's
+ * build calls it by.
+ */
+object NavItemButton {
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, interactionSource: InteractionSource?, indication: Indication?,
+                   enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.selectable(
+            selected = selected,
+            interactionSource = interactionSource as MutableInteractionSource?,
+            indication = if (mask and 4 != 0) null else indication,
+            enabled = if (mask and 8 != 0) true else enabled,
+            role = if (mask and 16 != 0) null else roleOf(role),
+            onClick = { onClick.invoke() },
+        )
+}
+
+/**
+ * Modifier.toggleable(value, interactionSource, indication = null, enabled, role, onValueChange) under the name
+ * PaperComponents' build calls it by: R8 dropped the indication, which the caller leaves out (it scales the
+ * button itself as its press feedback).
+ */
+object ClickableHelper {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toggleable(modifier: Modifier, value: Boolean, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,
+                   onValueChange: Function1<*, *>): Modifier =
+        modifier.toggleable(
+            value = value,
+            interactionSource = interactionSource as MutableInteractionSource?,
+            indication = null,
+            enabled = enabled,
+            role = roleOf(role),
+            onValueChange = { (onValueChange as Function1<Boolean, Any?>).invoke(it) },
         )
 }

@@ -25,6 +25,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * One function object whose behaviour is picked by switchId. The four captured slots mean

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 public abstract class PlanScreens {
     /**

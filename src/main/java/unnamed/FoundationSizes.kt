@@ -115,6 +115,13 @@ object SizeModifiers {
 
 /** SizeKt under the names of another build (letters as rc5's where it kept them). */
 object SizeModifier {
+    /**
+     * heightIn's $default form with one bound (ComposeHelpers3's build: heightIn(modifier, value, mask)): the
+     * $default word tells which bound the value is (bit 0 set: min left at its default, the value is max; else min).
+     * (part-foundmat)
+     */
+    @JvmStatic fun heightIn(modifier: Modifier, value: Float, mask: Int): Modifier =
+        if (mask and 1 != 0) heightInDefault(modifier, 0f, value, 1) else heightInDefault(modifier, value, 0f, 2)
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL: Modifier = Modifier.fillMaxSize()

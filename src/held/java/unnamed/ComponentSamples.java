@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComponentSamples {
    public static final ProvidableCompositionLocal defaultSpec;
@@ -46,7 +47,7 @@ public abstract class ComponentSamples {
       // false only when the caller already marked label unchanged in changedMask.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
-         CrossAlignment verticalAlignment = Alignments.centerVertically;
+         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          // Long.hashCode folds the long key hash into an int by xoring its two halves.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -376,7 +377,7 @@ public abstract class ComponentSamples {
             Updaters.run(composer, reuseCheck);
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            CrossAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             // content's bits 28–30 move to 10–12 here, then to 4–6 in contentChanged, which is the
             // second slot of content.invoke. For example, 1<<29 becomes 2048 and then 32. The
             // RowScope in the first slot is passed as 6.
@@ -489,7 +490,7 @@ public abstract class ComponentSamples {
          composer.endDefaults();
          Modifier root = ModifierRoot.instance;
          Modifier rowModifier = Paddings.padding(Sizes.minSize(Sizes.fillMaxWidth(root, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-         CrossAlignment verticalAlignment = Alignments.centerVertically;
+         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -580,7 +581,7 @@ public abstract class ComponentSamples {
          // A defaulted enabled means true.
          enabled = enabledDefault != 0 ? true : enabled;
          Modifier rowModifier = Sizes.fillMaxWidth(ModifierRoot.instance, 1.0F);
-         CrossAlignment verticalAlignment = Alignments.centerVertically;
+         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

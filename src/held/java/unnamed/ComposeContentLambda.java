@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -408,7 +409,7 @@ public final class ComposeContentLambda implements Function3 {
         if (composerImpl.shouldExecute(changed, skipFlag)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            RowAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -880,7 +881,7 @@ public final class ComposeContentLambda implements Function3 {
                         PaperComponents2.screenHeader("会员", ComposeOutlines.setModifierThenWeight(composerImpl, materialized, setModifier, 1.0f, true), null, onNavigate, null, null, 0, MembershipContent.headerActions, composerImpl,
                                 12582918, 116);
                         Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 20.0f);
-                        ColumnAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
                         int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -69,7 +69,7 @@ public final class FolderPaneLambda implements ComposableLambda {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int classId = this.classId;
-      HorizontalArrangement startArrangement = Arrangement.START;
+      androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.START;
       MutableState state = this.state;
       Object empty = ComposerConstants.EMPTY;
       Modifier modifier = EmptyModifier.INSTANCE;

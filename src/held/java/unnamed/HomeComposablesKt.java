@@ -1734,7 +1734,7 @@ public abstract class HomeComposablesKt {
             if (decorated) {
                 composer2.startReplaceGroup(1779394121);
                 Modifier rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
-                HorizontalArrangement start = Arrangements.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -287,7 +287,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         // Every throwable is rethrown through sneakyThrow.
         try {
             int tag = this.tag;
-            HorizontalArrangement start = Arrangements.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
             Modifier emptyModifier = PassThroughModifier.INSTANCE;
             Integer codeResult = null;
             Object result = null;

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
@@ -89,9 +91,9 @@ public abstract class LegendComposables {
                 resolvedArrangement = Alignments.Default;
                 int hostFlags = flags & 0xe | 0x30000;
                 SelectionTracker selectionTracker = new SelectionTracker();
-                ScrollStateHolder scrollState = ScrollStates.rememberScrollState(composerImpl);
+                ScrollState scrollState = ScrollStates.rememberScrollState(composerImpl);
                 Map emptyMap = EmptyCollections.map;
-                SnapSpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
+                SpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composerImpl.consume(LocalProvider2.density);
                 Listener listener = (Listener) composerImpl.consume(LocalProvider2.listener);
                 // The animator is rebuilt when the host, scroll state, spring spec, selection

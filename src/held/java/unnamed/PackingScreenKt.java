@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class PackingScreenKt {
     public static final Object startMarker = new Object();
@@ -117,7 +118,7 @@ public abstract class PackingScreenKt {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
-            RowAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
             MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

@@ -3574,7 +3574,7 @@ public abstract class PaperComponents2 {
             float target = clamped != null ? clamped.floatValue() : 0.0F;
             int duration = MotionDurations.animationDuration(0, p, 1);
             Easing easing = Easings.LINEAR;
-            AnimatedState animated = AnimateAsState.animateFloatAsState(target,
+            State animated = AnimateAsState.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 0, easing, 2), "paper-linear-progress", p, 3072, 20);
             InfiniteTransition transition = InfiniteTransitions.rememberTransition("paper-linear-progress", p,
                     0);

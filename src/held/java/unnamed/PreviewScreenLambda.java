@@ -12,6 +12,7 @@ import com.renrator.cornbeads.android.R;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Runs one of 29 fixed composable bodies, chosen by screenId, behind a single (scope, composer,
@@ -145,7 +146,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 5:
                 {
-                    BoxLayoutScope scope = (BoxLayoutScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -222,7 +223,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 7:
                 {
-                    BoxLayoutScope scope = (BoxLayoutScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -559,7 +560,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 21:
                 {
-                    BoxLayoutScope scope = (BoxLayoutScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();

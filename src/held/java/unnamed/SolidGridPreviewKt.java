@@ -79,7 +79,7 @@ public abstract class SolidGridPreviewKt {
 
             // Header row: title and the original-image toggle
             Modifier testModifier = SizeModifier.fillMaxWidth(passThrough, 1.0f);
-            HorizontalArrangement start = Arrangement.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
             MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(start, vertical, composerImpl, 48);
             int hashCodeCurrentCompositeKeyHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();

@@ -100,7 +100,7 @@ public final class ColorSwatchLambda implements QuadFunction {
                 return unit;
             }
             default: {
-                RowItemScope itemScope = (RowItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 // Composable lambda bodies shared by several screens, selected by kind.
 public final class ComposeLambdaSwitch2 implements ComposableLambda {
@@ -1247,7 +1248,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
          case 25: {
             PhotoEditState photoState = (PhotoEditState)primary;
             ActionCallback onChange = (ActionCallback)secondary;
-            VisibilityScope scope = (VisibilityScope)first;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // This kind has no U skip check, so the controls are always emitted. The flags

@@ -16,6 +16,13 @@ class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
 class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
+// Two more builds' names for it (part-foundmat): InsetValues (RestoreDialogsKt) and PaddingInsets (LambdaDispatcher).
+class InsetValues(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+class PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
 /**
  * PaddingValuesImpl under R8's name in the build that holds its padding values as x93: made by the program
  * (new x93(start, top, end, bottom)) and by wr6.b(mask, value); equal when their sides are.

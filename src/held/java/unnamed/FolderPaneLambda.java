@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One composable body class that serves six different screens, chosen by classId. The constructor
@@ -69,7 +70,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int classId = this.classId;
-      HorizontalArrangement startArrangement = Arrangement.START;
+      androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.START;
       MutableState state = this.state;
       Object empty = ComposerConstants.EMPTY;
       Modifier modifier = EmptyModifier.INSTANCE;
@@ -368,7 +369,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                   // as failed only while a message exists.
                   boolean hasError = (String) errorState.getValue() != null;
                   String error = (String) errorState.getValue();
-                  KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 118);
+                  KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 0, 7, 118);
                   Modifier fieldModifier = TestTagKt.testTag(modifier, "pattern-folder-name");
                   // The name callback is created only once, when the slot is still empty. It is
                   // never rebuilt, because nameState is the only thing it captures.

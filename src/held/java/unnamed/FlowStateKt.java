@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,14 +14,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FlowStateKt {
-  public static final MutableState rememberFlowState(ValueHolder2 flowValueHolder, StateKey stateKey, Composer composer, final int n2) {
+  public static final MutableState rememberFlowState(Flow flowValueHolder, Object stateKey, Composer composer, final int n2) {
     CompositionLocal context = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     Lifecycle dispatcher = ((LifecycleOwner) ((Composer) composer).consume(context)).getLifecycle();
     // Only bits 0x70, the change information for stateKey, are forwarded.
     return collectAsStateInternal(flowValueHolder, stateKey, dispatcher, composer, n2 & 0x70);
   }
 
-  public static final MutableState collectAsStateInternal(final ValueHolder2 flowValueHolder, final Object object, final Lifecycle dispatcher, Composer composer, int n) {
+  public static final MutableState collectAsStateInternal(final Flow flowValueHolder, final Object object, final Lifecycle dispatcher, Composer composer, int n) {
     // The flow, the dispatcher, the STARTED state and the empty context all go to produceState as
     // keys.
     Object[] keys = new Object[4];
@@ -43,10 +45,15 @@ public abstract class FlowStateKt {
     return Digests.produceState(object, keys, (Function2) block, composerImpl);
   }
 
-  public static final MutableState collectAsState(final ValueStateHolder flowValueHolder, Composer composer) {
+  public static final MutableState collectAsState(final StateFlow flowValueHolder, Composer composer) {
     CompositionLocal compositionLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Composer) composer).consume(compositionLocal);
     // The holder's current value is used as the initial state.
     return collectAsStateInternal(flowValueHolder, flowValueHolder.getValue(), lifecycleOwner.getLifecycle(), composer, 0);
+  }
+
+  /** collectAsStateWithLifecycle(flow, initialValue) as FocusPaperScreensKt calls it: the same as rememberFlowState. */
+  public static final MutableState collectAsState(final Flow flow, final Object initialValue, Composer composer, int n) {
+    return rememberFlowState(flow, initialValue, composer, n);
   }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -217,7 +218,7 @@ public abstract class CraftHistoryScreenKt {
             if (flowInvalid || historyFlow == empty) {
                 nu4 roomDatabase = database.db;
                 // Reloads whenever one of these tables changes.
-                zo1 tableChanges = roomDatabase.getInvalidationTracker()
+                Flow tableChanges = roomDatabase.getInvalidationTracker()
                         .createFlow(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
                         "plan_board_craft_sessions"});
                 sz0 mapped = new sz0(tableChanges, roomDatabase, 0);

@@ -841,7 +841,7 @@ public abstract class PatternCloudUiKt {
             Object recognitionFlow = ut.rememberedValue();
             // The recognition flow is keyed on detailId only and watches five recognition tables.
             if (idChanged || recognitionFlow == empty) {
-                fl1 tablesFlow = repository.database.getInvalidationTracker()
+                Flow tablesFlow = repository.database.getInvalidationTracker()
                         .createFlow(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);

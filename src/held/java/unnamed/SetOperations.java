@@ -99,4 +99,10 @@ public abstract class SetOperations {
         }
         return set;
     }
+
+    /** buildSet's end as SchemaUtils calls it: the stdlib builder made read-only and returned as the set. */
+    public static kotlin.collections.builders.SetBuilder toPersistentSet(kotlin.collections.builders.SetBuilder builder) {
+        builder.build();
+        return builder;
+    }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import java.util.Arrays;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -183,7 +184,7 @@ public abstract class EffectsKt {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = ClassRefs.of(BackStackEntryIdViewModel.class);
+            KClass viewModelClass = ClassRefs.of(BackStackEntryIdViewModel.class);
             InitializerViewModelFactoryBuilder extrasBuilder = new InitializerViewModelFactoryBuilder();
             // The remembered factory goes into the creation extras under the ColorViewModel class
             // before the extras are built.
@@ -201,7 +202,7 @@ public abstract class EffectsKt {
             store.getClass();
             provider.getClass();
             ViewModelProvider viewModelProvider = new ViewModelProvider(store, extras, provider);
-            String className = viewModelClass.getCanonicalName();
+            String className = viewModelClass.getQualifiedName();
             if (className == null) {
                 Preconditions.failAnonymous("Local and anonymous classes can not be ViewModels");
                 return;

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import unnamed.datastore.ByteEncoder;
+import unnamed.datastore.BitmapHolder;
 
 public final class PreferencesState {
     public final LinkedHashMap map;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * androidx.room.RoomDatabase (through nu4) under the name the program's database extends (AppDatabase). Only the
@@ -19,5 +20,26 @@ public abstract class DatabaseBase extends nu4 {
     @Override
     public void clearAllTables() {
         performClear(true, getInvalidationTracker().getTableNames$room_runtime_release());
+    }
+
+    /**
+     * inTransaction() under the name CardRecognizer.kt's palette reconciliation checks it by: the
+     * reconciliation must run inside the backup's commit.
+     */
+    public final boolean supportsColorSync() {
+        return inTransaction();
+    }
+
+    /** getOpenHelper() under the names other builds' restore and backup code use (CardRecognizer.kt, BackupExport.kt). */
+    public final SupportSQLiteOpenHelper getSqlDatabase() {
+        return getOpenHelper();
+    }
+
+    public final SupportSQLiteOpenHelper sqlHelper() {
+        return getOpenHelper();
+    }
+
+    public final SupportSQLiteOpenHelper sessionHandle() {
+        return getOpenHelper();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * androidx.room.RoomDatabase under another build's name. The program's only database
@@ -12,5 +13,15 @@ public abstract class nu4 extends RoomDatabase {
     /** getInvalidationTracker() under its R8 name (CoroutineStartSuspend.kt). */
     public final InvalidationTracker f() {
         return getInvalidationTracker();
+    }
+
+    /** inTransaction() under its R8 name (CardRecognizer.kt, OcrPreviewRenderer.kt: the palette check runs inside the restore's transaction). */
+    public final boolean k() {
+        return inTransaction();
+    }
+
+    /** getOpenHelper() under its R8 name (BackupRestoreHelper.kt, CardRecognizer.kt: g().V() is its writable database). */
+    public final SupportSQLiteOpenHelper g() {
+        return getOpenHelper();
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableLongState;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The four Object fields are read as different types depending on kind, and their names fit only
@@ -1074,7 +1075,7 @@ public final class MosaicTask implements Action {
                 {
                     ObjectFunction gate = (ObjectFunction) bitmap;
                     PlanInfo info = (PlanInfo) colors;
-                    FileCreateLauncher launcher = (FileCreateLauncher) settings;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) settings;
                     MutableState pendingPlan = (MutableState) grid;
                     // Nothing happens unless the gate allows plan export. The plan is stored
                     // before the file launcher starts. The file name is the book name plus a fixed

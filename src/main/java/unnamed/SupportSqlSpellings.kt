@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ContentValues
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
@@ -28,3 +30,14 @@ fun SupportSQLiteDatabase.rawQuery(sql: String): Cursor = query(sql)
 
 /** execSQL(sql, bindArgs) under its R8 name. */
 fun SupportSQLiteDatabase.t(sql: String, bindArgs: Array<Any?>) = execSQL(sql, bindArgs)
+
+/**
+ * insert(table, CONFLICT_ABORT, values) under the name CardRecognizer.kt's palette identity sync
+ * calls it by (the other build's same sync, OcrPreviewRenderer.kt, passes CONFLICT_ABORT).
+ */
+fun SupportSQLiteDatabase.insertRow(table: String, values: ContentValues): Long =
+    insert(table, SQLiteDatabase.CONFLICT_ABORT, values)
+
+/** update(table, CONFLICT_ABORT, values, whereClause, whereArgs) under the same sync's name. */
+fun SupportSQLiteDatabase.updateRows(table: String, values: ContentValues, whereClause: String?, whereArgs: Array<out Any?>?): Int =
+    update(table, SQLiteDatabase.CONFLICT_ABORT, values, whereClause, whereArgs)

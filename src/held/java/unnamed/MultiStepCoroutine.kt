@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import org.json.JSONObject
 import androidx.navigation.NavBackStackEntry
+import unnamed.IntentLauncher as InstallLauncher
 
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publish.RecognitionBatch;
 import kotlin.Pair;
 
 import android.util.JsonReader;

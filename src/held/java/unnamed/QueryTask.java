@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.entity.RecognitionBatch;
 
 import java.util.ArrayList;
 import java.util.List;

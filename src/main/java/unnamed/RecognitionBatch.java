@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The program's recognition batch record as the review build reads it (ReviewDraftCodec builds it from a draft's
+ * "batch" object; CellGridVerifier checks reviewed cells against it): the batch id and revision, the evidence
+ * image, the source grid's rows and columns, the crop offsets (the first source row and column), the cell,
+ * pending-review and retry counts, the batch and total durations, the creation time and the pipeline version.
+ * The recognition_batches columns in their order, without the content mode. Written from its callers.
+ * Other builds' classes of this name: unnamed.entity.RecognitionBatch (QueryTask's row) and
+ * unnamed.publish.RecognitionBatch (PublishStateCodec's batch with its decisions).
+ */
+public final class RecognitionBatch {
+    public final String batchId;
+    public final String revisionId;
+    public final String evidenceImagePath;
+    public final int sourceRowCount;
+    public final int sourceColumnCount;
+    public final int rowOffset;
+    public final int columnOffset;
+    public final int totalCells;
+    public final int pendingCount;
+    public final int retryCount;
+    public final long batchDurationMillis;
+    public final long totalDurationMillis;
+    public final long createdAt;
+    public final String pipelineVersion;
+
+    public RecognitionBatch(String batchId, String revisionId, String evidenceImagePath, int sourceRowCount, int sourceColumnCount,
+            int rowOffset, int columnOffset, int totalCells, int pendingCount, int retryCount, long batchDurationMillis,
+            long totalDurationMillis, long createdAt, String pipelineVersion) {
+        batchId.getClass();
+        revisionId.getClass();
+        evidenceImagePath.getClass();
+        pipelineVersion.getClass();
+        this.batchId = batchId;
+        this.revisionId = revisionId;
+        this.evidenceImagePath = evidenceImagePath;
+        this.sourceRowCount = sourceRowCount;
+        this.sourceColumnCount = sourceColumnCount;
+        this.rowOffset = rowOffset;
+        this.columnOffset = columnOffset;
+        this.totalCells = totalCells;
+        this.pendingCount = pendingCount;
+        this.retryCount = retryCount;
+        this.batchDurationMillis = batchDurationMillis;
+        this.totalDurationMillis = totalDurationMillis;
+        this.createdAt = createdAt;
+        this.pipelineVersion = pipelineVersion;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RecognitionBatch)) {
+            return false;
+        }
+        RecognitionBatch that = (RecognitionBatch) other;
+        return this.batchId.equals(that.batchId) && this.revisionId.equals(that.revisionId)
+                && this.evidenceImagePath.equals(that.evidenceImagePath) && this.sourceRowCount == that.sourceRowCount
+                && this.sourceColumnCount == that.sourceColumnCount && this.rowOffset == that.rowOffset
+                && this.columnOffset == that.columnOffset && this.totalCells == that.totalCells && this.pendingCount == that.pendingCount
+                && this.retryCount == that.retryCount && this.batchDurationMillis == that.batchDurationMillis
+                && this.totalDurationMillis == that.totalDurationMillis && this.createdAt == that.createdAt
+                && this.pipelineVersion.equals(that.pipelineVersion);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.batchId, this.revisionId, this.evidenceImagePath, this.sourceRowCount, this.sourceColumnCount,
+                this.rowOffset, this.columnOffset, this.totalCells, this.pendingCount, this.retryCount, this.batchDurationMillis,
+                this.totalDurationMillis, this.createdAt, this.pipelineVersion);
+    }
+
+    @Override
+    public String toString() {
+        return "RecognitionBatch(id=" + this.batchId + ", revisionId=" + this.revisionId + ", evidenceImagePath=" + this.evidenceImagePath
+                + ", sourceRows=" + this.sourceRowCount + ", sourceColumns=" + this.sourceColumnCount + ", cropTop=" + this.rowOffset
+                + ", cropLeft=" + this.columnOffset + ", totalCells=" + this.totalCells + ", pendingReviewCount=" + this.pendingCount
+                + ", retryCount=" + this.retryCount + ", batchDurationMillis=" + this.batchDurationMillis + ", totalDurationMillis="
+                + this.totalDurationMillis + ", createdAt=" + this.createdAt + ", pipelineVersion=" + this.pipelineVersion + ")";
+    }
+}

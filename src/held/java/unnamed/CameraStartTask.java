@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.camera.PreviewOptions;
+import unnamed.camera.ConfigBuilder;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.concurrent.Future;
@@ -11,7 +14,7 @@ public final class CameraStartTask implements Runnable {
 
     public final PairValue providerFuture;
 
-    public final ContextHolder lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final CaptureUseCase captureUseCase;
 
@@ -21,7 +24,7 @@ public final class CameraStartTask implements Runnable {
 
     public final MutableState errorMessage;
 
-    public CameraStartTask(AtomicBoolean active, DisposableEffectScope scope, PairValue providerFuture, ContextHolder lifecycleOwner, CaptureUseCase captureUseCase, PreviewView previewView, MutableState cameraReady, MutableState errorMessage) {
+    public CameraStartTask(AtomicBoolean active, DisposableEffectScope scope, PairValue providerFuture, LifecycleOwner lifecycleOwner, CaptureUseCase captureUseCase, PreviewView previewView, MutableState cameraReady, MutableState errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.lifecycleOwner = lifecycleOwner;
@@ -34,7 +37,7 @@ public final class CameraStartTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Future future = this.providerFuture;
-        ContextHolder owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         CaptureUseCase useCase = this.captureUseCase;
         PreviewView view = this.previewView;
         AtomicBoolean active = this.active;

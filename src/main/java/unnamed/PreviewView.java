@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for CameraX's PreviewView (androidx.camera.view; CameraX is not served here) under the name the camera
+ * start task uses: the view the preview is shown in, and its surface provider, which remembers the preview that
+ * asked it for a surface. The stand-in camera has no device, so no frame is ever drawn.
+ */
+public class PreviewView extends FrameLayout {
+    public PreviewUseCase preview;
+
+    private final PreviewUseCase.SurfaceProvider surfaceProvider = new PreviewUseCase.SurfaceProvider() {
+        @Override
+        public void onSurfaceRequested(PreviewUseCase requester) {
+            PreviewView.this.preview = requester;
+        }
+    };
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public final PreviewUseCase.SurfaceProvider getSurfaceProvider() {
+        return this.surfaceProvider;
+    }
+}

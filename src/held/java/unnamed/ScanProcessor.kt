@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CameraException as CaptureFailure
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.cl5;
 import kotlin.Pair;
 
 import java.util.LinkedHashMap;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * CameraX's SurfaceCombination (CameraX is not served here) under the name CaptureFormats and TextHashUtils use:
+ * one guaranteed combination of surface configurations, in the order they were added.
+ */
+public final class CaptureGroup {
+    private final ArrayList configs = new ArrayList();
+
+    public final boolean add(SurfaceConfig config) {
+        config.getClass();
+        return this.configs.add(config);
+    }
+
+    public final List getConfigs() {
+        return Collections.unmodifiableList(this.configs);
+    }
+
+    @Override
+    public String toString() {
+        return "CaptureGroup(" + this.configs + ")";
+    }
+}

@@ -24,13 +24,13 @@ public final class LegendRecognitionEvidence {
 
     public final Integer resolvedCount;
 
-    public final EvidenceStatus status;
+    public final EntryStatus status;
 
     public final String evidenceImagePath;
 
     public final long createdAt;
 
-    public LegendRecognitionEvidence(String evidenceId, String recognitionId, String entryId, EvidenceSource source, String rawText, String rawCodeText, String rawCountText, Float codeConfidence, Float countConfidence, String resolvedSkuId, Integer resolvedCount, EvidenceStatus status, String evidenceImagePath, long createdAt) {
+    public LegendRecognitionEvidence(String evidenceId, String recognitionId, String entryId, EvidenceSource source, String rawText, String rawCodeText, String rawCountText, Float codeConfidence, Float countConfidence, String resolvedSkuId, Integer resolvedCount, EntryStatus status, String evidenceImagePath, long createdAt) {
         evidenceId.getClass();
         recognitionId.getClass();
         source.getClass();

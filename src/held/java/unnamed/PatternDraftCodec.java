@@ -1324,7 +1324,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                     String attemptJson = attemptArray.getJSONObject(i).toString();
                                     attemptJson.getClass();
                                     OcrAttemptReader attemptReader = new OcrAttemptReader(4);
-                                    ocrAttempts.add((OcrAttempt) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
+                                    ocrAttempts.add((CellResult) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
                                             new ReaderAdapter(1, attemptReader)));
                                 }
                             } else {

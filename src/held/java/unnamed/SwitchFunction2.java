@@ -187,7 +187,7 @@ public final class SwitchFunction2 implements ObjectFunction {
                            Map registry = JsonRegistry.ENTRIES;
                            String attemptText = attemptArray.getJSONObject(attemptIndex).toString();
                            DecoderFactory factory = new DecoderFactory(5);
-                           attempts.add((OcrAttempt)JsonParsing.decode(attemptText,
+                           attempts.add((CellResult)JsonParsing.decode(attemptText,
                                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002",
                                  new DecoderAdapter(1, factory)));
                         }

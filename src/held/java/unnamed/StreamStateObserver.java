@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.CameraState;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.StreamState;
 import kotlin.jvm.functions.Function0;
 
 import android.util.Size;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.camera.StateObserver;
+import unnamed.camera.StreamState;
 import unnamed.camera.CameraState;
 
 import java.util.ArrayList;

@@ -25,6 +25,11 @@ public final class LensSelector {
         this.lensFacing = lensFacing;
     }
 
+    /** The lens facing this selector asks for (CameraSelector.getLensFacing). */
+    public final Integer getLensFacing() {
+        return Integer.valueOf(this.lensFacing);
+    }
+
     /** A camera that can say which way its lens faces. */
     public interface LensFacing {
         int getLensFacing();

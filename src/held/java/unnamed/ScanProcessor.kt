@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ExifReader as ExifStreamReader
 import unnamed.CameraException as CaptureFailure
 
 import android.content.Context

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CameraException as ImageProcessingException
 
 import android.graphics.Matrix
 import android.graphics.Rect

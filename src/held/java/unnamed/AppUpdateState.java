@@ -1,10 +1,13 @@
 package unnamed;
+import unnamed.update.LoadStatus;
 
 public final class AppUpdateState {
     public final long downloaded;
     public final String message;
     public final AppManifest manifest;
     public final LoadStatus stage;
+    /** The stage under the name AuthComposableLambda reads. */
+    public final LoadStatus status;
 
     public AppUpdateState(LoadStatus loadStatus, AppManifest appManifest, long downloadedBytes, String text, int defaults) {
         // Each set bit of defaults overrides an argument: 1 stage IDLE, 2 manifest null, 4
@@ -52,6 +55,7 @@ public final class AppUpdateState {
 
     public AppUpdateState(LoadStatus loadStatus, AppManifest appManifest, long downloadedBytes, String text) {
         this.stage = loadStatus;
+        this.status = loadStatus;
         this.manifest = appManifest;
         this.downloaded = downloadedBytes;
         this.message = text;

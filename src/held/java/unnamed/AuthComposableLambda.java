@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.update.LoadStatus;
 
 /**
  * Composable body with four layouts picked by kind. Cases 0 and 2 take a RowScope receiver, 3 goes

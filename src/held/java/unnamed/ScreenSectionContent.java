@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.update.LoadStatus;
 
 /**
  * The state holder's value must have the type the chosen section casts it to. Sections 0 and 1

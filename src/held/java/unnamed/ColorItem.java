@@ -15,26 +15,19 @@ import java.util.Locale;
  * mask a set bit means "take the default" for that parameter position, as in a Kotlin
  * constructor with default arguments.
  */
-public final class ColorItem {
+public final class ColorItem extends ColorSource {
 
-    public final String id;
-    public final String key;
-    public final String sku;
     public final String skuId;
     public final String colorId;
     /** The position key that palettes ({@code ColorCardSet}) match colours by: the identity. */
     public final String position;
 
-    public final String code;
-    public final String label;
     public final String colorCode;
     /** The code as shown under a cell ({@code CellCodes.format(label.value)}). */
-    public final String value;
 
     public final String source;
     /** Where the row comes from ("transparent" marks the see-through colour). */
     public final String type;
-    public final String name;
     public final String hex;
     public final String hexValue;
     public final String note;
@@ -78,19 +71,13 @@ public final class ColorItem {
 
     private ColorItem(String id, String code, String source, String name, String hex, String note,
             boolean enabled, long updatedAt, DisplayColor color, double labL, double labA, double labB) {
-        this.id = id;
-        this.key = id;
-        this.sku = id;
+        super(id, code, name, source);
         this.skuId = id;
         this.colorId = id;
         this.position = id;
-        this.code = code;
-        this.label = code;
         this.colorCode = code;
-        this.value = code;
         this.source = source;
         this.type = source;
-        this.name = name;
         this.hex = hex;
         this.hexValue = hex;
         this.note = note;
@@ -166,6 +153,7 @@ public final class ColorItem {
     public final int getValue() { return argb(); }
 
     /** The hex code: the stored one, else "#RRGGBB" of the display colour. */
+    @Override
     public final String hex() {
         if (hex != null) {
             return hex;
@@ -177,6 +165,7 @@ public final class ColorItem {
 
     public final String getName() { return name; }
 
+    @Override
     public final String getCode() { return code; }
 
     public final int getIndex() { return index; }

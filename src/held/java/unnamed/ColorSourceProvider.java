@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.graphics.ColorSource;
 
 public final class ColorSourceProvider implements ColorSource {
     public final Object source;

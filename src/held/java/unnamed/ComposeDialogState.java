@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.renrator.doucang.data.AppDatabase;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The app's container as another build's screens receive it, under the name ComposeDialogState
+ * (every use in the held files is this one meaning; earlier notes of a dialog state with show/expanded
+ * found no caller left). The screens read it only: the database (PlanScreens), the account's file store
+ * ({@code storage}, {@code item}: BitmapLoadCoroutine, RefreshEffect, EffectTask), the file guard
+ * (EffectTask), the paper source (FocusPaperScreensKt), the settings flow ({@code settings.flow} in
+ * PlanScreens, {@code settings.value} in FocusPaperScreensKt), the profiles (FolderPaneLambda), the
+ * screen host's state (FolderSettingsContent), the workspace meta (LocalFreeFeatureKt) and the map of
+ * feature access by ImportFlag ({@code flags}, {@code store}, {@code featureFlags}: PlanScreens,
+ * LocalFreeFeatureKt, ScreenActionLambda). Other builds' spellings hold the same values.
+ * NavDestinationsKt hands this build's container (InventoryState there) on where these screens take it;
+ * no file of the first commit constructs one.
+ */
+public class ComposeDialogState {
+    /** The settings store's flow of settings, under both builds' member names. */
+    public static final class SettingsSource {
+        public final Flow flow;
+        public final Flow value;
+
+        public SettingsSource(Flow flow) {
+            this.flow = flow;
+            this.value = flow;
+        }
+    }
+
+    /** The profiles the folder pane offers, in list order. */
+    public static final class ProfileList {
+        public final java.util.List profiles;
+
+        public ProfileList(java.util.List profiles) {
+            this.profiles = profiles;
+        }
+    }
+
+    /** The open workspace: its id ("local-free" for the local free workspace). */
+    public static final class WorkspaceMeta {
+        public final String featureId;
+
+        public WorkspaceMeta(String featureId) {
+            this.featureId = featureId;
+        }
+    }
+
+    public final AppDatabase database;
+    public final PatternItem storage;
+    public final PatternItem item;
+    public final FileStateGuard guard;
+    public final PaperSource source;
+    public final SettingsSource settings;
+    public final ProfileList profileState;
+    public final DialogStateValue state;
+    public final WorkspaceMeta meta;
+    public final Map<ImportFlag, Object> flags;
+    public final Map<ImportFlag, Object> store;
+    public final Map<ImportFlag, Object> featureFlags;
+
+    public ComposeDialogState(AppDatabase database, PatternItem storage, FileStateGuard guard,
+            PaperSource source, SettingsSource settings, ProfileList profileState,
+            DialogStateValue state, WorkspaceMeta meta, Map<ImportFlag, Object> flags) {
+        this.database = database;
+        this.storage = storage;
+        this.item = storage;
+        this.guard = guard;
+        this.source = source;
+        this.settings = settings;
+        this.profileState = profileState;
+        this.state = state;
+        this.meta = meta;
+        this.flags = flags;
+        this.store = flags;
+        this.featureFlags = flags;
+    }
+}

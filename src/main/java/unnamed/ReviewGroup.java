@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * One group of the recognition review: the cells read as one SKU ("review:sku:" + sku id) or the
+ * cells still to be judged ("review:unresolved"), as ReviewRecognitionHelpers builds it
+ * (new ReviewGroup(key, skuId, sortedCells, tags)) and the review screens, the draft artifact and its
+ * JSON writer read it. Several builds read it under their own names; they hold the same values:
+ * the key is also {@code id}; the SKU id also {@code candidateSkuId} and {@code labelKey} (the key
+ * of the labels and counts maps, null for the unresolved group); the cell indices, in the order of
+ * the sorted cells, also {@code cellIndexes} and {@code validIndices}.
+ */
+public final class ReviewGroup {
+    public final String key;
+    public final String id;
+    public final String skuId;
+    public final String candidateSkuId;
+    public final String labelKey;
+    /** The group's cells (CellRecognitionDecision), sorted. */
+    public final List cells;
+    /** The review tags (ColorReviewTag), sorted; never empty. */
+    public final List tags;
+    public final LinkedHashSet<Integer> cellIndices;
+    public final LinkedHashSet<Integer> cellIndexes;
+    public final LinkedHashSet<Integer> validIndices;
+
+    public ReviewGroup(String key, String skuId, List cells, List tags) {
+        this.key = key;
+        this.id = key;
+        this.skuId = skuId;
+        this.candidateSkuId = skuId;
+        this.labelKey = skuId;
+        this.cells = cells;
+        this.tags = tags;
+        LinkedHashSet<Integer> indices = new LinkedHashSet<>();
+        for (Iterator it = cells.iterator(); it.hasNext(); ) {
+            indices.add(((CellRecognitionDecision) it.next()).cellIndex);
+        }
+        this.cellIndices = indices;
+        this.cellIndexes = indices;
+        this.validIndices = indices;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReviewGroup)) {
+            return false;
+        }
+        ReviewGroup group = (ReviewGroup) other;
+        return key.equals(group.key) && java.util.Objects.equals(skuId, group.skuId)
+                && cells.equals(group.cells) && tags.equals(group.tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((key.hashCode() * 31 + (skuId == null ? 0 : skuId.hashCode())) * 31 + cells.hashCode()) * 31
+                + tags.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ReviewGroup(key=" + key + ", skuId=" + skuId + ", cells=" + cells + ", tags=" + tags + ")";
+    }
+}

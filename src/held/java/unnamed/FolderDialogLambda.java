@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.patternimport.ImportState;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import unnamed.cloudbackup.ImportState;
 
 public abstract class PatternCloudBackupKt {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];

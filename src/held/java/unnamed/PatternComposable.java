@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.patternimport.ImportState;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.update.LoadStatus;
+import unnamed.patternimport.ImportState;
 
 /**
  * The state holder's value must have the type the chosen section casts it to. Sections 0 and 1

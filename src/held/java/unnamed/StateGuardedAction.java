@@ -8,6 +8,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import unnamed.cloudbackup.ImportState;
 
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case

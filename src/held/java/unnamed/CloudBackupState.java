@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The cloud backup's state as another build's screens read it from their cloud backup manager
+ * (PatternCloudUiKt, PatternLambda, ScreenContentLambda): whether a job runs ({@code busy}), a
+ * restore runs ({@code restoring}) or the list is refreshing ({@code refreshing}); whether the quota
+ * is loading ({@code loading}) and the quota once loaded; the backup's title; the error to show; a
+ * conflict, a pending upload and a pending conflict waiting for the user; the restore offered; the
+ * pattern id to open; and the list entries by pattern id (BackupUiEntry). The same screen of a third
+ * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
+ * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead.
+ */
+public final class CloudBackupState {
+    public final boolean busy;
+    public final boolean restoring;
+    public final boolean refreshing;
+    public final boolean loading;
+    public final CloudQuota quota;
+    public final String title;
+    public final String errorMessage;
+    public final Object conflict;
+    public final Object pending;
+    public final Object pendingConflict;
+    public final RestoreInfo restore;
+    public final String openRequest;
+    public final Map entries;
+
+    public CloudBackupState(boolean busy, boolean restoring, boolean refreshing, boolean loading,
+            CloudQuota quota, String title, String errorMessage, Object conflict, Object pending,
+            Object pendingConflict, RestoreInfo restore, String openRequest, Map entries) {
+        this.busy = busy;
+        this.restoring = restoring;
+        this.refreshing = refreshing;
+        this.loading = loading;
+        this.quota = quota;
+        this.title = title;
+        this.errorMessage = errorMessage;
+        this.conflict = conflict;
+        this.pending = pending;
+        this.pendingConflict = pendingConflict;
+        this.restore = restore;
+        this.openRequest = openRequest;
+        this.entries = entries;
+    }
+}

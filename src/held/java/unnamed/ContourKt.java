@@ -38,6 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.State;
+import unnamed.canvas.GridLayout;
 
 /**
  * Holds only static members; being abstract it is not instantiated, and every helper takes all of

@@ -352,9 +352,9 @@ public final class PatternDraftCodec implements ActionCallback {
                         // A missing or unknown intent defaults to RECOGNIZE_EXISTING_PATTERN.
                         CreateIntent resolvedIntent = createIntent == null ? recognizeIntent : createIntent;
                         String sourceKindName = draftJson.optString("detectedSourceKind");
-                        GridLayout sourceKind = null;
+                        ImageKind sourceKind = null;
                         if (sourceKindName != null) {
-                            for (GridLayout candidate : GridLayout.values()) {
+                            for (ImageKind candidate : ImageKind.values()) {
                                 if (ObjectEquality.areEqual(candidate.name(), sourceKindName)) {
                                     sourceKind = candidate;
                                     break;
@@ -362,7 +362,7 @@ public final class PatternDraftCodec implements ActionCallback {
                             }
                         }
                         // A missing or unknown source kind reads as UNKNOWN.
-                        GridLayout resolvedSourceKind = sourceKind == null ? GridLayout.UNKNOWN : sourceKind;
+                        ImageKind resolvedSourceKind = sourceKind == null ? ImageKind.UNKNOWN : sourceKind;
                         JSONObject calibrationJson = draftJson.optJSONObject("calibration");
                         LayoutSpec calibration = calibrationJson != null ? JsonUtils.parseLayoutSpec(calibrationJson) : null;
                         String selectedCandidateId = JsonFields.optString("selectedCandidateId", draftJson);

@@ -8,8 +8,9 @@ package unnamed
  * The other meanings of the name are unnamed.cloudbackup.ImportState (the backup screen's state) and
  * unnamed.patternimport.ImportState (the pattern import's state), imported by their files.
  *
- * The type of [snapshot] (what the cloud store's readSnapshot gives, with its `links`) and of
- * [progress] (only ever cleared) are not in the first commit, so they are held untyped.
+ * The type of [snapshot] (what the cloud store's readSnapshot gives, with its `links`), of
+ * [progress] (only ever cleared) and of the statuses (ImportStatus, not written yet) are not in the
+ * first commit, so they are held untyped.
  */
 data class ImportState(
     /** A backup or restore is running. */
@@ -30,8 +31,8 @@ data class ImportState(
     @JvmField val snapshotLoaded: Boolean = false,
     /** The time of the last successful sync; keys the download failure markers. */
     @JvmField val lastSyncTime: Long? = null,
-    /** The backup status of each local pattern, by its id. */
-    @JvmField val statuses: Map<String, ImportStatus> = emptyMap(),
+    /** The backup status (ImportStatus) of each local pattern, by its id. */
+    @JvmField val statuses: Map<String, Any> = emptyMap(),
     /** Ids of catalog patterns that the home list leaves out. */
     @JvmField val hiddenIds: Set<String> = emptySet(),
 ) {

@@ -1,0 +1,49 @@
+package unnamed.storage;
+
+import java.io.File;
+
+import unnamed.Workspace;
+
+/**
+ * The account's file store under the name PatternItem that other builds' files give it
+ * (EffectTask builds one from the app's files and cache directories and the account id; RefreshEffect,
+ * ImageSaveWorker, DraftMediaCreator, DraftSaveSession, CaseRunner and ComposeDialogState read it; they
+ * import this class, the other meanings of the name are other classes). It hands on to this build's
+ * {@link Workspace} for the same account: the same root, media files and draft files. {@code resolve}
+ * and {@code fileFor} are that build's names for a stored media path ("media/..."), {@code root} for
+ * the root directory. That build's other account directories (directory, backupDir, stagingDir) have
+ * no layout in the first commit and are not given here.
+ */
+public final class PatternItem {
+    public final Workspace workspace;
+    public final File rootDir;
+    public final File root;
+
+    public PatternItem(File filesDir, File cacheDir, String accountId) {
+        this(new Workspace(filesDir, cacheDir, accountId));
+    }
+
+    public PatternItem(Workspace workspace) {
+        this.workspace = workspace;
+        this.rootDir = workspace.rootDir;
+        this.root = workspace.rootDir;
+    }
+
+    /** The file of a stored media path ("media/..." or an absolute path inside the media tree). */
+    public File mediaFile(String path) {
+        return workspace.mediaFile(path);
+    }
+
+    public File resolve(String path) {
+        return workspace.mediaFile(path);
+    }
+
+    public File fileFor(String path) {
+        return workspace.mediaFile(path);
+    }
+
+    /** The file {@code fileName} directly in draft {@code draftId}'s own directory. */
+    public File draftFile(String draftId, String fileName) {
+        return workspace.draftFile(draftId, fileName);
+    }
+}

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import unnamed.piece.PatternItem;
 
 /**
  * Draws the board as layers, each over the last: cell fills, grid lines, overlay or dots,

@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.MutableState;
-import unnamed.storage.PatternItem;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on

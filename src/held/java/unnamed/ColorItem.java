@@ -22,7 +22,6 @@ public final class ColorItem extends ColorSource {
     /** The position key that palettes ({@code ColorCardSet}) match colours by: the identity. */
     public final String position;
 
-    public final String colorCode;
     /** The code as shown under a cell ({@code CellCodes.format(label.value)}). */
 
     public final String source;
@@ -75,7 +74,6 @@ public final class ColorItem extends ColorSource {
         this.skuId = id;
         this.colorId = id;
         this.position = id;
-        this.colorCode = code;
         this.source = source;
         this.type = source;
         this.hex = hex;
@@ -142,12 +140,14 @@ public final class ColorItem extends ColorSource {
 
     public final int toColorInt() { return argb(); }
 
+    @Override
     public final int color() { return argb(); }
 
     public final int rgb() { return argb(); }
 
     public final int colorValue() { return argb(); }
 
+    @Override
     public final int getColor() { return argb(); }
 
     public final int getValue() { return argb(); }

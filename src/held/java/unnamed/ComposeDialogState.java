@@ -5,7 +5,6 @@ import com.renrator.doucang.data.AppDatabase;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.storage.PatternItem;
 
 /**
  * The app's container as another build's screens receive it, under the name ComposeDialogState

@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.storage.PatternItem
 
 /**
  * 草稿媒体文件的路径校验、创建与清理

@@ -9,7 +9,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.room.withTransaction
-import unnamed.storage.PatternItem
 
 class DraftSaveSession constructor(
     private val fileStore: FileStore,

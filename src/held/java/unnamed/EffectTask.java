@@ -30,7 +30,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.MutableState;
-import unnamed.storage.PatternItem;
 
 /**
  * One coroutine body serving fifteen unrelated tasks. The label picks the task, and target and

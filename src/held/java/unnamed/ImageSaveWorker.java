@@ -17,7 +17,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import unnamed.storage.PatternItem;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's

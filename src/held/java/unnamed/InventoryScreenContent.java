@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.piece.PatternItem;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which

@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
-import unnamed.storage.PatternItem;
 
 public final class RefreshEffect extends ba5 implements ts1 {
     // Selects which of the merged suspend blocks this instance runs.

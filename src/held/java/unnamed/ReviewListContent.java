@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.piece.PatternItem;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {

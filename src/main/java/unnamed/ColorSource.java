@@ -8,14 +8,14 @@ package unnamed;
  * {@link ColorItem}, so a row made under either name is both. It holds the members those files read:
  * the identity (id, and key/sku under other builds' names), the printed code (code, label, value),
  * the name, the appearance ("transparent" marks the see-through colour, ColorItem's type), the
- * inventory's low-stock threshold and the hex code (hex(), colorHex()).
+ * inventory's low-stock threshold and the hex code (hex(), colorHex()). Its own base,
+ * unnamed.piece.PatternItem, holds the SKU and the colour code under a third build's name.
  * The Compose colour producer that ColorSourceProvider implements under this name is
  * unnamed.graphics.ColorSource.
  */
-public abstract class ColorSource {
+public abstract class ColorSource extends unnamed.piece.PatternItem {
     public final String id;
     public final String key;
-    public final String sku;
     public final String code;
     public final String label;
     /** The code as shown under a cell. */
@@ -27,9 +27,9 @@ public abstract class ColorSource {
     public int lowStockThreshold;
 
     protected ColorSource(String id, String code, String name, String appearance) {
+        super(id, code, appearance);
         this.id = id;
         this.key = id;
-        this.sku = id;
         this.code = code;
         this.label = code;
         this.value = code;

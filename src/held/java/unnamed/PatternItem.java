@@ -1,14 +1,17 @@
-package unnamed.storage;
+package unnamed;
 
 import java.io.File;
-
-import unnamed.Workspace;
 
 /**
  * The account's file store under the name PatternItem that other builds' files give it
  * (EffectTask builds one from the app's files and cache directories and the account id; RefreshEffect,
- * ImageSaveWorker, DraftMediaCreator, DraftSaveSession, CaseRunner and ComposeDialogState read it; they
- * import this class, the other meanings of the name are other classes). It hands on to this build's
+ * ImageSaveWorker, DraftMediaCreator, DraftSaveSession, CaseRunner and ComposeDialogState read it, and
+ * the screens hand it on to the thumbnail and cell painters: HomeScreenKt, PlanComponents,
+ * PlanBoardScreen, PainterLambda, PatternLambda, ColorRestoreTask, ActionDialog...). The colour row of
+ * that name is unnamed.piece.PatternItem, imported by its files. Still under this name but other
+ * things: FolderPaneLambda's folder (id, label: FolderItem of another build), SettingsContentLambda's
+ * finished-work row (name, timestampMillis, withoutPlan) and TimedFetchTask's range. It hands on to
+ * this build's
  * {@link Workspace} for the same account: the same root, media files and draft files. {@code resolve}
  * and {@code fileFor} are that build's names for a stored media path ("media/..."), {@code root} for
  * the root directory. That build's other account directories (directory, backupDir, stagingDir) have

@@ -1,0 +1,29 @@
+package unnamed.piece;
+
+/**
+ * The colour row as the board painters of another build name it, PatternItem (BoardRenderer's
+ * pieces, ReviewListContent, InventoryScreenContent: they import this class; the account file store
+ * of that name is unnamed.PatternItem). It is the base of unnamed.ColorSource and so of
+ * unnamed.ColorItem: a row made under any of these names is all of them. It holds what those files
+ * read: the SKU, the colour code, the row's kind under that build's names {@code colorName} and
+ * {@code fill} ("transparent" marks the see-through colour) and the colour as ARGB.
+ */
+public abstract class PatternItem {
+    public final String sku;
+    public final String colorCode;
+    public final String colorName;
+    public final String fill;
+
+    protected PatternItem(String sku, String colorCode, String kind) {
+        this.sku = sku;
+        this.colorCode = colorCode;
+        this.colorName = kind;
+        this.fill = kind;
+    }
+
+    /** The colour as ARGB. */
+    public abstract int color();
+
+    /** The colour as ARGB. */
+    public abstract int getColor();
+}

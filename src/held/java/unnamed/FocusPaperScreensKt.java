@@ -34,6 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.overlay.EdgeSide;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board

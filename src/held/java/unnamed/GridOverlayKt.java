@@ -44,6 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
+import unnamed.overlay.EdgeSide;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared

@@ -8,7 +8,7 @@ package unnamed
  * AccountBinder.verifyCode) check its session and expiry before use.
  */
 data class SudoToken(
-    @JvmField val session: VaultRoot,
+    @JvmField val session: AccountBinding,
     @JvmField val token: String,
     @JvmField val expiresAt: Long,
 )

@@ -24,5 +24,8 @@ data class SourceInfo(
 
     @JvmField val e: ArrayList<String> = ArrayList(unmatchedSymbols)
 
+    /** The restore screen's name for the symbols to map by hand (ready once each has a choice). */
+    @JvmField val entryIds: ArrayList<String> = e
+
     @JvmField val f: String? = sourcePatternId
 }

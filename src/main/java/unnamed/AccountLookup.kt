@@ -32,4 +32,7 @@ data class AccountLookup(
     fun contactFor(type: ContactType): String? = lookup(type)
 
     fun contactTypes(): List<ContactType> = ContactType.entries.filter { lookup(it) != null }
+
+    /** The settings screen's name for contactTypes: the ways to verify the account that are bound. */
+    fun linkedMethods(): List<ContactType> = contactTypes()
 }

@@ -21,12 +21,3 @@ public final class LocalContext {
     private LocalContext() {
     }
 }
- * material3's LocalTypography (the same local as {@link LocalKeys#a}) under another build's name: each build's
- * Java files consume it under one of these spellings and read MaterialTheme's Typography from it. (The Kotlin
- * files that mean ui's platform LocalContext import androidx.compose.ui.platform.LocalContext, which wins.)
-    public static final ProvidableCompositionLocal<Typography> LOCAL = LocalKeys.a;
-    public static final ProvidableCompositionLocal<Typography> KEY = LocalKeys.a;
-    public static final ProvidableCompositionLocal<Typography> INSTANCE = LocalKeys.a;
-    public static final ProvidableCompositionLocal<Typography> STYLE = LocalKeys.a;
-    public static final ProvidableCompositionLocal<Typography> local = LocalKeys.a;
-    public static final ProvidableCompositionLocal<Typography> key = LocalKeys.a;

@@ -10,8 +10,8 @@ package unnamed.update;
  * state's message. IDLE is AppUpdateState's default, CHECKING keeps the dialog cancellable, and
  * PERMISSION (the install permission still to be granted: its button reads "continue install") shows
  * the state's message, so it sits at 5, between the verified package and the system installer.
- * AVAILABLE, DOWNLOADING, READY_TO_INSTALL, INSTALLING and FAILED are names given here from that
- * text; no caller names them.
+ * AVAILABLE, DOWNLOADING, READY_TO_INSTALL and INSTALLING are names given here from that text; no
+ * caller names them.
  */
 public enum LoadStatus {
     IDLE,
@@ -20,6 +20,5 @@ public enum LoadStatus {
     DOWNLOADING,
     READY_TO_INSTALL,
     PERMISSION,
-    INSTALLING,
-    FAILED
+    INSTALLING
 }

@@ -27,8 +27,9 @@ public final class ActiveCheck implements Action {
         return Unit.INSTANCE;
     }
 
-    public final void a() {
-        run();
+    @Override
+    public final Object a() {
+        return run();
     }
 
     public final boolean isActive() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * toString), written here rather than extended because the program's lambdas implement the raw
  * function interfaces, which javac does not allow beside SuspendLambda's FunctionBase<Object>.
  * Resumption is the library's own: resumeWith calls invokeSuspend and resumes the completion; the
- * library's create(value, completion) hands on to {@link #create(Continuation, Object)}.
+ * library's create(value, completion) hands on to {@link #create(Continuation, Object)} (or its spelling s).
  */
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
@@ -34,6 +34,14 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return s(completion, value);
+    }
+
+    /**
+     * create(completion, value) under R8's name in the builds whose lambdas override it as s
+     * (AlipayPayCoroutine, ImageLoadCoroutine); a lambda overrides one of the two.
+     */
+    public Continuation s(Continuation completion, Object value) {
         return super.create(value, completion);
     }
 

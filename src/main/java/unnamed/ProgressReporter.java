@@ -26,6 +26,11 @@ public interface ProgressReporter extends ds1 {
         return run();
     }
 
+    /** The cancellation checkpoint's spelling (CellGrid, the region decoders). */
+    default Object checkpoint() {
+        return run();
+    }
+
     default void tick() {
         run();
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * CameraX's Logger (androidx.camera.core.Logger) under the name ImageLoadCoroutine uses: log(level, tag) asks
+ * whether a message of that level would be written, as {@link LogUtil#isLoggable} (the app's copy) answers.
+ */
+public final class CameraLogger {
+    private CameraLogger() {
+    }
+
+    public static boolean log(int level, String tag) {
+        return LogUtil.isLoggable(level, tag);
+    }
+}

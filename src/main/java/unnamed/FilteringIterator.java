@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
  * {@code new FilteringIterator(filtered)} walks the filtering sequence (the library's FilteringSequence, or another
  * build's copy of it), yielding the items its predicate lets through, lazily.
  */
-public final class FilteringIterator implements Iterator {
+public class FilteringIterator implements Iterator {
     private final Iterator iterator;
 
     public FilteringIterator(Object sequence) {

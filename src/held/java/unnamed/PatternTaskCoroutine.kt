@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ResultUtils.failure as to4
 
 import androidx.compose.material3.SnackbarHostState as je5
 import androidx.compose.material3.SnackbarDuration as fe5
@@ -1359,7 +1360,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 val target = fixedSecond as z43
                 // On success the applied items and item states are combined with the current
                 // state. On failure the state is left unchanged and only the snackbar runs.
-                if (outcome !is to4) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val applied = outcome as PendingChangesState
                     target.value = PendingChangesState.copyWith(
                         state,
@@ -1421,7 +1422,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 // busy is cleared before onLoaded runs, and also when loading throws.
                 busy.value = false
                 val onLoaded = tertiary as xw1
-                if (outcome !is to4) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     onLoaded.h(outcome as LoadResult, key)
                 }
                 val scope = quaternary as CoroutineScope
@@ -1646,7 +1647,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     val dialogVisible = fixedSecond as z43
                     // On success the new id is reported, the name is cleared and the dialog
                     // closes. On failure only errorText is set and the dialog stays open.
-                    if (outcome !is to4) {
+                    if (ResultUtils.exceptionOrNull(outcome) == null) {
                         onCreated.i((outcome as Folder).id)
                         name.value = ""
                         dialogVisible.value = false
@@ -1715,7 +1716,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (fixedSecond as z43).value = if (outcome !is to4) outcome as PatternRevision? else null
+                (fixedSecond as z43).value = if (ResultUtils.exceptionOrNull(outcome) == null) outcome as PatternRevision? else null
                 error.value = wo4.a(outcome)
                 val value = error.value as Throwable?
                 if (value != null) {

@@ -11,4 +11,9 @@ public abstract class ix1 extends FunctionReferenceImpl {
     protected ix1(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A bound reference (its receiver kept, as the library's bound references keep it). */
+    protected ix1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

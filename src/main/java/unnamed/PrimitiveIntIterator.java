@@ -25,6 +25,7 @@ public class PrimitiveIntIterator extends IntSequenceIterator {
     /** Whether an element is left, under every spelling the builds read it by. */
     private void setHasNext(boolean left) {
         this.hasNext = left;
+        this.hasNextValue = left;
         this.hasMore = left;
         this.c = left;
     }

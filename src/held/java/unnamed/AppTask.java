@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -1191,9 +1192,9 @@ public final class AppTask extends SuspendBlock implements BinaryFunction {
                     final ToggleState toggle = (ToggleState)this.argument;
                     // The previous job is taken out and handed to the new job before the new job
                     // is stored.
-                    final JobHandle previous = (JobHandle)toggle.activeJob.getAndSet(null);
+                    final Job previous = (Job)toggle.activeJob.getAndSet(null);
                     final AtomicReference activeJob = toggle.activeJob;
-                    final LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new ToggleTask(previous, toggle, null, 26), 3);
+                    final Job job = CoroutineBuilders.launch(scope, null, null, new ToggleTask(previous, toggle, null, 26), 3);
                     // The result is true only when this call's job ends up in the slot. If another
                     // job got there first, the result is false.
                     while (!activeJob.compareAndSet(null, job)) {

@@ -17,3 +17,6 @@ typealias ov0 = CoroutineScope
 typealias ValuePair = Pair<*, *>
 
 typealias jg3 = Pair<Any?, Any?>
+
+/* kotlinx.coroutines.Job under another build's name, in the Kotlin files (CloudBackupApi's job handles). */
+typealias JobHandle = kotlinx.coroutines.Job

@@ -11,7 +11,7 @@ import kotlinx.coroutines.AbstractCoroutine;
  * AbstractCoroutine, and the jobs held under this name are those coroutines (ModelDownloader's running
  * download job). {@code h} is that build's spelling of cancel(CancellationException).
  */
-public abstract class InteractionJob extends AbstractCoroutine {
+public abstract class InteractionJob extends AbstractCoroutine implements CancellableJob {
 
     protected InteractionJob(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);

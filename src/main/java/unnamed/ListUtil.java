@@ -240,4 +240,14 @@ public final class ListUtil {
     public static IndexedIterable withIndex(Iterable iterable) {
         return new IndexedIterable(iterable);
     }
+
+    /** j0: sorted (the same R8 spelling as bm0's, ChartComposable's build). */
+    public static List j0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** slice(list, n): the first n items (take), as BeadPatternBuilder keeps the leading palette colours. */
+    public static List slice(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

@@ -16,4 +16,9 @@ public final class ListsKt {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** format(template, args...): kotlin's String.format (java.lang.String.format with the default locale). */
+    public static String format(String template, Object... args) {
+        return String.format(template, java.util.Arrays.copyOf(args, args.length));
+    }
 }

@@ -79,4 +79,9 @@ public final class MathUtils {
         return new IntRange2(progression.getFirst(), progression.getLast(), progression.getStep() > 0 ? step : -step);
     }
     // } ranges
+
+    /** roundHalfAway: the nearest whole number, halves rounded away from zero (as its name says). */
+    public static double roundHalfAway(double value) {
+        return Math.signum(value) * Math.floor(Math.abs(value) + 0.5);
+    }
 }

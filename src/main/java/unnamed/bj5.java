@@ -27,4 +27,7 @@ public final class bj5 {
     }
     // F: removePrefix(prefix) (callers test startsWith first)
     public static String F(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
+
+    // q: contains(other, ignoreCase), next to r (contains a char) in the library's order
+    public static boolean q(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 }

@@ -107,4 +107,7 @@ public final class bm0 {
     }
     // C: dropLast(1), the list without its last element (callers pop a back stack with it)
     public static List C(List list) { return CollectionsKt.dropLast(list, 1); }
+
+    // v: average (of a list of doubles, the only use: TableDetector's means)
+    public static double v(Iterable iterable) { return CollectionsKt.averageOfDouble(iterable); }
 }

@@ -3,10 +3,11 @@
  * and re-enters sendRequest with this object as its continuation.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingBlock extends Continuation2 {
-    public JobHandle handle;
+    public Job handle;
     public CameraXContext producer;
     public Object result;
     public int label;

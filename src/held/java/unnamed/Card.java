@@ -116,13 +116,13 @@ public final class Card {
         Chip(text, selected, ActionViews.action(onClick), modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
     }
 
-    // kotlin8: Function0 overload ElevatedActionButton(Function0, Modifier, boolean, ButtonColors, AnimationMode, PaddingValues, boolean, ScopedComposableContent, Composer, int, int)
-    public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
-        ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
-    }
-
     // kotlin8: Function0 overload statePanel(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
     public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
         statePanel(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload ElevatedActionButton(Function0, Modifier, boolean, ButtonColors, AnimationMode, PaddingValues, boolean, ComposableLambda, Composer, int, int)
+    public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
     }
 }

@@ -16,4 +16,9 @@ public abstract class AnimationDefaults {
         ProvidableCompositionLocal reduceMotion = AnimatorDurationKt.LocalReduceMotion;
         return ((Boolean) ((Composer) composer).consume(reduceMotion)).booleanValue() ? 0 : delay;
     }
+
+    // resolveDelay under the name PaperComponents' build calls it by (part-foundmat)
+    public static int motionDuration(int i, Composer composer, int defaultsMask) {
+        return resolveDelay(i, composer, defaultsMask);
+    }
 }

@@ -207,7 +207,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     }
                     PaperComponentsKt.ClickableCaption(searchText, (ActionCallback) objR, ResourceLoader.withTag(ComposeSizeKt.paddingWith(base, 20.0f, 0.0f, 2), "inventory-search"),
                             "搜索色号或色系", false, 44.0f, 20.0f,
-                            new FieldPadding(1, 0, 0, 124), null, composerImpl3, 14355840, 272);
+                            KeyboardOptionsFactory.create(1, 0, 0, 124), null, composerImpl3, 14355840, 272);
                     // The stock filter row appears only while stock tracking is on.
                     boolean showFilter = ((ComposeSettingsState) visibility.getValue()).stockTracking;
                     MutableState stockFilter = this.stockFilter;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class PlanSectionContent implements us1 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class PlanSectionContent implements us1 {
                     String str = (String) this.titleState.getValue();
                     String string = "";
                     boolean editable = !e07.g(this.statusState);
-                    FieldPadding fieldPadding = new FieldPadding(0, 0, 0, 126);
+                    KeyboardOptions fieldPadding = KeyboardOptionsFactory.create(0, 0, 0, 126);
                     Modifier titleModifier = ModifierFactory.i(companion2, "plan-create-title");
                     long textColor = sl0.b(Color3.a, 0.66f);
                     boolean changed2 = composerImpl2.changed(titleState);

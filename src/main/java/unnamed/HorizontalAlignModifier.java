@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.InspectorInfo;
  * foundation-layout's HorizontalAlignElement (what ColumnScope.align(alignment) puts on a child) under the name one
  * build's inlined Columns make it by (AccountUi: {@code new HorizontalAlignModifier(alignment)}). The library's element
  * class is final, so this element creates the library's own HorizontalAlignNode, which gives the Column the child's
- * alignment as parent data exactly as align() does.
+ * alignment as parent data exactly as align() does. ButtonAlignment (LegendPanels) is the same element under another
+ * build's name.
  */
-public final class HorizontalAlignModifier extends ModifierNodeElement<HorizontalAlignNode> {
+public class HorizontalAlignModifier extends ModifierNodeElement<HorizontalAlignNode> {
     public final Alignment.Horizontal horizontal;
 
     public HorizontalAlignModifier(Alignment.Horizontal horizontal) {

@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.InspectorInfo;
  * name one build's inlined Rows and Columns make it by: {@code new WeightElement(weight, fill)}, or through
  * NodeHelpers.setModifierAndWeight. The library's element class is final, so this element creates the library's
  * own LayoutWeightNode, which gives Row and Column the child's weight as parent data exactly as weight() does.
- * Serves DrawingPanelsKt, PaperComponents2 and PatternLibraryContent.
+ * Serves DrawingPanelsKt, PaperComponents2 and PatternLibraryContent; RowWeight (LegendPanels) is the same element under
+ * another build's name.
  */
-public final class WeightElement extends ModifierNodeElement<LayoutWeightNode> {
+public class WeightElement extends ModifierNodeElement<LayoutWeightNode> {
     public final float weight;
     public final boolean fill;
 

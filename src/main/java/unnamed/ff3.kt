@@ -16,7 +16,8 @@ class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
 class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-// Two more builds' names for it (part-foundmat): InsetValues (RestoreDialogsKt) and PaddingInsets (LambdaDispatcher).
+// More builds' names for it (part-foundmat): InsetValues (RestoreDialogsKt), PaddingInsets (LambdaDispatcher) and
+// CardPadding (BackupDialogs).
 class InsetValues(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
@@ -36,3 +37,6 @@ class x93(private val values: PaddingValues) : PaddingValues by values {
 
     override fun toString(): String = values.toString()
 }
+
+class CardPadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

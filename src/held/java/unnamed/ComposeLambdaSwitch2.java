@@ -228,7 +228,7 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).c(ComposeFillKt.b);
-               PaddingValuesImpl contentPadding = Padding.b(7, 24.0F);
+               PaddingValues contentPadding = Padding.b(7, 24.0F);
                po align = new po(1);
                ColumnArrangement arrangement = new ColumnArrangement(10.0F, true, align);
                // The item content is rebuilt when either the item list or the status changes, so

@@ -773,7 +773,7 @@ public abstract class ComposePanelsKt {
 
          Modifier padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
          Scalar vertical = Alignments.ROW_CENTER;
-         ArrangementSpec start = ArrangementHelper.START;
+         androidx.compose.foundation.layout.Arrangement.Horizontal start = ArrangementHelper.START;
          MeasurePolicy rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

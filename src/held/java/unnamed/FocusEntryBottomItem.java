@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class FocusEntryBottomItem implements TwoArgFunction {
     public final Animatable scope;
@@ -44,7 +45,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             Modifier sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
-            SheetShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
+            RoundedCornerShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
             ContentLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
             PaperComponents.PaperSheet(sheetModifier, PaperTexture.Kraft, shape, 0L, 7.0f, 0.58f, false, composableLambda, composer, 12804144, 72);
         } else {

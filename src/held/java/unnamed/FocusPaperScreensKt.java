@@ -34,6 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -1068,7 +1069,7 @@ public abstract class FocusPaperScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Modifier a = SelectableKt.selectable(i, false, (ActionCallback)rememberedValue);
-            final ShapeParams b3 = ShapeStyle.rounded(14.0f);
+            final RoundedCornerShape b3 = ShapeStyle.rounded(14.0f);
             final long k = Color3.ink;
             final ToggleRowBox k2 = ComposableLambdaKt.rememberComposableLambda(-1627947549, true, new TimerDisplay(n, b), composer, 54);
             // The first flag word moves action's bits (10..12) down to bits 1..3 and keeps b2's

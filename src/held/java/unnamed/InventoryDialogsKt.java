@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class InventoryDialogsKt {
 
@@ -42,7 +43,7 @@ public abstract class InventoryDialogsKt {
         // other result takes the composing branch.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             HostContext hostContext = (HostContext) composerImpl.consume(LocalProvider2.q);
-            CornerRadius shape = DpValue.b(18.0F);
+            RoundedCornerShape shape = DpValue.b(18.0F);
             long borderColor;
             if (highlighted) {
                 composerImpl.startReplaceGroup(1648151423);
@@ -420,7 +421,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
             Modifier semanticsModifier = SemanticsModifiers.a(chipModifier, false, (Callback) semanticsSlot);
-            CornerRadius shape = DpValue.b(20.0F);
+            RoundedCornerShape shape = DpValue.b(20.0F);
             // Selection changes the tone, alpha 0.94 versus 0.58, tint, and an elevation of 5
             // versus 0.
             PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
@@ -541,7 +542,7 @@ public abstract class InventoryDialogsKt {
             }
             // Tapping the backdrop dismisses the overlay
             BoxLayouts.a(PointerInputs.b(backdrop, onDismiss, (PointerInputEventHandler) tapSlot), composerImpl, 0);
-            CornerRadius shape = DpValue.b(28.0F);
+            RoundedCornerShape shape = DpValue.b(28.0F);
             Alignment center = Alignments.g;
             Modifier cardModifier = ModifierFactory.i(BorderModifiers.b(PaddingModifiers.i(DefaultStyle.d(DefaultStyle.o(ModifierOffset.a.a(BaseModifier.a, center), 0.0F, 600.0F, 1), 1.0F), 20.0F, 0.0F, 2), 1.0F,
                     OverlayStyle.m, shape), testTagPrefix.concat("-card"));
@@ -591,7 +592,7 @@ public abstract class InventoryDialogsKt {
             int flagged = caption != null || item != null && !item.e.isEmpty() ? 1 : 0;
             Modifier rowModifier = DefaultStyle.d(BaseModifier.a, 1.0F);
             ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
-            CornerRadius shape = DpValue.b(20.0F);
+            RoundedCornerShape shape = DpValue.b(20.0F);
             long background = ColorValue.b(OverlayStyle.m, complete ? 0.72F : 0.68F);
             // The border checks complete first, then flagged, then falls back to the default, so a
             // complete row that is also flagged still gets the complete color.

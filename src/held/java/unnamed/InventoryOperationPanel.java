@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -446,7 +447,7 @@ public final class InventoryOperationPanel implements Function3 {
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
                 composerImpl.endReplaceableGroup();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
-                ShapeRounded shapeRounded = RoundedRectShape.of(18.0f);
+                RoundedCornerShape shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
                         1361232347,
                         new OperationPanelContent(

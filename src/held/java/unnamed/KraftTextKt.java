@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class KraftTextKt {
     public static final ProvidedLocal kraftTextStyle;
@@ -37,7 +38,7 @@ public abstract class KraftTextKt {
             } else {
                 shownSubtitle = subtitle;
             }
-            DimensionsV1 shape = DpHolder.roundedRect(10.0f);
+            RoundedCornerShape shape = DpHolder.roundedRect(10.0f);
             long background = PaperComponents.currentPaperColors(composerImpl).background;
             ContentLambda content = ComposableLambdas2.composableLambda(-1733577338, new SubtitleLambda(1, title, shownSubtitle), composerImpl);
             PaperComponents.PaperSheet(modifier, PaperTexture.Kraft, shape, background, 1.0f, 0.0f, false, content, composerImpl, 12607542, 96);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LegendComposables {
     public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
@@ -367,7 +368,7 @@ public abstract class LegendComposables {
             }
             // The border and the panel share the same rounded shape, so the outline follows the
             // panel edge.
-            PaperCornerShape shape = ShapeStyle.rounded(14.0F);
+            RoundedCornerShape shape = ShapeStyle.rounded(14.0F);
             Modifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
             long background = Color3.panelBackground;
             ComposableLambda content = ComposableLambdas.rememberLambda(-900584408,
@@ -653,7 +654,7 @@ public abstract class LegendComposables {
             }
             // Submitting is allowed only within the limit and while no submit is in progress.
             boolean canSubmit = withinLimit != 0 && !submitting ? true : notSubmittable;
-            PaperCornerShape shape = ShapeStyle.rounded(14.0F);
+            RoundedCornerShape shape = ShapeStyle.rounded(14.0F);
             Modifier emptyModifier = EmptyUiModifier.INSTANCE;
             Modifier panelModifier = Borders.border(ModifierFactory.testTag(
                     ComposeFillKt.fillFraction(emptyModifier, 1.0F), "legend_statistics_panel"), 1.0F,

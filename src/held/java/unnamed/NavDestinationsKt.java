@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -779,7 +780,7 @@ public abstract class NavDestinationsKt {
             // container offset of (0, 10) gives (60, 10). The value is animated with a spring
             // whose duration argument is 160, so a new selection slides instead of jumping.
             long markerOffset = PackedOffset.subtract(destinationMarkerBounds.center(), containerOffset);
-            MarkerSpec markerSpec = FloatSpecs.spring(DimensionHelper.dimen(160, composerImpl, 0), 2, DimensionHelper.motion);
+            TweenSpec markerSpec = FloatSpecs.spring(DimensionHelper.dimen(160, composerImpl, 0), 2, DimensionHelper.motion);
             MarkerAnimationDefaults markerDefaults = MarkerStates.DEFAULT;
             MutableState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
             boolean positionChanged = composerImpl.changedInstance(markerPosition);

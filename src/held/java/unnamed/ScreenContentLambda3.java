@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
    public final Object invoke(Object scopeArg, Object actionArg, Object composerArg, Object flagsArg) {
       int caseIndex = this.caseIndex;
       Object emptyKey = ComposerEmpty.EMPTY;
-      ArrangementSpec arrangement = Arrangement.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.c;
       Modifier passThrough = PassThroughModifier.INSTANCE;
       Unit unitValue = Unit.INSTANCE;
       Object stateHolder = this.stateHolder;

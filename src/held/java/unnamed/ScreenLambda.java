@@ -44,6 +44,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
 /**
@@ -1971,7 +1972,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                 // This test tag identifies the confirm button.
                 Stage modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
-                ButtonPadding padding = PaperButtonDefaults.DEFAULT_PADDING;
+                PaddingValues padding = PaperButtonDefaults.DEFAULT_PADDING;
                 ButtonColors set = PaperButtonDefaults.colors(
                     PaperComponents.currentPaperColors(composer2).surface,
                     PaperComponents.currentPaperColors(composer2).onSurface, 0L, composer2, 12);

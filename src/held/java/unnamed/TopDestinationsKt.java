@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its
@@ -1249,7 +1250,7 @@ public abstract class TopDestinationsKt {
             // target animates from the current position instead of jumping.
             TweenSpec getAnimAtlasBatchEnabled = AnimationDefaults2.tween(AnimationDefaults.resolveDelay(160, composer, 0), 0, AnimationDefaults.easing, 2);
 
-            AnimationSpecHolder labelOffset = AnimationHelpers.defaultSpec;
+            SpringSpec labelOffset = AnimationHelpers.defaultSpec;
             State pulseAnimationOffset = AnimationHelpers.animateValueAsState(new PackedOffset(eNodeKeysOffset), IdentityCheck.converter, getAnimAtlasBatchEnabled, null, "top-destination-marker-position", composer, 24576, 8);
 
             boolean pulseParticleEmitterProgress = composer.changed(pulseAnimationOffset);

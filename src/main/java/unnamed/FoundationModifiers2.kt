@@ -4,8 +4,10 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,4 +28,20 @@ object DisplayProperties {
 object LengthUtil {
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+}
+
+/** foundation's Modifier.border(width, color, shape) (InventoryUi's build). */
+object Thumbnail {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+/** foundation-layout's Modifier.windowInsetsPadding(insets) (NavDestinationsKt's build). */
+object InsetsPadding {
+    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+/** foundation-layout's Modifier.windowInsetsPadding(insets) (BatchBackdropContent's build). */
+object InsetsPaddingModifiers {
+    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

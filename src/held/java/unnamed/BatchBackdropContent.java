@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.UnionInsets;
 
 public final class BatchBackdropContent implements Function2 {
     public final MutableState inventoryState;

@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.union
 
 internal fun windowInsetsSides(bits: Int): WindowInsetsSides? {
     var sides: WindowInsetsSides? = null
@@ -42,3 +43,16 @@ open class LimitedInsets(@JvmField val insets: WindowInsets, @JvmField val sides
 }
 
 class SidedInsets(insets: WindowInsets, sides: Int) : LimitedInsets(insets, sides)
+
+/**
+ * foundation-layout's UnionInsets (what WindowInsets.union(insets) makes; the library's class is not public) under
+ * its own name as BatchBackdropContent's build constructs it (new UnionInsets(a, b)); equal when both sides are.
+ */
+class UnionInsets(@JvmField val first: WindowInsets, @JvmField val second: WindowInsets) :
+    WindowInsets by first.union(second) {
+    override fun equals(other: Any?): Boolean = other is UnionInsets && other.first == first && other.second == second
+
+    override fun hashCode(): Int = first.hashCode() * 31 + second.hashCode()
+
+    override fun toString(): String = "($first ∪ $second)"
+}

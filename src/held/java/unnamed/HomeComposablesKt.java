@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same
@@ -531,7 +532,7 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             String titleText = entry.title;
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title is limited to 1 line, or 3 lines at large font scale.
             TextComposable.Text(titleText, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
@@ -739,7 +740,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title uses 1 line, or 3 at large font scale. The subtitle below always allows 2
             // lines.
@@ -1150,7 +1151,7 @@ public abstract class HomeComposablesKt {
                     composer2, 432, 8);
             composer2.endNode();
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getTitleLarge(), 0L,
                     TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646141);
             FontWeight bold = FontWeights.semiBold;
@@ -2281,7 +2282,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
                     TextUnits.sp(38), null, null, 0L, TextUnits.sp(44), null, 16646141);
             FontWeight bold = FontWeights.bold;

@@ -37,6 +37,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PaperComponents2 {
     public static ImageVector paletteIcon;
@@ -302,7 +303,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, setLocals, columnLocals);
             ComposeSupport.setKeyHashAndInit(columnKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, columnMaterialized);
-            ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
             FontWeightSpec bold = FontWeightSpec.BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, bold, null, 0L, null, null, 0L,
@@ -2186,7 +2187,7 @@ public abstract class PaperComponents2 {
             PaperComponents.paperSurface(badgeModifier, PaperTexture.Ivory, shape, background, 3.0F, 0.72F, false,
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));
-            ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
@@ -3499,7 +3500,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, initNode);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
-            ProvidableLocal typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(headline, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,

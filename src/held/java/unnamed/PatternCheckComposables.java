@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PatternCheckComposables {
     public static final void patternCheckResults(PatternInspection inspection, boolean z, Action onSplit, Composer composer, int i) {
@@ -74,7 +75,7 @@ public abstract class PatternCheckComposables {
                         : StringConcat.concatFiveParts("", holes.size(), "",
                         regions.size(), "");
             }
-            TypographyKey typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             TextComposable.text(summary, null, MaterialTheme.currentPaperColors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             if (inspection != null && !inspection.holes.isEmpty()) {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every
@@ -144,7 +146,7 @@ public final class PlanScreenContent implements TriFunction {
                 composerImpl3.startReplaceGroup(-756081143);
                 // When the provided factory is non-null, no interaction tracker is created and
                 // null is passed through. Only the null-factory path reads or creates one.
-                DrawableFactory drawableFactory = (DrawableFactory) composerImpl3.consume(OverscrollDefaults.defaultFactory);
+                Indication drawableFactory = (Indication) composerImpl3.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionTracker;
                 if (drawableFactory != null) {
                     // Each of the two branches opens its own group with a distinct key and closes

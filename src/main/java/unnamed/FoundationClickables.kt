@@ -82,10 +82,25 @@ object DimenCheck {
 
 /**
  * Clickables.clickable under the name PaperComponents' build calls it by. (KeyEventCheck's other members in
- * ClickableNode and PlanScreenContent, isClickKey and applyIndication, belong to copies of foundation's clickable
- * internals and are not written here.)
+ * ClickableNode, isClickKey, belongs to a copy of foundation's clickable internals and is not written here.)
  */
 object KeyEventCheck {
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): the full form
+     * PlanScreenContent's inlined clickable ends in (its indication is LocalIndication's value).
+     */
+    @JvmStatic
+    fun applyIndication(modifier: Modifier, interactionSource: InteractionSource?, indication: Indication?, enabled: Boolean,
+                        onClickLabel: String?, role: Any?, onClick: Function0<*>): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource as MutableInteractionSource?,
+            indication = indication,
+            enabled = enabled,
+            onClickLabel = onClickLabel,
+            role = roleOf(role),
+            onClick = { onClick.invoke() },
+        )
+
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,
                   onClick: Function0<*>, mask: Int): Modifier = Clickables.clickable(modifier, interactionSource, enabled, role, onClick, mask)

@@ -44,6 +44,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -3391,7 +3392,7 @@ public abstract class PaperComponentsKt {
             // With no progress the determinate animation targets 0.
             float target = clamped != null ? clamped.floatValue() : 0.0F;
             int duration = MotionDurations.current(0, composerImpl, 1);
-            IndexedLambda linear = Easings.Linear;
+            Easing linear = Easings.Linear;
             FloatState animatedProgress = Animations.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 2, linear), "paper-linear-progress", composerImpl, 3072, 20);
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("paper-linear-progress",

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class InventoryDialogsKt {
 
@@ -101,7 +102,7 @@ public abstract class InventoryDialogsKt {
             }
             Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
             TextStyle fieldStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
-            FieldPadding keyboardOptions = new FieldPadding(0, 3, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 3, 7, 115);
             boolean hostChanged = composerImpl.changed(hostContext);
             Object doneSlot = composerImpl.rememberedValue();
             if (hostChanged || doneSlot == empty) {

@@ -20,4 +20,15 @@ public final class tx0 {
     public static String l(int value, String suffix) {
         return value + suffix;
     }
+
+    /**
+     * R8's Updater.set of the modifier, then RowScope.weight(weight, fill) for the next child (FocusPaperUiKt,
+     * CraftCardContent), the element under this build's name kk2, the weight capped at Float.MAX_VALUE as the
+     * library caps it. (part-foundmat)
+     */
+    public static kk2 h(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier,
+            float weight, boolean fill) {
+        NodeUpdateBlocks.set(composer, setModifier, modifier);
+        return new kk2(Math.min(weight, Float.MAX_VALUE), fill);
+    }
 }

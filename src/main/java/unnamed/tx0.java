@@ -23,27 +23,10 @@ public final class tx0 {
         return value + suffix;
     }
 
-
-
-
-
-
-
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static kk2 h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
         return new kk2(weight, fill);
     }
     // } Compose runtime outlines
-    /**
-     * R8's Updater.set of the modifier, then RowScope.weight(weight, fill) for the next child (FocusPaperUiKt,
-     * CraftCardContent), the element under this build's name kk2, the weight capped at Float.MAX_VALUE as the
-     * library caps it. (part-foundmat)
-     */
-    public static kk2 h(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier,
-            float weight, boolean fill) {
-        return new kk2(Math.min(weight, Float.MAX_VALUE), fill);
 }

@@ -12,6 +12,8 @@ public final class BatchedLogRequest extends LogRequest
         logRequests = arraylist;
     }
 
+    public final java.util.List getLogRequests() { return logRequests; } // BatchedLogRequest.getLogRequests
+
     public final boolean equals(Object obj)
     {
         if (obj == this)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.datatransport.Priority;
 
 public final class Event {
   public final Object payload;

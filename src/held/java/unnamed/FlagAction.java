@@ -31,10 +31,10 @@ public final class FlagAction implements ObjectFunction {
         // use.
         String stageCompleted = "进行中";
         String rewardCollected = "已收起";
-        SettingsKey smartCountKey = SettingsKeys.smartCountEnabledKey;
-        SettingsKey craftCountMode = SettingsKeys.craftCountModeKey;
-        SettingsKey showUnhighlightedFocusCodes = SettingsKeys.showUnhighlightedFocusCodesKey;
-        SettingsKey showFocusCodes = SettingsKeys.showFocusCodesKey;
+        PreferenceKey smartCountKey = SettingsKeys.smartCountEnabledKey;
+        PreferenceKey craftCountMode = SettingsKeys.craftCountModeKey;
+        PreferenceKey showUnhighlightedFocusCodes = SettingsKeys.showUnhighlightedFocusCodesKey;
+        PreferenceKey showFocusCodes = SettingsKeys.showFocusCodesKey;
         boolean enabled = this.flag;
         String rewardPaused = "未选择";
         switch (i) {

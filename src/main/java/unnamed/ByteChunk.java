@@ -1,35 +1,32 @@
 package unnamed;
 
-import java.util.Arrays;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 /**
- * protobuf's ByteString as the preferences proto holds a bytes value: an immutable copy of the
- * bytes given to wrap.
+ * protobuf's ByteString (datastore-preferences' own copy of protobuf-lite) as the preferences proto holds a bytes
+ * value, under the name the program's copy of PreferencesSerializer (Mode) uses: a thin class over the library's
+ * immutable ByteString.
  */
 public final class ByteChunk {
-    public static final ByteChunk EMPTY = new ByteChunk(new byte[0]);
+    public static final ByteChunk EMPTY = new ByteChunk(ByteString.EMPTY);
 
-    private final byte[] data;
+    final ByteString bytes;
 
-    private ByteChunk(byte[] data) {
-        this.data = data;
+    ByteChunk(ByteString bytes) {
+        this.bytes = bytes;
     }
 
-    /** Copies length bytes of source starting at offset. */
+    /** Copies length bytes of source starting at offset (ByteString.copyFrom). */
     public static ByteChunk wrap(int offset, int length, byte[] source) {
-        return length == 0 ? EMPTY : new ByteChunk(Arrays.copyOfRange(source, offset, offset + length));
+        return length == 0 ? EMPTY : new ByteChunk(ByteString.copyFrom(source, offset, length));
     }
 
     public int size() {
-        return data.length;
+        return bytes.size();
     }
 
-    /** Copies the first count bytes into target, starting at target[0]. */
+    /** Copies the first count bytes into target, starting at target[0] (ByteString.copyTo). */
     public void copyTo(int count, byte[] target) {
-        System.arraycopy(data, 0, target, 0, count);
-    }
-
-    final byte[] bytes() {
-        return data;
+        bytes.copyTo(target, 0, 0, count);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * ExifInterface (androidx.exifinterface, not served here) under one build's name: the image decoders read
- * a picture's Exif orientation with it. Hands on to the platform's android.media.ExifInterface, which reads
- * the same tags from a stream.
+ * androidx.exifinterface's ExifInterface under one build's name: the image decoders read a picture's Exif
+ * orientation with it. A thin class over the library's ExifInterface, read from a stream, with the member the
+ * callers use under R8's name and argument order.
  */
 public final class ExifReader {
     private final ExifInterface exif;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority as Priority
 import unnamed.ResultUtils as ResultKt
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -9,6 +9,9 @@ public final class NetworkConnectionInfo extends NetworkInfo {
         this.mobileSubtype = mobileSubtype;
     }
 
+    public final NetworkType getNetworkType() { return this.networkType; } // NetworkConnectionInfo.getNetworkType
+    public final MobileSubtype getMobileSubtype() { return this.mobileSubtype; } // NetworkConnectionInfo.getMobileSubtype
+
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;

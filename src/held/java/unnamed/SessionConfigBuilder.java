@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
 import com.google.android.datatransport.Priority;
 import kotlin.collections.EmptyList;
 
@@ -476,9 +478,9 @@ public final class SessionConfigBuilder {
                     String tz = (String) entry.extras.get("tz-offset");
                     builder.dynamicRange = tz == null ? 0L : Long.valueOf(tz).longValue();
                     int netCode = entry.getInteger("net-type");
-                    NetworkType netType = (NetworkType) NetworkType.BY_CODE.get(netCode);
+                    NetworkType netType = (NetworkType) NetworkType.forNumber(netCode);
                     int mobileCode = entry.getInteger("mobile-subtype");
-                    MobileSubtype mobileType = (MobileSubtype) MobileSubtype.BY_CODE.get(mobileCode);
+                    MobileSubtype mobileType = (MobileSubtype) MobileSubtype.forNumber(mobileCode);
                     builder.zslDisabled = new NetworkConnectionInfo(netType, mobileType);
                     // The code is optional and stays null when the entry has none.
                     if (entry.code != null) {

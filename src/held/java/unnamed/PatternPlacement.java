@@ -6,6 +6,8 @@ package unnamed;
 public final class PatternPlacement {
 
     public final String placementId;
+    // placementId under another build's field name (IdProperty2 reads "id"); always the same value.
+    public final String id;
     public final String patternId;
     public final int originX;
     public final int originY;
@@ -17,6 +19,7 @@ public final class PatternPlacement {
         patternId.getClass();
         rotation.getClass();
         this.placementId = placementId;
+        this.id = placementId;
         this.patternId = patternId;
         this.originX = originX;
         this.originY = originY;

@@ -13,6 +13,12 @@ public abstract class SegmentUtils {
        return new PageSize(strokeSegment.width, strokeSegment.height, Arrays.copyOf(points, points.length));
    }
 
+   // The same copy for a grid held under CanvasImage, another build's name of the pattern grid (BoardLayout2).
+   public static final PageSize copySegment(CanvasImage grid) {
+       int[] points = grid.data;
+       return new PageSize(grid.width, grid.height, Arrays.copyOf(points, points.length));
+   }
+
    public static final List toUnmodifiableList(Collection collection) {
       List list = (List)Collections.unmodifiableList(new ArrayList(collection));
       list.getClass();

@@ -518,4 +518,10 @@ public final class ArgChecker {
     }
     // A new row id: a random UUID in its text form (the form the program's id checks accept)
     public static String newId() { return java.util.UUID.randomUUID().toString(); }
+
+    // The hash a string switch on a JSON key tests (ReviewRecordAdapter's readers: the cases are the keys'
+    // String.hashCode values, each then compared in full); the reader comes along in R8's outline and is not read.
+    public static int stringHash(android.util.JsonReader reader, String name) {
+        return name.hashCode();
+    }
 }

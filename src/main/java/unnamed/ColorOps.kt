@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.luminance
  * the library hands out, e.g. a colour state's value), Color(argb) as toColor, copy with an alpha (withAlpha,
  * copyWithAlpha, withOpacity, b), the components, luminance (lightness), toString (toHex, toText, format,
  * formatColor, describe) and the constants. This build's merged class also held members that are not Color's
- * (the palette colours primary, secondary, OUTLINE..., MARKER, INIT, HASH_SEED, FLAGS, toKey, defaultMode,
- * stability, fallback, fillColor): they are not here.
+ * (the palette colours primary, secondary, OUTLINE..., toKey, defaultMode,
+ * stability, fallback, fillColor): they are not here (the unused int reads MARKER, INIT, HASH_SEED and FLAGS are, at the end).
  */
 object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -78,4 +78,12 @@ object ColorOps {
 
     @JvmStatic
     fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    // Static int reads that R8 left in this build's merged class before packed-colour comparisons and hashes
+    // (PaperColors.equals/hashCode, GraphicsLayerState, ContentCompositionWrapper, PaperComponents): each caller
+    // stores the value in a local that nothing reads, so only the field's presence matters.
+    @JvmField val HASH_SEED: Int = 0
+    @JvmField val MARKER: Int = 0
+    @JvmField val INIT: Int = 0
+    @JvmField val FLAGS: Int = 0
 }

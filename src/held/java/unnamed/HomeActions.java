@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Value holder for eight home-screen callbacks. equals, hashCode and toString must list the same
  * fields.
@@ -9,7 +11,7 @@ public final class HomeActions {
    public final Action onCreatePlan;
    public final Action onDismissChooser;
    public final Action onLoadChooser;
-   public final PairFunction onOpenCandidate;
+   public final Function2 onOpenCandidate;
    public final ObjectFunction onOpenDownloaded;
    public final ObjectFunction onOpenPattern;
    public final Action onShowChooser;
@@ -18,7 +20,7 @@ public final class HomeActions {
     * Parameter order differs from field order, and five parameters share the Action type, so
     * swapped arguments still compile.
     */
-   public HomeActions(Action onShowChooser, Action onDismissChooser, PairFunction onOpenCandidate, ObjectFunction onOpenPattern, Action onCreatePattern, Action onCreatePlan, Action onLoadChooser, ObjectFunction onOpenDownloaded) {
+   public HomeActions(Action onShowChooser, Action onDismissChooser, Function2 onOpenCandidate, ObjectFunction onOpenPattern, Action onCreatePattern, Action onCreatePlan, Action onLoadChooser, ObjectFunction onOpenDownloaded) {
       this.onShowChooser = onShowChooser;
       this.onDismissChooser = onDismissChooser;
       this.onOpenCandidate = onOpenCandidate;

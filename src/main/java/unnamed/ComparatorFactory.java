@@ -30,6 +30,11 @@ public final class ComparatorFactory {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** compareBy under PrintPlan's spelling (property references as selectors: sort order, then id). */
+    public static Comparator comparing(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
     // compareValuesBy(a, b, selectors): the first selector whose values differ decides
     public static int compareChain(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 

@@ -11,10 +11,10 @@ public final class PatternPlacement {
     public final String patternId;
     public final int originX;
     public final int originY;
-    public final PatternRotation rotation;
+    public final Rotation rotation;
     public final int sortOrder;
 
-    public PatternPlacement(String placementId, String patternId, int originX, int originY, PatternRotation rotation, int sortOrder) {
+    public PatternPlacement(String placementId, String patternId, int originX, int originY, Rotation rotation, int sortOrder) {
         placementId.getClass();
         patternId.getClass();
         rotation.getClass();
@@ -42,7 +42,7 @@ public final class PatternPlacement {
      * rotation defaults to ZERO and sortOrder to 0.
      */
     public PatternPlacement(String placementId, int originX, int originY, String patternId) {
-        this(placementId, patternId, originX, originY, PatternRotation.ZERO, 0);
+        this(placementId, patternId, originX, originY, Rotation.ZERO, 0);
     }
 
     /**
@@ -50,12 +50,12 @@ public final class PatternPlacement {
      * mask 12 keeps the origin and takes the new rotation. placementId, patternId and sortOrder
      * are always kept, and the result is validated again.
      */
-    public static PatternPlacement copy$default(PatternPlacement patternPlacement, int i, int i2, PatternRotation rotation, int i3) {
+    public static PatternPlacement copy$default(PatternPlacement patternPlacement, int i, int i2, Rotation rotation, int i3) {
         String id = patternPlacement.placementId;
         String patId = patternPlacement.patternId;
         int x = (i3 & 4) != 0 ? patternPlacement.originX : i;
         int y = (i3 & 8) != 0 ? patternPlacement.originY : i2;
-        PatternRotation rot = (i3 & 16) != 0 ? patternPlacement.rotation : rotation;
+        Rotation rot = (i3 & 16) != 0 ? patternPlacement.rotation : rotation;
         int sort = patternPlacement.sortOrder;
 
         id.getClass();

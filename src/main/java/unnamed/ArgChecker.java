@@ -524,4 +524,9 @@ public final class ArgChecker {
     public static int stringHash(android.util.JsonReader reader, String name) {
         return name.hashCode();
     }
+
+    // The same string-switch hash under ReviewItemFieldReader's spelling.
+    public static int nameHash(android.util.JsonReader reader, String name) {
+        return name.hashCode();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 
 /**
@@ -21,19 +22,19 @@ public final class IntConsumerAdapter implements ObjectFunction {
         switch (branch) {
             case 0: {
                 // Low 32 bits of the packed offset.
-                int value = (int) (((OffsetValue) obj).packed & 0xFFFFFFFFL);
+                int value = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
                 ((GridRotation) target).update(value);
                 return unit;
             }
             case 1: {
                 // Branches 0, 1 and 2 behave the same. For example, packed 0x0000000700000003
                 // updates target with 3.
-                int value = (int) (((OffsetValue) obj).packed & 0xFFFFFFFFL);
+                int value = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
                 ((GridRotation) target).update(value);
                 return unit;
             }
             case 2: {
-                int value = (int) (((OffsetValue) obj).packed & 0xFFFFFFFFL);
+                int value = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
                 ((GridRotation) target).update(value);
                 return unit;
             }

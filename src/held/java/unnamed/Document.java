@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.docsource.ValueHolder;
+
 /**
  * Wraps one DrawingDocument. Equality and hash come only from it, so value must be non-null.
  */

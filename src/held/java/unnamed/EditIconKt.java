@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class EditIconKt {
@@ -44,11 +45,11 @@ public abstract class EditIconKt {
     }
 
     // escapes quotes, backslashes and control bytes; other non-printable bytes become three-digit octal
-    public static String escapeBytes(oo6 bytes) {
+    public static String escapeBytes(ByteString bytes) {
         // Capacity is one char per byte; escapes only make the result longer.
-        StringBuilder builder = new StringBuilder(bytes.d());
-        for (int index = 0; index < bytes.d(); index++) {
-            byte value = bytes.a(index);
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int index = 0; index < bytes.size(); index++) {
+            byte value = bytes.byteAt(index);
             switch (value) {
                 case '"':
                     builder.append("\\\"");

@@ -13,7 +13,7 @@ public abstract class PathHelpers {
         throw new IllegalStateException(message);
     }
 
-    public static final Path.Direction toAndroidDirection(jl3 direction) {
+    public static final Path.Direction toAndroidDirection(androidx.compose.ui.graphics.Path.Direction direction) {
         // Depends on jl3's declaration order: ordinal 0 maps to CCW and 1 to CW, so reordering jl3
         // swaps directions.
         switch(direction.ordinal()) {

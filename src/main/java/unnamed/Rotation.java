@@ -24,6 +24,8 @@ public enum Rotation {
     /** Clockwise quarter turns. */
     public final int turns = ordinal();
     public final int quarterTurns = ordinal();
+    /** The position in ROTATIONS (FlagAction steps a placement's rotation through it). */
+    public final int index = ordinal();
     /** The stored value: turns × 90. */
     public final int degrees = ordinal() * 90;
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Statics that R8 merged under one build's name: a Kotlin data class's hashCode step for a long field and the start
+ * of its toString (CellRecognitionDecisionEntity: "Name(first=" + a string field + ", second=" + an int field +
+ * the next label), and a test tag made of a prefix and an id (ActionLambda5), as ArgumentChecks2.tagKey.
+ */
+public final class BackoffContinuation {
+    private BackoffContinuation() {
+    }
+
+    public static int hashStepLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(int intField, String start, Object first, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(intField);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static Modifier withTag(String prefix, String id, Modifier modifier) {
+        return ArgumentChecks2.tagKey(prefix, id, modifier);
+    }
+}

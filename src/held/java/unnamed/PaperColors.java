@@ -405,6 +405,11 @@ public final class PaperColors {
         return this.accent;
     }
 
+    // accent() under ContentBlock's spelling (the accentColor field's value).
+    public final long accentColor() {
+        return this.accentColor;
+    }
+
     /** Another build's spelling. */
     public final long primary() {
         return this.terracotta;

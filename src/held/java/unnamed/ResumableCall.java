@@ -12,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
       this.owner = owner;
    }
 
-    public ResumableCall(ResumeHandle completion) {
+    public ResumableCall(Continuation completion) {
         super(completion);
         // This constructor serves SuspendingCalls.run, which has no owner.
         this.owner = null;

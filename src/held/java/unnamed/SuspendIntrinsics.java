@@ -8,7 +8,7 @@ public abstract class SuspendIntrinsics {
         ExecutionContext context = continuation.getContext();
         // Checks for cancellation first, so a cancelled job throws instead of yielding.
         JobChecks.ensureActive(context);
-        ResumeHandle intercepted = ContinuationOps.intercepted(continuation);
+        Continuation intercepted = ContinuationOps.intercepted(continuation);
         DispatchableContinuation dispatched;
         if (intercepted instanceof DispatchableContinuation) {
             dispatched = (DispatchableContinuation) intercepted;

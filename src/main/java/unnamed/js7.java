@@ -37,4 +37,9 @@ public final class js7 {
     public static Object f(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** withContext under another build's spelling (UriLoader). */
+    public static Object runUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

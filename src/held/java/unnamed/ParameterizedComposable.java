@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public final class ParameterizedComposable implements Lambda2 {
    public final Action onClick;
    public final Modifier modifier;
    public final boolean enabled;
-   public final SpecFactory shape;
+   public final Shape shape;
    public final PaperTexture texture;
    public final float elevation;
    public final long tint;
@@ -30,7 +31,7 @@ public final class ParameterizedComposable implements Lambda2 {
       Action onClick,
       Modifier modifier,
       boolean enabled,
-      SpecFactory shape,
+      Shape shape,
       PaperTexture texture,
       float elevation,
       long tint,

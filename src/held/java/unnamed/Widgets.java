@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;

@@ -30,9 +30,9 @@ public final class LogHelper {
         throw new IllegalStateException(message);
     }
 
-    /** error(...) (clickable given an Indication that is not an IndicationNodeFactory), IndicationUpdater. */
+    /** requirePrecondition's failure (clickable given an Indication that is not an IndicationNodeFactory), IndicationUpdater. */
     public static void a(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /** requirePrecondition's failure (a window's start index and size), BufferWindow. */

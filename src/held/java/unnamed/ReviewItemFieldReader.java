@@ -287,19 +287,19 @@ public final class ReviewItemFieldReader implements xw1 {
             // Matching compares against the exact constant name, so a value that differs only in
             // case is rejected as corrupt.
             String reviewStateName = JsonParsingKt.nextStringChecked(reader, "创建发布状态内容损坏，无法读取。");
-            ItemState[] states = ItemState.values();
+            AcceptanceState[] states = AcceptanceState.values();
 
             // Look up the enum constant by its name; stays -1 when none matches.
             int stateIndex = -1;
             for (int index = 0; index < states.length; index++) {
-               ItemState candidate = states[index];
+               AcceptanceState candidate = states[index];
                if (Equality.equal(candidate.name(), reviewStateName)) {
                   stateIndex = index;
                   break;
                }
             }
 
-            ItemState state = stateIndex == -1 ? null : states[stateIndex];
+            AcceptanceState state = stateIndex == -1 ? null : states[stateIndex];
             // An unknown state name aborts the whole read with the corruption message rather than
             // leaving the holder unset.
             if (state == null) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+/**
+ * A holder of composition locals under another build's name. density and h are Compose ui's LocalDensity (their
+ * readers cast the value to Density). The program's own locals that other lines read here (listener, nodes,
+ * navHost, clipboard, q) are not in the first commit and are not given.
+ */
+public final class LocalProvider2 {
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<Density> h = density;
+
+    private LocalProvider2() {
+    }
+}

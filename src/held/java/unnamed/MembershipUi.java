@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
@@ -62,8 +64,8 @@ public abstract class MembershipUi implements SurfaceCompleter
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             AccountInfo accountInfo = workspace.accountInfo;
             MutableState accountState = FlowStates.collectAsState(accountInfo.uiState, composerImpl);
-            ObservableValue inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
-            ObservableValue syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
+            State inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
+            State syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
             Object rememberedOpen = composerImpl.rememberedValue();
             Object empty = ComposeRuntimeFlags.EMPTY;
             if (rememberedOpen == empty) {
@@ -76,7 +78,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 rememberedDismissed = SnapshotStates.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedDismissed);
             }
-            ObservableValue dismissedInventory = (MutableState) rememberedDismissed;
+            State dismissedInventory = (MutableState) rememberedDismissed;
 
             AccountUiState uiState = (AccountUiState) accountState.getValue();
             AccountLoadState loadState = (AccountLoadState) inventoryState.getValue();
@@ -200,7 +202,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             ResultProvider resultProvider = accountInventory != null ? accountInventory.resultProvider : null;
             SyncResultProvider syncProvider = resultProvider instanceof SyncResultProvider ? (SyncResultProvider) resultProvider : null;
             StateStream quotaStream = syncProvider != null ? syncProvider.quota : null;
-            ObservableValue quotaState;
+            State quotaState;
             if (quotaStream == null) {
                 composerImpl.startReplaceGroup(-1786974508);
                 composerImpl.endReplaceGroup();
@@ -212,7 +214,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             QuotaStatus quota = quotaState != null ? (QuotaStatus) quotaState.getValue() : null;
             StateStream importQuotaStream = syncProvider != null ? syncProvider.importQuota : null;
-            ObservableValue importQuotaState;
+            State importQuotaState;
             if (importQuotaStream == null) {
                 composerImpl.startReplaceGroup(-1786875308);
                 composerImpl.endReplaceGroup();
@@ -413,8 +415,8 @@ public abstract class MembershipUi implements SurfaceCompleter
             InlineHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, init);
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
 
-            ProvidedLocal noticeValue = QuotaNoticeLocal.KEY.provides(notice);
-            ProvidedLocal membershipValue = MembershipLocal.KEY.provides(((AccountUiState) accountState.getValue()).membership);
+            ProvidedValue noticeValue = QuotaNoticeLocal.KEY.provides(notice);
+            ProvidedValue membershipValue = MembershipLocal.KEY.provides(((AccountUiState) accountState.getValue()).membership);
             CallbackLocal dismissLocal = DismissLocal.KEY;
             boolean workspaceChanged = composerImpl.changedInstance(workspace);
             Object rememberedDismiss = composerImpl.rememberedValue();

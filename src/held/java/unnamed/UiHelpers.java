@@ -96,15 +96,6 @@ public abstract class UiHelpers {
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);
    }
 
-
-
-
-
-
-
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static SnackbarHostState newGate(Composer composer) {
         return SnackbarStates.rememberHostState(composer);

@@ -50,15 +50,6 @@ public final class ComposeOutlines {
         return path;
     }
 
-
-
-
-
-
-
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static kk2 setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);

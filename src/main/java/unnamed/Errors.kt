@@ -230,9 +230,6 @@ object Errors {
     @JvmStatic
     fun b(hash: Int, multiplier: Int, value: Long): Int = hashLongCombine(hash, multiplier, value)
 
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -162,15 +162,6 @@ public final class Exceptions {
         return seen.size();
     }
 
-
-
-
-
-
-
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static kk2 rememberSpec(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);

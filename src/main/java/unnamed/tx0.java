@@ -23,15 +23,6 @@ public final class tx0 {
         return value + suffix;
     }
 
-
-
-
-
-
-
-
-
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     public static kk2 h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);

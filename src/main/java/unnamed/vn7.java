@@ -14,7 +14,6 @@ public final class vn7 {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 
-
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
     /** rememberSaveable with a saver, the key left to its default ($default bit 2 set by the callers). */
     public static Object e(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {

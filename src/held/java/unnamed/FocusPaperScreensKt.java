@@ -47,7 +47,7 @@ public abstract class FocusPaperScreensKt {
         onExit.getClass();
         focus.getClass();
         final Composer composer = (Composer)$composer;
-        composer.startReplaceGroup(158187362);
+        composer.startRestartGroup(158187362);
         // Each parameter gets three flag bits: credit bits 1..3 (4 changed, 2 unchanged),
         // dialogState bits 4..6 (32/16), onExit bits 7..9 (256/128), focus bits 10..12
         // (2048/1024). Caller flags are ORed in, so a change the caller reported also counts.
@@ -78,7 +78,7 @@ public abstract class FocusPaperScreensKt {
      */
     public static final void b(final String credit, final ComposeDialogState dialogState, final Action onExit, final Action focus, Composer $composer, final int $changed) {
         final Composer composer = (Composer)$composer;
-        composer.startReplaceGroup(13084827);
+        composer.startRestartGroup(13084827);
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         render: {
             if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
@@ -1054,7 +1054,7 @@ public abstract class FocusPaperScreensKt {
      */
     public static final void c(final long n, final boolean b, final boolean b2, final Action action, final Modifier modifier, Composer $composer, final int $changed) {
         final Composer composer = (Composer)$composer;
-        composer.startReplaceGroup(-1432168602);
+        composer.startRestartGroup(-1432168602);
         final int changedConsumed = $changed | (composer.changed(n) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changed(b2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // 0x2493 adds bit 13, the unchanged flag of modifier's slot. Only the caller's $changed
         // supplies that bit, because modifier is never compared here.
@@ -1101,7 +1101,7 @@ public abstract class FocusPaperScreensKt {
         action7.getClass();
         action8.getClass();
         final Composer composer = (Composer)$composer;
-        composer.startReplaceGroup(-842653656);
+        composer.startRestartGroup(-842653656);
         int n2;
         // A slot is compared only when the caller left it at 0. A state the caller already
         // supplied is kept as it is.

@@ -31,7 +31,7 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
     @Override
     public final void bindItem(int index, Object content, Composer composer, int flags) {
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-462424778);
+        composer2.startRestartGroup(-462424778);
         // Bits record which arguments changed since the last composition.
         int dirty = flags | (composer2.changed(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -34,4 +35,9 @@ public final class CompositionLocals {
         }
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
     }
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    /** lifecycle-viewmodel-compose's LocalViewModelStoreOwner (its provides makes the provided value). */
+    public static final LocalViewModelStoreOwner VIEW_MODEL_STORE_OWNER = LocalViewModelStoreOwner.INSTANCE;
+    // } Compose runtime outlines
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -139,4 +140,9 @@ public final class EffectHelper {
     public static void runSideEffect(Object block, Composer composer) {
         EffectCalls.side(block, composer);
     }
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    /** The scope DisposableEffect runs its effect in (the library's private InternalDisposableEffectScope). */
+    public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
+    // } Compose runtime outlines
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -25,4 +26,11 @@ public final class nc0 {
         }
     }
     // } Compose runtime node helpers
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    /** remember { MutableInteractionSource() } after the caller found the slot empty (CornCompanionKt). */
+    public static MutableInteractionSource i(Composer composer) {
+        return ComposeHelpers.rememberInteractionSource(composer);
+    }
+    // } Compose runtime outlines
 }

@@ -240,4 +240,46 @@ public abstract class EffectsKt {
         CoroutineContext coroutineScope = ((Composer) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    /** LaunchedEffect(key) (composer first, key last). */
+    public static final void launchedEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** DisposableEffect(key). */
+    public static final void disposableEffect(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key);
+    }
+
+    /** DisposableEffect(key1, key2). */
+    public static final void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key1, key2);
+    }
+
+    /** rememberCoroutineScope's scope; the callers remember it themselves. */
+    public static final CoroutineScope rememberScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    /** rememberCoroutineScope's scope; the callers remember it themselves. */
+    public static final CoroutineScope createCoroutineScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+    // } Compose runtime outlines
 }

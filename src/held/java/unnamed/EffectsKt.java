@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,10 +143,10 @@ public abstract class EffectsKt {
         // The body runs unless the masked flags equal 146 and the composer is skipping; in that
         // case skipToGroupEnd passes over the group without running the body.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            CompositionLocalProvider provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
-            CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
-            CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
-            CompositionLocalProvider[] providers = {provider, ambientProvider, ownerProvider};
+            ProvidedValue provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
+            ProvidedValue ambientProvider = LocalAmbient.AMBIENT.provides(values);
+            ProvidedValue ownerProvider = LocalOwners.OWNER.provides(values);
+            ProvidedValue[] providers = {provider, ambientProvider, ownerProvider};
             CompositionProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new DispatchFunction(content, slots, 3), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Compose runtime's rememberComposableLambda (key, tracked, block) under another build's name. */
+public final class LambdaHolders {
+    private LambdaHolders() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * An R8-merged helper class under another build's name; its Compose member: mutableIntState(value, composer) is
+ * remember { mutableIntStateOf(value) } after the caller found the slot empty, made as that build's int state
+ * ({@link GridRotation} behind MutableIntValue). Its other members (putNewList) are not the runtime's.
+ */
+public final class StateSupport {
+    private StateSupport() {
+    }
+
+    public static GridRotation mutableIntState(int value, Composer composer) {
+        GridRotation state = new GridRotation(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
@@ -146,7 +147,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Folds the 64-bit composition key into an int. Example: 0x1_0000_0002
                             // becomes 1 ^ 2 = 3.
                             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
                             Modifier resolvedModifier = ComposeAlignKt.resolveModifier(composerImpl, callbackModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -231,7 +232,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Modifier columnModifier = ComposeSizeKt.padded(dp, 0.0f, 8.0f, 1);
                             ColumnParams columnParams = Button.columnPolicy(new SpacedAlignedArrangement(12.0f, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density columnDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                            CompositionLocalMap columnDensity = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnResolved = ComposeAlignKt.resolveModifier(composerImpl, columnModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 columnFactory = ComposeNodeKeys.nodeFactory;
@@ -271,7 +272,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Alignments headerAlignment = EmptyMarker.headerAlignment;
                             MeasurePolicy headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
                             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density headerDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                            CompositionLocalMap headerDensity = composerImpl.getCurrentCompositionLocalMap();
                             Modifier headerResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             ComposeRuntime.Companion.getClass();
                             Function0 rowFactory = ComposeNodeKeys.nodeFactory;
@@ -281,7 +282,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Function0 constructorKey = ComposeNodeKeys.constructorKey;
+                            Function2 constructorKey = ComposeNodeKeys.constructorKey;
                             ComposeNodeKt.setValue(composerImpl, constructorKey, headerParams);
                             Function2 densityKey = ComposeNodeKeys.densityKey;
                             ComposeNodeKt.setValue(composerImpl, densityKey, headerDensity);
@@ -315,7 +316,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             composerImpl.endNode();
                             MeasurePolicy middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int middleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density middleDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                            CompositionLocalMap middleDensity = composerImpl.getCurrentCompositionLocalMap();
                             Modifier middleResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -375,7 +376,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             Modifier bottomModifier = ComposeFillKt.fillWidth(dp, 1.0f);
                             MeasurePolicy bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
                             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Density bottomDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                            CompositionLocalMap bottomDensity = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bottomResolved = ComposeAlignKt.resolveModifier(composerImpl, bottomModifier);
                             ComposeRuntime.Companion.getClass();
                             Function0 bottomFactory = ComposeNodeKeys.nodeFactory;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
@@ -122,7 +123,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // Outer column holding the summary, search field, filter and the family list.
                     PrimaryButton columnPolicy = Button.primary(ButtonDefaults.Top, EmptyMarker.Start, composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Density currentDensity = composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
+                    CompositionLocalMap currentDensity = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposeAlignKt.materialize(composerImpl3, columnModifier);
                     ComposeRuntime.Companion.getClass();
                     Function0 nodeConstructor = ComposeNodeKeys.Constructor;
@@ -151,7 +152,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     Modifier summaryModifier = ResourceLoader.withTag(ComposeFillKt.fillFraction(base, 1.0f), "inventory-summary");
                     MeasurePolicy boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Density currentDensity2 = composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
+                    CompositionLocalMap currentDensity2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposeAlignKt.materialize(composerImpl3, summaryModifier);
                     // The summary box node is emitted the same way and is closed right after its
                     // header.

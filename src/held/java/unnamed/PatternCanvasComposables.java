@@ -31,7 +31,7 @@ public abstract class PatternCanvasComposables {
             } else {
                 yx.useNode();
             }
-            sw7.d(yx, ComposeNodeKeys.measurePolicyKey, alignmentValue);
+            sw7.d(yx, ComposeNodeKeys.SET_MEASURE_POLICY, alignmentValue);
             sw7.d(yx, ComposeNodeKeys.localMapKey, locals);
             Integer integer = hashCode;
             sw7.d(yx, ComposeNodeKeys.compositeKeyHashKey, integer);

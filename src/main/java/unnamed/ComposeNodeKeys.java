@@ -20,7 +20,7 @@ public final class ComposeNodeKeys {
     public static final Function2 CompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 CreateNode = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 Density = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 Density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
     public static final Function0 Factory = ComposeUiNode.Companion.getConstructor();
     public static final Function1 INIT = NodeUpdateBlocks.ASSERT_ACTIVE;
@@ -53,7 +53,7 @@ public final class ComposeNodeKeys {
     public static final Function2 SET_COMPOSITION_CONTEXT = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_DEFAULT_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_DIRECTION = ComposeUiNode.Companion.getSetLayoutDirection();
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -67,7 +67,7 @@ public final class ComposeNodeKeys {
     public static final Function1 SetBlock = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SetCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -76,7 +76,7 @@ public final class ComposeNodeKeys {
     public static final Function1 UPDATE = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 UPDATE_ACTION = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 UPDATE_KEY = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function1 WRAPPED = NodeUpdateBlocks.ASSERT_ACTIVE;
+    public static final Function2 WRAPPED = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 applyCompositeKey = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 applyCompositeKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 applyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
@@ -88,10 +88,10 @@ public final class ComposeNodeKeys {
     public static final Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 compositeKeyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 constructorKey = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 constructorKey = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 density = ComposeUiNode.Companion.getSetDensity();
-    public static final Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -105,12 +105,12 @@ public final class ComposeNodeKeys {
     public static final Function1 keyHashHook = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 keyHashInit = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 keyHashUpdate = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function2 layoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-    public static final Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
+    public static final Function2 layoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 locals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 measurePolicyKey = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -118,7 +118,7 @@ public final class ComposeNodeKeys {
     public static final Function2 params = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function1 reconcile = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 reconcileKey = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function1 resetKey = NodeUpdateBlocks.ASSERT_ACTIVE;
+    public static final Function2 resetKey = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 reuseHook = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 reuseUpdate = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -13,10 +13,10 @@ public final class LayoutNodeFields {
     public static final Function1 APPLY_KEY_HASH = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 APPLY_WITHOUT_VALUE = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 DENSITY = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function1 INIT_BLOCK = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 LAYOUT_DIRECTION = ComposeUiNode.Companion.getSetLayoutDirection();
-    public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 NODE_UPDATE = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 SET_COMPOSITION_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -29,7 +29,7 @@ public final class LayoutNodeFields {
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 UPDATE_NODE = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function2 VIEW_CONFIGURATION = ComposeUiNode.Companion.getSetViewConfiguration();
+    public static final Function2 VIEW_CONFIGURATION = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 defaultSetter = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -22,7 +22,7 @@ public abstract class StatusIndicatorKt {
         if (composer.shouldExecute(dirty != 1170, dirty & 1)) {
             // When the body runs, Dp.a is the base modifier, not the modifier argument.
             modifier2 = Dp.a;
-            IndicatorSurfaceKt.c(ClipKt.a(DefaultStyle.d(modifier2, 1.0f)), 0.0f, ComposableLambda.k(1593773791, new SettingsPanelLambda(flag, contentKind, callback, 0), composer), composer, 384);
+            IndicatorSurfaceKt.c(ClipKt.a(DefaultStyle.d(modifier2, 1.0f)), 0.0f, ti7.k(1593773791, new SettingsPanelLambda(flag, contentKind, callback, 0), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -424,7 +424,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 rememberedDismiss = new BoundCallback(workspace, dismissedInventory, 1);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            Locals.provide(new ProvidedLocal[]{noticeValue, membershipValue, dismissLocal.provides((Callback) rememberedDismiss)},
+            Locals.provide(new ProvidedValue[]{noticeValue, membershipValue, dismissLocal.provides((Callback) rememberedDismiss)},
                     ComposableLambdas.remember(783760452, new MembershipContent(workspace, restoreDialogOpen, route, binding, accountInfo,
                             plansExpanded, restoreOffers, restoreDropPack, syncFeedback, summary), composerImpl), composerImpl, 56);
             composerImpl.endNode();

@@ -1,11 +1,23 @@
 package unnamed;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public interface RenderDefaults {
     ComposeNodeKeys KEYS = ComposeNodeKeys.INSTANCE;
 
     // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
-    /** ComposeUiNode.Companion, whose null check (getClass) the inlined layout nodes of one build make under this name. */
-    ComposeUiNode.Companion Constructor = ComposeUiNode.Companion;
+    /**
+     * The node-keys companion (ComposeNodeKeys.INSTANCE, as KEYS) under the other names the inlined layout nodes of
+     * other builds read here, mostly for its null check (getClass) before the node constructor is read.
+     */
+    ComposeNodeKeys COMPANION = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys CONSTRUCTOR = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys Companion = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys Constructor = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys DEFAULT = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys DEFAULTS = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys INSTANCE = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys R = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys ROOT = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys companion = ComposeNodeKeys.INSTANCE;
+    ComposeNodeKeys nodeFactory = ComposeNodeKeys.INSTANCE;
     // } Compose runtime outlines
 }

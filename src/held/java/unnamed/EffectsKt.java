@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -143,10 +144,10 @@ public abstract class EffectsKt {
         // The body runs unless the masked flags equal 146 and the composer is skipping; in that
         // case skipToGroupEnd passes over the group without running the body.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            CompositionLocalProvider provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
-            CompositionLocalProvider ambientProvider = LocalAmbient.AMBIENT.provides(values);
-            CompositionLocalProvider ownerProvider = LocalOwners.OWNER.provides(values);
-            CompositionLocalProvider[] providers = {provider, ambientProvider, ownerProvider};
+            ProvidedValue provider = CompositionLocals.VIEW_MODEL_STORE_OWNER.provides(values);
+            ProvidedValue ambientProvider = LocalAmbient.AMBIENT.provides(values);
+            ProvidedValue ownerProvider = LocalOwners.OWNER.provides(values);
+            ProvidedValue[] providers = {provider, ambientProvider, ownerProvider};
             CompositionProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new DispatchFunction(content, slots, 3), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -241,4 +242,46 @@ public abstract class EffectsKt {
         CoroutineContext coroutineScope = ((Composer) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
+
+    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    /** LaunchedEffect(key) (composer first, key last). */
+    public static final void launchedEffect(Composer composer, Object block, Object key) {
+        EffectCalls.keyed(block, composer, false, key);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static final void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, key1, key2);
+    }
+
+    /** DisposableEffect(key). */
+    public static final void disposableEffect(Object key, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key);
+    }
+
+    /** DisposableEffect(key1, key2). */
+    public static final void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, true, key1, key2);
+    }
+
+    /** rememberCoroutineScope's scope; the callers remember it themselves. */
+    public static final CoroutineScope rememberScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+
+    /** rememberCoroutineScope's scope; the callers remember it themselves. */
+    public static final CoroutineScope createCoroutineScope(Composer composer) {
+        return EffectCalls.scope(composer);
+    }
+    // } Compose runtime outlines
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import unnamed.drawing.k75;
 
 /**
  * Draws the board as layers, each over the last: cell fills, grid lines, overlay or dots,
@@ -84,7 +85,7 @@ public final class BoardRenderer implements fs1 {
 
     @Override
     public final Object i(Object obj) {
-        ub1 drawScope = (ub1) obj;
+        ub1 drawScope = ub1.of(obj);
         // Colour used when an item is missing or its color() throws.
         Integer fallbackColor = -7829368;
         // Fails with NullPointerException at once if the scope is null.

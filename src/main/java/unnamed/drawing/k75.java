@@ -1,0 +1,34 @@
+package unnamed.drawing;
+
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.Strokes;
+
+/**
+ * androidx.compose.ui.graphics.drawscope.Stroke as the obfuscated build's BoardRenderer constructs it
+ * ({@code new k75(width, miter, cap, join, pathEffect, $default word)}; the library's constructor takes a
+ * DefaultConstructorMarker, which Java can't pass). The draw statics of {@link unnamed.ub1} hand it on as the
+ * library's Stroke through {@link #toStroke}. (In other files of that build k75 holds the semantics property
+ * keys: another class under this name, in package unnamed.)
+ */
+public final class k75 {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+    public final PathEffect pathEffect;
+    public final int defaults;
+
+    public k75(float width, float miter, int cap, int join, PathEffect pathEffect, int defaults) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+        this.pathEffect = pathEffect;
+        this.defaults = defaults;
+    }
+
+    public Stroke toStroke() {
+        return Strokes.of(width, miter, cap, join, pathEffect, defaults);
+    }
+}

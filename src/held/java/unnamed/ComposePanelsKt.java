@@ -898,6 +898,8 @@ public abstract class ComposePanelsKt {
       );
    }
 
+   public static final void drawRoundedBorder(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float corner) { drawRoundedBorder(PaintScope.of(scope), color, corner); }
+
    public static final void drawRoundedBorder(PaintScope $this$drawRoundedBorder, long color, float corner) {
       FormatSet format = PatternPainter.TILE_BITMAP;
       // Size is a packed long with width in the high 32 bits and height in the low 32. The color
@@ -917,6 +919,8 @@ public abstract class ComposePanelsKt {
          corner
       );
    }
+
+   public static final void drawCheckerboard(androidx.compose.ui.graphics.drawscope.DrawScope scope, long area, long cell, float alpha) { drawCheckerboard(PaintScope.of(scope), area, cell, alpha); }
 
    /**
     * Draws a 2x2 checker of half-cell squares starting at area. With a 20x20 cell the squares are

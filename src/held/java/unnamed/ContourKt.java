@@ -1591,12 +1591,12 @@ public abstract class ContourKt {
         }
     }
 
+    public static final void drawEdges(androidx.compose.ui.graphics.drawscope.DrawScope scope, List edges, int columns, long origin, float cellSize, boolean mirrored, long color, float strokeWidth) { drawEdges(CanvasScope.of(scope), edges, columns, origin, cellSize, mirrored, color, strokeWidth); }
+
     /**
      * Draws one line per edge along the matching side of its cell. Mirroring is handled in
      * vertexOffset, so edges from collectEdges can be passed in source coordinates.
      */
-    public static final void drawEdges(androidx.compose.ui.graphics.drawscope.DrawScope scope, List edges, int columns, long origin, float cellSize, boolean mirrored, long color, float strokeWidth) { drawEdges(CanvasScope.of(scope), edges, columns, origin, cellSize, mirrored, color, strokeWidth); }
-
     public static final void drawEdges(CanvasScope scope, List edges, int columns, long origin, float cellSize,
             boolean mirrored, long color, float strokeWidth) {
         for (Edge edge : (List<Edge>) edges) {

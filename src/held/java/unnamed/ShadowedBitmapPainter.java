@@ -39,7 +39,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
 
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
-        PaintScope scope = (PaintScope) obj;
+        PaintScope scope = PaintScope.of(obj);
         int width = (int) Float.intBitsToFloat((int) (scope.size() >> 32));
         long intSize = (int) Float.intBitsToFloat((int) (scope.size() & 4294967295L)) & 4294967295L | (long) width << 32;
         Bitmap bitmap = this.bitmap;

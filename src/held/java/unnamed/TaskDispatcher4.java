@@ -35,7 +35,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 return TaskFutures.submit(new ExecutorTask(executor, task), true);
             }
             case 2: {
-                PaintScope scope = (PaintScope) o;
+                PaintScope scope = PaintScope.of(o);
                 scope.getClass();
                 ColorItem item = (ColorItem) this.target;
                 Object colorResult;

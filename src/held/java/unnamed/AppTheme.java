@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public abstract class AppTheme {
         PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
     }
 
-    public static final void footer(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void footer(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
     }
 
@@ -37,5 +38,10 @@ public abstract class AppTheme {
 
     public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Action onClick, Composer composer, int changed) {
         return PaperComponents.rememberClick(enabled, animationMode, onClick, composer, changed);
+    }
+
+    // kotlin8: Function0 overload rememberClick(boolean, AnimationMode, Function0, Composer, int)
+    public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Function0 onClick, Composer composer, int changed) {
+        return rememberClick(enabled, animationMode, ActionViews.action(onClick), composer, changed);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import unnamed.drawing.k75;
+import unnamed.piece.PatternItem;
 
 /**
  * Draws the board as layers, each over the last: cell fills, grid lines, overlay or dots,

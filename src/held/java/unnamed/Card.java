@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * An R8-merged holder of statics in one build. Written here: foundation-layout's BoxKt members it holds (the Box
@@ -52,15 +54,15 @@ public final class Card {
         PaperComponentsKt.StatusTag(text, selected, onClick, modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
     }
 
-    public static final void ChoiceSection(Action onClick, Modifier modifier, boolean enabled, boolean destructive, AnimationMode animationMode, ButtonRole role, ButtonColors colors, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ChoiceSection(Action onClick, Modifier modifier, boolean enabled, boolean destructive, AnimationMode animationMode, ButtonRole role, ButtonColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PaperButton(onClick, modifier, enabled, destructive, animationMode, role, colors, content, composer, changed, defaults);
     }
 
-    public static final void ConfirmButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ConfirmButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void ElevatedActionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ElevatedActionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
     }
 
@@ -80,11 +82,11 @@ public final class Card {
         PaperComponentsKt.StyledChip(text, modifier, colors, contentColor, leadingIcon, composer, changed, defaults);
     }
 
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
     }
 
-    public static final void cardBody(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void cardBody(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
@@ -102,5 +104,25 @@ public final class Card {
 
     public static final void optionRow(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
         PaperComponentsKt.MenuItemRow(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
+    }
+
+    // kotlin8: Function0 overload optionRow(int, int, Composer, Function0, ImageVector, Modifier, String, boolean, boolean)
+    public static final void optionRow(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
+        optionRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, enabled, destructive);
+    }
+
+    // kotlin8: Function0 overload Chip(String, boolean, Function0, Modifier, ItemTone, long, PaperTexture, boolean, TextStyle, ColorValue, float, Composer, int, int, int)
+    public static final void Chip(String text, boolean selected, Function0 onClick, Modifier modifier, ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
+        Chip(text, selected, ActionViews.action(onClick), modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
+    }
+
+    // kotlin8: Function0 overload ElevatedActionButton(Function0, Modifier, boolean, ButtonColors, AnimationMode, PaddingValues, boolean, ScopedComposableContent, Composer, int, int)
+    public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+        ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload statePanel(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
+    public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
+        statePanel(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -217,7 +219,7 @@ public abstract class CraftHistoryScreenKt {
             if (flowInvalid || historyFlow == empty) {
                 nu4 roomDatabase = database.db;
                 // Reloads whenever one of these tables changes.
-                zo1 tableChanges = roomDatabase.getInvalidationTracker()
+                Flow tableChanges = roomDatabase.getInvalidationTracker()
                         .createFlow(new String[]{"craft_sessions", "completion_operations", "pattern_revisions", "patterns",
                         "plan_board_craft_sessions"});
                 sz0 mapped = new sz0(tableChanges, roomDatabase, 0);
@@ -438,5 +440,15 @@ public abstract class CraftHistoryScreenKt {
         Matrix.translateM(matrix, 0, 0.0F, 0.5F, 0.0F);
         Matrix.scaleM(matrix, 0, 1.0F, -1.0F, 1.0F);
         Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
+    }
+
+    // kotlin8: Function0 overload loadCraftHistory(Session, Function0, jw1, Composer, int)
+    public static final void loadCraftHistory(Session database, Function0 onBack, jw1 onOpenSession, Composer composer, int i) {
+        loadCraftHistory(database, ActionViews.hw1(onBack), onOpenSession, composer, i);
+    }
+
+    // kotlin8: Function0 overload loadCraftHistory(Session, Function0, Function1, Composer, int)
+    public static final void loadCraftHistory(Session database, Function0 onBack, Function1 onOpenSession, Composer composer, int i) {
+        loadCraftHistory(database, ActionViews.hw1(onBack), ActionViews.jw1(onOpenSession), composer, i);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
@@ -767,7 +769,7 @@ public abstract class FocusPaperUiKt {
                         // A cell counts only when it is non-empty and progress marks its index.
                         // The count is recomputed when grid or progress changes.
                         if (markedStale || markedSlot == empty) {
-                            cb2 indices = kp.t(cells);
+                            IntProgression indices = kp.t(cells);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;
@@ -852,7 +854,7 @@ public abstract class FocusPaperUiKt {
                         // from grid and progress. Recomputed when grid, progress or usedCodes
                         // change.
                         if (finishedStale || finishedSlot == empty) {
-                            eb2 indexRange = kp.t(cells);
+                            IntRange indexRange = kp.t(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
                             zn1 filtered = new zn1(indexSequence, true, cellFilter);
@@ -884,7 +886,7 @@ public abstract class FocusPaperUiKt {
                         boolean remainingStale = composer.changed(grid) | composer.changed(highlightedCodeSet) | composer.changed(progress);
                         Object remainingSlot = composer.rememberedValue();
                         if (remainingStale || remainingSlot == empty) {
-                            cb2 indices = kp.t(cells);
+                            IntProgression indices = kp.t(cells);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;
@@ -1770,5 +1772,10 @@ public abstract class FocusPaperUiKt {
         return a85.e(
                 node,
                 new FailingHandler2(18));
+    }
+
+    // kotlin8: Function0 overload FocusPaperScreen(String, Session, Function0, Function0, boolean, Composer, int)
+    public static final void FocusPaperScreen(String label, Session session, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composerParam, int changed) {
+        FocusPaperScreen(label, session, ActionViews.hw1(onClick), ActionViews.hw1(onLongClick), enabled, composerParam, changed);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.patternimport.ImportState;
 
 /**
  * One callback type serving four contents, picked by kind. Each constructor fixes kind to 0, 1, 2
@@ -444,5 +445,15 @@ public final class FolderDialogLambda implements yw1 {
         this.holderObject = holderObject;
         this.nameState = nameState;
         this.enabledState = enabledState;
+    }
+
+    // kotlin8: Function0 overload FolderDialogLambda(CoroutineScope, Function0, MutableState, MutableState, MutableState, FolderItem, CacheKey)
+    public FolderDialogLambda(CoroutineScope dataObject, Function0 holderObject, MutableState nameState, MutableState enabledState, MutableState stateObject, FolderItem fieldObject, CacheKey extraObject) {
+        this(dataObject, ActionViews.hw1(holderObject), nameState, enabledState, stateObject, fieldObject, extraObject);
+    }
+
+    // kotlin8: Function0 overload FolderDialogLambda(Function0, String, MutableState, FolderCatalog, String, jw1, MutableState)
+    public FolderDialogLambda(Function0 dataObject, String extraObject, MutableState nameState, FolderCatalog fieldObject, String stateObject, jw1 holderObject, MutableState enabledState) {
+        this(ActionViews.hw1(dataObject), extraObject, nameState, fieldObject, stateObject, holderObject, enabledState);
     }
 }

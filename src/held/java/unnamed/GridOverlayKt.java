@@ -10,7 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.sequences.FilteringSequence;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -44,6 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
+import unnamed.overlay.EdgeSide;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared

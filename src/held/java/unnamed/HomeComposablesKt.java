@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarData;
@@ -531,7 +532,7 @@ public abstract class HomeComposablesKt {
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
             String titleText = entry.title;
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title is limited to 1 line, or 3 lines at large font scale.
             TextComposable.Text(titleText, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false,
@@ -739,7 +740,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
             // The title uses 1 line, or 3 at large font scale. The subtitle below always allows 2
             // lines.
@@ -1150,7 +1151,7 @@ public abstract class HomeComposablesKt {
                     composer2, 432, 8);
             composer2.endNode();
             SpacerComposable.spacer(composer2, SizeModifier.height(base, 10.0F));
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getTitleLarge(), 0L,
                     TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646141);
             FontWeight bold = FontWeights.semiBold;
@@ -1734,7 +1735,7 @@ public abstract class HomeComposablesKt {
             if (decorated) {
                 composer2.startReplaceGroup(1779394121);
                 Modifier rowStage = Paddings.padding(SizeModifier.fillMaxWidth(base, 1.0F), 4.0F, 6.0F);
-                HorizontalArrangement start = Arrangements.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 48);
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -2281,7 +2282,7 @@ public abstract class HomeComposablesKt {
             NodeUpdates.set(composer2, setLocals, columnLocals);
             ComposeInitializers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
             NodeUpdates.set(composer2, setModifier, columnMaterialized);
-            CompositionKey typographyKey = LocalKeys.typography;
+            ProvidableCompositionLocal typographyKey = LocalKeys.typography;
             TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(typographyKey)).getHeadlineLarge(), 0L,
                     TextUnits.sp(38), null, null, 0L, TextUnits.sp(44), null, 16646141);
             FontWeight bold = FontWeights.bold;
@@ -2357,5 +2358,10 @@ public abstract class HomeComposablesKt {
         // clause. The RuntimeException return type lets a call be written as `throw
         // sneakyThrow(x)`, which ends the branch without a dummy return.
         throw (T) thrown;
+    }
+
+    // kotlin8: Function0 overload EmptyState(String, String, String, Function0, Composer, int)
+    public static final void EmptyState(String title, String message, String actionLabel, Function0 onAction, Composer composer, int changed) {
+        EmptyState(title, message, actionLabel, ActionViews.action(onAction), composer, changed);
     }
 }

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Paper-styled composables written directly against the composer. Every function follows one
@@ -702,7 +703,7 @@ public abstract class PaperComponentsKt {
      * flat false.
      */
     public static final void OutlineButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors,
-            AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ScopedComposableContent content,
+            AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         // onClick and content must be non-null; getClass() throws NullPointerException for either
         // one.
@@ -1069,7 +1070,7 @@ public abstract class PaperComponentsKt {
      * AfterRebound, role derived from destructive, colors derived from role.
      */
     public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, boolean destructive,
-            AnimationMode animationMode, ButtonRole role, ButtonColors colors, ScopedComposableContent content,
+            AnimationMode animationMode, ButtonRole role, ButtonColors colors, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -1312,7 +1313,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void PrimaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode,
-            ScopedComposableContent content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1497,7 +1498,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void ButtonSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, boolean secondary,
-            AnimationMode animationMode, float pressedElevation, boolean flat, ScopedComposableContent content,
+            AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content,
             Composer composer, int changed, int changed1, int defaults) {
         Modifier baseModifier = modifier;
         Composer composerImpl = (Composer) composer;
@@ -2212,7 +2213,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void PaperDialog(Action onDismiss, Modifier modifier, String title, String message,
             ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties,
-            boolean visible, ScopedComposableContent content, Composer composer, int changed, int defaults) {
+            boolean visible, ComposableLambda content, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -2977,7 +2978,7 @@ public abstract class PaperComponentsKt {
                     showLabel = true;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = KeyboardOptions.Default;
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
@@ -3140,7 +3141,7 @@ public abstract class PaperComponentsKt {
      * horizontalInset 0, leadingSize 30, itemSpacing 12.
      */
     public static final void ListItemCard(String title, String subtitle, Action onClick, Modifier modifier,
-            Shape shape, ScopedComposableContent leadingContent, ComposableLambda trailingContent, boolean enabled,
+            Shape shape, ComposableLambda leadingContent, ComposableLambda trailingContent, boolean enabled,
             float pressedElevation, int maxLines, boolean readOnly, float horizontalInset, float leadingSize,
             float itemSpacing, Composer composer, int changed, int changed1, int defaults) {
         title.getClass();
@@ -3306,7 +3307,7 @@ public abstract class PaperComponentsKt {
      * PaperLight icon tile when icon is non-null. The column takes weight 1 in its parent row.
      */
     public static final void IconTitleBlock(int maxLines, int changed, Composer composer,
-            ScopedComposableContent icon, String title, String subtitle) {
+            ComposableLambda icon, String title, String subtitle) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1592263652);
         // Slot 0 is never compared; the title occupies slot 1 and maxLines slot 4.
@@ -3608,7 +3609,7 @@ public abstract class PaperComponentsKt {
      */
     public static final void SurfaceContainer(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode,
-            float pressedElevation, boolean flat, ScopedComposableContent content, Composer composer, int changed,
+            float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed,
             int changed1, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -4020,7 +4021,7 @@ public abstract class PaperComponentsKt {
                     iconSize = 24.0F;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    currentKeyboardOptions = new KeyboardOptions(0, 0, 0, 124);
+                    currentKeyboardOptions = KeyboardOptionsFactory.create(0, 0, 0, 124);
                 }
                 if ((defaults & 0x100) != 0) {
                     // The default clear action wraps onQueryChange and is rebuilt only when
@@ -4067,7 +4068,27 @@ public abstract class PaperComponentsKt {
 
     public static final void TintedSurface(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) { MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults); }
 
-    public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+    public static final void TonalSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
 
-    public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ScopedComposableContent content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+    public static final void primaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults); }
+
+    // kotlin8: Function0 overload LoadingContentBox(Function0, Modifier, boolean, AnimationMode, ComposableLambda, Composer, int, int)
+    public static final void LoadingContentBox(Function0 onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LoadingContentBox(ActionViews.action(onClick), modifier, enabled, animationMode, content, composer, changed, defaults);
+    }
+
+    // kotlin8: Function0 overload LabeledSwitchRow(int, int, Composer, Function0, ImageVector, Modifier, String, boolean, boolean)
+    public static final void LabeledSwitchRow(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
+        LabeledSwitchRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, selected, enabled);
+    }
+
+    // kotlin8: Function0 overload StyledChipWithIcon(Modifier, Function0, ItemTone, Shape, float, PaddingValues, AnimationMode, boolean, Float, ColorValue, ColorValue, float, ComposableLambda, Composer, int, int, int)
+    public static final void StyledChipWithIcon(Modifier modifier, Function0 onClick, ItemTone colors, Shape shape, float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled, Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        StyledChipWithIcon(modifier, ActionViews.action(onClick), colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
+    }
+
+    // kotlin8: Function0 overload statusView(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
+    public static final void statusView(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
+        statusView(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
+    }
 }

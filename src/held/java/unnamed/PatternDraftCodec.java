@@ -352,9 +352,9 @@ public final class PatternDraftCodec implements ActionCallback {
                         // A missing or unknown intent defaults to RECOGNIZE_EXISTING_PATTERN.
                         CreateIntent resolvedIntent = createIntent == null ? recognizeIntent : createIntent;
                         String sourceKindName = draftJson.optString("detectedSourceKind");
-                        GridLayout sourceKind = null;
+                        ImageKind sourceKind = null;
                         if (sourceKindName != null) {
-                            for (GridLayout candidate : GridLayout.values()) {
+                            for (ImageKind candidate : ImageKind.values()) {
                                 if (ObjectEquality.areEqual(candidate.name(), sourceKindName)) {
                                     sourceKind = candidate;
                                     break;
@@ -362,7 +362,7 @@ public final class PatternDraftCodec implements ActionCallback {
                             }
                         }
                         // A missing or unknown source kind reads as UNKNOWN.
-                        GridLayout resolvedSourceKind = sourceKind == null ? GridLayout.UNKNOWN : sourceKind;
+                        ImageKind resolvedSourceKind = sourceKind == null ? ImageKind.UNKNOWN : sourceKind;
                         JSONObject calibrationJson = draftJson.optJSONObject("calibration");
                         LayoutSpec calibration = calibrationJson != null ? JsonUtils.parseLayoutSpec(calibrationJson) : null;
                         String selectedCandidateId = JsonFields.optString("selectedCandidateId", draftJson);
@@ -1324,7 +1324,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                     String attemptJson = attemptArray.getJSONObject(i).toString();
                                     attemptJson.getClass();
                                     OcrAttemptReader attemptReader = new OcrAttemptReader(4);
-                                    ocrAttempts.add((OcrAttempt) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
+                                    ocrAttempts.add((CellResult) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
                                             new ReaderAdapter(1, attemptReader)));
                                 }
                             } else {

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.camera.StateObserver;
+import unnamed.camera.StreamState;
+import unnamed.camera.CameraState;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single function whose behaviour is picked by kind; the input is cast to the type that kind
@@ -36,11 +37,11 @@ public final class PlanQueryTask2 implements ObjectFunction {
         switch (kind) {
             case 0: {
                 // Only the cast is applied, so a null input still returns unit.
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 return unit;
             }
             case 1: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 return unit;
             }
             case 2: {
@@ -67,14 +68,14 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 5: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // The role value 0 is passed through as is.
                 HelpSemantics.setRole(scope, 0);
                 return unit;
             }
             case 6: {
-                ((SemanticsScope) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             }
             case 7: {
@@ -124,26 +125,26 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 14: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 // Each of cases 14 to 17 attaches one fixed help text to the scope.
                 HelpSemantics.setHelpText(scope, "\u8f85\u52a9\u753b\u5e03\uff0c\u89e6\u6478\u4e0d\u6807\u8bb0\u5236\u4f5c\u8fdb\u5ea6");
                 return unit;
             }
             case 15: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 HelpSemantics.setHelpText(scope, "\u7f51\u683c\u95f4\u8ddd");
                 return unit;
             }
             case 16: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 HelpSemantics.setHelpText(scope, "\u9ad8\u4eae\u4eae\u5ea6");
                 return unit;
             }
             case 17: {
-                SemanticsScope scope = (SemanticsScope) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 scope.getClass();
                 HelpSemantics.setHelpText(scope, "\u5b9a\u4f4d\u70b9\u5927\u5c0f");
                 return unit;

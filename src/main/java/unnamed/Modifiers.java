@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/** androidx.compose.ui Modifier.Companion (EMPTY) and Modifier.semantics under another build's name (NavDestinationsKt, SettingsScreens). */
+public final class Modifiers {
+    public static final Modifier EMPTY = Modifier.Companion;
+
+    private Modifiers() {
+    }
+
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+}

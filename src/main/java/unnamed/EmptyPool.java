@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.util.MathHelpersKt;
+
+/**
+ * Two library helpers R8 merged into one class under this build's name: ui-util's lerp of floats (start, stop,
+ * fraction; interpolate in another build), and the collection library's binary search over the first size entries of a sorted int array, which
+ * returns the index of value, or the bitwise complement of its insertion point when it is absent (as the
+ * library's ContainerHelpers do; theirs is internal, so it is written out here).
+ */
+public final class EmptyPool {
+    private EmptyPool() {
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    public static float interpolate(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    public static int binarySearch(int size, int value, int[] array) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = array[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+}

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Workbench and appearance-sheet composables, plus loading and verification of the three bundled
@@ -93,7 +95,7 @@ public abstract class WorkbenchComposables {
             ComposerKt.set(composerImpl, iconKeyHolder4, materializeModifier);
             // The illustration drawable follows the style, with Riso artwork for Riso and night
             // artwork otherwise.
-            ImagePainter workbenchPainter = PainterResources_androidKt.painterResource(isRiso ? R.drawable.riso_workbench : R.drawable.home_workbench_night, composerImpl, 0);
+            Painter workbenchPainter = PainterResources_androidKt.painterResource(isRiso ? R.drawable.riso_workbench : R.drawable.home_workbench_night, composerImpl, 0);
             Modifier imageWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
             // The image gets weight 2 against the stats row's weight 1, so it takes twice the
             // row's share of the column height.

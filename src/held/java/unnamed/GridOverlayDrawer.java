@@ -37,8 +37,8 @@ public final class GridOverlayDrawer implements UnaryFunction {
     public final Object apply(Object param) {
         DrawScope drawScope2 = (DrawScope) param;
         // Canvas size truncated to whole pixels and packed as (width, height).
-        int widthPx = (int) Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
-        long sizePx = (int) Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) & 4294967295L | (long) widthPx << 32;
+        int widthPx = (int) Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32));
+        long sizePx = (int) Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) & 4294967295L | (long) widthPx << 32;
         Bitmap bitmap = this.bitmap;
         DisplayGeometry packedOffset = ActionDispatcher.fitBitmap(sizePx, bitmap);
         long j = packedOffset.offset;

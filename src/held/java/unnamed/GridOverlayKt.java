@@ -1307,10 +1307,10 @@ public abstract class GridOverlayKt {
         float negativeMargin = -margin;
         // Skip labels outside the canvas
         if (!(x < negativeMargin)
-                && !(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + margin)) {
+                && !(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) + margin)) {
             int yBits = (int) (position & 0xffffffffL);
             if (!(Float.intBitsToFloat(yBits) < negativeMargin)
-                    && !(Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + margin)) {
+                    && !(Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) + margin)) {
                 paint.setTextSize(emphasized ? textSize * 1.08F : textSize);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                 // ascent is negative and descent is positive, so subtracting their average moves

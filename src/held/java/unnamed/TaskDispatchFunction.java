@@ -66,10 +66,10 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 DrawScope drawScope = (DrawScope) input;
                 long boxColor = ColorOps.value(boxColorState.getValue());
                 long borderColor = ColorOps.value(borderColorState.getValue());
-                float radius = drawScope.dpToPx(2.0F);
+                float radius = DrawScopes.dpToPx(drawScope, 2.0F);
                 float strokeWidth = borderStroke.getWidth();
                 float halfStrokeWidth = strokeWidth / 2.0F;
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 int stability = ColorOps.stability;
                 boolean sameColor = UnsignedLong.equalsLong(boxColor, borderColor);
                 FillStyle fill = FillStyle.INSTANCE;
@@ -99,7 +99,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 long checkColor = ColorOps.value(checkColorState.getValue());
                 float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
                 float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float size = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 float middleX = EmptyPool.lerp(0.4F, 0.5F, crossCenter);
                 float middleY = EmptyPool.lerp(0.7F, 0.5F, crossCenter);
                 float startY = EmptyPool.lerp(0.5F, 0.5F, crossCenter);

@@ -140,6 +140,17 @@ object DrawScopes {
     fun `drawBitmapWithDefaults$default`(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) =
         drawBitmapWithDefaults(scope, path, color, style, mask)
 
+    // DrawScope.size as the packed long (width bits high, height bits low): its getter's name is mangled
+    @JvmStatic
+    fun size(scope: DrawScope): Long = scope.size.let {
+        (java.lang.Float.floatToRawIntBits(it.width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(it.height).toLong() and 0xffffffffL)
+    }
+
+    // Density.toPx of a Dp value given as its float, on the draw scope
+    @JvmStatic
+    fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
     // DrawScope's default size for a rectangle drawn from an offset: the rest of the area
     private fun Size.offsetSize(offset: Offset) = Size(width - offset.x, height - offset.y)
 }

@@ -618,12 +618,12 @@ public abstract class HomeScreenKt {
             String firstLabel = (String) labels.next();
             // The width is the upper 32 bits of the measured result's c field, converted through
             // density.y0.
-            float firstWidth = density.y0((int) (lf5.a(measurer, new cm(firstLabel), labelStyle, 0L, null, null, null,
+            float firstWidth = Densities.toDp(density, (int) (lf5.a(measurer, new cm(firstLabel), labelStyle, 0L, null, null, null,
                     2044).c >> 32));
             u91 widest = new u91(firstWidth);
             while (labels.hasNext()) {
                 String label = (String) labels.next();
-                float width = density.y0((int) (lf5.a(measurer, new cm(label), labelStyle, 0L, null, null, null,
+                float width = Densities.toDp(density, (int) (lf5.a(measurer, new cm(label), labelStyle, 0L, null, null, null,
                         2044).c >> 32));
                 u91 candidate = new u91(width);
                 // widest is replaced only by a strictly larger candidate. Widths 80 then 96 keep

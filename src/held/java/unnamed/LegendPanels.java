@@ -345,10 +345,10 @@ public abstract class LegendPanels {
             Density density = (Density) composerImpl.consume(UiLocals.density);
             // Handle size, touch radius and stroke widths are given in dp and converted with the
             // current density.
-            float handleStrokePx = density.toPx(14.0F);
-            float hitRadiusPx = density.toPx(30.0F);
-            float boxStrokePx = density.toPx(3.0F);
-            float handleInnerStrokePx = density.toPx(2.0F);
+            float handleStrokePx = Densities.toPx(density, 14.0F);
+            float hitRadiusPx = Densities.toPx(density, 30.0F);
+            float boxStrokePx = Densities.toPx(density, 3.0F);
+            float handleInnerStrokePx = Densities.toPx(density, 2.0F);
             long cornerColor = ColorValues.fromArgb(4281174638L);
             MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
                     0);

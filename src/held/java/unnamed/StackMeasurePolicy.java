@@ -23,7 +23,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
         List list2 = list;
         int i = 0;
         list2.getClass();
-        int spacing = measureScope.roundToPx(8.0f);
+        int spacing = Densities.roundToPx(measureScope, 8.0f);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -73,7 +73,7 @@ public final class SwitchLambda implements xw1
                     final Context context = (Context)p2;
                     final boolean placed = layoutNode.h();
                     final AnnotatedString annotated = layoutNode.k();
-                    final String text = annotated != null ? annotated.b : null;
+                    final String text = annotated != null ? annotated.getText() : null;
                     final androidx.compose.ui.text.TextRange offset = layoutNode.w;
                     // With no offset, null goes to report unchanged.
                     androidx.compose.ui.text.TextRange mappedOffset = null;

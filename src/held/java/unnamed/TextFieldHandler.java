@@ -68,7 +68,7 @@ public final class TextFieldHandler implements ObjectFunction {
                 AnnotatedString text = (AnnotatedString) input;
                 TextFieldController controller = owner;
 
-                TextFieldController.updateFieldText(controller.gpsAutofillRequest, text.plainText, controller.monitoringActive);
+                TextFieldController.updateFieldText(controller.gpsAutofillRequest, text.getText(), controller.monitoringActive);
                 return true;
             }
             default: {
@@ -121,7 +121,7 @@ public final class TextFieldHandler implements ObjectFunction {
                     // The cursor collapses to just after the inserted text. For example, "hello"
                     // with selection 1..3 plus "XY" gives "hXYlo" with the cursor at 3.
                     int cursorPosition = (int) (controller.editedState.selectionRange >> 32);
-                    int newCursorPosition = text.plainText.length() + cursorPosition;
+                    int newCursorPosition = text.getText().length() + cursorPosition;
 
                     long newSelection = NodeLookup.range(newCursorPosition, newCursorPosition);
                     controller.gpsAutofillRequest.onValueChange.accept(new yq5(newSelection, 4, newText));

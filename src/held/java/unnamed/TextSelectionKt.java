@@ -36,7 +36,7 @@ public abstract class TextSelectionKt {
         int limit = PackedRange.end(selection) + count;
         // On int overflow the limit falls back to the text length
         if (((count ^ limit) & (end ^ limit)) < 0) {
-            limit = text.b.length();
+            limit = text.getText().length();
         }
 
         return text.subSequence(end, Math.min(limit, length));

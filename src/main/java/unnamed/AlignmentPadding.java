@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+/** androidx.compose.ui.platform.TestTagKt (Modifier.testTag) under another build's name: paddingValues (its callers pass a modifier and a test tag). */
+public final class AlignmentPadding {
+    private AlignmentPadding() {
+    }
+
+    public static Modifier paddingValues(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+}

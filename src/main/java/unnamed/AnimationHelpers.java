@@ -22,7 +22,8 @@ public final class AnimationHelpers {
 
     public static State animateDp(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed,
             int defaults) {
-        return Material3Calls.animateDpAsState(targetValue, animationSpec, label, composer, changed, defaults);
+        // its only caller (PaperComponents) reads the values as this build's Dp box
+        return FloatCompare.boxed(Material3Calls.animateDpAsState(targetValue, animationSpec, label, composer, changed, defaults));
     }
 
     public static State animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 /**
  * androidx.compose.ui.graphics.drawscope.DrawScope under another build's name (ContourKt's drawing helpers). The
  * library hands a draw block its own DrawScope; [of] wraps it in this view, whose getSize (the packed size long:
- * DrawScope's getSize has a mangled name Java can't call) and getDrawContext hand on to it. The statics are
+ * DrawScope's getSize has a mangled name Java can't call), getDrawContext and getDensity hand on to it. The statics are
  * DrawScope's drawRect, drawLine and drawCircle with their $default words (see [DrawScopes]).
  */
 class CanvasScope(@JvmField val scope: DrawScope) {
@@ -18,6 +18,8 @@ class CanvasScope(@JvmField val scope: DrawScope) {
     }
 
     fun getDrawContext(): DrawContext = scope.drawContext
+
+    fun getDensity(): Float = scope.density
 
     override fun equals(other: Any?): Boolean = other is CanvasScope && other.scope == scope
 

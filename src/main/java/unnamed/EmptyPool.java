@@ -9,6 +9,9 @@ import androidx.compose.ui.util.MathHelpersKt;
  * library's ContainerHelpers do; theirs is internal, so it is written out here).
  */
 public final class EmptyPool {
+    /** The collection library's shared empty Object array (ContainerHelpers.EMPTY_OBJECTS). */
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
     private EmptyPool() {
     }
 

@@ -78,12 +78,15 @@ open class KeyboardOptions(
     }
 }
 
-/** [KeyboardOptions] under the obfuscated build's name (`new ni2(0, 3, 0, 123)`). */
+/**
+ * [KeyboardOptions] under the obfuscated build's name (`new ni2(0, 3, 0, 123)`); its files hand it to the paper text
+ * fields that take InputOptions, so it is one.
+ */
 class ni2(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :
-    KeyboardOptions(capitalization, keyboardType, imeAction, defaults)
+    InputOptions(capitalization, keyboardType, imeAction, defaults)
 
 /** [KeyboardOptions] under another build's name (PaperComponents2, AlertDialogKt, ComponentConfig); DEFAULT is KeyboardOptions.Default. */
-class InputOptions(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :
+open class InputOptions(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :
     KeyboardOptions(capitalization, keyboardType, imeAction, defaults) {
     companion object {
         @JvmField val DEFAULT: InputOptions = InputOptions(0, 0, 0, 127)

@@ -241,4 +241,7 @@ public abstract class EffectsKt {
         CoroutineContext coroutineScope = ((Composer) composer).getApplyCoroutineContext();
         return new SnapshotScope(coroutineScope);
     }
+
+    // material3 Text under this build's name (one-line forwarder).
+    public static final void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) { TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults); }
 }

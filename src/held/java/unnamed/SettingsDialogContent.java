@@ -117,7 +117,7 @@ public final class SettingsDialogContent implements TriFunction {
                         String key = (String) pair.getFirst();
                         String label = (String) pair.getSecond();
                         boolean enabled = !(Boolean) busyState.getValue();
-                        ColorOps highlight;
+                        androidx.compose.ui.graphics.Color highlight;
                         if (Equality.equal(this.selectedKey, key)) {
                             composer.startReplaceGroup(1856956667);
                             long selectionColor = PaperComponents.currentPaperColors(composer).selectionColor;

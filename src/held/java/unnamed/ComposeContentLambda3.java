@@ -241,7 +241,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     final Modifier wrapAndEnd = ModifierApplier.wrapAndEnd(impl, instance);
-                    ComposeUiNode.Constructor.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory = LayoutNodeFields.factory;
                     // The node is started before its fields are set. On first insertion a new node
                     // is created from factory; afterwards the existing node is reused and the

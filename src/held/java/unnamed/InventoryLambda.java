@@ -124,7 +124,7 @@ public final class InventoryLambda implements Function3 {
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
-      ComposeUiNode.R.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = ComposeNodeKeys.b;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
@@ -210,7 +210,7 @@ public final class InventoryLambda implements Function3 {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.wrapAndEnd(composerImpl, columnModifier);
-         ComposeUiNode.R.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeNodeKeys.b;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

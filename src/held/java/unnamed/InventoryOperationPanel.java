@@ -114,7 +114,7 @@ public final class InventoryOperationPanel implements Function3 {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, modifier2);
-            ComposeUiNode.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -373,7 +373,7 @@ public final class InventoryOperationPanel implements Function3 {
                 int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-                ComposeUiNode.CONSTRUCTOR.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

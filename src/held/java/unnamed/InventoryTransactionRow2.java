@@ -103,7 +103,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
-            ComposeUiNode.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // S picks between l(factory) and p0(); the same block repeats for all three nodes

@@ -126,7 +126,7 @@ public final class MembershipScreen implements Function3 {
                 int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 // On first composition a new layout node is created. On later passes the existing
@@ -461,7 +461,7 @@ public final class MembershipScreen implements Function3 {
                 int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

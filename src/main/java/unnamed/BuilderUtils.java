@@ -25,4 +25,11 @@ public final class BuilderUtils {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** An icon path builder (vector PathBuilder) whose path starts with moveTo(x, y): VectorIcons' spelling of ArgChecker.startPath. */
+    public static PathRecorder pathStartingAt(float x, float y) {
+        PathRecorder path = new PathRecorder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DrawableResourceUtils {
   
@@ -18,7 +19,7 @@ public abstract class DrawableResourceUtils {
    * the bitmap.
    */
   public static final ImageBitmap loadBitmapResource(int resId, Composer composer) {
-    SemanticsNodeFactory local = AndroidCompositionLocals_androidKt.c;
+    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalResources();
     
     Composer c = (Composer) composer;
     

@@ -575,7 +575,7 @@ public abstract class PaperComponents {
                 composer2.endReplaceGroup();
                 darkFilter = null;
             }
-            PaperImage paperNameSticker = ImageResources.loadPainter(R.drawable.paper_section_label, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter paperNameSticker = ImageResources.loadPainter(R.drawable.paper_section_label, composer2, 0);
             float alphaChange = dark ? 1.0F : alpha;
             // 24632 marks the constant arguments as static, and the modifier's bits move from 1–3
             // to 7–9.

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 
 /**
- * androidx.compose.ui.text.font.FontFamily.Companion's families under another build's names: monospace and DEFAULT.
- * (HomeScreenKt's lettered FontFamilies.c is not written: which family the letter stands for is not shown.)
+ * androidx.compose.ui.text.font.FontFamily.Companion's families under other builds' names: monospace and DEFAULT; c is
+ * Monospace too (ComposeLambdaSwitch2's value style is the same bodyMedium copy at 15 sp that ComposeContentLambda makes
+ * with FontFamilies.monospace).
  */
 public final class FontFamilies {
     public static final FontFamily monospace = FontFamily.Companion.getMonospace();
     public static final FontFamily DEFAULT = FontFamily.Companion.getDefault();
+    public static final FontFamily c = FontFamily.Companion.getMonospace();
 
     private FontFamilies() {
     }

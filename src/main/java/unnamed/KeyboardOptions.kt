@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions as UiKeyboardOptions
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardCapitalization
-import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * androidx.compose.foundation.text.KeyboardOptions in the form this build constructs it (`new KeyboardOptions(0, 3,
@@ -12,7 +9,8 @@ import androidx.compose.ui.text.input.KeyboardType
  * library's constructor (bit 0 capitalization, bit 1 autoCorrectEnabled, bit 2 keyboardType, bit 3 imeAction;
  * a set bit takes the default). R8 dropped the autoCorrectEnabled argument: every caller that gives it passes
  * false. The text-field forwarders take the options as an Object and hand them on through [of], so a library
- * KeyboardOptions and this box both pass. ni2 and InputOptions are the same box under other builds' names.
+ * KeyboardOptions and this box both pass. ni2 and InputOptions are the same box under other builds' names. (The files
+ * that construct KeyboardOptions itself import the library's class and build it with [KeyboardOptionsFactory].)
  */
 open class KeyboardOptions(
     @JvmField val capitalization: Int,
@@ -20,13 +18,9 @@ open class KeyboardOptions(
     @JvmField val imeAction: Int,
     @JvmField val defaults: Int,
 ) {
-    /** The library's KeyboardOptions these numbers stand for. */
-    fun toKeyboardOptions(): UiKeyboardOptions = UiKeyboardOptions(
-        capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else capitalization(capitalization),
-        autoCorrectEnabled = if (defaults and 2 != 0) null else false,
-        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else keyboardType(keyboardType),
-        imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else imeAction(imeAction),
-    )
+    /** The library's KeyboardOptions these numbers stand for (built as [KeyboardOptionsFactory] builds them). */
+    fun toKeyboardOptions(): UiKeyboardOptions =
+        KeyboardOptionsFactory.create(capitalization, keyboardType, imeAction, defaults)
 
     override fun equals(other: Any?): Boolean = other is KeyboardOptions && other.capitalization == capitalization &&
         other.keyboardType == keyboardType && other.imeAction == imeAction && other.defaults == defaults
@@ -41,39 +35,6 @@ open class KeyboardOptions(
         @JvmStatic fun of(options: Any?): UiKeyboardOptions? = when (options) {
             is KeyboardOptions -> options.toKeyboardOptions()
             else -> options as UiKeyboardOptions?
-        }
-
-        private fun capitalization(value: Int): KeyboardCapitalization = when (value) {
-            0 -> KeyboardCapitalization.None
-            1 -> KeyboardCapitalization.Characters
-            2 -> KeyboardCapitalization.Words
-            3 -> KeyboardCapitalization.Sentences
-            else -> KeyboardCapitalization.Unspecified
-        }
-
-        private fun keyboardType(value: Int): KeyboardType = when (value) {
-            1 -> KeyboardType.Text
-            2 -> KeyboardType.Ascii
-            3 -> KeyboardType.Number
-            4 -> KeyboardType.Phone
-            5 -> KeyboardType.Uri
-            6 -> KeyboardType.Email
-            7 -> KeyboardType.Password
-            8 -> KeyboardType.NumberPassword
-            9 -> KeyboardType.Decimal
-            else -> KeyboardType.Unspecified
-        }
-
-        private fun imeAction(value: Int): ImeAction = when (value) {
-            0 -> ImeAction.None
-            1 -> ImeAction.Default
-            2 -> ImeAction.Go
-            3 -> ImeAction.Search
-            4 -> ImeAction.Send
-            5 -> ImeAction.Previous
-            6 -> ImeAction.Next
-            7 -> ImeAction.Done
-            else -> ImeAction.Unspecified
         }
     }
 }

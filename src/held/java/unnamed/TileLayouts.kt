@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.Placement as PlacedPattern
 
 object TileLayouts {
     /**

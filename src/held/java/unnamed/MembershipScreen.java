@@ -227,7 +227,7 @@ public final class MembershipScreen implements Function3 {
                 }
 
                 // Package selection
-                MembershipPeriod monthly = MembershipPeriod.MONTHLY;
+                ProductKind monthly = ProductKind.MONTHLY;
                 MutableState upgradeState = this.isPermanentAvailable;
                 MutableState periodState = this.selectedMonthly;
                 // Non-legacy users always get the period picker. Legacy users get it only once
@@ -249,7 +249,7 @@ public final class MembershipScreen implements Function3 {
                                 break;
                             }
                         }
-                        boolean monthlySelected = (MembershipPeriod) periodState.getValue() == monthly;
+                        boolean monthlySelected = (ProductKind) periodState.getValue() == monthly;
                         // Monthly and permanent read the same isBuyable flag, so both options
                         // switch state together.
                         boolean monthlyBusy = MembershipScreens.isSet(this.isBuyable);
@@ -269,7 +269,7 @@ public final class MembershipScreen implements Function3 {
                         composerImpl.startReplaceGroup(-847731671);
                         composerImpl.endReplaceGroup();
                     }
-                    MembershipPeriod permanent = MembershipPeriod.PERMANENT;
+                    ProductKind permanent = ProductKind.PERMANENT;
                     CatalogProduct permanentProduct = null;
                     // Takes the first PERMANENT entry in list order, with null when absent, in the
                     // same way as the monthly lookup.
@@ -279,7 +279,7 @@ public final class MembershipScreen implements Function3 {
                             break;
                         }
                     }
-                    boolean permanentSelected = (MembershipPeriod) periodState.getValue() == permanent;
+                    boolean permanentSelected = (ProductKind) periodState.getValue() == permanent;
                     boolean permanentBusy = MembershipScreens.isSet(this.isBuyable);
                     Object selectPermanent = composerImpl.rememberedValue();
                     if (selectPermanent == ComposerDefaults.EMPTY) {
@@ -520,7 +520,7 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.startReplaceGroup(-1342897944);
                     // Any period other than MONTHLY gets the permanent hint. A new period value
                     // would be described as permanent.
-                    String hint = (MembershipPeriod) periodState.getValue() == monthly ? "一次购买一个月 · 不自动续费" : "一次购买 · 永久有效";
+                    String hint = (ProductKind) periodState.getValue() == monthly ? "一次购买一个月 · 不自动续费" : "一次购买 · 永久有效";
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     Modifier hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable row. Equality and hash cover all eight fields.
  */
-public final class PlanHistoryRow
+public class PlanHistoryRow
 {
     public final String id;
     

@@ -14,6 +14,7 @@ public class PlanHistoryRow
     public final String operationId;
     
     public final String title;
+    public final String name;
     
     public final long copyNumber;
     
@@ -30,6 +31,7 @@ public class PlanHistoryRow
             this.sessionId = sessionId;
             this.operationId = operationId;
             this.title = title;
+            this.name = title;
             this.copyNumber = copyNumber;
             this.beadCount = beadCount;
             this.updatedAtMillis = updatedAtMillis;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComponentSamples {
    public static final ProvidableCompositionLocal defaultSpec;
@@ -207,7 +208,7 @@ public abstract class ComponentSamples {
     * bits 1–8 mark modifier through interactions as defaulted, and the defaults are applied only
     * when the body runs.
     */
-   public static final void actionButton(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, RowContent content,
+   public static final void actionButton(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, Function3 content,
          Composer composerApi, int changedMask, int defaultMask) {
       Composer composer = (Composer) composerApi;
       composer.startRestartGroup(938109460);

@@ -21,7 +21,7 @@ public abstract class PaperButtons {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, RowContent content, Composer composerApi, int changedMask, int defaultMask) {
+    public static final void button(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, Function3 content, Composer composerApi, int changedMask, int defaultMask) {
         ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Paper controls under another build's name, each handing on to the component of the same
@@ -15,7 +16,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public abstract class PaperControls {
 
-    public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, RowContent content, Composer composerApi, int changedMask, int defaultMask) {
+    public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, Function3 content, Composer composerApi, int changedMask, int defaultMask) {
         ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
     }
 

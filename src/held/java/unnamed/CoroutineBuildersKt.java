@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +43,7 @@ public abstract class CoroutineBuildersKt {
         if ((i & 2) != 0) {
             coroutineStart = CoroutineStart.DEFAULT;
         }
-        CoroutineContext newContext = CoroutineUtils.newCoroutineContext(coroutineScope, coroutineContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
         if (coroutineStart == CoroutineStart.LAZY) {
             coroutineImpl = new LazyCoroutineImpl(newContext, function2);
         } else {
@@ -46,19 +62,19 @@ public abstract class CoroutineBuildersKt {
      * A detached node always yields RectF.ZERO without touching its coordinator. When z is true
      * the root measurement is used and z2 is ignored.
      */
-    public static final RectF calculateBounds(ModifierNode modifierNode, boolean z, boolean z2) {
-        if (!modifierNode.node.isAttached) {
-            return RectF.ZERO;
+    public static final Rect calculateBounds(ModifierNode modifierNode, boolean z, boolean z2) {
+        if (!modifierNode.getNode().isAttached()) {
+            return Rect.Companion.getZero();
         }
         if (!z) {
-            DelegatableNode delegatableNode = NodeCoordinator.requireCoordinator(modifierNode, 8);
-            return CoordinatorHelper.forCoordinator(delegatableNode).measure(delegatableNode, z2);
+            LayoutCoordinates delegatableNode = modifierNode.getNode().getCoordinator$ui_release();
+            return LayoutCoordinatesKt.findRootCoordinates(delegatableNode).localBoundingBoxOf(delegatableNode, z2);
         }
-        return NodeCoordinator.requireCoordinator(modifierNode, 8).measureRoot();
+        return SemanticsModifierNodeKt.touchBoundsInRoot(modifierNode, true);
     }
 
     public static final void invalidateNode(NodeListener nodeListener) {
-        NodeCoordinator.coordinatorOf(nodeListener).invalidate();
+        DelegatableNodeKt.requireLayoutNode(nodeListener).invalidateSemantics$ui_release();
     }
 
     /**
@@ -67,7 +83,7 @@ public abstract class CoroutineBuildersKt {
      */
     public static final ClickState startCoroutineNow(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         ClickState runner;
-        CoroutineContext newContext = CoroutineUtils.newCoroutineContext(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         if (start == CoroutineStart.LAZY) {
             runner = new LazyCoroutineImpl(newContext, block);
         } else {
@@ -103,40 +119,40 @@ public abstract class CoroutineBuildersKt {
             Object resumeUndispatched;
             CoroutineContext state = completion.getContext();
             // The fold result picks between a plain plus and combineContexts.
-            CoroutineContext newContext = !((Boolean) context.fold(new ContextOperation(23, (byte) 0), Boolean.FALSE)) ? state.plus(context) : CoroutineUtils.combineContexts(state, context, false);
-            MainDispatchers.ensureActive(newContext);
+            CoroutineContext newContext = !((Boolean) context.fold(Boolean.FALSE, new ContextOperation(23, (byte) 0))) ? state.plus(context) : CoroutineContextKt.newCoroutineContext(state, context);
+            JobKt.ensureActive(newContext);
             if (newContext == state) {
-                DelegatingSubscriber undispatchedContinuation = new DelegatingSubscriber(completion, newContext);
-                resumeUndispatched = InternalUtils.resumeUndispatched(undispatchedContinuation, true, undispatchedContinuation, block);
+                ScopeCoroutine undispatchedContinuation = new ScopeCoroutine(newContext, completion);
+                resumeUndispatched = UndispatchedKt.startUndispatchedOrReturn(undispatchedContinuation, undispatchedContinuation, block);
             } else {
-                if (!Equality.equal(newContext.get(Mode.TAG_4), state.get(Mode.TAG_4))) {
-                    SafeContinuation safeContinuation = new SafeContinuation(completion, newContext);
+                if (!Equality.equal(newContext.get(ContinuationInterceptor.Key), state.get(ContinuationInterceptor.Key))) {
+                    DispatchedCoroutine safeContinuation = new DispatchedCoroutine(newContext, completion);
                     try {
-                        BoxReader.resumeContinuation(VectorAttrs.cachedWithContext(VectorAttrs.wrapWithContext(safeContinuation, safeContinuation, block)), Unit.INSTANCE);
+                        CancellableKt.startCoroutineCancellable(block, safeContinuation, safeContinuation);
                     } catch (Throwable th) {
                         // A DispatchException is unwrapped so that the failure recorded and
                         // rethrown is its cause.
                         if (th instanceof DispatchException) {
-                            th = ((DispatchException) th).cause;
+                            th = ((DispatchException) th).getCause();
                         }
-                        safeContinuation.resumeWithFailure(ResultKt.createFailure(th));
+                        safeContinuation.resumeWith(ResultKt.createFailure(th));
                         throw th;
                     }
                     // Decision word: 0 means undecided and 2 means a result is already there.
                     // Winning the CAS from 0 to 1 claims suspension. Any other nonzero value fails
                     // with "Already suspended".
                     Unsafe unsafe = UnsafeHolder.UNSAFE;
-                    long decisionOffset = SafeContinuation.decisionOffset;
+                    long decisionOffset = unsafe.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
                     do {
                         int intVolatile = unsafe.getIntVolatile(safeContinuation, decisionOffset);
                         if (intVolatile != 0) {
                             if (intVolatile == 2) {
-                                Object takeResult = safeContinuation.takeResult();
+                                Object takeResult = safeContinuation.getState$kotlinx_coroutines_core();
                                 resumeUndispatched = ResultCreator.wrapValue(takeResult);
                                 // A HandledFailure result is turned back into its exception, not
                                 // returned.
-                                if (resumeUndispatched instanceof HandledFailure) {
-                                    throw ((HandledFailure) resumeUndispatched).exception;
+                                if (resumeUndispatched instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) resumeUndispatched).cause;
                                 }
                                 return resumeUndispatched;
                             }
@@ -146,16 +162,16 @@ public abstract class CoroutineBuildersKt {
                     } while (!unsafe.compareAndSwapInt(safeContinuation, decisionOffset, 0, 1));
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-                ThreadContextRestorer undispatchedContinuation2 = new ThreadContextRestorer(completion, newContext);
-                CoroutineContext context2 = undispatchedContinuation2.context;
-                Object updateThreadContext = InProgressIcons.updateThreadContext(context2, null);
+                UndispatchedCoroutine undispatchedContinuation2 = new UndispatchedCoroutine(newContext, completion);
+                CoroutineContext context2 = undispatchedContinuation2.getContext();
+                Object updateThreadContext = ThreadContextKt.updateThreadContext(context2, null);
                 try {
-                    resumeUndispatched = InternalUtils.resumeUndispatched(undispatchedContinuation2, true, undispatchedContinuation2, block);
+                    resumeUndispatched = UndispatchedKt.startUndispatchedOrReturn(undispatchedContinuation2, undispatchedContinuation2, block);
                     return resumeUndispatched;
                 } finally {
                     // Runs even when the block throws, so the swapped thread context is always put
                     // back.
-                    InProgressIcons.restoreThreadContext(context2, updateThreadContext);
+                    ThreadContextKt.restoreThreadContext(context2, updateThreadContext);
                 }
             }
             return resumeUndispatched;

@@ -7,8 +7,8 @@ import com.renrator.cornbeads.android.R;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewTreeUtilsKt {
-    public static p71 unitScale() {
-        return new p71(1.0F, 1.0F);
+    public static DensityImpl unitScale() {
+        return new DensityImpl(1.0F, 1.0F);
     }
 
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {

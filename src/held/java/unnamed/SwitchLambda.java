@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.SnackbarHostState;
@@ -491,7 +492,7 @@ public final class SwitchLambda implements xw1
                     // value. Only that step is added, so floatRef may move part of the way towards
                     // f on each call.
                     final float delta = f - floatRef.a;
-                    final float computeStep = ((ZoomContext)zoomHolder.target).computeStep(delta);
+                    final float computeStep = ((ScrollScope)zoomHolder.target).scrollBy(delta);
                     floatRef.a += computeStep;
                     return unit;
                 }

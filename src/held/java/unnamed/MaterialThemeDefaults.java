@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.runtime.ProvidedValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -187,9 +188,9 @@ public abstract class MaterialThemeDefaults {
             }
             // Motion is reduced when the system disables animations or the duration scale read
             // from the scope's context is 0.
-            ProgressJob durationScale = (ProgressJob) ((CoroutineScope) scope).getCoroutineContext().get(CardRecognizer.KIND_9);
+            MotionDurationScale durationScale = (MotionDurationScale) ((CoroutineScope) scope).getCoroutineContext().get(MotionDurationScale.Key);
             CompositionLocals.provide(new ProvidedValue[] {paletteValue, reduceMotionLocal.provides(((Boolean) animationDisabled.getValue()).booleanValue()
-                    || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getProgress()) : null, 0.0F))},
+                    || Equality.equalFloat(durationScale != null ? Float.valueOf(durationScale.getScaleFactor()) : null, 0.0F))},
                     ComposableLambdas2.composableLambda(486031688, new ThemeContent(darkTheme, nightStyle, content, 9), composerImpl),
                     composerImpl, 56);
         } else {

@@ -14,7 +14,6 @@ public final class ResetAction implements Action {
         this.kind = v;
         this.scale = floatState0;
         this.offset = mutableState0;
-        super();
     }
 
     @Override
@@ -22,12 +21,12 @@ public final class ResetAction implements Action {
         switch(this.kind) {
             case 0: {
                 ((MutableFloatState)this.scale).setFloatValue(1.0f);
-                this.offset.setValue(new OffsetValue(0L));
+                this.offset.setValue(OffsetBoxes.box(0L));
                 return Unit.INSTANCE;
             }
             default: {
                 ((MutableFloatState)this.scale).setFloatValue(1.0f);
-                this.offset.setValue(new OffsetValue(0L));
+                this.offset.setValue(OffsetBoxes.box(0L));
                 return Unit.INSTANCE;
             }
         }

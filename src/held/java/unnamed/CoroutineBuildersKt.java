@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -10,7 +12,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.DispatchedCoroutine;
-import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.UndispatchedCoroutine;
@@ -128,7 +129,7 @@ public abstract class CoroutineBuildersKt {
                 if (!Equality.equal(newContext.get(ContinuationInterceptor.Key), state.get(ContinuationInterceptor.Key))) {
                     DispatchedCoroutine safeContinuation = new DispatchedCoroutine(newContext, completion);
                     try {
-                        CancellableKt.startCoroutineCancellable(block, safeContinuation, safeContinuation);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, safeContinuation, safeContinuation)), Unit.INSTANCE);
                     } catch (Throwable th) {
                         // A DispatchException is unwrapped so that the failure recorded and
                         // rethrown is its cause.

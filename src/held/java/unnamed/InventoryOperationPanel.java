@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -114,7 +115,7 @@ public final class InventoryOperationPanel implements Function3 {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, modifier2);
-            ComposeUiNode.CONSTRUCTOR.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -373,7 +374,7 @@ public final class InventoryOperationPanel implements Function3 {
                 int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-                ComposeUiNode.CONSTRUCTOR.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -446,7 +447,7 @@ public final class InventoryOperationPanel implements Function3 {
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
                 composerImpl.endReplaceableGroup();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
-                ShapeRounded shapeRounded = RoundedRectShape.of(18.0f);
+                RoundedCornerShape shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
                         1361232347,
                         new OperationPanelContent(

@@ -12,6 +12,7 @@ import java.nio.file.StandardOpenOption;
 import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import unnamed.throwables.SwitchFunction;
 
 /**
  * Helpers that write and delete media files directly inside a draft's directory, refusing symbolic

@@ -18,6 +18,8 @@ public final class Workspace {
    public final File externalDir;
    public final File aiShareDir;
    public final File patternExportDir;
+   /** The root directory under the name other builds' callers read (DraftMediaFiles, ScratchFile, BackupArchives). */
+   public final File workspaceDir;
 
    public Workspace(File internalRoot, File externalRoot, String id) {
       try {
@@ -32,6 +34,7 @@ public final class Workspace {
          // Roots are canonical first, so the canonical-equality checks below compare like with
          // like.
          this.rootDir = new File(internalRoot.getCanonicalFile(), "workspaces/" + id);
+         this.workspaceDir = this.rootDir;
          this.databaseFile = new File(this.rootDir, "doucang.db");
          this.settingsFile = new File(this.rootDir, "settings.preferences_pb");
          this.mediaDir = new File(this.rootDir, "media");
@@ -57,6 +60,21 @@ public final class Workspace {
       // The name is validated, then the result is confined to dir.
       FileUtils2.validateFilePath(name);
       return this.checkedChild(dir, new File(dir, name));
+   }
+
+   /** {@link #draftFile} under the name other builds' callers use. */
+   public final File createDraftFile(String draftId, String fileName) {
+      return this.draftFile(draftId, fileName);
+   }
+
+   /** {@link #mediaFile} under the name other builds' callers use. */
+   public final File resolveMediaPath(String path) {
+      return this.mediaFile(path);
+   }
+
+   /** {@link #resolveChild} under the name other builds' callers use. */
+   public final File resolveMediaFile(File dir, String name) {
+      return this.resolveChild(dir, name);
    }
 
    public final File draftFile(String draftId, String fileName) {

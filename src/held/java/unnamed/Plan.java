@@ -15,6 +15,8 @@ public final class Plan {
     public final Long deletedAt;
     public final long createdAt;
     public final long updatedAt;
+    /** The tags under the name ContentState reads (it hands them to copy's tags slot). */
+    public final List selectedRatings;
 
     public Plan(String id, String title, PlanStatus status, List tags, String notes,
                 Long deletedAt, long createdAt, long updatedAt) {
@@ -22,6 +24,7 @@ public final class Plan {
         this.title = title;
         this.status = status;
         this.tags = tags;
+        this.selectedRatings = tags;
         this.notes = notes;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;

@@ -83,4 +83,14 @@ public abstract class TextDrawingUtils {
         int first = MathUtils.clampInt((int) Math.floor((top - start - 1.0) / step), 0, maxRow);
         return MathUtils.rangeOf(first, MathUtils.clampInt((int) Math.ceil((bounds.bottom - start + 1.0) / step), first, maxRow));
     }
+
+    /** {@link #visibleRowRange} under the name the chart painters call (TextGridPainter, ChartExporter). */
+    public static final IntRange2 visibleLineRange(RectF bounds, float origin, float rowHeight, int maxRow) {
+        return visibleRowRange(bounds, origin, rowHeight, maxRow);
+    }
+
+    /** {@link #sanitizeLabel} under the name the exporters call (ChartExporter, PatternExportKt). */
+    public static final String sanitizeText(String text) {
+        return sanitizeLabel(text);
+    }
 }

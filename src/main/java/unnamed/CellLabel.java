@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * How the chart painter (TextGridPainter) labels the cells of one colour: the code's text size,
+ * shrunk so the code fits in a cell, the colour that fills the cell, the contrasting text colour and
+ * the normalized code itself. TextGridPainter keeps one per colour, in the colour list's order.
+ */
+public final class CellLabel {
+    public final float textSize;
+    public final int fillColor;
+    public final int textColor;
+    public final String text;
+
+    public CellLabel(float textSize, int fillColor, int textColor, String text) {
+        this.textSize = textSize;
+        this.fillColor = fillColor;
+        this.textColor = textColor;
+        this.text = text;
+    }
+}

@@ -12,12 +12,24 @@ public final class CellDecisionIdentity {
 
     public final String reviewGroupId;
 
+    /** The same values under the names another build's rewriter reads (JsonValueTransformer). */
+    public final String id;
+    public final String firstKey;
+    public final String secondKey;
+    public final String text;
+    public final long timestamp;
+
     public CellDecisionIdentity(String str, String str2, String str3, String str4, long j) {
         this.batchId = str;
         this.cellIndex = j;
         this.fallbackSkuId = str2;
         this.extraId = str3;
         this.reviewGroupId = str4;
+        this.id = str;
+        this.firstKey = str2;
+        this.secondKey = str3;
+        this.text = str4;
+        this.timestamp = j;
     }
 
     public final boolean equals(Object obj) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.publish.Grid;
+
 /**
  * The pattern grid under a third build's name (PageSize and CanvasImage are the others): width ×
  * height colour indices in row-major order, 65535 for an empty cell. It extends CanvasImage, so
- * it goes wherever the grid is asked for; cells() hands out the cell array the JSON writer takes,
+ * it goes wherever the grid is asked for (through unnamed.publish.Grid and SampleParams, the grid
+ * under the publish state's and the image candidate's names); cells() hands out the cell array the JSON writer takes,
  * encodedCells() the grid the binary writer takes.
  */
-public final class PatternGrid extends CanvasImage {
+public final class PatternGrid extends Grid {
 
     public PatternGrid(int width, int height, int[] cells) {
         super(width, height, cells);

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publish.Grid;
 
 import android.util.JsonReader;
 import android.util.JsonToken;

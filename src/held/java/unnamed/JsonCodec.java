@@ -29,6 +29,9 @@ public final class JsonCodec {
         JAVA_LONG_MAX = BigInteger.valueOf(0x7FFFFFFFFFFFFFFFL);
     }
 
+    /** UINT64_MAX under the name other builds' readers use (PaletteParser, StateUtils, RecognitionBackupCodec...). */
+    public static final BigInteger UNSIGNED_LONG_MAX = UINT64_MAX;
+
     public static void formatError() {
         throw new BackupFormatException();
     }

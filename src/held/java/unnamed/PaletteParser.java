@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.palette.SessionStore;
 
 import android.icu.text.BreakIterator;
 

@@ -353,6 +353,11 @@ public abstract class CraftHistoryScreenKt {
         }
     }
 
+    /** HistorySectionHeader under the name the history list's section lambdas call (ActionDispatcher cases 1 and 2). */
+    public static final void showLoadingLabel(String label, Composer composer, int i) {
+        HistorySectionHeader(label, composer, i);
+    }
+
     public static final void HistorySectionHeader(String label, Composer composer, int i) {
         Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);

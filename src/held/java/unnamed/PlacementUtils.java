@@ -137,6 +137,20 @@ public abstract class PlacementUtils {
      * matches, it reports through ErrorReporter2.i and returns null. Callers dereference the
      * result directly.
      */
+    /**
+     * findLayer for a board placement under the name Placement (LinkedMapComparator orders
+     * placements by their layer): the pattern's shape in the placement's rotation.
+     */
+    public static final Shape findLayer(LinkedHashMap shapesById, Placement placement) {
+        for (Object shape : (Iterable) MapsKt.a(placement.patternId, shapesById)) {
+            if (((Shape) shape).rotation == placement.rotation) {
+                return (Shape) shape;
+            }
+        }
+        ErrorReporter2.i("Collection contains no element matching the predicate.");
+        return null;
+    }
+
     public static final Shape findLayer(LinkedHashMap shapesById, PatternPlacement placement) {
         Object obj;
         Iterator it = ((Iterable) MapsKt.a(placement.patternId, shapesById)).iterator();

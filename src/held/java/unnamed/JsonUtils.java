@@ -47,6 +47,11 @@ public abstract class JsonUtils {
     }
 
 
+    /** parseJson for a reader written as ObjectFunction (the merged DispatchingFunction lambdas). */
+    public static final Object parseJson(String json, ObjectFunction reader) {
+        return parseJson(json, (SuspendFunction) reader::apply);
+    }
+
     public static final String toUuidString(String name) {
         UUID uuid = parseUuid(name, "");
         String result = new UUID(uuid.getMostSignificantBits() ^ 0x8000000000000000L, uuid.getLeastSignificantBits()).toString();

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.chart.CellLabel;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;

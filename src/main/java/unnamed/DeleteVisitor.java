@@ -12,10 +12,16 @@ import java.nio.file.attribute.BasicFileAttributes;
  * visited, every directory after its contents. The walk does not follow links, so a link is deleted
  * as a link and nothing outside the tree is touched. Any failure stops the walk with its exception.
  * The callers make it as kinds of one merged class (BackupArchives.deleteTree kind 1, BackupStaging's
- * close kind 2, EffectTask's account cleanup kind 7); each deletes the tree it is given.
+ * close kind 2, DeleteResetTreeFunction kind 4, CoroutineTask's tool directory kind 5, EffectTask's and
+ * CoroutineTask's account cleanup kind 7; BackupRestoreHelper.kt's deleteRecursively without a kind);
+ * each deletes the tree it is given.
  */
 public final class DeleteVisitor extends SimpleFileVisitor<Path> {
     public final int kind;
+
+    public DeleteVisitor() {
+        this(0);
+    }
 
     public DeleteVisitor(int kind) {
         this.kind = kind;

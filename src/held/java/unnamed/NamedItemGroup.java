@@ -4,6 +4,8 @@ import java.util.List;
 
 public final class NamedItemGroup {
     public final String name;
+    // The first field under the spelling PatternIdProperty (TileLayout's sort by pattern id) reads.
+    public final String patternId;
     public final String type;
     public final List items;
 
@@ -12,6 +14,7 @@ public final class NamedItemGroup {
         str.getClass();
         str2.getClass();
         this.name = str;
+        this.patternId = str;
         this.type = str2;
         this.items = SegmentUtils.toUnmodifiableList(list);
     }

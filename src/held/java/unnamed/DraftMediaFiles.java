@@ -23,6 +23,8 @@ public abstract class DraftMediaFiles {
 		new RegexPattern("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
 	public static final RegexPattern NAME_PATTERN = new RegexPattern("[a-z0-9]{1,12}");
+	// NAME_PATTERN under the name ImageSource's build reads (the source image extension check).
+	public static final RegexPattern formats = NAME_PATTERN;
 
 	public static final RegexPattern HEX_COLOR_PATTERN = new RegexPattern("#[0-9A-Fa-f]{6}");
 

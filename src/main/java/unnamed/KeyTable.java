@@ -25,6 +25,11 @@ public class KeyTable {
         return this.regex.matches(input);
     }
 
+    /** Another build's spelling of {@link #matches} (ImageSource's extension check). */
+    public final boolean isSupported(CharSequence input) {
+        return this.regex.matches(input);
+    }
+
     @Override
     public String toString() {
         return this.regex.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
@@ -8,11 +9,11 @@ import java.util.List;
  */
 public final class MembershipBenefitGroupUi {
     public final String title;
-    public final BenefitIcon icon;
+    public final ImageVector icon;
     public final boolean showsQuota;
     public final List items;
 
-    public MembershipBenefitGroupUi(String title, BenefitIcon icon, boolean showsQuota, List items) {
+    public MembershipBenefitGroupUi(String title, ImageVector icon, boolean showsQuota, List items) {
         this.title = title;
         this.icon = icon;
         this.showsQuota = showsQuota;

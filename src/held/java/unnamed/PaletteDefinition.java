@@ -10,11 +10,14 @@ public final class PaletteDefinition {
     public final String name;
     public final String orderedCodeSha256;
     public final String profileId;
+    // profileId (the colour card's UUID) under the spelling ColorCardSet reads.
+    public final String id;
     public final String sourceId;
     public final String sourceVersion;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
+        this.id = profileId;
         this.sourceId = sourceId;
         this.sourceVersion = sourceVersion;
         this.name = name;

@@ -56,6 +56,10 @@ public final class MapUtils {
         return (T) MapsKt.getValue(map, key);
     }
 
+    public static <T> T getOrThrow(Object key, Map map) {
+        return (T) MapsKt.getValue(map, key);
+    }
+
     public static <T> T a(Object key, Map map) {
         return (T) MapsKt.getValue(map, key);
     }

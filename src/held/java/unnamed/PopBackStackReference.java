@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 /**
  * The bound callable reference {@code navigation::popBackStack} on the program's navigation state
  * (NavigationState.popBackStack(): Boolean, "popBackStack()Z", flags 8) as a zero-argument
@@ -13,6 +15,6 @@ public final class PopBackStackReference extends FunctionReference implements Ac
 
     @Override
     public final Object run() {
-        return ((NavigationState) this.receiver).popBackStack();
+        return ((NavController) this.receiver).popBackStack();
     }
 }

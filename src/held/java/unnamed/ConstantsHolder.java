@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 /**
  * Holds one shared key, created once when the class loads.
@@ -10,8 +11,9 @@ public abstract class ConstantsHolder {
 
     public static final ProvidableCompositionLocal INSTANCE;
 
+    // Compose's LocalSaveableStateRegistry (the library's own local, so consumers see the provided registry).
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(1);
-        INSTANCE = CompositionLocalKt.staticCompositionLocalOf(factory);
+        ProvidableCompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        INSTANCE = local;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.newCoroutineContext
 
 object CoroutineUtils {
+    @JvmStatic
     fun packFloats(highFloat: Float, lowFloat: Float): Long {
         val highBits = java.lang.Float.floatToRawIntBits(highFloat).toLong()
         // Masking stops sign extension: -1.0f has raw bits 0xBF800000, which toLong turns into

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import unnamed.review.SortMode;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things

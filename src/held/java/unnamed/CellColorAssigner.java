@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import unnamed.cells.CropRect;
 
 /**
  * 将网格中的每一格与图例色号对应：综合颜色距离与 OCR 读到的色号给出判定和审查原因。

@@ -424,7 +424,7 @@ public abstract class LayoutMapperKt {
 
 			while (iterator.hasNext()) {
 				List occupiedTileIds = ((PlacementRecord) iterator.next()).occupiedTileIds;
-				TileIdSet tileSet = snapshot.tileSet;
+				TileKeyList tileSet = snapshot.tileSet;
 				if (occupiedTileIds.isEmpty()) {
 					continue;
 				}

@@ -12,6 +12,7 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import unnamed.grid.BoardLayout
 
 object BeadPatternGenerator {
     /** A palette colour with the number of cells that voted for it and its weighted score. */

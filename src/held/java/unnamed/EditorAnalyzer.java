@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import unnamed.grid.BoardLayout;
 
 /**
  * RegionHelpers' R8-merged region-analysis helpers under FocusPaperScreensKt's name, there taking the

@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.overlay.EdgeSide;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.grid.BoardLayout;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board

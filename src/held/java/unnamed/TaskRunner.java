@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import unnamed.grid.BoardLayout;
 
 /**
  * One callback type serves many actions, selected by kind. Each case casts the four untyped slots

@@ -11,7 +11,8 @@ import java.util.Objects;
  * name that callers read: layoutId/name, side/pegboard, pegboardColumnCount/columns,
  * pegboardRowCount/rows, placements/entries, tileSet/ids/keys. Value type over the constructor's fields.
  * The craft board state (CraftSessionDecoder, FocusPaperScreensKt) and CameraManager2.kt's snapshot with
- * layoutIds are other meanings of the name, not served here.
+ * layoutIds are other meanings of the name, not served here. The side is a PegboardSpec as TileLayout passes it;
+ * LayoutMapperKt holds it as NamedEntry (from PegboardSides.fromSize), which reads as PegboardSpec under another name.
  */
 @SuppressWarnings("rawtypes")
 public final class BoardSnapshot {
@@ -19,8 +20,8 @@ public final class BoardSnapshot {
     public final String layoutId;
     public final String name;
     public final int revisionNumber;
-    public final NamedEntry side;
-    public final NamedEntry pegboard;
+    public final PegboardSpec side;
+    public final PegboardSpec pegboard;
     public final int pegboardColumnCount;
     public final int columns;
     public final int pegboardRowCount;
@@ -32,7 +33,7 @@ public final class BoardSnapshot {
     public final TileKeyList ids;
     public final TileKeyList keys;
 
-    public BoardSnapshot(String id, String layoutId, int revisionNumber, NamedEntry side, int pegboardColumnCount,
+    public BoardSnapshot(String id, String layoutId, int revisionNumber, PegboardSpec side, int pegboardColumnCount,
             int pegboardRowCount, List placements, long createdAt) {
         this.id = id;
         this.layoutId = layoutId;

@@ -3,6 +3,7 @@ package unnamed
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
+import unnamed.PaperEntry as PatternSnapshot
 
 /**
  * 旧计划转换器

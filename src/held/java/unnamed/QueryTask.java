@@ -432,9 +432,9 @@ public final class QueryTask implements SuspendFunction {
             int cDeletedAt = CursorColumns.columnIndex(statement, "deleted_at");
             int cCreatedAt = CursorColumns.columnIndex(statement, "created_at");
             int cUpdatedAt = CursorColumns.columnIndex(statement, "updated_at");
-            PlanRecord planRecord = null;
+            PlanEntity planRecord = null;
             if (statement.step()) {
-                planRecord = new PlanRecord(
+                planRecord = new PlanEntity(
                         statement.getText(cId),
                         statement.getText(cTitle),
                         statement.getText(cStatus),

@@ -367,7 +367,7 @@ public final class TaskDispatcher implements jw1 {
                         Long deletedAt = statement.isNull(columnIndex6) ? null : Long.valueOf(statement.getLong(columnIndex6));
                         long createdAt = statement.getLong(columnIndex7);
                         long updatedAt = statement.getLong(columnIndex8);
-                        arrayList.add(new PlanRecord(text, text2, text3, text4, text5, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new PlanEntity(text, text2, text3, text4, text5, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {

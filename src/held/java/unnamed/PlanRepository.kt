@@ -2,6 +2,7 @@ package unnamed
 
 import com.renrator.doucang.data.AppDatabase
 import kotlinx.coroutines.currentCoroutineContext
+import unnamed.PlanEntity as PlanRecord
 
 class PlanRepository(
     val database: AppDatabase,

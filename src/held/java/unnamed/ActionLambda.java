@@ -119,7 +119,7 @@ public final class ActionLambda implements xw1
             case 1:
                 {
                     Bitmap bitmap = (Bitmap) first;
-                    CropRect frame = (CropRect) second;
+                    NormalizedCropBounds frame = (NormalizedCropBounds) second;
                     State dragging = (MutableState) fifth;
                     MutableIntState handle = (MutableIntState) third;
                     State sizeState = (MutableState) sixth;
@@ -139,7 +139,7 @@ public final class ActionLambda implements xw1
                             ImageFit fit = ImageLayout.fitImage(((ib2) sizeState.getValue()).a, bitmap, frame);
                             long offset = fit.offset;
                             float scale = fit.scale;
-                            CropRect rect = (CropRect) rectState.getValue();
+                            NormalizedCropBounds rect = (NormalizedCropBounds) rectState.getValue();
                             // Screen pixels become fractions of the bitmap. For example, a 40 px
                             // drag at scale 0.5 on an 800 px wide bitmap shifts the rect by 40 /
                             // 0.5 / 800 = 0.1.
@@ -196,7 +196,7 @@ public final class ActionLambda implements xw1
                                 // instead. Either way, onChange is called for every drag event
                                 // that reaches this point.
                                 onChange.i(!(Math.abs(right - left) < minWidth) && !(Math.abs(bottom - top) < minHeight)
-                                        ? new CropRect(left, top, right, bottom) : rect);
+                                        ? new NormalizedCropBounds(left, top, right, bottom) : rect);
                             }
                         }
                     }
@@ -205,7 +205,7 @@ public final class ActionLambda implements xw1
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) first;
-                    CropRect frame = (CropRect) second;
+                    NormalizedCropBounds frame = (NormalizedCropBounds) second;
                     jw1 onChange = (jw1) third;
                     Modifier editorModifier = (Modifier) fourth;
                     Bitmap preview = (Bitmap) fifth;
@@ -546,7 +546,7 @@ public final class ActionLambda implements xw1
      * Kind 1, the crop-handle drag handler. It is called with a pointer change and a drag amount
      * rather than a composer.
      */
-    public ActionLambda(Bitmap bitmap, CropRect frame, MutableState dragging, MutableIntState handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
+    public ActionLambda(Bitmap bitmap, NormalizedCropBounds frame, MutableState dragging, MutableIntState handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
     {
         kind = 1;
         first = bitmap;

@@ -200,9 +200,9 @@ public abstract class ColorCardScreen {
                     Float codeConfidence = entry.codeConfidence;
                     Float countConfidence = entry.countConfidence;
                     RecognitionRegion region = entry.region;
-                    CropRect crop;
+                    NormalizedCropBounds crop;
                     if (region != null) {
-                        crop = new CropRect(region.left, region.top, region.right, region.bottom);
+                        crop = new NormalizedCropBounds(region.left, region.top, region.right, region.bottom);
                     } else {
                         crop = null;
                     }

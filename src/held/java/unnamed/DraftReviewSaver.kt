@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.min
-import unnamed.grid.BoardLayout
 
 /**
  * Saves a reviewed draft as a new sheet revision of its document. It returns null when the stored

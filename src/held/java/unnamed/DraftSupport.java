@@ -380,7 +380,7 @@ public abstract class DraftSupport {
                     RecognitionResult recognition;
                     Legend sourceLegend;
                     Legend legend;
-                    CropRect legendCrop;
+                    NormalizedCropBounds legendCrop;
                     if (purpose instanceof GridProvider) {
                         if (grid == null) {
                             throwNotGenerated();
@@ -496,7 +496,7 @@ public abstract class DraftSupport {
                                     ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                     return null;
                                 }
-                                legendCrop = new CropRect((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
+                                legendCrop = new NormalizedCropBounds((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
                             } else {
                                 legendCrop = null;
                                 legend = null;

@@ -90,7 +90,7 @@ public final class MosaicTask implements Action {
                             return null;
                         }
                     }
-                    CropRect crop;
+                    NormalizedCropBounds crop;
                     // The crop from the confirmed grid wins. The settings crop is used when there
                     // is no grid or the grid has none.
                     if (grid == null || (crop = grid.crop) == null) {

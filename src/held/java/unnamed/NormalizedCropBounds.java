@@ -40,6 +40,9 @@ public final class NormalizedCropBounds {
 
     public static final NormalizedCropBounds Full = new NormalizedCropBounds(0f, 0f, 1f, 1f);
 
+    /** offset under the name ActionLambda calls it by. */
+    public final NormalizedCropBounds offsetBy(float dx, float dy) { return offset(dx, dy); }
+
     /**
      * Width and height are carried over unchanged and only the origin moves. The new left and top
      * pass through RangeUtils.f with 0 and 1 - width (or height), and right and bottom are rebuilt

@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class OutlinedIcons3 {
    public static ImageVector cachedAdd;
@@ -80,7 +81,7 @@ public abstract class OutlinedIcons3 {
          b72.a(builder, path.b, 0, fill);
          SolidColor innerFill = SolidColors.of(color);
          ArrayList nodes = new ArrayList<>(32);
-         nodes.add(new ql3(12.0F, 12.0F));
+         nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
          nodes.add(new yl3(-5.0F, 0.0F));
          ul3 arc = new ul3(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F);
          nodes.add(arc);

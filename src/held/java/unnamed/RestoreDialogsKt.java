@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -121,7 +122,7 @@ public abstract class RestoreDialogsKt {
             // RememberFactory(25).
             MutableState remember = (MutableState) RememberHelper.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
             // Large-text mode starts at a font scale of 1.5; 1.49 keeps the normal layout.
-            final boolean z2 = ((DisplayDensity) composerImpl.consume(AppLocals.density)).fontScale() >= 1.5f;
+            final boolean z2 = ((Density) composerImpl.consume(AppLocals.density)).getFontScale() >= 1.5f;
             String str = (String) remember.getValue();
             boolean changedList = composerImpl.changed(colors);
             boolean changed = composerImpl.changed(str) | changedList;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class UiHelpers {
    public static ImageVector inventoryIcon;
@@ -62,7 +63,7 @@ public abstract class UiHelpers {
       b72.a(builder, path.b, 0, fill);
       SolidColor handleFill = SolidColors.of(black);
       ArrayList nodes = new ArrayList<>(32);
-      nodes.add(new ql3(9.0F, 12.0F));
+      nodes.add(new PathNode.MoveTo(9.0F, 12.0F));
       nodes.add(new wl3(6.0F));
       nodes.add(new cm3(2.0F));
       nodes.add(new wl3(-6.0F));

@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Lazily built and cached outlined icons.
 public abstract class ax7 {
@@ -133,12 +134,12 @@ public abstract class ax7 {
         SolidColor checkFill = SolidColors.of(color);
         // 32 is only the starting capacity; seven entries are added.
         ArrayList checkPath = new ArrayList<>(32);
-        checkPath.add(new ql3(10.09F, 13.75F));
-        checkPath.add(new xl3(-2.32F, -2.33F));
-        checkPath.add(new xl3(-1.48F, 1.49F));
-        checkPath.add(new xl3(3.8F, 3.81F));
-        checkPath.add(new xl3(7.34F, -7.36F));
-        checkPath.add(new xl3(-1.48F, -1.49F));
+        checkPath.add(new PathNode.MoveTo(10.09F, 13.75F));
+        checkPath.add(new PathNode.RelativeLineTo(-2.32F, -2.33F));
+        checkPath.add(new PathNode.RelativeLineTo(-1.48F, 1.49F));
+        checkPath.add(new PathNode.RelativeLineTo(3.8F, 3.81F));
+        checkPath.add(new PathNode.RelativeLineTo(7.34F, -7.36F));
+        checkPath.add(new PathNode.RelativeLineTo(-1.48F, -1.49F));
         checkPath.add(ml3.c);
         // Added after the badge path, with the same color hm0.b.
         b72.a(builder, checkPath, 0, checkFill);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 /** androidx.compose.ui.draw.ClipKt (Modifier.clip / clipToBounds) under another build's name; a is clip. */
@@ -19,5 +20,10 @@ public final class ClipModifiers {
 
     public static Modifier clipToBounds(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
+    }
+
+    /** foundation's Modifier.border(width, brush, shape): OverscrollDrawing's surface draws its border stroke under this name. */
+    public static Modifier outline(Modifier modifier, float width, Brush brush, Shape shape) {
+        return BrushBorders.border(modifier, width, brush, shape);
     }
 }

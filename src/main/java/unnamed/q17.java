@@ -2,14 +2,22 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * androidx.compose.ui.layout.LayoutIdKt's Modifier.layoutId under the obfuscated build's name: d (ContentLambda8 tags
  * its text field container "Container", the id material3's text field layout looks its container up by). R8 merged
- * another member into this class (PatternScreenContent's q17.a on a channel): not written, its meaning isn't shown.
+ * kotlinx.coroutines' OnUndeliveredElementKt.callUndeliveredElement into it as a: PatternScreenContent's copy of the
+ * channel's receive-cancellation handler hands the undelivered element to the channel's onUndeliveredElement.
  */
 public final class q17 {
     private q17() {
+    }
+
+    public static void a(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
+        OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
     }
 
     public static Modifier d(Modifier modifier, Object layoutId) {

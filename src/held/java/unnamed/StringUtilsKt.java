@@ -86,6 +86,10 @@ public abstract class StringUtilsKt extends StringUtilsBase {
         return startsWithIgnoreCase(str, prefix, false);
     }
 
+    public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
+        return startsWithIgnoreCase(str, prefix, ignoreCase);
+    }
+
     public static Integer toIntOrNull(String str) {
         str.getClass();
         CharUtil.checkRadix(10);

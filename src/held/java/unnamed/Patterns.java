@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stockcheck.PatternSource;
 
 import java.util.List;
 

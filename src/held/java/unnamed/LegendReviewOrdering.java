@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -42,8 +43,8 @@ public final class LegendReviewOrdering {
         int capacity = Maps.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable0, 10));
         Map linkedHashMap0 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for(Object object0: iterable0) {
-            IndexedPair indexedPair0 = (IndexedPair)object0;
-            linkedHashMap0.put(indexedPair0.value, indexedPair0.index);
+            IndexedValue indexedPair0 = (IndexedValue)object0;
+            linkedHashMap0.put(indexedPair0.getValue(), indexedPair0.getIndex());
         }
         Iterable iterable1 = LegendSorting.sortByBands(list0, set0);
         ArrayList arrayList1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable1, 10));

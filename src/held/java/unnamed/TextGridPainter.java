@@ -138,7 +138,7 @@ public final class TextGridPainter
         final float lineWidth = cellSize / 24.0f;
         final float right = columns * cellSize + originX;
         // Thin lines first, then every fifth line drawn thicker on top.
-        for (final Boolean major : CollectionUtils.listOf(new Boolean[] { Boolean.FALSE, Boolean.TRUE })) {
+        for (final Object major : CollectionUtils.listOf(new Boolean[] { Boolean.FALSE, Boolean.TRUE })) {
             final boolean isMajor = (boolean)major;
             int lineColor = Color.rgb(199, 115, 41);
             if (!isMajor) {

@@ -122,4 +122,8 @@ public interface ActionCallback extends FunctionBase, Function0, Function1, Func
             return 0;
         }
     }
+
+    default Object apply(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -46,4 +46,6 @@ public final class ComparatorFactory {
     public static Comparable greaterOf(Comparable first, Comparable second) {
         return ComparisonsKt.maxOf(first, second);
     }
+
+    public static int compareValuesBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 }

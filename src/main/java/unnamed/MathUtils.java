@@ -84,4 +84,9 @@ public final class MathUtils {
     public static double roundHalfAway(double value) {
         return Math.signum(value) * Math.floor(Math.abs(value) + 0.5);
     }
+
+    /** first until last (RangesKt.until): the ints from first up to, not including, last. */
+    public static IntRange2 rangeOf(int first, int last) {
+        return last <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(first, last - 1, 1);
+    }
 }

@@ -142,13 +142,14 @@ public abstract class CoroutineBuildersKt {
                     // Decision word: 0 means undecided and 2 means a result is already there.
                     // Winning the CAS from 0 to 1 claims suspension. Any other nonzero value fails
                     // with "Already suspended".
-                    Unsafe unsafe = UnsafeHolder.UNSAFE;
-                    long decisionOffset = unsafe.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
+                    // The library's DispatchedCoroutine keeps that word private; its getResult runs the race.
+                    Object libraryResult = safeContinuation.getResult$kotlinx_coroutines_core();
+                    boolean suspended = libraryResult == CoroutineSingletons.COROUTINE_SUSPENDED;
                     do {
-                        int intVolatile = unsafe.getIntVolatile(safeContinuation, decisionOffset);
+                        int intVolatile = suspended ? 0 : 2;
                         if (intVolatile != 0) {
                             if (intVolatile == 2) {
-                                Object takeResult = safeContinuation.getState$kotlinx_coroutines_core();
+                                Object takeResult = libraryResult;
                                 resumeUndispatched = ResultCreator.wrapValue(takeResult);
                                 // A HandledFailure result is turned back into its exception, not
                                 // returned.
@@ -160,7 +161,7 @@ public abstract class CoroutineBuildersKt {
                             ProviderSupplier.throwIllegalStateMessage("Already suspended");
                             return null;
                         }
-                    } while (!unsafe.compareAndSwapInt(safeContinuation, decisionOffset, 0, 1));
+                    } while (!suspended);
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 UndispatchedCoroutine undispatchedContinuation2 = new UndispatchedCoroutine(newContext, completion);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.withContext
 
 import kotlin.math.abs
 
@@ -21,7 +22,7 @@ class FloatAnimator(
     }
 
     suspend fun animateSingle(dispatcher: ZoomContext, value: Float, spring: ObjectFunction): ZoomRatio {
-        return runUndispatched(
+        return withContext(
             context = this.dispatcher,
             block = AnimationBlock(
                 desc = this,

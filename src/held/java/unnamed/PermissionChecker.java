@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class PermissionChecker implements DurationProvider, IdentifierReso
     public final Object runAsync(CancelCheck cancelCheck, Continuation continuationBase) {
         v51 defaultDispatcher = Dispatchers2.DEFAULT;
         // The block runs on the IO dispatcher.
-        return CoroutineBuildersKt.runUndispatched(DispatchersIo.IO, new RunAsyncBlock(cancelCheck, this, null, 12), continuationBase);
+        return BuildersKt.withContext(DispatchersIo.IO, new RunAsyncBlock(cancelCheck, this, null, 12), continuationBase);
     }
 
     @Override

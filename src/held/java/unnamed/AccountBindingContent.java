@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.account.StateLambda;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 

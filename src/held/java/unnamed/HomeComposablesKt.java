@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.callback.ActionTask2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;

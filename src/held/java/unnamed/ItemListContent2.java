@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.callback.ActionTask2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

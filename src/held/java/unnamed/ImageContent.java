@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.semantics.DispatchFunction3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -138,7 +138,7 @@ public final class SwitchFunction implements SuspendFunction {
                 return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.
             default:
-                return ((DispatchFunction3) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((ObjectFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
         }
         // Only kinds 0 and 5 reach this line.
         return Boolean.FALSE;

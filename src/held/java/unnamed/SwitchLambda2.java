@@ -26,10 +26,10 @@ public final class SwitchLambda2 implements ObjectFunction {
         switch (caseIndex) {
             case 0:
                 int index = ((Number) obj).intValue();
-                return ((DispatchFunction3) target).apply(((List) argument).get(index));
+                return ((ObjectFunction) target).apply(((List) argument).get(index));
             case 1:
                 int index2 = ((Number) obj).intValue();
-                return ((DispatchFunction3) target).apply(((List) argument).get(index2));
+                return ((ObjectFunction) target).apply(((List) argument).get(index2));
             case 2:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 semantics.getClass();

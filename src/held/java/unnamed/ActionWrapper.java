@@ -29,7 +29,7 @@ public final class ActionWrapper implements xw1 {
         this.flags = collectBuilderOption;
     }
 
-    public ActionWrapper(Object contentResolver, Object onFailure, tw1 contentValues, int collectBuilderOption, int kind) {
+    public ActionWrapper(Object contentResolver, Object onFailure, kotlin.Function contentValues, int collectBuilderOption, int kind) {
         this.kind = kind;
         this.first = contentResolver;
         this.second = onFailure;

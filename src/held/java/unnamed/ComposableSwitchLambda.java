@@ -77,7 +77,7 @@ public final class ComposableSwitchLambda implements xw1 {
     }
 
     // changedFlags is accepted but not stored
-    public ComposableSwitchLambda(Object receiver, Object scope, Object owner, Object handler, tw1 provider, int changedFlags, int caseId) {
+    public ComposableSwitchLambda(Object receiver, Object scope, Object owner, Object handler, kotlin.Function provider, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.receiver = receiver;
         this.scope = scope;

@@ -18,7 +18,7 @@ implements xw1 {
    public final Object target;
    public final Object metrics;
    public final Object borderColor;
-   public final tw1 cardLabel;
+   public final kotlin.Function cardLabel;
    public final int pointIndex;
    public final int actionLabel;
 

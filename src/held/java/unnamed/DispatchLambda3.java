@@ -18,7 +18,7 @@ public final class DispatchLambda3 implements xw1
     public final Object captured2;
     public final Object captured3;
     public final boolean flag;
-    public final tw1 captured4;
+    public final kotlin.Function captured4;
     public final int changedBits;
     public final int defaultBits;
     

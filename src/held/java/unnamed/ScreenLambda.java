@@ -1888,7 +1888,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         this.fourth = fourth;
     }
 
-    public ScreenLambda(Object second, Object first, Object third, tw1 fourth, int i, int arity) {
+    public ScreenLambda(Object second, Object first, Object third, kotlin.Function fourth, int i, int arity) {
         this.arity = arity;
         this.second = second;
         this.first = first;

@@ -195,6 +195,16 @@ public abstract class JsonParsingKt {
         return 0.0F;
     }
 
+    // readFloat with the caller's message (the one-argument form above is this one with the publish-state message).
+    public static final float readFloat(JsonReader reader, String errorMessage) {
+        float f = (float) readDouble(reader, errorMessage);
+        if (Math.abs(f) <= Float.MAX_VALUE) {
+            return f;
+        }
+        Logger3.throwIllegalArgumentMessage(errorMessage);
+        return 0.0F;
+    }
+
     public static final int readInt(JsonReader reader, String errorMessage) {
         try {
             expectToken(reader, JsonToken.NUMBER, errorMessage);

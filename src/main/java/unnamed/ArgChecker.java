@@ -529,4 +529,9 @@ public final class ArgChecker {
     public static int nameHash(android.util.JsonReader reader, String name) {
         return name.hashCode();
     }
+
+    // The same string-switch hash under ComposableSwitchLambda's spelling (the publish-state metrics reader).
+    public static int keyHash(android.util.JsonReader reader, String name) {
+        return stringHash(reader, name);
+    }
 }

@@ -25,4 +25,9 @@ public final class SharedHelpers {
         }
     }
     // } Compose runtime node helpers
+
+    // The hash a string switch on a JSON key tests (LambdaDispatcher's readers), = ArgChecker.stringHash.
+    public static int keyHash(android.util.JsonReader reader, String name) {
+        return ArgChecker.stringHash(reader, name);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.dialog.StateToggle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;

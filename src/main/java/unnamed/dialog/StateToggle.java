@@ -1,0 +1,40 @@
+package unnamed.dialog;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import unnamed.Action;
+import unnamed.ActionCallback;
+
+/**
+ * StateToggle in the meaning of the dialogs' dismiss requests: dismissing closes the dialog by resetting the
+ * state that shows it. RestoreDialogsKt: kind 3 the about dialog's flag (false), kind 0 the progress dialog's
+ * ProgressDialog and kind 1 the erase prompt's EraseMode (cleared to null); LoginScreenKt: kind 4 the sign-out
+ * confirmation's flag (false). Imported by those two files. The other kinds of StateToggle (PatternScreenContent
+ * 27 to 29 on its detail state, DeleteAccountVerifyContent 9 on the final confirmation) are lambdas whose bodies
+ * are not in the first commit.
+ */
+public final class StateToggle implements Action, ActionCallback {
+    public final MutableState state;
+    public final int kind;
+
+    public StateToggle(Object state, int kind) {
+        this.state = (MutableState) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        this.state.setValue(this.kind == 0 || this.kind == 1 ? null : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return run();
+    }
+
+    @Override
+    public Object checkCancelled() {
+        return run();
+    }
+}

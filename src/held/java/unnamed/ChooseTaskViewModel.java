@@ -8,6 +8,7 @@ import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import unnamed.createflow.ActionSource;
 
 public final class ChooseTaskViewModel extends SuspendBlock implements TwoArgFunction {
     public final JobType jobType;

@@ -4,6 +4,7 @@ import unnamed.ResultUtils as ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState as SearchRepository
 
 /**
  * Displays the current search text, or key when there is none, through repository, then clears
@@ -58,7 +59,7 @@ class ClearSearchJob(
             savedOnClear = action
             savedState = state
             step = 1
-            if (SearchRepository.display(repository, message, LengthKind.Short, this, 6) === COROUTINE_SUSPENDED) {
+            if (SnackbarCalls.display(repository, message, LengthKind.Short, this, 6) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

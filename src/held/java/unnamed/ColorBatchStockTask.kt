@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Two-argument suspending block whose behaviour is selected by [kind].

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.withTimeoutOrNull as yieldOrDelay
 
 object CoroutineUtils {
     @JvmStatic

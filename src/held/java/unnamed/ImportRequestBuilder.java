@@ -14,6 +14,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import unnamed.createflow.ActionSource;
 
 /**
  * Coroutine body that builds an ImportDraft from the captured import state. Each optional input

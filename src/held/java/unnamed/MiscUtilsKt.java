@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.createflow.ActionSource;
 
 public abstract class MiscUtilsKt {
     public static void checkRadix(int i) {

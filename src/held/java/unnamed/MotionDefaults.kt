@@ -1,6 +1,10 @@
 package unnamed
 
 import unnamed.AnimatableFloat as vk
+import androidx.compose.animation.core.AnimationVector1D as am
+import androidx.compose.animation.core.AnimationVector2D as bm
+import androidx.compose.animation.core.AnimationVector3D as cm
+import androidx.compose.animation.core.AnimationVector4D as dm
 
 object MotionDefaults {
     val positiveInfinityScalar = am(Float.POSITIVE_INFINITY)

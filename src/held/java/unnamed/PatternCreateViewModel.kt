@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import androidx.lifecycle.ViewModel as CacheEntry
+import unnamed.createflow.ActionSource
+import unnamed.PaletteResponse as InventoryUiState
+import kotlinx.coroutines.Dispatchers.Default as CoroutineDispatchersDefault
+import unnamed.Session as SimplePersistedSortSettings
 
 class PatternCreateViewModel(private val savedState: SavedStateStore) : CacheEntry() {
 

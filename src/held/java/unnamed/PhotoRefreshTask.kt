@@ -5,6 +5,7 @@ import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState as z43
+import unnamed.createflow.ActionSource
 
 /** Re-runs the photo palette batch after a short delay, unless one of the checks below stops it. */
 class PhotoRefreshTask(

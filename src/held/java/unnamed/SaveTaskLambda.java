@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import unnamed.createflow.ActionSource;
 
 /**
  * The stored action or step change runs only while active is set and currentValue still equals

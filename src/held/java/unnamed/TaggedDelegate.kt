@@ -23,6 +23,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import org.json.JSONObject
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * kind picks what delegate holds, and each method casts delegate to the type it expects. Calling a

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 /**
  * A single type covers many roles, selected by kind. Each method casts payload to the type its

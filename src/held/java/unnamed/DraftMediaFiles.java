@@ -23,6 +23,9 @@ public abstract class DraftMediaFiles {
 	public static final RegexPattern UUID_PATTERN =
 		new RegexPattern("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
+	// UUID_PATTERN under the name DraftMediaManager.kt reads (the new media ids).
+	public static final RegexPattern mediaIdPattern = UUID_PATTERN;
+
 	public static final RegexPattern NAME_PATTERN = new RegexPattern("[a-z0-9]{1,12}");
 	// NAME_PATTERN under the name ImageSource's build reads (the source image extension check).
 	public static final RegexPattern formats = NAME_PATTERN;

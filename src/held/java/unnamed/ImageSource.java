@@ -24,4 +24,9 @@ public final class ImageSource
             throw null;
         }
     }
+
+    /** The source image stored in a draft file (DraftMediaManager.createDraftMedia): its bytes and its extension. */
+    public ImageSource(final java.io.File file) {
+        this(kotlin.io.FilesKt.readBytes(file), kotlin.io.FilesKt.getExtension(file));
+    }
 }

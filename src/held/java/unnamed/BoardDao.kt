@@ -1,6 +1,9 @@
 package unnamed
 
 import com.renrator.doucang.data.AppDatabase
+import unnamed.boarddao.ListWrite
+import unnamed.boarddao.PatternSnapshot
+import unnamed.boarddao.PatternWrite
 
 open class BoardDao(
     @JvmField val database: AppDatabase

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import unnamed.dao.CancelLambda;
+import unnamed.dao.SaveRecordBlock;
 
 /**
  * Every operation runs a block on database through Codec.executeWithContext. Fetch, query, remove,
@@ -30,12 +32,12 @@ public final class DataRepository {
       this.kindSeven = new KeyKind(7);
    }
 
-   public final Object clearAll(String id, SuspendCallback callback) {
+   public final Object clearAll(String id, Continuation callback) {
       // clearAll and clearFor differ only in the PlanBoardQuery number, 23 versus 20.
       return Codec.executeWithContext(callback, new PlanBoardQuery(id, 23), this.database, true, false);
    }
 
-   public final Object clearFor(String id, SuspendCallback callback) {
+   public final Object clearFor(String id, Continuation callback) {
       return Codec.executeWithContext(callback, new PlanBoardQuery(id, 20), this.database, true, false);
    }
 
@@ -66,11 +68,11 @@ public final class DataRepository {
       return Codec.executeWithContext(continuation, new PlanQueryTask(id, 3), this.database, true, false);
    }
 
-   public final Object replaceEntry(String id, String first, String second, String third, String fourth, String fifth, long timestamp, SuspendCallback callback) {
+   public final Object replaceEntry(String id, String first, String second, String third, String fourth, String fifth, long timestamp, Continuation callback) {
       return Codec.executeWithContext(callback, new ReplaceEntryBlock(first, second, third, fourth, fifth, timestamp, id), this.database, false, true);
    }
 
-   public final Object runQuery(ReadQuery query) {
+   public final Object runQuery(Continuation query) {
       return Codec.executeWithContext(query, new PlanQueryTask2(24), this.database, true, false);
    }
 
@@ -79,7 +81,7 @@ public final class DataRepository {
       return Codec.executeWithContext(lambda, new PlanQueryTask2(28), this.database, true, false);
    }
 
-   public final Object saveRecord(String id, byte[] data, String name, long size, String type, long timestamp, SuspendCallback callback) {
+   public final Object saveRecord(String id, byte[] data, String name, long size, String type, long timestamp, Continuation callback) {
       return Codec.executeWithContext(callback, new SaveRecordBlock(data, name, size, type, timestamp, id), this.database, false, true);
    }
 
@@ -87,7 +89,7 @@ public final class DataRepository {
       return Codec.executeWithContext(continuation, new PlanUpdateStatement(id, limit, 0), this.database, false, true);
    }
 
-   public final Object syncItem(CraftRecord record, SuspendCallback callback) {
+   public final Object syncItem(CraftRecord record, Continuation callback) {
       Object result = Codec.executeWithContext(callback, new CancelLambda(this, record, 9), this.database, false, true);
       // The block's own result is dropped. Callers get COROUTINE_SUSPENDED while suspended and
       // unit otherwise.

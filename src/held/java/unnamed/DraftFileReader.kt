@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.Insets as InsetsSource
 import kotlin.math.min
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive

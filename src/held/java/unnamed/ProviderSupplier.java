@@ -101,6 +101,16 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
       throw new IllegalStateException(builder.toString());
    }
 
+   /** throwIllegalArgumentMessage under the name DraftFileReader.kt calls it by. */
+   public static final void reject(String message) {
+      throwIllegalArgumentMessage(message);
+   }
+
+   /** throwIllegalStateMessage under the name DraftFileReader.kt calls it by. */
+   public static final void fail(String message) {
+      throwIllegalStateMessage(message);
+   }
+
    public static final void throwIllegalStateMessage(String message) {
       throw new IllegalStateException(message);
    }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KClass
+import unnamed.Workspace as BackupContext
 
 object RoomBuilders {
     @OptIn(androidx.room.ExperimentalRoomApi::class)

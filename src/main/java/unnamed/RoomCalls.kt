@@ -33,6 +33,14 @@ object QueryRunner {
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 
+    /** The same call under a fifth spelling (DraftFileReader.kt). */
+    suspend fun <R> run(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
     /** The same call under a fourth spelling (CraftCoroutineBlock.kt). */
     suspend fun <R> runQuery(
         block: (SQLiteConnection) -> R,

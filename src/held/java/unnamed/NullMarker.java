@@ -6,6 +6,8 @@ package unnamed;
 public final class NullMarker implements DraftValue {
 
     public static final NullMarker INSTANCE = new NullMarker();
+    /** INSTANCE under the name TagsParser (kind 18) reads. */
+    public static final NullMarker VALUE = INSTANCE;
 
     @Override
     public final String getTypeName() {

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts the argument to a fixed
@@ -52,11 +55,11 @@ public final class TagsParser implements SuspendFunction {
                     return field;
                 }
                 case 2: {
-                    BoardActions.clearAction((BoardView)o);
+                    BoardActions.clearAction((SemanticsPropertyReceiver)o);
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    BoardActions.clearAction((BoardView)o);
+                    BoardActions.clearAction((SemanticsPropertyReceiver)o);
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
@@ -93,11 +96,11 @@ public final class TagsParser implements SuspendFunction {
                     return ((WrappedValue)o).inner.value;
                 }
                 case 8: {
-                    BoardActions.applyAction((BoardView)o, "归档计划");
+                    BoardActions.applyAction((SemanticsPropertyReceiver)o, "归档计划");
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    BoardActions.applyAction((BoardView)o, "取消进行中");
+                    BoardActions.applyAction((SemanticsPropertyReceiver)o, "取消进行中");
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
@@ -250,10 +253,10 @@ public final class TagsParser implements SuspendFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    final BoardView boardView = (BoardView)o;
-                    final BoardRole role = BoardRole.DEFAULT;
+                    final SemanticsPropertyReceiver boardView = (SemanticsPropertyReceiver)o;
+                    final Role role = BoardRole.DEFAULT;
                     final PropertyRef[] properties = BoardActions.properties;
-                    final BoardKey key = BoardKeys.MODE;
+                    final SemanticsPropertyKey key = BoardKeys.MODE;
                     final PropertyRef property = BoardActions.properties[1];
                     boardView.set(key, role);
                     return UnitValue.INSTANCE;
@@ -272,10 +275,10 @@ public final class TagsParser implements SuspendFunction {
                 case 24: {
                     // Negated so that an ascending sort puts the newest first: updatedAt 200 gives
                     // -200, which sorts before -100.
-                    return -((CellRecord)o).updatedAt;
+                    return -((CellRecognitionDecision)o).updatedAt;
                 }
                 case 25: {
-                    return ((CellRecord)o).cellIndex;
+                    return ((CellRecognitionDecision)o).cellIndex;
                 }
                 case 26: {
                     final String s3 = (String)o;

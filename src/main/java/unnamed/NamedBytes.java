@@ -11,4 +11,9 @@ public final class NamedBytes {
       // Copied so later writes to the caller's array don't change this path.
       this.path = Arrays.copyOf(path, path.length);
    }
+
+   /** The bytes (held in path) under the name FileStore.kt reads them by. */
+   public final byte[] getBytes() {
+      return this.path;
+   }
 }

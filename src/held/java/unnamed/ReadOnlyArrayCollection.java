@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.collections.ArrayIterator;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

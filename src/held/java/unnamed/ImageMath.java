@@ -118,6 +118,11 @@ public abstract class ImageMath {
         }
     }
 
+    // checkInterrupted under the name TaskRunner calls.
+    public static final void assertNotCancelled() {
+        checkInterrupted();
+    }
+
     public static final int[] ditherPalette(final LinearColor[] array, final int n, final int n2, final boolean[] array2, final ArrayList list, final int[] array3, final double n3) {
         array3.getClass();
         if (array.length != SizeMath.area(n, n2)) {

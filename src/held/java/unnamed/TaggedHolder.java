@@ -118,6 +118,13 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
         return new TaggedHolder(new CaptureNode());
     }
 
+    // Dimensioned's sizes under this build's names getWidth2/getHeight2.
+    @Override
+    public final int getWidth() { return getWidth2(); }
+
+    @Override
+    public final int getHeight() { return getHeight2(); }
+
     @Override
     public final int getWidth2() {
         IntBounds bounds = (IntBounds) this.second;

@@ -52,7 +52,7 @@ public final class SwitchComparator implements Comparator {
                         ((ColorEntry) ((ColorRegistryModel) model).registry.entries.get(second)).name);
             }
             case 3: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((ColorIssue) a).name(), ((ColorIssue) b).name())
                         : primary;
             }
@@ -65,7 +65,7 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 5: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((LegendEntry) a).bounds.left, ((LegendEntry) b).bounds.left)
                         : primary;
@@ -77,48 +77,48 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 7: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare((Comparable) ((Pair) a).getFirst(), (Comparable) ((Pair) b).getFirst())
                         : primary;
             }
             case 8: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((LineBounds) a).sortKey, ((LineBounds) b).sortKey)
                         : primary;
             }
             case 9: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((ColorIssue) a).name(), ((ColorIssue) b).name())
                         : primary;
             }
             case 10: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((RefineTask) a).chunkOrder, ((RefineTask) b).chunkOrder)
                         : primary;
             }
             case 11: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((UndoSnapshot) a).bucketCounter, ((UndoSnapshot) b).bucketCounter)
                         : primary;
             }
             case 12: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 // Newer entries (larger id) come first.
                 return primary == 0 ? ComparatorFactory.compare(((HistoryEntry) b).id, ((HistoryEntry) a).id)
                         : primary;
             }
             case 13: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare((Comparable) ((Map.Entry) a).getKey(),
                                 (Comparable) ((Map.Entry) b).getKey())
                         : primary;
             }
             case 14: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Long.valueOf(((CountedEntry) a).count),
                                 Long.valueOf(((CountedEntry) b).count))
@@ -132,7 +132,7 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 16: {
-                int primary = ((OrderComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Long.valueOf(((CountedEntry) a).count),
                                 Long.valueOf(((CountedEntry) b).count))

@@ -302,6 +302,12 @@ public abstract class ArrayOps extends ArrayRangeChecks {
       return -1;
    }
 
+   // joinToString$default under the name the digest callers use (hex strings: mask 30 keeps only the
+   // separator and the transform), for any one-argument transform; kotlin's ArraysKt does the joining.
+   public static String joinToString(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+      return kotlin.collections.ArraysKt.joinToString(bytes, separator, (mask & 2) != 0 ? "" : "[", (mask & 4) != 0 ? "" : "]", -1, "...", (mask & 0x20) != 0 ? null : transform);
+   }
+
    // Bit 2 drops the "[" prefix, bit 4 drops the "]" postfix, bit 0x20 drops the transform.
    public static String joinToString$default(byte[] bytes, String separator, SuspendFunction transform, int mask) {
       String prefix = (mask & 2) != 0 ? "" : "[";

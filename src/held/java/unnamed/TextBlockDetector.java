@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ranges.Ranges;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;

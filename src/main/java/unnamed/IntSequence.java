@@ -10,7 +10,7 @@ package unnamed;
  * {@link IntSpan} and {@link IntegerRange} (that build's IntRange). The fields and the iterator are
  * {@link IntProgression}'s (the same copy under the library's own simple name).
  */
-public class IntSequence extends IntProgression {
+public class IntSequence extends Progression {
 
     public IntSequence(int start, int endInclusive, int step) {
         super(start, endInclusive, step);

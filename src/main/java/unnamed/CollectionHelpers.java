@@ -30,6 +30,10 @@ public final class CollectionHelpers {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List mutableListOf(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Callers pass kind 9, the only kind of this shared lambda class found in the tree.
  */
 public final class ColumnContentUpdate implements Function2 {
-    public final LambdaContent content;
+    public final ComposableLambda content;
     public final int i;
     public final int kind;
 
-    public ColumnContentUpdate(LambdaContent content, int i, int kind) {
+    public ColumnContentUpdate(ComposableLambda content, int i, int kind) {
         this.content = content;
         this.i = i;
         this.kind = kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.dialog.StateToggle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +146,7 @@ public abstract class RestoreDialogsKt {
             }
             final List list = (List) rememberedValue2;
             Modifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
-            LambdaContent content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
             int i3 = i2 >> 9;
             // i2 >> 9 lines up actionCallback2's slot (1024/2048) with the first slot and z's slot
             // (65536/131072) with the third. 196656 = 48 + 196608 marks the constant modifier and
@@ -672,9 +673,9 @@ public abstract class RestoreDialogsKt {
                     composerImpl.updateRememberedValue(confirmRestoreJob);
                     rememberedValue31 = confirmRestoreJob;
                 }
-                LambdaContent sectionContent = ComposableLambdas.rememberLambda(-597726815, new RestoreSectionContent(scope, composeDialogState, mutableState8, mutableState7, mutableState10, mutableState9, messageHost), composerImpl);
+                ComposableLambda sectionContent = ComposableLambdas.rememberLambda(-597726815, new RestoreSectionContent(scope, composeDialogState, mutableState8, mutableState7, mutableState10, mutableState9, messageHost), composerImpl);
                 DialogBodyLambda dialogBody = new DialogBodyLambda(scope, mutableState8, mutableState10, mutableState7, mutableState9, schemaInfo, messageHost, composeDialogState);
-                LambdaContent bodyContent = ComposableLambdas.rememberLambda(1981641890, dialogBody, composerImpl);
+                ComposableLambda bodyContent = ComposableLambdas.rememberLambda(1981641890, dialogBody, composerImpl);
                 DialogComponents.alertDialog((ActionCallback) rememberedValue31, null, "恢复并替换产品资料？", message, sectionContent, bodyContent, null, false, PaperDefaults.restoreDialogBody, composerImpl, 100884864, 194);
                 composerImpl.endReplaceableGroup();
             }
@@ -763,7 +764,7 @@ public abstract class RestoreDialogsKt {
     /**
      * This is a full-width column with 16 dp horizontal padding and 8 dp between children.
      */
-    public static final void ContentBox(LambdaContent content, Composer composer, int i) {
+    public static final void ContentBox(ComposableLambda content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509057609);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
@@ -892,7 +893,7 @@ public abstract class RestoreDialogsKt {
             RoundedCornerShape cornerShape = DpValue.of(20.0f);
             InsetValues insets = new InsetValues(14.0f, 11.0f, 14.0f, 11.0f);
             content2 = composableLambda2;
-            LambdaContent body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
+            ComposableLambda body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
             DialogComponents.surfaceCard(modifier6, actionCallback3, ItemTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
         } else {
             composerImpl.skipToGroupEnd();
@@ -946,7 +947,7 @@ public abstract class RestoreDialogsKt {
             }
             // The effect restarts whenever the current page result changes.
             Effects.launchedEffect(composerImpl, (Function2) rememberedValue3, currentItem);
-            LambdaContent content = ComposableLambdas.rememberLambda(1378986684, new DialogBodyLambda2(currentItem, parentState, onDismiss, index, onBack, actionCallback, flowState, onExport, mutableState), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1378986684, new DialogBodyLambda2(currentItem, parentState, onDismiss, index, onBack, actionCallback, flowState, onExport, mutableState), composerImpl);
 
             PlanScreensKt.flowScaffold(parentState, content, composerImpl, (i2 & 14) | 48);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.modifier.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.TopAppBarColors;
@@ -252,7 +253,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // Opacity is shown as a whole percentage and truncated: 0.37 shows as 37
                         // and 0.999 shows as 99.
                         String opacityText = TextHashUtils.formatNumber((int) (100 * f), "\u900f\u660e\u5ea6 ", "%");
-                        Companion companion2 = Companion.INSTANCE;
+                        Modifier companion2 = Companion.INSTANCE;
                         TextKt3.text(opacityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                         float f2 = (float) f;
                         boolean changed8 = composer4.changed(paperEditorState);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A plain mutable holder for a config and a start time, with no logic of its own.
  */
-public final class SettingsSnapshot extends SuspendIntrinsics {
+public final class SettingsSnapshot {
     public PointerChange config;
     public long startTime;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -13,21 +14,21 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class MainDispatchers {
     public static volatile MainHandlerExecutor scheduler;
-    public static final ColorRole surfaceColor;
-    public static final ColorRole onSurfaceColor;
-    public static final ColorRole surfaceContainerColor;
-    public static final ColorRole onSurfaceVariantColor;
-    public static final ColorRole outlineColor;
-    public static final ColorRole outlineVariantColor;
+    public static final ColorSchemeKeyTokens surfaceColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens outlineColor;
+    public static final ColorSchemeKeyTokens outlineVariantColor;
 
     static {
-        ColorRole role_surface = ColorRole.Surface;
+        ColorSchemeKeyTokens role_surface = ColorSchemeKeyTokens.Surface;
         surfaceColor = role_surface;
-        ColorRole role_on_surface = ColorRole.OnSurface;
+        ColorSchemeKeyTokens role_on_surface = ColorSchemeKeyTokens.OnSurface;
         onSurfaceColor = role_on_surface;
-        ColorRole role_surface_container = ColorRole.SurfaceContainer;
+        ColorSchemeKeyTokens role_surface_container = ColorSchemeKeyTokens.SurfaceContainer;
         surfaceContainerColor = role_surface_container;
-        ColorRole role_on_surface_variant = ColorRole.OnSurfaceVariant;
+        ColorSchemeKeyTokens role_on_surface_variant = ColorSchemeKeyTokens.OnSurfaceVariant;
         onSurfaceVariantColor = role_on_surface_variant;
         // Outline reuses the OnSurface role and outlineVariant reuses OnSurfaceVariant; they are
         // the same role objects.

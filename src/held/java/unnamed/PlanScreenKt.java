@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PlanScreenKt {
     public static final float disabledAlpha = 0.38f;
-    public static final ColorRole onSurfaceVariant = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     /**
      * Draws a fixed-width button. Bit 4 of i2 means z was not passed and defaults to true; bit 8

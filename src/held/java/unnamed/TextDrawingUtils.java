@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,8 +12,8 @@ import android.text.TextPaint;
 import java.util.Locale;
 
 public abstract class TextDrawingUtils {
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
 
     public static final void drawCenteredText(Canvas canvas, String text, float f, float f2, TextPaint paint) {
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();

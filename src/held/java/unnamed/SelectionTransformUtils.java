@@ -24,7 +24,7 @@ public abstract class SelectionTransformUtils {
         return false;
     }
 
-    public static final Pair transformSelection(SparseColorGrid grid, DrawingRect rect, TransformMode mode) {
+    public static final Pair transformSelection(SparseColorGrid grid, DrawingRect rect, SelectionTransform mode) {
         grid.getClass();
         rect.getClass();
         long minY = rect.minY;
@@ -33,7 +33,7 @@ public abstract class SelectionTransformUtils {
         long height = rect.height;
         Map pixels = grid.collectPixelsIn(rect);
         boolean clockwise;
-        if (mode == TransformMode.CLOCKWISE) {
+        if (mode == SelectionTransform.CLOCKWISE) {
             clockwise = true;
         } else {
             clockwise = false;
@@ -49,7 +49,7 @@ public abstract class SelectionTransformUtils {
         } else {
             HashMap moved = new HashMap();
             // DELETE moves nothing, so the source cells are only cleared.
-            if (mode != TransformMode.DELETE) {
+            if (mode != SelectionTransform.DELETE) {
                 for (Map.Entry entry : (Set<Map.Entry>) pixels.entrySet()) {
                     CellKey key = (CellKey) entry.getKey();
                     int color = ((Number) entry.getValue()).intValue();
@@ -100,5 +100,10 @@ public abstract class SelectionTransformUtils {
             grid.setColors(moved);
             return new Pair(previous, target);
         }
+    }
+
+    // transformSelection under the name ActionDispatcher4's build calls it by.
+    public static final Pair apply(SparseColorGrid grid, DrawingRect rect, SelectionTransform mode) {
+        return transformSelection(grid, rect, mode);
     }
 }

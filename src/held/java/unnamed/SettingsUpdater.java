@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 
 import java.util.List;
@@ -49,16 +51,16 @@ public final class SettingsUpdater implements ObjectFunction {
             return unit;
          }
          case 2: {
-            PropertyReceiver receiver = (PropertyReceiver) value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
             ActionScope.markActionable(receiver);
             ActionScope.setAction(receiver, new StateCallback(flagState, textState, errorState, 4));
             return unit;
          }
          case 3: {
-            PanelVisibility visibility = (PanelVisibility) value;
+            SheetValue visibility = (SheetValue) value;
             // Any visibility other than Hidden counts as shown; Hidden needs the flag and either
             // of the other two.
-            if (visibility != PanelVisibility.Hidden) {
+            if (visibility != SheetValue.Hidden) {
                return true;
             }
             return (Boolean) flagState.getValue() && ((Boolean) textState.getValue() || (Boolean) errorState.getValue());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import unnamed.modifier.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1089,7 +1090,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 }
             case 14:
                 {
-                    PointerChange change = (PointerChange) first;
+                    PointerInputChange change = (PointerInputChange) first;
                     DragDelta delta = (DragDelta) second;
                     change.getClass();
                     // The change is consumed before the state is read, and this happens even if

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * A plain mutable holder for a config and a start time, with no logic of its own.
  */
 public final class SettingsSnapshot {
-    public PointerChange config;
+    public PointerInputChange config;
     public long startTime;
 }

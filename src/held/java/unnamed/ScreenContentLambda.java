@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import unnamed.modifier.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.TopAppBarColors;
@@ -252,7 +254,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // Opacity is shown as a whole percentage and truncated: 0.37 shows as 37
                         // and 0.999 shows as 99.
                         String opacityText = TextHashUtils.formatNumber((int) (100 * f), "\u900f\u660e\u5ea6 ", "%");
-                        Companion companion2 = Companion.INSTANCE;
+                        Modifier companion2 = Companion.INSTANCE;
                         TextKt3.text(opacityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                         float f2 = (float) f;
                         boolean changed8 = composer4.changed(paperEditorState);
@@ -1088,7 +1090,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 }
             case 14:
                 {
-                    PointerChange change = (PointerChange) first;
+                    PointerInputChange change = (PointerInputChange) first;
                     DragDelta delta = (DragDelta) second;
                     change.getClass();
                     // The change is consumed before the state is read, and this happens even if

@@ -37,6 +37,9 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.logging.Logger;
+import unnamed.legend.CancellationCheck;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Mode serves many single-method interfaces at once. The tag given to the constructor only changes
@@ -84,194 +87,16 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
     }
 
     /**
-     * Builds a camera2 OutputConfiguration from the given options and wraps it. Bits in mask
-     * replace an argument with its default: 2 drops id (null), 4 forces the SURFACE output type,
-     * 512 turns surface sharing off, and 1024 sets the surface group to -1. For example, mask 6
-     * ignores both id and outputType. Every failure either goes through ProviderSupplier or
-     * ErrorReporter or returns null, so callers must handle a null result.
-     */
-    public static OutputConfigWrapper createOutputConfiguration(
-            Surface surface,
-            Integer id,
-            MultiModeHolder outputType,
-            MirrorMode mirrorMode,
-            DynamicRange dynamicRange,
-            StreamUseCase streamUseCase,
-            List sensorPixelModes,
-            Size size,
-            boolean enableSharing,
-            int surfaceGroupID,
-            String physicalCameraId,
-            int mask
-    ) {
-        MultiModeHolder defaultOutputType = MultiModeHolder.SURFACE;
-        Integer resolvedId = ((mask & 2) != 0) ? null : id;
-        MultiModeHolder resolvedOutputType = ((mask & 4) != 0) ? defaultOutputType : outputType;
-        boolean resolvedSurfaceSharingEnabled = ((mask & 512) != 0) ? false : enableSharing;
-        int resolvedSurfaceGroupID = ((mask & 1024) != 0) ? -1 : surfaceGroupID;
-
-        OutputConfiguration outputConfiguration;
-
-        // outputType must be non-null unless bit 4 supplied the default.
-        Objects.requireNonNull(resolvedOutputType);
-        // Only API 35 and up takes the deferred-by-id path. Below API 35, DEFERRED_SIZE falls into
-        // the first branch and ends at the "Unsupported OutputType" case.
-        if (resolvedOutputType != MultiModeHolder.DEFERRED_SIZE || Build.VERSION.SDK_INT < 35) {
-            // Any non-SURFACE type builds the configuration from a size and a consumer class, with
-            // no surface yet, so size is mandatory here.
-            if (resolvedOutputType != defaultOutputType) {
-                if (size == null) {
-                    ProviderSupplier.throwIllegalStateMessage("Size must defined when creating a deferred OutputConfiguration.");
-                    return null;
-                }
-                Class<?> outputClass;
-                if (resolvedOutputType == MultiModeHolder.SURFACE_TEXTURE) {
-                    outputClass = SurfaceTexture.class;
-                } else if (resolvedOutputType == MultiModeHolder.SURFACE_HOLDER) {
-                    outputClass = SurfaceHolder.class;
-                } else if (resolvedOutputType == MultiModeHolder.MEDIA_CODEC) {
-                    // MEDIA_CODEC and MEDIA_RECORDER as consumer classes need API 35; on older
-                    // devices the call stops here.
-                    if (Build.VERSION.SDK_INT < 35) {
-                        ProviderSupplier.throwIllegalStateMessage("OutputType.MEDIA_CODEC requires API 35 or higher.");
-                        return null;
-                    }
-                    outputClass = MediaCodec.class;
-                } else if (resolvedOutputType == MultiModeHolder.MEDIA_RECORDER) {
-                    if (Build.VERSION.SDK_INT < 35) {
-                        ProviderSupplier.throwIllegalStateMessage("OutputType.MEDIA_RECORDER requires API 35 or higher.");
-                        return null;
-                    }
-                    outputClass = MediaRecorder.class;
-                } else {
-                    ProviderSupplier.throwIllegalStateValue("Unsupported OutputType: ", resolvedOutputType);
-                    return null;
-                }
-                // The surface group ID is not applied on this path; only the surface path below
-                // uses it.
-                outputConfiguration = new OutputConfiguration(size, outputClass);
-            } else {
-                // The SURFACE type needs a real surface; a null one stops the call before any
-                // constructor runs.
-                if (surface == null) {
-                    ProviderSupplier.throwIllegalStateMessage("non-null surface!");
-                    return null;
-                }
-                // -1 means no surface group; any other value places this output in that group.
-                try {
-                    outputConfiguration =
-                            (resolvedSurfaceGroupID != -1)
-                                    ? new OutputConfiguration(resolvedSurfaceGroupID, surface)
-                                    : new OutputConfiguration(surface);
-                } catch (Throwable e) {
-                    // Anything the constructor throws is logged under "CXCP" and becomes a null
-                    // result instead of propagating.
-                    Log.w("CXCP", "Failed to create an OutputConfiguration for " + surface + "!", e);
-                    return null;
-                }
-            }
-        } else {
-            // The deferred path needs both an id and a size; either missing stops the call.
-            if (resolvedId == null) {
-                ProviderSupplier.throwIllegalStateMessage("Required value was null.");
-                return null;
-            }
-            if (size == null) {
-                ProviderSupplier.throwIllegalStateMessage("Required value was null.");
-                return null;
-            }
-            outputConfiguration = OutputConfigurationFactory.createDeferred(resolvedId, size);
-        }
-
-        // Sharing is only ever switched on here. With bit 512 set, or with enableSharing false,
-        // the configuration keeps the platform default.
-        if (resolvedSurfaceSharingEnabled) {
-            outputConfiguration.enableSurfaceSharing();
-        }
-
-        // Below API 28 a physical camera id fails the whole call: it is reported and null is
-        // returned, unlike mirror mode and dynamic range below, which only warn.
-        if (physicalCameraId != null) {
-            if (Build.VERSION.SDK_INT < 28) {
-                int level = Build.VERSION.SDK_INT;
-                StringBuilder sb = new StringBuilder();
-                sb.append("physicalCameraId is not supported on API ");
-                sb.append(level);
-                sb.append(" (requires API 28)");
-                ErrorReporter.report(sb.toString());
-                return null;
-            }
-            if (Build.VERSION.SDK_INT >= 28) {
-                outputConfiguration.setPhysicalCameraId(physicalCameraId);
-            }
-        }
-
-        // Below API 33 mirror mode cannot be set. Only a non-default request (non-zero) logs a
-        // warning, and the configuration is still returned.
-        if (mirrorMode != null) {
-            int rawMirrorMode = mirrorMode.value;
-            int SDK_INT_2 = Build.VERSION.SDK_INT;
-            if (SDK_INT_2 >= 33) {
-                outputConfiguration.setMirrorMode(rawMirrorMode);
-            } else if (rawMirrorMode != 0) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("Cannot set mirrorMode to a non-default value on API ");
-                sb2.append(SDK_INT_2);
-                sb2.append(". This may result in unexpected behavior. Requested ");
-                sb2.append((Object) MirrorMode.describe(rawMirrorMode));
-                Log.w("CXCP", sb2.toString());
-            }
-        }
-
-        // The same rule applies to the dynamic range profile. 1 is the default STANDARD profile,
-        // so only other values warn below API 33.
-        if (dynamicRange != null) {
-            long rawDynamicRange = dynamicRange.value;
-            int SDK_INT_3 = Build.VERSION.SDK_INT;
-            if (SDK_INT_3 >= 33) {
-                outputConfiguration.setDynamicRangeProfile(rawDynamicRange);
-            } else if (rawDynamicRange != 1L) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("Cannot set dynamicRangeProfile to a non-default value on API ");
-                sb3.append(SDK_INT_3);
-                sb3.append(". This may result in unexpected behavior. Requested ");
-                sb3.append((Object) DynamicRange.describe(rawDynamicRange));
-                Log.w("CXCP", sb3.toString());
-            }
-        }
-
-        // Below API 33 the stream use case is dropped without any warning.
-        if (streamUseCase != null && Build.VERSION.SDK_INT >= 33) {
-            outputConfiguration.setStreamUseCase(streamUseCase.value);
-        }
-
-        // sensorPixelModes must not be null; an empty list skips this step. Below API 31 a
-        // non-empty list only logs a warning.
-        if (!sensorPixelModes.isEmpty()) {
-            if (Build.VERSION.SDK_INT >= 31) {
-                Iterator iterator = sensorPixelModes.iterator();
-                if (iterator.hasNext()) {
-                    throw ArgChecker.unsupported(iterator);
-                }
-            } else {
-                Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API " + Build.VERSION.SDK_INT + ". This may result in unexpected behavior. Requested " + sensorPixelModes);
-            }
-        }
-
-        if (Build.VERSION.SDK_INT >= 28) {
-            outputConfiguration.getMaxSharedSurfaceCount();
-        }
-
-        return new OutputConfigWrapper(outputConfiguration);
-    }
-
-    /**
      * Counts how often each sku occurs in skuIds and compares that with each target. Returns one
      * QuotaDifference per target sku whose count differs, in targetQuotas' key order. A sku in
      * skuIds with no target is never reported, and a target sku that never occurs counts as 0.
      * Example: targets {A=2, B=1} and skuIds [A, A, A] give A (expected 2, actual 3) and B
      * (expected 1, actual 0).
      */
+    public static ArrayList buildLegendEntries(List skuIds, TreeMap targetQuotas) {
+        return buildLegendEntries(new ArrayList(skuIds), targetQuotas);
+    }
+
     public static ArrayList buildLegendEntries(ArrayList skuIds, TreeMap targetQuotas) {
         Map counts = MapFactory.createMap(new GroupingSource(2, skuIds));
         ArrayList diffs = new ArrayList(targetQuotas.size());
@@ -529,7 +354,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                 }
             }
             ArrayList patchedList = new ArrayList(advisories);
-            QuotaSource curSource = QuotaSource.CURRENT;
+            CandidateSource curSource = CandidateSource.CURRENT;
             // If the current sku has a quota but is not among the cell's candidates, it is added
             // back with the cell's own confidence and source CURRENT, so staying put is always an
             // option. If it is already a candidate, that candidate's own cost is used.
@@ -1144,36 +969,6 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
     }
 
     /**
-     * Bit 2 of i replaces f with 0, and bit 4 replaces f2 with +Infinity. Each float is packed
-     * into a long with 0.0f's bits in the high 32 and the float's bits in the low 32. With both
-     * defaults, combined1 is 0 and combined2 is 0x7F800000, the raw bits of +Infinity.
-     */
-    public static ArrangementResult createConstraints(
-            List list,
-            float f,
-            float f2,
-            int i
-    ) {
-        if ((i & 2) != 0) {
-            f = 0.0f;
-        }
-        if ((i & 4) != 0) {
-            f2 = Float.POSITIVE_INFINITY;
-        }
-        long rawBits1 = (long) Float.floatToRawIntBits(0.0F);
-        // Masking with 0xffffffffL stops sign extension. Without it, a negative f such as -1.0f
-        // (bits 0xBF800000) would fill the high word with ones.
-        long rawBits2 = (long) Float.floatToRawIntBits(f) & 0xffffffffL;
-        long combined1 = (rawBits1 << 32) | (rawBits2 & 0xffffffffL);
-
-        long rawBits3 = (long) Float.floatToRawIntBits(0.0F);
-        long rawBits4 = (long) Float.floatToRawIntBits(f2) & 0xffffffffL;
-        long combined2 = (rawBits3 << 32) | (rawBits4 & 0xffffffffL);
-
-        return new ArrangementResult(list, null, combined1, combined2);
-    }
-
-    /**
      * Serialises every entry; Boolean, Float, Double, Integer, Long, String, Set and byte[] are
      * supported. Any other type, or a null value, stops the call before anything reaches the
      * stream, since the message is written only after the loop. Boxed Short or Byte values are not
@@ -1264,46 +1059,6 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
         }
     }
 
-    /**
-     * Returns null when signatures were not loaded into packageInfo. Exactly one signer is
-     * required; more logs a warning and returns null. Otherwise returns the first entry of
-     * certificateArr equal to the digest of that signature, or null, including for an empty array.
-     */
-    public static final ColorStop matchSignature(PackageInfo packageInfo, ColorStop... certificateArr) {
-        Signature[] signatureArr = packageInfo.signatures;
-        if (signatureArr != null) {
-            if (signatureArr.length != 1) {
-                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
-                return null;
-            }
-            SignatureDigest signatureDigest = new SignatureDigest(packageInfo.signatures[0].toByteArray());
-            for (int i = 0; i < certificateArr.length; i++) {
-                if (certificateArr[i].equals(signatureDigest)) {
-                    return certificateArr[i];
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * False for a null package or missing signatures. For the two package names listed, the full
-     * KnownCertificates list is used only when applicationInfo has FLAG_SYSTEM (0x1) or
-     * FLAG_UPDATED_SYSTEM_APP (0x80). Otherwise, including when applicationInfo is null, only the
-     * first certificate can match. Every other package is checked against the full list.
-     */
-    public static final boolean isTrustedPackage(PackageInfo packageInfo) {
-        boolean z = true;
-        if (packageInfo != null) {
-            if ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName)) {
-                ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                z = applicationInfo != null && (applicationInfo.flags & 0x81) != 0;
-            }
-        }
-        return packageInfo != null && packageInfo.signatures != null
-                && (z ? matchSignature(packageInfo, KnownCertificates.TRUSTED_CERTS) : matchSignature(packageInfo, KnownCertificates.TRUSTED_CERTS[0])) != null;
-    }
-
     @Override
     public float getDefaultValue() {
         return 0.0f;
@@ -1318,7 +1073,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        EventEncoding proto = TransportEncodings.PROTO;
+        Encoding proto = TransportEncodings.PROTO;
         ArrayList arrayList = new ArrayList();
         while (cursor.moveToNext()) {
             String string = cursor.getString(1);
@@ -1326,7 +1081,7 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                 CacheIdentityPolicy.warn("Null backendName");
                 return null;
             }
-            EventPriority priority = PriorityMapping.fromValue(cursor.getInt(2));
+            Priority priority = PriorityMapping.fromValue(cursor.getInt(2));
             String string2 = cursor.getString(3);
             arrayList.add(new EncodedEvent(string, string2 != null ? Base64.decode(string2, 0) : null, priority));
         }
@@ -1344,361 +1099,6 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
     @Override
     public boolean valuesEqual(Object obj, Object obj2) {
         return Equality.areEqual(obj, obj2);
-    }
-
-    // Registers the encoder for every record type this instance handles.
-    public void configure(EncoderRegistry registry) {
-        // Only tag 20 registers the Event encoders. Every other tag, including tags with no
-        // constant here, registers the Detail set.
-        switch (tag) {
-            case 20: {
-                registry.register(AbacusEvent.class, AbacusEventEncoder.INSTANCE);
-                registry.register(AcornEvent.class, AcornEventEncoder.INSTANCE);
-                registry.register(AdderEvent.class, AdderEventEncoder.INSTANCE);
-                registry.register(AgateEvent.class, AgateEventEncoder.INSTANCE);
-                registry.register(AlderEvent.class, AlderEventEncoder.INSTANCE);
-                registry.register(AlmondEvent.class, AlmondEventEncoder.INSTANCE);
-                registry.register(AmberEvent.class, AmberEventEncoder.INSTANCE);
-                registry.register(AnchorEvent.class, AnchorEventEncoder.INSTANCE);
-                registry.register(AnvilEvent.class, AnvilEventEncoder.INSTANCE);
-                registry.register(ApexEvent.class, ApexEventEncoder.INSTANCE);
-                registry.register(ApricotEvent.class, ApricotEventEncoder.INSTANCE);
-                registry.register(ArborEvent.class, ArborEventEncoder.INSTANCE);
-                registry.register(ArchEvent.class, ArchEventEncoder.INSTANCE);
-                registry.register(ArrowEvent.class, ArrowEventEncoder.INSTANCE);
-                registry.register(AspenEvent.class, AspenEventEncoder.INSTANCE);
-                registry.register(AtlasEvent.class, AtlasEventEncoder.INSTANCE);
-                registry.register(AuroraEvent.class, AuroraEventEncoder.INSTANCE);
-                registry.register(AvenueEvent.class, AvenueEventEncoder.INSTANCE);
-                registry.register(AxleEvent.class, AxleEventEncoder.INSTANCE);
-                registry.register(AzureEvent.class, AzureEventEncoder.INSTANCE);
-                registry.register(BadgeEvent.class, BadgeEventEncoder.INSTANCE);
-                registry.register(BambooEvent.class, BambooEventEncoder.INSTANCE);
-                registry.register(BannerEvent.class, BannerEventEncoder.INSTANCE);
-                registry.register(BarleyEvent.class, BarleyEventEncoder.INSTANCE);
-                registry.register(BasilEvent.class, BasilEventEncoder.INSTANCE);
-                registry.register(BeaconEvent.class, BeaconEventEncoder.INSTANCE);
-                registry.register(BeechEvent.class, BeechEventEncoder.INSTANCE);
-                registry.register(BellEvent.class, BellEventEncoder.INSTANCE);
-                registry.register(BirchEvent.class, BirchEventEncoder.INSTANCE);
-                registry.register(BisonEvent.class, BisonEventEncoder.INSTANCE);
-                registry.register(BlossomEvent.class, BlossomEventEncoder.INSTANCE);
-                registry.register(BoltEvent.class, BoltEventEncoder.INSTANCE);
-                registry.register(BrambleEvent.class, BrambleEventEncoder.INSTANCE);
-                registry.register(BreezeEvent.class, BreezeEventEncoder.INSTANCE);
-                registry.register(BrickEvent.class, BrickEventEncoder.INSTANCE);
-                registry.register(BridgeEvent.class, BridgeEventEncoder.INSTANCE);
-                registry.register(BrookEvent.class, BrookEventEncoder.INSTANCE);
-                registry.register(BuckleEvent.class, BuckleEventEncoder.INSTANCE);
-                registry.register(ButteEvent.class, ButteEventEncoder.INSTANCE);
-                registry.register(ButtonEvent.class, ButtonEventEncoder.INSTANCE);
-                registry.register(CabinEvent.class, CabinEventEncoder.INSTANCE);
-                registry.register(CactusEvent.class, CactusEventEncoder.INSTANCE);
-                registry.register(CanalEvent.class, CanalEventEncoder.INSTANCE);
-                registry.register(CandleEvent.class, CandleEventEncoder.INSTANCE);
-                registry.register(CanyonEvent.class, CanyonEventEncoder.INSTANCE);
-                registry.register(CedarEvent.class, CedarEventEncoder.INSTANCE);
-                registry.register(CellarEvent.class, CellarEventEncoder.INSTANCE);
-                registry.register(ChalkEvent.class, ChalkEventEncoder.INSTANCE);
-                registry.register(CherryEvent.class, CherryEventEncoder.INSTANCE);
-                registry.register(ChestnutEvent.class, ChestnutEventEncoder.INSTANCE);
-                registry.register(CinderEvent.class, CinderEventEncoder.INSTANCE);
-                registry.register(CitrusEvent.class, CitrusEventEncoder.INSTANCE);
-                registry.register(CloverEvent.class, CloverEventEncoder.INSTANCE);
-                registry.register(CobaltEvent.class, CobaltEventEncoder.INSTANCE);
-                registry.register(CometEvent.class, CometEventEncoder.INSTANCE);
-                registry.register(CopperEvent.class, CopperEventEncoder.INSTANCE);
-                registry.register(CoralEvent.class, CoralEventEncoder.INSTANCE);
-                registry.register(CoveEvent.class, CoveEventEncoder.INSTANCE);
-                registry.register(CraneEvent.class, CraneEventEncoder.INSTANCE);
-                registry.register(CrestEvent.class, CrestEventEncoder.INSTANCE);
-                registry.register(DahliaEvent.class, DahliaEventEncoder.INSTANCE);
-                registry.register(DaisyEvent.class, DaisyEventEncoder.INSTANCE);
-                registry.register(DeltaEvent.class, DeltaEventEncoder.INSTANCE);
-                registry.register(DuneEvent.class, DuneEventEncoder.INSTANCE);
-                registry.register(DuskEvent.class, DuskEventEncoder.INSTANCE);
-                registry.register(EagleEvent.class, EagleEventEncoder.INSTANCE);
-                registry.register(EmberEvent.class, EmberEventEncoder.INSTANCE);
-                registry.register(ElmEvent.class, ElmEventEncoder.INSTANCE);
-                registry.register(EmeraldEvent.class, EmeraldEventEncoder.INSTANCE);
-                registry.register(FalconEvent.class, FalconEventEncoder.INSTANCE);
-                registry.register(FernEvent.class, FernEventEncoder.INSTANCE);
-                registry.register(FerryEvent.class, FerryEventEncoder.INSTANCE);
-                registry.register(FigEvent.class, FigEventEncoder.INSTANCE);
-                registry.register(FlintEvent.class, FlintEventEncoder.INSTANCE);
-                registry.register(FjordEvent.class, FjordEventEncoder.INSTANCE);
-                registry.register(ForgeEvent.class, ForgeEventEncoder.INSTANCE);
-                registry.register(FoxEvent.class, FoxEventEncoder.INSTANCE);
-                registry.register(FrostEvent.class, FrostEventEncoder.INSTANCE);
-                registry.register(GarnetEvent.class, GarnetEventEncoder.INSTANCE);
-                registry.register(GeyserEvent.class, GeyserEventEncoder.INSTANCE);
-                registry.register(GingerEvent.class, GingerEventEncoder.INSTANCE);
-                registry.register(GlacierEvent.class, GlacierEventEncoder.INSTANCE);
-                registry.register(GladeEvent.class, GladeEventEncoder.INSTANCE);
-                registry.register(GraniteEvent.class, GraniteEventEncoder.INSTANCE);
-                registry.register(GroveEvent.class, GroveEventEncoder.INSTANCE);
-                registry.register(GullEvent.class, GullEventEncoder.INSTANCE);
-                registry.register(HarborEvent.class, HarborEventEncoder.INSTANCE);
-                registry.register(HazelEvent.class, HazelEventEncoder.INSTANCE);
-                registry.register(HeronEvent.class, HeronEventEncoder.INSTANCE);
-                registry.register(HickoryEvent.class, HickoryEventEncoder.INSTANCE);
-                registry.register(HillEvent.class, HillEventEncoder.INSTANCE);
-                registry.register(HollyEvent.class, HollyEventEncoder.INSTANCE);
-                registry.register(HorizonEvent.class, HorizonEventEncoder.INSTANCE);
-                registry.register(IrisEvent.class, IrisEventEncoder.INSTANCE);
-                registry.register(IslandEvent.class, IslandEventEncoder.INSTANCE);
-                registry.register(IvoryEvent.class, IvoryEventEncoder.INSTANCE);
-                registry.register(IvyEvent.class, IvyEventEncoder.INSTANCE);
-                registry.register(JadeEvent.class, JadeEventEncoder.INSTANCE);
-                registry.register(JasperEvent.class, JasperEventEncoder.INSTANCE);
-                registry.register(JuniperEvent.class, JuniperEventEncoder.INSTANCE);
-                registry.register(KelpEvent.class, KelpEventEncoder.INSTANCE);
-                registry.register(KestrelEvent.class, KestrelEventEncoder.INSTANCE);
-                registry.register(KilnEvent.class, KilnEventEncoder.INSTANCE);
-                registry.register(LagoonEvent.class, LagoonEventEncoder.INSTANCE);
-                registry.register(LanternEvent.class, LanternEventEncoder.INSTANCE);
-                registry.register(LarchEvent.class, LarchEventEncoder.INSTANCE);
-                registry.register(LaurelEvent.class, LaurelEventEncoder.INSTANCE);
-                registry.register(LavaEvent.class, LavaEventEncoder.INSTANCE);
-                registry.register(LedgeEvent.class, LedgeEventEncoder.INSTANCE);
-                registry.register(LemonEvent.class, LemonEventEncoder.INSTANCE);
-                registry.register(LilacEvent.class, LilacEventEncoder.INSTANCE);
-                registry.register(LilyEvent.class, LilyEventEncoder.INSTANCE);
-                registry.register(LindenEvent.class, LindenEventEncoder.INSTANCE);
-                registry.register(LotusEvent.class, LotusEventEncoder.INSTANCE);
-                registry.register(LynxEvent.class, LynxEventEncoder.INSTANCE);
-                registry.register(MagnetEvent.class, MagnetEventEncoder.INSTANCE);
-                registry.register(MapleEvent.class, MapleEventEncoder.INSTANCE);
-                registry.register(MarbleEvent.class, MarbleEventEncoder.INSTANCE);
-                registry.register(MarshEvent.class, MarshEventEncoder.INSTANCE);
-                registry.register(MeadowEvent.class, MeadowEventEncoder.INSTANCE);
-                registry.register(MesaEvent.class, MesaEventEncoder.INSTANCE);
-                registry.register(MintEvent.class, MintEventEncoder.INSTANCE);
-                registry.register(MossEvent.class, MossEventEncoder.INSTANCE);
-                registry.register(NectarEvent.class, NectarEventEncoder.INSTANCE);
-                registry.register(NickelEvent.class, NickelEventEncoder.INSTANCE);
-                registry.register(NutmegEvent.class, NutmegEventEncoder.INSTANCE);
-                registry.register(OakEvent.class, OakEventEncoder.INSTANCE);
-                registry.register(OasisEvent.class, OasisEventEncoder.INSTANCE);
-                registry.register(OliveEvent.class, OliveEventEncoder.INSTANCE);
-                registry.register(OnyxEvent.class, OnyxEventEncoder.INSTANCE);
-                registry.register(OrchardEvent.class, OrchardEventEncoder.INSTANCE);
-                registry.register(OrchidEvent.class, OrchidEventEncoder.INSTANCE);
-                registry.register(OspreyEvent.class, OspreyEventEncoder.INSTANCE);
-                registry.register(OtterEvent.class, OtterEventEncoder.INSTANCE);
-                registry.register(OwlEvent.class, OwlEventEncoder.INSTANCE);
-                registry.register(PaddleEvent.class, PaddleEventEncoder.INSTANCE);
-                registry.register(PebbleEvent.class, PebbleEventEncoder.INSTANCE);
-                registry.register(PepperEvent.class, PepperEventEncoder.INSTANCE);
-                registry.register(PineEvent.class, PineEventEncoder.INSTANCE);
-                registry.register(PlumEvent.class, PlumEventEncoder.INSTANCE);
-                registry.register(PoplarEvent.class, PoplarEventEncoder.INSTANCE);
-                return;
-            }
-            default: {
-                registry.register(AbacusDetail.class, AbacusDetailEncoder.INSTANCE);
-                registry.register(AcornDetail.class, AcornDetailEncoder.INSTANCE);
-                registry.register(AdderDetail.class, AdderDetailEncoder.INSTANCE);
-                registry.register(AgateDetail.class, AgateDetailEncoder.INSTANCE);
-                registry.register(AlderDetail.class, AlderDetailEncoder.INSTANCE);
-                registry.register(AlmondDetail.class, AlmondDetailEncoder.INSTANCE);
-                registry.register(AmberDetail.class, AmberDetailEncoder.INSTANCE);
-                registry.register(AnchorDetail.class, AnchorDetailEncoder.INSTANCE);
-                registry.register(AnvilDetail.class, AnvilDetailEncoder.INSTANCE);
-                registry.register(ApexDetail.class, ApexDetailEncoder.INSTANCE);
-                registry.register(ApricotDetail.class, ApricotDetailEncoder.INSTANCE);
-                registry.register(ArborDetail.class, ArborDetailEncoder.INSTANCE);
-                registry.register(ArchDetail.class, ArchDetailEncoder.INSTANCE);
-                registry.register(ArrowDetail.class, ArrowDetailEncoder.INSTANCE);
-                registry.register(AspenDetail.class, AspenDetailEncoder.INSTANCE);
-                registry.register(AtlasDetail.class, AtlasDetailEncoder.INSTANCE);
-                registry.register(AuroraDetail.class, AuroraDetailEncoder.INSTANCE);
-                registry.register(AvenueDetail.class, AvenueDetailEncoder.INSTANCE);
-                registry.register(AxleDetail.class, AxleDetailEncoder.INSTANCE);
-                registry.register(AzureDetail.class, AzureDetailEncoder.INSTANCE);
-                registry.register(BadgeDetail.class, BadgeDetailEncoder.INSTANCE);
-                registry.register(BambooDetail.class, BambooDetailEncoder.INSTANCE);
-                registry.register(BannerDetail.class, BannerDetailEncoder.INSTANCE);
-                registry.register(BarleyDetail.class, BarleyDetailEncoder.INSTANCE);
-                registry.register(BasilDetail.class, BasilDetailEncoder.INSTANCE);
-                registry.register(BeaconDetail.class, BeaconDetailEncoder.INSTANCE);
-                registry.register(BeechDetail.class, BeechDetailEncoder.INSTANCE);
-                registry.register(BellDetail.class, BellDetailEncoder.INSTANCE);
-                registry.register(BirchDetail.class, BirchDetailEncoder.INSTANCE);
-                registry.register(BisonDetail.class, BisonDetailEncoder.INSTANCE);
-                registry.register(BlossomDetail.class, BlossomDetailEncoder.INSTANCE);
-                registry.register(BoltDetail.class, BoltDetailEncoder.INSTANCE);
-                registry.register(BrambleDetail.class, BrambleDetailEncoder.INSTANCE);
-                registry.register(BreezeDetail.class, BreezeDetailEncoder.INSTANCE);
-                registry.register(BrickDetail.class, BrickDetailEncoder.INSTANCE);
-                registry.register(BridgeDetail.class, BridgeDetailEncoder.INSTANCE);
-                registry.register(BrookDetail.class, BrookDetailEncoder.INSTANCE);
-                registry.register(BuckleDetail.class, BuckleDetailEncoder.INSTANCE);
-                registry.register(ButteDetail.class, ButteDetailEncoder.INSTANCE);
-                registry.register(ButtonDetail.class, ButtonDetailEncoder.INSTANCE);
-                registry.register(CabinDetail.class, CabinDetailEncoder.INSTANCE);
-                registry.register(CactusDetail.class, CactusDetailEncoder.INSTANCE);
-                registry.register(CanalDetail.class, CanalDetailEncoder.INSTANCE);
-                registry.register(CandleDetail.class, CandleDetailEncoder.INSTANCE);
-                registry.register(CanyonDetail.class, CanyonDetailEncoder.INSTANCE);
-                registry.register(CedarDetail.class, CedarDetailEncoder.INSTANCE);
-                registry.register(CellarDetail.class, CellarDetailEncoder.INSTANCE);
-                registry.register(ChalkDetail.class, ChalkDetailEncoder.INSTANCE);
-                registry.register(CherryDetail.class, CherryDetailEncoder.INSTANCE);
-                registry.register(ChestnutDetail.class, ChestnutDetailEncoder.INSTANCE);
-                registry.register(CinderDetail.class, CinderDetailEncoder.INSTANCE);
-                registry.register(CitrusDetail.class, CitrusDetailEncoder.INSTANCE);
-                registry.register(CloverDetail.class, CloverDetailEncoder.INSTANCE);
-                registry.register(CobaltDetail.class, CobaltDetailEncoder.INSTANCE);
-                registry.register(CometDetail.class, CometDetailEncoder.INSTANCE);
-                registry.register(CopperDetail.class, CopperDetailEncoder.INSTANCE);
-                registry.register(CoralDetail.class, CoralDetailEncoder.INSTANCE);
-                registry.register(CoveDetail.class, CoveDetailEncoder.INSTANCE);
-                registry.register(CraneDetail.class, CraneDetailEncoder.INSTANCE);
-                registry.register(CrestDetail.class, CrestDetailEncoder.INSTANCE);
-                registry.register(DahliaDetail.class, DahliaDetailEncoder.INSTANCE);
-                registry.register(DaisyDetail.class, DaisyDetailEncoder.INSTANCE);
-                registry.register(DeltaDetail.class, DeltaDetailEncoder.INSTANCE);
-                registry.register(DuneDetail.class, DuneDetailEncoder.INSTANCE);
-                registry.register(DuskDetail.class, DuskDetailEncoder.INSTANCE);
-                registry.register(EagleDetail.class, EagleDetailEncoder.INSTANCE);
-                registry.register(EmberDetail.class, EmberDetailEncoder.INSTANCE);
-                registry.register(ElmDetail.class, ElmDetailEncoder.INSTANCE);
-                registry.register(EmeraldDetail.class, EmeraldDetailEncoder.INSTANCE);
-                registry.register(FalconDetail.class, FalconDetailEncoder.INSTANCE);
-                registry.register(FernDetail.class, FernDetailEncoder.INSTANCE);
-                registry.register(FerryDetail.class, FerryDetailEncoder.INSTANCE);
-                registry.register(FigDetail.class, FigDetailEncoder.INSTANCE);
-                registry.register(FlintDetail.class, FlintDetailEncoder.INSTANCE);
-                registry.register(FjordDetail.class, FjordDetailEncoder.INSTANCE);
-                registry.register(ForgeDetail.class, ForgeDetailEncoder.INSTANCE);
-                registry.register(FoxDetail.class, FoxDetailEncoder.INSTANCE);
-                registry.register(FrostDetail.class, FrostDetailEncoder.INSTANCE);
-                registry.register(GarnetDetail.class, GarnetDetailEncoder.INSTANCE);
-                registry.register(GeyserDetail.class, GeyserDetailEncoder.INSTANCE);
-                registry.register(GingerDetail.class, GingerDetailEncoder.INSTANCE);
-                registry.register(GlacierDetail.class, GlacierDetailEncoder.INSTANCE);
-                registry.register(GladeDetail.class, GladeDetailEncoder.INSTANCE);
-                registry.register(GraniteDetail.class, GraniteDetailEncoder.INSTANCE);
-                registry.register(GroveDetail.class, GroveDetailEncoder.INSTANCE);
-                registry.register(GullDetail.class, GullDetailEncoder.INSTANCE);
-                registry.register(HarborDetail.class, HarborDetailEncoder.INSTANCE);
-                registry.register(HazelDetail.class, HazelDetailEncoder.INSTANCE);
-                registry.register(HeronDetail.class, HeronDetailEncoder.INSTANCE);
-                registry.register(HickoryDetail.class, HickoryDetailEncoder.INSTANCE);
-                registry.register(HillDetail.class, HillDetailEncoder.INSTANCE);
-                registry.register(HollyDetail.class, HollyDetailEncoder.INSTANCE);
-                registry.register(HorizonDetail.class, HorizonDetailEncoder.INSTANCE);
-                registry.register(IrisDetail.class, IrisDetailEncoder.INSTANCE);
-                registry.register(IslandDetail.class, IslandDetailEncoder.INSTANCE);
-                registry.register(IvoryDetail.class, IvoryDetailEncoder.INSTANCE);
-                registry.register(IvyDetail.class, IvyDetailEncoder.INSTANCE);
-                registry.register(JadeDetail.class, JadeDetailEncoder.INSTANCE);
-                registry.register(JasperDetail.class, JasperDetailEncoder.INSTANCE);
-                registry.register(JuniperDetail.class, JuniperDetailEncoder.INSTANCE);
-                registry.register(KelpDetail.class, KelpDetailEncoder.INSTANCE);
-                registry.register(KestrelDetail.class, KestrelDetailEncoder.INSTANCE);
-                registry.register(KilnDetail.class, KilnDetailEncoder.INSTANCE);
-                registry.register(LagoonDetail.class, LagoonDetailEncoder.INSTANCE);
-                registry.register(LanternDetail.class, LanternDetailEncoder.INSTANCE);
-                registry.register(LarchDetail.class, LarchDetailEncoder.INSTANCE);
-                registry.register(LaurelDetail.class, LaurelDetailEncoder.INSTANCE);
-                registry.register(LavaDetail.class, LavaDetailEncoder.INSTANCE);
-                registry.register(LedgeDetail.class, LedgeDetailEncoder.INSTANCE);
-                registry.register(LemonDetail.class, LemonDetailEncoder.INSTANCE);
-                registry.register(LilacDetail.class, LilacDetailEncoder.INSTANCE);
-                registry.register(LilyDetail.class, LilyDetailEncoder.INSTANCE);
-                registry.register(LindenDetail.class, LindenDetailEncoder.INSTANCE);
-                registry.register(LotusDetail.class, LotusDetailEncoder.INSTANCE);
-                registry.register(LynxDetail.class, LynxDetailEncoder.INSTANCE);
-                registry.register(MagnetDetail.class, MagnetDetailEncoder.INSTANCE);
-                registry.register(MapleDetail.class, MapleDetailEncoder.INSTANCE);
-                registry.register(MarbleDetail.class, MarbleDetailEncoder.INSTANCE);
-                registry.register(MarshDetail.class, MarshDetailEncoder.INSTANCE);
-                registry.register(MeadowDetail.class, MeadowDetailEncoder.INSTANCE);
-                registry.register(MesaDetail.class, MesaDetailEncoder.INSTANCE);
-                registry.register(MintDetail.class, MintDetailEncoder.INSTANCE);
-                registry.register(MossDetail.class, MossDetailEncoder.INSTANCE);
-                registry.register(NectarDetail.class, NectarDetailEncoder.INSTANCE);
-                registry.register(MapFactory.class, MapFactoryEncoder.INSTANCE);
-                registry.register(NutmegDetail.class, NutmegDetailEncoder.INSTANCE);
-                registry.register(OakDetail.class, OakDetailEncoder.INSTANCE);
-                registry.register(OasisDetail.class, OasisDetailEncoder.INSTANCE);
-                registry.register(OliveDetail.class, OliveDetailEncoder.INSTANCE);
-                registry.register(OnyxDetail.class, OnyxDetailEncoder.INSTANCE);
-                registry.register(OrchardDetail.class, OrchardDetailEncoder.INSTANCE);
-                registry.register(OrchidDetail.class, OrchidDetailEncoder.INSTANCE);
-                registry.register(OspreyDetail.class, OspreyDetailEncoder.INSTANCE);
-                registry.register(OtterDetail.class, OtterDetailEncoder.INSTANCE);
-                registry.register(OwlDetail.class, OwlDetailEncoder.INSTANCE);
-                registry.register(PaddleDetail.class, PaddleDetailEncoder.INSTANCE);
-                registry.register(PebbleDetail.class, PebbleDetailEncoder.INSTANCE);
-                registry.register(PepperDetail.class, PepperDetailEncoder.INSTANCE);
-                registry.register(PineDetail.class, PineDetailEncoder.INSTANCE);
-                registry.register(PlumDetail.class, PlumDetailEncoder.INSTANCE);
-                registry.register(PoplarDetail.class, PoplarDetailEncoder.INSTANCE);
-                registry.register(PrairieDetail.class, PrairieDetailEncoder.INSTANCE);
-                registry.register(QuailDetail.class, QuailDetailEncoder.INSTANCE);
-                registry.register(QuarryDetail.class, QuarryDetailEncoder.INSTANCE);
-                registry.register(QuartzDetail.class, QuartzDetailEncoder.INSTANCE);
-                registry.register(QuillDetail.class, QuillDetailEncoder.INSTANCE);
-                registry.register(RavenDetail.class, RavenDetailEncoder.INSTANCE);
-                registry.register(ReedDetail.class, ReedDetailEncoder.INSTANCE);
-                registry.register(RidgeDetail.class, RidgeDetailEncoder.INSTANCE);
-                registry.register(RiverDetail.class, RiverDetailEncoder.INSTANCE);
-                registry.register(RobinDetail.class, RobinDetailEncoder.INSTANCE);
-                registry.register(RowanDetail.class, RowanDetailEncoder.INSTANCE);
-                registry.register(RubyDetail.class, RubyDetailEncoder.INSTANCE);
-                registry.register(SaffronDetail.class, SaffronDetailEncoder.INSTANCE);
-                registry.register(SageDetail.class, SageDetailEncoder.INSTANCE);
-                registry.register(SapphireDetail.class, SapphireDetailEncoder.INSTANCE);
-                registry.register(ShaleDetail.class, ShaleDetailEncoder.INSTANCE);
-                registry.register(ShoreDetail.class, ShoreDetailEncoder.INSTANCE);
-                registry.register(SierraDetail.class, SierraDetailEncoder.INSTANCE);
-                registry.register(SlateDetail.class, SlateDetailEncoder.INSTANCE);
-                registry.register(SparrowDetail.class, SparrowDetailEncoder.INSTANCE);
-                registry.register(SpruceDetail.class, SpruceDetailEncoder.INSTANCE);
-                registry.register(SummitDetail.class, SummitDetailEncoder.INSTANCE);
-                registry.register(SwanDetail.class, SwanDetailEncoder.INSTANCE);
-                registry.register(SycamoreDetail.class, SycamoreDetailEncoder.INSTANCE);
-                registry.register(ThistleDetail.class, ThistleDetailEncoder.INSTANCE);
-                registry.register(ThymeDetail.class, ThymeDetailEncoder.INSTANCE);
-                registry.register(TideDetail.class, TideDetailEncoder.INSTANCE);
-                registry.register(TimberDetail.class, TimberDetailEncoder.INSTANCE);
-                registry.register(TopazDetail.class, TopazDetailEncoder.INSTANCE);
-                registry.register(TulipDetail.class, TulipDetailEncoder.INSTANCE);
-                registry.register(TundraDetail.class, TundraDetailEncoder.INSTANCE);
-                registry.register(ValleyDetail.class, ValleyDetailEncoder.INSTANCE);
-                registry.register(VelvetDetail.class, VelvetDetailEncoder.INSTANCE);
-                registry.register(VioletDetail.class, VioletDetailEncoder.INSTANCE);
-                registry.register(WalnutDetail.class, WalnutDetailEncoder.INSTANCE);
-                registry.register(WillowDetail.class, WillowDetailEncoder.INSTANCE);
-                registry.register(WrenDetail.class, WrenDetailEncoder.INSTANCE);
-                registry.register(YarrowDetail.class, YarrowDetailEncoder.INSTANCE);
-                registry.register(ZinniaDetail.class, ZinniaDetailEncoder.INSTANCE);
-                registry.register(AcaciaDetail.class, AcaciaDetailEncoder.INSTANCE);
-                registry.register(AlpineDetail.class, AlpineDetailEncoder.INSTANCE);
-                registry.register(BadgerDetail.class, BadgerDetailEncoder.INSTANCE);
-                registry.register(BayDetail.class, BayDetailEncoder.INSTANCE);
-                registry.register(BluffDetail.class, BluffDetailEncoder.INSTANCE);
-                registry.register(BronzeDetail.class, BronzeDetailEncoder.INSTANCE);
-                registry.register(CamelDetail.class, CamelDetailEncoder.INSTANCE);
-                registry.register(CliffDetail.class, CliffDetailEncoder.INSTANCE);
-                registry.register(CloudDetail.class, CloudDetailEncoder.INSTANCE);
-                registry.register(CrystalDetail.class, CrystalDetailEncoder.INSTANCE);
-                registry.register(DoveDetail.class, DoveDetailEncoder.INSTANCE);
-                registry.register(DriftDetail.class, DriftDetailEncoder.INSTANCE);
-                registry.register(FableDetail.class, FableDetailEncoder.INSTANCE);
-                registry.register(FeatherDetail.class, FeatherDetailEncoder.INSTANCE);
-                registry.register(FieldDetail.class, FieldDetailEncoder.INSTANCE);
-                registry.register(FinchDetail.class, FinchDetailEncoder.INSTANCE);
-                registry.register(GlenDetail.class, GlenDetailEncoder.INSTANCE);
-                registry.register(GorgeDetail.class, GorgeDetailEncoder.INSTANCE);
-                registry.register(HawkDetail.class, HawkDetailEncoder.INSTANCE);
-                registry.register(HeathDetail.class, HeathDetailEncoder.INSTANCE);
-                return;
-            }
-        }
     }
 
     /**
@@ -1723,24 +1123,9 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
         return 2;
     }
 
-    /**
-     * context.getClass() throws for a null context before any locking. The first read skips the
-     * lock; the read is repeated under the lock so only one holder is created through this method.
-     * The lock is this Mode instance. requireNonNull throws if ContextUtils resolves no context.
-     */
-    public ManagerHolder getInstance(Context context) {
-        context.getClass();
-        ManagerHolder currentInstance = ManagerHolder.instance;
-        if (currentInstance == null) {
-            synchronized (this) {
-                currentInstance = ManagerHolder.instance;
-                if (currentInstance == null) {
-                    currentInstance = new ManagerHolder(Objects.requireNonNull(ContextUtils.resolveApplicationContext(context)));
-                    ManagerHolder.instance = currentInstance;
-                }
-            }
-        }
-        return currentInstance;
+    @Override
+    public int size() {
+        return size3();
     }
 
     /**

@@ -38,4 +38,8 @@ public abstract class PriorityMapping {
         ErrorOutlines.fail(TextOutlines.concat(n, "Unknown Priority for value "));
         return null;
     }
+
+    public static Priority fromValue(final int n) {
+        return b(n);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class SchemaUtils {
         return cellRecognitionDecision.finalSkuId == null && cellRecognitionDecision.finalSource != DecisionSource.EMPTY;
     }
 
+    /** isUnset under the name ReviewRecognitionHelpers uses. */
+    public static final boolean isUnassigned(CellRecognitionDecision cellRecognitionDecision) {
+        return isUnset(cellRecognitionDecision);
+    }
+
     /**
      * 读取给定 SQLite 表的架构元信息。
      *

@@ -32,6 +32,13 @@ public final class CellRecognitionDecision {
     public final Double colorDeltaE;
     public final Double colorMargin;
     public final Float calibratedCorrectness;
+    /** The same fields under another build's names (ReviewRecognitionHelpers reads these). */
+    public final int id;
+    public final String skuId;
+    public final DecisionSource skuDecisionSource;
+    public final String colorSkuId;
+    public final String recognizedCode;
+    public final AcceptanceState acceptanceState;
 
 
 
@@ -60,6 +67,12 @@ public final class CellRecognitionDecision {
         this.colorDeltaE = colorDeltaE;
         this.colorMargin = colorMargin;
         this.calibratedCorrectness = calibratedCorrectness;
+        this.id = cellIndex;
+        this.skuId = finalSkuId;
+        this.skuDecisionSource = finalSource;
+        this.colorSkuId = fallbackSkuId;
+        this.recognizedCode = ocrCode;
+        this.acceptanceState = reviewState;
         // Cell index, grid position and source position must each be zero or more.
         if (!(cellIndex >= 0)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -11,6 +11,9 @@ public final class ReviewSession {
     public final Set anomalyIndices;
     public final Set selectedAnomalyIndices;
     public final Map editedAtByCell;
+    /** staged and exclusionsByGroup under the other build's names (ReviewRecognitionHelpers). */
+    public final Map resolvedSkuByCell;
+    public final Map pendingGroupExclusions;
 
     public ReviewSession(Map map, Set set, Map map2, Set set2, Set set3, Map map3) {
         map.getClass();
@@ -25,6 +28,8 @@ public final class ReviewSession {
         this.anomalyIndices = set2;
         this.selectedAnomalyIndices = set3;
         this.editedAtByCell = map3;
+        this.resolvedSkuByCell = map;
+        this.pendingGroupExclusions = map2;
     }
 
     // Bit 1 keeps the session's staged map, bit 0x20 its edit times; exclusions always come from the argument.

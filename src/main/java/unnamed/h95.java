@@ -29,4 +29,9 @@ public final class h95 {
     public static Set a(Set builder) {
         return SetsKt.build(builder);
     }
+
+    /** build(setBuilder) for the builder under its program name: the same set, now read-only. */
+    public static d95 a(d95 builder) {
+        return builder.build();
+    }
 }

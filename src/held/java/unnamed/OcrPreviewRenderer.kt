@@ -45,6 +45,7 @@ import kotlin.math.max
 import kotlinx.coroutines.ensureActive
 import unnamed.CardRecognizer.CellRef
 import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.ocr.ValueComparator
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

@@ -25,7 +25,7 @@ public abstract class ColorQuantizer {
     // Border cells are only used as starting points where the seed mask (if any) allows it.
     public static final boolean[] dilateMask(final boolean[] mask, final int gridSize, final int width, final boolean[] seedMask, final Action action) {
         action.getClass();
-        if (mask.length != Math.multiplyExact(width, gridSize)) {
+        if (mask.length != intMath.multiplyExact(width, gridSize)) {
             Requirements.fail("Failed requirement.");
             return null;
         }
@@ -116,7 +116,7 @@ public abstract class ColorQuantizer {
     public static final CodedOccupancyResult clusterPixels(final ArrayList list, final int rows, final int columns, final ArgbColor argbColor, final Action action) {
         list.getClass();
         action.getClass();
-        if (list.size() != Math.multiplyExact(columns, rows)) {
+        if (list.size() != intMath.multiplyExact(columns, rows)) {
             Requirements.fail("Failed requirement.");
             return null;
         }
@@ -141,7 +141,7 @@ public abstract class ColorQuantizer {
         final boolean[] reachable = dilateMask(occupied, rows, columns, null, action);
         final int lastRow = rows - 1;
         final GridSize gridSize = new GridSize(0, 0, columns - 1, lastRow);
-        final int cellCount = Math.multiplyExact(gridSize.getWidth(), Math.addExact(lastRow, 1));
+        final int cellCount = intMath.multiplyExact(gridSize.getWidth(), Math.addExact(lastRow, 1));
         final int[] order = new int[cellCount];
         for (int j = 0; j < cellCount; ++j) {
             if ((j & 0xFF) == 0x0) {
@@ -321,7 +321,7 @@ public abstract class ColorQuantizer {
      */
     public static final ColorSample sampleSwatch(final Dimensioned dimensioned, final int column, final int row, final int columns, final int rows, final Action action) {
         action.getClass();
-        Math.multiplyExact(rows, columns);
+        intMath.multiplyExact(rows, columns);
         if (column < 0 || column >= columns || row < 0 || row >= rows) {
             Requirements.fail("Failed requirement.");
             return null;

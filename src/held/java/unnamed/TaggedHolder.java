@@ -119,16 +119,6 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
     }
 
     @Override
-    public final int getWidth() {
-        return getWidth2();
-    }
-
-    @Override
-    public final int getHeight() {
-        return getHeight2();
-    }
-
-    @Override
     public final int getWidth2() {
         IntBounds bounds = (IntBounds) this.second;
         return bounds.bottom - bounds.top;

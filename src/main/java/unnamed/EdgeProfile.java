@@ -8,14 +8,10 @@ public final class EdgeProfile {
 
     public final int coordinate;
 
-    /** coordinate under another build's name (ColorQuantizer). */
-    public final int position;
-
     public final LabColor unit;
 
     public EdgeProfile(int i, double d, LabColor labColor, double d2) {
         this.coordinate = i;
-        this.position = i;
         this.distance = d;
         this.unit = labColor;
         this.noise = d2;

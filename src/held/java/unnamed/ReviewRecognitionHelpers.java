@@ -1805,8 +1805,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             return new DraftState(staged, completed, exclusions, anomalies, selected, keptEditedAt);
         }
-        nj1 noCells = nj1.a;
-        kj1 noEntries = kj1.a;
+        EmptySetHolder noCells = nj1.a;
+        EmptyMapHolder noEntries = kj1.a;
         return new DraftState(noEntries, noCells, noEntries, noCells, noCells, noEntries);
     }
 

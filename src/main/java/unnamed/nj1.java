@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
-
 /**
- * kotlin's EmptySet under another build's name: a is the library's empty set (ReviewRecognitionHelpers'
- * empty exclusions, PublishStateCodec's and DiscardReviewAction's empty sets).
+ * kotlin's EmptySet under another build's name: a is the empty read-only set, the app's copy that the other
+ * files hold (EmptySetHolder.INSTANCE): ReviewRecognitionHelpers' empty exclusions, PublishStateCodec's and
+ * DiscardReviewAction's empty sets.
  */
 public final class nj1 {
-    public static final Set a = SetsKt.emptySet();
+    public static final EmptySetHolder a = EmptySetHolder.INSTANCE;
 
     private nj1() {
     }

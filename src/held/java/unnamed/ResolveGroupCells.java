@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Reversible edit to a review session for one group. It keeps before and after snapshots of staged
@@ -18,6 +19,17 @@ public final class ResolveGroupCells implements op4 {
     public final LinkedHashMap editedAtBefore;
     public final ArrayMap2 editedAtAfter;
     public final long sizeEstimate;
+
+    /** The edit times after the edit as the nx2 builder ReviewRecognitionHelpers fills: copied into a built ArrayMap2. */
+    public ResolveGroupCells(String groupKey, String selectedSkuId, PreviousStagedValues stagedBefore, boolean[] stageAfter, int[] selectedBefore, int[] selectedAfter, LinkedHashMap editedAtBefore, nx2 editedAtAfter) {
+        this(groupKey, selectedSkuId, stagedBefore, stageAfter, selectedBefore, selectedAfter, editedAtBefore, copyOf(editedAtAfter));
+    }
+
+    private static ArrayMap2 copyOf(Map editedAt) {
+        ArrayMap2 copy = new ArrayMap2();
+        copy.putAll(editedAt);
+        return copy.build();
+    }
 
     public ResolveGroupCells(String groupKey, String selectedSkuId, PreviousStagedValues stagedBefore, boolean[] stageAfter, int[] selectedBefore, int[] selectedAfter, LinkedHashMap editedAtBefore, ArrayMap2 editedAtAfter) {
         this.groupKey = groupKey;

@@ -195,7 +195,7 @@ public abstract class ReviewRecognitionHelpers {
                     ((Object[]) previousSkuIds)[position] = state.resolvedSkuByCell.get(cellIndex);
                     position++;
                 }
-                StagedCellsSnapshot snapshot = new StagedCellsSnapshot(selectedCells, hadStaged, previousSkuIds);
+                PreviousStagedValues snapshot = new PreviousStagedValues(selectedCells, hadStaged, previousSkuIds);
                 int count = selectedCells.length;
                 boolean[] changedFlags = new boolean[count];
                 for (int i = 0; i < count; i++) {
@@ -206,7 +206,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 int[] exclusions = bm0.q0((Collection) remainingExclusions);
                 applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
-                        new GroupStagingEdit(key, skuId, snapshot, changedFlags, selectedCells, exclusions,
+                        new ResolveGroupCells(key, skuId, snapshot, changedFlags, selectedCells, exclusions,
                                 previousEditedAt, newEditedAt));
                 return;
             }
@@ -267,7 +267,7 @@ public abstract class ReviewRecognitionHelpers {
         Set defaultSelection = isGroupIncluded(allowedSkuIds, group) ? nj1.a : group.cellIndices;
         Set selection = effectiveGroupCells(session, allowedSkuIds, group);
         applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
-                new CellExclusionEdit(group.key, cellIndex, !selection.contains(cellIndex), defaultSelection));
+                new ToggleExclusion(group.key, cellIndex, !selection.contains(cellIndex), defaultSelection));
     }
 
     /**

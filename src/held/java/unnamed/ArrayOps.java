@@ -447,4 +447,20 @@ public abstract class ArrayOps extends ArrayRangeChecks {
    public static Set asSet(Object[] elements) {
       return toSet(elements);
    }
+
+   /** IntArray.toSet(): the values boxed in their order, without repeats (read-only for 0 or 1 values). */
+   public static Set toSet(int[] elements) {
+      switch (elements.length) {
+         case 0:
+            return EmptySets.INSTANCE;
+         case 1:
+            return (Set)SetOps.setOf(elements[0]);
+         default:
+            LinkedHashSet set = new LinkedHashSet(CollectionSizing.mapCapacity(elements.length));
+            for (int element : elements) {
+               set.add(element);
+            }
+            return (Set)set;
+      }
+   }
 }

@@ -48,7 +48,7 @@ public final class ResolveGroupCells implements op4 {
         }
         // Weighted sum of the held sizes, returned by durationMillis. Take 3 indices, 3 flags, 2 +
         // 2 edit entries and 4 + 4 selections: 80 + 27 + 3 + 64 + 64 + 32 gives 270.
-        this.sizeEstimate = 80L + (9 * ((long) stagedBefore.indices.length)) + (((long) stageAfter.length) * 1) + (editedAtBefore.size() * 32L) + (editedAtAfter.size * 32L) + ((selectedBefore.length * 4L) + (selectedAfter.length * 4L));
+        this.sizeEstimate = 80L + (9 * ((long) stagedBefore.indices.length)) + (((long) stageAfter.length) * 1) + (editedAtBefore.size() * 32L) + (editedAtAfter.size() * 32L) + ((selectedBefore.length * 4L) + (selectedAfter.length * 4L));
     }
 
     @Override

@@ -33,6 +33,11 @@ public final class ReviewSession {
     }
 
     // Bit 1 keeps the session's staged map, bit 0x20 its edit times; exclusions always come from the argument.
+    /** copy under kotlin's synthetic name (ResolveGroupCells). */
+    public static ReviewSession copy$default(ReviewSession reviewSession, LinkedHashMap staged, LinkedHashMap exclusionsByGroup, LinkedHashMap editedAtByCell, int mask) {
+        return copy(reviewSession, staged, exclusionsByGroup, editedAtByCell, mask);
+    }
+
     public static ReviewSession copy(ReviewSession reviewSession, LinkedHashMap staged, LinkedHashMap exclusionsByGroup, LinkedHashMap editedAtByCell, int mask) {
         Map newStaged = (mask & 1) != 0 ? reviewSession.staged : staged;
         Set completedGroupKeys = reviewSession.completedGroupKeys;

@@ -31,6 +31,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.camera.BoardDao
 
 /**
  * Methods assume that the fields they read were set to their expected types earlier; nothing here

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Reversible edit to a review session for one group. It keeps before and after snapshots of staged
@@ -18,6 +19,17 @@ public final class ResolveGroupCells implements op4 {
     public final LinkedHashMap editedAtBefore;
     public final ArrayMap2 editedAtAfter;
     public final long sizeEstimate;
+
+    /** The edit times after the edit as the nx2 builder ReviewRecognitionHelpers fills: copied into a built ArrayMap2. */
+    public ResolveGroupCells(String groupKey, String selectedSkuId, PreviousStagedValues stagedBefore, boolean[] stageAfter, int[] selectedBefore, int[] selectedAfter, LinkedHashMap editedAtBefore, nx2 editedAtAfter) {
+        this(groupKey, selectedSkuId, stagedBefore, stageAfter, selectedBefore, selectedAfter, editedAtBefore, copyOf(editedAtAfter));
+    }
+
+    private static ArrayMap2 copyOf(Map editedAt) {
+        ArrayMap2 copy = new ArrayMap2();
+        copy.putAll(editedAt);
+        return copy.build();
+    }
 
     public ResolveGroupCells(String groupKey, String selectedSkuId, PreviousStagedValues stagedBefore, boolean[] stageAfter, int[] selectedBefore, int[] selectedAfter, LinkedHashMap editedAtBefore, ArrayMap2 editedAtAfter) {
         this.groupKey = groupKey;
@@ -36,7 +48,7 @@ public final class ResolveGroupCells implements op4 {
         }
         // Weighted sum of the held sizes, returned by durationMillis. Take 3 indices, 3 flags, 2 +
         // 2 edit entries and 4 + 4 selections: 80 + 27 + 3 + 64 + 64 + 32 gives 270.
-        this.sizeEstimate = 80L + (9 * ((long) stagedBefore.indices.length)) + (((long) stageAfter.length) * 1) + (editedAtBefore.size() * 32L) + (editedAtAfter.size * 32L) + ((selectedBefore.length * 4L) + (selectedAfter.length * 4L));
+        this.sizeEstimate = 80L + (9 * ((long) stagedBefore.indices.length)) + (((long) stageAfter.length) * 1) + (editedAtBefore.size() * 32L) + (editedAtAfter.size() * 32L) + ((selectedBefore.length * 4L) + (selectedAfter.length * 4L));
     }
 
     @Override

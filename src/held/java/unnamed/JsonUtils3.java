@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.checks.StatusException;
 
 import java.util.Arrays;
 import java.util.Set;

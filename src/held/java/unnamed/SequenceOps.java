@@ -48,8 +48,12 @@ public final class SequenceOps {
         return (ArrayList) SequencesKt.toMutableList(sequence);
     }
 
-    /** joinToString(separator, transform = transform) (the mask leaves limit and truncated at their defaults). */
+    /**
+     * The joinToString copy whose prefix and postfix R8 fixed to the braces of a JSON object (as FlowUtils.joinToString):
+     * mask bit 0x2 / 0x4 set gives an empty prefix / postfix, 0x20 drops the transform; limit and truncated stay
+     * at their defaults. JsonUtils3's object text passes mask 24, so the pairs come out in braces.
+     */
     public static String join(Sequence sequence, CharSequence separator, Function1 transform, int mask) {
-        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
+        return SequencesKt.joinToString(sequence, separator, (mask & 0x2) != 0 ? "" : "{", (mask & 0x4) != 0 ? "" : "}", -1, "...", (mask & 0x20) != 0 ? null : transform);
     }
 }

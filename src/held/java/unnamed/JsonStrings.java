@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+
+/**
+ * The program's JSON text statics that R8 merged under this name in one build: render is JsonUtils3.stringify
+ * (the cloud pattern JSON text), the optional field reads are JsonFields.optFloat / optString (null for a missing
+ * key or JSON null), and appendElement is the stdlib's Appendable.appendElement that joinToString uses for each
+ * element (FlowUtils.joinToString).
+ */
+public final class JsonStrings {
+    private JsonStrings() {
+    }
+
+    public static String render(Object value) {
+        return JsonUtils3.stringify(value);
+    }
+
+    public static Float getOptionalFloat(String key, JSONObject json) {
+        return JsonFields.optFloat(key, json);
+    }
+
+    public static String optStringOrNull(String key, JSONObject json) {
+        return JsonFields.optString(key, json);
+    }
+
+    /** The element through transform when there is one; else a CharSequence or char as it is, anything else by toString. */
+    public static void appendElement(StringBuilder sb, Object element, Function1 transform) {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            sb.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            sb.append(((Character) element).charValue());
+        } else {
+            sb.append(element.toString());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Size helpers R8 merged under this name in one build: area/product are the overflow-checked cell or pixel count
+ * (Math.multiplyExact, as SafeMath.multiply; ImageMath checks an array against it, ImageWarper sizes its pixel buffer
+ * and checks the grid with it), getCenter is compose's Size.center for a packed Size (DrawingScope).
+ */
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    public static int area(int width, int height) {
+        return Math.multiplyExact(width, height);
+    }
+
+    public static int product(int width, int height) {
+        return Math.multiplyExact(width, height);
+    }
+
+    public static long getCenter(long size) {
+        // Offset(width / 2f, height / 2f), packed as compose packs Size and Offset (float bits, x high, y low).
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(width / 2f) << 32) | (Float.floatToRawIntBits(height / 2f) & 0xFFFFFFFFL);
+    }
+}

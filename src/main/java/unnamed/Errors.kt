@@ -27,6 +27,10 @@ object Errors {
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** kotlin's Iterable.count(): the number of elements (DraftJsonCodec.singleString). */
+    @JvmStatic
+    fun count(iterable: Iterable<*>): Int = iterable.count()
+
     /** kotlin.collections' collectionSizeOrDefault: the size of a collection, else the default. */
     @JvmStatic
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.IntIterator;
-
 /**
  * kotlin.collections.IntIterator under another build's name, as the app's own compiled copy of the
  * stdlib made it: the iterator of the ranges the program makes itself (see {@link IntSequence}). The
@@ -9,7 +7,8 @@ import kotlin.collections.IntIterator;
  * {@link HasNextIterator} (whose state the program reads as the field {@code hasNext}),
  * {@link IteratorState} ({@code hasMore}), {@link ProgressionIterator} ({@code c}),
  * {@link IntRangeIterator}, {@link IndexRangeIterator}, {@link IndexIterator}, {@link IntRangeCursor},
- * {@link IntSequenceIterator} and {@link PrimitiveIntIterator} (the one the ranges make).
+ * {@link IntSequenceIterator} and {@link PrimitiveIntIterator} (the one the ranges make). It extends
+ * {@link xa2}, R8's name for the same class in another build.
  */
-public abstract class IntValueIterator extends IntIterator {
+public abstract class IntValueIterator extends xa2 {
 }

@@ -472,7 +472,10 @@ public abstract class ArrayOps extends ArrayRangeChecks {
    /** fill(element, fromIndex, toIndex) under ControlHashTable's name. */
    public static void fillRange(int fromIndex, int toIndex, Object element, Object[] elements) {
       fill(fromIndex, toIndex, element, elements);
+   }
+
    /** long[].lastIndex: size - 1. */
    public static int lastIndex(long[] values) {
       return values.length - 1;
+   }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The account's cloud backup quota as the cloud backup state carries it (CloudBackupState.quota):
+ * the plan tier ("free" for the free tier), the backups used and the limit (shown as
+ * "已用 used / limit"), and the backups in the cloud (PatternLambda lists them).
+ */
+public final class CloudQuota {
+    public final String tier;
+    public final int used;
+    public final int limit;
+    public final ArrayList backups;
+
+    public CloudQuota(String tier, int used, int limit, ArrayList backups) {
+        tier.getClass();
+        backups.getClass();
+        this.tier = tier;
+        this.used = used;
+        this.limit = limit;
+        this.backups = backups;
+    }
+}

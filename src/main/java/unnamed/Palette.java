@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.ColorKt;
  * = canvas, on-accent = paper.
  */
 public final class Palette {
+    /** The colour space of the grid handles' colours (BorderRenderer: Color(r, g, b, alpha, sRGB)). */
+    public static final androidx.compose.ui.graphics.colorspace.ColorSpace HANDLE_RANGE =
+            androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb();
+
     public static final long accent = Color3.Terracotta;
     public static final long ACCENT = Color3.Terracotta;
     public static final long ink = Color3.Ink;

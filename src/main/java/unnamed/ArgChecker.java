@@ -534,4 +534,13 @@ public final class ArgChecker {
     public static int keyHash(android.util.JsonReader reader, String name) {
         return stringHash(reader, name);
     }
+
+    /**
+     * A value scaled about a pivot and placed at an origin: (value - pivot) * scale + origin. The
+     * colour contrast scales each channel about 127.5 (BeadPatternBuilder), the pinch zoom keeps the
+     * content under the moving focus point (BitmapHolder), and a preview cell's row gives its top.
+     */
+    public static double scaleAround(double value, double pivot, double scale, double origin) {
+        return (value - pivot) * scale + origin;
+    }
 }

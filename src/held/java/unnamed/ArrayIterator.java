@@ -9,6 +9,11 @@ public final class ArrayIterator extends ComputingIterator {
         this.pos = this.array.start;
     }
 
+    /** Walks a plain array from its first element (ReadOnlyArrayCollection's iterator). */
+    public ArrayIterator(Object[] elements) {
+        this(new ArraySource(elements));
+    }
+
     // state：2 表示迭代结束，1 表示已取得下一个值
     @Override
     public final void advance() {

@@ -55,4 +55,9 @@ public final class ComposeNodeKt {
     public static void update(Composer composer, Function2 setter, Object value) {
         NodeUpdateBlocks.set(composer, setter, value);
     }
+
+    /** androidx.compose.ui.unit.ConstraintsKt.Constraints (packed constraints), merged here in BitmapUtils' build. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -40,4 +40,9 @@ public final class ThemeLookup {
     public static long resolve(ColorSchemeKeyTokens token, Composer composer) {
         return ColorSchemeKt.getValue(token, composer, 0);
     }
+
+    /** {@link #resolve} under the name AnimatedBorderUtils' build calls it by. */
+    public static long current(ColorSchemeKeyTokens token, Composer composer) {
+        return resolve(token, composer);
+    }
 }

@@ -1459,4 +1459,13 @@ public abstract class PhotoControlsKt {
         }
         return "\u666e\u901a\u56fe\u7247";
     }
+
+    /**
+     * The photo/pixel source mode button under the name ComposeContentLambda5's build calls it by:
+     * the clickable option card (HighlightedOption, the option of this file that no other caller
+     * uses), selected when its mode is the current one.
+     */
+    public static final void sourceModeButton(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
+        HighlightedOption(label, selected, onClick, modifier, composer, changed);
+    }
 }

@@ -50,4 +50,13 @@ public final class ArrayUtils {
     public static int requireDimensions(int columns, int rows) { return Math.multiplyExact(columns, rows); }
     // width times height with an overflow check (as requireDimensions)
     public static int checkedProduct(int width, int height) { return Math.multiplyExact(width, height); }
+
+    /**
+     * Compose's node key-hash step (set the composite key hash on a new or changed node) merged into
+     * this class in ComposeLambdaSwitch2's build; the same as ArgChecker.updateKeyHash.
+     */
+    public static void s(Object keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
 }

@@ -957,4 +957,14 @@ public abstract class ComposePanelsKt {
    public static final void drawItemCard(String title, String subtitle, Modifier modifier, String footer, Function0 action, ItemKind kind, ItemTone tone, Composer $composer, int $changed, int $default) {
        drawItemCard(title, subtitle, modifier, footer, ActionViews.action(action), kind, tone, $composer, $changed, $default);
    }
+
+    /**
+     * The feedback snackbar host under the name ComposeContentLambda5's build calls it by:
+     * material3's SnackbarHost (host state, modifier, snackbar slot; the callers leave the slot to
+     * its default, bit 2 of defaults).
+     */
+    public static final void feedbackHost(SnackbarHostState hostState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 snackbar,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableFloatState;
@@ -68,26 +71,26 @@ public final class SwitchLambda implements xw1
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 default: {
-                    final pq5 layoutNode = (pq5)this.primary;
+                    final TextFieldSelectionManager layoutNode = (TextFieldSelectionManager)this.primary;
                     final CoroutineScope coroutineScope = (CoroutineScope)this.secondary;
-                    final ReportSink reportSink = (ReportSink)p1;
+                    final TextContextMenuBuilderScope reportSink = (TextContextMenuBuilderScope)p1;
                     final Context context = (Context)p2;
-                    final boolean placed = layoutNode.h();
-                    final AnnotatedString annotated = layoutNode.k();
+                    final boolean placed = layoutNode.getEditable();
+                    final AnnotatedString annotated = layoutNode.getTransformedText$foundation_release();
                     final String text = annotated != null ? annotated.getText() : null;
-                    final androidx.compose.ui.text.TextRange offset = layoutNode.w;
+                    final androidx.compose.ui.text.TextRange offset = ReportKt.latestSelection(layoutNode);
                     // With no offset, null goes to report unchanged.
                     androidx.compose.ui.text.TextRange mappedOffset = null;
                     if (offset != null) {
                         final long value2 = ur5.value(offset);
-                        final fa3 indexMapper = layoutNode.b;
+                        final OffsetMapping indexMapper = layoutNode.getOffsetMapping$foundation_release();
                         // The offset packs two 32-bit ints: the start in the high half and the end
                         // in the low half. Each half is mapped on its own and then combined again.
                         // For example, (3L << 32) | 7 yields 3 and 7.
-                        final long value3 = ov7.a(indexMapper.r((int)(value2 >> 32)), indexMapper.r((int)(value2 & 0xFFFFFFFFL)));
+                        final long value3 = ov7.a(indexMapper.originalToTransformed((int)(value2 >> 32)), indexMapper.originalToTransformed((int)(value2 & 0xFFFFFFFFL)));
                         mappedOffset = ur5.box(value3);
                     }
-                    ReportKt.report(reportSink, context, placed, text, mappedOffset, layoutNode.j, new LayoutCallback(layoutNode, coroutineScope, context, 5));
+                    ReportKt.report(reportSink, context, placed, text, mappedOffset, layoutNode.getPlatformSelectionBehaviors$foundation_release(), ReportKt.textFieldItems(layoutNode, coroutineScope, context));
                     return unit;
                 }
                 case 22: {

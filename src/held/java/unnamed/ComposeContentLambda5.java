@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
@@ -378,7 +379,7 @@ public final class ComposeContentLambda5 implements yw1 {
         do2 fieldState = (do2) this.second;
         yq5 value = (yq5) this.third;
         long selection = value.b;
-        fa3 offsetMapping = (fa3) this.fourth;
+        OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
         Modifier modifier = (Modifier) scope;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -6,12 +6,13 @@ import java.util.List;
 
 /**
  * CameraX's SurfaceCombination (CameraX is not served here) under the name CaptureFormats and TextHashUtils use:
- * one guaranteed combination of surface configurations, in the order they were added.
+ * one guaranteed combination of surface configurations (the program's SurfaceConfig values, kept as plain
+ * objects), in the order they were added.
  */
 public final class CaptureGroup {
     private final ArrayList configs = new ArrayList();
 
-    public final boolean add(SurfaceConfig config) {
+    public final boolean add(Object config) {
         config.getClass();
         return this.configs.add(config);
     }

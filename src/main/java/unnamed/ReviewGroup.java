@@ -11,11 +11,11 @@ import java.util.List;
  * JSON writer read it. Several builds read it under their own names; they hold the same values:
  * the key is also {@code id}; the SKU id also {@code candidateSkuId} and {@code labelKey} (the key
  * of the labels and counts maps, null for the unresolved group); the cell indices, in the order of
- * the sorted cells, also {@code cellIndexes} and {@code validIndices}.
+ * the sorted cells, also {@code cellIndexes} and {@code validIndices}. Another build's spellings
+ * (id, title, codes, members, ids) sit in the base class {@link ReviewGroup2}.
  */
-public final class ReviewGroup {
+public final class ReviewGroup extends ReviewGroup2 {
     public final String key;
-    public final String id;
     public final String skuId;
     public final String candidateSkuId;
     public final String labelKey;
@@ -28,20 +28,28 @@ public final class ReviewGroup {
     public final LinkedHashSet<Integer> validIndices;
 
     public ReviewGroup(String key, String skuId, List cells, List tags) {
+        this(key, skuId, cells, tags, indicesOf(cells));
+    }
+
+    private ReviewGroup(String key, String skuId, List cells, List tags, LinkedHashSet<Integer> indices) {
+        super(key, skuId, cells, indices);
         this.key = key;
-        this.id = key;
         this.skuId = skuId;
         this.candidateSkuId = skuId;
         this.labelKey = skuId;
         this.cells = cells;
         this.tags = tags;
+        this.cellIndices = indices;
+        this.cellIndexes = indices;
+        this.validIndices = indices;
+    }
+
+    private static LinkedHashSet<Integer> indicesOf(List cells) {
         LinkedHashSet<Integer> indices = new LinkedHashSet<>();
         for (Iterator it = cells.iterator(); it.hasNext(); ) {
             indices.add(((CellRecognitionDecision) it.next()).cellIndex);
         }
-        this.cellIndices = indices;
-        this.cellIndexes = indices;
-        this.validIndices = indices;
+        return indices;
     }
 
     @Override

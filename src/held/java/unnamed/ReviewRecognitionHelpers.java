@@ -4037,4 +4037,24 @@ public abstract class ReviewRecognitionHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * ReviewCellCard under another build's name (PlanBoardState): the group comes as ReviewGroup2 (the
+     * base of ReviewGroup) and the three cell callbacks as plain one-argument functions.
+     */
+    public static final void planBoard(ReviewGroup2 group, List groups, Set allowedSkuIds, String modelName,
+            List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells,
+            Map stagedSkuByCell, boolean saving, boolean compact, ObjectFunction onSelectCell,
+            ObjectFunction onToggleCell, ObjectFunction onAssign, Composer composer, int changed, int changed1) {
+        ReviewCellCard((ReviewGroup) group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
+                baseCellsById, selectedCells, stagedSkuByCell, saving, compact, asJw1(onSelectCell),
+                asJw1(onToggleCell), asJw1(onAssign), composer, changed, changed1);
+    }
+
+    private static jw1 asJw1(ObjectFunction function) {
+        if (function == null || function instanceof jw1) {
+            return (jw1) function;
+        }
+        return function::apply;
+    }
 }

@@ -4057,4 +4057,31 @@ public abstract class ReviewRecognitionHelpers {
         }
         return function::apply;
     }
+
+    /**
+     * ColorDifferencesPanel under another build's name (PlanBoardContent), its callback a plain one-argument
+     * function.
+     */
+    public static final void reviewList(List changes, List colors, Map quotas, Map usedCounts, String selectedSkuId,
+            boolean saving, ObjectFunction onSelect, Composer composer, int changed) {
+        ColorDifferencesPanel(changes, colors, quotas, usedCounts, selectedSkuId, saving, asJw1(onSelect), composer,
+                changed);
+    }
+
+    /**
+     * ReviewActionBar under another build's name (PlanBoardContent), its four actions plain Actions.
+     */
+    public static final void reviewControls(boolean saving, int selectedCount, boolean previousEnabled,
+            boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, Action onPrevious,
+            Action onSelectAll, Action onBatchModify, Action onNext, Composer composer, int changed) {
+        ReviewActionBar(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
+                asHw1(onPrevious), asHw1(onSelectAll), asHw1(onBatchModify), asHw1(onNext), composer, changed);
+    }
+
+    private static hw1 asHw1(Action action) {
+        if (action == null || action instanceof hw1) {
+            return (hw1) action;
+        }
+        return action::run;
+    }
 }

@@ -82,10 +82,10 @@ public abstract class OutlinedIcons3 {
          SolidColor innerFill = SolidColors.of(color);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
-         nodes.add(new yl3(-5.0F, 0.0F));
-         ul3 arc = new ul3(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F);
+         nodes.add(new PathNode.RelativeMoveTo(-5.0F, 0.0F));
+         PathNode.RelativeArcTo arc = new PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F);
          nodes.add(arc);
-         arc = new ul3(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F);
+         arc = new PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F);
          nodes.add(arc);
          b72.a(builder, nodes, 0, innerFill);
          return OutlinedIcons3.cachedRadioButtonChecked = builder.b();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ResultKt;
@@ -72,7 +73,7 @@ public abstract class InventoryUi {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionContext attachSelection = ComposablesKt.rememberCompositionContext(composerImpl, 0);
             int i7 = i6 & 14;
-            SaveableRegistry saveableRegistry = (SaveableRegistry) composerImpl.consume(ConstantsHolder.INSTANCE);
+            SaveableStateRegistry saveableRegistry = (SaveableStateRegistry) composerImpl.consume(ConstantsHolder.INSTANCE);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean i9 = composerImpl.changedInstance(context) | ((((i7 & 14) ^ 6) > 4 && composerImpl.changed(saveData)) || (i7 & 6) == 4) | composerImpl.changedInstance(attachSelection) | composerImpl.changedInstance(saveableRegistry) | composerImpl.changed(hashCode2) | composerImpl.changedInstance(view);
             Object R = composerImpl.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import android.content.Context;
 import android.view.View;
@@ -9,10 +12,10 @@ public final class LayoutNodeFactory extends SuspendLambdaBase implements Action
     public final CompositionContext $density;
     public final int $drawTerminatorId;
     public final View $facing;
-    public final LayoutDirectionValue $layoutDirection;
+    public final SaveableStateRegistry $layoutDirection;
     public final SuspendFunction $update;
 
-    public LayoutNodeFactory(Context context, SuspendFunction suspendFunction, CompositionContext delegatingSession, LayoutDirectionValue layoutDirectionValue, int i, View view) {
+    public LayoutNodeFactory(Context context, SuspendFunction suspendFunction, CompositionContext delegatingSession, SaveableStateRegistry layoutDirectionValue, int i, View view) {
         super(0);
         this.$context = context;
         this.$update = suspendFunction;
@@ -26,6 +29,6 @@ public final class LayoutNodeFactory extends SuspendLambdaBase implements Action
     public final Object run() {
         View view = this.$facing;
         view.getClass();
-        return new ViewWrapper(this.$context, this.$update, this.$density, this.$layoutDirection, this.$drawTerminatorId, (HostView) view).getLayoutNode();
+        return new ViewFactoryHolder(this.$context, this.$update, this.$density, this.$layoutDirection, this.$drawTerminatorId, (Owner) view).getLayoutNode();
     }
 }

@@ -53,4 +53,10 @@ public final class LayoutOffsetEffect implements ObjectFunction {
         layerState.setTranslationX(translationX);
         return UnitValue.INSTANCE;
     }
+
+    // ObjectFunction's method, under which GraphicsLayers.graphicsLayer calls the block
+    @Override
+    public final Object apply(Object scope) {
+        return invoke(scope);
+    }
 }

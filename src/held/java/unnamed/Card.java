@@ -125,4 +125,28 @@ public final class Card {
     public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
         ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
     }
+
+    // filesC: statePanel as PatternLambda's build calls it, its tone given as the paper texture of the same
+    // name (Terracotta, Sage, Mustard, Kraft; the plain Canvas and Ivory papers are the Neutral tone)
+    public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, PaperTexture texture, AnimationMode animationMode, Composer composer, int changed, int defaults) {
+        statePanel(kind, title, message, modifier, actionLabel, onAction, toneOf(texture), animationMode, composer, changed, defaults);
+    }
+
+    private static ItemTone toneOf(PaperTexture texture) {
+        if (texture == null) {
+            return null;
+        }
+        switch (texture) {
+            case Terracotta:
+                return ItemTone.Terracotta;
+            case Sage:
+                return ItemTone.Sage;
+            case Mustard:
+                return ItemTone.Mustard;
+            case Kraft:
+                return ItemTone.Kraft;
+            default:
+                return ItemTone.Neutral;
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.state.ToggleAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;

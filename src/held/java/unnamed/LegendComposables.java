@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.state.ToggleAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.HorizontalAlignElement;

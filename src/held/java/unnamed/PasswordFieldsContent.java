@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.state.ToggleAction;
+import unnamed.state.StateUpdater;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 

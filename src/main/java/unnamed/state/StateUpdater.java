@@ -1,0 +1,27 @@
+package unnamed.state;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import unnamed.ActionCallback;
+
+/**
+ * StateUpdater in its other build's meaning: the remembered value-change lambda of a text field, made as
+ * {@code new StateUpdater(state, kind)}, that writes the new text into its state. Kinds 12 and 13 are the
+ * new-password and confirm-password fields of PasswordFieldsContent; both do the same. (unnamed.StateUpdater
+ * is the drawing editor's scroll-and-select action of another build.)
+ */
+public final class StateUpdater implements ActionCallback {
+    public final MutableState state;
+    public final int kind;
+
+    public StateUpdater(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

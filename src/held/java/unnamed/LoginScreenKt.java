@@ -882,4 +882,7 @@ public abstract class LoginScreenKt {
     // Restart lambdas of other builds pass their changed flags through this name: Compose's
     // updateChangedFlags.
     public static int spreadMaskBits(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    // FieldCard under the name PasswordFieldsContent's build calls it (filesC)
+    public static final void CodeInputField(final String value, final ActionCallback onValueChange, final String label, final boolean enabled, int maxLines, boolean secret, Modifier modifier, Composer composer, final int changed, final int defaults) { FieldCard(value, onValueChange, label, enabled, maxLines, secret, modifier, composer, changed, defaults); }
 }

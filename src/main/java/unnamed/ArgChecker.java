@@ -534,4 +534,9 @@ public final class ArgChecker {
     public static int keyHash(android.util.JsonReader reader, String name) {
         return stringHash(reader, name);
     }
+
+    // filesC: the two-argument form PhotoConversionSettings.hashCode calls, the multiplier fixed at 31
+    public static int hashIntCombine(int value, int hash) {
+        return hashIntCombine(value, hash, 31);
+    }
 }

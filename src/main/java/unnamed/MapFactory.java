@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.Grouping;
@@ -8,7 +9,8 @@ import kotlin.collections.MapsKt;
 
 /**
  * kotlin.collections' map builders under another build's name (Mode, CardConverter,
- * PhotoConversionSettings): toLinkedMap is mapOf(vararg pairs), an insertion-ordered map;
+ * PhotoConversionSettings): toLinkedMap is linkedMapOf(vararg pairs), an insertion-ordered map (a LinkedHashMap,
+ * as PhotoConversionSettings.toMap returns it);
  * createMap and fromCounts are Grouping.eachCount, how many elements each key has. The callers pass
  * GroupingSource, CountOf and CountMapper(1, list), which must be Groupings for these.
  * Mode's encoder registry also names a message class MapFactory (MapFactory.class with
@@ -18,8 +20,8 @@ public final class MapFactory {
     private MapFactory() {
     }
 
-    public static Map toLinkedMap(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
+    public static LinkedHashMap toLinkedMap(Pair... pairs) {
+        return MapsKt.linkedMapOf(pairs);
     }
 
     public static Map createMap(Grouping grouping) {

@@ -1228,7 +1228,7 @@ public abstract class PatternScreens {
             MutableState planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
             Callback onStartCraft, String patternId, DrawingRecord record, MessageHost messageHost, boolean craftExisting) {
         // The permission sent to the gate and to the coroutine depends on craftExisting.
-        PermissionKey permission = craftExisting ? PermissionKey.CRAFT_EXISTING_PATTERN : PermissionKey.CREATE_PLAN;
+        ImportFlag permission = craftExisting ? PermissionKey.CRAFT_EXISTING_PATTERN : PermissionKey.CREATE_PLAN;
         // Crafting an existing pattern needs at least one color. The access gate is asked last, so
         // it is only consulted once every other condition holds.
         if (!(Boolean) savingState.getValue() && !(Boolean) planningState.getValue()

@@ -9,9 +9,10 @@ package unnamed;
  * completion (the last three reopen crafting; ordinals past 5 are unreachable). Only the first three
  * names appear in the first commit; the other three are named here after their dialog texts.
  * RESET_LAYOUT, BOARD and PLACEMENT need EDIT_PLAN access, the others CONTINUE_CRAFT_FROM_PLAN.
- * PlanComposables and BoardActionTask know it as DestructiveKind, an interface it implements.
+ * PlanComposables and BoardActionTask know it as DestructiveKind, an interface it implements (PlanScreens
+ * as ActionKind, which extends that).
  */
-public enum PlanActionKind implements DestructiveKind {
+public enum PlanActionKind implements DestructiveKind, ActionKind {
     RESET_LAYOUT,
     BOARD,
     PLACEMENT,

@@ -543,7 +543,9 @@ public final class ArgChecker {
     public static double scaleAround(double value, double pivot, double scale, double origin) {
         return (value - pivot) * scale + origin;
     }
-    // filesC: the two-argument form PhotoConversionSettings.hashCode calls, the multiplier fixed at 31
+
+    // The two-argument form PhotoConversionSettings.hashCode calls, the multiplier fixed at 31.
     public static int hashIntCombine(int value, int hash) {
         return hashIntCombine(value, hash, 31);
+    }
 }

@@ -51,7 +51,7 @@ public final class AccessibilityUpdater implements ObjectFunction {
       }
       default: {
          BoardController controller = (BoardController) target;
-         BoardView view = (BoardView) arg;
+         BitmapHolder view = (BitmapHolder) arg;
          controller.refresh();
          view.setShowCodes(flag);
          view.setEditingEnabled(secondFlag);

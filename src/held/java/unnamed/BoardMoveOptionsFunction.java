@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class BoardMoveOptionsFunction implements UnaryFunction {
 
     @Override
     public final Object apply(Object obj) {
-        BoardView boardView = (BoardView) obj;
+        SemanticsPropertyReceiver boardView = (SemanticsPropertyReceiver) obj;
         Object listOf;
         BoardState boardState = this.state;
         BoardViewHelper.applyHighlight(boardView, boardState.highlight);
@@ -44,9 +46,9 @@ public final class BoardMoveOptionsFunction implements UnaryFunction {
             }
             listOf = arrayList;
         }
-        ResultKey key = ActionKeys.actions;
+        SemanticsPropertyKey key = ActionKeys.actions;
         ResultKeyProperty resultKeyProperty = BoardViewHelper.properties[31];
-        boardView.setValue(key, listOf);
+        boardView.set(key, listOf);
         return UnitValue.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class DrawingPanelsKt {
     public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
-            boolean selected, Action0 onClick, Composer composer, int changed, int defaults) {
+            boolean selected, Action onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(520807840);
         // each parameter owns a 3-bit slot starting at bit 1, with bit 0 forcing execution; in a
@@ -141,7 +141,7 @@ public abstract class DrawingPanelsKt {
                 rememberedClick = new ItemClickAction(pulse, pulseRunning, currentOnClick, 1);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Action0 clickAction = (Action0) rememberedClick;
+            Action clickAction = (Action) rememberedClick;
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(533805533,
                     new ContentLambda(emphasized, selected, enabled, text), composerImpl);
             // enabledBits passes enabled's change state through unshifted, because enabled is slot
@@ -306,7 +306,7 @@ public abstract class DrawingPanelsKt {
                     rememberedTabClick = new TripleCaptureLambda(featureFlags, state, tabKey, 25);
                     composerImpl.updateRememberedValue(rememberedTabClick);
                 }
-                Action0 tabClick = (Action0) rememberedTabClick;
+                Action tabClick = (Action) rememberedTabClick;
                 ComposableLambda tabContent = ComposableLambdas.rememberComposableLambda(-1158232660,
                         new StatusLabel(tabLabel, advanced), composerImpl);
                 PaperControls.showThemedSurface(tabClick, tabWithSemantics, enabled, tabTexture, 44.0F,
@@ -538,7 +538,7 @@ public abstract class DrawingPanelsKt {
                 rememberedClick = new PaletteSelectAction(index, state, closeOnSelect);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Action0 onClick = (Action0) rememberedClick;
+            Action onClick = (Action) rememberedClick;
             ComposableLambda label = ComposableLambdas.rememberComposableLambda(-610379069,
                     new PaletteItemContent(2, swatch, isSelected, showLabel), composerImpl);
             Buttons.Button(onClick, withSemantics, enabled, shape, colors, null, padding, AnimationMode.Immediate, label,
@@ -666,7 +666,7 @@ public abstract class DrawingPanelsKt {
                     rememberedClick = new StateArgLambda(state, mode, 17);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                PaperControls.showThemedSurface((Action0) rememberedClick, optionWithSemantics, enabled, texture, 44.0F,
+                PaperControls.showThemedSurface((Action) rememberedClick, optionWithSemantics, enabled, texture, 44.0F,
                         null, null, false, null,
                         ComposableLambdas.rememberComposableLambda(-266873058, new ContentBlock(optionLabel, 9),
                                 composerImpl),
@@ -737,7 +737,7 @@ public abstract class DrawingPanelsKt {
                 rememberedClick = new StateArgLambda(state, family, 18);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Action0 onClick = (Action0) rememberedClick;
+            Action onClick = (Action) rememberedClick;
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1185149653,
                     new TextLabelContent(luminance, family, 1), composerImpl);
             // the card gets no texture and the swatch colour, and the computed luminance goes to
@@ -989,7 +989,7 @@ public abstract class DrawingPanelsKt {
                         rememberedClose = new EditorActionLambda(state, 17);
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
-                    ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
+                    ReferencePanels.ReferencePanel(state, (Action) rememberedClose, composerImpl, stateBits);
                     composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(-433213306);
@@ -1201,7 +1201,7 @@ public abstract class DrawingPanelsKt {
                     rememberedDismiss = new EditorActionLambda(state, 18);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                PaperControls.showThemedSurface((Action0) rememberedDismiss, null, enabled, null, 0.0F, null, null, false,
+                PaperControls.showThemedSurface((Action) rememberedDismiss, null, enabled, null, 0.0F, null, null, false,
                         null, ContentDefaults.DISMISS_LABEL, composerImpl, dirty & 0x380 | 0x30000000, 506);
                 composerImpl.endReplaceGroup();
             }
@@ -1370,7 +1370,7 @@ public abstract class DrawingPanelsKt {
                         rememberedClose = new EditorActionLambda(state, 28);
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
-                    ReferencePanels.ReferencePanel(state, (Action0) rememberedClose, composerImpl, stateBits);
+                    ReferencePanels.ReferencePanel(state, (Action) rememberedClose, composerImpl, stateBits);
                     composerImpl.endReplaceGroup();
                 } else if (Equality.areEqual(panel, "layers")) {
                     composerImpl.startReplaceGroup(289466805);
@@ -1467,7 +1467,7 @@ public abstract class DrawingPanelsKt {
                     rememberedDismiss = new EditorActionLambda(state, 16);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Buttons.FlatButton((Action0) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
+                Buttons.FlatButton((Action) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
                         noPadding, false, ContentDefaults.DISMISS_ICON, composerImpl, enabledBits | 0xc36000, 72);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1843,7 +1843,7 @@ public abstract class DrawingPanelsKt {
             rememberedClick = new EditorActionLambda(state, 19);
             composerImpl.updateRememberedValue(rememberedClick);
         }
-        PaperControls.showThemedSurface((Action0) rememberedClick,
+        PaperControls.showThemedSurface((Action) rememberedClick,
                 TestTags.withTestTag(actualModifier, tagPrefix.concat("-tool-outline")), enabled, null, 44.0F, null, null,
                 false, null, ContentDefaults.OUTLINE_LABEL, composerImpl, 805330944, 488);
     }
@@ -1870,7 +1870,7 @@ public abstract class DrawingPanelsKt {
         Modifier withSemantics = Semantics.semantics(tagged, false, (ObjectFunction) rememberedSemantics);
         // the button is highlighted when it is the current tool
         PaperTexture texture = currentTool == buttonTool ? PaperTexture.Terracotta : PaperTexture.Ivory;
-        Action0 longClick;
+        Action longClick;
         // only the brush gets a long-click action; its replace group keeps that extra remembered
         // slot from shifting the click slot read next
         if (buttonTool == FillMode.BRUSH) {
@@ -1881,7 +1881,7 @@ public abstract class DrawingPanelsKt {
                 rememberedLongClick = new ToolActionHandler(state, buttonTool, 0);
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
-            longClick = (Action0) rememberedLongClick;
+            longClick = (Action) rememberedLongClick;
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(663804955);
@@ -1894,7 +1894,7 @@ public abstract class DrawingPanelsKt {
             rememberedClick = new ToolActionHandler(state, buttonTool, 1);
             composerImpl.updateRememberedValue(rememberedClick);
         }
-        PaperControls.showThemedSurface((Action0) rememberedClick, withSemantics, enabled, texture, 44.0F, null, longClick,
+        PaperControls.showThemedSurface((Action) rememberedClick, withSemantics, enabled, texture, 44.0F, null, longClick,
                 false, null,
                 ComposableLambdas.rememberComposableLambda(128214339, new ToolIconContent(22, buttonTool), composerImpl),
                 composerImpl, 805330944, 416);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -273,7 +274,7 @@ public final class RecordReader implements ObjectFunction {
                 }
                 // Used only for its side effect on the view; the result is always UnitValue.
                 case 11:
-                    BoardViewHelper.update((BoardView) obj);
+                    BoardViewHelper.update((SemanticsPropertyReceiver) obj);
                     return UnitValue.INSTANCE;
                 case 12:
                     return UnitValue.INSTANCE;

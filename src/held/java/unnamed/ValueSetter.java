@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class ValueSetter implements SuspendFunction {
 				return unit;
 			}
 			default : {
-				BoardView view = (BoardView) value;
+				SemanticsPropertyReceiver view = (SemanticsPropertyReceiver) value;
 				TouchInputHandler.resetOverlay(view);
 				// The scale is multiplied by 100 and rounded, so 1.25 is shown as 125%.
 				TouchInputHandler.showLabel(view, "缩放 " + JsonEncoder.roundFloatToInt(((MutableFloatState) target).getFloatValue() * 100.0F) + '%');

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
@@ -130,7 +131,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 4: {
                 SessionCloser sC = ((SessionCloser) this.payload);
 
-                ((InputEvent) arg1).getClass();
+                ((PointerEvent) arg1).getClass();
 
                 SessionCloser.close(sC);
 
@@ -139,7 +140,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 5: {
                 LegendController lC = ((LegendController) this.payload);
 
-                ((InputEvent) arg1).getClass();
+                ((PointerEvent) arg1).getClass();
 
                 lC.reset();
                 LegendFieldTarget lFT = ((LegendFieldTarget) lC.pendingTarget.getValue());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.CoroutineScope;
@@ -266,7 +267,7 @@ public final class CaseLambda implements ObjectFunction {
             default: {
                 MutableFloatState scale = (MutableFloatState) second;
                 State offset = (MutableState) first;
-                GraphicsLayerState layer = (GraphicsLayerState) argument;
+                GraphicsLayerScope layer = (GraphicsLayerScope) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no
                 // translation, rather than keeping earlier values.
                 layer.setScaleX(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 public final class EnabledSetter extends SuspendLambdaBase implements ObjectFunction {
@@ -13,7 +14,7 @@ public final class EnabledSetter extends SuspendLambdaBase implements ObjectFunc
 
    @Override
    public final Object apply(Object input) {
-      ((GraphicsLayerState) input).setClip(!this.enabled && (Boolean) this.enabledProvider.run());
+      ((GraphicsLayerScope) input).setClip(!this.enabled && (Boolean) this.enabledProvider.run());
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -194,7 +195,7 @@ public final class FlagAction implements ObjectFunction {
                 }
                 return unit;
             case 21:
-                GraphicsLayerState composeUiGraphicsLayer = (GraphicsLayerState) receiver;
+                GraphicsLayerScope composeUiGraphicsLayer = (GraphicsLayerScope) receiver;
                 composeUiGraphicsLayer.getClass();
                 // Disabled items are drawn at 46% opacity.
                 composeUiGraphicsLayer.setAlpha(enabled ? 1.0f : 0.46f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +35,7 @@ public final class LayoutOffsetEffect implements ObjectFunction {
      */
     @Override
     public final Object invoke(Object scope) {
-        GraphicsLayerState layerState = (GraphicsLayerState) scope;
+        GraphicsLayerScope layerState = (GraphicsLayerScope) scope;
         float scale = this.scale;
         layerState.setScaleX(scale);
         layerState.setScaleY(scale);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -114,7 +115,7 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue(offsetValue3);
                 return unit;
             case 19:
-                GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
+                GraphicsLayerScope graphicsLayerState = (GraphicsLayerScope) obj;
                 graphicsLayerState.getClass();
                 graphicsLayerState.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 return unit;

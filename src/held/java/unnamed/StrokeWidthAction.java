@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Measurable;
@@ -25,7 +26,7 @@ public final class StrokeWidthAction implements SuspendFunction {
         float width = this.width;
         switch (actionIndex) {
             case 0: {
-                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
+                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
@@ -40,21 +41,21 @@ public final class StrokeWidthAction implements SuspendFunction {
                 return unit;
             }
             case 2: {
-                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
+                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
                 return unit;
             }
             case 3: {
-                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
+                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
                 return unit;
             }
             case 4: {
-                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
+                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
@@ -72,7 +73,7 @@ public final class StrokeWidthAction implements SuspendFunction {
                 return unit;
             }
             case 6: {
-                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
+                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);

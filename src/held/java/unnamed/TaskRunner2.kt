@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
 
 import kotlinx.coroutines.coroutineScope
 

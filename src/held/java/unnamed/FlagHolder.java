@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.snapshots.StateRecord;
 
 public abstract class FlagHolder implements StateRecord {
     public final FlagCounter flags;

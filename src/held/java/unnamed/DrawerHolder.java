@@ -1,14 +1,270 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The drawing editor's model (main meaning of the name, written from its callers; not in the first commit).
- * Serves SwitchLambda (counting colours of the placed cells: {@code items} is the palette, indexed by a cell's
- * colour index).
+ * Serves SwitchLambda (counting colours of placed cells: {@code items} is the palette, indexed by a cell's
+ * colour index) and the editor actions of the start's closure that use this build's members (CanvasAction,
+ * TaskDispatcher, FlagAction, UiActionDispatcher, ToolActionHandler, DrawingPanelsKt, BitmapHolder,
+ * PaperEditorState...): layers (Layer) each with a colour grid in {@code layerGrids}, the selected layer's grid
+ * in {@code grid}, the tool (FillMode), the selection (DrawingRect), view flags and the user-facing messages.
+ * Builds whose editor holds other member types (ToolMode tool, DrawingLayer layers, Selection) are not served.
  */
 public class DrawerHolder {
     /** The palette of the pattern; a cell's colour index points into it. */
     public List<ColorItem> items = new ArrayList<>();
+    public List colorItems = items;
+    public List palette = items;
+    public List paletteCodes = new ArrayList();
+    public List selectedItems = Collections.emptyList();
+    public int selectedIndex;
+    public int selectedColorIndex;
+    /** The colour index that the brush paints. */
+    public int colorIndex;
+
+    /** Layers in stacking order, and each layer's cells by layer id. */
+    public List<Layer> layers = new ArrayList<>();
+    public Map<String, SparseColorGrid> layerGrids = new HashMap<>();
+    public String selectedLayerId;
+    public String activeLayerName;
+    /** The selected layer's grid (prepareEdit points it at the selected layer). */
+    public SparseColorGrid grid = new SparseColorGrid();
+    public SparseColorGrid board = grid;
+    public SparseColorGrid colorGrid = grid;
+    public Map stitchCounts = new LinkedHashMap();
+
+    public FillMode tool = FillMode.BRUSH;
+    public FillMode mode = FillMode.BRUSH;
+    public ToolMode brushMode = ToolMode.BRUSH;
+    public int eraserSize = 1;
+    public CellKey eraserCell;
+    public boolean limitToSelection;
+
+    public DrawingRect selection;
+    public DrawingRect bounds;
+    public DrawingRect originalSelection;
+    public DrawingRect pendingSelection;
+    public boolean selectionMoved;
+    public CellKey selectionOffset;
+    public Object selectionKey;
+    public Map pendingCells = new LinkedHashMap();
+    public CellKey cursorCell;
+    public boolean canPaste;
+    public long clipX;
+    public long clipY;
+
+    public ImageRef image;
+    public ImageRef imageRef;
+    public ImageRef imageLayer;
+    public ImageRef preview;
+    public boolean pickFromUnderlay;
+    public boolean pickEnabled;
+    public Orientation rect;
+
+    public int columns;
+    public int rows;
+    public boolean showGrid = true;
+    public boolean showCodes;
+    public boolean showLabels;
+    public boolean showGuideX;
+    public boolean showGuideY;
+    public double guideX;
+    public double guideY;
+    public boolean locked;
+    public boolean opened;
+    public boolean dirty;
+    /** Counts every change of the cells, so observers can tell whether an action changed anything. */
+    public long revision;
+    public long undoBytes;
+
+    public String errorMessage;
+    public String message;
+    public String statusMessage;
+
+    /** A copy of the layer list (callers change the copy and assign it back). */
+    public ArrayList layers() {
+        return new ArrayList(this.layers);
+    }
+
+    public int layerIndex(String layerId) {
+        for (int i = 0; i < this.layers.size(); i++) {
+            if (Equality.areEqual(this.layers.get(i).id, layerId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The number shown for a layer: its displayNumber when it has one, else its place counted from 1. */
+    public int layerNumberOf(String layerId) {
+        int index = layerIndex(layerId);
+        return index + 1;
+    }
+
+    private Layer selectedLayer() {
+        int index = layerIndex(this.selectedLayerId);
+        return index >= 0 ? this.layers.get(index) : null;
+    }
+
+    /** Drawing is allowed on the selected layer only while it is shown and not locked. */
+    public boolean isLayerEditable() {
+        Layer layer = selectedLayer();
+        return layer != null && layer.visible && !layer.locked && !this.locked;
+    }
+
+    public boolean canEdit() {
+        return isLayerEditable();
+    }
+
+    /** Points {@code grid} at the selected layer's cells before an edit. */
+    public void prepareEdit() {
+        if (this.selectedLayerId != null) {
+            SparseColorGrid layerGrid = this.layerGrids.get(this.selectedLayerId);
+            if (layerGrid == null) {
+                layerGrid = new SparseColorGrid();
+                this.layerGrids.put(this.selectedLayerId, layerGrid);
+            }
+            this.grid = layerGrid;
+            this.board = layerGrid;
+            this.colorGrid = layerGrid;
+        }
+    }
+
+    public void prepare() {
+        prepareEdit();
+    }
+
+    public void notifyChanged() {
+        this.revision++;
+        this.dirty = true;
+    }
+
+    public void invalidate() {
+        this.revision++;
+    }
+
+    public void notifyLayersChanged() {
+        prepareEdit();
+        notifyChanged();
+    }
+
+    /** Writes the given colours (colour index by cell) into the selected layer. */
+    public void applyChanges(Map changes) {
+        if (changes == null || changes.isEmpty()) {
+            return;
+        }
+        prepareEdit();
+        for (Object o : changes.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            this.grid.setColor((Integer) entry.getValue(), (CellKey) entry.getKey());
+        }
+        notifyChanged();
+    }
+
+    public void commitBoard(Map cells) {
+        applyChanges(cells);
+    }
+
+    public void paintCell(CellKey cell) {
+        prepareEdit();
+        this.grid.setColor(this.colorIndex, cell);
+        notifyChanged();
+    }
+
+    /** The visible layers' cells laid over one another, the last layer on top. */
+    public SparseColorGrid compositeGrid() {
+        final SparseColorGrid composite = new SparseColorGrid();
+        for (Layer layer : this.layers) {
+            SparseColorGrid layerGrid = this.layerGrids.get(layer.id);
+            if (layer.visible && layerGrid != null) {
+                layerGrid.forEachPixel((cell, color) -> {
+                    composite.setColor((Integer) color, (CellKey) cell);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        return composite;
+    }
+
+    /** Moves the layer one place up (+1) or down (-1) in the stack. */
+    public void moveLayer(int delta, String layerId) {
+        int from = layerIndex(layerId);
+        int to = from + delta;
+        if (from < 0 || to < 0 || to >= this.layers.size()) {
+            return;
+        }
+        ArrayList<Layer> updated = new ArrayList<>(this.layers);
+        updated.add(to, updated.remove(from));
+        this.layers = updated;
+        notifyChanged();
+    }
+
+    public void setMode(FillMode mode) {
+        this.tool = mode;
+        this.mode = mode;
+        endInteraction();
+    }
+
+    public void clearSelection() {
+        this.selection = null;
+        this.originalSelection = null;
+        this.pendingSelection = null;
+        this.selectionMoved = false;
+        this.selectionOffset = null;
+        this.selectionKey = null;
+        this.pendingCells.clear();
+    }
+
+    public void clearPreview() {
+        this.eraserCell = null;
+        this.cursorCell = null;
+    }
+
+    /** Ends a stroke or a drag: the transient preview state goes, the drawn cells stay. */
+    public void endInteraction() {
+        clearPreview();
+        this.pendingCells.clear();
+    }
+
+    public void endSession() {
+        endInteraction();
+        this.selectionMoved = false;
+    }
+
+    public void resetTransient() {
+        endSession();
+        this.pendingSelection = null;
+        this.statusMessage = null;
+    }
+
+    public void resetView() {
+        this.guideX = 0.0;
+        this.guideY = 0.0;
+        this.clipX = 0L;
+        this.clipY = 0L;
+    }
+
+    public void reset() {
+        clearSelection();
+        endSession();
+        this.errorMessage = null;
+    }
+
+    /** Marks the current state as the committed one. */
+    public void commit() {
+        endInteraction();
+        notifyChanged();
+    }
+
+    public void close() {
+        this.opened = false;
+        reset();
+    }
 }

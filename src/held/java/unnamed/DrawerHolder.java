@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import kotlin.Unit;
 
 /**
@@ -41,6 +42,7 @@ public class DrawerHolder {
     public Map stitchCounts = new LinkedHashMap();
 
     public FillMode tool = FillMode.BRUSH;
+    public EraserMode eraserMode = EraserMode.CONNECTED;
     public FillMode mode = FillMode.BRUSH;
     public ToolMode brushMode = ToolMode.BRUSH;
     public int eraserSize = 1;
@@ -88,6 +90,65 @@ public class DrawerHolder {
     public String message;
     public String statusMessage;
 
+    /**
+     * A new editor over one page: its colours become the first layer's cells; {@code gridBounds} is the
+     * area of the grid (kept as {@code bounds}); the last argument is the callers' defaults mask.
+     */
+    public DrawerHolder(PageSize pageSize, List items, DrawingRect gridBounds, int defaults) {
+        this.items = items;
+        this.colorItems = items;
+        this.palette = items;
+        this.bounds = gridBounds;
+        this.columns = pageSize.width;
+        this.rows = pageSize.height;
+        Layer first = new Layer(UUID.randomUUID().toString(), "\u56fe\u5c42 1", true, false, new ArrayList(), 1);
+        this.layers.add(first);
+        this.selectedLayerId = first.id;
+        this.activeLayerName = first.name;
+        this.layerGrids.put(first.id, new SparseColorGrid(pageSize));
+        prepareEdit();
+    }
+
+    /** The page that the visible layers make together. */
+    public static PageSize toPageSize(DrawerHolder holder) {
+        return SparseColorGrid.renderWholeBitmap(holder.compositeGrid());
+    }
+
+    /** Drags the current stroke on to {@code cell}: the brush paints it, the eraser clears around it. */
+    public static void continueStroke(DrawerHolder holder, CellKey cell) {
+        if (holder.tool == FillMode.BRUSH || holder.tool == FillMode.ERASER) {
+            holder.paintCell(cell);
+        }
+    }
+
+    /** Runs an edit of the layers (adding, copying, merging...) and marks the layers changed. */
+    public void submit(Action action) {
+        this.errorMessage = null;
+        this.message = null;
+        action.run();
+        notifyLayersChanged();
+    }
+
+    /** Fills (or, for the eraser, clears) every cell of the selection on the selected layer. */
+    public void applyFill(FillMode fillMode) {
+        DrawingRect area = this.selection;
+        if (area == null) {
+            return;
+        }
+        if (!isLayerEditable()) {
+            this.errorMessage = "\u5f53\u524d\u56fe\u5c42\u5df2\u9690\u85cf\u6216\u9501\u5b9a\uff0c\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u3002";
+            return;
+        }
+        int color = fillMode == FillMode.ERASER ? SparseColorGrid.TRANSPARENT : this.colorIndex;
+        LinkedHashMap<CellKey, Integer> changes = new LinkedHashMap<>();
+        for (long y = area.minY; y < area.minY + area.height; y++) {
+            for (long x = area.minX; x < area.minX + area.width; x++) {
+                changes.put(new CellKey((int) x, (int) y), color);
+            }
+        }
+        applyChanges(changes);
+    }
+
     /** A copy of the layer list (callers change the copy and assign it back). */
     public ArrayList layers() {
         return new ArrayList(this.layers);
@@ -105,6 +166,9 @@ public class DrawerHolder {
     /** The number shown for a layer: its displayNumber when it has one, else its place counted from 1. */
     public int layerNumberOf(String layerId) {
         int index = layerIndex(layerId);
+        if (index >= 0 && this.layers.get(index).displayNumber != null) {
+            return this.layers.get(index).displayNumber;
+        }
         return index + 1;
     }
 
@@ -172,9 +236,21 @@ public class DrawerHolder {
         applyChanges(cells);
     }
 
+    /** The brush paints the cell; the eraser clears the cells within eraserSize of it. */
     public void paintCell(CellKey cell) {
         prepareEdit();
-        this.grid.setColor(this.colorIndex, cell);
+        if (this.tool == FillMode.ERASER) {
+            int radius = Math.max(0, (this.eraserSize - 1) / 2);
+            for (int dy = -radius; dy <= radius; dy++) {
+                for (int dx = -radius; dx <= radius; dx++) {
+                    this.grid.setColor(SparseColorGrid.TRANSPARENT, new CellKey(cell.x + dx, cell.y + dy));
+                }
+            }
+            this.eraserCell = cell;
+        }
+        else {
+            this.grid.setColor(this.colorIndex, cell);
+        }
         notifyChanged();
     }
 

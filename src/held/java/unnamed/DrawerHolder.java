@@ -85,6 +85,15 @@ public class DrawerHolder {
     /** Counts every change of the cells, so observers can tell whether an action changed anything. */
     public long revision;
     public long undoBytes;
+    /** Size of the visible layers' drawn cells; null while nothing is drawn (kept by notifyChanged). */
+    public CanvasSize canvasSize;
+    /** Gives the drawn area when there is no selection. */
+    public BoundsProvider boundsProvider = () -> compositeGrid().computeBounds();
+
+    /** The area that an action takes when nothing is selected. */
+    public interface BoundsProvider {
+        DrawingRect getBounds();
+    }
 
     public String errorMessage;
     public String message;
@@ -107,6 +116,9 @@ public class DrawerHolder {
         this.activeLayerName = first.name;
         this.layerGrids.put(first.id, new SparseColorGrid(pageSize));
         prepareEdit();
+        Edges extent = this.grid.computeExtent();
+        this.canvasSize = extent == null ? null
+                : new CanvasSize((int) (extent.maxX - extent.minX + 1), (int) (extent.maxY - extent.minY + 1));
     }
 
     /** The page that the visible layers make together. */
@@ -208,6 +220,9 @@ public class DrawerHolder {
     public void notifyChanged() {
         this.revision++;
         this.dirty = true;
+        Edges extent = compositeGrid().computeExtent();
+        this.canvasSize = extent == null ? null
+                : new CanvasSize((int) (extent.maxX - extent.minX + 1), (int) (extent.maxY - extent.minY + 1));
     }
 
     public void invalidate() {

@@ -37,4 +37,9 @@ public final class StoredAccountSession {
     public final String toString() {
         return "StoredAccountSession(redacted)";
     }
+
+    /** The account id under the name AccountManager.kt and AccountDeletionManager.kt read (session.provider). */
+    public final AccountId getProvider() {
+        return accountId;
+    }
 }

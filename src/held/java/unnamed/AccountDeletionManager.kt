@@ -207,6 +207,9 @@ internal class AccountDeletionManager(
         return this.currentDeletion != null
     }
 
+    /** [hasDeletionState] under AccountManager.kt's spelling: a deletion is under way. */
+    fun isActive(): Boolean = hasDeletionState()
+
     suspend fun <T> withLock(action: suspend () -> T): T {
         // A second caller fails at once instead of waiting for the running action.
         if (!this.mutex.tryLock()) {

@@ -131,6 +131,9 @@ class AccountManager(
             currentAccount?.provider == account.accountId
     }
 
+    /** [isCurrentSession] under CloudBackupManager's and AccountOpenContinuation's spelling. */
+    fun isCurrent(account: AccountBinding): Boolean = isCurrentSession(account)
+
     fun confirmUsername(account: AccountBinding) {
         synchronized(stateLock) {
             checkSessionUnchanged(account)

@@ -142,7 +142,9 @@ public abstract class CoroutineBuildersKt {
                     // Decision word: 0 means undecided and 2 means a result is already there.
                     // Winning the CAS from 0 to 1 claims suspension. Any other nonzero value fails
                     // with "Already suspended".
-                    // The library's DispatchedCoroutine keeps that word private; its getResult runs the race.
+                    // The library's DispatchedCoroutine keeps that word private, so no CAS is made here: its
+                    // getResult runs the race, and COROUTINE_SUSPENDED means it won it (0 below); any other
+                    // answer is the result already there (2). "Already suspended" is left unreachable.
                     Object libraryResult = safeContinuation.getResult$kotlinx_coroutines_core();
                     boolean suspended = libraryResult == CoroutineSingletons.COROUTINE_SUSPENDED;
                     do {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.Path;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -159,13 +160,13 @@ public abstract class BorderRenderer {
             }
         }
         float width = drawScope.getDensity() * widthFactor;
-        DashEffect dashEffect;
+        AndroidPathEffect dashEffect;
         if (isPrimary) {
             dashEffect = null;
         } else {
             float[] intervals = {drawScope.getDensity() * 3.0F, drawScope.getDensity() * 2.5F};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            dashEffect = new DashEffect(effect);
+            dashEffect = new AndroidPathEffect(effect);
         }
         Stroke stroke = Strokes.of(width, 0.0F, 0, 0, dashEffect, 14);
         DrawScopes.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.204F, 0.216F, 0.235F, alpha, Palette.HANDLE_RANGE), stroke, 52);

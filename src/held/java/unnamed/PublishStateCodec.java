@@ -314,21 +314,21 @@ public abstract class PublishStateCodec {
         // order is used for differencesAfter.
         Iterator iterator = quota.differencesBefore.iterator();
         while (iterator.hasNext()) {
-            writeDifference(writer, (CountDiff) iterator.next());
+            writeDifference(writer, (QuotaDifference) iterator.next());
         }
         writer.endArray();
         writer.name("differencesAfter");
         writer.beginArray();
         Iterator iterator2 = quota.differencesAfter.iterator();
         while (iterator2.hasNext()) {
-            writeDifference(writer, (CountDiff) iterator2.next());
+            writeDifference(writer, (QuotaDifference) iterator2.next());
         }
         writer.endArray();
         writeIntArray(writer.name("unassignedCellIndices"), bm0.j0((Iterable) quota.unassignedCellIndices));
         writer.endObject();
     }
 
-    public static void writeDifference(JsonWriter writer, CountDiff difference) throws IOException {
+    public static void writeDifference(JsonWriter writer, QuotaDifference difference) throws IOException {
         writer.beginObject();
         writer.name("skuId").value(difference.skuId);
         writer.name("expected").value(difference.expected);
@@ -1057,7 +1057,7 @@ public abstract class PublishStateCodec {
         return null;
     }
 
-    public static CountDiff readDifference(JsonReader reader) {
+    public static QuotaDifference readDifference(JsonReader reader) {
         hm4 skuId = new hm4();
         hm4 expected = new hm4();
         hm4 actual = new hm4();
@@ -1073,7 +1073,7 @@ public abstract class PublishStateCodec {
         Object actualValue = actual.a;
         requireValue(actualValue);
         int actualInt = ((Number) actualValue).intValue();
-        return new CountDiff(skuId2, expectedInt, actualInt);
+        return new QuotaDifference(skuId2, expectedInt, actualInt);
     }
 
     public static RecognitionBatch readRecognition(JsonReader reader) {

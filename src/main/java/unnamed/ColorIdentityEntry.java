@@ -6,9 +6,10 @@ package unnamed;
  * raw code), brand, series, the raw code as the source names it (its original name, the alias that
  * older data used), base hex ("#RRGGBB", upper case), colour group and effect. ColorMergeService
  * compares stored rows against these catalog fields (brand, series, code, color_group, effect,
- * base_hex). key and colorCode are other builds' names for id and code, hex for baseHex.
+ * base_hex). key and colorCode are other builds' names for id and code, hex for baseHex; BackupColorRewriter's build
+ * names the entry ColorCardEntry and its id currentId (the base class).
  */
-public final class ColorIdentityEntry {
+public final class ColorIdentityEntry extends ColorCardEntry {
 
     public final String id;
     public final String key;
@@ -26,6 +27,7 @@ public final class ColorIdentityEntry {
 
     public ColorIdentityEntry(String id, String code, String brand, String series, String alias, String baseHex,
             String colorGroup, String effect) {
+        super(id);
         this.id = id;
         this.key = id;
         this.code = code;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * screen host's state (FolderSettingsContent), the workspace meta (LocalFreeFeatureKt) and the map of
  * feature access by ImportFlag ({@code flags}, {@code store}, {@code featureFlags}: PlanScreens,
  * LocalFreeFeatureKt, ScreenActionLambda). Other builds' spellings hold the same values.
- * NavDestinationsKt hands this build's container (InventoryState there) on where these screens take it;
+ * NavDestinationsKt (which named it InventoryState; its two parameters now name this class) hands it on where these screens take it;
  * no file of the first commit constructs one.
  */
 public class ComposeDialogState {

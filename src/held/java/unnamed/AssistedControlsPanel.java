@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.assisted.Bitmap2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;

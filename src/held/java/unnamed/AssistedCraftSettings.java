@@ -287,6 +287,11 @@ public final class AssistedCraftSettings {
         }
     }
 
+    /** AssistedControlsPanel's build names the display unnamed.assisted.Bitmap2 (DeviceType implements it). */
+    public final boolean fitsWithin(long sz, unnamed.assisted.Bitmap2 device, double ui) {
+        return fitsWithin(sz, (DeviceType) device, ui);
+    }
+
     public final boolean fitsWithin(long sz, DeviceType device, double ui) {
         Double half = -0.5;
         if (!isValid()) {

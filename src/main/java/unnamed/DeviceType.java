@@ -8,7 +8,7 @@ package unnamed;
  * Bitmap2 (AssistedControlsPanel). The first commit names only these two constants and never their
  * order.
  */
-public enum DeviceType implements AssistedMode, DisplayType {
+public enum DeviceType implements AssistedMode, DisplayType, unnamed.assisted.Bitmap2 {
     TABLET,
     PROJECTOR
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
+import unnamed.backup.RestoreResult
 
 internal suspend inline fun downloadApkTask(
     downloader: ApkDownloader,

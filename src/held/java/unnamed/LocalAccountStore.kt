@@ -17,6 +17,7 @@ import java.io.FileOutputStream
 import java.util.IdentityHashMap
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import unnamed.repository.Session
 
 class LocalAccountStore(
     val app: DouJiApplication,

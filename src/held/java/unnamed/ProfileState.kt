@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.repository.Session
+
 /*
  * The program's local profile state: what LocalAccountStore publishes about the local data of
  * the signed-in account (its stateFlow/pendingState) and the account screens read. NoProfile

@@ -1,0 +1,58 @@
+package unnamed.repository
+
+import com.renrator.doucang.DouJiApplication
+import com.renrator.doucang.data.AppDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AccessPolicy
+import unnamed.BackupLogger
+import unnamed.RoomBuilders
+import unnamed.SessionHook
+import unnamed.TextRecognizerPool
+import unnamed.Workspace
+
+/**
+ * Session in LocalAccountStore.kt's, ImportSession.kt's and ProfileState.kt's meaning: one account's
+ * opened local repository, i.e. its [workspace] with the Room [database] built on the workspace's
+ * database file, until [close]. LocalAccountStore opens one per repository name (an account's storage
+ * key or "local-free") with [create] and publishes it in ProfileHolder; ImportSession reads its
+ * workspace, database and [appScope]. unnamed.Session (a scroll-state interface) is another meaning of
+ * the name, not this class. Held beside the held classes it uses; those files import it.
+ */
+class Session private constructor(
+    @JvmField val app: DouJiApplication,
+    @JvmField val workspace: Workspace,
+    @JvmField val store: TextRecognizerPool,
+    @JvmField val logger: BackupLogger,
+    @JvmField val accessPolicy: AccessPolicy,
+    @JvmField val hook: SessionHook,
+) {
+    /** The repository's name and the directory of its content files (the workspace's media). */
+    class Binding(@JvmField val repositoryName: String, @JvmField val contentDir: File)
+
+    @JvmField
+    val binding: Binding = Binding(workspace.id, workspace.mediaDir)
+
+    @JvmField
+    val database: AppDatabase = checkNotNull(RoomBuilders.buildDatabase(app, workspace))
+
+    /** The app-wide scope (the container's), for work that outlives the caller. */
+    val appScope: CoroutineScope get() = app.container.scope
+
+    /** Closes the repository's database; LocalAccountStore drops the session after this. */
+    fun close() {
+        database.close()
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            app: DouJiApplication,
+            workspace: Workspace,
+            store: TextRecognizerPool,
+            logger: BackupLogger,
+            accessPolicy: AccessPolicy,
+            hook: SessionHook,
+        ): Session = Session(app, workspace, store, logger, accessPolicy, hook)
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -354,8 +355,8 @@ public abstract class InventoryUi {
         return ((ColorValue) R).value;
     }
 
-    public static final ViewWrapper requireValue(LayoutNode2 layoutNode2) {
-        ViewWrapper viewWrapper = layoutNode2.viewWrapper;
+    public static final ViewFactoryHolder requireValue(LayoutNode2 layoutNode2) {
+        ViewFactoryHolder viewWrapper = (ViewFactoryHolder) layoutNode2.getInteropViewFactoryHolder$ui_release();
         if (viewWrapper != null) {
             return viewWrapper;
         }

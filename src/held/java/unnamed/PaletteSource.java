@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PaletteSource {
+public class PaletteSource {
     public final List colorCodes;
     public final String drawingDocumentJson;
     public final String gridData;

@@ -288,7 +288,7 @@ public final class PatternCloudBackup {
             if (pending != null) {
                 String backupId = pending.getString("backupID");
                 JsonUtils3.checkUuid(backupId);
-                CloudSheet payload = CloudBackupCodec.decodeDocument(pending.getJSONObject("payload"));
+                PaletteSource payload = CloudBackupCodec.decodeDocument(pending.getJSONObject("payload"));
                 // The hash is compared against the payload as decoded, before syncDrawingDocument
                 // rewrites it.
                 if (!payload.computeHash().equals(pending.getString("contentHash"))) throw new IllegalArgumentException("云备份本机记录无法读取。");

@@ -14,15 +14,19 @@ import java.util.Objects;
  *
  * One class in two builds: the first commit's PaletteSource is this document under another build's
  * name (same fields, toJsonObject, computeHash, decodeGridData, syncDrawingDocument), so CloudSheet
- * extends it and adds only this build's spellings: encodedGrid and drawingDocumentJSON (CloudBackupCodec,
- * DraftReviewSaver), and CloudRestorer.kt's symbols (the colour codes), editableLayers (the drawing
- * document), decodeGrid and contentHash (computeHash).
+ * extends it and adds only this build's spellings: encodedGrid and drawingDocumentJSON (CloudBackupCodec),
+ * and CloudRestorer.kt's symbols (the colour codes), editableLayers (the drawing document), decodeGrid,
+ * contentHash (computeHash), paletteBrand and paletteName (inferred: the palette source id and version,
+ * which CloudRestorer checks against the metadata where CloudBackupCodec2 checks paletteSourceId and
+ * paletteSourceVersion).
  */
 public final class CloudSheet extends PaletteSource {
     public final List<String> symbols;
     public final String encodedGrid;
     public final String drawingDocumentJSON;
     public final String editableLayers;
+    public final String paletteBrand;
+    public final String paletteName;
 
     public CloudSheet(String title, int width, int height, String paletteSourceId, String paletteSourceVersion,
             List<String> colorCodes, String encodedGrid, String drawingDocumentJSON) {
@@ -32,6 +36,8 @@ public final class CloudSheet extends PaletteSource {
         this.encodedGrid = encodedGrid;
         this.drawingDocumentJSON = drawingDocumentJSON;
         this.editableLayers = drawingDocumentJSON;
+        this.paletteBrand = paletteSourceId;
+        this.paletteName = paletteSourceVersion;
     }
 
     /** The grid decoded from its Base64 bytes (cells are indices into colorCodes, 65535 empty). */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.account.StateLambda;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class AccountBindingContent implements TriFunction {
             // the current account has to be verified first
             composerImpl.startMovableGroup(1259451187, null);
             styleKey = LocalKeys.STYLE;
-            TypeStyle titleStyle = ((StyleSet)composerImpl.consume(styleKey)).titleStyle;
+            TextStyle titleStyle = ((Typography)composerImpl.consume(styleKey)).getTitleMedium();
             TextComposable.render("先验证当前账号", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
             MutableState hasPassword = this.hasPassword;
             boolean usePassword = (Boolean)hasPassword.getValue();
@@ -87,7 +88,7 @@ public final class AccountBindingContent implements TriFunction {
             String none = null;
             if (usePassword) {
                composerImpl.startMovableGroup(1259519852, null);
-               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
+               TextStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render("输入当前密码或管理员提供的独立临时密码，之后验证新邮箱。", null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
                MutableState passwordText = this.passwordText;
                String password = (String)passwordText.getValue();
@@ -149,10 +150,10 @@ public final class AccountBindingContent implements TriFunction {
 
                // A missing bindingInfo shows an empty caption instead of failing.
                String shownText = infoText == null ? "" : infoText;
-               TextComposable.render(shownText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet)composerImpl.consume(styleKey)).captionStyle, composerImpl, 0, 0, 131070);
+               TextComposable.render(shownText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(styleKey)).getBodySmall(), composerImpl, 0, 0, 131070);
                // The value of bindingContact must be non-null, because its label is read directly.
                String hint = TextHashUtils.concatThree("验证码将发送至当前账号已绑定的", ((ContactType)bindingContact.getValue()).label, "。");
-               TypeStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
+               TextStyle bodyStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                TextComposable.render(hint, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                Object sendCode = composerImpl.rememberedValue();
@@ -184,7 +185,7 @@ public final class AccountBindingContent implements TriFunction {
                   composerImpl.startMovableGroup(1261422446, null);
                   String status = isLoading ? "正在读取绑定方式…"
                         : "绑定方式暂不可用，请返回账号页刷新后重试。";
-                  TypeStyle statusStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
+                  TextStyle statusStyle = ((Typography)composerImpl.consume(styleKey)).getBodySmall();
                   TextComposable.render(status, null, PaperComponents.currentPaperColors(composerImpl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
                   composerImpl.endMovableGroup();
                } else {
@@ -242,7 +243,7 @@ public final class AccountBindingContent implements TriFunction {
             String title = contactType == phone ? "绑定新的手机号"
                   : "绑定新的邮箱";
             styleKey = LocalKeys.STYLE;
-            TypeStyle titleStyle = ((StyleSet)composerImpl.consume(styleKey)).titleStyle;
+            TextStyle titleStyle = ((Typography)composerImpl.consume(styleKey)).getTitleMedium();
             TextComposable.render(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             MutableState contactText = this.contactText;
             String contact = (String)contactText.getValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import unnamed.state.ToggleAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -497,11 +499,11 @@ public abstract class AccountUi {
                     ComposerUtils.updateKey(welcomeHash, c, setCompositeKey, c, applyCompositeKey);
                     ComposerSetters.update(c, setModifier, welcomeMaterialized);
                     ThemeWidgets.drawableImage(R.drawable.home_corn_companion, SizeModifiers.size(passThroughModifier, 200.0F), null, 0.0F, c, 48, 12);
-                    TypeStyle displayStyle = TypographyProvider.typography(c).display;
+                    TextStyle displayStyle = TypographyProvider.typography(c).getHeadlineLarge();
                     ActionButton.text("\u6b22\u8fce\u56de\u6765\uff0c\n\u7ee7\u7eed\u4f60\u7684\u62fc\u8c46\u65f6\u5149\u3002",
                             null, 0L, 0L, FontWeights.bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, displayStyle, c, 1572870, 0,
                             129982);
-                    TypeStyle bodyStyle = TypographyProvider.typography(c).body;
+                    TextStyle bodyStyle = TypographyProvider.typography(c).getBodyMedium();
                     ActionButton.text("\u767b\u5f55\u8d26\u53f7\uff0c\u67e5\u770b\u4f60\u7684\u4f1a\u5458\u4e0e\u4e91\u7aef\u56fe\u7eb8\u3002",
                             null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, c, 6, 0,
                             130042);
@@ -529,7 +531,7 @@ public abstract class AccountUi {
                         rememberedPasswordAction = passwordAction;
                     }
                     Buttons.textButton((Action) rememberedPasswordAction, passwordEntryModifier, enabled, null, null, null, null, null, 0.0F, false, AccountUiSingletons.passwordLoginLabel, c, 48, 6, 1016);
-                    TypeStyle captionStyle = TypographyProvider.typography(c).caption;
+                    TextStyle captionStyle = TypographyProvider.typography(c).getBodySmall();
                     long secondaryText = ThemeWidgets.colors(c).secondaryText;
                     ActionButton.text("\u65b0\u7528\u6237\u53ef\u7528\u90ae\u7bb1\u9a8c\u8bc1\u540e\u521b\u5efa\u8d26\u53f7",
                             new HorizontalAlignModifier(centerHorizontally), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 6, 0, 131064);
@@ -565,7 +567,7 @@ public abstract class AccountUi {
                             : ((Boolean) passwordMode.getValue()).booleanValue()
                             ? "\u4f7f\u7528\u8d26\u53f7\u5bc6\u7801\u767b\u5f55"
                             : "\u90ae\u7bb1\u9a8c\u8bc1\u7801\u767b\u5f55";
-                    TypeStyle titleStyle = TypographyProvider.typography(c).title;
+                    TextStyle titleStyle = TypographyProvider.typography(c).getTitleMedium();
                     ActionButton.text(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 1572864, 0, 131006);
                     c.endNode();
                     SessionInfo pending = (SessionInfo) pendingVerification.getValue();
@@ -631,7 +633,7 @@ public abstract class AccountUi {
                             c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(-796964685);
-                            TypeStyle captionStyle = TypographyProvider.typography(c).caption;
+                            TextStyle captionStyle = TypographyProvider.typography(c).getBodySmall();
                             ActionButton.text("\u672a\u6ce8\u518c\u7684\u90ae\u7bb1\u5c06\u4e8e\u9a8c\u8bc1\u540e\u521b\u5efa\u8d26\u53f7",
                                     null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 6, 0,
                                     131066);
@@ -682,7 +684,7 @@ public abstract class AccountUi {
                         Icon2.icon(((Boolean) consentChecked.getValue()).booleanValue() ? CheckedIcon.get() : UncheckedIcon.get(), null, SizeModifiers.size(passThroughModifier, 24.0F),
                                 ThemeWidgets.colors(c).accent, c, 432, 0);
                         ActionButton.text("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0b\u89c4\u5219", null, 0L, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, TypographyProvider.typography(c).caption, c, 6, 0, 131070);
+                                null, 0L, null, null, 0L, 0, false, 0, 0, TypographyProvider.typography(c).getBodySmall(), c, 6, 0, 131070);
                         c.endNode();
                         // changed = 48 sets both bits of slot 0x30, so primaryActionButton skips
                         // its own check of suspendFunction2.
@@ -757,7 +759,7 @@ public abstract class AccountUi {
                             }
                         }
                         String sentText = "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230 ".concat(masked);
-                        TypeStyle bodyStyle = TypographyProvider.typography(c).body;
+                        TextStyle bodyStyle = TypographyProvider.typography(c).getBodyMedium();
                         ActionButton.text(sentText, null, ThemeWidgets.colors(c).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0,
                                 131066);
                         String code = (String) codeText.getValue();
@@ -865,7 +867,7 @@ public abstract class AccountUi {
                     c.startReplaceGroup(-792111046);
                 }
                 c.endReplaceGroup();
-                TypeStyle footerStyle = TypographyProvider.typography(c).caption;
+                TextStyle footerStyle = TypographyProvider.typography(c).getBodySmall();
                 long footerColor = ThemeWidgets.colors(c).secondaryText;
                 ActionButton.text("\u4e00\u4e2a\u8d26\u53f7\u53ea\u80fd\u540c\u65f6\u5728\u4e00\u53f0\u8bbe\u5907\u4e0a\u767b\u5f55\u3002",
                         SizeModifiers.fillWidth(passThroughModifier), footerColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, footerStyle, c, 54, 0, 130040);
@@ -1154,7 +1156,7 @@ public abstract class AccountUi {
                 EditNoteIcon.cached = imageVector;
             }
             Icon2.icon(imageVector, null, SizeModifiers.size(passThroughModifier, 64.0F), ThemeWidgets.colors(c).primary(), c, 432, 0);
-            TypeStyle headingStyle = ((CmtStyle3) c.consume(TypographyLocal.localTypography)).heading;
+            TextStyle headingStyle = ((Typography) c.consume(TypographyLocal.localTypography)).getTitleLarge();
             ActionButton.text("\u7ed9\u8d26\u53f7\u8d77\u4e2a\u540d\u5b57", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, headingStyle, c, 1572870, 0, 131006);
             ActionButton.text("\u5b8c\u6210\u8fd9\u4e00\u6b65\uff0c\u5c31\u80fd\u8fdb\u5165\u81ea\u5df1\u7684\u56fe\u7eb8\u4e0e\u5e93\u5b58\u7a7a\u95f4",

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -513,7 +514,7 @@ public abstract class ComponentSamples {
          // its third. When buttonEnabled was defaulted, those bits are already cleared.
          IconButtons.iconButton(onClick, Tags.testTag(root, buttonTag), buttonEnabled, null, ButtonContents.keyContent, composer, dirty >> 12 & 0xe | 0x6000 | dirty >> 3 & 0x380, 8);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         TextStyle labelStyle = ((TypeScale) composer.consume(TypographyLocals.local)).label;
+         TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.local)).getLabelLarge();
          Texts.text(title, weight, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x180000, 24960,
                110524);
          // trailing's bits 16–18 shift into the first slot of its own call.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -65,7 +66,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 24.0f);
                     long iconColor = PaperComponents.colors(composerImpl).accent;
                     Icon2.render(this.style, null, iconSize, iconColor, composerImpl, 432, 0);
-                    TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalAvailableImageTypes.key)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(LocalAvailableImageTypes.key)).getBodySmall();
                     FontWeight bold = FontWeight.Bold;
                     long textColor = PaperComponents.colors(composerImpl).accent;
                     SemanticSelectionKt.text(this.label, null, textColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -425,7 +426,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setLocalMap, rowLocalMap);
                     CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
-                    ActionButton.render(document.title, new ProgressSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 0, 0, 131068);
+                    ActionButton.render(document.title, new ProgressSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).getTitleMedium(), composer, 0, 0, 131068);
                     PaperComponents.paperIconButton(onClose, PlanBoardKt.withTestTag(root, "legal-document-close"), false, null, DocumentSlots.CLOSE_CONTENT, composer, 24624, 12);
                     composer.endNode();
                     // A null sections list means the document is not ready, and a status card is
@@ -796,7 +797,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier f2 = ClickableModifier.withSemantics(root, false, (SuspendFunction) semanticsBlock);
-                    TextStyle cfg = ((ScreenState2) composer.consume(TypographyLocals.LOCAL)).headlineStyle;
+                    TextStyle cfg = ((Typography) composer.consume(TypographyLocals.LOCAL)).getTitleLarge();
                     FontWeight icon = IconSet.STRONG;
                     ActionButton.render(str, f2, PaperTheme.colors(composer).primaryText, 0L, icon, null, 0L, null, null, 0L, 0, false, 0, 0, cfg, composer, 1572864, 0, 131000);
 
@@ -1022,11 +1023,11 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setModifier, columnMaterialized);
 
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
-                    TextStyle lockCfg = ((ScreenState2) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle lockCfg = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     ActionButton.render(title, null, PaperTheme.colors(composer).primaryText, 0L, IconSet.MEDIUM, null, 0L, null, null, 0L, 2, false, 2, 0, lockCfg, composer, 1572864, 24960, 110522);
 
                     ThemeProvider.spacer(composer, SizeModifiers.height(root, 2.0F));
-                    TextStyle lockCfg2 = ((ScreenState2) composer.consume(typographyLocal)).labelStyle;
+                    TextStyle lockCfg2 = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                     ActionButton.render(s, null, PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, lockCfg2, composer, 0, 24960, 110586);
                     composer.endNode();
                     // The badge is optional and capped at 96 wide. Its presence also narrows the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
@@ -835,7 +836,7 @@ public abstract class ComposePanelsKt {
             0
          );
          Spacer2.spacer(composer, SizeModifiers.width(base, 8.0F));
-         TextStyle textStyle = ((ScreenState2)composer.consume(LocalContext.LOCAL)).label;
+         TextStyle textStyle = ((Typography)composer.consume(LocalContext.LOCAL)).getLabelLarge();
          FontWeight weight = IconSet.EMPHASIS;
          PaperColors colors = PaperTheme.colors(composer);
          ActionButton.text(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -163,7 +164,7 @@ public final class DispatchFunction implements xw1 {
                 boolean changed = (changedFlags & 3) != 2;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
-                    TextStyle textStyle = ((StyleSet) composer.consume(LocalKeys.STYLE_SET)).textStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalKeys.STYLE_SET)).getBodyLarge();
                     jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {

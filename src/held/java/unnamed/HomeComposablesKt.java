@@ -1795,7 +1795,7 @@ public abstract class HomeComposablesKt {
                 Boxes.box(Backgrounds.background(SizeModifier.size(base, 4.0F, 22.0F),
                         PaperComponents.currentPaperColors(composer2).marker, DpHolder.rectangle), composer2, 0);
                 SpacerComposable.spacer(composer2, SizeModifier.width(base, 8.0F));
-                TextStyle titleStyle = ((ScreenState2) composer2.consume(LocalKeys.typography)).title;
+                TextStyle titleStyle = ((Typography) composer2.consume(LocalKeys.typography)).getTitleMedium();
                 FontWeight bold = FontWeights.semiBold;
                 PaperColors colors = PaperComponents.currentPaperColors(composer2);
                 // In inverted palettes the decorated title uses a fixed ARGB colour instead of
@@ -1835,7 +1835,7 @@ public abstract class HomeComposablesKt {
                 NodeUpdates.set(composer2, ComposeNodeKeys.setModifier, materialized);
                 Boxes.box(Backgrounds.background(SizeModifier.size(base, 4.0F, 22.0F),
                         PaperComponents.currentPaperColors(composer2).marker, DpHolder.rectangle), composer2, 0);
-                TextStyle titleStyle = TextStyleCopy.copy(((ScreenState2) composer2.consume(LocalKeys.typography)).title,
+                TextStyle titleStyle = TextStyleCopy.copy(((Typography) composer2.consume(LocalKeys.typography)).getTitleMedium(),
                         0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(24), null, 16646141);
                 FontWeight bold = FontWeights.semiBold;
                 TextComposable.Text(text, null, PaperComponents.currentPaperColors(composer2).text, 0L, bold, null, 0L, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -68,21 +69,21 @@ public final class ListItemContent implements ComposableFunction {
                if (heading != 2) {
                   if (heading != 3) {
                      composerImpl.startReplaceableGroup(163648629);
-                     style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).captionStyle;
+                     style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getBodySmall();
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceableGroup(163646039);
-                     style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).bodyStyle;
+                     style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getBodySmall();
                      composerImpl.endReplaceGroup();
                   }
                } else {
                   composerImpl.startReplaceableGroup(163643574);
-                  style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).subtitleStyle;
+                  style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getBodyLarge();
                   composerImpl.endReplaceGroup();
                }
             } else {
                composerImpl.startReplaceableGroup(163641017);
-               style = ((StyleSet) composerImpl.consume(LocalKeys.contextKey)).titleStyle;
+               style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getTitleMedium();
                composerImpl.endReplaceGroup();
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public abstract class PackingScreenKt {
             composer.endNode();
             if (selected == 1) {
                 composer.startReplaceGroup(1017089780);
-                TextStyle l = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
+                TextStyle l = ((Typography) composer.consume(LocalKeys.screenState)).getBodySmall();
                 AppChip.text("\u76f4\u63a5\u71a8\u70eb\u53ef\u80fd\u5bfc\u81f4\u6210\u54c1\u8fde\u8d77\u6765", null, PaperTheme.currentPaperColors(composer).accent(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(1017187802);
@@ -151,7 +152,7 @@ public abstract class PackingScreenKt {
             composer.endNode();
             if (enabled) {
                 composer.startReplaceGroup(1017637550);
-                TextStyle l2 = ((ScreenState2) composer.consume(LocalKeys.screenState)).bodyStyle;
+                TextStyle l2 = ((Typography) composer.consume(LocalKeys.screenState)).getBodySmall();
                 AppChip.text("\u6b63\u5728\u6574\u7406\u6392\u7248\u2026", StringResources.withTestTag(passThroughModifier, "packing-progress"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 54, 0, 131068);
             } else {
                 composer.startReplaceGroup(1017741338);

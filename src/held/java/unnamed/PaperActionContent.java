@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -115,7 +116,7 @@ public final class PaperActionContent implements TriFunction {
                     sw7.d(composer5, ComposeNodeKeys.MODIFIER, wrapAndEnd);
                     // This text is the only child of the node and is emitted before q(true) runs.
                     // The style cast expects a StyleSet under LocalKeys.STYLES.
-                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 1, 0, ((StyleSet) composer5.consume(LocalKeys.STYLES)).buttonStyle, composer5, 1572870, 24576, 114618);
+                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer5.consume(LocalKeys.STYLES)).getLabelLarge(), composer5, 1572870, 24576, 114618);
                     // This pairs with the g0() call above, and every path that reaches g0() also
                     // reaches this call. Content added after this line falls outside the node.
                     composer5.endNode();
@@ -160,7 +161,7 @@ public final class PaperActionContent implements TriFunction {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    TextComposable.text("文件夹内暂无可制作图纸", null, PaperComponents.currentPaperColors(composer9).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer9.consume(LocalKeys.STYLES)).hintStyle, composer9, 6, 0, 131066);
+                    TextComposable.text("文件夹内暂无可制作图纸", null, PaperComponents.currentPaperColors(composer9).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(LocalKeys.STYLES)).getBodySmall(), composer9, 6, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class PaperActionContent implements TriFunction {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    TextComposable.text("再次制作会保留之前的完成记录", null, PaperComponents.currentPaperColors(composer12).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer12.consume(LocalKeys.STYLES)).smallHintStyle, composer12, 6, 0, 131066);
+                    TextComposable.text("再次制作会保留之前的完成记录", null, PaperComponents.currentPaperColors(composer12).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(LocalKeys.STYLES)).getBodySmall(), composer12, 6, 0, 131066);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -236,7 +237,7 @@ public final class PaperActionContent implements TriFunction {
                     // then text. Reordering these calls changes the order of the children.
                     PaperComponents.PaperArtwork(R.drawable.paper_state_loading, SizeModifier.size(passThroughModifier, 54.0f), null, 0.0f, composer14, 48, 12);
                     PaperComponents2.paperProgressRing(null, 0L, 0.0f, 0.0f, composer14, 0, 15);
-                    TextComposable.text("正在打开…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer14.consume(LocalKeys.STYLES)).titleStyle, composer14, 6, 0, 131070);
+                    TextComposable.text("正在打开…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.consume(LocalKeys.STYLES)).getTitleMedium(), composer14, 6, 0, 131070);
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class PaperActionContent implements TriFunction {
                     // This text and case 18 both start from a shared style with a size passed
                     // through TextUnits.sp, 14 here and 17 there. They also pass the same zu1.e
                     // argument.
-                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer18.consume(LocalKeys.STYLES)).labelStyle, 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
+                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer18.consume(LocalKeys.STYLES)).getLabelLarge(), 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -290,7 +291,7 @@ public final class PaperActionContent implements TriFunction {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((StyleSet) composer19.consume(LocalKeys.STYLES)).titleStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
+                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer19.consume(LocalKeys.STYLES)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -79,7 +80,7 @@ public abstract class PatternDialogsKt
                 NodeUpdater.set(impl, LayoutNodeFields.SET_MODIFIER, wrapAndEnd);
                 PaperLibrary.progressIndicator(SizeModifiers.size(root, 22.0f), 0L, 0.0f, 2.0f, impl, 3078, 6);
                 Spacers.spacer(impl, SizeModifiers.fixedWidth(root, 10.0f));
-                final TextStyle planLock = TextStyleCopy.copy(((ScreenState2) impl.consume(LocalContext.KEY)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+                final TextStyle planLock = TextStyleCopy.copy(((Typography) impl.consume(LocalContext.KEY)).getBodySmall(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
                 TextLabels.text("\u6b63\u5728\u8bfb\u53d6\u66f4\u591a", null, MaterialTheme.currentPaperColors(impl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, planLock, impl, 6, 0, 131066);
                 impl.endNode();
                 impl.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -142,7 +143,7 @@ public final class PlanBoardScreen implements TriFunction {
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
+            TextStyle smallBody = ((Typography) composer.consume(typographyKey)).getBodySmall();
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
             composer.endNode();
             long buttonContainer = Palette.BUTTON_CONTAINER;
@@ -216,7 +217,7 @@ public final class PlanBoardScreen implements TriFunction {
             if (this.allowReset && board.hasProgress) {
                 composer.startReplaceGroup(-2041809640);
                 TextLabel.render("\u5df2\u6709\u5236\u4f5c\u8fdb\u5ea6\u3002\u8c03\u6574\u524d\u9700\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u7684\u5168\u90e8\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\u3002",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).smallBody, composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0,
                         131070);
                 ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
                 Modifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
@@ -291,13 +292,13 @@ public final class PlanBoardScreen implements TriFunction {
                 String title = placement.name;
                 TextWeight titleFontWeight = TextWeight.EMPHASIZED;
                 ProvidableCompositionLocal placementTypographyKey = ThemeLocals.TYPOGRAPHY;
-                TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(placementTypographyKey)).body, composer, 1572864,
+                TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(placementTypographyKey)).getBodyMedium(), composer, 1572864,
                         24960, 110526);
                 int column = placement.column + 1;
                 int row = placement.row + 1;
                 int degrees = placement.rotation.quarterTurns * 90;
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
-                TextStyle smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
+                TextStyle smallLabel = ((Typography) composer.consume(placementTypographyKey)).getLabelSmall();
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
                 composer.endNode();
                 boolean rotateBackEnabled = editing && active && !locked;

@@ -813,7 +813,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // A missing binding and a null account id both show as empty text rather
                         // than failing.
                         String text = accountId == null ? "" : accountId;
-                        bs5 title = ((StyleSet) composerImpl.consume(LocalKeys.styleSet)).title;
+                        bs5 title = ((Typography) composerImpl.consume(LocalKeys.styleSet)).getTitleMedium();
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
                         TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,

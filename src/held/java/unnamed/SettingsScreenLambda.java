@@ -241,7 +241,7 @@ public final class SettingsScreenLambda implements Function3 {
                 false,
                 0,
                 0,
-                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).secondaryText,
+                ((Typography) composerImpl.consume(LocalContext.INSTANCE)).getBodyMedium(),
                 composerImpl,
                 0,
                 0,
@@ -810,7 +810,7 @@ public final class SettingsScreenLambda implements Function3 {
                 false,
                 0,
                 0,
-                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).labelText,
+                ((Typography) composerImpl.consume(LocalContext.INSTANCE)).getLabelLarge(),
                 composerImpl,
                 1572864,
                 0,
@@ -904,7 +904,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerComposable.spacer(
                 composerImpl, SizeModifiers.height(modifier, 3.0f));
             TextStyle captionText =
-                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).captionText;
+                ((Typography) composerImpl.consume(LocalContext.INSTANCE)).getBodySmall();
             FontWeight bold = IconSet.BOLD;
             ActionButton.text(
                 str,

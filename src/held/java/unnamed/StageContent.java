@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
@@ -454,7 +455,7 @@ public final class StageContent implements TriFunction {
                     // The text style is read from STYLE_SET at composition time. The trailing flag
                     // value is 131070 rather than 262142, so the two must change together with the
                     // style argument.
-                    TextComposable.text("正在保存新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).textStyle, composerImpl, 6, 0, 131070);
+                    TextComposable.text("正在保存新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLE_SET)).getBodyLarge(), composerImpl, 6, 0, 131070);
                     // Closes the node opened above. The artwork and text are its only children.
                     composerImpl.endNode();
                 } else {
@@ -591,7 +592,7 @@ public final class StageContent implements TriFunction {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The label style comes from STYLE_SET at composition time, which is why the
                     // last flag value is 131070.
-                    TextComposable.text("接近的豆色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLE_SET)).labelStyle, composerImpl, 6, 0, 131070);
+                    TextComposable.text("接近的豆色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLE_SET)).getLabelLarge(), composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

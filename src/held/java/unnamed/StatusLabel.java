@@ -127,8 +127,8 @@ public final class StatusLabel implements TriFunction {
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.g, boxedKeyHash);
                     ComposerKt.c(composerImpl3, ComposeNodeKeys.h);
                     ComposerKt.d(composerImpl3, ComposeNodeKeys.d, materializedModifier);
-                    StyleSet styleSet = (StyleSet) composerImpl3.consume(LocalKeys.a);
-                    TextStyle textStyle2 = TextStyleCopy.a(styleSet.m, 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
+                    Typography styleSet = (Typography) composerImpl3.consume(LocalKeys.a);
+                    TextStyle textStyle2 = TextStyleCopy.a(styleSet.getLabelLarge(), 0L, TextUnits.d(15), null, null, 0L, 0L, null, 16777213);
                     FontWeight fontWeight2 = FontWeights.e;
                     long textColor2;
                     if (selected) {

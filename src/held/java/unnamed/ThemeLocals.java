@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -52,7 +53,7 @@ public abstract class ThemeLocals {
     /**
      * Reads the same LocalThemeColors key that ProgressCardContent consumes for its text styles.
      */
-    public static unnamed.TypeScale currentTheme(Composer composer) {
-        return (unnamed.TypeScale) composer.consume(unnamed.LocalThemeColors.key);
+    public static Typography currentTheme(Composer composer) {
+        return (Typography) composer.consume(unnamed.LocalThemeColors.key);
     }
 }

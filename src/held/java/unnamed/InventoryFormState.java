@@ -141,7 +141,7 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setLocals, contentLocals);
             ArgChecker.updateKeyHash(contentHash, impl, setKeyHash, impl, setCompositeKey);
             ComposerKt.update(impl, setModifier, contentModifier);
-            TextStyle titleStyle = ((StyleSet) impl.consume(LocalKeys.TYPOGRAPHY)).titleStyle;
+            TextStyle titleStyle = ((Typography) impl.consume(LocalKeys.TYPOGRAPHY)).getTitleMedium();
             TextComposable.text("", null, 0L, 0L, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 1572870, 0, 131006);
 
@@ -170,7 +170,7 @@ public final class InventoryFormState implements TriFunction {
 
             ObjectFunction onSelect = (ObjectFunction) selectionHandler;
             CompositionLocal typography = LocalKeys.TYPOGRAPHY;
-            TextStyle bodyStyle = ((StyleSet) impl.consume(typography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) impl.consume(typography)).getBodySmall();
             long accent = PaperComponents.currentPaperColors(impl).accent;
             PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, ColorOps.box(accent), 0.0F, impl, 24576, 136);
 

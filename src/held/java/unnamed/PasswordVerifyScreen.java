@@ -50,7 +50,7 @@ public final class PasswordVerifyScreen implements Lambda3 {
             b = "";
         }
         TextComposable.text(b,
-            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).titleStyle, composerImplCast, 0, 0, 131070);
+            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getTitleMedium(), composerImplCast, 0, 0, 131070);
         String hint = TextHashUtils.concatThree("\u9a8c\u8bc1\u7801\u5c06\u53d1\u9001\u81f3\u5f53\u524d\u8d26\u53f7\u5df2\u7ed1\u5b9a\u7684", ((ContactType) this.selectedAccount.getValue()).displayName, "");
         TextStyle hintStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
         TextComposable.text(hint,

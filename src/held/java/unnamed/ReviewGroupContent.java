@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -153,7 +155,7 @@ public final class ReviewGroupContent implements TriFunction {
          int codeCount = codes.size();
          String groupCode = this.groupCode;
          String header = groupCode + "" + codeCount + "";
-         TypeStyle titleStyle = ((StyleSet) active.consume(LocalKeys.STYLE_SET)).titleStyle;
+         TextStyle titleStyle = ((Typography) active.consume(LocalKeys.STYLE_SET)).getTitleMedium();
          Weights titleWeight = Weights.emphasized;
          TextComposable.text(header, PlanBoardKt.withTestTag(modifier, "recognition_review_group_code"), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 1572912, 0, 131004);
          Set selectedIds = this.selectedIds;
@@ -188,18 +190,18 @@ public final class ReviewGroupContent implements TriFunction {
          }
 
          ProvidableCompositionLocal styleKey = LocalKeys.STYLE_SET;
-         TypeStyle bodyStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
+         TextStyle bodyStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          TextComposable.text(countText, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, active, 0, 0, 131066);
          active.endReplaceableGroup();
          String position = this.index + 1 + " / " + this.groups.size();
-         TypeStyle captionStyle = ((StyleSet) active.consume(styleKey)).captionStyle;
+         TextStyle captionStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          long captionColor = PaperComponents.currentPaperColors(active).muted;
          TextComposable.text(position, PlanBoardKt.withTestTag(modifier, "recognition_review_group_position"), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, active, 48, 0, 131064);
          active.endReplaceableGroup();
          String notice = this.isConfirmed ? "" : groupCode.concat(" 不在已确认图例中。");
          ObjectFunction onLongPressAction = this.onLongPressAction;
          String hint = TextHashUtils.joinThree(notice, "点选单格，长按拖动可加选或取消。批量修改后可直接切换色组。", onLongPressAction != null ? "长按后直接松手查看判断依据。" : "");
-         TypeStyle hintStyle = ((StyleSet) active.consume(styleKey)).bodyStyle;
+         TextStyle hintStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          TextComposable.text(hint, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, active, 0, 0, 131066);
          AnimatedBorderUtils.draw(null, 0.0F, PaperComponents.currentPaperColors(active).outline, active, 0, 3);
          active.startProvider(-288916445, group.id);

@@ -7,6 +7,7 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -185,7 +186,7 @@ public final class StatsCardItem implements yw1 {
             ArgumentChecks2.updateKeyHash(textColumnHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, textColumnModifier);
 
-            TextStyle labelStyle = ((ScreenState2) composerImpl.consume(LocalContext.key)).labelStyle;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(LocalContext.key)).getLabelLarge();
             FontWeight weightSet = IconSet.medium;
             long textColor = ak3.j(composerImpl).d;
             String category2 = this.category;
@@ -196,7 +197,7 @@ public final class StatsCardItem implements yw1 {
             // By length, 9 or more characters gives 18 sp, 7 or 8 gives 22, 5 or 6 gives 26 and
             // anything shorter 34; for example "12,345" has 6 characters and gets 26 sp, while
             // line height stays 38 sp.
-            TextStyle countStyle = TextStyleCopy.copy(((ScreenState2) composerImpl.consume(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
+            TextStyle countStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(LocalContext.key)).getTitleLarge(), 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
             ActionButton.render(countText2, null, ak3.j(composerImpl).d, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 1, 0, countStyle, composerImpl, 0x180000, 0x6000, 114618);
             // These two closes end the text column and then the row, so the divider and the
             // support text below sit directly in the outer column.
@@ -222,7 +223,7 @@ public final class StatsCardItem implements yw1 {
             }
             AnimatedBorderUtils.draw(dividerModifier, 0f, dividerColor, composerImpl, 0, 2);
             Modifier supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
-            ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ScreenState2) composerImpl.consume(LocalContext.key)).bodyStyle, composerImpl, 0, 0x6000, 114680);
+            ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((Typography) composerImpl.consume(LocalContext.key)).getBodySmall(), composerImpl, 0, 0x6000, 114680);
             // This last close ends the outer column opened first.
             composerImpl.endNode();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.SnackbarVisuals;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -119,7 +120,7 @@ public final class ToastActionLambda implements TriFunction {
             // end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The caption style is overridden to 17sp medium weight.
-            TextStyle messageStyle = TextStyleCopy.of(((StyleSet)composerImpl.consume(LocalKeys.contextKey)).captionStyle, 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
+            TextStyle messageStyle = TextStyleCopy.of(((Typography)composerImpl.consume(LocalKeys.contextKey)).getBodySmall(), 0L, TextUnits.sp(17), FontWeight.MEDIUM, null, 0L, 0L, null, 16777209);
             TextComposable.text(message, weight, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131064);
             String actionLabel = key.getActionLabel();
             // A null label opens an empty group and draws no button.

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import unnamed.sort.ValueComparator;
 
 /**
  * Holds one spectrum per entry of periods, at the same index, so every lookup by position in

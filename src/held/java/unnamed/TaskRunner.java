@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import unnamed.grid.BoardLayout;
+import unnamed.sort.ValueComparator;
 
 /**
  * One callback type serves many actions, selected by kind. Each case casts the four untyped slots

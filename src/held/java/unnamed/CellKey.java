@@ -21,6 +21,9 @@ public class CellKey {
         this.col = column;
     }
 
+    /** SelectionTransformUtils computes cells in long arithmetic; coordinates are int cells. */
+    public CellKey(long column, long row) { this((int) column, (int) row); }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

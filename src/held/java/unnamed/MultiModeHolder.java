@@ -702,6 +702,9 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
     }
 
     @Override
+    public boolean valuesEqual(Object obj, Object obj2) { return isSameValue(obj, obj2); }
+
+    @Override
     public String toString() {
         // Only modes 9 and 22 have names; any other mode uses Object.toString.
         switch (mode) {

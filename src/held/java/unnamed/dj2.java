@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface dj2 {
     void H(float[] values);
 
@@ -7,7 +9,7 @@ public interface dj2 {
 
     void L(dj2 other, float[] values);
 
-    ul4 O(dj2 other, boolean flag);
+    Rect O(dj2 other, boolean flag);
 
     long Q();
 

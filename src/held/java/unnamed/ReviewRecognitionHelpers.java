@@ -88,6 +88,9 @@ public abstract class ReviewRecognitionHelpers {
         selectedCell.setValue(first != null ? Integer.valueOf(first.id) : null);
     }
 
+    /** selectGroupAt under the name ActionFunction (kind 6) calls. */
+    public static void handleIndex(List groups, MutableState selectedGroupKey, MutableState selectedCell, int index) { selectGroupAt(groups, selectedGroupKey, selectedCell, index); }
+
     /**
      * A group without a SKU, such as the empty or unresolved group, is always included. So is
      * every group when allowedSkuIds is null. Otherwise the group's SKU must be in the set.

@@ -75,6 +75,13 @@ class ActionScope private constructor() {
             receiver.role = roleOf(role)
         }
 
+        /** setRole under the names TextFolderMessageAction (setIndex) and IconVectorPainter (applyValue) call. */
+        @JvmStatic
+        fun setIndex(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
+
+        @JvmStatic
+        fun applyValue(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
+
         @JvmStatic
         fun setEnabled(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected

@@ -52,8 +52,8 @@ public final class DrawingDocument {
      * Hidden layers are filtered out first. Visible layers are then visited in list order and
      * cells in each layer's order, so for a repeated index the later layer's entry is put last.
      */
-    public final CellMap buildCellIndex() {
-        CellMap result = new CellMap();
+    public final SparseColorGrid buildCellIndex() {
+        SparseColorGrid result = new SparseColorGrid();
         ArrayList<Layer2> visibleLayers = new ArrayList<>();
         for (Layer2 layer : this.layers) {
             if (layer.visible) {

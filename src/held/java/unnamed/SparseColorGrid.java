@@ -72,6 +72,9 @@ import kotlin.jvm.functions.Function2;
             }
         }
 
+        /** The same as setColor, under the name DrawingDocument.buildCellIndex calls. */
+        public void put(int color, @NotNull CellKey cell) { setColor(color, cell); }
+
         public void setColor(int color, @NotNull CellKey cell) {
             if (color < 0 || color > TRANSPARENT) {
                 UserMessages.show("绘制色号无效。");

@@ -398,6 +398,9 @@ public final class RecognitionPlan {
         return this.cnnMode || this.primaryIndices != null;
     }
 
+    /** isSupplementResolved under the name RecognitionWorkCursor calls. */
+    public final boolean canSupplement() { return isSupplementResolved(); }
+
     /**
      * Only full-coverage non-CNN plans have to wait for a supplement list.
      */

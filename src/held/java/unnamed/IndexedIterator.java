@@ -17,11 +17,11 @@ public class IndexedIterator implements Iterator, TextLines {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.index < ((ItemList)this.source).size();
+                return this.index < ((java.util.List)this.source).size();
             case 1:
                 return this.index < ((Object[])this.source).length;
             default:
-                return this.index < ((ItemSource)this.source).size();
+                return this.index < ((java.util.List)this.source).size();
         }
     }
 
@@ -34,7 +34,7 @@ public class IndexedIterator implements Iterator, TextLines {
                     return null;
                 }
                 else {
-                    return ((ItemList)this.source).get(this.index++);
+                    return ((java.util.List)this.source).get(this.index++);
                 }
             case 1:
                 try {
@@ -46,7 +46,7 @@ public class IndexedIterator implements Iterator, TextLines {
                     return null;
                 }
         }
-        return ((ItemSource)this.source).get(this.index++);
+        return ((java.util.List)this.source).get(this.index++);
     }
 
     @Override

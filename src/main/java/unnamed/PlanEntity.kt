@@ -13,4 +13,9 @@ data class PlanEntity(
     @JvmField val deletedAt: Long?,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    /** tagsJson and title under the names other builds' readers use (JsonUtils.toPlan, JsonParsing). */
+    @JvmField val tags: String = tagsJson
+    @JvmField val configJson: String = tagsJson
+    @JvmField val name: String = title
+}

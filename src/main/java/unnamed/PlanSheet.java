@@ -13,6 +13,8 @@ public final class PlanSheet {
     public final long completedCopies;
     public final String frozenUsageJson;
     public final long sortOrder;
+    /** id under the name other builds' readers use (JsonUtils.toPlan, JsonParsing). */
+    public final String rowId;
 
     @Override
     public final boolean equals(final Object that) {
@@ -86,6 +88,7 @@ public final class PlanSheet {
             patternRevisionId,
             frozenUsageJson
         );
+        this.rowId = id;
         this.id = id;
         this.planId = planId;
         this.patternId = patternId;

@@ -22,6 +22,11 @@ public final class ListUtils {
         return ListUtil.sortedWith(iterable, comparator);
     }
 
+    /** Kotlin's sortedWith under another build's name. */
+    public static List sortedBy(Iterable iterable, Comparator comparator) {
+        return ListUtil.sortedWith(iterable, comparator);
+    }
+
     public static List sorted(Iterable iterable) {
         return ListUtil.sorted(iterable);
     }

@@ -36,6 +36,9 @@ class Session private constructor(
     @JvmField
     val database: AppDatabase = checkNotNull(RoomBuilders.buildDatabase(app, workspace))
 
+    /** The same database under CloudRestorer.kt's name (repository.db). */
+    val db: AppDatabase get() = database
+
     /** The app-wide scope (the container's), for work that outlives the caller. */
     val appScope: CoroutineScope get() = app.container.scope
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.Map;
+import unnamed.sort.ValueComparator;
 import kotlin.jvm.functions.Function1;
 
 /**

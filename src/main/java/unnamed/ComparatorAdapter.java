@@ -9,7 +9,13 @@ import java.util.Map;
  * kind's secondary key, ascending, so the sort is stable against equal scores. Kinds built here:
  * 3: SpectrumAnalysis.detectPeriods' AxisInterval candidates, ties broken by the shorter period;
  * 12: TaskRunner's colour groups (map entries of quantized colour key to cell indices), ties broken by the key.
- * CellColorAssigner's kinds (5 to 9) are not built yet.
+ * CellColorAssigner's kinds (its callers show the primary order only; the tie-break key is read off where they show it):
+ * 5: ColorCandidates by the SortKeys(16) distance key, and 6: by the combined candidate keys (rankOrder), and
+ * 8: TextBoxes by SortKeys(19): no caller shows a further key, so ties keep the input order (the sorts are stable;
+ * for 5 CellColorAssigner's comment says the re-sort keeps rank order among equal keys);
+ * 7: KeyedDistances by value, ties broken by the key (the SKU), as another build's merged class does for its
+ * (key, value) pairs (SwitchComparator kind 7, Pair.first);
+ * 9: ColorIssues by the SortKeys(20) priority, ties broken by the issue name, as SwitchComparator's kind 9 does.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComparatorAdapter implements Comparator<Object> {
@@ -30,6 +36,14 @@ public final class ComparatorAdapter implements Comparator<Object> {
         switch (this.kind) {
             case 3:
                 return Double.compare(((AxisInterval) first).period, ((AxisInterval) second).period);
+            case 5:
+            case 6:
+            case 8:
+                return 0;
+            case 7:
+                return compareValues((Comparable) ((KeyedDistance) first).key, (Comparable) ((KeyedDistance) second).key);
+            case 9:
+                return ((ColorIssue) first).name().compareTo(((ColorIssue) second).name());
             case 12:
                 return compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey());
             default:

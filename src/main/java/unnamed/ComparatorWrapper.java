@@ -8,7 +8,8 @@ import java.util.Map;
  * orders by the wrapped comparator first and, where that ties, by the map entry's key, ascending. Kinds built here:
  * 14: TaskRunner's colour-sample buckets (entries of colour key to ColorAccumulator), ties broken by the key;
  * 15: TaskRunner's neighbour colour counts (entries of colour key to count), ties broken by the colour key.
- * CraftSessionDisplayDecoder's kind 1 is not built yet.
+ * 1: CraftSessionDisplayDecoder's palette codes (Strings) after the numeric collator, ties (codes the collator
+ * holds equal) broken by the code itself, ascending, so the order is fixed.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComparatorWrapper implements Comparator<Object> {
@@ -27,6 +28,8 @@ public final class ComparatorWrapper implements Comparator<Object> {
             return primary;
         }
         switch (this.kind) {
+            case 1:
+                return ComparatorAdapter.compareValues((Comparable) first, (Comparable) second);
             case 14:
             case 15:
                 return ComparatorAdapter.compareValues((Comparable) ((Map.Entry) first).getKey(),

@@ -7,7 +7,8 @@ package unnamed;
  * colour, column is x, row is y. DocumentEncoder decodes the coordinates as JSON longs; a value
  * outside int fails there (ArithmeticException) rather than wrapping. Equal when all three match
  * (Layer2 compares its cell lists).
- * Not ActionDispatcher4's cell (colorKey, position, stamp) nor CardRecognizer.CellRef (OCR).
+ * ActionDispatcher4 reads the same cells as colorKey (colour), position (x) and stamp (y).
+ * Not CardRecognizer.CellRef (OCR).
  */
 public final class CellRef {
     public final int x;
@@ -18,6 +19,11 @@ public final class CellRef {
     public final int column;
     public final int row;
 
+    /** The same values as ActionDispatcher4's palette remap reads them: colorKey is the colour, position x, stamp y. */
+    public final int colorKey;
+    public final int position;
+    public final int stamp;
+
     public CellRef(int x, int color, int y) {
         this.x = x;
         this.color = color;
@@ -25,6 +31,9 @@ public final class CellRef {
         this.index = color;
         this.column = x;
         this.row = y;
+        this.colorKey = color;
+        this.position = x;
+        this.stamp = y;
     }
 
     public CellRef(long x, int color, long y) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.IntIterator;
@@ -120,7 +121,7 @@ public abstract class FocusPaperScreensKt {
                 Object rememberedValue4 = composer.rememberedValue();
                 final ComposeListState listState = (ComposeListState)(rememberedValue4 == empty ? ExceptionFactoryKt.rememberListState(composer) : rememberedValue4);
                 final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                final ActionSource actionSource = (ActionSource)composer.consume(ColorProvider.LocalActionSource);
+                final LifecycleOwner actionSource = (LifecycleOwner)composer.consume(ColorProvider.LocalActionSource);
                 final boolean boolean2 = composer.changedInstance(state2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (boolean2 || rememberedValue5 == empty) {

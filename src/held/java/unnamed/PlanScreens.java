@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -153,7 +155,7 @@ public abstract class PlanScreens {
                 composerImpl.updateRememberedValue(rememberedDestructive);
             }
             MutableState pendingDestructive = (MutableState) rememberedDestructive;
-            DataSource dataSource = ((ActionSource) composerImpl.consume(ColorProvider.LocalActionSource)).getContent();
+            Lifecycle dataSource = ((LifecycleOwner) composerImpl.consume(ColorProvider.LocalActionSource)).getLifecycle();
             boolean observeKeysChanged = composerImpl.changedInstance(state);
             Object rememberedObserve = composerImpl.rememberedValue();
             if (observeKeysChanged || rememberedObserve == empty) {

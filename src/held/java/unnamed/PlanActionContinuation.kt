@@ -105,3 +105,18 @@ suspend fun planAction(
         Unit
     }
 }
+
+/**
+ * [planAction] in the form its callers hand it on: PlanComposables gives PlanViewModel two of them
+ * (action 6 loads the plan's detail, action 7 the edit pass before a forced reload) and
+ * StringLaunchAction launches actions 3 to 5; each captures the session, the plan id and the action
+ * (the completion slot of the lambda's constructor is unused, its callers pass null).
+ */
+class PlanActionContinuation(
+    @JvmField val runtime: Session,
+    @JvmField val planId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val action: Int,
+) {
+    suspend fun execute(): Any? = planAction(runtime, planId, action)
+}

@@ -93,4 +93,17 @@ internal class PlanViewModel(
     fun setRefreshing(refreshing: Boolean) {
         refreshingState.value = refreshing
     }
+
+    // The same members under the names PlanComposables, ActionLambda and ItemListContent call.
+    fun getPlanDetail(): ContentState? = getPlan()
+
+    fun isSubmitting(): Boolean = isLoading()
+
+    fun isBusy(): Boolean = isLoading()
+
+    fun getActionError(): String? = getToast()
+
+    fun setActionError(message: String?) = setToast(message)
+
+    fun runAction(action: ObjectFunction?, onResult: ObjectFunction, refreshing: Boolean) = requestPlan(action, onResult, refreshing)
 }

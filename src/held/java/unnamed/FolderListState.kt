@@ -1,5 +1,8 @@
 package unnamed
 
+// HomeScreen's view model: the cloud backup manager (its state is the backup catalog flow).
+import unnamed.CloudBackupManager as BackupViewModel
+
 /**
  * The program's home screen state (program class). HomeScreen derives one from the session's
  * snapshot and its own remembered chooser state on every composition and hands it to

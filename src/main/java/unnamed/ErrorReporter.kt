@@ -28,6 +28,14 @@ class ErrorReporter {
     constructor()
 
     companion object {
+        /** An outlined throw IllegalArgumentException(message) (JsonParser: a repeated key, a non-integer literal). */
+        @JvmStatic
+        fun b(message: String?): Nothing = throw IllegalArgumentException(message)
+
+        /** The same throw, outlined apart (JsonParser: a token that starts no value). */
+        @JvmStatic
+        fun o(message: String?): Nothing = throw IllegalArgumentException(message)
+
         @JvmStatic
         fun concurrentModification(): Nothing = throw ConcurrentModificationException()
 

@@ -1630,6 +1630,9 @@ public abstract class ReviewRecognitionHelpers {
         return h95.a(builder);
     }
 
+    /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
+    public static final String normalizeName(String name) { return normalizeLabel(name); }
+
     public static final String normalizeLabel(String label) {
         label.getClass();
         String code = CellCodes.normalizeCode(label);

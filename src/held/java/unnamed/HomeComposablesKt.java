@@ -1256,7 +1256,7 @@ public abstract class HomeComposablesKt {
      * ChooserScreen.
      */
     public static final void HomeScreen(Session session, ObjectFunction onNavigate, Action onCreatePattern,
-            Action onCreatePlan, BackupViewModel viewModel, Composer composer, int changed) {
+            Action onCreatePlan, CloudBackupManager viewModel, Composer composer, int changed) {
         // Null checks: each required argument fails here with NullPointerException rather than
         // inside a later callback.
         session.getClass();
@@ -1272,7 +1272,7 @@ public abstract class HomeComposablesKt {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Pipeline pipeline;
             if (viewModel != null) {
-                pipeline = viewModel.state;
+                pipeline = viewModel.getState();
             } else {
                 pipeline = null;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of PlanScreensKt.addPagePicker: runs it again with the same arguments when its scope recomposes. */
 public final class AddPagePickerBlock implements Function2 {
     public final List pages;
-    public final InventoryState inventoryState;
+    public final ComposeDialogState inventoryState;
     public final boolean isOpen;
     public final String sourceGroupId;
     public final ds1 onOpenCloudLogin;
@@ -17,7 +17,7 @@ public final class AddPagePickerBlock implements Function2 {
     public final fs1 onSelect;
     public final int $changed;
 
-    public AddPagePickerBlock(List pages, InventoryState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, int $changed) {
+    public AddPagePickerBlock(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, int $changed) {
         this.pages = pages;
         this.inventoryState = inventoryState;
         this.isOpen = isOpen;

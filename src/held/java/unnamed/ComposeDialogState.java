@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow;
  * feature access by ImportFlag ({@code flags}, {@code store}, {@code featureFlags}: PlanScreens,
  * LocalFreeFeatureKt, ScreenActionLambda). Other builds' spellings hold the same values.
  * NavDestinationsKt (which named it InventoryState; its two parameters now name this class) hands it on where these screens take it;
+ * PlanScreensKt (addPagePicker, planBoardItem, localSettingsLoader) and their restart blocks also named it InventoryState and now name
+ * this class (PlanScreens passes its appState there; they hand it to AddPageSection and PlanBoardScreen);
  * no file of the first commit constructs one.
  */
 public class ComposeDialogState {

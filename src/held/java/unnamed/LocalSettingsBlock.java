@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Callers pass kind 13, the only kind of this shared lambda class found in the tree.
  */
 public final class LocalSettingsBlock implements Function2 {
-    public final InventoryState inventoryState;
+    public final ComposeDialogState inventoryState;
     public final ComposableLambda editDialog;
     public final int $changed;
     public final int kind;
 
-    public LocalSettingsBlock(InventoryState inventoryState, ComposableLambda editDialog, int $changed, int kind) {
+    public LocalSettingsBlock(ComposeDialogState inventoryState, ComposableLambda editDialog, int $changed, int kind) {
         this.inventoryState = inventoryState;
         this.editDialog = editDialog;
         this.$changed = $changed;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import unnamed.account.InventoryState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;

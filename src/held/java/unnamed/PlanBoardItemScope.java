@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /** Restart block of PlanScreensKt.planBoardItem: runs it again with the same arguments when its scope recomposes. */
 public final class PlanBoardItemScope implements Function2 {
     public final BoardItem board;
-    public final InventoryState inventoryState;
+    public final ComposeDialogState inventoryState;
     public final boolean isOpen;
     public final boolean signedIn;
     public final ds1 onRefresh;
@@ -26,7 +26,7 @@ public final class PlanBoardItemScope implements Function2 {
     public final Function2 goToMarketplace;
     public final int $changed;
 
-    public PlanBoardItemScope(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, Function3 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, int $changed) {
+    public PlanBoardItemScope(BoardItem board, ComposeDialogState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, Function3 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, int $changed) {
         this.board = board;
         this.inventoryState = inventoryState;
         this.isOpen = isOpen;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.plan.InventoryState
+
 import android.graphics.Bitmap
 import androidx.compose.material3.SnackbarHostState
 import com.renrator.doucang.data.AppDatabase

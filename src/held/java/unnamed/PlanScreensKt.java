@@ -184,7 +184,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void addPagePicker(List pages, InventoryState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, Composer $composer, int $changed) {
+	public static final void addPagePicker(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onDismiss.getClass();
 		onSelect.getClass();
@@ -315,7 +315,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void planBoardItem(BoardItem board, InventoryState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, Function3 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, Composer $composer, int $changed) {
+	public static final void planBoardItem(BoardItem board, ComposeDialogState inventoryState, boolean isOpen, boolean signedIn, ds1 onRefresh, ds1 onRotateColumns, ds1 onRotateRows, Function3 content, fs1 onAdd, fs1 onReorder, fs1 onRemove, Function2 onRemoveBoard, ds1 hideField, fs1 onAddPage, fs1 onClear, Function2 goToMarketplace, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onRotateColumns.getClass();
 		onRotateRows.getClass();
@@ -541,7 +541,7 @@ public abstract class PlanScreensKt {
 		}
 	}
 
-	public static final void localSettingsLoader(InventoryState inventoryState, ComposableLambda editDialog, Composer $composer, int $changed) {
+	public static final void localSettingsLoader(ComposeDialogState inventoryState, ComposableLambda editDialog, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-618597634);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import unnamed.plan.InventoryState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,0 +1,13 @@
+package unnamed.plan;
+
+/**
+ * The plan screens' state holder, under the mixed name InventoryState (the name also stands for the app
+ * container, ComposeDialogState, and for the account's inventory, unnamed.account.InventoryState).
+ * TaskRunner (case 18) casts its captured value to it and hands it to the plan task with the plan item and
+ * the snackbar scope; PlanRestoreCoroutine keeps it as the task's owner ({@code manager}). The start's
+ * closure reads no member of it; PlanRestoreCoroutine reads {@code operationState}, {@code repository}
+ * and {@code analysisSettings}, whose classes are not written yet, so they are added with those classes.
+ * No file of the first commit constructs one.
+ */
+public class InventoryState {
+}

@@ -10,6 +10,9 @@ class PlanRepository(
     val planDao: Action,
     val draftDao: Action,
 ) {
+    /** The operation tracker under PlanRestoreCoroutine.kt's name (the planStore that editPlanInTransaction hands on). */
+    val tracker: Operator get() = planStore
+
     suspend fun findPlan(planId: String): PlanRecord? {
         val record = database.patternDao().loadGeneration(planId)
         if (record == null) {

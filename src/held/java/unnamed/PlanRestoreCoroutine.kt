@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.plan.InventoryState
+import unnamed.EditMode as PlanOperation
+import unnamed.Operator as OperationTracker
+import unnamed.DeletePlanTask as DeletePlanOperation
 
 import android.graphics.Bitmap
 import androidx.compose.material3.SnackbarHostState

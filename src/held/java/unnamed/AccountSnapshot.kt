@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * The program's account screen state, as AccountManager publishes it (stateFlow / stateHolder) and
+ * ReviewAndCleanupTask and SuspendTask2 set it. Written from its callers (no class in the first commit):
+ * AccountManager.kt, WorkspaceOpener.kt, CardFolderLoader.kt (Kotlin: named arguments, copy, .status,
+ * .account, .binding, .loading) and the Java screens AccountEntryScreen, AccountPanel, AccountUi,
+ * AccountSettingsKt, AccountSectionContent, BoardSyncCollector, ScreenContentLambda, SuspendTask2,
+ * LambdaDispatcher, ComposeLambdaSwitch, StateDispatcher, MosaicTask, which read the fields directly,
+ * some under another build's spelling (binding/accountKey = account, user = profile,
+ * membership = settings, busy = loading, message = error): those are read-only fields holding the same
+ * values.
+ *
+ * status: the panel to show (LoadStatus; the first value, RESTORING, until AccountManager has looked).
+ * account: the signed-in account binding; profile: its user profile; settings: its membership
+ * credentials (StoredAccountSession.profile / .credentials); loading: an account action is in flight;
+ * error: the message to show; force: the sign-out was forced (ReviewAndCleanupTask);
+ * pendingRequest: a request still waiting to be answered (AccountPanel enables its actions only without one).
+ */
+data class AccountSnapshot(
+    @JvmField val status: LoadStatus = LoadStatus.RESTORING,
+    @JvmField val account: AccountBinding? = null,
+    @JvmField val profile: UserAccount? = null,
+    @JvmField val settings: Credentials? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val force: Boolean = false,
+    @JvmField val pendingRequest: Any? = null,
+) {
+    @JvmField val binding: AccountBinding? = account
+    @JvmField val accountKey: AccountBinding? = account
+    @JvmField val user: UserAccount? = profile
+    @JvmField val membership: Credentials? = settings
+    @JvmField val busy: Boolean = loading
+    @JvmField val message: String? = error
+
+    /**
+     * The defaults constructor as ReviewAndCleanupTask calls it: a set bit i of mask takes field i's
+     * default instead of the argument (bits 1..6: account, profile, settings, loading, error, force).
+     */
+    constructor(
+        status: LoadStatus,
+        account: AccountBinding?,
+        profile: UserAccount?,
+        settings: Credentials?,
+        loading: Boolean,
+        error: String?,
+        force: Boolean,
+        mask: Int,
+    ) : this(
+        status,
+        if (mask and 2 != 0) null else account,
+        if (mask and 4 != 0) null else profile,
+        if (mask and 8 != 0) null else settings,
+        if (mask and 16 != 0) false else loading,
+        if (mask and 32 != 0) null else error,
+        if (mask and 64 != 0) false else force,
+    )
+
+    companion object {
+        /**
+         * copy as SuspendTask2 calls it: settings, loading and error from the arguments, except where
+         * mask keeps the source's value (bit 3 settings, bit 4 loading, bit 5 error); the rest is kept.
+         */
+        @JvmStatic
+        fun copy(source: AccountSnapshot, settings: Credentials?, loading: Boolean, error: String?, mask: Int): AccountSnapshot =
+            source.copy(
+                settings = if (mask and 8 != 0) source.settings else settings,
+                loading = if (mask and 16 != 0) source.loading else loading,
+                error = if (mask and 32 != 0) source.error else error,
+            )
+    }
+}

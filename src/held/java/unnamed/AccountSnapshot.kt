@@ -7,15 +7,16 @@ package unnamed
  * .account, .binding, .loading) and the Java screens AccountEntryScreen, AccountPanel, AccountUi,
  * AccountSettingsKt, AccountSectionContent, BoardSyncCollector, ScreenContentLambda, SuspendTask2,
  * LambdaDispatcher, ComposeLambdaSwitch, StateDispatcher, MosaicTask, which read the fields directly,
- * some under another build's spelling (binding/accountKey = account, user = profile,
- * membership = settings, busy = loading, message = error): those are read-only fields holding the same
+ * some under another build's spelling (state = status, binding/accountKey = account, user = profile,
+ * membership = settings, busy = loading, message = error, recoveryToken = pendingRequest): those are read-only fields holding the same
  * values.
  *
  * status: the panel to show (LoadStatus; the first value, RESTORING, until AccountManager has looked).
  * account: the signed-in account binding; profile: its user profile; settings: its membership
  * credentials (StoredAccountSession.profile / .credentials); loading: an account action is in flight;
  * error: the message to show; force: the sign-out was forced (ReviewAndCleanupTask);
- * pendingRequest: a request still waiting to be answered (AccountPanel enables its actions only without one).
+ * pendingRequest: a request still waiting to be answered (AccountPanel enables its actions only without one;
+ * SuspendTask2 reads it as recoveryToken and, signed out, goes to the account screen while one is held).
  */
 data class AccountSnapshot(
     @JvmField val status: LoadStatus = LoadStatus.RESTORING,
@@ -27,12 +28,14 @@ data class AccountSnapshot(
     @JvmField val force: Boolean = false,
     @JvmField val pendingRequest: Any? = null,
 ) {
+    @JvmField val state: LoadStatus = status
     @JvmField val binding: AccountBinding? = account
     @JvmField val accountKey: AccountBinding? = account
     @JvmField val user: UserAccount? = profile
     @JvmField val membership: Credentials? = settings
     @JvmField val busy: Boolean = loading
     @JvmField val message: String? = error
+    @JvmField val recoveryToken: Any? = pendingRequest
 
     /**
      * The defaults constructor as ReviewAndCleanupTask calls it: a set bit i of mask takes field i's

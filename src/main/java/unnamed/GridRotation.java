@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * build's copy of the MutableIntState interface (MutableIntValue). The int lives in the library's snapshot state,
  * so reads are observed and writes recompose. Its members under this build's spellings: getIntValue, currentValue,
  * currentIndex, currentPage, intValue and get read the int; setIntValue, updateValue, update, setSelectedIndex and
- * set write it.
+ * set write it. It also stands under the name SettingsState (another build's name for the same int holder).
  */
-public class GridRotation implements MutableIntValue {
+public class GridRotation implements MutableIntValue, SettingsState {
     private final MutableIntState state;
 
     public GridRotation(int value) {

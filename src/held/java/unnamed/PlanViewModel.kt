@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-internal class PlanViewModel(
+internal open class PlanViewModel(
     private val scope: CoroutineScope,
     private val loadAction: PlanActionContinuation,
     private val retryAction: PlanActionContinuation,

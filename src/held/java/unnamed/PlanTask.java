@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import unnamed.gms.ResultHolder2;
 
 /**
  * 远程调用任务的基类。

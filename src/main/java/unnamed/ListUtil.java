@@ -250,4 +250,27 @@ public final class ListUtil {
     public static List slice(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
+
+    /** addAllTo(list, set): adds every item to destination (toCollection), as ImageCandidateConfig fills its lookup set. */
+    public static Collection addAllTo(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    /** F(list) and O(list): first and last (ScrollableLayoutSegment's first and last visible entries). */
+    public static <T> T F(List list) {
+        return (T) CollectionsKt.first(list);
+    }
+
+    public static <T> T O(List list) {
+        return (T) CollectionsKt.last(list);
+    }
+
+    /** averageOf(list) and mean(list): the average of Double items (averageOfDouble; NaN when empty), MultiModeHolder. */
+    public static double averageOf(Iterable iterable) {
+        return CollectionsKt.averageOfDouble(iterable);
+    }
+
+    public static double mean(Iterable iterable) {
+        return CollectionsKt.averageOfDouble(iterable);
+    }
 }

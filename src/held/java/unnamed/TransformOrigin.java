@@ -54,4 +54,7 @@ public final class TransformOrigin {
     public final String toString() {
         return TransformOrigin.b(packedValue);
     }
+
+    /** equal(first, second): a(first, second) under the spelling GraphicsLayerState uses. */
+    public static final boolean equal(long first, long second) { return a(first, second); }
 }

@@ -99,4 +99,9 @@ public final class StringUtils {
         return StringsKt.trimStart(text, new char[]{c});
     }
     // } further spellings
+
+    /** sanitize(text): trim (CloudBackupCodec's title.trim().toString()). */
+    public static CharSequence sanitize(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

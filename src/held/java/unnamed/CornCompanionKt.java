@@ -716,4 +716,9 @@ public abstract class CornCompanionKt {
         }
     }
     public static final void render(int i, int i2, Composer composer, Modifier stage) { CompanionFigure(i, i2, composer, stage); }
+
+    /** CornShadowBox: CompanionShadow under the name HelpBubbleContent's build uses (same arguments). */
+    public static final void CornShadowBox(boolean enabled, float elevation, Composer composer, int changed) {
+        CompanionShadow(enabled, elevation, composer, changed);
+    }
 }

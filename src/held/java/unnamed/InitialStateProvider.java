@@ -7,6 +7,9 @@ public final class InitialStateProvider extends StateHolder {
      */
     public static final InitialStateProvider INSTANCE = new InitialStateProvider();
 
+    // PaperComponents adds the element under this name.
+    public static final InitialStateProvider ELEMENT = INSTANCE;
+
     @Override
     public final boolean equals(Object obj) {
         return obj == this;

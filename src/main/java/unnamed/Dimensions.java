@@ -17,4 +17,9 @@ public final class Dimensions {
     public static int product(int width, int height) {
         return Math.multiplyExact(width, height);
     }
+
+    /** ContentCompositionWrapper compares a Dp width with a threshold (Dp.compareTo: Float.compare). */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.content.res.FontResourcesParserCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,9 +46,9 @@ public abstract class FontProviderBase {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFontInfo(Context context, FontInfoEntry fontEntry, Resources resources, int i);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo fontEntry, Resources resources, int i);
 
-    public abstract Typeface createFromFontFiles(Context context, FontFileEntry[] fontFiles, int i);
+    public abstract Typeface createFromFontFiles(Context context, FontResourcesParserCompat.FontFileResourceEntry[] fontFiles, int i);
 
     public abstract Typeface createFromResource(Context context, Resources resources, int i, String str);
 }

@@ -454,21 +454,11 @@ public abstract class ArrayOps extends ArrayRangeChecks {
       return toSet(elements);
    }
 
-   /** IntArray.toSet(): the values boxed in their order, without repeats (read-only for 0 or 1 values). */
+   /** IntArray.toSet() under the name Mode's build calls: the same as toLinkedSet. */
    public static Set toSet(int[] elements) {
-      switch (elements.length) {
-         case 0:
-            return EmptySets.INSTANCE;
-         case 1:
-            return (Set)SetOps.setOf(elements[0]);
-         default:
-            LinkedHashSet set = new LinkedHashSet(CollectionSizing.mapCapacity(elements.length));
-            for (int element : elements) {
-               set.add(element);
-            }
-            return (Set)set;
-      }
+      return toLinkedSet(elements);
    }
+
    /** fill(element, fromIndex, toIndex) under ControlHashTable's name. */
    public static void fillRange(int fromIndex, int toIndex, Object element, Object[] elements) {
       fill(fromIndex, toIndex, element, elements);

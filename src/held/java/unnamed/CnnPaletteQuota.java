@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.flow.TaggedWrapper;
 
 import android.content.Context;
 

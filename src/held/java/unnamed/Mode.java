@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.flow.TaggedWrapper;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Dashboard
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.GridOn
+import androidx.compose.material.icons.outlined.Inventory2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+
+/*
+ * The paper theme under the names MembershipScreens.kt's build gives it (Kotlin callers, Color-typed
+ * palette): each hands on to the program's paper components (PaperComponents, PaperComponents2) with
+ * the composer and the defaults mask those take.
+ */
+
+/**
+ * The current paper palette (PaperComponents.currentPaperColors) with Color-typed members under the
+ * names the membership screens read: brand and primary are the terracotta accent, onSurface the ink,
+ * onSurfaceMuted the muted ink, outline the hairline, error the dark terracotta (PaperColors' own
+ * aliases), kraft the kraft tone; selectedBorder (a selected tier card's border) is taken as the
+ * accent, a reading from the card's use.
+ */
+class PaperPalette(val colors: PaperColors) {
+    val brand: Color get() = Color(colors.terracotta.toULong())
+    val primary: Color get() = Color(colors.primary.toULong())
+    val onSurface: Color get() = Color(colors.onSurface.toULong())
+    val onSurfaceMuted: Color get() = Color(colors.inkMuted.toULong())
+    val outline: Color get() = Color(colors.outline.toULong())
+    val error: Color get() = Color(colors.error.toULong())
+    val kraft: Color get() = Color(colors.kraft.toULong())
+    val selectedBorder: Color get() = Color(colors.accent.toULong())
+}
+
+@Composable
+fun paperColors(): PaperPalette = PaperPalette(PaperComponents.currentPaperColors(currentComposer))
+
+/**
+ * PaperComponents.PaperSheet (the textured card); a parameter left null takes PaperSheet's own
+ * default, and the card is not clickable (PaperSheet's enabled default).
+ */
+@Composable
+fun PaperCard(
+    modifier: Modifier = Modifier,
+    texture: PaperTexture? = null,
+    shape: Shape? = null,
+    containerColor: Color? = null,
+    elevation: Float? = null,
+    intensity: Float? = null,
+    content: @Composable () -> Unit
+) {
+    var defaults = 64
+    if (texture == null) defaults = defaults or 2
+    if (shape == null) defaults = defaults or 4
+    if (containerColor == null) defaults = defaults or 8
+    if (elevation == null) defaults = defaults or 16
+    if (intensity == null) defaults = defaults or 32
+    PaperComponents.PaperSheet(
+        modifier, texture, shape, containerColor?.value?.toLong() ?: 0L, elevation ?: 0f, intensity ?: 0f, false,
+        rememberComposableLambda(-1730611201, true, content), currentComposer, 0, defaults
+    )
+}
+
+/** PaperComponents.PaperButton with its own defaults for everything but click, modifier and enabled. */
+@Composable
+fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+    PaperComponents.PaperButton(
+        onClick, modifier, enabled, null, null, 0f, 0L, 0f, 0f, 0f, null, false, false, null, null,
+        rememberComposableLambda(-1730611202, true, content), currentComposer, 0, 0, 0x7ff8
+    )
+}
+
+/**
+ * PaperComponents.PaperButton as the tier card: shape, elevation and press feedback given, the rest
+ * PaperButton's defaults.
+ */
+@Composable
+fun PaperButtonCard(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    shape: Shape,
+    elevation: Dp,
+    pressFeedback: AnimationMode,
+    content: @Composable () -> Unit
+) {
+    PaperComponents.PaperButton(
+        onClick, modifier, enabled, shape, null, elevation.value, 0L, 0f, 0f, 0f, pressFeedback, false, false, null, null,
+        rememberComposableLambda(-1730611203, true, content), currentComposer, 0, 0, 0x7bd0
+    )
+}
+
+/** PaperComponents2.paperStatusCard with its default tone and timing. */
+@Composable
+fun StatusBanner(
+    kind: ItemKind,
+    title: String,
+    body: String,
+    modifier: Modifier = Modifier,
+    actionLabel: String? = null,
+    action: (() -> Unit)? = null
+) {
+    PaperComponents2.paperStatusCard(
+        kind, title, body, modifier, actionLabel, action?.let { run -> Action { run() } }, null, null,
+        currentComposer, 0, 0xc0
+    )
+}
+
+/*
+ * Icons of the membership benefit groups and highlights. Which material icon stands for each is a
+ * reading of its name and of the group it heads (patterns, crafting aids, plans, inventory).
+ */
+fun PaperIcon(): ImageVector = Icons.Outlined.Description
+
+fun GridIcon(): ImageVector = Icons.Outlined.GridOn
+
+fun PlanIcon(): ImageVector = Icons.Outlined.Dashboard
+
+fun InventoryIcon(): ImageVector = Icons.Outlined.Inventory2

@@ -5,6 +5,13 @@ import androidx.compose.material.icons.outlined.Dashboard
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.GridOn
 import androidx.compose.material.icons.outlined.Inventory2
+import androidx.compose.material.icons.outlined.IosShare
+import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -123,3 +130,78 @@ fun GridIcon(): ImageVector = Icons.Outlined.GridOn
 fun PlanIcon(): ImageVector = Icons.Outlined.Dashboard
 
 fun InventoryIcon(): ImageVector = Icons.Outlined.Inventory2
+
+/** The share icon (Outlined.IosShare, the vector that PatternScreens builds into ShareIcon.cached). */
+fun ShareIcon(): ImageVector = Icons.Outlined.IosShare
+
+/**
+ * A motion duration under the reduce-motion setting: 0 when reduced motion is asked for, else the
+ * given duration (AnimationDefaults.resolveDelay, as PlanBoardKt's selection outline uses it).
+ */
+@Composable
+fun motionDurationMillis(millis: Int): Int = AnimationDefaults.resolveDelay(millis, currentComposer, 0)
+
+/** The easing that PlanBoardKt's selection outline animates with beside resolveDelay(160). */
+val MotionEasing: Easing = AnimationDefaults.greenColor
+
+/**
+ * PaperComponents2.paperToggleButton (AlertDialogKt.paperTextButton): compact draws it flat, as a
+ * link without the outline; padding left null takes the button's default.
+ */
+@Composable
+fun LinkButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentPadding: PaddingValues? = null,
+    compact: Boolean = false,
+    content: @Composable RowScope.() -> Unit
+) {
+    var defaults = 8 or 0x10
+    if (contentPadding == null) defaults = defaults or 0x20
+    PaperComponents2.paperToggleButton(
+        Action { onClick() }, modifier, enabled, null, null, contentPadding, compact,
+        rememberComposableLambda(-1730611204, true, content), currentComposer, 0, defaults
+    )
+}
+
+/** Material3's Checkbox in the paper palette's primary and outline colours (as ScreenSectionContent's). */
+@Composable
+fun PaperCheckbox(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: CheckboxColors?
+) {
+    val palette = paperColors()
+    Checkbox(
+        checked, onCheckedChange, modifier ?: Modifier, enabled,
+        colors ?: CheckboxDefaults.colors(checkedColor = palette.primary, uncheckedColor = palette.outline)
+    )
+}
+
+/**
+ * PaperComponents2.paperDialog with a title, a text, an icon and the confirm button as its actions;
+ * modifier, content, properties and dismissible take the dialog's defaults.
+ */
+@Composable
+fun NoticeDialog(
+    onDismissRequest: () -> Unit,
+    title: String,
+    text: String,
+    confirmButton: @Composable () -> Unit,
+    icon: @Composable () -> Unit
+) {
+    val actions: @Composable RowScope.() -> Unit = { confirmButton() }
+    PaperComponents2.paperDialog(
+        Action { onDismissRequest() }, Modifier, title, text, rememberComposableLambda(-1730611205, true, icon),
+        null, null, true, rememberComposableLambda(-1730611206, true, actions), currentComposer, 0, 2 or 0x20 or 0x40 or 0x80
+    )
+}
+
+/** FeatureRows for a benefit group's items, which MembershipBenefitGroupUi holds as a raw list. */
+@Composable
+internal fun FeatureRows(rows: List<*>?, showTierLabels: Boolean) {
+    FeatureRows(rows.orEmpty().map { it as FeatureItem }, showTierLabels)
+}

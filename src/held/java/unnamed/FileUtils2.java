@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.List;
 
 public abstract class FileUtils2 {
-public static final long getDragPosition(TaggedDelegate taggedDelegate) {
-DragEvent dragEvent = (DragEvent) taggedDelegate.value;
+public static final long getDragPosition(androidx.compose.ui.draganddrop.DragAndDropEvent taggedDelegate) {
+DragEvent dragEvent = androidx.compose.ui.draganddrop.DragAndDrop_androidKt.toAndroidDragEvent(taggedDelegate);
 float x = dragEvent.getX();
 float y = dragEvent.getY();
 // x goes in the high 32 bits and y in the low 32 bits as raw float bits. The mask stops y's sign

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Triple
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.image.TaggedWrapper
 
 /**
  * The program's mapping from a box found in the scaled legend image back to fractions of the whole

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.image.TaggedWrapper;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;

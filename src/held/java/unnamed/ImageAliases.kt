@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.image.TaggedWrapper
 
 /** Another build's name for the bitmap image wrapper TaggedWrapper(bitmap) (CardRecognizer). */
 typealias ScaledImage = TaggedWrapper

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.image.TaggedWrapper;
 import kotlin.Pair;
 
 import android.graphics.Bitmap;

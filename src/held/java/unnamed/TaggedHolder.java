@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.image.TaggedWrapper;
 import kotlinx.coroutines.CoroutineStart;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.image.TaggedWrapper;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,6 +7,19 @@ import androidx.compose.material.icons.outlined.GridOn
 import androidx.compose.material.icons.outlined.Inventory2
 import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.animation.core.Easing
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Checkbox
@@ -204,4 +217,38 @@ fun NoticeDialog(
 @Composable
 internal fun FeatureRows(rows: List<*>?, showTierLabels: Boolean) {
     FeatureRows(rows.orEmpty().map { it as FeatureItem }, showTierLabels)
+}
+
+/**
+ * The membership screens' full-size paper sheet (a PaperCard filling the space given): while
+ * dismissible, the system back gesture calls onBack (the paywall turns it off during payment and
+ * while the confirmation, which has its own back, is shown).
+ */
+@Composable
+fun MembershipSheet(
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissible: Boolean = true,
+    content: @Composable () -> Unit
+) {
+    BackHandler(enabled = dismissible, onBack = onBack)
+    PaperCard(modifier.fillMaxSize(), content = content)
+}
+
+/**
+ * A top bar with a back button (the back arrow, described by backLabel, enabled by backEnabled)
+ * and the title.
+ */
+@Composable
+fun BackTopBar(title: String, onBack: () -> Unit, backEnabled: Boolean = true, backLabel: String) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onBack, enabled = backEnabled) {
+            Icon(Icons.AutoMirrored.Outlined.ArrowBack, contentDescription = backLabel, tint = paperColors().onSurface)
+        }
+        Text(title, color = paperColors().onSurface, style = MaterialTheme.typography.titleLarge)
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.ViewModelProvider.Factory as ModelFactory
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,6 +1,7 @@
 package unnamed.image;
 
 import android.graphics.Bitmap;
+import unnamed.PixelSource;
 
 /**
  * The bitmap image wrapper under the name TaggedWrapper: R8 merged it with many unrelated classes into
@@ -11,7 +12,7 @@ import android.graphics.Bitmap;
  * this class, so they need none of the other classes merged there. Behaviour as in TaggedWrapper.kt's
  * kind 14.
  */
-public final class TaggedWrapper {
+public final class TaggedWrapper implements PixelSource {
     /** The wrapped bitmap. */
     public final Object payload;
 
@@ -19,14 +20,17 @@ public final class TaggedWrapper {
         this.payload = bitmap;
     }
 
+    @Override
     public int getWidth() {
         return ((Bitmap) this.payload).getWidth();
     }
 
+    @Override
     public int getHeight() {
         return ((Bitmap) this.payload).getHeight();
     }
 
+    @Override
     public int getPixel(int x, int y) {
         return ((Bitmap) this.payload).getPixel(x, y);
     }

@@ -28,9 +28,13 @@ class PageLoader(
 
     val currentSource = MutableStateFlow(BoardTableSource.CACHE)
     val loading = MutableStateFlow(true)
+    @JvmField
     val reloading = MutableStateFlow(false)
+    @JvmField
     val appending = MutableStateFlow(false)
+    @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField
     val nextPageError = MutableStateFlow<String?>(null)
 
     val secondaryPage = MutableStateFlow<BoardPageKey?>(null)
@@ -168,6 +172,9 @@ class PageLoader(
             }
         }
     }
+
+    /** getErrorMessage under the name PatternLibraryContent calls it by. */
+    fun getMessage(): String? = getErrorMessage()
 
     fun getErrorMessage(): String? {
         return errorMessage.value

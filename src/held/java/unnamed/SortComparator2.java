@@ -10,7 +10,7 @@ import java.util.Map;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
-public final class SortComparator2 implements Comparator {
+public final class SortComparator2 implements Comparator, RankComparator {
     public final int sortKind;
 
     public SortComparator2(final int sortKind) {

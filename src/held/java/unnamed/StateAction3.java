@@ -42,18 +42,18 @@ public final class StateAction3 implements Action {
                 return unit;
             case 5:
                 {
-                    ViewSettings value = (ViewSettings) state.getValue();
-                    double size = ((ViewSettings) state.getValue()).size - (StepModeState.isFine(target) ? 0.02 : step);
+                    AssistedCraftSettings value = (AssistedCraftSettings) state.getValue();
+                    double size = ((AssistedCraftSettings) state.getValue()).pitch - (StepModeState.isFine(target) ? 0.02 : step);
                     // Shrink, but not below the minimum of 2.0
-                    state.setValue(ViewSettings.copy(value, 0, 0, 0, size < 2.0 ? 2.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
+                    state.setValue(AssistedCraftSettings.copy(value, 0, 0, 0, size < 2.0 ? 2.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
                     return unit;
                 }
             case 6:
                 {
-                    ViewSettings value = (ViewSettings) state.getValue();
-                    double size = ((ViewSettings) state.getValue()).size + (StepModeState.isFine(target) ? 0.02 : step);
+                    AssistedCraftSettings value = (AssistedCraftSettings) state.getValue();
+                    double size = ((AssistedCraftSettings) state.getValue()).pitch + (StepModeState.isFine(target) ? 0.02 : step);
                     // Grow, but not above the maximum of 48.0
-                    state.setValue(ViewSettings.copy(value, 0, 0, 0, size > 48.0 ? 48.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
+                    state.setValue(AssistedCraftSettings.copy(value, 0, 0, 0, size > 48.0 ? 48.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
                     return unit;
                 }
             case 7:

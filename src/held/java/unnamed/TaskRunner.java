@@ -1060,7 +1060,7 @@ public final class TaskRunner implements ActionCallback {
             case 9:
                 {
                     BottomSheetController sheet = (BottomSheetController) primary;
-                    ScopeHandle scope = (ScopeHandle) secondary;
+                    CoroutineScope scope = (CoroutineScope) secondary;
                     SheetAction sheetAction = (SheetAction) quaternary;
                     ActionCallback onFinished = (ActionCallback) tertiary;
                     // When the sheet is expanded and a partially expanded anchor exists, the
@@ -1170,7 +1170,7 @@ public final class TaskRunner implements ActionCallback {
                     return unit;
                 }
             case 18:
-                CoroutineLauncher.launch((ScopeHandle) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (CoroutineScope) tertiary, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (CoroutineScope) tertiary, null, 0), 3);
                 return unit;
             case 19:
                 {
@@ -1198,7 +1198,7 @@ public final class TaskRunner implements ActionCallback {
             case 21:
                 {
                     AccountHolder accountHolder = (AccountHolder) primary;
-                    ScopeHandle scope = (ScopeHandle) secondary;
+                    CoroutineScope scope = (CoroutineScope) secondary;
                     SettingsState settingsState = (SettingsState) quaternary;
                     SettingsNavigator navigator = (SettingsNavigator) tertiary;
                     // The MANAGE_SETTINGS permission is checked before the settings task is

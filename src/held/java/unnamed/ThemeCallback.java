@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of two PlanScreensKt composables: kind 13 runs planHistoryItem and kind 15
+ * clearConfirmDialog again with the same arguments and the changed flags with bit 0 forced. Only
+ * these two kinds are made in the tree.
+ */
+public final class ThemeCallback implements Function2 {
+    public final Object subject;
+    public final boolean open;
+    public final ds1 first;
+    public final ds1 second;
+    public final int changed;
+    public final int kind;
+
+    public ThemeCallback(Object subject, boolean open, ds1 first, ds1 second, int changed, int kind) {
+        this.subject = subject;
+        this.open = open;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 13) {
+            PlanScreensKt.planHistoryItem((HistoryEntry) this.subject, this.open, this.first, this.second, composer, changedFlags);
+        } else {
+            // Kind 15, the only other kind made.
+            PlanScreensKt.clearConfirmDialog((EraseMode) this.subject, this.open, this.first, this.second, composer, changedFlags);
+        }
+        return Unit.INSTANCE;
+    }
+}

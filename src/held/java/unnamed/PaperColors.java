@@ -116,6 +116,11 @@ public final class PaperColors {
     public final long foreground;
     public final long secondaryColor;
     public final long surfaceColor;
+    // The navigation bar's colours under TopDestinationsKt's spellings: the bar, its selected and
+    // its unselected items.
+    public final long barColor;
+    public final long selectedColor;
+    public final long unselectedColor;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -395,6 +400,9 @@ public final class PaperColors {
         this.foreground = this.ink;
         this.secondaryColor = getSecondaryText();
         this.surfaceColor = this.paper;
+        this.barColor = this.navigationPaper;
+        this.selectedColor = this.navigationSelected;
+        this.unselectedColor = this.navigationInk;
     }
 
     /**

@@ -33,6 +33,9 @@ public final class Color3 {
     public static final long outline = Rule;
     /** The accent under another build's name. */
     public static final long primary = Terracotta;
+    /** Text colours under SettingsPanelLambda's spellings, as PaperColors' light textPrimary (ink) and textSecondary (sage). */
+    public static final long textPrimary = Ink;
+    public static final long textSecondary = Sage;
 
     private Color3() {
     }

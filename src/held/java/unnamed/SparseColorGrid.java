@@ -21,7 +21,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.grid.ComposableLambda;
+import unnamed.grid.ActionLambda;
 import kotlin.jvm.functions.Function2;
 
     /**
@@ -159,7 +160,7 @@ import kotlin.jvm.functions.Function2;
                 if (color != TRANSPARENT) {
                     long x = key.x * CHUNK_SIZE + local % CHUNK_SIZE;
                     long y = key.y * CHUNK_SIZE + local / CHUNK_SIZE;
-                    consumer.accept(new CellKey(x, y), color);
+                    consumer.invoke(new CellKey(x, y), color);
                 }
             }
         }
@@ -554,7 +555,7 @@ import kotlin.jvm.functions.Function2;
 
                 int index = cursor++;
                 CellKey current = queue.get(index);
-                List neighbors = CollectionsKt.createListBuilder(4);
+                List<CellKey> neighbors = CollectionsKt.createListBuilder(4);
                 long cx = current.x;
                 long cy = current.y;
                 // Guards skip neighbors beyond the long range, so cells at the extremes never wrap

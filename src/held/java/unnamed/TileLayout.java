@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.grid.ActionLambda;
 import kotlin.Pair;
 
 import java.util.ArrayList;

@@ -40,6 +40,11 @@ public abstract class CollectionUtils {
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 
+    /** freezeList under SparseColorGrid's spelling, typed: kotlin's ListBuilder build (the list made read-only). */
+    public static <T> List<T> build(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static List newBuilderList() {
         return CollectionsKt.createListBuilder(10);
     }

@@ -16,12 +16,21 @@ public final class NormalizedLegendBounds {
     public final float top;
     public final float right;
     public final float bottom;
+    // The edges under R8's letters (declaration order), as RectGeometry.intersectionOverUnion reads them.
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public NormalizedLegendBounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
 
         // NaN fails every comparison, so this rejects NaN and both infinities.
         if (!(Math.abs(left) <= Float.MAX_VALUE) || !(Math.abs(top) <= Float.MAX_VALUE) || !(Math.abs(right) <=
@@ -49,6 +58,15 @@ public final class NormalizedLegendBounds {
             ProviderSupplier.throwIllegalArgumentMessage(paddedString);
             throw null;
         }
+    }
+
+    /** getHeight and getWidth under R8's letters (RectGeometry multiplies them for the area). */
+    public float a() {
+        return getHeight();
+    }
+
+    public float b() {
+        return getWidth();
     }
 
     public float getHeight() {

@@ -67,22 +67,22 @@ public final class StateAction3 implements Action {
                 return unit;
             case 9:
                 if (!(Boolean) state.getValue()) {
-                    ((ItemActions) target.getValue()).onFirstAction.invoke();
+                    ((HomeActions) target.getValue()).onShowChooser.invoke();
                 }
                 return unit;
             case 10:
                 if (!(Boolean) state.getValue()) {
-                    ((ItemActions) target.getValue()).onSecondAction.invoke();
+                    ((HomeActions) target.getValue()).onDismissChooser.invoke();
                 }
                 return unit;
             case 11:
                 if (!(Boolean) state.getValue()) {
-                    ((ItemActions) target.getValue()).onThirdAction.invoke();
+                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
                 }
                 return unit;
             case 12:
                 if (!(Boolean) state.getValue()) {
-                    ((ItemActions) target.getValue()).onFourthAction.invoke();
+                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
                 }
                 return unit;
             case 13:

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plans.DispatchLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.internal.ComposableLambda;

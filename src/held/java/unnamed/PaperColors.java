@@ -119,6 +119,8 @@ public final class PaperColors {
     // The navigation bar's colours under TopDestinationsKt's spellings: the bar, its selected and
     // its unselected items.
     public final long barColor;
+    /** The kraft chip tone under PlanScreens' spelling (StyledChipWithIcon takes an ItemTone). */
+    public static final ItemTone Kraft = ItemTone.Kraft;
     public final long selectedColor;
     public final long unselectedColor;
 

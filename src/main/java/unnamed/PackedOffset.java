@@ -2,9 +2,12 @@ package unnamed;
 
 public final class PackedOffset {
     public final long packedValue;
+    /** packedValue under TopDestinationsKt's spelling. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     // Bit 1 of the mask keeps the current x (else 0), bit 2 keeps the current y (else yValue).

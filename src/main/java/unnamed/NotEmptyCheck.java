@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class NotEmptyCheck extends ix1 implements jw1 {
     public static final NotEmptyCheck INSTANCE = new NotEmptyCheck(1, bj5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    /** INSTANCE under WorkbenchComposables' spelling. */
+    public static final NotEmptyCheck NOT_EMPTY = INSTANCE;
 
     @Override
     public final Object i(Object o) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import unnamed.plans.DispatchLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -388,7 +389,7 @@ public abstract class PlanScreens {
                 } catch (Error ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    parsed = new ErrorValue(ex);
+                    parsed = ResultKt.createFailure(ex);
                 }
                 // message stays null when parsing succeeds. The dialog content and the confirm
                 // button receive it to show or suppress a validation error.

@@ -176,4 +176,9 @@ public abstract class CollectionUtils {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
     // } ranges
+
+    /** ArrayList(list): a mutable copy (WallpaperCoroutine). */
+    public static ArrayList toArrayList(List list) {
+        return new ArrayList(list);
+    }
 }

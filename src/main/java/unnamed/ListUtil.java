@@ -273,4 +273,9 @@ public final class ListUtil {
     public static double mean(Iterable iterable) {
         return CollectionsKt.averageOfDouble(iterable);
     }
+
+    /** filterNotNull() under TileLayout's spelling. */
+    public static List filterNonNull(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
 }

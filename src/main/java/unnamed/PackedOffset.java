@@ -87,4 +87,11 @@ public final class PackedOffset {
     }
     // Offset.toString under another build's spelling (PointerInputChange)
     public static String describe(long packedValue) { return toString_impl(packedValue); }
+
+    /** Offset's plus on packed offsets (TopDestinationsKt: an item's top-left moved by the bar offset). */
+    public static long offsetBy(long packedOffset, long delta) {
+        float x = Float.intBitsToFloat((int) (packedOffset >> 32)) + Float.intBitsToFloat((int) (delta >> 32));
+        float y = Float.intBitsToFloat((int) (packedOffset & 4294967295L)) + Float.intBitsToFloat((int) (delta & 4294967295L));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -12,7 +12,8 @@ public final class VectorBuilder extends ImageVectorBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
 
+    // pathData may hold PathNodeStandIn values (a raw list built by PaperComponents2): they go on as library nodes.
     public static void addPath(ImageVectorBuilder builder, List<PathNode> pathData, int pathFillType, Brush fill) {
-        ImageVectorBuilder.addPath(builder, pathData, pathFillType, fill);
+        ImageVectorBuilder.addPath(builder, PathNodeStandIn.toPathNodes(pathData), pathFillType, fill);
     }
 }

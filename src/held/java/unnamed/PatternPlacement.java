@@ -11,6 +11,9 @@ public final class PatternPlacement {
     public final String patternId;
     public final int originX;
     public final int originY;
+    // originX and originY under another build's field names (PlacementUtils reads x and y); always the same values.
+    public final int x;
+    public final int y;
     public final Rotation rotation;
     public final int sortOrder;
 
@@ -23,6 +26,8 @@ public final class PatternPlacement {
         this.patternId = patternId;
         this.originX = originX;
         this.originY = originY;
+        this.x = originX;
+        this.y = originY;
         this.rotation = rotation;
         this.sortOrder = sortOrder;
         // Checked after assignment: both origin coordinates and sortOrder must be non-negative,

@@ -83,7 +83,7 @@ public final class ReviewCellPriority implements Comparable {
         }
         // The remaining keys are compared in the order the converters are listed. The first
         // nonzero result wins.
-        return ComparatorFactory.compareChain(this, reviewCellPriority, new ObjectConverter(7), new ObjectConverter(8), new ObjectConverter(9), new ObjectConverter(10), new ObjectConverter(11), new ObjectConverter(12), new ObjectConverter(13), new ObjectConverter(14), new ObjectConverter(15));
+        return ComparatorFactory.compareChain(ColorHeader.of(this), ColorHeader.of(reviewCellPriority), new ObjectConverter(7), new ObjectConverter(8), new ObjectConverter(9), new ObjectConverter(10), new ObjectConverter(11), new ObjectConverter(12), new ObjectConverter(13), new ObjectConverter(14), new ObjectConverter(15));
     }
 
     @Override

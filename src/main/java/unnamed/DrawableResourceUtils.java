@@ -55,4 +55,9 @@ public abstract class DrawableResourceUtils {
     
     return (ImageBitmap) bitmap2;
   }
+
+  /** loadBitmapResource under another build's name (PaperComponents' paper textures): compose's imageResource. */
+  public static final ImageBitmap imageResource(int resId, Composer composer) {
+    return loadBitmapResource(resId, composer);
+  }
 }

@@ -7,6 +7,9 @@ public final class DrawingRecord {
     public final String sourceImagePath;
     public final String thumbnailPath;
     public final String currentRevisionId;
+    // currentRevisionId under other builds' field names (PatternScreens reads versionKey, PatternCloudUiKt revision).
+    public final String versionKey;
+    public final String revision;
     public final Long deletedAt;
     public final long createdAt;
     public final long updatedAt;
@@ -20,6 +23,8 @@ public final class DrawingRecord {
         this.sourceImagePath = sourceImagePath;
         this.thumbnailPath = thumbnailPath;
         this.currentRevisionId = currentRevisionId;
+        this.versionKey = currentRevisionId;
+        this.revision = currentRevisionId;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

@@ -50,4 +50,56 @@ public abstract class ColorMath {
         // channel unchanged.
         return ((backgroundChannel * 255 * backgroundAlpha) + ((255 - backgroundAlpha) * (overlayChannel * overlayAlpha))) / (outAlpha * 255);
     }
+
+    // MosaicTask's build spells ImageMath's mosaic helpers (TaskRunner's build) as ColorMath members; ImageMath is
+    // held, so the same bodies stand here: EMPTY_ROW = EMPTY_DOUBLES, checkCancelled = checkInterrupted,
+    // toUnit = srgbByteToLinear, toChannel = linearToSrgbByte, quantize = quantizeChannel, diffuseError = distributeError.
+
+    /** The shared empty error row of a dither without diffusion (never indexed). */
+    public static final double[] EMPTY_ROW = new double[0];
+
+    /** Throws CancellationException once the worker thread is interrupted (the mosaic build runs interruptibly). */
+    public static final void checkCancelled() {
+        if (Thread.currentThread().isInterrupted()) {
+            throw new java.util.concurrent.CancellationException("");
+        }
+    }
+
+    /** An sRGB channel byte (clamped to 0..255) as a linear value from 0 to 1. */
+    public static final double toUnit(int channel) {
+        double value = MathUtils.clampInt(channel, 0, 255) / 255.0;
+        return value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
+    }
+
+    /** A linear value (clamped to 0..1) as an sRGB channel byte from 0 to 255. */
+    public static final int toChannel(double linear) {
+        double value = MathUtils.clamp(linear, 0.0, 1.0);
+        double encoded = value <= 0.0031308 ? value * 12.92 : Math.pow(value, 0.4166666666666667) * 1.055 - 0.055;
+        return MathUtils.clampInt(RoundUtil.roundToInt(encoded * 255.0), 0, 255);
+    }
+
+    /** channel rounded to the nearest multiple of step, kept within 0..255. */
+    public static final int quantize(double step, double channel) {
+        return MathUtils.clampInt(RoundUtil.roundToInt(Math.floor(channel / step + 0.5) * step), 0, 255);
+    }
+
+    /**
+     * Adds weight times the three channel errors to cell (targetRow, targetColumn) of a rows x columns grid, unless
+     * it lies outside the grid or is skipped: into the current rows' buffers when targetRow is row, else into the
+     * next row's.
+     */
+    public static final void diffuseError(int rows, int columns, boolean[] skipped, int row, ResultHolder errorR,
+            double deltaR, ResultHolder errorG, double deltaG, ResultHolder errorB, double deltaB, ResultHolder nextR,
+            ResultHolder nextG, ResultHolder nextB, int targetRow, int targetColumn, double weight) {
+        if (targetRow < 0 || targetRow >= rows || targetColumn < 0 || targetColumn >= columns
+                || skipped[targetRow * columns + targetColumn]) {
+            return;
+        }
+        double[] red = (double[]) (targetRow == row ? errorR : nextR).value;
+        double[] green = (double[]) (targetRow == row ? errorG : nextG).value;
+        double[] blue = (double[]) (targetRow == row ? errorB : nextB).value;
+        red[targetColumn] += deltaR * weight;
+        green[targetColumn] += deltaG * weight;
+        blue[targetColumn] += deltaB * weight;
+    }
 }

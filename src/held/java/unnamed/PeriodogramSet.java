@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.periodogram.Grid;
 import kotlin.Pair;
 
 import java.util.ArrayList;

@@ -217,6 +217,12 @@ public final class PaperEditorState {
         return this.revisionState.get();
     }
 
+    // getRevision under another build's name (PatternScreens): read before the editor's fields so the caller follows
+    // revision changes.
+    public final int sync() {
+        return this.getRevision();
+    }
+
     /**
      * Runs action against the drawer. Cancellation propagates untouched. Any other Exception is
      * absorbed: transient state and the pending selection are reset, and statusMessage gets the

@@ -71,4 +71,9 @@ public abstract class Widgets {
     public static final void segmentedTabs(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         segmentedTabs(items, selectedIndex, ActionViews.actionCallback(onSelect), modifier, colors, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
     }
+
+    // PatternScreens' action-row button (label, icon, click, modifier, active, enabled) is the paper icon list item.
+    public static final void actionButton(String label, androidx.compose.ui.graphics.vector.ImageVector icon, Action onClick, Modifier modifier, boolean active, boolean enabled, Composer composer, int changed) {
+        PaperComponents2.paperIconListItem(label, icon, onClick, modifier, active, enabled, composer, changed);
+    }
 }

@@ -31,7 +31,6 @@ public final class ColorItem extends ColorSource {
     public final String hexValue;
     public final String note;
 
-    public final boolean enabled;
     public final boolean selected;
     public final long updatedAt;
 
@@ -70,7 +69,7 @@ public final class ColorItem extends ColorSource {
 
     private ColorItem(String id, String code, String source, String name, String hex, String note,
             boolean enabled, long updatedAt, DisplayColor color, double labL, double labA, double labB) {
-        super(id, code, name, source);
+        super(id, code, name, source, enabled);
         this.skuId = id;
         this.colorId = id;
         this.position = id;
@@ -79,7 +78,6 @@ public final class ColorItem extends ColorSource {
         this.hex = hex;
         this.hexValue = hex;
         this.note = note;
-        this.enabled = enabled;
         this.selected = enabled;
         this.updatedAt = updatedAt;
         this.color = color;

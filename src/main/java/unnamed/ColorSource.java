@@ -9,31 +9,27 @@ package unnamed;
  * the identity (id, and key/sku under other builds' names), the printed code (code, label, value),
  * the name, the appearance ("transparent" marks the see-through colour, ColorItem's type), the
  * inventory's low-stock threshold and the hex code (hex(), colorHex()). Its own base,
- * unnamed.piece.PatternItem, holds the SKU and the colour code under a third build's name.
+ * unnamed.BaseColorModel (id, name, enabled, hexCode() for MultiModeHolder), and its base unnamed.piece.PatternItem, hold the SKU and the colour code under further builds' names.
  * The Compose colour producer that ColorSourceProvider implements under this name is
  * unnamed.graphics.ColorSource.
  */
-public abstract class ColorSource extends unnamed.piece.PatternItem {
-    public final String id;
+public abstract class ColorSource extends BaseColorModel {
     public final String key;
     public final String code;
     public final String label;
     /** The code as shown under a cell. */
     public final String value;
-    public final String name;
     /** Where the row comes from; "transparent" marks the see-through colour. */
     public final String appearance;
     /** Inventory: a stock at or under this count is low. */
     public int lowStockThreshold;
 
-    protected ColorSource(String id, String code, String name, String appearance) {
-        super(id, code, appearance);
-        this.id = id;
+    protected ColorSource(String id, String code, String name, String appearance, boolean enabled) {
+        super(id, code, name, appearance, enabled);
         this.key = id;
         this.code = code;
         this.label = code;
         this.value = code;
-        this.name = name;
         this.appearance = appearance;
     }
 

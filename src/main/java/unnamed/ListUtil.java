@@ -92,6 +92,11 @@ public final class ListUtil {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
+    /** plus(collection, elements) under another build's name (MultiModeHolder's merged and overflow groups). */
+    public static ArrayList concat(Collection collection, Iterable elements) {
+        return plus(collection, elements);
+    }
+
     public static ArrayList plus(Collection collection, Object element) {
         return (ArrayList) CollectionsKt.plus(collection, element);
     }

@@ -548,4 +548,9 @@ public final class ArgChecker {
     public static int hashIntCombine(int value, int hash) {
         return hashIntCombine(value, hash, 31);
     }
+
+    /** A fresh id for one recognition run (MiscUtilsKt's colour layer), made as the program makes its other ids. */
+    public static String newRunId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.mosaic.WeightedColor;
 import unnamed.mosaic.RgbColor;
 import androidx.compose.material3.internal.DraggableAnchors;
 import androidx.compose.animation.core.Animatable;

@@ -15,6 +15,11 @@ public final class PaletteEntry {
         this.color = color;
     }
 
+    /** MosaicTask's build makes the entry from its own colour name (see LinearColor). */
+    public PaletteEntry(int index, unnamed.mosaic.RgbColor color) {
+        this(index, color instanceof LinearColor ? (LinearColor) color : new LinearColor(color.r, color.g, color.b));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

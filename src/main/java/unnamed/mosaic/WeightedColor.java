@@ -1,0 +1,15 @@
+package unnamed.mosaic;
+
+/**
+ * One colour of the mosaic build's palette reduction (MosaicTask's meaning of the name WeightedColor, which it
+ * imports): a histogram bucket's mean colour and its weight, the number of cells in the bucket.
+ */
+public final class WeightedColor {
+    public final int weight;
+    public final RgbColor color;
+
+    public WeightedColor(int weight, RgbColor color) {
+        this.weight = weight;
+        this.color = color;
+    }
+}

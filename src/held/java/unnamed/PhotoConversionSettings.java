@@ -27,6 +27,20 @@ public final class PhotoConversionSettings {
     public final int cleanupMaximumIslandSize;
     public final boolean removeBackground;
     public final int backgroundTolerancePercent;
+    // The same settings under the mosaic build's field names (MosaicTask): the grid's rows and columns (height and
+    // width), crop, cartoonStyle, photoAdjustments, toneLevel (the colour tidy-up level), edgeMode, removeEdge,
+    // edgeTolerance, edgeTolerancePercent and ditherStrength (the dither percent); always the same values.
+    public final int rows;
+    public final int columns;
+    public final NormalizedCropBounds crop;
+    public final CartoonStyle cartoonStyle;
+    public final PhotoSourceAdjustments photoAdjustments;
+    public final int toneLevel;
+    public final BackgroundMode edgeMode;
+    public final boolean removeEdge;
+    public final int edgeTolerance;
+    public final int edgeTolerancePercent;
+    public final int ditherStrength;
 
     public PhotoConversionSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile,
                                    NormalizedCropBounds cropBounds, int maxColors, CartoonStyle generationStyle,
@@ -56,6 +70,17 @@ public final class PhotoConversionSettings {
         this.cleanupMaximumIslandSize = cleanupMaximumIslandSize;
         this.removeBackground = removeBackground;
         this.backgroundTolerancePercent = backgroundTolerancePercent;
+        this.rows = height;
+        this.columns = width;
+        this.crop = cropBounds;
+        this.cartoonStyle = generationStyle;
+        this.photoAdjustments = adjustments;
+        this.toneLevel = cleanupLevel;
+        this.edgeMode = backgroundMode;
+        this.removeEdge = removeBackground;
+        this.edgeTolerance = backgroundTolerance;
+        this.edgeTolerancePercent = backgroundTolerancePercent;
+        this.ditherStrength = ditherPercent;
         // Width and height are checked first, so a bad size is reported before any of the ranges
         // below.
         DimensionChecks.checkDimensions(width, height);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ButtonColors;
@@ -999,12 +1000,12 @@ public abstract class PaperComponents {
         composer2.startRestartGroup(-1158909696);
         int skipping = (composer2.changedInstance(content) ? 4 : 2) | i;
         if (composer2.shouldExecute((skipping & 3) != 2, skipping & 1)) {
-            ImageSource2 canvas = DrawableResourceUtils.imageResource(R.drawable.paper_canvas_texture, composer2);
-            ImageSource2 ivory = DrawableResourceUtils.imageResource(R.drawable.paper_ivory_texture, composer2);
-            ImageSource2 terracotta = DrawableResourceUtils.imageResource(R.drawable.paper_terracotta_texture, composer2);
-            ImageSource2 sage = DrawableResourceUtils.imageResource(R.drawable.paper_sage_texture, composer2);
-            ImageSource2 mustard = DrawableResourceUtils.imageResource(R.drawable.paper_mustard_texture, composer2);
-            ImageSource2 kraft = DrawableResourceUtils.imageResource(R.drawable.paper_kraft_texture, composer2);
+            ImageBitmap canvas = DrawableResourceUtils.imageResource(R.drawable.paper_canvas_texture, composer2);
+            ImageBitmap ivory = DrawableResourceUtils.imageResource(R.drawable.paper_ivory_texture, composer2);
+            ImageBitmap terracotta = DrawableResourceUtils.imageResource(R.drawable.paper_terracotta_texture, composer2);
+            ImageBitmap sage = DrawableResourceUtils.imageResource(R.drawable.paper_sage_texture, composer2);
+            ImageBitmap mustard = DrawableResourceUtils.imageResource(R.drawable.paper_mustard_texture, composer2);
+            ImageBitmap kraft = DrawableResourceUtils.imageResource(R.drawable.paper_kraft_texture, composer2);
             boolean f = composer2.changed(canvas) | composer2.changed(ivory) | composer2.changed(terracotta) | composer2.changed(sage) | composer2.changed(mustard) | composer2.changed(kraft);
             Object R = composer2.rememberedValue();
             if (f || R == ComposerEmpty.EMPTY) {
@@ -1128,7 +1129,7 @@ public abstract class PaperComponents {
         } else {
             brush = null;
         }
-        ImageSource2 texturePath;
+        ImageBitmap texturePath;
         if (brush == null) {
             // Both branches open a group with their own key, so the resource load keeps a stable
             // slot when a provider appears or disappears.
@@ -1275,7 +1276,7 @@ public abstract class PaperComponents {
      * Wraps the bitmap in a shader with the same tile mode on both axes. The bitmap is converted
      * on every call, so callers remember the brush.
      */
-    public static final BitmapBrush createTextureBrush(ImageSource2 imageBitmap) {
+    public static final BitmapBrush createTextureBrush(ImageBitmap imageBitmap) {
         BitmapShader shader = new BitmapShader(BitMaskHelper.toBitmap(imageBitmap), TileModeHelper.toTileMode(1), TileModeHelper.toTileMode(1));
         return new BitmapBrush(shader);
     }

@@ -8,10 +8,13 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AnimatorDurationKt {
     public static final ProvidableCompositionLocal LocalReduceMotion;
+    // LocalReduceMotion under another build's name (PaperComponents).
+    public static final ProvidableCompositionLocal REDUCED_MOTION;
 
     static {
         FormatFactory formatFactory = new FormatFactory(4);
         LocalReduceMotion = CompositionLocalKt.staticCompositionLocalOf(formatFactory);
+        REDUCED_MOTION = LocalReduceMotion;
     }
 
     /**

@@ -12,9 +12,14 @@ public enum PaperTexture {
 
     public final float brightness;
     public final int textureResId;
+    // brightness and textureResId under another build's names (PaperComponents reads intensity and textureRes).
+    public final float intensity;
+    public final int textureRes;
 
     PaperTexture(int textureResId, float brightness) {
         this.textureResId = textureResId;
         this.brightness = brightness;
+        this.intensity = brightness;
+        this.textureRes = textureResId;
     }
 }

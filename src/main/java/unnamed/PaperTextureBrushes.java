@@ -7,6 +7,8 @@ public final class PaperTextureBrushes {
     public final BitmapBrush sage;
     public final BitmapBrush mustard;
     public final BitmapBrush ink;
+    // ink under the name PaperComponents reads (the Kraft texture's brush, sixth in the constructor).
+    public final BitmapBrush kraft;
 
     public PaperTextureBrushes(BitmapBrush canvas, BitmapBrush ivory, BitmapBrush terracotta, BitmapBrush sage, BitmapBrush mustard, BitmapBrush ink) {
         this.canvas = canvas;
@@ -15,6 +17,7 @@ public final class PaperTextureBrushes {
         this.sage = sage;
         this.mustard = mustard;
         this.ink = ink;
+        this.kraft = ink;
     }
 
     @Override

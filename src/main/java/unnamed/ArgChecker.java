@@ -549,8 +549,8 @@ public final class ArgChecker {
         return hashIntCombine(value, hash, 31);
     }
 
-    /** A fresh id for one recognition run (MiscUtilsKt's colour layer), made as the program makes its other ids. */
+    /** newId under another build's name: a fresh id for one recognition run (MiscUtilsKt's colour layer). */
     public static String newRunId() {
-        return java.util.UUID.randomUUID().toString();
+        return newId();
     }
 }

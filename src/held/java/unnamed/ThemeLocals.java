@@ -10,6 +10,8 @@ public abstract class ThemeLocals {
     /** The paper palette's local (PaperComponents.LocalPaperColors) under this build's names. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColors = PaperComponents.LocalPaperColors;
     public static final androidx.compose.runtime.ProvidableCompositionLocal colors = PaperComponents.LocalPaperColors;
+    /** material3's LocalTypography (TypographyLocals) under this build's name (PlanBoardScreen reads Typography from it). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
     /**
      * Each instance is created once, in declaration order, during class initialization, and every
      * caller shares it.

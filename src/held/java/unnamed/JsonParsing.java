@@ -233,4 +233,9 @@ public abstract class JsonParsing {
         }
         Logger3.log("计划名称不能为空。");
     }
+
+    // JsonParser.parseJsonObject under another build's name (PatternCloudBackup's local backup records).
+    public static final org.json.JSONObject parseObject(String json, String failureMessage, boolean strict) throws java.io.IOException, org.json.JSONException {
+        return JsonParser.parseJsonObject(json, failureMessage, strict);
+    }
 }

@@ -45,4 +45,9 @@ public final class AccountBinding {
                 .append(", generation=");
         return TextHashUtils.appendLongAndString(this.generation, ")", sb);
     }
+
+    /** The account id under SessionStore.kt's name (binding.account). */
+    public final AccountId getAccount() {
+        return accountId;
+    }
 }

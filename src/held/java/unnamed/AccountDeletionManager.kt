@@ -210,6 +210,9 @@ internal class AccountDeletionManager(
     /** [hasDeletionState] under AccountManager.kt's spelling: a deletion is under way. */
     fun isActive(): Boolean = hasDeletionState()
 
+    /** [currentDeletion] under AccountRepository.kt's name (store.deletionGuard.info). */
+    val info: ContextHolder? get() = currentDeletion
+
     suspend fun <T> withLock(action: suspend () -> T): T {
         // A second caller fails at once instead of waiting for the running action.
         if (!this.mutex.tryLock()) {

@@ -134,6 +134,9 @@ class AccountManager(
     /** [isCurrentSession] under CloudBackupManager's and AccountOpenContinuation's spelling. */
     fun isCurrent(account: AccountBinding): Boolean = isCurrentSession(account)
 
+    /** [deletion] under AccountRepository.kt's name. */
+    internal val deletionGuard: AccountDeletionManager get() = deletion
+
     fun confirmUsername(account: AccountBinding) {
         synchronized(stateLock) {
             checkSessionUnchanged(account)

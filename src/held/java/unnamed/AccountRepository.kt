@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.AccountBinding as Account
+import unnamed.LocalAccountStore as AccountLoader
 
 class AccountRepository(
     val store: AccountManager,
@@ -102,4 +104,6 @@ class AccountRepository(
         return loader.loadAccountSnapshot(sessionScoped).also { store.ensureSession(sessionScoped) }
     }
 
+    /** Opens [account] in [mode] (openAccount in AccountOpenContinuation.kt), as loadAccount and openAccount call it. */
+    suspend fun runAccountTask(account: AccountBinding, mode: AccountMode, remember: Boolean) = openAccount(this, account, mode, remember)
 }

@@ -15,6 +15,9 @@ object NoProfile : ProfileState()
 
 object ProfileLoading : ProfileState()
 
-data class ProfileHolder(@JvmField val session: Session) : ProfileState()
+data class ProfileHolder(@JvmField val session: Session) : ProfileState() {
+    /** The open session under AccountRepository.kt's name (pendingState's profile). */
+    val profile: Session get() = session
+}
 
 data class ProfileError(@JvmField val message: String) : ProfileState()

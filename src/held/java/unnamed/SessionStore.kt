@@ -34,6 +34,8 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.TransactionRunner as Arrangement
+import unnamed.account.ContextHolder as RequestInfo
+import unnamed.provider.ValueSource
 
 /**
  * The five fields hold different objects depending on which constructor built the instance. Each
@@ -292,7 +294,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
                 JSONObject()
                     .put("accountId", session.account.value)
                     .put("authenticationId", session.authenticationId)
-                    .put("refreshToken", session.refreshToken)
+                    .put("refreshToken", session.accessToken)
                     .put("capability", session.capability)
                     .put(
                         "profile",

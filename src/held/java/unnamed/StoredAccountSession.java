@@ -42,4 +42,29 @@ public final class StoredAccountSession {
     public final AccountId getProvider() {
         return accountId;
     }
+
+    /** The account id under SessionStore.kt's name (session.account). */
+    public final AccountId getAccount() {
+        return accountId;
+    }
+
+    /** The user id under SessionStore.kt's name (session.authenticationId). */
+    public final String getAuthenticationId() {
+        return userId;
+    }
+
+    /** The fourth value (the refresh token) under SessionStore.kt's name (session.capability). */
+    public final String getCapability() {
+        return refreshToken;
+    }
+
+    /** The refresh token under AccountManager.kt's name (session.refreshCredential). */
+    public final String getRefreshCredential() {
+        return refreshToken;
+    }
+
+    /** The membership under SessionStore.kt's name (session.membership). */
+    public final Credentials getMembership() {
+        return credentials;
+    }
 }

@@ -5,6 +5,7 @@ import com.renrator.doucang.data.AppDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AccessPolicy
+import unnamed.AccountId
 import unnamed.BackupLogger
 import unnamed.RoomBuilders
 import unnamed.SessionHook
@@ -35,6 +36,12 @@ class Session private constructor(
 
     @JvmField
     val database: AppDatabase = checkNotNull(RoomBuilders.buildDatabase(app, workspace))
+
+    /**
+     * The repository's name as an account id (AccountRepository.kt compares it with the account
+     * being loaded); for the local-free repository it is "local-free", which no account has.
+     */
+    val accountId: AccountId get() = AccountId(binding.repositoryName)
 
     /** The same database under CloudRestorer.kt's name (repository.db). */
     val db: AppDatabase get() = database

@@ -19,4 +19,10 @@ data class ContextHolder(
 ) {
     /** The same deletion at [stage]. */
     fun withStage(stage: SessionStatus): ContextHolder = copy(stage = stage)
+
+    /** [accountId] under SessionStore.kt's name (its deletion record, RequestInfo there). */
+    val account: AccountId get() = accountId
+
+    /** [stage] under AccountRepository.kt's name. */
+    val status: SessionStatus get() = stage
 }

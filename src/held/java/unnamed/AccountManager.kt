@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.account.TextLayoutParser
+import unnamed.account.ContextHolder as RequestInfo
+import unnamed.SessionStatus as TransactionState
 
 class AccountManager(
     val remoteApi: SessionInfo,
@@ -136,6 +139,9 @@ class AccountManager(
 
     /** [deletion] under AccountRepository.kt's name. */
     internal val deletionGuard: AccountDeletionManager get() = deletion
+
+    /** [stateHolder] under CloudBackupManager.kt's name. */
+    val state: StateFlow<AccountSnapshot> get() = stateHolder
 
     fun confirmUsername(account: AccountBinding) {
         synchronized(stateLock) {

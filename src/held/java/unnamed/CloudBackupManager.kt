@@ -17,6 +17,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.repository.Session
 
 /**
  * Binds one session to one account. Every remote step calls requireCurrent again after each

@@ -179,4 +179,14 @@ public final class Workspace {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The workspace id (its account's id or "local-free") under CloudBackupManager.kt's name. */
+   public final String getWorkspaceId() {
+      return id;
+   }
+
+   /** The workspace id under ImportSession.kt's name (the account the workspace belongs to). */
+   public final String getAccountId() {
+      return id;
+   }
 }

@@ -30,3 +30,6 @@ typealias RemoteApiException = ApiException
 
 /** ApiException under CloudBackupApi's name (thrown when the server ends the session). */
 typealias SessionException = ApiException
+
+/** ApiException under ImportSession.kt's name (the import-quota calls fail with the server's code, e.g. "weekly_import_limit_reached"). */
+typealias ImportQuotaException = ApiException

@@ -23,6 +23,12 @@ data class ContextHolder(
     /** [accountId] under SessionStore.kt's name (its deletion record, RequestInfo there). */
     val account: AccountId get() = accountId
 
+    /** [stage] under AccountManager.kt's name (RequestInfo there). */
+    val state: SessionStatus get() = stage
+
+    /** [accountId] under AccountManager.kt's name: the account the deletion was requested for. */
+    val id: AccountId get() = accountId
+
     /** [stage] under AccountRepository.kt's name. */
     val status: SessionStatus get() = stage
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.account.ContextHolder
 
-internal class AccountDeletionManager(
+class AccountDeletionManager(
     val accountManager: AccountManager,
     val sessionStore: SessionStore,
     val progressReporter: ProgressReporter,

@@ -105,5 +105,5 @@ class AccountRepository(
     }
 
     /** Opens [account] in [mode] (openAccount in AccountOpenContinuation.kt), as loadAccount and openAccount call it. */
-    suspend fun runAccountTask(account: AccountBinding, mode: AccountMode, remember: Boolean) = openAccount(this, account, mode, remember)
+    suspend fun runAccountTask(account: Account, mode: AccountMode, remember: Boolean) = openAccount(this, account, mode, remember)
 }

@@ -16,7 +16,7 @@ import unnamed.repository.Session
 class CloudRestorer(
     val repository: Session,
     val dataSource: PatternCloudBackup,
-    val tracker: TaskDispatcher3
+    val tracker: Action
 ) {
     /**
      * 根据 ID 读取云备份（在数据库事务中执行）

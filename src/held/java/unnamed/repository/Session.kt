@@ -49,6 +49,9 @@ class Session private constructor(
     /** The app-wide scope (the container's), for work that outlives the caller. */
     val appScope: CoroutineScope get() = app.container.scope
 
+    /** [appScope] under CloudBackupManager.kt's name (session.scope). */
+    val scope: CoroutineScope get() = appScope
+
     /** Closes the repository's database; LocalAccountStore drops the session after this. */
     fun close() {
         database.close()

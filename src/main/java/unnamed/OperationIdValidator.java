@@ -18,4 +18,30 @@ public final class OperationIdValidator {
     public static boolean isValid(String id) {
         return id != null && UUID_PATTERN.matcher(id).matches();
     }
+
+    /**
+     * StoredAccountSession's check of its user id: the same value AccountBinding holds as its
+     * authentication id and checks with {@link #isValid}, so the same UUID layout.
+     */
+    public static boolean isValidUserId(String id) {
+        return isValid(id);
+    }
+
+    /**
+     * StoredAccountSession's check of its refresh token, an opaque server string: not empty and
+     * only visible ASCII characters (no spaces or control characters), as it is sent back in a
+     * request. The server's exact format is not in the first commit.
+     */
+    public static boolean isValidRefreshToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < token.length(); i++) {
+            char c = token.charAt(i);
+            if (c <= ' ' || c > '~') {
+                return false;
+            }
+        }
+        return true;
+    }
 }

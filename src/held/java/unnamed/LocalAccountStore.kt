@@ -18,6 +18,8 @@ import java.util.IdentityHashMap
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import unnamed.repository.Session
+import unnamed.AccountResult as AccountSnapshot
+import unnamed.account.SnapshotTask
 
 class LocalAccountStore(
     val app: DouJiApplication,

@@ -5,7 +5,8 @@ package unnamed
  * the rows of patterns, plans, craft_sessions and inventory_transactions, in that order). The
  * deletion screen shows it beside the server's DeletionSummary; the obfuscated build reads the
  * counts as a, b, c and d (PatternCloudLambda: patterns, plans, craft sessions, inventory
- * transactions). AccountRepository.kt's fetchAccount result is another build's class.
+ * transactions). AccountRepository.kt's fetchAccount returns it too, as LocalAccountStore.kt counts it
+ * for the open account repository (its loadAccountSnapshot, under the name AccountSnapshot there).
  */
 data class AccountResult(
     @JvmField val patterns: Long,

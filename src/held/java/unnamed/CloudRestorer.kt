@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session
+import unnamed.ArgChecker.newId
 
 /**
  * 云备份恢复器

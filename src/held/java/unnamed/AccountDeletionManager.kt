@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.account.ContextHolder
 
-internal class AccountDeletionManager(
+class AccountDeletionManager(
     val accountManager: AccountManager,
     val sessionStore: SessionStore,
     val progressReporter: ProgressReporter,
@@ -209,6 +209,9 @@ internal class AccountDeletionManager(
 
     /** [hasDeletionState] under AccountManager.kt's spelling: a deletion is under way. */
     fun isActive(): Boolean = hasDeletionState()
+
+    /** [currentDeletion] under AccountRepository.kt's name (store.deletionGuard.info). */
+    val info: ContextHolder? get() = currentDeletion
 
     suspend fun <T> withLock(action: suspend () -> T): T {
         // A second caller fails at once instead of waiting for the running action.

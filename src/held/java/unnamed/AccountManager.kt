@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.account.TextLayoutParser
+import unnamed.account.ContextHolder as RequestInfo
+import unnamed.SessionStatus as TransactionState
 
 class AccountManager(
     val remoteApi: SessionInfo,
@@ -133,6 +136,12 @@ class AccountManager(
 
     /** [isCurrentSession] under CloudBackupManager's and AccountOpenContinuation's spelling. */
     fun isCurrent(account: AccountBinding): Boolean = isCurrentSession(account)
+
+    /** [deletion] under AccountRepository.kt's name. */
+    internal val deletionGuard: AccountDeletionManager get() = deletion
+
+    /** [stateHolder] under CloudBackupManager.kt's name. */
+    val state: StateFlow<AccountSnapshot> get() = stateHolder
 
     fun confirmUsername(account: AccountBinding) {
         synchronized(stateLock) {

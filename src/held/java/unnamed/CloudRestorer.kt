@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session
+import unnamed.ArgChecker.newId
 
 /**
  * 云备份恢复器
@@ -16,7 +17,7 @@ import unnamed.repository.Session
 class CloudRestorer(
     val repository: Session,
     val dataSource: PatternCloudBackup,
-    val tracker: TaskDispatcher3
+    val tracker: Action
 ) {
     /**
      * 根据 ID 读取云备份（在数据库事务中执行）

@@ -334,10 +334,10 @@ public final class CameraBackupValidator {
             LinkedHashSet paths = new LinkedHashSet<>();
             for (Map.Entry entry : (Set<Map.Entry>) BackupTables.TABLES.entrySet()) {
                 String table = (String) entry.getKey();
-                Iterable columns = ((TableSpec) entry.getValue()).columns;
+                Iterable columns = ((ColumnList) entry.getValue()).columns;
                 ArrayList mediaColumns = new ArrayList<>();
                 for (Object column : columns) {
-                    if (((ColumnSpec) column).isMediaPath) {
+                    if (((ColumnDef) column).mediaPath) {
                         mediaColumns.add(column);
                     }
                 }
@@ -352,7 +352,7 @@ public final class CameraBackupValidator {
                     JSONObject row = rows.getJSONObject(i);
                     int size = mediaColumns.size();
                     for (int c = 0; c < size; c++) {
-                        ColumnSpec column = (ColumnSpec) mediaColumns.get(c);
+                        ColumnDef column = (ColumnDef) mediaColumns.get(c);
                         String value = JsonFields.readString(column.name, row);
                         if (value != null) {
                             String mapped = remapMediaPath(mode, this, paths, value);

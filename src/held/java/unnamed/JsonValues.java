@@ -15,6 +15,8 @@ import org.json.JSONObject;
 public abstract class JsonValues {
     public static final ApiFeature MODULE_INSTALL_TYPE = new ApiFeature(7L, "moduleinstall");
     public static final ApiFeature[] MODULE_INSTALL_TYPES = {MODULE_INSTALL_TYPE};
+    /** JsonCodec's first static under another build's name; callers read it only to initialise the JSON codec (CameraBackupValidator). */
+    public static final java.math.BigInteger BIG_VALUE = JsonCodec.UINT64_MAX;
 
     /**
      * Copies JSONObject and JSONArray trees recursively and clones byte arrays. All other values,

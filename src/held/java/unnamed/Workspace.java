@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * Maps a workspace id to its locations under an internal and an external root, and keeps resolved
  * paths inside them.
  */
-public final class Workspace {
+public final class Workspace extends MediaDirectory {
    public final String id;
    public final File rootDir;
    public final File databaseFile;
@@ -38,6 +38,7 @@ public final class Workspace {
          this.databaseFile = new File(this.rootDir, "doucang.db");
          this.settingsFile = new File(this.rootDir, "settings.preferences_pb");
          this.mediaDir = new File(this.rootDir, "media");
+         this.root = this.mediaDir;
          this.draftsDir = new File(this.mediaDir, "drafts");
          this.externalDir = new File(externalRoot.getCanonicalFile(), "workspaces/" + id);
          this.aiShareDir = new File(externalRoot.getCanonicalFile(), "ai-share/workspaces/" + id);
@@ -74,6 +75,21 @@ public final class Workspace {
 
    /** {@link #resolveChild} under the name other builds' callers use. */
    public final File resolveMediaFile(File dir, String name) {
+      return this.resolveChild(dir, name);
+   }
+
+   /** {@link #resolveChild} under the MediaDirectory name (CameraBackupValidator). */
+   public final File resolve(File dir, String path) {
+      return this.resolveChild(dir, path);
+   }
+
+   /** {@link #mediaFile} under the MediaDirectory name (CameraBackupValidator). */
+   public final File resolveAbsolute(String path) {
+      return this.mediaFile(path);
+   }
+
+   /** {@link #resolveChild} under the MediaDirectory name (BackupExporter's ownership marker). */
+   public final File checkOwnership(File dir, String name) {
       return this.resolveChild(dir, name);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.legend.Spacing;
 
 import unnamed.ranges.Ranges;
 import java.text.Normalizer;

@@ -21,9 +21,9 @@ public final class LegendRecognition {
     public final int sourceWidth;
     public final String revisionId;
     public final long createdAt;
-    public final LegendRegion region;
+    public final RecognitionRegion region;
 
-    public LegendRecognition(String id, String revisionId, int sourceWidth, int sourceHeight, LegendRegion region, String evidenceImagePath, LookupStatus status, List entries, List history, long createdAt, long updatedAt) {
+    public LegendRecognition(String id, String revisionId, int sourceWidth, int sourceHeight, RecognitionRegion region, String evidenceImagePath, LookupStatus status, List entries, List history, long createdAt, long updatedAt) {
         // getClass() throws NullPointerException for a null id, revisionId or status. A null
         // entries or history fails later, when it is iterated.
         id.getClass();

@@ -1366,6 +1366,14 @@ class CardRecognizer(
             return pickBestMatch
         }
 
+        /** [pickCandidate] under the name the legend reader calls it by (recognize). */
+        @JvmStatic
+        fun pickBest(primary: List<OcrCandidate>, bestNumericCandidates: List<OcrCandidate>): OcrCandidate? = pickCandidate(primary, bestNumericCandidates)
+
+        /** [parseQuantities] under the name the legend reader calls it by (recognize). */
+        @JvmStatic
+        fun readQuantityCandidates(list: ArrayList<RawOcrLine>): ArrayList<OcrCandidate> = parseQuantities(list)
+
         @JvmStatic
         fun adjustGridBounds(
             p: GridBounds,

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The backup and import code's cancellation check, written from its callers: the media path scan
+ * (CameraBackupValidator.collectMediaPaths) calls it once per row, and the Kotlin callers hand it a lambda
+ * that checks their coroutine ({@code { scope.ensureActive() }} in BackupExport.kt, {@code {}} in
+ * DraftImportManager.kt). It throws when the work was cancelled. {@code throwIfCancelled} (LegacyPlanConverter.kt)
+ * and {@code a} (BackupExporter) are the same check under other builds' names. Mode's legend solver uses
+ * another meaning of the name, unnamed.legend.CancellationCheck.
+ */
+@FunctionalInterface
+public interface CancellationCheck {
+    void ensureActive();
+
+    default void throwIfCancelled() {
+        ensureActive();
+    }
+
+    default void a() {
+        ensureActive();
+    }
+}

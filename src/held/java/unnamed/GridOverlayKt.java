@@ -1439,4 +1439,21 @@ public abstract class GridOverlayKt {
     public static final boolean isSetCell(int width, int height, boolean[] region, int x, int y) {
         return x >= 0 && x < width && y >= 0 && y < height && region[y * width + x];
     }
+
+    /** {@link #drawRevealedBorder} under the name BoardRenderer's build calls it by. */
+    public static final void drawOuterEdges(DrawScope drawScope, ScanResult scanResult, int revealedCount,
+            long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
+        drawRevealedBorder(drawScope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
+    }
+
+    /** {@link #drawRevealedGridLines} under the name BoardRenderer's build calls it by. */
+    public static final void drawInnerEdges(DrawScope drawScope, ScanResult scanResult, int revealedCount,
+            long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
+        drawRevealedGridLines(drawScope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
+    }
+
+    /** {@link #cellOffset} under the name BoardRenderer's build calls it by (a cell corner's canvas position). */
+    public static final long cornerPosition(boolean mirrored, int width, long origin, float cellSize, int x, int y) {
+        return cellOffset(mirrored, width, origin, cellSize, x, y);
+    }
 }

@@ -233,4 +233,24 @@ public abstract class PlacementUtils {
             }
         }
     }
+
+    /** {@link #tryPlaceShape} under the name AppTask's build calls it by. */
+    public static final boolean occupy(LinkedHashMap shapesById, int margin, PatternPlacement placement, HashSet occupied) {
+        return tryPlaceShape(shapesById, margin, placement, occupied);
+    }
+
+    /** {@link #fitsInBounds} under the name AppTask's build calls it by. */
+    public static final boolean fits(LinkedHashMap shapesById, int margin, PatternPlacement placement, int width, int height) {
+        return fitsInBounds(shapesById, margin, placement, width, height);
+    }
+
+    /** {@link #findLayer(LinkedHashMap, PatternPlacement)} under the name AppTask's build calls it by. */
+    public static final Shape layerOf(LinkedHashMap shapesById, PatternPlacement placement) {
+        return findLayer(shapesById, placement);
+    }
+
+    /** {@link #computeScores} under the name AppTask's build calls it by. */
+    public static final List scores(List previous, LinkedHashMap shapesById, PrintPlan plan) {
+        return computeScores(previous, shapesById, plan);
+    }
 }

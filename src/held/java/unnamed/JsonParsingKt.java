@@ -317,4 +317,9 @@ public abstract class JsonParsingKt {
     public static final Boolean readNullableBoolean(JsonReader reader, String errorMessage) { try { if (reader.peek() == JsonToken.NULL) { reader.nextNull(); return null; } return readBoolean(reader, errorMessage); } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
 
     public static final float nextFloatChecked(JsonReader reader) { return readFloat(reader); }
+
+    /** {@link #readDouble} (a finite JSON number, else the given message) under the name ComposeLambda2's build calls it by. */
+    public static final double nextDoubleChecked(JsonReader reader, String errorMessage) {
+        return readDouble(reader, errorMessage);
+    }
 }

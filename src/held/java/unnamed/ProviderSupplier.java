@@ -223,4 +223,14 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
     public static final void illegalArgument(String message) { throwIllegalArgumentMessage(message); }
     // kotlin require's failure under another spelling ("Failed requirement.")
    public static final void requireFailed(String message) { throwIllegalArgumentMessage(message); }
+
+   /** throwIllegalStateMessage under the name CnnPaletteQuota's build calls it by (kotlin's failed check()). */
+   public static final void checkFailed(String message) {
+      throwIllegalStateMessage(message);
+   }
+
+   /** throwIllegalArgumentMessage under the name CnnPaletteQuota's build calls it by (kotlin's failed require()). */
+   public static final void invalidArgument(String message) {
+      throwIllegalArgumentMessage(message);
+   }
 }

@@ -193,4 +193,12 @@ public final class Exceptions {
         return SnackbarStates.rememberHostState(composer);
     }
     // } Compose runtime outlines
+
+    /**
+     * Compose's testTag with a tag made of a prefix and an id (the string template R8 merged with it), as
+     * ColorSwatchLambda tags each colour swatch ("inventory-color-" + id).
+     */
+    public static Modifier withTag(String prefix, String id, Modifier modifier) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id);
+    }
 }

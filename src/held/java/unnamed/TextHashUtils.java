@@ -676,4 +676,14 @@ public abstract class TextHashUtils
         Objects.requireNonNull(third);
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    /** {@link #newRegistered} under the name ComposeHelpers3's build calls it by. */
+    public static GridRotation rememberIntValue(final int value, final Composer composerImpl) {
+        return newRegistered(value, composerImpl);
+    }
+
+    /** {@link #newRegistered} under the name AccountSettingsKt's build calls it by. */
+    public static GridRotation f(final int value, final Composer composerImpl) {
+        return newRegistered(value, composerImpl);
+    }
 }

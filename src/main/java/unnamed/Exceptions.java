@@ -13,8 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
  * Kotlin statics that R8 merged into one class under another build's name: the exceptions that
  * compiled Kotlin throws (a when without a matching branch, a failed check), the steps of the
  * generated data-class hashCode (add a field's hash, then multiply) and toString, and string
- * templates. Only the kotlin members are here; the Compose helpers merged into the same class
- * (tag, withTag, testTag, createErrorHandler, rememberSpec, applyWeight...) are not.
+ * templates. Of the Compose helpers merged into the same class (tag, withTag, testTag, createErrorHandler,
+ * rememberSpec, applyWeight...) only withTag is here.
  */
 public final class Exceptions {
     private Exceptions() {

@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * Kotlin data-class helpers that R8 merged into one class under another build's name: the steps of
  * the generated hashCode (add a field's hash, then multiply) and the string building of the
- * generated toString and of string templates. Only the kotlin members are here; newRegistered (a
- * Compose remember helper merged into the same class) is not.
+ * generated toString and of string templates; and newRegistered, the Compose remember helper merged into the
+ * same class (as TextHashUtils.newRegistered: a new GridRotation int holder recorded in the composer).
  */
 public final class HashCombiner {
     private HashCombiner() {
@@ -132,5 +132,12 @@ public final class HashCombiner {
 
     public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
         return finish(value, suffix, builder);
+    }
+
+    /** A new int holder (GridRotation, the program's MutableIntState) with the given value, recorded in the composer. */
+    public static GridRotation newRegistered(int value, androidx.compose.runtime.Composer composer) {
+        GridRotation holder = new GridRotation(value);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * kotlin.ranges.RangesKt under another build's name: {@code f}/{@code g}/{@code i} are coerceIn
- * (float, int, long), {@code b} coerceAtLeast, {@code m} until, {@code l} step.
+ * (float, int, long), {@code b} coerceAtLeast, {@code d} coerceAtLeast of comparable values (boxed Dp),
+ * {@code m} until, {@code l} step.
  */
 public final class um7 {
     private um7() {
@@ -34,5 +35,10 @@ public final class um7 {
 
     public static IntProgression l(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
+    }
+
+    /** coerceAtLeast(Comparable, Comparable): a boxed Dp kept at least another. */
+    public static <T extends Comparable<? super T>> T d(T value, T minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -375,7 +376,7 @@ public final class ComposeContentLambda implements Function3 {
             // selection, the formatted color code and label are shown in the primary color.
             String selection = selected != null ? TextHashUtils.joinThree(ColorCodes.format(selected.color), " · ", selected.label)
                     : "请选择当前色库颜色";
-            ProgressSpec weight = new ProgressSpec(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             long color;
             if (selected == null) {
                 composerImpl.startReplaceGroup(686160983);
@@ -464,7 +465,7 @@ public final class ComposeContentLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifier2, 8.0f));
             Labels.label("保存到", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                     262142);
-            SpacerComposable.spacer(composerImpl, new ProgressSpec(1.0f, true));
+            SpacerComposable.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
             String folderName;
             // A null folderId means the item is uncategorized. Otherwise the first folder with a
             // matching id is used, so with duplicate ids the earliest entry wins.
@@ -1233,7 +1234,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Icon2.icon(ImageVectorHolder2.get(), null, null, 0L, composerImpl, 48, 12);
                         SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifier2, 8.0f));
-                        Labels.label(layer.name, new ProgressSpec(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Labels.label(layer.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262140);
                         // Both checks always run. The click action is replaced when editorState or
                         // layer is flagged, so it always closes over the current layer.
@@ -1423,7 +1424,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Icon2.icon(statusIcon, null, null, tint, composerImpl, 48, 4);
-                        ProgressSpec weight = new ProgressSpec(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

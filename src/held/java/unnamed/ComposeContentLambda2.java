@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -426,7 +427,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     NodeUpdates.set(composer, setLocalMap, rowLocalMap);
                     CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
                     NodeUpdates.set(composer, setModifier, rowMaterialized);
-                    ActionButton.render(document.title, new ProgressSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).getTitleMedium(), composer, 0, 0, 131068);
+                    ActionButton.render(document.title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).getTitleMedium(), composer, 0, 0, 131068);
                     PaperComponents.paperIconButton(onClose, PlanBoardKt.withTestTag(root, "legal-document-close"), false, null, DocumentSlots.CLOSE_CONTENT, composer, 24624, 12);
                     composer.endNode();
                     // A null sections list means the document is not ready, and a status card is
@@ -434,7 +435,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     List cValue = (List) sectionsState.getValue();
                     if (cValue != null) {
                         composer.startReplaceGroup(1825915238);
-                        Modifier spec2 = SizeModifiers.fillMaxWidth(new ProgressSpec(1.0F, true), 1.0F);
+                        Modifier spec2 = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                         ContentPadding bPadding = new ContentPadding(20.0F, 20.0F, 20.0F, 20.0F);
                         ButtonConfig adaptiveContainerInsetsA = new ButtonConfig(14.0F, true, new ErrorReporter2(1));
                         // The list content is rebuilt only when a different list instance arrives;
@@ -1006,7 +1007,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                     qp.invoke(composer, zero);
                     ThemeProvider.spacer(composer, SizeModifiers.width(root, 12.0F));
 
-                    ProgressSpec arc = new ProgressSpec(1.0F, true);
+                    LayoutWeightElement arc = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy resultHolder = ColumnLayout.measurePolicy(topArrangement, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

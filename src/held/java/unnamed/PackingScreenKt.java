@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -82,7 +83,7 @@ public abstract class PackingScreenKt {
                     break;
                 }
                 int index = ((IntValueIterator) iterator).nextInt();
-                Modifier modifier = StringResources.withTestTag(SizeModifiers.height(new ProgressSpec(1.0f, true), 40.0f), "packing-spacing-" + index);
+                Modifier modifier = StringResources.withTestTag(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 40.0f), "packing-spacing-" + index);
                 int stateDirty = dirty & 0x70;
                 boolean invalid = stateDirty == 32 | composer.changed(index);
                 Object semantics = composer.rememberedValue();

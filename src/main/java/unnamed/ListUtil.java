@@ -141,8 +141,13 @@ public final class ListUtil {
         return CollectionsKt.intersect(iterable, other);
     }
 
-    public static List flatten(Iterable iterable) {
-        return CollectionsKt.flatten(iterable);
+    /** kotlin's flatten: one ArrayList with the elements of every inner iterable, in order (the type R8 kept). */
+    public static java.util.ArrayList flatten(Iterable iterable) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object element : iterable) {
+            CollectionsKt.addAll(result, (Iterable) element);
+        }
+        return result;
     }
 
     public static Collection toCollection(Iterable iterable, Collection destination) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sourcemode.ActionDispatcher3;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;

@@ -1440,16 +1440,16 @@ public abstract class GridOverlayKt {
         return x >= 0 && x < width && y >= 0 && y < height && region[y * width + x];
     }
 
-    /** {@link #drawRevealedBorder} under the name BoardRenderer's build calls it by. */
-    public static final void drawOuterEdges(DrawScope drawScope, ScanResult scanResult, int revealedCount,
+    /** {@link #drawRevealedBorder} under the name BoardRenderer's build calls it by, on that build's DrawScope view (ub1). */
+    public static final void drawOuterEdges(ub1 drawScope, ScanResult scanResult, int revealedCount,
             long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
-        drawRevealedBorder(drawScope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
+        drawRevealedBorder(drawScope.scope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
     }
 
-    /** {@link #drawRevealedGridLines} under the name BoardRenderer's build calls it by. */
-    public static final void drawInnerEdges(DrawScope drawScope, ScanResult scanResult, int revealedCount,
+    /** {@link #drawRevealedGridLines} under the name BoardRenderer's build calls it by, on that build's DrawScope view (ub1). */
+    public static final void drawInnerEdges(ub1 drawScope, ScanResult scanResult, int revealedCount,
             long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
-        drawRevealedGridLines(drawScope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
+        drawRevealedGridLines(drawScope.scope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
     }
 
     /** {@link #cellOffset} under the name BoardRenderer's build calls it by (a cell corner's canvas position). */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -57,7 +58,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         SourceBinding binding = (SourceBinding) this.owner;
                         SourceOwner sourceOwner = (SourceOwner) this.argument;
-                        LambdaScope scope = (LambdaScope) input;
+                        DisposableEffectScope scope = (DisposableEffectScope) input;
                         // Calling getClass is only a null check: a null binding or sourceOwner
                         // throws NullPointerException here.
                         binding.getClass();
@@ -228,7 +229,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         EventSource source = (EventSource) this.owner;
                         EventHandler handler = (EventHandler) this.argument;
-                        ((LambdaScope) input).getClass();
+                        ((DisposableEffectScope) input).getClass();
                         SourceSubscription subscription = new SourceSubscription(3, handler);
                         source.subscribe(subscription);
                         // A fresh subscription wrapping the handler is registered first. The
@@ -403,7 +404,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         Starter starter = (Starter) this.owner;
                         Request request = (Request) this.argument;
-                        LambdaScope scope = (LambdaScope) input;
+                        DisposableEffectScope scope = (DisposableEffectScope) input;
                         starter.start(request);
                         return new PendingAction(starter, request, 10);
                     }

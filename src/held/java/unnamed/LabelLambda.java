@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of AccountSettingsKt.CodeInputField (kind 1), AccountSettingsKt.LoginMethodSection (kind 0): runs it again with the same arguments when its scope recomposes. */
+public final class LabelLambda implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int kind;
+
+    public LabelLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                AccountSettingsKt.LoginMethodSection((AccountManager) this.arg0, (ObjectFunction) this.arg1, ((Boolean) this.arg2).booleanValue(), (ObjectFunction) this.arg3, ((Integer) this.arg4).intValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+                break;
+            case 1:
+                AccountSettingsKt.CodeInputField((String) this.arg0, (ObjectFunction) this.arg1, ((Boolean) this.arg2).booleanValue(), (Modifier) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1), ((Integer) this.arg5).intValue());
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountPanel.AccountPage: runs it again with the same arguments when its scope recomposes. */
 public final class AccountPageRestart implements Function2 {
-    public final AccountScreenState snapshotSource;
-    public final int i;
+    public final Object arg0;
+    public final Object arg1;
 
-    public AccountPageRestart(AccountScreenState snapshotSource, int i) {
-        this.snapshotSource = snapshotSource;
-        this.i = i;
+    public AccountPageRestart(Object arg0, Object arg1) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountPanel.AccountPage(this.snapshotSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        AccountPanel.AccountPage((AccountScreenState) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountUi.actionButton: runs it again with the same arguments when its scope recomposes. */
 public final class ActionRowRestart implements Function2 {
-    public final String title;
-    public final String subtitle;
-    public final Action action;
-    public final boolean enabled;
-    public final ImageVector imageVector;
-    public final String contentDescription;
-    public final String testTag;
-    public final ComposableLambda content;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
 
-    public ActionRowRestart(String title, String subtitle, Action action, boolean enabled, ImageVector imageVector, String contentDescription, String testTag, ComposableLambda content, int changed) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.action = action;
-        this.enabled = enabled;
-        this.imageVector = imageVector;
-        this.contentDescription = contentDescription;
-        this.testTag = testTag;
-        this.content = content;
-        this.changed = changed;
+    public ActionRowRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountUi.actionButton(this.title, this.subtitle, this.action, this.enabled, this.imageVector, this.contentDescription, this.testTag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccountUi.actionButton((String) this.arg0, (String) this.arg1, (Action) this.arg2, ((Boolean) this.arg3).booleanValue(), (ImageVector) this.arg4, (String) this.arg5, (String) this.arg6, (ComposableLambda) this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

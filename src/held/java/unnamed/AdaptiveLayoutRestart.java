@@ -9,28 +9,28 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.adaptiveLayout: runs it again with the same arguments when its scope recomposes. */
 public final class AdaptiveLayoutRestart implements Function2 {
-    public final Modifier modifier;
-    public final boolean split;
-    public final float spacing;
-    public final ComposableLambda primary;
-    public final ComposableLambda secondary;
-    public final int changedMask;
-    public final int defaultMask;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
 
-    public AdaptiveLayoutRestart(Modifier modifier, boolean split, float spacing, ComposableLambda primary, ComposableLambda secondary, int changedMask, int defaultMask) {
-        this.modifier = modifier;
-        this.split = split;
-        this.spacing = spacing;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.changedMask = changedMask;
-        this.defaultMask = defaultMask;
+    public AdaptiveLayoutRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.adaptiveLayout(this.modifier, this.split, this.spacing, this.primary, this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+        ComponentSamples.adaptiveLayout((Modifier) this.arg0, ((Boolean) this.arg1).booleanValue(), ((Float) this.arg2).floatValue(), (ComposableLambda) this.arg3, (ComposableLambda) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1), ((Integer) this.arg6).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnimatedBorderUtils.drawAnimatedBorder: runs it again with the same arguments when its scope recomposes. */
 public final class AnimatedBorderRecompose implements Function2 {
-    public final Modifier stage;
-    public final float adb;
-    public final long themeSource;
-    public final int i;
-    public final int i2;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
 
-    public AnimatedBorderRecompose(Modifier stage, float adb, long themeSource, int i, int i2) {
-        this.stage = stage;
-        this.adb = adb;
-        this.themeSource = themeSource;
-        this.i = i;
-        this.i2 = i2;
+    public AnimatedBorderRecompose(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AnimatedBorderUtils.drawAnimatedBorder(this.stage, this.adb, this.themeSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        AnimatedBorderUtils.drawAnimatedBorder((Modifier) this.arg0, ((Float) this.arg1).floatValue(), ((Long) this.arg2).longValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,36 +7,36 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.renderBackupScreen: runs it again with the same arguments when its scope recomposes. */
 public final class BackupScreenUpdate implements Function2 {
-    public final CacheKey userId;
-    public final Action switchContentAction;
-    public final PaletteResponse paletteResponse;
-    public final Throwable importReport;
-    public final Action onShowMessage;
-    public final LocalSettings localSettings;
-    public final Action importedCacheDir;
-    public final Action contentTransitionSpec;
-    public final BackupConfig exportImportAction;
-    public final Action mediaImportCoroutine;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
 
-    public BackupScreenUpdate(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, int changed) {
-        this.userId = userId;
-        this.switchContentAction = switchContentAction;
-        this.paletteResponse = paletteResponse;
-        this.importReport = importReport;
-        this.onShowMessage = onShowMessage;
-        this.localSettings = localSettings;
-        this.importedCacheDir = importedCacheDir;
-        this.contentTransitionSpec = contentTransitionSpec;
-        this.exportImportAction = exportImportAction;
-        this.mediaImportCoroutine = mediaImportCoroutine;
-        this.changed = changed;
+    public BackupScreenUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.arg10 = arg10;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderBackupScreen(this.userId, this.switchContentAction, this.paletteResponse, this.importReport, this.onShowMessage, this.localSettings, this.importedCacheDir, this.contentTransitionSpec, this.exportImportAction, this.mediaImportCoroutine, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BackupDialogs.renderBackupScreen((CacheKey) this.arg0, (Action) this.arg1, (PaletteResponse) this.arg2, (Throwable) this.arg3, (Action) this.arg4, (LocalSettings) this.arg5, (Action) this.arg6, (Action) this.arg7, (BackupConfig) this.arg8, (Action) this.arg9, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg10).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

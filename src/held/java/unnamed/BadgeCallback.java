@@ -9,30 +9,30 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnimatedPanelKt.drawAnimatedBadge: runs it again with the same arguments when its scope recomposes. */
 public final class BadgeCallback implements Function2 {
-    public final ComposableLambda slot;
-    public final TextStyle textStyle;
-    public final long color;
-    public final long animatedColor;
-    public final long onPrimaryColor;
-    public final float cornerRadius;
-    public final bf3 padding;
-    public final int flags;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
 
-    public BadgeCallback(ComposableLambda slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, int flags) {
-        this.slot = slot;
-        this.textStyle = textStyle;
-        this.color = color;
-        this.animatedColor = animatedColor;
-        this.onPrimaryColor = onPrimaryColor;
-        this.cornerRadius = cornerRadius;
-        this.padding = padding;
-        this.flags = flags;
+    public BadgeCallback(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AnimatedPanelKt.drawAnimatedBadge(this.slot, this.textStyle, this.color, this.animatedColor, this.onPrimaryColor, this.cornerRadius, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        AnimatedPanelKt.drawAnimatedBadge((ComposableLambda) this.arg0, (TextStyle) this.arg1, ((Long) this.arg2).longValue(), ((Long) this.arg3).longValue(), ((Long) this.arg4).longValue(), ((Float) this.arg5).floatValue(), (bf3) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountSettingsKt.ActionCard: runs it again with the same arguments when its scope recomposes. */
 public final class ComposeLambda4Wrapper implements Function2 {
-    public final String title;
-    public final String subtitle;
-    public final ActionIcon icon;
-    public final Action onClick;
-    public final boolean enabled;
-    public final boolean highlighted;
-    public final String testTag;
-    public final int changed;
-    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
 
-    public ComposeLambda4Wrapper(String title, String subtitle, ActionIcon icon, Action onClick, boolean enabled, boolean highlighted, String testTag, int changed, int defaults) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.icon = icon;
-        this.onClick = onClick;
-        this.enabled = enabled;
-        this.highlighted = highlighted;
-        this.testTag = testTag;
-        this.changed = changed;
-        this.defaults = defaults;
+    public ComposeLambda4Wrapper(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountSettingsKt.ActionCard(this.title, this.subtitle, this.icon, this.onClick, this.enabled, this.highlighted, this.testTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        AccountSettingsKt.ActionCard((String) this.arg0, (String) this.arg1, (ActionIcon) this.arg2, (Action) this.arg3, ((Boolean) this.arg4).booleanValue(), ((Boolean) this.arg5).booleanValue(), (String) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1), ((Integer) this.arg8).intValue());
         return Unit.INSTANCE;
     }
 }

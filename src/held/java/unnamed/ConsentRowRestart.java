@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountUi.primaryActionButton (kind 0): runs it again with the same arguments when its scope recomposes. */
 public final class ConsentRowRestart implements Function2 {
-    public final boolean enabled;
-    public final SuspendFunction suspendFunction;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
     public final int kind;
 
-    public ConsentRowRestart(boolean enabled, SuspendFunction suspendFunction, int changed, int kind) {
-        this.enabled = enabled;
-        this.suspendFunction = suspendFunction;
-        this.changed = changed;
+    public ConsentRowRestart(Object arg0, Object arg1, Object arg2, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountUi.primaryActionButton(this.enabled, this.suspendFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccountUi.primaryActionButton(((Boolean) this.arg0).booleanValue(), (SuspendFunction) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeHelpers3.chipContent: runs it again with the same arguments when its scope recomposes. */
 public final class ContentBoxUpdate implements Function2 {
-    public final Function2 leadingIcon;
-    public final ComposableLambda label;
-    public final PaddingValues padding;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
 
-    public ContentBoxUpdate(Function2 leadingIcon, ComposableLambda label, PaddingValues padding, int changed) {
-        this.leadingIcon = leadingIcon;
-        this.label = label;
-        this.padding = padding;
-        this.changed = changed;
+    public ContentBoxUpdate(Object arg0, Object arg1, Object arg2, Object arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeHelpers3.chipContent(this.leadingIcon, this.label, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeHelpers3.chipContent((Function2) this.arg0, (ComposableLambda) this.arg1, (PaddingValues) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,38 +8,38 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposableLambdas.ContentScreen: runs it again with the same arguments when its scope recomposes. */
 public final class ContentSnapshot implements Function2 {
-    public final Modifier stage;
-    public final ScanGraph scanGraph;
-    public final AnimationState2 animationState;
-    public final ItemFactory itemFactory;
-    public final ScrollState scrollState;
-    public final boolean isComposing;
-    public final ContentParams contentParams;
-    public final SlotSpec slotSpec;
-    public final TagSpec tagSpec;
-    public final ObjectFunction contentSlot;
-    public final int changedFlags;
-    public final int changedFlags2;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
+    public final Object arg11;
 
-    public ContentSnapshot(Modifier stage, ScanGraph scanGraph, AnimationState2 animationState, ItemFactory itemFactory, ScrollState scrollState, boolean isComposing, ContentParams contentParams, SlotSpec slotSpec, TagSpec tagSpec, ObjectFunction contentSlot, int changedFlags, int changedFlags2) {
-        this.stage = stage;
-        this.scanGraph = scanGraph;
-        this.animationState = animationState;
-        this.itemFactory = itemFactory;
-        this.scrollState = scrollState;
-        this.isComposing = isComposing;
-        this.contentParams = contentParams;
-        this.slotSpec = slotSpec;
-        this.tagSpec = tagSpec;
-        this.contentSlot = contentSlot;
-        this.changedFlags = changedFlags;
-        this.changedFlags2 = changedFlags2;
+    public ContentSnapshot(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.arg10 = arg10;
+        this.arg11 = arg11;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposableLambdas.ContentScreen(this.stage, this.scanGraph, this.animationState, this.itemFactory, this.scrollState, this.isComposing, this.contentParams, this.slotSpec, this.tagSpec, this.contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        ComposableLambdas.ContentScreen((Modifier) this.arg0, (ScanGraph) this.arg1, (AnimationState2) this.arg2, (ItemFactory) this.arg3, (ScrollState) this.arg4, ((Boolean) this.arg5).booleanValue(), (ContentParams) this.arg6, (SlotSpec) this.arg7, (TagSpec) this.arg8, (ObjectFunction) this.arg9, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg10).intValue() | 1), ((Integer) this.arg11).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.renderActionButton: runs it again with the same arguments when its scope recomposes. */
 public final class DrawSpecHolder implements Function2 {
-    public final String title;
-    public final String description;
-    public final IconAsset icon;
-    public final Modifier modifier;
-    public final boolean enabled;
-    public final Action onClick;
-    public final Function2 trailing;
-    public final int changed;
-    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
 
-    public DrawSpecHolder(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, int changed, int defaults) {
-        this.title = title;
-        this.description = description;
-        this.icon = icon;
-        this.modifier = modifier;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        this.changed = changed;
-        this.defaults = defaults;
+    public DrawSpecHolder(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderActionButton(this.title, this.description, this.icon, this.modifier, this.enabled, this.onClick, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        BackupDialogs.renderActionButton((String) this.arg0, (String) this.arg1, (IconAsset) this.arg2, (Modifier) this.arg3, ((Boolean) this.arg4).booleanValue(), (Action) this.arg5, (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1), ((Integer) this.arg8).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountSettingsKt.EmailField: runs it again with the same arguments when its scope recomposes. */
 public final class EmailFieldRestart implements Function2 {
-    public final AccountManager accountManager;
-    public final boolean busy;
-    public final ObjectFunction objectFunction;
-    public final Action action;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
 
-    public EmailFieldRestart(AccountManager accountManager, boolean busy, ObjectFunction objectFunction, Action action, int changed) {
-        this.accountManager = accountManager;
-        this.busy = busy;
-        this.objectFunction = objectFunction;
-        this.action = action;
-        this.changed = changed;
+    public EmailFieldRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountSettingsKt.EmailField(this.accountManager, this.busy, this.objectFunction, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccountSettingsKt.EmailField((AccountManager) this.arg0, ((Boolean) this.arg1).booleanValue(), (ObjectFunction) this.arg2, (Action) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.keyRow: runs it again with the same arguments when its scope recomposes. */
 public final class KeyRowRestart implements Function2 {
-    public final String title;
-    public final String buttonTag;
-    public final boolean enabled;
-    public final boolean buttonEnabled;
-    public final Action onClick;
-    public final ComposableLambda trailing;
-    public final int changedMask;
-    public final int defaultMask;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
 
-    public KeyRowRestart(String title, String buttonTag, boolean enabled, boolean buttonEnabled, Action onClick, ComposableLambda trailing, int changedMask, int defaultMask) {
-        this.title = title;
-        this.buttonTag = buttonTag;
-        this.enabled = enabled;
-        this.buttonEnabled = buttonEnabled;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        this.changedMask = changedMask;
-        this.defaultMask = defaultMask;
+    public KeyRowRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.keyRow(this.title, this.buttonTag, this.enabled, this.buttonEnabled, this.onClick, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+        ComponentSamples.keyRow((String) this.arg0, (String) this.arg1, ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (Action) this.arg4, (ComposableLambda) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1), ((Integer) this.arg7).intValue());
         return Unit.INSTANCE;
     }
 }

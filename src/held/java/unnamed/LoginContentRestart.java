@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountUi.loginContent: runs it again with the same arguments when its scope recomposes. */
 public final class LoginContentRestart implements Function2 {
-    public final boolean loading;
-    public final AccountManager accountManager;
-    public final SuspendFunction suspendFunction;
-    public final SuspendFunction suspendFunction2;
-    public final String errorText;
-    public final Action action;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
 
-    public LoginContentRestart(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, String errorText, Action action, int changed) {
-        this.loading = loading;
-        this.accountManager = accountManager;
-        this.suspendFunction = suspendFunction;
-        this.suspendFunction2 = suspendFunction2;
-        this.errorText = errorText;
-        this.action = action;
-        this.changed = changed;
+    public LoginContentRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountUi.loginContent(this.loading, this.accountManager, this.suspendFunction, this.suspendFunction2, this.errorText, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccountUi.loginContent(((Boolean) this.arg0).booleanValue(), (AccountManager) this.arg1, (SuspendFunction) this.arg2, (SuspendFunction) this.arg3, (String) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

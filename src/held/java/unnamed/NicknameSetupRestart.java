@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountUi.nicknameSetup: runs it again with the same arguments when its scope recomposes. */
 public final class NicknameSetupRestart implements Function2 {
-    public final boolean loading;
-    public final AccountManager accountManager;
-    public final SuspendFunction suspendFunction;
-    public final String message;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
 
-    public NicknameSetupRestart(boolean loading, AccountManager accountManager, SuspendFunction suspendFunction, String message, int changed) {
-        this.loading = loading;
-        this.accountManager = accountManager;
-        this.suspendFunction = suspendFunction;
-        this.message = message;
-        this.changed = changed;
+    public NicknameSetupRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountUi.nicknameSetup(this.loading, this.accountManager, this.suspendFunction, this.message, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccountUi.nicknameSetup(((Boolean) this.arg0).booleanValue(), (AccountManager) this.arg1, (SuspendFunction) this.arg2, (String) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

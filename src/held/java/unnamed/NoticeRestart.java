@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AccountUi.colorLabel: runs it again with the same arguments when its scope recomposes. */
 public final class NoticeRestart implements Function2 {
-    public final String text;
-    public final boolean error;
-    public final Modifier stage;
-    public final int changed;
-    public final int defaults;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
 
-    public NoticeRestart(String text, boolean error, Modifier stage, int changed, int defaults) {
-        this.text = text;
-        this.error = error;
-        this.stage = stage;
-        this.changed = changed;
-        this.defaults = defaults;
+    public NoticeRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AccountUi.colorLabel(this.text, this.error, this.stage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        AccountUi.colorLabel((String) this.arg0, ((Boolean) this.arg1).booleanValue(), (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
         return Unit.INSTANCE;
     }
 }

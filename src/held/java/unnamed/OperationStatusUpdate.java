@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.renderOperationStatus (kind 0): runs it again with the same arguments when its scope recomposes. */
 public final class OperationStatusUpdate implements Function2 {
-    public final RestorePhase phase;
-    public final ProgressEvent2 progress;
-    public final Action cancel;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
     public final int kind;
 
-    public OperationStatusUpdate(RestorePhase phase, ProgressEvent2 progress, Action cancel, int changed, int kind) {
-        this.phase = phase;
-        this.progress = progress;
-        this.cancel = cancel;
-        this.changed = changed;
+    public OperationStatusUpdate(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderOperationStatus(this.phase, this.progress, this.cancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BackupDialogs.renderOperationStatus((RestorePhase) this.arg0, (ProgressEvent2) this.arg1, (Action) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeHelpers3.chipRow: runs it again with the same arguments when its scope recomposes. */
 public final class PaddedBoxUpdate implements Function2 {
-    public final Modifier modifier;
-    public final float spacing;
-    public final ComposableLambda content;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
 
-    public PaddedBoxUpdate(Modifier modifier, float spacing, ComposableLambda content, int changed) {
-        this.modifier = modifier;
-        this.spacing = spacing;
-        this.content = content;
-        this.changed = changed;
+    public PaddedBoxUpdate(Object arg0, Object arg1, Object arg2, Object arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeHelpers3.chipRow(this.modifier, this.spacing, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeHelpers3.chipRow((Modifier) this.arg0, ((Float) this.arg1).floatValue(), (ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

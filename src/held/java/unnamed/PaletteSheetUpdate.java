@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.showSettingsPaletteSheet (kind 2): runs it again with the same arguments when its scope recomposes. */
 public final class PaletteSheetUpdate implements Function2 {
-    public final List items;
-    public final String title;
-    public final Action onConfirm;
-    public final Action onDismiss;
-    public final Callback onSelect;
-    public final boolean enabled;
-    public final Function2 header;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
     public final int kind;
 
-    public PaletteSheetUpdate(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, int changed, int kind) {
-        this.items = items;
-        this.title = title;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
-        this.enabled = enabled;
-        this.header = header;
-        this.changed = changed;
+    public PaletteSheetUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.showSettingsPaletteSheet(this.items, this.title, this.onConfirm, this.onDismiss, this.onSelect, this.enabled, this.header, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BackupDialogs.showSettingsPaletteSheet((List) this.arg0, (String) this.arg1, (Action) this.arg2, (Action) this.arg3, (Callback) this.arg4, ((Boolean) this.arg5).booleanValue(), (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,42 +10,42 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnimatedPanelKt.drawProgressPanel: runs it again with the same arguments when its scope recomposes. */
 public final class ProgressPanelCallback implements Function2 {
-    public final boolean enabled;
-    public final Modifier modifier;
-    public final hw1 action;
-    public final boolean interactive;
-    public final ComposableLambda content;
-    public final TextStyle textStyle;
-    public final ab5 spec;
-    public final g55 colors;
-    public final k55 sizes;
-    public final e10 highlightStyle;
-    public final float size;
-    public final bf3 shape;
-    public final int flags;
-    public final int sizeFlags;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
+    public final Object arg11;
+    public final Object arg12;
+    public final Object arg13;
 
-    public ProgressPanelCallback(boolean enabled, Modifier modifier, hw1 action, boolean interactive, ComposableLambda content, TextStyle textStyle, ab5 spec, g55 colors, k55 sizes, e10 highlightStyle, float size, bf3 shape, int flags, int sizeFlags) {
-        this.enabled = enabled;
-        this.modifier = modifier;
-        this.action = action;
-        this.interactive = interactive;
-        this.content = content;
-        this.textStyle = textStyle;
-        this.spec = spec;
-        this.colors = colors;
-        this.sizes = sizes;
-        this.highlightStyle = highlightStyle;
-        this.size = size;
-        this.shape = shape;
-        this.flags = flags;
-        this.sizeFlags = sizeFlags;
+    public ProgressPanelCallback(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.arg10 = arg10;
+        this.arg11 = arg11;
+        this.arg12 = arg12;
+        this.arg13 = arg13;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AnimatedPanelKt.drawProgressPanel(this.enabled, this.modifier, this.action, this.interactive, this.content, this.textStyle, this.spec, this.colors, this.sizes, this.highlightStyle, this.size, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.sizeFlags));
+        AnimatedPanelKt.drawProgressPanel(((Boolean) this.arg0).booleanValue(), (Modifier) this.arg1, (hw1) this.arg2, ((Boolean) this.arg3).booleanValue(), (ComposableLambda) this.arg4, (TextStyle) this.arg5, (ab5) this.arg6, (g55) this.arg7, (k55) this.arg8, (e10) this.arg9, ((Float) this.arg10).floatValue(), (bf3) this.arg11, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg12).intValue() | 1), RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg13).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.renderSelectableCard: runs it again with the same arguments when its scope recomposes. */
 public final class SelectableCardUpdate implements Function2 {
-    public final String title;
-    public final String description;
-    public final String badge;
-    public final Modifier modifier;
-    public final boolean enabled;
-    public final Action onClick;
-    public final Function2 trailing;
-    public final ComposableLambda visual;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
 
-    public SelectableCardUpdate(String title, String description, String badge, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, ComposableLambda visual, int changed) {
-        this.title = title;
-        this.description = description;
-        this.badge = badge;
-        this.modifier = modifier;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.trailing = trailing;
-        this.visual = visual;
-        this.changed = changed;
+    public SelectableCardUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderSelectableCard(this.title, this.description, this.badge, this.modifier, this.enabled, this.onClick, this.trailing, this.visual, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BackupDialogs.renderSelectableCard((String) this.arg0, (String) this.arg1, (String) this.arg2, (Modifier) this.arg3, ((Boolean) this.arg4).booleanValue(), (Action) this.arg5, (Function2) this.arg6, (ComposableLambda) this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeHelper.SetComposableContent: runs it again with the same arguments when its scope recomposes. */
 public final class SetContentRestarter implements Function2 {
-    public final Object key;
-    public final int index;
-    public final PinnedItemList pinnedItemList;
-    public final ComposableLambda content;
-    public final int changed;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
 
-    public SetContentRestarter(Object key, int index, PinnedItemList pinnedItemList, ComposableLambda content, int changed) {
-        this.key = key;
-        this.index = index;
-        this.pinnedItemList = pinnedItemList;
-        this.content = content;
-        this.changed = changed;
+    public SetContentRestarter(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeHelper.SetComposableContent(this.key, this.index, this.pinnedItemList, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeHelper.SetComposableContent(this.arg0, ((Integer) this.arg1).intValue(), (PinnedItemList) this.arg2, (ComposableLambda) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

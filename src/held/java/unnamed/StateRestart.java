@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.statePanel (kind 1): runs it again with the same arguments when its scope recomposes. */
 public final class StateRestart implements Function2 {
-    public final PanelState state;
-    public final int changedMask;
+    public final Object arg0;
+    public final Object arg1;
     public final int kind;
 
-    public StateRestart(PanelState state, int changedMask, int kind) {
-        this.state = state;
-        this.changedMask = changedMask;
+    public StateRestart(Object arg0, Object arg1, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.statePanel(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
+        ComponentSamples.statePanel((PanelState) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

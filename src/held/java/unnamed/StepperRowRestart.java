@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.stepperRow: runs it again with the same arguments when its scope recomposes. */
 public final class StepperRowRestart implements Function2 {
-    public final String label;
-    public final long value;
-    public final ValueCallback onValueChange;
-    public final int changedMask;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
 
-    public StepperRowRestart(String label, long value, ValueCallback onValueChange, int changedMask) {
-        this.label = label;
-        this.value = value;
-        this.onValueChange = onValueChange;
-        this.changedMask = changedMask;
+    public StepperRowRestart(Object arg0, Object arg1, Object arg2, Object arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.stepperRow(this.label, this.value, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
+        ComponentSamples.stepperRow((String) this.arg0, ((Long) this.arg1).longValue(), (ValueCallback) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.switchRow: runs it again with the same arguments when its scope recomposes. */
 public final class SwitchRowRestart implements Function2 {
-    public final String label;
-    public final boolean checked;
-    public final boolean enabled;
-    public final ValueCallback onCheckedChange;
-    public final int changedMask;
-    public final int defaultMask;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
 
-    public SwitchRowRestart(String label, boolean checked, boolean enabled, ValueCallback onCheckedChange, int changedMask, int defaultMask) {
-        this.label = label;
-        this.checked = checked;
-        this.enabled = enabled;
-        this.onCheckedChange = onCheckedChange;
-        this.changedMask = changedMask;
-        this.defaultMask = defaultMask;
+    public SwitchRowRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.switchRow(this.label, this.checked, this.enabled, this.onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+        ComponentSamples.switchRow((String) this.arg0, ((Boolean) this.arg1).booleanValue(), ((Boolean) this.arg2).booleanValue(), (ValueCallback) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1), ((Integer) this.arg5).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,36 +7,36 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComponentSamples.topActions: runs it again with the same arguments when its scope recomposes. */
 public final class TopActionsRestart implements Function2 {
-    public final String tagPrefix;
-    public final boolean enabled;
-    public final boolean canUndo;
-    public final boolean canRedo;
-    public final Action onUndo;
-    public final Action onRedo;
-    public final Action onMirror;
-    public final Action onSave;
-    public final String saveTag;
-    public final int changedMask;
-    public final int defaultMask;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
 
-    public TopActionsRestart(String tagPrefix, boolean enabled, boolean canUndo, boolean canRedo, Action onUndo, Action onRedo, Action onMirror, Action onSave, String saveTag, int changedMask, int defaultMask) {
-        this.tagPrefix = tagPrefix;
-        this.enabled = enabled;
-        this.canUndo = canUndo;
-        this.canRedo = canRedo;
-        this.onUndo = onUndo;
-        this.onRedo = onRedo;
-        this.onMirror = onMirror;
-        this.onSave = onSave;
-        this.saveTag = saveTag;
-        this.changedMask = changedMask;
-        this.defaultMask = defaultMask;
+    public TopActionsRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.arg10 = arg10;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComponentSamples.topActions(this.tagPrefix, this.enabled, this.canUndo, this.canRedo, this.onUndo, this.onRedo, this.onMirror, this.onSave, this.saveTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+        ComponentSamples.topActions((String) this.arg0, ((Boolean) this.arg1).booleanValue(), ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (Action) this.arg4, (Action) this.arg5, (Action) this.arg6, (Action) this.arg7, (String) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg9).intValue() | 1), ((Integer) this.arg10).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ComposePanelsKt.PaperFeedbackPanel (kind 2), ComposePanelsKt.TitledCard (kind 3): runs it again with the same arguments when its scope recomposes. */
+public final class PanelUpdate implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int kind;
+
+    public PanelUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 2:
+                ComposePanelsKt.PaperFeedbackPanel((SnackbarHostState) this.arg0, (Modifier) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
+                break;
+            case 3:
+                ComposePanelsKt.TitledCard((String) this.arg0, (String) this.arg1, (SlotContent) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.restart.ClearDataRetry;
+import unnamed.restart.SectionRestartLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;

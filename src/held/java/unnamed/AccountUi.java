@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.AccountScreenRestart;
 import unnamed.argb.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;

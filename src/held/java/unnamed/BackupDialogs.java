@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;

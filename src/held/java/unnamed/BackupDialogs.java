@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function2;
@@ -808,7 +809,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderActionButton(String title, String description, IconAsset icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+   public static final void renderActionButton(String title, String description, ImageVector icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(124083507);
       int dirty;
@@ -1096,7 +1097,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderCloseIcon(IconAsset icon, Composer composer, int changed) {
+   public static final void renderCloseIcon(ImageVector icon, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-909547796);
       int dirty = (impl.changed(icon) ? 4 : 2) | changed;
@@ -1119,4 +1120,13 @@ public abstract class BackupDialogs {
 
     // The settings lists of other builds draw their section titles under this name.
     public static final void renderMessageText(String text, Composer composer, int changed) { RestoreDialogsKt.ShowTitleText(text, composer, changed); }
+
+   /**
+    * {@link #renderActionButton} under the name ComposeContentLambda2's build calls it by (the settings page's rows:
+    * title, description, icon, modifier, enabled, click action, trailing slot, with the same changed and default
+    * words).
+    */
+   public static final void settingsRow(String title, String description, ImageVector icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+      renderActionButton(title, description, icon, modifier, enabled, onClick, trailing, composer, changed, defaults);
+   }
 }

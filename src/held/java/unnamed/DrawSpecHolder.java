@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,7 +34,7 @@ public final class DrawSpecHolder implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderActionButton((String) this.arg0, (String) this.arg1, (IconAsset) this.arg2, (Modifier) this.arg3, ((Boolean) this.arg4).booleanValue(), (Action) this.arg5, (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1), ((Integer) this.arg8).intValue());
+        BackupDialogs.renderActionButton((String) this.arg0, (String) this.arg1, (ImageVector) this.arg2, (Modifier) this.arg3, ((Boolean) this.arg4).booleanValue(), (Action) this.arg5, (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1), ((Integer) this.arg8).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  * size as the row count.
  */
 package unnamed;
+import unnamed.lazy.ContentSlot;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;

@@ -255,7 +255,7 @@ public abstract class ComposePanelsKt {
          // The effect below is recreated whenever the state instance or the density holder
          // changes, and reused otherwise.
          SnackbarData state = host.getCurrentSnackbarData();
-         DensityHolder density = (DensityHolder)composer.consume(LocalDensity.HOLDER);
+         Density density = (Density)composer.consume(LocalDensity.HOLDER);
          int panelHeight = Scaffold2.toPixels(140, composer, 0);
          boolean invalid = composer.changed(state) | composer.changedInstance(density);
          Object effect = composer.rememberedValue();

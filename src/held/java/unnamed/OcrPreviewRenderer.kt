@@ -46,6 +46,11 @@ import kotlinx.coroutines.ensureActive
 import unnamed.CardRecognizer.CellRef
 import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.ocr.ValueComparator
+import unnamed.ocr.TextBlock
+import unnamed.ocr.GridResult
+import unnamed.ocr.CellRect
+import unnamed.ProgressReporter as CancelSignal
+import unnamed.ProgressReporter as CancellationToken
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.Locale
+
+/**
+ * Finds the keys of the targets printed under a code (OcrPreviewRenderer.matchCodes). Codes are
+ * compared upper-cased without white space, the form matchCodes gives its tokens; several keys
+ * under one code make the lookup ambiguous, which matchCodes treats as no match.
+ */
+class CodeIndex(targets: Map<String, CodeTarget>) {
+    private val keysByCode: Map<String, List<String>> =
+        targets.entries.groupBy({ normalize(it.value.code) }, { it.key })
+
+    fun lookup(code: String): List<String> = keysByCode[normalize(code)] ?: emptyList()
+
+    private fun normalize(code: String): String =
+        code.uppercase(Locale.ROOT).filterNot { it.isWhitespace() }
+}

@@ -13,6 +13,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import androidx.lifecycle.LifecycleOwner
+import unnamed.boardcopy.BoardSnapshot
+import unnamed.boardcopy.BoardLayout2
+import unnamed.PlanStatus2 as BoardState
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

@@ -1739,6 +1739,17 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
             scaled.recycle()
         }
     }
+
+    // Other builds' names of the tile helpers above (renderTiles calls them under these).
+    fun composeGrid(bitmaps: List<ViewSlot>, tileWidth: Int, tileHeight: Int, action: Action): Bitmap =
+        checkNotNull(tileBitmaps(bitmaps, tileWidth, tileHeight, action))
+
+    fun clampToBounds(box: RecognizedText, width: Int, height: Int) = validateBox(box, width, height)
+
+    fun relocateDetection(box: RecognizedText, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): RecognizedText =
+        offsetToTile(box, index, grid, offsetX, offsetY)
+
+    fun addDetection(list: MutableList<RecognizedText>, box: RecognizedText) = addIfAbsent(list, box)
 }
 
 private val OCR_INK_DISTANCE_THRESHOLD = 35.0

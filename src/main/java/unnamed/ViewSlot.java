@@ -16,6 +16,11 @@ public final class ViewSlot {
         return slot;
     }
 
+    /** The bitmap under another build's name (OcrPreviewRenderer's TileBitmap.image). */
+    public final Bitmap getImage() {
+        return bitmap;
+    }
+
     @Override
     public final String toString() {
         return "View(slot=" + slot + ", bitmap=" + bitmap + ")";

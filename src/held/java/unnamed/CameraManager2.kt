@@ -16,6 +16,21 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.boardcopy.BoardSnapshot
 import unnamed.boardcopy.BoardLayout2
 import unnamed.PlanStatus2 as BoardState
+import unnamed.camera.CameraSelector
+import unnamed.camera.CameraFilterEntry
+import unnamed.camera.ConfigProviders
+import unnamed.camera.ConfigProvider
+import unnamed.camera.CameraInfoList
+import unnamed.camera.CameraInfoListDefaults
+import unnamed.camera.CameraConfigDefaults
+import unnamed.camera.LayerSettings
+import unnamed.camera.UseCaseBundle
+import unnamed.camera.LifecycleCameraKey
+import unnamed.camera.CameraIdentifiers
+import unnamed.camera.UseCaseRegistry
+import unnamed.camera.BoundCamera
+import unnamed.camera.UseCaseAdapter
+import unnamed.camera.CameraInfoImpl
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

@@ -31,6 +31,10 @@ import unnamed.camera.UseCaseRegistry
 import unnamed.camera.BoundCamera
 import unnamed.camera.UseCaseAdapter
 import unnamed.camera.CameraInfoImpl
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import unnamed.ObjectFunction as WorkListener
+import unnamed.Workspace as WorkReporter
+import androidx.compose.runtime.MutableState as WorkCallback
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

@@ -35,6 +35,16 @@ import kotlinx.coroutines.CoroutineScope as WorkScope
 import unnamed.ObjectFunction as WorkListener
 import unnamed.Workspace as WorkReporter
 import androidx.compose.runtime.MutableState as WorkCallback
+import unnamed.camera.CameraMetadataSource
+import unnamed.camera.ThreadSettings
+import unnamed.camera.StreamGraph
+import unnamed.camera.DeviceCallbacks
+import unnamed.camera.DeviceHandler
+import unnamed.camera.SessionClock
+import unnamed.camera.OpenCameraRequest
+import unnamed.camera.OpenCallback
+import unnamed.camera.OpenListener
+import unnamed.camera.CameraSessions
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

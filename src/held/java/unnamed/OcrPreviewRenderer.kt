@@ -2025,3 +2025,6 @@ suspend fun backupColors(
     profileDao.activatePalette(updatedVersion.id)
     checkpoint.runPoint()
 }
+
+/** The clear winner among [values] by [pickBestCandidate]'s rule, or null (pickConsistent's name for it). */
+fun bestOf(values: List<RecognizedValue<*>>): RecognizedValue<*>? = pickBestCandidate(values)

@@ -1,7 +1,4 @@
 package unnamed
 
-/** A corner of a detected grid in image pixels (OcrPreviewRenderer.trimGridEdges). */
-data class Vertex(
-    val x: Float,
-    val y: Float,
-)
+/** Another build's name for [GridPoint], a grid corner in image pixels (OcrPreviewRenderer.trimGridEdges). */
+typealias Vertex = GridPoint

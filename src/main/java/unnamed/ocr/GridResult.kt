@@ -1,6 +1,6 @@
 package unnamed.ocr
 
-import unnamed.Vertex
+import unnamed.GridPoint
 
 /**
  * A grid found in a photo as OcrPreviewRenderer.kt uses the name (trimGridEdges): its four
@@ -9,7 +9,7 @@ import unnamed.Vertex
  * OcrPreviewRenderer.kt only.
  */
 data class GridResult(
-    val corners: List<Vertex>,
+    val corners: List<GridPoint>,
     val rows: Int,
     val columns: Int,
 )

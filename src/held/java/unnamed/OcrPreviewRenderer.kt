@@ -2028,3 +2028,6 @@ suspend fun backupColors(
 
 /** The clear winner among [values] by [pickBestCandidate]'s rule, or null (pickConsistent's name for it). */
 fun bestOf(values: List<RecognizedValue<*>>): RecognizedValue<*>? = pickBestCandidate(values)
+
+/** The background value of one 8-bit channel of [pixels]: its median (drawPreview's name for channelMedian). */
+fun channelBackground(shift: Int, pixels: IntArray): Int = OcrPreviewRenderer.channelMedian(shift, pixels)

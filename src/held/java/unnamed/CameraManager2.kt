@@ -45,6 +45,7 @@ import unnamed.camera.OpenCameraRequest
 import unnamed.camera.OpenCallback
 import unnamed.camera.OpenListener
 import unnamed.camera.CameraSessions
+import unnamed.camera.CaptureSession
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

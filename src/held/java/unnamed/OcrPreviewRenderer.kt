@@ -51,6 +51,7 @@ import unnamed.ocr.GridResult
 import unnamed.ocr.CellRect
 import unnamed.ProgressReporter as CancelSignal
 import unnamed.ProgressReporter as CancellationToken
+import unnamed.drawing.GridCell
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {
@@ -502,7 +503,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
         val SHARED_DEFAULTS = SharedDefaults()
 
         @JvmStatic
-        fun findGridLines(cell: GridCell, width: Int, height: Int, action: CancellationToken): List<GridCandidate> {
+        fun findGridLines(cell: unnamed.GridCell, width: Int, height: Int, action: CancellationToken): List<GridCandidate> {
             val points = cell.points
             val rows = cell.rows
             val columns = cell.cols

@@ -14,7 +14,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import androidx.lifecycle.LifecycleOwner
 import unnamed.boardcopy.BoardSnapshot
-import unnamed.boardcopy.BoardLayout2
 import unnamed.PlanStatus2 as BoardState
 import unnamed.camera.CameraSelector
 import unnamed.camera.CameraFilterEntry
@@ -46,6 +45,8 @@ import unnamed.camera.OpenCallback
 import unnamed.camera.OpenListener
 import unnamed.camera.CameraSessions
 import unnamed.camera.CaptureSession
+import unnamed.boardcopy.BoardState as BoardLayout2
+import unnamed.boardcopy.Cell as BeadCell
 
 // Each slot holds a different value depending on which constructor set the instance up.
 @Suppress("UNCHECKED_CAST")

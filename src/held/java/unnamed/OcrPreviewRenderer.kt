@@ -52,6 +52,7 @@ import unnamed.ocr.CellRect
 import unnamed.ProgressReporter as CancelSignal
 import unnamed.ProgressReporter as CancellationToken
 import unnamed.drawing.GridCell
+import unnamed.OcrPreviewRenderer.Companion.averageConfidence
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.State;
+import unnamed.boardcopy.BoardState;
+import unnamed.boardcopy.Cell;
 
 public abstract class PlanBoardKt {
    public static final void drawBoard(ListItemConfig config, boolean enabled, Function3 content, Composer composer, int changed) {

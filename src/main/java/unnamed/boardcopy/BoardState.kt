@@ -1,0 +1,25 @@
+package unnamed.boardcopy
+
+import unnamed.Rotation
+
+/**
+ * One placed pattern of a board, an item of ListItemConfig.items: CameraManager2.kt makes it (under the
+ * name BoardLayout2, imported as this class) and PlanBoardKt draws it (under the name BoardState,
+ * imported): the placement and pattern, the version drawn, the pattern's name and thumbnail, where it
+ * sits and its size after [rotation], whether the placement has had more than one version, and its
+ * beads. BoardLayout2.java and the other BoardState meanings are other classes.
+ */
+data class BoardState(
+    @JvmField val id: String,
+    @JvmField val patternId: String,
+    @JvmField val versionId: String,
+    @JvmField val name: String,
+    @JvmField val thumbnail: Any?,
+    @JvmField val x: Int,
+    @JvmField val y: Int,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val rotation: Rotation,
+    @JvmField val multipleVersions: Boolean,
+    @JvmField val cells: List<Cell>,
+)

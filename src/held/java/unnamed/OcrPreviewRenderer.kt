@@ -53,6 +53,7 @@ import unnamed.ProgressReporter as CancelSignal
 import unnamed.ProgressReporter as CancellationToken
 import unnamed.drawing.GridCell
 import unnamed.OcrPreviewRenderer.Companion.averageConfidence
+import unnamed.GridStyle as LayoutType
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

@@ -46,6 +46,14 @@ import kotlinx.coroutines.ensureActive
 import unnamed.CardRecognizer.CellRef
 import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.ocr.ValueComparator
+import unnamed.ocr.TextBlock
+import unnamed.ocr.GridResult
+import unnamed.ocr.CellRect
+import unnamed.ProgressReporter as CancelSignal
+import unnamed.ProgressReporter as CancellationToken
+import unnamed.drawing.GridCell
+import unnamed.OcrPreviewRenderer.Companion.averageConfidence
+import unnamed.GridStyle as LayoutType
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {
@@ -497,7 +505,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
         val SHARED_DEFAULTS = SharedDefaults()
 
         @JvmStatic
-        fun findGridLines(cell: GridCell, width: Int, height: Int, action: CancellationToken): List<GridCandidate> {
+        fun findGridLines(cell: unnamed.GridCell, width: Int, height: Int, action: CancellationToken): List<GridCandidate> {
             val points = cell.points
             val rows = cell.rows
             val columns = cell.cols
@@ -1734,6 +1742,17 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
             scaled.recycle()
         }
     }
+
+    // Other builds' names of the tile helpers above (renderTiles calls them under these).
+    fun composeGrid(bitmaps: List<ViewSlot>, tileWidth: Int, tileHeight: Int, action: Action): Bitmap =
+        checkNotNull(tileBitmaps(bitmaps, tileWidth, tileHeight, action))
+
+    fun clampToBounds(box: RecognizedText, width: Int, height: Int) = validateBox(box, width, height)
+
+    fun relocateDetection(box: RecognizedText, index: Int, grid: TileGrid, offsetX: Int, offsetY: Int): RecognizedText =
+        offsetToTile(box, index, grid, offsetX, offsetY)
+
+    fun addDetection(list: MutableList<RecognizedText>, box: RecognizedText) = addIfAbsent(list, box)
 }
 
 private val OCR_INK_DISTANCE_THRESHOLD = 35.0
@@ -2009,3 +2028,9 @@ suspend fun backupColors(
     profileDao.activatePalette(updatedVersion.id)
     checkpoint.runPoint()
 }
+
+/** The clear winner among [values] by [pickBestCandidate]'s rule, or null (pickConsistent's name for it). */
+fun bestOf(values: List<RecognizedValue<*>>): RecognizedValue<*>? = pickBestCandidate(values)
+
+/** The background value of one 8-bit channel of [pixels]: its median (drawPreview's name for channelMedian). */
+fun channelBackground(shift: Int, pixels: IntArray): Int = OcrPreviewRenderer.channelMedian(shift, pixels)

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of HomeComposablesKt.HomeScreen (kind 0), HomeComposablesKt.HomeScreen (kind 1), HomeComposablesKt.HomeScreen (kind 2): runs it again with the same arguments when its scope recomposes. */
+public final class HomeScreenUpdate implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int kind;
+
+    public HomeScreenUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                HomeComposablesKt.HomeScreen((Session) this.arg0, (ObjectFunction) this.arg1, (Action) this.arg2, (Action) this.arg3, (CloudBackupManager) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+                break;
+            case 1:
+                HomeComposablesKt.HomeScreen((Session) this.arg0, (ObjectFunction) this.arg1, (Action) this.arg2, (Action) this.arg3, (CloudBackupManager) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+                break;
+            case 2:
+                HomeComposablesKt.HomeScreen((Session) this.arg0, (ObjectFunction) this.arg1, (Action) this.arg2, (Action) this.arg3, (CloudBackupManager) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

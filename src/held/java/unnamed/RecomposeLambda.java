@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of DragHandleKt.DragHandle (kind 13), IroningPaletteContent.IroningPaletteButton (kind 12): runs it again with the same arguments when its scope recomposes. */
+public final class RecomposeLambda implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int kind;
+
+    public RecomposeLambda(Object arg0, Object arg1, Object arg2, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 12:
+                IroningPaletteContent.IroningPaletteButton((IroningStep) this.arg0, (jw1) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+                break;
+            case 13:
+                DragHandleKt.DragHandle((ComposableLambda) this.arg0, composer, ((Integer) this.arg1).intValue());
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

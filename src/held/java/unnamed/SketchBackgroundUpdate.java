@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of HomeComposablesKt.SketchBackground (kind 5): runs it again with the same arguments when its scope recomposes. */
+public final class SketchBackgroundUpdate implements Function2 {
+    public final ObjectFunction5 content;
+    public final int changed;
+    public final int kind;
+
+    public SketchBackgroundUpdate(ObjectFunction5 content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        HomeComposablesKt.SketchBackground(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of CraftHistoryScreenKt.HistorySectionHeader (kind 1): runs it again with the same arguments when its scope recomposes. */
+public final class e4 implements Function2 {
+    public final String label;
+    public final int i;
+    public final int kind;
+
+    public e4(String label, int i, int kind) {
+        this.label = label;
+        this.i = i;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        CraftHistoryScreenKt.HistorySectionHeader(this.label, composer, this.i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of HomeScreenKt.PatternOptionContent (kind 1), HomeScreenKt.PlanCardContent (kind 2): runs it again with the same arguments when its scope recomposes. */
+public final class y8 implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int kind;
+
+    public y8(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 1:
+                HomeScreenKt.PatternOptionContent((PatternChoice) this.arg0, (PatternItem) this.arg1, ((Boolean) this.arg2).booleanValue(), (Modifier) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+                break;
+            case 2:
+                HomeScreenKt.PlanCardContent((FlowItem) this.arg0, (PatternItem) this.arg1, ((Boolean) this.arg2).booleanValue(), (Modifier) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

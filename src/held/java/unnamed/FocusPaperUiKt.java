@@ -1597,28 +1597,28 @@ public abstract class FocusPaperUiKt {
                 cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
-            s33 containerSize = (s33) cached;
+            MutableFloatState containerSize = (MutableFloatState) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
-            s33 searchAnchor = (s33) cached;
+            MutableFloatState searchAnchor = (MutableFloatState) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
-            s33 menuAnchor = (s33) cached;
+            MutableFloatState menuAnchor = (MutableFloatState) cached;
 
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
-            s33 footerAnchor = (s33) cached;
+            MutableFloatState footerAnchor = (MutableFloatState) cached;
 
             ComposableLambda bodyContent = fv7.d(
                     -1463970057,
@@ -1723,7 +1723,7 @@ public abstract class FocusPaperUiKt {
     // Packs an (x, 0) offset: x is the anchor position minus the given offset, converted by the density, less 244.
     public static final long computeOffsetPacked(
             Density density,
-            s33 anchor,
+            MutableFloatState anchor,
             float offset) {
 
         // Worked example: if the converted value is 300.0, x is 300 - 236 - 8 = 56.0. The high 32

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.layout.TuplesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;

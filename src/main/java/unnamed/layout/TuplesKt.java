@@ -1,0 +1,26 @@
+package unnamed.layout;
+
+import androidx.compose.ui.Modifier;
+import unnamed.rc5;
+
+/**
+ * Compose foundation-layout's SizeKt under the name LabeledActionContent's build uses (TuplesKt; not kotlin's
+ * TuplesKt, which other files use by that name): the members are {@link rc5}'s, the same R8 letters of SizeKt
+ * (j = size, n = width, g = heightIn with the bits of mask leaving min/max unspecified).
+ */
+public final class TuplesKt {
+    private TuplesKt() {
+    }
+
+    public static Modifier j(Modifier modifier, float size) {
+        return rc5.j(modifier, size);
+    }
+
+    public static Modifier n(Modifier modifier, float width) {
+        return rc5.n(modifier, width);
+    }
+
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return rc5.g(modifier, min, max, mask);
+    }
+}

@@ -24,6 +24,8 @@ public final class PaperEditorState {
     public final BooleanState titleState;
     public Rect2 viewport;
     public final DrawerHolder editor;
+    /** The editor under the name DrawingPanelsKt and DispatchRunnable read. */
+    public final DrawerHolder drawer;
     public final GridRotation revisionState;
     public final LinkedHashMap itemsByName;
     public final LinkedHashMap colorByName;
@@ -40,6 +42,7 @@ public final class PaperEditorState {
         this.titleState = MutableStateFactory.createState(null);
         this.viewport = new Rect2(-25.5d, -25.5d, 52.0d, 52.0d);
         this.editor = new DrawerHolder(pageSize, list, gridRect, 4);
+        this.drawer = this.editor;
         this.revisionState = new GridRotation(0);
         // Groups item indices by normalized name, in list order. Each group holds at least one
         // index because its list is created on the first add.
@@ -194,6 +197,11 @@ public final class PaperEditorState {
         }
         this.editor.statusMessage = "此功能为 Pro 会员专属";
         this.bumpRevision();
+    }
+
+    /** The open side panel's key ("reference", "layers"...; null when none), under the name DrawingPanelsKt reads: the value getTitle gives. */
+    public final String getOpenPanel() {
+        return getTitle();
     }
 
     public final String getTitle() {

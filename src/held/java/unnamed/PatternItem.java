@@ -21,6 +21,11 @@ public final class PatternItem {
     public final Workspace workspace;
     public final File rootDir;
     public final File root;
+    /** The workspace's directories under the names EffectTask reads (entry temp files, account removal): the
+     * external (cache) root's workspace directory, its AI-share directory and its pattern-export directory. */
+    public final File directory;
+    public final File backupDir;
+    public final File stagingDir;
 
     public PatternItem(File filesDir, File cacheDir, String accountId) {
         this(new Workspace(filesDir, cacheDir, accountId));
@@ -30,6 +35,9 @@ public final class PatternItem {
         this.workspace = workspace;
         this.rootDir = workspace.rootDir;
         this.root = workspace.rootDir;
+        this.directory = workspace.externalDir;
+        this.backupDir = workspace.aiShareDir;
+        this.stagingDir = workspace.patternExportDir;
     }
 
     /** The file of a stored media path ("media/..." or an absolute path inside the media tree). */

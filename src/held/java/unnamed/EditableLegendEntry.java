@@ -158,4 +158,6 @@ public final class EditableLegendEntry {
     }
     // parseCount under another build's name (LegendPanels)
     public final Integer count() { return parseCount(); }
+    // parseCount under LambdaDispatcher's name (the legend sort by quantity)
+    public final Integer quantity() { return parseCount(); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.callback.ActionTask2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.FunctionBase;
@@ -268,7 +269,7 @@ public abstract class HomeComposablesKt {
             // The card is at least 52 dp high and can grow with its content.
             Modifier fixedStage = SizeModifier.heightIn(modifier, 52.0F, 0.0F, 2);
             RoundedCornerShape rounded = DpHolder.rounded(20.0F);
-            ObjectFunction5 content = ComposableLambdas.composableLambda(-448991821,
+            ComposableLambda content = ComposableLambdas.composableLambda(-448991821,
                     new TipCardContent(icon, hint, textStyle, 7), composer2);
             // dirty >> 9 moves onClick from slot 3 to slot 0 (& 0xe) and enabled from slot 5 to
             // slot 2 (& 0x380), matching PaperButton's order.
@@ -1174,7 +1175,7 @@ public abstract class HomeComposablesKt {
             // The button's 4 dp offset applies only below font scale 1.5; large-font layouts get
             // none.
             float shadowOffset = fontScale < 1.5F ? 4.0F : 0.0F;
-            ObjectFunction5 content = ComposableLambdas.composableLambda(-659775342,
+            ComposableLambda content = ComposableLambdas.composableLambda(-659775342,
                     new EmptyStateContent(fontScale, actionLabel, 0), composer2);
             PaperComponents.PaperButton(onAction, buttonStage, false, buttonShape, PaperTexture.Sage, 1.0F, buttonColor, 6.0F,
                     2.0F, shadowOffset, null, false, false, null, null, content, composer2, dirty >> 9 & 0xe | 0x6c36000,
@@ -2003,7 +2004,7 @@ public abstract class HomeComposablesKt {
                     "home-workbench");
             RoundedCornerShape shape = DpHolder.rounded(30.0F);
             long fill = PaperComponents.currentPaperColors(composer2).workbenchFill;
-            ObjectFunction5 content = ComposableLambdas.composableLambda(-1334047487,
+            ComposableLambda content = ComposableLambdas.composableLambda(-1334047487,
                     new WorkbenchCardContent(inverted, riso, highlighted, compact, cornerSize, onClick), composer2);
             PaperComponents.PaperSurface(surfaceStage, PaperTexture.Terracotta, shape, fill, 6.0F, 1.0F, false, content,
                     composer2, 12804150, 64);
@@ -2141,7 +2142,7 @@ public abstract class HomeComposablesKt {
      * Centres content in a full-width box and caps the inner box at 560 dp, so wide screens get a
      * centred column of at most that width.
      */
-    public static final void SketchBackground(ObjectFunction5 content, Composer composer, int changed) {
+    public static final void SketchBackground(ComposableLambda content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(20615693);
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2338,7 +2339,7 @@ public abstract class HomeComposablesKt {
                 composer2.updateRememberedValue(semantics);
             }
             Modifier semanticStage = Semantics.semantics(chipStage, false, (ObjectFunction) semantics);
-            ObjectFunction5 content = ComposableLambdas.composableLambda(-892318418,
+            ComposableLambda content = ComposableLambdas.composableLambda(-892318418,
                     new StatusBannerContent(iconRes, label, selected), composer2);
             // dirty >> 15 & 0xe moves onClick from slot 5 to slot 0, and dirty >> 3 & 0x380 moves
             // enabled from slot 3 to slot 2.

@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeComposablesKt.SketchBackground (kind 5): runs it again with the same arguments when its scope recomposes. */
 public final class SketchBackgroundUpdate implements Function2 {
-    public final ObjectFunction5 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
-    public SketchBackgroundUpdate(ObjectFunction5 content, int changed, int kind) {
+    public SketchBackgroundUpdate(ComposableLambda content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

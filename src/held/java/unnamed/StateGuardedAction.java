@@ -14,7 +14,7 @@ import unnamed.cloudbackup.ImportState;
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case
  * is a composable body taking a composer and an int of changed bits.
  */
-public final class StateGuardedAction implements Function2 {
+public final class StateGuardedAction implements ObjectFunction2 {
     public final int index;
     public final MutableState disabledState;
     public final MutableState checkedState;

@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.text.font.FontWeight;
@@ -325,7 +326,7 @@ public abstract class HomeScreenKt {
             ba0.s(columnKey, composer, setKey, composer, reuse);
             hj7.e(composer, setModifier, columnModifier);
             String title = item.title;
-            sd1 typography = cl5.a;
+            CompositionLocal typography = cl5.a;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             // The title allows 3 lines when expanded and 1 otherwise.
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
@@ -508,7 +509,7 @@ public abstract class HomeScreenKt {
             ba0.s(columnKey, composer, setKey, composer, reuse);
             hj7.e(composer, setModifier, columnModifier);
             String title = choice.title;
-            sd1 typography = cl5.a;
+            CompositionLocal typography = cl5.a;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             ef5.b(title, null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 2, false, expanded ? 3 : 1, 0, titleStyle,
                     composer, 1572864, 384, 110526);
@@ -866,7 +867,7 @@ public abstract class HomeScreenKt {
             // Closes only the illustration box; the column stays open until the final q(true).
             composer.endNode();
             eg7.a(composer, t05.f(empty, 10.0F));
-            sd1 typography = cl5.a;
+            CompositionLocal typography = cl5.a;
             TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ci7.c(20), null, null, 0L, ci7.c(26), null,
                     16646141);
             FontWeight weight = uq1.f;
@@ -1936,7 +1937,7 @@ public abstract class HomeScreenKt {
             hj7.e(composer, setLocals, columnLocals);
             ba0.s(columnKey, composer, setKey, composer, reuse);
             hj7.e(composer, setModifier, columnMaterialized);
-            sd1 typography = cl5.a;
+            CompositionLocal typography = cl5.a;
             TextStyle titleStyle = TextStyleCopy.a(((Typography) composer.consume(typography)).getHeadlineLarge(), 0L, ci7.c(38), null, null, 0L, ci7.c(44), null,
                     16646141);
             FontWeight weight = uq1.g;

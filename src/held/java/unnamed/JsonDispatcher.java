@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -161,7 +162,7 @@ public final class JsonDispatcher implements fs1 {
                 }
                 case 18: {
                     CompositionLocalMap locals = (CompositionLocalMap) value;
-                    sd1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     locals.getClass();
                     // Television devices get their own default
                     if (!((Context) ej7.d(locals, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {

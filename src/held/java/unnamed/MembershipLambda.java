@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -213,7 +214,7 @@ public final class MembershipLambda implements us1 {
                     hj7.e(composer, setLocals, columnLocals);
                     NodeOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, columnMaterialized);
-                    sd1 typography = cl5.a;
+                    CompositionLocal typography = cl5.a;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     FontWeight titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,

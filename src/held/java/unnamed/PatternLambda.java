@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -497,7 +498,7 @@ public final class PatternLambda implements us1 {
             hj7.e(composer, setLocals, textLocals);
             ba0.s(textHash, composer, setKeyHash, composer, applyUpdate);
             hj7.e(composer, setModifier, textModifier);
-            sd1 typographyLocal = cl5.a;
+            CompositionLocal typographyLocal = cl5.a;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight titleWeight = uq1.f;
             ef5.b(title, null, Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -1207,7 +1208,7 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, setModifier, textModifier);
                         String name = item.name;
                         String itemId = item.id;
-                        sd1 typographyLocal = cl5.a;
+                        CompositionLocal typographyLocal = cl5.a;
                         ef5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960, 110590);
                         int width = item.width;

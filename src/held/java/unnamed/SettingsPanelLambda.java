@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -339,7 +340,7 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.e(composerImpl, oq0.g, reconciledKey);
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, materialized);
-                        sd1 typographyLocal = cl5.a;
+                        CompositionLocal typographyLocal = cl5.a;
                         TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
                         ef5.b("\u8fd8\u6ca1\u6709\u56fe\u7eb8", null, 0L, 0L, uq1.f, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
@@ -531,7 +532,7 @@ public final class SettingsPanelLambda implements us1 {
                         hj7.d(composerImpl, setInit);
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
-                        sd1 typographyLocal = cl5.a;
+                        CompositionLocal typographyLocal = cl5.a;
                         TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
                         FontWeight titleWeight = uq1.f;

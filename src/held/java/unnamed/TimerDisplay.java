@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +99,7 @@ public final class TimerDisplay implements us1 {
             // text.
             long contentColor = Color3.c;
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
-            sd1 labelTag = cl5.a;
+            CompositionLocal labelTag = cl5.a;
             TextStyle labelTextStyle = ((Typography) realComposer.consume(labelTag)).getBodyLarge();
             ef5.b(
                     "\u8ba1\u65f6",

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sequences.yn1;
 import kotlin.Pair;
 
 import android.util.JsonWriter;

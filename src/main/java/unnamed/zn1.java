@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/**
+ * kotlin.sequences.FilteringSequence under another build's R8 name (GridJsonCodec's issue counts, FocusPaperUiKt's
+ * finished cells): the elements of sequence for which predicate answers sendWhen, lazily, in order. Its iterator is
+ * {@link unnamed.sequences.yn1}.
+ */
+public final class zn1 implements Sequence {
+    public final Sequence sequence;
+    public final boolean sendWhen;
+    public final Function1 predicate;
+
+    public zn1(Sequence sequence, boolean sendWhen, Function1 predicate) {
+        this.sequence = sequence;
+        this.sendWhen = sendWhen;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new unnamed.sequences.yn1(this);
+    }
+}

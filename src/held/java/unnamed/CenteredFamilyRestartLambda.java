@@ -29,7 +29,7 @@ public final class CenteredFamilyRestartLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        InventoryUi.CenteredInventoryFamily(this.group, this.quantities, this.z, this.onClick, this.suspendFunction, this.z2, composer, this.i);
+        InventoryUi.CenteredInventoryFamily(this.group, this.quantities, this.z, this.onClick, this.suspendFunction, this.z2, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

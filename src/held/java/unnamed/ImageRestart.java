@@ -24,7 +24,7 @@ public final class ImageRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CornCompanionKt.CompanionImage(this.i, this.stage, this.bitmap2, composer, this.i2);
+        CornCompanionKt.CompanionImage(this.i, this.stage, this.bitmap2, composer, RecomposeScopeImplKt.updateChangedFlags(this.i2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PanelRestartLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        InventoryUi.InventoryFamilyPanel(this.saveData, this.modifier, this.suspendFunction, composer, this.i, this.i2);
+        InventoryUi.InventoryFamilyPanel(this.saveData, this.modifier, this.suspendFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RecomposeLambda implements Function2 {
                 IroningPaletteContent.IroningPaletteButton((IroningStep) this.arg0, (jw1) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
                 break;
             case 13:
-                DragHandleKt.DragHandle((ComposableLambda) this.arg0, composer, ((Integer) this.arg1).intValue());
+                DragHandleKt.DragHandle((ComposableLambda) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
                 break;
             default:
                 break;

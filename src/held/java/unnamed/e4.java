@@ -20,7 +20,7 @@ public final class e4 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CraftHistoryScreenKt.HistorySectionHeader(this.label, composer, this.i);
+        CraftHistoryScreenKt.HistorySectionHeader(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class hz0 implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                CraftHistoryScreenKt.loadCraftHistory((Session) this.arg0, (hw1) this.arg1, (jw1) this.arg2, composer, ((Integer) this.arg3).intValue());
+                CraftHistoryScreenKt.loadCraftHistory((Session) this.arg0, (hw1) this.arg1, (jw1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
                 break;
             case 1:
-                CraftHistoryScreenKt.loadCraftHistory((Session) this.arg0, (hw1) this.arg1, (jw1) this.arg2, composer, ((Integer) this.arg3).intValue());
+                CraftHistoryScreenKt.loadCraftHistory((Session) this.arg0, (hw1) this.arg1, (jw1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ public final class kz0 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CraftHistoryScreenKt.showEmptyHistory(this.modifier, composer, this.i);
+        CraftHistoryScreenKt.showEmptyHistory(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ internal class ErrorMessageCoroutine(
     private val toaster: SnackbarHostState,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The constructor of the Java builds that launch it as a coroutine block (completion is always null there). */
+    constructor(toaster: SnackbarHostState, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(toaster, index)
+
     override suspend operator fun invoke(
         coroutineScope: CoroutineScope,
     ) {

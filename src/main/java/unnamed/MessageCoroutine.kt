@@ -10,7 +10,15 @@ import androidx.compose.material3.SnackbarHostState
 class MessageCoroutine(
     private val notifier: SnackbarHostState,
     private val index: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The constructor of the Java builds that launch it as a coroutine block (completion is always null there). */
+    constructor(notifier: SnackbarHostState, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(notifier, index)
+
+    /** Run as a launched block: shows the message. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Because invoke is a suspend operator, callers write instance() from a coroutine or another
      * suspend function.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.inventory.DismissHandler;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;

@@ -131,4 +131,8 @@ CachedStyle cachedStyle3 = new CachedStyle(layout2, textStyleResolve, densityImp
 CachedStyle.cache = cachedStyle3;
 return cachedStyle3;
 }
+/** Compose ui's Modifier.testTag under the name LambdaDispatcher's build calls (R8 merged it into this class). */
+public static Modifier testTag(Modifier modifier, String tag) {
+return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+}
 }

@@ -367,4 +367,9 @@ public abstract class InventoryUi {
     public static final void InventoryFamilyContent(Function1 saveData, Modifier modifier, Function1 suspendFunction, Function1 suspendFunction2, Composer composer, int i) {
         InventoryFamilyContent(ActionViews.suspendFunction(saveData), modifier, ActionViews.suspendFunction(suspendFunction), ActionViews.suspendFunction(suspendFunction2), composer, i);
     }
+
+    /** The inventory family a colour is grouped under, as InventoryScreenKt calls it: its initial (initialOf). */
+    public static final String groupKey(ColorSource entry) {
+        return initialOf(entry);
+    }
 }

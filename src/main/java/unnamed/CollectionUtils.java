@@ -113,6 +113,11 @@ public abstract class CollectionUtils {
         return build;
     }
 
+    /** singletonList under the name ContourKt calls (kotlin's listOf(element)). */
+    public static List listOfSingle(Object obj) {
+        return singletonList(obj);
+    }
+
     public static List singletonList(Object obj) {
         List list = Collections.singletonList(obj);
         return list;

@@ -6,7 +6,7 @@ package unnamed;
  * value under another build's field names (patternX, patternY); nothing uses it, and ContourKt's
  * lines name this one, so it is written here rather than by editing those lines.
  */
-public final class Edge {
+public class Edge {
     public final int column;
     public final int row;
     public final EdgeSide side;

@@ -78,7 +78,7 @@ public final class FocusScaffoldLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        FocusPaperUiKt.FocusScaffold(this.showHeader, this.showFooter, this.primaryToolEnabled, this.secondaryToolEnabled, this.controlsEnabled, this.backEnabled, this.menuEnabled, this.footerEnabled, this.onBack, this.onControls, this.onFooterStart, this.onPrimaryTool, this.onSecondaryTool, this.searchEnabled, this.query, this.onSearch, this.onFooterAction, this.onFooterSecondary, this.menuExpanded, this.menuVisible, this.onMenuOpen, this.onMenuDismiss, this.menuContent, this.sheetVisible, this.onSheetDismiss, this.sheetContent, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1, this.changed2, this.defaults);
+        FocusPaperUiKt.FocusScaffold(this.showHeader, this.showFooter, this.primaryToolEnabled, this.secondaryToolEnabled, this.controlsEnabled, this.backEnabled, this.menuEnabled, this.footerEnabled, this.onBack, this.onControls, this.onFooterStart, this.onPrimaryTool, this.onSecondaryTool, this.searchEnabled, this.query, this.onSearch, this.onFooterAction, this.onFooterSecondary, this.menuExpanded, this.menuVisible, this.onMenuOpen, this.onMenuDismiss, this.menuContent, this.sheetVisible, this.onSheetDismiss, this.sheetContent, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class GridOverlayRestarter implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        GridOverlayKt.GridOverlay(this.scanResult, this.labels, this.modifier, this.hiddenCells, this.highlightedRegions, this.showOutline, this.showLabels, this.mirrored, this.colorProvider, this.completedRegions, this.selectedRegion, this.boundaryLabels, this.regionColors, this.highlightSelection, this.showGridLines, this.showHints, this.showCoordinates, this.lockTransform, this.resetKey, this.overlayRegions, this.onCellTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1, this.changed2, this.defaults);
+        GridOverlayKt.GridOverlay(this.scanResult, this.labels, this.modifier, this.hiddenCells, this.highlightedRegions, this.showOutline, this.showLabels, this.mirrored, this.colorProvider, this.completedRegions, this.selectedRegion, this.boundaryLabels, this.regionColors, this.highlightSelection, this.showGridLines, this.showHints, this.showCoordinates, this.lockTransform, this.resetKey, this.overlayRegions, this.onCellTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ public final class PaletteResponse {
     public final PaletteDefinition definition;
     public final PaletteDefinition request;
     public final PaletteDefinition source;
+    /** The definition under the name InventoryScreenKt reads. */
+    public final PaletteDefinition palette;
     public final List items;
     public final List colors;
     public final List<String> skuIds;
@@ -23,6 +25,7 @@ public final class PaletteResponse {
         this.definition = definition;
         this.request = definition;
         this.source = definition;
+        this.palette = definition;
         this.items = items;
         this.colors = items;
         ArrayList<String> ids = new ArrayList<>(items.size());

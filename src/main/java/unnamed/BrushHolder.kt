@@ -18,4 +18,7 @@ data class BrushHolder(
     @JvmField val serverRevision: Long,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    /** The backup id under the name HomeComposablesKt and DraftArtifactCodec read (metadata.id). */
+    @JvmField val id: String = backupId
+}

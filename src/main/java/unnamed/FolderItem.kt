@@ -11,4 +11,12 @@ data class FolderItem(
     @JvmField val updatedAt: Long,
     @JvmField val id: String,
     @JvmField val name: String,
-)
+) {
+    /** The name under the names the folder picker (label) and DispatchFunction4's folder sort (title) read. */
+    @JvmField val label: String = name
+
+    @JvmField val title: String = name
+
+    /** The sort's tie-break key under DispatchFunction4's name: the folder id (unique; a guess, the sort's key is not in the tree). */
+    @JvmField val sortKey: String = id
+}

@@ -31,6 +31,8 @@ public final class JsonCodec {
 
     /** UINT64_MAX under the name other builds' readers use (PaletteParser, StateUtils, RecognitionBackupCodec...). */
     public static final BigInteger UNSIGNED_LONG_MAX = UINT64_MAX;
+    /** UINT64_MAX under the name DispatchLambda's build reads (only to have the class initialized: the value goes unused there). */
+    public static final BigInteger BIG_LIMIT = UINT64_MAX;
 
     public static void formatError() {
         throw new BackupFormatException();

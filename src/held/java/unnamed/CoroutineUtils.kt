@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull as yieldOrDelay
 
@@ -44,6 +45,12 @@ object CoroutineUtils {
         q as Session
         q.subscribe { co.apply(q) }
     }
+
+    // foundation's awaitEachGesture as BitmapPointerHandler2 calls it (scope, block, continuation):
+    // the block runs once for every gesture, from the first down until all pointers are up.
+    @JvmStatic
+    suspend fun runSuspend(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) =
+        scope.awaitEachGesture(block)
 
     // kotlinx.coroutines' newCoroutineContext (the launch copy in CoroutineBuildersKt calls it here).
     @JvmStatic

@@ -17,6 +17,15 @@ public class DelegatingFuture implements PairValue {
       this.delegate = FutureFactory.create(new TaggedDelegate(13, this));
    }
 
+   // TaggedDelegate's (kind 13) spelling of the completer field.
+   public final n40 getCompleter() {
+      return this.listener;
+   }
+
+   public final void setCompleter(n40 completer) {
+      this.listener = completer;
+   }
+
    public DelegatingFuture(PairValue delegate) {
       // null check
       delegate.getClass();

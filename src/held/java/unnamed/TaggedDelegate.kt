@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DelegatingFuture as FutureChain
 import unnamed.CameraException as ImageProcessingException
 
 import android.graphics.Matrix

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * setException), TaggedHolder (set), CoroutineUtils (cancellation, source, tag). CoroutineTask's camera
  * presence source, CaptureHookCoroutine and DismissHandler call complete/fail: another meaning, not this.
  */
-public final class Completer {
+public final class Completer implements n40 {
     public Object tag;
     public SafeFuture future;
     public ResolvableFuture cancellationFuture = ResolvableFuture.create();
@@ -74,6 +74,17 @@ public final class Completer {
         this.tag = null;
         this.future = null;
         this.cancellationFuture = null;
+    }
+
+    // n40's spellings (DelegatingFuture's build): b cancels, c fails.
+    @Override
+    public boolean b() {
+        return setCancelled();
+    }
+
+    @Override
+    public boolean c(Throwable t) {
+        return setException(t);
     }
 
     // CoroutineUtils' spellings of the two futures.

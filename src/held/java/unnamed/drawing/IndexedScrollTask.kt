@@ -12,8 +12,9 @@ import unnamed.PaperEditorState
  * entry holding [target]. The codes are item indices of the selected name's group (PaperEditorState
  * .itemsByName); a target not in the list scrolls nothing. Both kinds run the same block (R8 merged
  * the two composables' lambdas); they differ only in the effect keys their callers give.
- * The held unnamed/IndexedScrollTask.kt is another build's class (a pager continuation's scroll):
- * its body is the source of this one (indexOf the third argument, then scroll to that index).
+ * The first commit's unnamed/IndexedScrollTask.kt (now in src/out: another build's class, a pager
+ * continuation's scroll that nothing constructs) is the source of this body (indexOf the third
+ * argument, then scroll to that index).
  */
 class IndexedScrollTask(
     @JvmField val state: PaperEditorState,

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.CaptureSession
+import unnamed.CaptureSession as Session
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import kotlinx.coroutines.newCoroutineContext
@@ -44,6 +46,28 @@ object CoroutineUtils {
     fun subscribe(q: ValueSource, co: CaptureSession) {
         q as Session
         q.subscribe { co.apply(q) }
+    }
+
+    // The spellings of wrapCallback and subscribe above for CameraX's propagateCompletion: once [source]
+    // is complete, its outcome goes on to the completer or deferred (cancelled, failed, or its value).
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun Completer.callback(source: kotlinx.coroutines.Deferred<*>) {
+        if (source.isCancelled) {
+            setCancelled()
+        } else {
+            val failure = source.getCompletionExceptionOrNull()
+            if (failure != null) setException(failure) else set(source.getCompleted())
+        }
+    }
+
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun CaptureSession.apply(source: kotlinx.coroutines.Deferred<*>) {
+        val failure = source.getCompletionExceptionOrNull()
+        when {
+            failure is java.util.concurrent.CancellationException -> cancel(failure)
+            failure != null -> completeExceptionally(failure)
+            else -> complete(source.getCompleted())
+        }
     }
 
     // foundation's awaitEachGesture as BitmapPointerHandler2 calls it (scope, block, continuation):

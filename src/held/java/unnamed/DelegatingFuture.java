@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.futures.TaggedDelegate;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

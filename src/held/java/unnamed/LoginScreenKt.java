@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.palette.PaperColors;
 import unnamed.dialog.StateToggle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -123,6 +123,22 @@ public final class PaperColors {
     public static final ItemTone Kraft = ItemTone.Kraft;
     public final long selectedColor;
     public final long unselectedColor;
+    // G3b files' spellings (PatternScreenContent, PlanComposablesKt, PasswordFormComposable, PaperActionContent,
+    // MaterialThemeDefaults' light scheme): the muted ink for idle icons, the accent surfaces for filled buttons.
+    public final long inactiveIcon;
+    public final long mutedIcon;
+    public final long iconBackground;
+    public final long accentText;
+    public final long accentContainer;
+    public final long onAccentContainer;
+    public final long mutedContainer;
+    public final long onMutedContainer;
+    public final long selectedFill;
+    public final long idleFill;
+    public final long selectedContent;
+    public final long idleContent;
+    public final long kraftLite;
+    public final long sageLite;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -405,11 +421,35 @@ public final class PaperColors {
         this.barColor = this.navigationPaper;
         this.selectedColor = this.navigationSelected;
         this.unselectedColor = this.navigationInk;
+        this.inactiveIcon = this.inkMuted;
+        this.mutedIcon = this.inkMuted;
+        this.iconBackground = this.kraft;
+        this.accentText = this.terracotta;
+        this.accentContainer = this.terracottaSurface;
+        this.onAccentContainer = this.terracottaDark;
+        this.mutedContainer = this.raised;
+        this.onMutedContainer = this.inkMuted;
+        this.selectedFill = this.terracotta;
+        this.idleFill = this.raised;
+        this.selectedContent = this.onAccent;
+        this.idleContent = this.ink;
+        this.kraftLite = this.kraft;
+        this.sageLite = this.sageSurface;
     }
 
     /**
      * In dark mode the darker terracotta is used as the selection accent.
      */
+    /** The filled button's container under PatternScreenContent's spelling. */
+    public final long buttonContainer() {
+        return this.terracotta;
+    }
+
+    /** The warning tint under PlanBoardContent2's spelling. */
+    public final long warningColor() {
+        return this.mustard;
+    }
+
     /** Another build's spelling. */
     public final long accent() {
         return this.accent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -188,7 +189,7 @@ public final class ActionLambda3 implements TriFunction {
           // Color and caption style are read from the composition on every render pass, so theme
           // changes reach this text.
           long color = AppTheme.colors(composer).secondaryText;
-          TextStyle style = ((AppTypography) composer.consume(TypographyLocal.KEY)).captionStyle;
+          TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
           // The test tag is applied after the symmetric padding, so tests locate the padded
           // element.
           TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.state.ToggleAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -195,16 +196,16 @@ public abstract class LegendComposables {
             // These four holders are created once for this call site and never invalidated. Their
             // order of creation fixes which slot each one occupies.
             if (remembered == empty) {
-                remembered = new SelectionHolder();
+                remembered = new FocusRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
-            SelectionHolder primaryHolder = (SelectionHolder) remembered;
+            FocusRequester primaryHolder = (FocusRequester) remembered;
             Object rememberedSecondHolder = composerImpl.rememberedValue();
             if (rememberedSecondHolder == empty) {
-                rememberedSecondHolder = new SelectionHolder();
+                rememberedSecondHolder = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedSecondHolder);
             }
-            SelectionHolder secondaryHolder = (SelectionHolder) rememberedSecondHolder;
+            FocusRequester secondaryHolder = (FocusRequester) rememberedSecondHolder;
             Object rememberedStatus = composerImpl.rememberedValue();
             if (rememberedStatus == empty) {
                 rememberedStatus = new StatusHolder();

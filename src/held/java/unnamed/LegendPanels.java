@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -71,16 +72,16 @@ public abstract class LegendPanels {
             Object remembered = composerImpl.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusHandle();
+                remembered = new FocusRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
-            FocusHandle codeFocus = (FocusHandle) remembered;
+            FocusRequester codeFocus = (FocusRequester) remembered;
             Object rememberedCountFocus = composerImpl.rememberedValue();
             if (rememberedCountFocus == empty) {
-                rememberedCountFocus = new FocusHandle();
+                rememberedCountFocus = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedCountFocus);
             }
-            FocusHandle countFocus = (FocusHandle) rememberedCountFocus;
+            FocusRequester countFocus = (FocusRequester) rememberedCountFocus;
             Object rememberedCodeSignal = composerImpl.rememberedValue();
             if (rememberedCodeSignal == empty) {
                 rememberedCodeSignal = new CompletableSignal();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.mosaic.WeightedColor;
 import unnamed.mosaic.RgbColor;
 import androidx.compose.material3.internal.DraggableAnchors;
@@ -1318,14 +1319,14 @@ public final class MosaicTask implements Action {
                     CoroutineScope scope = (CoroutineScope) bitmap;
                     SyncRepository repository = (SyncRepository) colors;
                     PlanRequest request = (PlanRequest) settings;
-                    MessageHost host = (MessageHost) grid;
+                    SnackbarHostState host = (SnackbarHostState) grid;
                     Coroutines.launch(scope, null, null, new PlanSyncTask(repository, request, host, null, 0), 3);
                     return unit;
                 }
             case 19:
                 {
                     Action onClick = (Action) bitmap;
-                    MessageHost host = (MessageHost) colors;
+                    SnackbarHostState host = (SnackbarHostState) colors;
                     MutableState toggle = (MutableState) grid;
                     MutableState pending = (MutableState) settings;
                     // With no click handler, the toggle is flipped. Either way the pending value

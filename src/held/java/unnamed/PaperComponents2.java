@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -304,7 +305,7 @@ public abstract class PaperComponents2 {
             ComposeSupport.setKeyHashAndInit(columnKeyHash, p, setKeyHash, p, initNode);
             NodeUpdater.set(p, setModifier, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).sectionTitle;
+            TextStyle titleStyle = ((Typography) p.consume(typographyLocal)).getTitleSmall();
             FontWeightSpec bold = FontWeightSpec.BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, p, dirty & 0xe | 0x180000, 0, 131002);
@@ -313,7 +314,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-1272472655);
-                TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+                TextStyle captionStyle = ((Typography) p.consume(typographyLocal)).getBodySmall();
                 TextComposables.text(currentSubtitle, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, p, 0, 0, 131066);
                 p.endReplaceGroup();
@@ -2188,12 +2189,12 @@ public abstract class PaperComponents2 {
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));
             ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((Typography) p.consume(typographyLocal)).getTitleMedium();
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(title, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 6.0F));
-            TextStyle bodyStyle = ((TextStyles) p.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((Typography) p.consume(typographyLocal)).getBodyMedium();
             long bodyColor = PaperComponents.paperColors(p).inkMuted;
             TextAlignment align = new TextAlignment(3);
             int shifted = dirty >> 6;
@@ -3182,7 +3183,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.set(p, ComposeNodeKeys.SET_MODIFIER, materialized);
             if (showLabel) {
                 p.startReplaceableGroup(-986046121);
-                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((Typography) p.consume(TypographyLocals.LOCAL)).getBodySmall();
                 long labelColor;
                 if (isError) {
                     p.startReplaceableGroup(-1694371260);
@@ -3218,7 +3219,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             } else {
                 p.startReplaceableGroup(-983564354);
-                TextStyle captionStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).caption;
+                TextStyle captionStyle = ((Typography) p.consume(TypographyLocals.LOCAL)).getBodySmall();
                 long supportingColor;
                 if (finalError) {
                     p.startReplaceableGroup(-1329519646);
@@ -3501,12 +3502,12 @@ public abstract class PaperComponents2 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((TextStyles) p.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((Typography) p.consume(typographyLocal)).getTitleMedium();
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             TextComposables.text(headline, null, PaperComponents.paperColors(p).ink, 0L, semiBold, null, 0L, null,
                     null, 0L, 2, false, maxLines, 0, titleStyle, p, dirty >> 3 & 0xe | 0x180000,
                     dirty & 0xe000 | 0x180, 110522);
-            TextStyle captionStyle = ((TextStyles) p.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) p.consume(typographyLocal)).getBodySmall();
             TextComposables.text(supportingText, null, PaperComponents.paperColors(p).inkMuted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, p, dirty >> 6 & 0xe, 0, 131066);
             if (largeFont != 0 && trailing != null) {
@@ -3788,7 +3789,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             VectorIcons.icon(icon, null, iconModifier, iconTint, p, dirty >> 3 & 0xe | 0x1b0, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            TextStyle itemStyle = ((TextStyles) p.consume(TypographyLocals.LOCAL)).itemLabel;
+            TextStyle itemStyle = ((Typography) p.consume(TypographyLocals.LOCAL)).getLabelLarge();
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             long labelColor;
             if (destructive) {

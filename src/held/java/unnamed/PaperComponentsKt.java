@@ -209,7 +209,7 @@ public abstract class PaperComponentsKt {
             ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
             FontWeight bold = FontWeight.Bold;
             // Slot 0 of the text call takes the title's slot unchanged (dirty & 0xe). The other
             // bits in 0x180180 mark two of the constant arguments as static.
@@ -223,7 +223,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceGroup(-1272472655);
-                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).captionStyle;
+                TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 Texts.text(currentSubtitle, null, Color3.InkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composerImpl, 384, 0, 131066);
                 composerImpl.endReplaceableGroup();
@@ -2131,13 +2131,13 @@ public abstract class PaperComponentsKt {
                     iconContent, composerImpl, 12807216, 64);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 18.0F));
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).headingStyle;
+            TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleLarge();
             FontWeight semiBold = FontWeight.SemiBold;
             // Title slot 1 (bits 4-6) moves down by 3 into slot 0 of the text call.
             Texts.text(title, null, Color3.Ink, 0L, semiBold, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0,
                     headingStyle, composerImpl, dirty >> 3 & 0xe | 0x180180, 0, 129978);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 6.0F));
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             Texts.text(message, null, Color3.InkMuted, 0L, null, null, 0L, null, ValueBoxes.textAlign(3), 0L, 0, false, 0,
                     0, bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 130042);
             // The button appears only when both actionLabel and onAction are present. Either one
@@ -3052,7 +3052,7 @@ public abstract class PaperComponentsKt {
             if (showLabel) {
                 composerImpl.startReplaceGroup(-986046121);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography))
-                        .captionStyle;
+                        .getBodySmall();
                 long labelColor;
                 // The label and the supporting text follow isError the same way, so all three
                 // parts change color together.
@@ -3097,7 +3097,7 @@ public abstract class PaperComponentsKt {
             } else {
                 composerImpl.startReplaceGroup(-983564354);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography))
-                        .captionStyle;
+                        .getBodySmall();
                 long supportingColor;
                 if (finalIsError) {
                     composerImpl.startReplaceGroup(-1329519646);
@@ -3356,11 +3356,11 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, NodeUpdaters.ApplyCompositeKeyHash);
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).headingStyle;
+            TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleLarge();
             FontWeight semiBold = FontWeight.SemiBold;
             Texts.text(title, null, Color3.Ink, 0L, semiBold, null, 0L, null, null, 0L, 2, false, maxLines, 0,
                     headingStyle, composerImpl, dirty >> 3 & 0xe | 0x180180, 0xe000 & dirty | 0x180, 110522);
-            TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).captionStyle;
+            TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             Texts.text(subtitle, null, Color3.InkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131066);
             composerImpl.endReplaceableGroup();
@@ -3587,7 +3587,7 @@ public abstract class PaperComponentsKt {
                     destructive ? Color3.TerracottaDeep : Color3.Ink, composerImpl, fullDirty >> 3 & 0xe | 0x1b0, 0);
             // Weight 1 lets the label take the row's remaining width after the icon.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography)).labelStyle;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LocalTypography)).getLabelLarge();
             FontWeight medium = FontWeight.Medium;
             Texts.text(label, weight, destructive ? Color3.TerracottaDeep : Color3.Ink, 0L, medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composerImpl, fullDirty & 0xe | 0x180000, 0, 131000);

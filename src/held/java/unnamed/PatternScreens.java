@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
@@ -495,7 +496,7 @@ public abstract class PatternScreens {
             }
             CoroutineScope taskScope = (CoroutineScope) taskScopeSlot;
             Object messageHostSlot = composer.rememberedValue();
-            MessageHost messageHost = (MessageHost) (messageHostSlot == empty ? MessageHosts.remember(composer) : messageHostSlot);
+            SnackbarHostState messageHost = (SnackbarHostState) (messageHostSlot == empty ? MessageHosts.remember(composer) : messageHostSlot);
             int accessChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
             Object accessSlot = composer.rememberedValue();
             if (accessChanged != 0 || accessSlot == empty) {
@@ -1186,7 +1187,7 @@ public abstract class PatternScreens {
     }
 
     public static final void saveDocument(PaperEditorState paperEditor, RenderConfig config, CoroutineScope taskScope,
-            MutableState savingState, MessageHost messageHost, CacheKey container, BoardDao patternDao, String patternId,
+            MutableState savingState, SnackbarHostState messageHost, CacheKey container, BoardDao patternDao, String patternId,
             MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState,
             MutableState configState, SaveFollowUp followUp) {
         // Nothing happens while a save is already running, or when no paper editor exists.
@@ -1226,7 +1227,7 @@ public abstract class PatternScreens {
 
     public static final void startPlan(List colors, Callback accessGate, CoroutineScope taskScope, MutableState savingState,
             MutableState planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
-            Callback onStartCraft, String patternId, DrawingRecord record, MessageHost messageHost, boolean craftExisting) {
+            Callback onStartCraft, String patternId, DrawingRecord record, SnackbarHostState messageHost, boolean craftExisting) {
         // The permission sent to the gate and to the coroutine depends on craftExisting.
         ImportFlag permission = craftExisting ? PermissionKey.CRAFT_EXISTING_PATTERN : PermissionKey.CREATE_PLAN;
         // Crafting an existing pattern needs at least one color. The access gate is asked last, so

@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.Dp;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -163,7 +164,7 @@ public abstract class PhotoControlsKt {
             ComposerSetters.set(composerImpl, setModifier, columnModifier);
             // The label style is a copy of the theme's labelStyle at 15sp, and the label is drawn
             // in the ink colour with the emphasis weight.
-            TextStyle labelStyle = TextStyleCopy.copy(((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle labelStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(TypographyLocals.localTypography)).getLabelLarge(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             FontWeight weight = FontWeight.emphasis;
             // dirty & 0xe forwards the label slot unchanged, so the text node can skip when the
             // label string has not changed.
@@ -465,14 +466,14 @@ public abstract class PhotoControlsKt {
                         // The text uses the theme's titleStyle.
                         String sizeText = width + " \u00d7 " + height + " \u683c";
                         ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextKt.text(sizeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle, composerImpl,
+                        TextKt.text(sizeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl,
                                 0, 0, 131070);
                         // Only PHOTO mode gets the width slider, which runs from 20 to 200. Other
                         // modes show a note instead.
                         if (params.mode == PhotoMode.PHOTO) {
                             composerImpl.startReplaceGroup(-1670520625);
                             TextKt.text("\u683c\u5b50\u8d8a\u591a\uff0c\u7ec6\u8282\u8d8a\u4e30\u5bcc\uff0c\u9700\u8981\u7684\u8c46\u5b50\u4e5f\u8d8a\u591a\u3002\u9ad8\u5ea6\u968f\u539f\u56fe\u6bd4\u4f8b\u8c03\u6574\u3002",
-                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle,
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(),
                                     composerImpl, 6, 0, 131070);
                             int currentWidth = params.width;
                             SliderRange widthRange = new SliderRange(20, 200, 1);
@@ -494,7 +495,7 @@ public abstract class PhotoControlsKt {
                         } else {
                             composerImpl.startReplaceGroup(1193054281);
                             TextKt.text("\u5c3a\u5bf8\u8ddf\u968f\u5df2\u786e\u8ba4\u7684\u50cf\u7d20\u7f51\u683c\uff1b\u91cd\u65b0\u786e\u8ba4\u540e\uff0c\u914d\u8272\u548c\u5fae\u8c03\u4f1a\u6062\u590d\u9ed8\u8ba4\u503c\u3002",
-                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle,
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(),
                                     composerImpl, 6, 0, 131070);
                             composerImpl.endReplaceGroup();
                         }
@@ -643,7 +644,7 @@ public abstract class PhotoControlsKt {
                         // 24960 marks its modifier slot as static.
                         ToggleRow(removing, (Callback) onToggle, PhotoPreviewPanelKt.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "photo-remove-background"), false, composerImpl, 24960);
                         TextKt.text("\u9002\u5408\u7eaf\u8272\u6216\u63a5\u8fd1\u7eaf\u8272\u7684\u80cc\u666f\u3002\u8bf7\u68c0\u67e5\u4e3b\u4f53\u4e2d\u76f8\u8fd1\u7684\u6d45\u8272\uff0c\u68cb\u76d8\u683c\u8868\u793a\u4e0d\u653e\u8c46\u3002",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle, composerImpl,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodySmall(), composerImpl,
                                 6, 0, 131070);
                         // The tolerance slider (0..120, which gives 119 stops) appears only while
                         // removal is on. Otherwise an empty replace group takes its place.
@@ -698,7 +699,7 @@ public abstract class PhotoControlsKt {
                         }
                         String limitText = "\u6700\u591a " + colorLimit + " \u8272" + previewSuffix;
                         ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextKt.text(limitText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl,
+                        TextKt.text(limitText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl,
                                 0, 0, 131070);
                         int mergeLevel = params.mergeLevel;
                         // The merge range 0..4 matches the five captions indexed below.
@@ -716,7 +717,7 @@ public abstract class PhotoControlsKt {
                         // 0..4 range, because get with an index outside it fails.
                         TextKt.text(ListUtils.listOf(new String[]{"\u5173\u95ed", "\u8f7b", "\u4e2d", "\u5f3a", "\u6700\u5f3a"}).get(params.mergeLevel)
                                 + "\uff1a\u5f52\u5e76\u989c\u8272\u76f8\u8fd1\u7684\u8272\u9636\uff0c\u51cf\u5c11\u8fd1\u8272\u788e\u7247\uff1b\u8d8a\u5f3a\u4fdd\u7559\u7684\u989c\u8272\u5c42\u6b21\u8d8a\u5c11\u3002",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl, 0,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0,
                                 0, 131070);
                         int despeckle = params.despeckleSize;
                         SliderRange despeckleRange = new SliderRange(0, 8, 1);
@@ -734,7 +735,7 @@ public abstract class PhotoControlsKt {
                         TextKt.text(despeckleSize == 0 ? "\u5173\u95ed\uff1a\u4fdd\u7559\u6240\u6709\u72ec\u7acb\u5c0f\u8272\u5757\u3002"
                                 : StringHelpers.wrapInt(despeckleSize, "\u5c06\u4e0d\u8d85\u8fc7 ",
                                 " \u683c\u7684\u5c0f\u8272\u5757\u5e76\u5165\u76f8\u90bb\u5927\u8272\u5757\uff0c\u4fdd\u7559\u7a7a\u683c\u3002\u53ef\u80fd\u51cf\u5c11\u773c\u775b\u3001\u9ad8\u5149\u7b49\u7ec6\u8282\u3002"),
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).noteStyle, composerImpl, 0,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(), composerImpl, 0,
                                 0, 131070);
                         // The style chips sit in a top-aligned row with 8dp spacing.
                         MeasurePolicy stylePolicy = ColorCalculations.rowMeasurePolicy(new ButtonConfig(8.0F, true, new ErrorReporter2(1)), top, composerImpl, 6);
@@ -796,7 +797,7 @@ public abstract class PhotoControlsKt {
                         // it changes only after onChange delivers new params.
                         TextKt.text(colorStyle == cartoon ? "\u5361\u901a\uff1a\u8f6e\u5ed3\u548c\u8272\u5757\u66f4\u660e\u786e\u3002"
                                 : "\u5199\u5b9e\uff1a\u4fdd\u7559\u6e10\u53d8\u3001\u9634\u5f71\u548c\u5c40\u90e8\u5c42\u6b21\u3002",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle, composerImpl,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodySmall(), composerImpl,
                                 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                         break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.dialog.StateToggle;
 import kotlinx.coroutines.CoroutineScope;
@@ -196,7 +197,7 @@ public abstract class RestoreDialogsKt {
         if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
-            MessageHost messageHost = (MessageHost) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
+            SnackbarHostState messageHost = (SnackbarHostState) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
             final ProfileRecord profileRecord = importData.profile;
             final String text = profileRecord.id;
             boolean changed = composerImpl.changed(profileRecord.id);
@@ -360,7 +361,7 @@ public abstract class RestoreDialogsKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The message host is created on first composition and reused afterwards.
-            MessageHost messageHost = (MessageHost) (rememberedValue2 == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue2);
+            SnackbarHostState messageHost = (SnackbarHostState) (rememberedValue2 == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue2);
             int i3 = i2 & 14;
             Callback dialogLauncher = DialogLauncher.rememberLauncher(composeDialogState, messageHost, null, composerImpl, i3 | 48, 4);
             Object[] objArr0 = new Object[0];
@@ -714,7 +715,7 @@ public abstract class RestoreDialogsKt {
      * This acts only when a schema is pending in mutableState and the status in mutableState2 is
      * CONFIRMING_RESTORE. Otherwise it returns without changing anything.
      */
-    public static final void cancelRestore(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, MessageHost messageHost) {
+    public static final void cancelRestore(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, SnackbarHostState messageHost) {
         SchemaInfo value = (SchemaInfo) mutableState.getValue();
         if (value == null) {
             return;

@@ -72,4 +72,9 @@ public final class InlineHelpers {
     public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
+
+    // rememberSnackbarHostState's new-slot branch under RestoreDialogsKt's name (see MessageHosts.remember).
+    public static androidx.compose.material3.SnackbarHostState rememberMessageHost(Composer composer) {
+        return MessageHosts.remember(composer);
+    }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PaperComponentsKt.CanvasDivider (kind 1), PaperComponentsKt.DividerLine (kind 2): runs it again with the same arguments when its scope recomposes. */
+public final class DividerRestart implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int kind;
+
+    public DividerRestart(Object arg0, Object arg1, Object arg2, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 1:
+                PaperComponentsKt.CanvasDivider((Modifier) this.arg0, ((Long) this.arg1).longValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+                break;
+            case 2:
+                PaperComponentsKt.DividerLine((Modifier) this.arg0, ((Long) this.arg1).longValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

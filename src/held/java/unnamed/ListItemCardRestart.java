@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PaperComponentsKt.ListItemCard: runs it again with the same arguments when its scope recomposes. */
+public final class ListItemCardRestart implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
+    public final Object arg11;
+    public final Object arg12;
+    public final Object arg13;
+    public final Object arg14;
+    public final Object arg15;
+    public final Object arg16;
+
+    public ListItemCardRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.arg10 = arg10;
+        this.arg11 = arg11;
+        this.arg12 = arg12;
+        this.arg13 = arg13;
+        this.arg14 = arg14;
+        this.arg15 = arg15;
+        this.arg16 = arg16;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PaperComponentsKt.ListItemCard((String) this.arg0, (String) this.arg1, (Action) this.arg2, (Modifier) this.arg3, (Shape) this.arg4, (ComposableLambda) this.arg5, (ComposableLambda) this.arg6, ((Boolean) this.arg7).booleanValue(), ((Float) this.arg8).floatValue(), ((Integer) this.arg9).intValue(), ((Boolean) this.arg10).booleanValue(), ((Float) this.arg11).floatValue(), ((Float) this.arg12).floatValue(), ((Float) this.arg13).floatValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg14).intValue() | 1), RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg15).intValue()), ((Integer) this.arg16).intValue());
+        return Unit.INSTANCE;
+    }
+}

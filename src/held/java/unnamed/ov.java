@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PlanComposablesKt.PlanItemGrid (kind 17): runs it again with the same arguments when its scope recomposes. */
+public final class ov implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int kind;
+
+    public ov(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PlanComposablesKt.PlanItemGrid((BackupContext) this.arg0, (String) this.arg1, (List<String>) this.arg2, (Modifier) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PatternCloudUiKt.ColorSwatch (kind 0), PatternCloudUiKt.ColorSwatch (kind 1): runs it again with the same arguments when its scope recomposes. */
+public final class ro3 implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final int kind;
+
+    public ro3(Object arg0, Object arg1, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                PatternCloudUiKt.ColorSwatch((PaletteColor) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
+                break;
+            case 1:
+                PatternCloudUiKt.ColorSwatch((PaletteColor) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

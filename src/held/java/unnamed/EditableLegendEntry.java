@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only id and countText must be non-null; every other reference field may be null.
  */
-public final class EditableLegendEntry {
+public final class EditableLegendEntry extends LegendItem {
     public final String id;
     public final String code;
     public final String countText;
@@ -17,6 +17,7 @@ public final class EditableLegendEntry {
     public final NormalizedLegendBounds bounds;
 
     public EditableLegendEntry(String id, String code, String countText, String rawCode, String rawCountText, Float codeConfidence, Float countConfidence, Integer swatchArgb, boolean quantityDerived, String reviewMessage, NormalizedLegendBounds bounds) {
+        super(id, code, reviewMessage);
         // Only id and countText are checked, so code may be null here even though copy requires
         // it.
         id.getClass();

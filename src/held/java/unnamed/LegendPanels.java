@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.legend.RgbColor;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A legend row under LegendComposables' build's names: the base of EditableLegendEntry (the only class that
+ * extends it), whose code that build reads as name and whose review message it reads as note. count() is the
+ * entry's parsed count (null while the count text is not a number).
+ */
+public abstract class LegendItem {
+    public final String id;
+    public final String name;
+    public final String note;
+
+    protected LegendItem(String id, String name, String note) {
+        this.id = id;
+        this.name = name;
+        this.note = note;
+    }
+
+    public abstract Integer count();
+}

@@ -121,8 +121,8 @@ public abstract class LoginScreenKt {
             // Back is also blocked while the account status is SECURITY_PENDING or
             // PROFILE_REQUIRED, on top of the busy checks.
             boolean canGoBack = !busy && !accountInfo.busyState.isBusy()
-                    && ((AccountState) accountState.getValue()).status != AccountStatus.SECURITY_PENDING
-                    && ((AccountState) accountState.getValue()).status != AccountStatus.PROFILE_REQUIRED;
+                    && ((AccountState) accountState.getValue()).status != LoadStatus.SECURITY_PENDING
+                    && ((AccountState) accountState.getValue()).status != LoadStatus.PROFILE_REQUIRED;
             ScreenSurface.content(ComposableLambdas.rememberComposableLambda(1108787698,
                     new AccountScreenContent(accountInfo, loader, currentOnSuccess, onBack, canGoBack, processing,
                             message, page, busy, accountState, pendingValue, coroutineScope, showConfirm, countdown,

@@ -39,7 +39,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         int flags = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(pendingRoute) ? 32 : 16)
                 | (composerImpl.changedInstance(callback) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            AccountStatus status = uiState.status;
+            LoadStatus status = uiState.status;
             Account account = uiState.account;
             boolean invalid = (flags & 0x380) == 256 | composerImpl.changedInstance(uiState) | (flags & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
@@ -122,9 +122,9 @@ public abstract class MembershipUi implements SurfaceCompleter
             AccountLoadState offerState = (AccountLoadState) inventoryState.getValue();
             LoadedState offerLoaded = offerState instanceof LoadedState ? (LoadedState) offerState : null;
             InventoryState offeredInventory = offerLoaded != null ? offerLoaded.inventory : null;
-            AccountStatus ready = AccountStatus.READY;
+            LoadStatus ready = LoadStatus.READY;
             boolean offerInventory = !restricted && offeredInventory != null
-                    && ArrayCollections.setOf(new AccountStatus[]{ready, AccountStatus.SIGNED_OUT}).contains(((AccountUiState) accountState.getValue()).status)
+                    && ArrayCollections.setOf(new LoadStatus[]{ready, LoadStatus.SIGNED_OUT}).contains(((AccountUiState) accountState.getValue()).status)
                     && !((AccountLoadState) inventoryState.getValue() instanceof FailedState)
                     && ((SyncUiState) syncState.getValue()).message == null
                     && !((SyncUiState) syncState.getValue()).inProgress
@@ -247,7 +247,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             Effects.disposable(binding, (Callback) rememberedDisposer, composerImpl);
 
-            boolean securityPending = ((AccountUiState) accountState.getValue()).status == AccountStatus.SECURITY_PENDING;
+            boolean securityPending = ((AccountUiState) accountState.getValue()).status == LoadStatus.SECURITY_PENDING;
             String visibleRoute;
             if (accountShown) {
                 visibleRoute = "account";
@@ -451,7 +451,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         selection.setValue(null);
         String current = (String) route.getValue();
         previousRoute.setValue(!Equality.areEqual(current, "account-recovery") ? current : null);
-        if (((AccountUiState) ((StateSource) accountInfo.uiState.state).getValue()).status == AccountStatus.SIGNED_OUT) {
+        if (((AccountUiState) ((StateSource) accountInfo.uiState.state).getValue()).status == LoadStatus.SIGNED_OUT) {
             accountOpen.setValue(Boolean.TRUE);
             route.setValue("account");
             return;

@@ -676,4 +676,11 @@ public abstract class TextHashUtils
         Objects.requireNonNull(third);
     }
     // } kotlin-stdlib and compiler-generated helpers
+
+    // The node's composite key hash set and its init block run (NodeUpdateBlocks.setKeyHash) under
+    // PatternCheckComposables' name. (part-g3b)
+    public static void setKeyHashAndInit(int keyHash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
 }

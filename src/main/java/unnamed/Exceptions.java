@@ -193,4 +193,9 @@ public final class Exceptions {
         return SnackbarStates.rememberHostState(composer);
     }
     // } Compose runtime outlines
+
+    // ExceptionFactoryKt.testTag (a prefix and an id) under PlanBoardContent2's name. (part-g3b)
+    public static Modifier tag(String prefix, String id, Modifier modifier) {
+        return ExceptionFactoryKt.testTag(prefix, id, modifier);
+    }
 }

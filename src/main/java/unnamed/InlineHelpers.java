@@ -73,8 +73,8 @@ public final class InlineHelpers {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
 
-    // rememberSnackbarHostState's new-slot branch under RestoreDialogsKt's name (see MessageHosts.remember).
+    // SnackbarStates.rememberHostState (remember { SnackbarHostState() }'s new-slot branch) under RestoreDialogsKt's name.
     public static androidx.compose.material3.SnackbarHostState rememberMessageHost(Composer composer) {
-        return MessageHosts.remember(composer);
+        return SnackbarStates.rememberHostState(composer);
     }
 }

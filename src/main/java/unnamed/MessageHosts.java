@@ -4,17 +4,14 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 /**
- * material3's rememberSnackbarHostState as R8 inlined it into its callers (PatternScreens; InlineHelpers'
- * rememberMessageHost for RestoreDialogsKt): the caller has just read the empty slot, so this makes the
- * SnackbarHostState, stores it in that slot and returns it.
+ * SnackbarStates (the outlined body of material3's remember { SnackbarHostState() }) under PatternScreens' name:
+ * the caller has just read the empty slot; the new host state is stored there and returned.
  */
 public final class MessageHosts {
     private MessageHosts() {
     }
 
     public static SnackbarHostState remember(Composer composer) {
-        SnackbarHostState hostState = new SnackbarHostState();
-        composer.updateRememberedValue(hostState);
-        return hostState;
+        return SnackbarStates.rememberHostState(composer);
     }
 }

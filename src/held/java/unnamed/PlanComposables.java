@@ -702,4 +702,10 @@ public abstract class PlanComposables {
         }
         throw null;
     }
+
+    // part-g3b: a boolean state's current value under PatternScreenContent's name (its create-plan form reads
+    // the busy state with it).
+    public static final boolean isFilterEnabled(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

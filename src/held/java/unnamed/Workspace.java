@@ -20,6 +20,9 @@ public final class Workspace {
    public final File patternExportDir;
    /** The root directory under the name other builds' callers read (DraftMediaFiles, ScratchFile, BackupArchives). */
    public final File workspaceDir;
+   /** The drafts directory and the root under PatternCloudBackup's names (its export staging and its records' base). */
+   public final File draftDir;
+   public final File filesDir;
 
    public Workspace(File internalRoot, File externalRoot, String id) {
       try {
@@ -35,10 +38,12 @@ public final class Workspace {
          // like.
          this.rootDir = new File(internalRoot.getCanonicalFile(), "workspaces/" + id);
          this.workspaceDir = this.rootDir;
+         this.filesDir = this.rootDir;
          this.databaseFile = new File(this.rootDir, "doucang.db");
          this.settingsFile = new File(this.rootDir, "settings.preferences_pb");
          this.mediaDir = new File(this.rootDir, "media");
          this.draftsDir = new File(this.mediaDir, "drafts");
+         this.draftDir = this.draftsDir;
          this.externalDir = new File(externalRoot.getCanonicalFile(), "workspaces/" + id);
          this.aiShareDir = new File(externalRoot.getCanonicalFile(), "ai-share/workspaces/" + id);
          this.patternExportDir = new File(externalRoot.getCanonicalFile(), "pattern-exports/workspaces/" + id);

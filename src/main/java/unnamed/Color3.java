@@ -36,6 +36,17 @@ public final class Color3 {
     /** Text colours under SettingsPanelLambda's spellings, as PaperColors' light textPrimary (ink) and textSecondary (sage). */
     public static final long textPrimary = Ink;
     public static final long textSecondary = Sage;
+    /**
+     * Spellings of LegendComposables, PaperComponentsKt and PatternLambda (part-g3b), following PaperColors' light
+     * aliases: secondaryText the sage text, warning the deep terracotta (PaperColors' error/danger), the panel's
+     * border the rule (outline) and its background the paper (card), PaperLight the paper, strongInk the ink.
+     */
+    public static final long secondaryText = Sage;
+    public static final long warning = TerracottaDeep;
+    public static final long panelBorder = Rule;
+    public static final long panelBackground = Paper;
+    public static final long PaperLight = Paper;
+    public static final long strongInk = Ink;
 
     private Color3() {
     }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PatternScreens.patternStatusCard (kind 0), PatternScreens.patternStatusCard (kind 1): runs it again with the same arguments when its scope recomposes. */
+public final class PatternStatusLambda implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final int kind;
+
+    public PatternStatusLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                PatternScreens.patternStatusCard((Integer) this.arg0, (String) this.arg1, ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (Action) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+                break;
+            case 1:
+                PatternScreens.patternStatusCard((Integer) this.arg0, (String) this.arg1, ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (Action) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

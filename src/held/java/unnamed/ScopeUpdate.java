@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PatternCheckComposables.patternCheckResults (kind 6): runs it again with the same arguments when its scope recomposes. */
+public final class ScopeUpdate implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int kind;
+
+    public ScopeUpdate(Object arg0, int kind, Object arg1, Object arg2, Object arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PatternCheckComposables.patternCheckResults((PatternInspection) this.arg1, ((Boolean) this.arg3).booleanValue(), (Action) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

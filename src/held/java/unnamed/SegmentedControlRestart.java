@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PaperComponentsKt.SegmentedControl (kind 0), PaperComponentsKt.SegmentedControl (kind 1): runs it again with the same arguments when its scope recomposes. */
+public final class SegmentedControlRestart implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final int kind;
+
+    public SegmentedControlRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+        this.arg7 = arg7;
+        this.arg8 = arg8;
+        this.arg9 = arg9;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                PaperComponentsKt.SegmentedControl((List) this.arg0, ((Integer) this.arg1).intValue(), (ActionCallback) this.arg2, (Modifier) this.arg3, (ItemTone) this.arg4, (TextStyle) this.arg5, ((Float) this.arg6).floatValue(), ((Float) this.arg7).floatValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1), ((Integer) this.arg9).intValue());
+                break;
+            case 1:
+                PaperComponentsKt.SegmentedControl((List) this.arg0, ((Integer) this.arg1).intValue(), (ActionCallback) this.arg2, (Modifier) this.arg3, (ItemTone) this.arg4, (TextStyle) this.arg5, ((Float) this.arg6).floatValue(), ((Float) this.arg7).floatValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1), ((Integer) this.arg9).intValue());
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

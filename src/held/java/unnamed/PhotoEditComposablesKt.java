@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -348,7 +349,7 @@ public abstract class PhotoEditComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = vq0.a;
-            sy2 interactionSource = (sy2) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
             // The press scale follows the pressed state read from the remembered interaction
             // source.
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
@@ -405,7 +406,7 @@ public abstract class PhotoEditComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = vq0.a;
-            sy2 interactionSource = (sy2) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? JsonNameSwitch.newInteractionSource(composerImpl) : remembered);
             float scale = PaperComponents.pressScale((Boolean) z67.a(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);
             int checkedBits = dirty & 0xe;
             // The toggle lambda captures both checked and onCheckedChange, so a change in either

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -618,7 +619,7 @@ public final class SettingsPanelLambda implements us1 {
                 {
                     be5 scrollSettings = (be5) first;
                     se3 orientationState = scrollSettings.f;
-                    sy2 interactionSource = (sy2) second;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                     Modifier handleModifier = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();

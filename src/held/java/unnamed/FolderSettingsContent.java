@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -208,7 +209,7 @@ public final class FolderSettingsContent implements ContentLambda {
                         } else {
                             composer.startReplaceGroup(-143883512);
                             ComposeTextKt.text(error, null, Color3.highlight, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((TextStyles) composer.consume(LocalThemeColors.KEY)).bodyStyle,
+                                    false, 0, 0, ((Typography) composer.consume(LocalThemeColors.KEY)).getBodySmall(),
                                     composer, 384, 0, 131066);
                         }
                         composer.endReplaceGroup();

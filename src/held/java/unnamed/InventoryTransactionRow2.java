@@ -7,6 +7,7 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +177,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ProvidableCompositionLocal typographyKey = Typographies.localTypography;
             // The title style is derived from the TextStyles value returned for typographyKey,
             // with TextUnits.sp(17) passed as the size.
-            TextStyle titleStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             FontWeightSpec weight = FontWeightSpec.emphasized;
             TextViews.text(typeLabel, null, AppTheme.colors(composerImpl).textPrimary, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             // Both arms make a d0 call with their own constant followed by q(false), even when
@@ -223,7 +224,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             String deltaText = (delta >= 0 ? "+" : "").concat(NumberFormats.format(delta));
             Scalar2 end = Alignments.end;
             HorizontalAlignElement alignEnd = new HorizontalAlignElement(end);
-            TextStyle deltaStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
+            TextStyle deltaStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
             long deltaColor;
             // Negative deltas take the palette's error colour; zero and positive ones take the
             // theme's positive colour.
@@ -243,7 +244,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // note must be non-null, since length() is called on it; an empty note is replaced by
             // a fixed placeholder text.
             String noteText = note.length() == 0 ? "\u65e0\u5907\u6ce8" : note;
-            TextStyle noteStyle = TextStyleCopy.copy(((TextStyles) composerImpl.consume(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyle noteStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             TextViews.text(noteText, null, AppTheme.colors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
             Number packCount = inventoryTransactionRow.packCount;
             // The pack line is drawn only when both packCount and packSize are non-null; packCount
@@ -262,7 +263,7 @@ public final class InventoryTransactionRow2 implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(2131028746);
                     String packText = packs + " \u5305 \u00d7 " + NumberFormats.format(packSize.intValue());
-                    TextStyle packStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
+                    TextStyle packStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                     TextViews.text(packText, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, packStyle, composerImpl, 0, 0,
                             131066);
                     composerImpl.endReplaceGroup();
@@ -273,7 +274,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             // timestamp is read as milliseconds since the epoch and formatted with the default
             // time zone; a new formatter is made on each call.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(timestamp));
-            TextStyle timeStyle = ((TextStyles) composerImpl.consume(typographyKey)).caption;
+            TextStyle timeStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
             TextViews.text(time, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
             Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment.Vertical centerVertically = Alignments.centerVertically;

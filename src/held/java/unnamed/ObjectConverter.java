@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.Unit;
 
 import android.util.JsonReader;
@@ -24,7 +26,7 @@ public final class ObjectConverter implements SuspendFunction {
         Unit unit = Unit.INSTANCE;
         SizeUnit secondSize = null;
         String text = null;
-        StyleSpan absentSpan = null;
+        SpanStyle absentSpan = null;
         switch (kind) {
             case 0:
                 ((Sentinel) input).getClass();
@@ -142,14 +144,14 @@ public final class ObjectConverter implements SuspendFunction {
                 Object first = styleList.get(0);
                 SuspendFunction spanRestorer = (SuspendFunction) Converters.styleSpanConverter.secondary;
                 Boolean defaultValue = Boolean.FALSE;
-                StyleSpan firstSpan = Objects2.equalsValue(first, defaultValue) || first == null ? null : (StyleSpan) spanRestorer.apply(first);
+                SpanStyle firstSpan = Objects2.equalsValue(first, defaultValue) || first == null ? null : (SpanStyle) spanRestorer.apply(first);
                 Object second = styleList.get(1);
-                StyleSpan secondSpan = Objects2.equalsValue(second, defaultValue) || second == null ? null : (StyleSpan) spanRestorer.apply(second);
+                SpanStyle secondSpan = Objects2.equalsValue(second, defaultValue) || second == null ? null : (SpanStyle) spanRestorer.apply(second);
                 Object third = styleList.get(2);
-                StyleSpan thirdSpan = Objects2.equalsValue(third, defaultValue) || third == null ? null : (StyleSpan) spanRestorer.apply(third);
+                SpanStyle thirdSpan = Objects2.equalsValue(third, defaultValue) || third == null ? null : (SpanStyle) spanRestorer.apply(third);
                 Object fourth = styleList.get(3);
-                StyleSpan fourthSpan = !Objects2.equalsValue(fourth, defaultValue) && fourth != null ? (StyleSpan) spanRestorer.apply(fourth) : absentSpan;
-                input = new LinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan);
+                SpanStyle fourthSpan = !Objects2.equalsValue(fourth, defaultValue) && fourth != null ? (SpanStyle) spanRestorer.apply(fourth) : absentSpan;
+                input = new TextLinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan);
                 break;
             case 26:
                 input.getClass();

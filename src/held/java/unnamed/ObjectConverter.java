@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.Unit;
@@ -168,13 +170,13 @@ public final class ObjectConverter implements SuspendFunction {
             case 27:
                 input.getClass();
                 int flags = (Integer) input;
-                return new UnionType(flags);
+                return new TextDecoration(flags);
             case 28:
                 input.getClass();
                 List list2 = (List) input;
                 float xPosition = ((Number) list2.get(0)).floatValue();
                 float yPosition = ((Number) list2.get(1)).floatValue();
-                return new ScaleSkew(xPosition, yPosition);
+                return new TextGeometricTransform(xPosition, yPosition);
             default:
                 input.getClass();
                 List sizes = (List) input;

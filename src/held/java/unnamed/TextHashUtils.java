@@ -686,4 +686,9 @@ public abstract class TextHashUtils
     public static GridRotation f(final int value, final Composer composerImpl) {
         return newRegistered(value, composerImpl);
     }
+    // The node's composite key hash set and its init block run (NodeUpdateBlocks.setKeyHash) under
+    // PatternCheckComposables' name. (part-g3b)
+    public static void setKeyHashAndInit(int keyHash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
 }

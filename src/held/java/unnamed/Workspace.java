@@ -22,6 +22,9 @@ public final class Workspace extends MediaDirectory {
    public final File workspaceDir;
    /** The workspace directory under the external (cache) root, under the name CoroutineTask reads (temporary entry files, account removal). */
    public final File storageWorkspaceDir;
+   /** The drafts directory and the root under PatternCloudBackup's names (its export staging and its records' base). */
+   public final File draftDir;
+   public final File filesDir;
 
    public Workspace(File internalRoot, File externalRoot, String id) {
       try {
@@ -37,11 +40,13 @@ public final class Workspace extends MediaDirectory {
          // like.
          this.rootDir = new File(internalRoot.getCanonicalFile(), "workspaces/" + id);
          this.workspaceDir = this.rootDir;
+         this.filesDir = this.rootDir;
          this.databaseFile = new File(this.rootDir, "doucang.db");
          this.settingsFile = new File(this.rootDir, "settings.preferences_pb");
          this.mediaDir = new File(this.rootDir, "media");
          this.root = this.mediaDir;
          this.draftsDir = new File(this.mediaDir, "drafts");
+         this.draftDir = this.draftsDir;
          this.externalDir = new File(externalRoot.getCanonicalFile(), "workspaces/" + id);
          this.storageWorkspaceDir = this.externalDir;
          this.aiShareDir = new File(externalRoot.getCanonicalFile(), "ai-share/workspaces/" + id);

@@ -201,4 +201,7 @@ public final class Exceptions {
     public static Modifier withTag(String prefix, String id, Modifier modifier) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id);
     }
+    // ExceptionFactoryKt.testTag (a prefix and an id) under PlanBoardContent2's name. (part-g3b)
+    public static Modifier tag(String prefix, String id, Modifier modifier) {
+        return ExceptionFactoryKt.testTag(prefix, id, modifier);
 }

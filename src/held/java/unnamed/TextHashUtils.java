@@ -691,4 +691,5 @@ public abstract class TextHashUtils
     public static void setKeyHashAndInit(int keyHash, androidx.compose.runtime.Composer composer,
             kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
 }

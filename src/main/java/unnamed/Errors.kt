@@ -289,12 +289,11 @@ class Errors {
         @JvmStatic
         fun rememberErrorHandler(composer: Composer): androidx.compose.material3.SnackbarHostState = SnackbarStates.rememberHostState(composer)
         // } Compose runtime outlines
+
+        // part-g3b: a Compose helper under PlanBoardKt's name.
+        /** A test tag made of a prefix and an id (ExceptionFactoryKt.testTag). */
+        @JvmStatic
+        fun testTagWithPrefix(prefix: String, id: String?, modifier: Modifier): Modifier =
+            ExceptionFactoryKt.testTag(prefix, id, modifier)
     }
-
-    // part-g3b: a Compose helper under PlanBoardKt's name.
-    /** A test tag made of a prefix and an id (ExceptionFactoryKt.testTag). */
-    @JvmStatic
-    fun testTagWithPrefix(prefix: String, id: String?, modifier: Modifier): Modifier =
-        ExceptionFactoryKt.testTag(prefix, id, modifier)
-
 }

@@ -204,4 +204,5 @@ public final class Exceptions {
     // ExceptionFactoryKt.testTag (a prefix and an id) under PlanBoardContent2's name. (part-g3b)
     public static Modifier tag(String prefix, String id, Modifier modifier) {
         return ExceptionFactoryKt.testTag(prefix, id, modifier);
+    }
 }

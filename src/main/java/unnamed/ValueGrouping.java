@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.collections.Grouping;
+
+/**
+ * kotlin's Iterable.groupingBy as R8 merged it, by kind; kind 8 (BeadPatternBuilder's neighbour
+ * colours, `groupingBy { it }`) keys each element by itself.
+ */
+public final class ValueGrouping implements Grouping {
+    public final int kind;
+    public final Iterable source;
+
+    public ValueGrouping(int kind, Iterable source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Iterator sourceIterator() {
+        return this.source.iterator();
+    }
+
+    @Override
+    public Object keyOf(Object element) {
+        return element;
+    }
+}

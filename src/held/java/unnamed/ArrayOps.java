@@ -447,7 +447,7 @@ public abstract class ArrayOps extends ArrayRangeChecks {
    }
     // } ranges
     // setOf(vararg elements) is elements.toSet()
-   public static Set setOf(Object[] elements) { return toSet(elements); }
+   public static Set setOf(Object... elements) { return toSet(elements); }
 
    /** setOf(vararg elements): the elements in their order, without repeats. */
    public static Set asSet(Object[] elements) {

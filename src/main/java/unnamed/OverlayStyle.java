@@ -21,6 +21,16 @@ public final class OverlayStyle {
     /** PaperColors' default canvas. */
     public static final long canvasTint = ColorKt.Color(4294439138L);
 
+    /**
+     * The obfuscated build's static spellings as ColorMatchScreenContent reads them; the same texts
+     * in PreviewScreenLambda take PaperColors' onPrimary (b, paper on the accent), bodyText (c, ink),
+     * mutedText (d) and iconTint (l, also inkMuted).
+     */
+    public static final long b = Color3.onAccent;
+    public static final long c = Color3.ink;
+    public static final long d = Color3.inkMuted;
+    public static final long l = Color3.inkMuted;
+
     private OverlayStyle() {
     }
 }

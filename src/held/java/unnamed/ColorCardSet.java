@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ColorCardSet {
     public final LinkedHashMap groupedEntries;
     public final List slots;
-    public final List entries;
+    public final List<ColorIdentityEntry> entries;
     public final LinkedHashMap slotsById;
     public final LinkedHashMap entriesById;
     public final LinkedHashMap entriesByKey;

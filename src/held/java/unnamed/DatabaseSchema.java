@@ -54,7 +54,7 @@ public abstract class DatabaseSchema {
         return new ColumnDef(name, ColumnType.FLOAT, nullable, null, 56);
     }
 
-    public static final List tableNames;
+    public static final List<String> tableNames;
     public static final Set tableNameSet;
     public static final LinkedHashMap columnNamesByTable;
     public static final LinkedHashMap tablesByName;

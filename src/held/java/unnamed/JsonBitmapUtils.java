@@ -114,7 +114,7 @@ public abstract class JsonBitmapUtils {
         return input;
     }
 
-    public static final ArrayList toJsonObjectList(JSONArray jsonArray) throws JSONException {
+    public static final ArrayList<JSONObject> toJsonObjectList(JSONArray jsonArray) throws JSONException {
         int length = jsonArray.length();
         ArrayList result = new ArrayList(length);
 

@@ -104,4 +104,9 @@ public final class StringUtils {
     public static CharSequence sanitize(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** The two texts joined, first then second (R8's outlined string concatenation; ColorMergeService's id + code keys). */
+    public static String composeKey(String first, String second) {
+        return first + second;
+    }
 }

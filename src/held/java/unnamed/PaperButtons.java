@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.callback.ValueCallback;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.PaddingValues;

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1;
  * invoke); the library calls invoke. It is an {@link ActionCallback} (the merged function name), whose
  * casts its lambdas pass too.
  */
-public interface UnaryFunction extends Function1, ActionCallback {
+public interface UnaryFunction extends Function1, ActionCallback, unnamed.callback.ValueCallback {
 }

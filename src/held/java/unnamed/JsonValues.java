@@ -207,4 +207,11 @@ public abstract class JsonValues {
     public static final Integer requireInt(JSONObject json, String key, Integer defaultValue) { return JsonUtils2.getIntOrDefault(json, key, defaultValue); }
 
     public static final java.util.LinkedHashMap toMap(Object jsonValue) { return JsonCodec.toMap(jsonValue); }
+
+    /**
+     * One string value of a legacy palette entry (ComposeLambdaSwitch's colour reader: id, code, group,
+     * effect), failing with the same message as that reader's other fields; R8 outlined the call with
+     * its message.
+     */
+    public static final String readId(android.util.JsonReader reader) { return JsonReaders.readString(reader, "旧图纸色卡内容损坏，无法读取。"); }
 }

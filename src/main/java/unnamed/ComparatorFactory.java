@@ -48,4 +48,13 @@ public final class ComparatorFactory {
     }
 
     public static int compareValuesBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
+
+    /**
+     * The two-argument bound of the R8-merged helpers: the value, at most the maximum
+     * (kotlin's coerceAtMost; ComposeContentLambda3 bounds 320 by the available width, ComposeContent2
+     * 160 by the space left).
+     */
+    public static Comparable coerceIn(Comparable value, Comparable maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
 }

@@ -89,4 +89,9 @@ public final class MathUtils {
     public static IntRange2 rangeOf(int first, int last) {
         return last <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(first, last - 1, 1);
     }
+
+    /** coerceIn(minimum, maximum) of a Comparable (the program's Dp-like wrappers, FloatCompare). */
+    public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

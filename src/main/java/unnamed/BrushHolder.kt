@@ -18,4 +18,8 @@ data class BrushHolder(
     @JvmField val serverRevision: Long,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    /** The backup id under the name the library list's item keys read it by (CanvasAction 22, 24: "cloud-" + id). */
+    @JvmField
+    val name: String = backupId
+}

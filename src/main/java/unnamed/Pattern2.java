@@ -16,12 +16,15 @@ public final class Pattern2 {
     public final String thumbnailPath;
     public final String title;
     public final long updatedAt;
+    /** The pattern id under the name the library list's item keys read it by (CanvasAction 21, 23: "pattern-" + id). */
+    public final String name;
 
     public Pattern2(String str, String str2, List list, String str3, String str4, String str5, Long l, long j, long j2) {
         // Id and title are required; getClass throws NullPointerException on null.
         str.getClass();
         str2.getClass();
         this.patternId = str;
+        this.name = str;
         this.title = str2;
         this.tags = list;
         this.sourceImagePath = str3;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.placement.Layer;
+import unnamed.placement.PegboardSides;
 import kotlinx.coroutines.Job;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;

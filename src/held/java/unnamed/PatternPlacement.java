@@ -15,6 +15,8 @@ public final class PatternPlacement {
     public final int x;
     public final int y;
     public final Rotation rotation;
+    /** The rotation under the name AppTask's automatic layout reads it by. */
+    public final Rotation sides;
     public final int sortOrder;
 
     public PatternPlacement(String placementId, String patternId, int originX, int originY, Rotation rotation, int sortOrder) {
@@ -29,6 +31,7 @@ public final class PatternPlacement {
         this.x = originX;
         this.y = originY;
         this.rotation = rotation;
+        this.sides = rotation;
         this.sortOrder = sortOrder;
         // Checked after assignment: both origin coordinates and sortOrder must be non-negative,
         // otherwise construction throws.

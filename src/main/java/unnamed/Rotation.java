@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntriesKt;
  * the degrees, the board draws quarterTurns × 90). Only ZERO is named by the callers; the other
  * three are named here after their turn.
  */
-public enum Rotation {
+public enum Rotation implements unnamed.placement.PegboardSides {
     ZERO,
     QUARTER,
     HALF,

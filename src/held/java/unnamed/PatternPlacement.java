@@ -72,6 +72,11 @@ public final class PatternPlacement {
         return new PatternPlacement(id, patId, x, y, rot, sort);
     }
 
+    /** copy$default under AppTask's spelling, which holds the rotation as PegboardSides (Rotation's name there). */
+    public static PatternPlacement copy(PatternPlacement patternPlacement, int originX, int originY, unnamed.placement.PegboardSides rotation, int mask) {
+        return copy$default(patternPlacement, originX, originY, (Rotation) rotation, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

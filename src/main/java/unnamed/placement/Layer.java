@@ -1,6 +1,6 @@
 package unnamed.placement;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * One orientation of a pattern in the plan's automatic layout (AppTask): the rotation it is turned
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class Layer {
     public final PegboardSides rotation;
-    public final List cells;
+    public final ArrayList cells;
     public final int width;
     public final int height;
 
-    public Layer(PegboardSides rotation, List cells, int width, int height) {
+    public Layer(PegboardSides rotation, ArrayList cells, int width, int height) {
         this.rotation = rotation;
         this.cells = cells;
         this.width = width;

@@ -63,6 +63,12 @@ public final class ColorMergeService {
         reviewGroupKeys = ArrayUtils.toSet(new String[]{"reviewGroupID", "reviewGroupId", "groupKey"});
     }
 
+    /** skuIdListKeys, recognitionJsonKeys and nestedJsonKeys under the names LambdaDispatcher's build reads them by. */
+    public static final Set<String> paletteSkuIdKeys = ColorMergeService.skuIdListKeys;
+    public static final Set<String> colorJsonKeys = ColorMergeService.recognitionJsonKeys;
+    public static final Set<String> jsonPayloadKeys = ColorMergeService.nestedJsonKeys;
+
+
     public ColorMergeService(ColorCardSet store) {
         this.store = store;
     }

@@ -37,6 +37,15 @@ public final class Color3 {
     public static final long textPrimary = Ink;
     public static final long textSecondary = Sage;
 
+    /**
+     * ComposeLambdaSwitch2's obfuscated spellings, matched through the same texts in ComposeContentLambda,
+     * which reads PaperColors: d its muted colour (inkMuted), c its primary (terracotta), e the retry
+     * button's tint (buttonTint, terracotta).
+     */
+    public static final long d = InkMuted;
+    public static final long c = Terracotta;
+    public static final long e = Terracotta;
+
     private Color3() {
     }
 }

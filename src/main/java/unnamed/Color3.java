@@ -46,6 +46,10 @@ public final class Color3 {
     public static final long c = Terracotta;
     public static final long e = Terracotta;
 
+    /** PaperColors' light onSurface (ink) and muted (inkMuted) under ContentRenderer's spellings. */
+    public static final long onSurface = Ink;
+    public static final long muted = InkMuted;
+
     private Color3() {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lazy.ListItemRenderer;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

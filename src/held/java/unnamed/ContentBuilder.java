@@ -8,6 +8,8 @@
  * size as the row count.
  */
 package unnamed;
+import unnamed.lazy.KeyEventHandler;
+import unnamed.lazy.ListItemRenderer;
 import unnamed.lazy.ContentSlot;
 import androidx.compose.foundation.lazy.LazyListScope;
 

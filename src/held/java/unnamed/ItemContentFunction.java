@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  *   the call, inlined: 13 ColorSource::id (IdProperty.ID), 15 EntryKeyLambda.h, 17 PaletteInfo::key
  *   (KeyProperty.INSTANCE).
  */
-public final class ItemContentFunction implements Function1 {
+public class ItemContentFunction implements Function1 {
     public final int kind;
     public final List items;
     public final Function1 key;

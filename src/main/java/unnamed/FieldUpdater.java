@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The account form's value-change callbacks (AccountUi's login form, remembered once per field):
+ * each writes the new value into its field's state. Kinds by call site: 0 the verification code,
+ * 1 the contact (email or phone), 2 the password, 3 the legal consent toggle. Another build's form
+ * (AccountLoginContent) sets the same states with plain setters (StateSetter).
+ */
+public final class FieldUpdater implements SuspendFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public FieldUpdater(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        value.getClass();
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

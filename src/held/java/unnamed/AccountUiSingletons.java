@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * AccountUi's shared composable lambdas (its build's ComposableSingletons): the login entry buttons'
+ * labels and the change-contact button's label. Their bodies are ScreenContentRenderer's kinds 13
+ * ("邮箱验证码登录"), 14 ("手机号 / 邮箱密码登录") and 15 ("修改邮箱"), which no other file builds. The group
+ * keys of the original singletons are not in the first commit; these are this class's own.
+ * AccountUi's back and sign-out slots (backIcon, signOutIcon) have no body in the tree and are not
+ * written.
+ */
+public final class AccountUiSingletons {
+    public static final ComposableLambda emailLoginLabel = ComposableLambdaKt.composableLambdaInstance(1300413, false, new ScreenContentRenderer(13));
+    public static final ComposableLambda passwordLoginLabel = ComposableLambdaKt.composableLambdaInstance(1300414, false, new ScreenContentRenderer(14));
+    public static final ComposableLambda changeContactLabel = ComposableLambdaKt.composableLambdaInstance(1300415, false, new ScreenContentRenderer(15));
+
+    private AccountUiSingletons() {
+    }
+}

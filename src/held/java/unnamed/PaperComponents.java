@@ -1360,4 +1360,7 @@ public abstract class PaperComponents {
     public static final Action rememberClick(boolean enabled, AnimationMode animationMode, Function0 onClick, Composer composer, int i) {
         return rememberClick(enabled, animationMode, ActionViews.action(onClick), composer, i);
     }
+
+    /** PaperSheet under AccountSettingsKt's build spelling (the "password set" sheet). */
+    public static final void e(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults); }
 }

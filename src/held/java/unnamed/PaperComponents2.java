@@ -4211,4 +4211,7 @@ public abstract class PaperComponents2 {
     public static final void secondaryButton(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
 
     public static final void segmentedSelector(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
+
+    /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
+    public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.cloud.QuotaInfo;
+import unnamed.cloud.LoadState;
 import unnamed.sourcemode.ActionDispatcher3;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;

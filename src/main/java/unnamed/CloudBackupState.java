@@ -10,16 +10,16 @@ import java.util.Map;
  * conflict, a pending upload and a pending conflict waiting for the user; the restore offered; the
  * pattern id to open; and the list entries by pattern id (BackupUiEntry). The same screen of a third
  * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
- * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead.
+ * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead. ComposeContentLambda5's
+ * build reads loading, quota and errorMessage under the name LoadState (unnamed.cloud.LoadState, the base class).
  */
-public final class CloudBackupState {
+public final class CloudBackupState extends unnamed.cloud.LoadState {
     public final boolean busy;
     public final boolean restoring;
     public final boolean refreshing;
-    public final boolean loading;
+    /** The quota as this class's callers type it (the same value as LoadState's quota). */
     public final CloudQuota quota;
     public final String title;
-    public final String errorMessage;
     public final Object conflict;
     public final Object pending;
     public final Object pendingConflict;
@@ -30,13 +30,12 @@ public final class CloudBackupState {
     public CloudBackupState(boolean busy, boolean restoring, boolean refreshing, boolean loading,
             CloudQuota quota, String title, String errorMessage, Object conflict, Object pending,
             Object pendingConflict, RestoreInfo restore, String openRequest, Map entries) {
+        super(loading, quota, errorMessage);
+        this.quota = quota;
         this.busy = busy;
         this.restoring = restoring;
         this.refreshing = refreshing;
-        this.loading = loading;
-        this.quota = quota;
         this.title = title;
-        this.errorMessage = errorMessage;
         this.conflict = conflict;
         this.pending = pending;
         this.pendingConflict = pendingConflict;

@@ -5,20 +5,20 @@ import java.util.ArrayList;
 /**
  * The account's cloud backup quota as the cloud backup state carries it (CloudBackupState.quota):
  * the plan tier ("free" for the free tier), the backups used and the limit (shown as
- * "已用 used / limit"), and the backups in the cloud (PatternLambda lists them).
+ * "已用 used / limit"), and the backups in the cloud (PatternLambda lists them; held by the base class
+ * unnamed.cloud.QuotaInfo, ComposeContentLambda5's name for the quota).
  */
-public final class CloudQuota {
+public final class CloudQuota extends unnamed.cloud.QuotaInfo {
     public final String tier;
     public final int used;
     public final int limit;
-    public final ArrayList backups;
 
     public CloudQuota(String tier, int used, int limit, ArrayList backups) {
+        super(backups);
         tier.getClass();
         backups.getClass();
         this.tier = tier;
         this.used = used;
         this.limit = limit;
-        this.backups = backups;
     }
 }

@@ -98,11 +98,11 @@ public final class ComposeContentLambda2 implements TriFunction {
             if (shouldShowLoadingPanel) {
                 panelTitle = "正在读取图纸";
             } else {
-                Outcome result = (Outcome) resultState.getValue();
+                kotlin.Result result = (kotlin.Result) resultState.getValue();
                 // True when a result exists and its value is not a FailedOutcome. Together with a
                 // null captureD, this selects the "does not exist" title instead of the
                 // read-failure title.
-                final boolean isExceptionState = result != null && !(result.value instanceof FailedOutcome);
+                final boolean isExceptionState = result != null && !ResultAccess.isFailure(result);
                 if (isExceptionState && cloudSettingsListenerRegistry == null) {
                     panelTitle = "这张图纸不存在";
                 } else {
@@ -113,10 +113,10 @@ public final class ComposeContentLambda2 implements TriFunction {
             if (shouldShowLoadingPanel) {
                 panelMessage = "正在整理网格、色卡与制作记录。";
             } else {
-                Outcome result = (Outcome) resultState.getValue();
+                kotlin.Result result = (kotlin.Result) resultState.getValue();
                 // This is the same test as the title branch above. Keep the two in step, or the
                 // title and the message will describe different cases.
-                if (result != null && !(result.value instanceof FailedOutcome) && cloudSettingsListenerRegistry == null) {
+                if (result != null && !ResultAccess.isFailure(result) && cloudSettingsListenerRegistry == null) {
                     panelMessage = "图纸可能已被永久删除。";
                 } else {
                     // The error held in errorState takes precedence. Only when it is null is the
@@ -124,8 +124,8 @@ public final class ComposeContentLambda2 implements TriFunction {
                     // result either.
                     Throwable detailedError = (Throwable) errorState.getValue();
                     if (detailedError == null) {
-                        Outcome finalResult = (Outcome) resultState.getValue();
-                        detailedError = finalResult != null ? Outcome.exceptionOf(finalResult.value) : null;
+                        kotlin.Result finalResult = (kotlin.Result) resultState.getValue();
+                        detailedError = finalResult != null ? ResultAccess.exceptionOf(finalResult) : null;
                     }
                     String rawErrorMessage = detailedError == null ? null : detailedError.getMessage();
                     // A missing message becomes "", so the prefix check never sees null. An empty

@@ -149,7 +149,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return unit;
          }
          case 1: {
-            ResultUtils result = (ResultUtils)primary;
+            kotlin.Result result = (kotlin.Result)primary;
             MutableIntState retryState = (MutableIntState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
@@ -158,7 +158,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultUtils.a(result.a);
+               Throwable error = ResultAccess.exceptionOf(result);
                if (error != null) {
                   errorMessage = error.getMessage();
                }
@@ -185,7 +185,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return unit;
          }
          case 2: {
-            ResultUtils result = (ResultUtils)primary;
+            kotlin.Result result = (kotlin.Result)primary;
             MutableState refreshState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
@@ -194,7 +194,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultUtils.a(result.a);
+               Throwable error = ResultAccess.exceptionOf(result);
                String text;
                // A null error and an error with a null message both fall back to the generic retry
                // text.

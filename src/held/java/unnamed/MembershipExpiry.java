@@ -9,6 +9,9 @@ public final class MembershipExpiry {
 
 public static final ZoneId SHANGHAI_ZONE = ZoneId.of("Asia/Shanghai");
 
+/** SHANGHAI_ZONE under the name AccountPanel's build reads it by (the zone membership dates are shown in). */
+public static final ZoneId DISPLAY_ZONE = SHANGHAI_ZONE;
+
 /**
  * Dates are always shown in the Asia/Shanghai zone, whatever the device's zone.
  */

@@ -4,6 +4,7 @@
 // unspecified, bit 1: the maximum is).
 package unnamed
 
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.WindowInsets
@@ -207,6 +208,12 @@ object SizeModifier2 {
     @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    /**
+     * ComposeSettingsLambda's one-argument modifier on the rows of radio options ("显示模式", "深色主题"):
+     * foundation's selectableGroup, which groups the options for accessibility (by its use; the body is
+     * not in the first commit).
+     */
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.selectableGroup()
 }
 
 /** SizeKt members that R8 merged into Sizes in one build (its other members are not foundation's). */

@@ -28,7 +28,7 @@ public final class ContentSlotLambda implements ObjectFunction2 {
         Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) object;
+                Composer composeScope = (Composer) object;
                 int changed = (Integer) object2;
                 // The group may be skipped only when the low two bits equal 2. Example: changed 2
                 // gives false, while 3 gives true.
@@ -53,7 +53,7 @@ public final class ContentSlotLambda implements ObjectFunction2 {
                 return unit;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) object;
+                Composer composeScope = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skip = changed & 1;

@@ -36,7 +36,7 @@ public final class PatternChooserLambda implements TriFunction {
         switch (this.kind) {
             case 0: {
                 LazyItemScope column = (LazyItemScope) object;
-                ComposeScope composeScope = (ComposeScope) object2;
+                Composer composeScope = (Composer) object2;
                 int changed = (Integer) object3;
                 column.getClass();
                 // With mask 0x11, the value 16 is the only one that allows skipping.
@@ -53,7 +53,7 @@ public final class PatternChooserLambda implements TriFunction {
             default: {
                 boolean busy = this.state.busy;
                 BoxArea box = (BoxArea) object;
-                ComposeScope composeScope = (ComposeScope) object2;
+                Composer composeScope = (Composer) object2;
                 int changed = (Integer) object3;
                 box.getClass();
                 // When the box's change bits are unset, they are filled in: 4 if the box changed,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -149,7 +152,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return unit;
          }
          case 1: {
-            ResultUtils result = (ResultUtils)primary;
+            kotlin.Result result = (kotlin.Result)primary;
             MutableIntState retryState = (MutableIntState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
@@ -158,7 +161,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultUtils.a(result.a);
+               Throwable error = ResultAccess.exceptionOf(result);
                if (error != null) {
                   errorMessage = error.getMessage();
                }
@@ -185,7 +188,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return unit;
          }
          case 2: {
-            ResultUtils result = (ResultUtils)primary;
+            kotlin.Result result = (kotlin.Result)primary;
             MutableState refreshState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
@@ -194,7 +197,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultUtils.a(result.a);
+               Throwable error = ResultAccess.exceptionOf(result);
                String text;
                // A null error and an error with a null message both fall back to the generic retry
                // text.

@@ -48,6 +48,19 @@ public final class Color3 {
     public static final long PaperLight = Paper;
     public static final long strongInk = Ink;
 
+    /**
+     * ComposeLambdaSwitch2's obfuscated spellings, matched through the same texts in ComposeContentLambda,
+     * which reads PaperColors: d its muted colour (inkMuted), c its primary (terracotta), e the retry
+     * button's tint (buttonTint, terracotta).
+     */
+    public static final long d = InkMuted;
+    public static final long c = Terracotta;
+    public static final long e = Terracotta;
+
+    /** PaperColors' light onSurface (ink) and muted (inkMuted) under ContentRenderer's spellings. */
+    public static final long onSurface = Ink;
+    public static final long muted = InkMuted;
+
     private Color3() {
     }
 }

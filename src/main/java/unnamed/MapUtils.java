@@ -68,6 +68,15 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** mapOf over kotlin's Pair under ResultJson's build name (OversizedTextLayout). */
+    public static Map mapOf(OversizedTextLayout... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(converted);
+    }
+
     public static LinkedHashMap linkedMapOf(Pair... pairs) {
         return MapsKt.linkedMapOf(pairs);
     }

@@ -16,6 +16,11 @@ public final class IndexedColor {
         this.codeIndex = index;
     }
 
+    /** TaskRunner's build makes the entry from its linear colour (unnamed.runner.ColorValue). */
+    public IndexedColor(int index, unnamed.mosaic.RgbColor color) {
+        this(index, new Rgb(color.r, color.g, color.b));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -72,4 +72,32 @@ public final class PixelSampler {
         return new RgbColor(ColorMath.toUnit(pixel >>> 16 & 0xff), ColorMath.toUnit(pixel >>> 8 & 0xff),
                 ColorMath.toUnit(pixel & 0xff));
     }
+
+    // TaskRunner's build names the same steps buildEdges, sampleIndices, readArgb, scaleChannel, toColor and
+    // emptyCell, over its own Cell and ColorValue (unnamed.runner).
+
+    /** The empty cell of TaskRunner's build (transparent), as EMPTY. */
+    public static final unnamed.runner.Cell emptyCell = new unnamed.runner.Cell(new unnamed.runner.ColorValue(0.0, 0.0, 0.0), true);
+
+    public static float[] buildEdges(int count, float start, float end, List edges, int size) {
+        return computeBoundaries(count, start, end, edges, size);
+    }
+
+    public static int[] sampleIndices(int from, int to, int steps) {
+        return spread(from, to, steps);
+    }
+
+    /** samplePixel; the build's colour mode is the photo adjustments that MosaicTask passes in the same place. */
+    public static int readArgb(Bitmap bitmap, int x, int y, Object colorMode) {
+        return samplePixel(bitmap, x, y, (PhotoSourceAdjustments) colorMode);
+    }
+
+    public static int scaleChannel(int channel, int alpha) {
+        return premultiply(channel, alpha);
+    }
+
+    public static unnamed.runner.ColorValue toColor(int pixel) {
+        RgbColor color = toLinearColor(pixel);
+        return new unnamed.runner.ColorValue(color.r, color.g, color.b);
+    }
 }

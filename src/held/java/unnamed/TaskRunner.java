@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.runner.WeightedColor;
+import unnamed.runner.Cell;
+import unnamed.runner.ColorValue;
 
 import unnamed.plan.InventoryState;
 import kotlinx.coroutines.CoroutineScope;

@@ -17,6 +17,13 @@ public final class LegendLayout {
     public final List labels;
     public final List values;
     public final Set emptyIndices;
+    // The quota's fields under PublishStateCodec's names (its writer's order is this class's field order).
+    public final DiffStatus status;
+    public final List assignments;
+    public final Set changedCellIndices;
+    public final List differencesBefore;
+    public final List differencesAfter;
+    public final Set unassignedCellIndices;
 
     public LegendLayout(DiffStatus settings, List items, Set selectedIndices, List labels, List values, LinkedHashSet emptyIndices) {
         // settings must be non-null.
@@ -27,6 +34,12 @@ public final class LegendLayout {
         this.labels = ImmutableCopyUtils.toUnmodifiableList(labels);
         this.values = ImmutableCopyUtils.toUnmodifiableList(values);
         this.emptyIndices = ImmutableCopyUtils.toUnmodifiableSet(emptyIndices);
+        this.status = this.settings;
+        this.assignments = this.items;
+        this.changedCellIndices = this.selectedIndices;
+        this.differencesBefore = this.labels;
+        this.differencesAfter = this.values;
+        this.unassignedCellIndices = this.emptyIndices;
         ArrayList cellIndices = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
         Iterator itemIterator = this.items.iterator();
         while (itemIterator.hasNext()) {

@@ -19,6 +19,15 @@ public final class LegendResult {
     public final Float confidence;
     public final List extras;
     public final List markers;
+    // The legend's fields under PublishStateCodec's names (its writer's order is this class's field order).
+    public final CropBounds bounds;
+    public final List rawFragments;
+    public final Set issues;
+    public final Integer expectedTotal;
+    public final String expectedTotalRawText;
+    public final Float expectedTotalConfidence;
+    public final List unresolvedCardBounds;
+    public final List incompleteEntries;
 
     public LegendResult(CropBounds pattern, List entries, List groups, LookupStatus status, Set keys, Integer expectedCount, String label, Float confidence, List extras, List markers) {
        // pattern, entries, status and markers must be non-null, because getClass throws
@@ -37,6 +46,14 @@ public final class LegendResult {
         this.keys = ImmutableCopyUtils.toUnmodifiableSet((Collection) keys);
         this.extras = ImmutableCopyUtils.toUnmodifiableList(extras);
         this.markers = ImmutableCopyUtils.toUnmodifiableList(markers);
+        this.bounds = this.pattern;
+        this.rawFragments = this.groups;
+        this.issues = this.keys;
+        this.expectedTotal = this.expectedCount;
+        this.expectedTotalRawText = this.label;
+        this.expectedTotalConfidence = this.confidence;
+        this.unresolvedCardBounds = this.extras;
+        this.incompleteEntries = this.markers;
         // Checks run after the fields are set, but a throw still stops the object from being
         // returned. A present expectedCount must be at least 1. A present confidence must lie
         // within 0 to 1, so 0.0 and 1.0 pass and 1.01 fails.

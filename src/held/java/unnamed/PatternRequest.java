@@ -13,6 +13,18 @@ public final class PatternRequest {
     public final String modelVersion;
     public final PublishPalette mode;
     public final ProviderHolder2 purpose;
+    // The document's fields under PublishStateCodec's names (its writer's order is this class's field order).
+    public final int formatVersion;
+    public final String title;
+    public final String tagsText;
+    public final int targetWidth;
+    public final int targetHeight;
+    public final ImageKind detectedSourceKind;
+    public final Float detectedSourceConfidence;
+    public final String pipelineVersion;
+    public final String imageAlgorithmVersion;
+    public final PublishPalette palette;
+    public final ProviderHolder2 content;
 
     public PatternRequest(
             int version,
@@ -42,6 +54,17 @@ public final class PatternRequest {
         this.modelVersion = modelVersion;
         this.mode = mode;
         this.purpose = purpose;
+        this.formatVersion = this.version;
+        this.title = this.sourceId;
+        this.tagsText = this.targetId;
+        this.targetWidth = this.width;
+        this.targetHeight = this.height;
+        this.detectedSourceKind = this.format;
+        this.detectedSourceConfidence = this.confidence;
+        this.pipelineVersion = this.algorithmVersion;
+        this.imageAlgorithmVersion = this.modelVersion;
+        this.palette = this.mode;
+        this.content = this.purpose;
 
         // Only version 1 is accepted; the following throw null ensures construction never
         // continues past a failed check.

@@ -40,6 +40,24 @@ public final class RecognitionRequest {
     public final GridCalibration callback;
 
     public final ImportQualitySummary metadata;
+    // The batch's fields under PublishStateCodec's names (its writer's order is this class's field order).
+    public final String id;
+    public final PreviewStyle contentMode;
+    public final String evidenceImagePath;
+    public final int sourceRows;
+    public final int sourceColumns;
+    public final int cropTop;
+    public final int cropLeft;
+    public final int totalCells;
+    public final int pendingReviewCount;
+    public final int retryCount;
+    public final long batchDurationMillis;
+    public final long totalDurationMillis;
+    public final long createdAt;
+    public final String pipelineVersion;
+    public final ImageKind detectedSourceKind;
+    public final GridCalibration calibration;
+    public final ImportQualitySummary qualitySummary;
 
     public RecognitionRequest(String batchId, PreviewStyle config, String evidencePath, int frameWidth, int frameHeight, int offsetX, int offsetY, int regionWidth, int regionHeight, int sliceIndex, long startTime, long endTime, long duration, String label, ImageKind options, GridCalibration callback, ImportQualitySummary metadata) {
         // batchId, config, evidencePath and label must be non-null. The other reference arguments
@@ -66,6 +84,23 @@ public final class RecognitionRequest {
         this.callback = callback;
         // metadata is stored as the result of copyStyle rather than as passed.
         this.metadata = ImmutableCopyUtils.copyStyle(metadata);
+        this.id = this.batchId;
+        this.contentMode = this.config;
+        this.evidenceImagePath = this.evidencePath;
+        this.sourceRows = this.frameWidth;
+        this.sourceColumns = this.frameHeight;
+        this.cropTop = this.offsetX;
+        this.cropLeft = this.offsetY;
+        this.totalCells = this.regionWidth;
+        this.pendingReviewCount = this.regionHeight;
+        this.retryCount = this.sliceIndex;
+        this.batchDurationMillis = this.startTime;
+        this.totalDurationMillis = this.endTime;
+        this.createdAt = this.duration;
+        this.pipelineVersion = this.label;
+        this.detectedSourceKind = this.options;
+        this.calibration = this.callback;
+        this.qualitySummary = this.metadata;
         // The id must match UUID_PATTERN and must also parse with UUID.fromString. That call
         // throws IllegalArgumentException for malformed input.
         if (!ImmutableCopyUtils.UUID_PATTERN.matches(batchId)) {

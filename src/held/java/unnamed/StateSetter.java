@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
@@ -23,15 +25,15 @@ public final class StateSetter implements ObjectFunction {
         MutableState mutableState = this.fifth;
         switch (this.kind) {
             case 0:
-                StockHolder positioned = (StockHolder) obj;
+                LayoutCoordinates positioned = (LayoutCoordinates) obj;
                 positioned.getClass();
-                long windowOffset = positioned.localToWindow(0L);
+                long windowOffset = LayoutCoordinatesKt.positionInWindow(positioned);
                 mutableState.setValue(new PackedOffset(windowOffset));
                 return unit;
             case 1:
-                StockHolder positioned2 = (StockHolder) obj;
+                LayoutCoordinates positioned2 = (LayoutCoordinates) obj;
                 positioned2.getClass();
-                long windowOffset2 = positioned2.localToWindow(0L);
+                long windowOffset2 = LayoutCoordinatesKt.positionInWindow(positioned2);
                 mutableState.setValue(new PackedOffset(windowOffset2));
                 return unit;
             case 2:
@@ -154,23 +156,23 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue((IroningStep) obj);
                 return unit;
             case 27:
-                StockHolder stockHolder = (StockHolder) obj;
+                LayoutCoordinates stockHolder = (LayoutCoordinates) obj;
                 stockHolder.getClass();
-                long rootOffset = stockHolder.localToRoot(0L);
-                float width = (int) (stockHolder.now() >> 32);
-                float height = (int) (stockHolder.now() & 4294967295L);
+                long rootOffset = LayoutCoordinatesKt.positionInRoot(stockHolder);
+                float width = (int) (Coordinates.size(stockHolder) >> 32);
+                float height = (int) (Coordinates.size(stockHolder) & 4294967295L);
                 mutableState.setValue(RectFactory.fromOffsetAndSize(rootOffset, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L)));
                 return unit;
             case 28:
-                StockHolder stockHolder2 = (StockHolder) obj;
+                LayoutCoordinates stockHolder2 = (LayoutCoordinates) obj;
                 stockHolder2.getClass();
-                long rootOffset2 = stockHolder2.localToRoot(0L);
+                long rootOffset2 = LayoutCoordinatesKt.positionInRoot(stockHolder2);
                 mutableState.setValue(new PackedOffset(rootOffset2));
                 return unit;
             default:
-                StockHolder stockHolder3 = (StockHolder) obj;
+                LayoutCoordinates stockHolder3 = (LayoutCoordinates) obj;
                 stockHolder3.getClass();
-                mutableState.setValue(Coordinates.findRoot(stockHolder3).boundsOf(stockHolder3, true));
+                mutableState.setValue(Coordinates.findRoot(stockHolder3).localBoundingBoxOf(stockHolder3, true));
                 return unit;
         }
     }

@@ -9,19 +9,18 @@ package unnamed;
  * constructor, which PixelArtJson.parseConfig answers with the defaults (inferred from its comment: "any
  * exception while reading or constructing").
  */
-public final class SettingsBuilder {
+public final class SettingsBuilder extends PixelDetectionSettings {
     public final int minimumCellWidthPx;
-    public final int periodSensitivity;
     public final int boundaryRefinementPercent;
     public final boolean squareCells;
 
     public SettingsBuilder(int minimumCellWidthPx, int periodSensitivity, int boundaryRefinementPercent, boolean squareCells) {
+        super(minimumCellWidthPx, periodSensitivity, boundaryRefinementPercent);
         if (minimumCellWidthPx < 2 || minimumCellWidthPx > 64 || periodSensitivity < 0 || periodSensitivity > 100
                 || boundaryRefinementPercent < 0 || boundaryRefinementPercent > 50) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.minimumCellWidthPx = minimumCellWidthPx;
-        this.periodSensitivity = periodSensitivity;
         this.boundaryRefinementPercent = boundaryRefinementPercent;
         this.squareCells = squareCells;
     }

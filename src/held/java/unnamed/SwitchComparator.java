@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.detect.Region;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * A detected grid with four corners, its size, a score in [0, 1] and whether the user must confirm
  * it. The constructor rejects values outside these rules, so every instance holds them.
  */
-public final class GridDetectionCandidate {
+public final class GridDetectionCandidate extends unnamed.detect.Region {
     public final List corners;
     public final int rows;
     public final int columns;
@@ -17,6 +17,7 @@ public final class GridDetectionCandidate {
     public final boolean requiresConfirmation;
 
     public GridDetectionCandidate(float score, int rows, int columns, CandidateOrigin origin, GridStyle sourceKind, ArgbColor backgroundColor, List corners, boolean requiresConfirmation) {
+        super(columns, rows, corners);
         this.corners = corners;
         this.rows = rows;
         this.columns = columns;

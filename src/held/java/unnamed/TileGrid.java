@@ -19,6 +19,8 @@ public final class TileGrid {
     public final int total;
 
     public final List items;
+    /** total under WrappedList's spelling (the number of regions in the grid). */
+    public final int cellCount;
 
     public TileGrid(List items, int width, int height) {
         this.items = items;
@@ -44,6 +46,7 @@ public final class TileGrid {
         }
         rows = Math.multiplyExact(columns, width);
         total = Math.multiplyExact(rowCount, height);
+        cellCount = total;
     }
 
     /**
@@ -86,6 +89,7 @@ public final class TileGrid {
         this.columns = cellWidth;
         this.rows = cellHeight;
         total = Math.multiplyExact(cellWidth, cellHeight);
+        cellCount = total;
         items = new WrappedList(1, this);
         IntMath.cellCount(width, height);
         // The column and row counts must each be between 1 and 104.

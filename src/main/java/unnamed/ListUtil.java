@@ -288,4 +288,13 @@ public final class ListUtil {
     public static List filterNonNull(Iterable iterable) {
         return CollectionsKt.filterNotNull(iterable);
     }
+
+    /** kotlin's AbstractList.checkElementIndex: index itself when it lies in 0 until list's size (WrappedList's get). */
+    public static int checkedIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The program's tile of a recognition tile grid (TileGrid.regionAt, RecognitionPlan): its column and
  * row among the tiles, and the cells it covers, from (left, top), width by height cells.
  */
-public final class TileRegion {
+public final class TileRegion implements GridRegion {
     public final int column;
     public final int row;
     public final int left;

@@ -19,6 +19,15 @@ public final class PixelGridCandidate {
     public final List xBoundaries;
     public final List yBoundaries;
     public final Set supportingFamilies;
+    // The same fields under other builds' names (SuspendTask3; MosaicTask): the x boundaries are the column
+    // edges, the y boundaries the row edges, bounds the crop.
+    public final List columnLines;
+    public final List rowLines;
+    public final int columnCount;
+    public final int rowCount;
+    public final List columnEdges;
+    public final List rowEdges;
+    public final NormalizedCropBounds crop;
 
     public PixelGridCandidate(GridFamily family, int rows, int columns, NormalizedCropBounds bounds, float familyConfidence, List xBoundaries, List yBoundaries, Set supportingFamilies) {
         // Calling getClass on a null reference throws, so a null family, bounds or
@@ -34,6 +43,13 @@ public final class PixelGridCandidate {
         this.xBoundaries = xBoundaries;
         this.yBoundaries = yBoundaries;
         this.supportingFamilies = supportingFamilies;
+        this.columnLines = xBoundaries;
+        this.rowLines = yBoundaries;
+        this.columnCount = columns;
+        this.rowCount = rows;
+        this.columnEdges = xBoundaries;
+        this.rowEdges = yBoundaries;
+        this.crop = bounds;
         // Either Checks.fail or the throw null after it ends construction, so each failed check
         // aborts here.
         if (!(rows > 0 && columns > 0)) {

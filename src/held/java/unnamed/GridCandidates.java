@@ -25,4 +25,14 @@ public final class GridCandidates {
         this.verticalPeaks = verticalPeaks;
         this.axisPair = axisPair;
     }
+
+    /**
+     * The candidate with the given column and row lines (SuspendTask3's snapped or evenly spaced lines), its
+     * other fields kept; the constructor checks the line counts. The cancellation check runs first.
+     */
+    public static PixelGridCandidate create(ActiveCheck check, PixelGridCandidate candidate, List columnLines, List rowLines) {
+        check.a();
+        return new PixelGridCandidate(candidate.family, candidate.rows, candidate.columns, candidate.bounds,
+                candidate.familyConfidence, columnLines, rowLines, candidate.supportingFamilies);
+    }
 }

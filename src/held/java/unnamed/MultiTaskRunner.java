@@ -674,7 +674,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         lastSample.value = nt;
                         // current is updated on the way. moved is true when the converted position
                         // differs from offset by more than isNearZero tolerates.
-                        moved.value = !FloatMath.isNearZero(
+                        moved.enabled = !FloatMath.isNearZero(
                                 (current.value = converter.fromOffset(converter.toOffset(nt.position))) - offset);
                     }
                     return sample != null;
@@ -691,7 +691,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     ListItem it = (ListItem) p0;
 
                     // Set on every call, even for items not found in the list.
-                    shouldSkipItem.value = true;
+                    shouldSkipItem.enabled = true;
 
                     int index = sortedItems.indexOf(it);
                     List s;

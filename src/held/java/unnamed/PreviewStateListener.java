@@ -93,7 +93,7 @@ public final class PreviewStateListener implements TransformationInfoListener, O
         BooleanHolder restoreBlocked = (BooleanHolder) this.second;
         OperationGuard fallback = (OperationGuard) this.third;
         onCheck.invoke();
-        if (restoreBlocked.value && CollectionUtils.listOf(new DataOperation[]{DataOperation.RESTORE_LOCAL_BACKUP, DataOperation.RESTORE_BACKUP_CONTAINING_PLAN_DATA}).contains(operation)) {
+        if (restoreBlocked.enabled && CollectionUtils.listOf(new DataOperation[]{DataOperation.RESTORE_LOCAL_BACKUP, DataOperation.RESTORE_BACKUP_CONTAINING_PLAN_DATA}).contains(operation)) {
             return ShortCircuitResult.INSTANCE;
         }
         return fallback.check(operation);

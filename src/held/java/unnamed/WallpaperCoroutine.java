@@ -154,7 +154,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                         // version goes up exactly once per applied write.
                         manager.version += 1L;
                         manager.tracker.record(request);
-                        done.value = true;
+                        done.enabled = true;
                         manager.refresh();
                     }
                     return Unit.INSTANCE;
@@ -166,11 +166,11 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     // This runs only if done is still false. A receipt equal to the expected one
                     // marks the work done. A receipt equal to the previous one applies the pending
                     // restore, if there is one. Any other receipt throws.
-                    if (!done.value) {
+                    if (!done.enabled) {
                         try {
                             RestoreReceipt receipt = RestoreReceipts.read((AppDatabase) holder.owner);
                             if (Equality.areEqual(receipt, (RestoreReceipt) this.third)) {
-                                done.value = true;
+                                done.enabled = true;
                             } else {
                                 if (!Equality.areEqual(receipt, (RestoreReceipt) this.fourth)) {
                                     throw new IllegalStateException("\u6062\u590d\u8fdb\u5ea6\u65e0\u6cd5\u5b89\u5168\u786e\u8ba4\uff0c\u539f\u6709\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u52ff\u5220\u9664\u5e94\u7528\u6570\u636e\u3002");
@@ -380,7 +380,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     // written as something like "a b-1f2e3d4c.png". The flag in first is set only
                     // after the writer returns.
                     writer.invoke(file, TextHashUtils.concat(baseName, "-", Texts.take(8, uuid), ".png"));
-                    ((BooleanHolder) this.first).value = true;
+                    ((BooleanHolder) this.first).enabled = true;
                     return Unit.INSTANCE;
                 }
             }

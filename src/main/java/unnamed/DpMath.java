@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Dp comparisons under another build's name: compare is Dp.compareTo on dp values (FolderSettingsContent,
+ * ToastActionLambda: a width against a breakpoint), atLeast kotlin's coerceAtLeast on comparable values
+ * (RestoreDialogsKt: a height of at least 120 dp).
+ */
+public final class DpMath {
+    private DpMath() {
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static Comparable atLeast(Comparable value, Comparable minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -456,7 +457,7 @@ public final class SettingsScreenLambda implements Function3 {
             Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
             Alignment.Horizontal alignment = Alignments.horizontalCenter;
-            LayoutResult layoutResult =
+            MeasurePolicy layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Start,
                     alignment,
@@ -585,7 +586,7 @@ public final class SettingsScreenLambda implements Function3 {
               Modifier padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
-              LayoutResult layoutResult =
+              MeasurePolicy layoutResult =
                   ColumnLayout.remember(
                       new ButtonConfig(10.0f, true, new ErrorReporter2(1)),
                       Alignments.horizontalStart,
@@ -646,7 +647,7 @@ public final class SettingsScreenLambda implements Function3 {
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
               Alignment.Vertical alignment = Alignments.verticalCenter;
-              AnimationResult rowResult =
+              MeasurePolicy rowResult =
                   ButtonState.remember(
                       ArrangementHelper.RowStart,
                       alignment,
@@ -741,7 +742,7 @@ public final class SettingsScreenLambda implements Function3 {
             Modifier padded =
                 PaddingKt.padding(
                     fillWidth.then(borderModifier), 9.0f);
-            LayoutResult layoutResult =
+            MeasurePolicy layoutResult =
                 ColumnLayout.remember(
                     new ButtonConfig(8.0f, true, new ErrorReporter2(1)),
                     Alignments.horizontalStart,
@@ -773,7 +774,7 @@ public final class SettingsScreenLambda implements Function3 {
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
             Alignment.Vertical alignment = Alignments.verticalCenter;
-            AnimationResult rowResult =
+            MeasurePolicy rowResult =
                 ButtonState.remember(
                     new ButtonConfig(4.0f, true, new ErrorReporter2(1)),
                     alignment,
@@ -841,7 +842,7 @@ public final class SettingsScreenLambda implements Function3 {
                     8.0f,
                     7.0f);
             Alignment.Horizontal alignment = Alignments.horizontalCenter;
-            LayoutResult layoutResult =
+            MeasurePolicy layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Center,
                     alignment,
@@ -945,7 +946,7 @@ public final class SettingsScreenLambda implements Function3 {
           if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             Modifier padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
-            LayoutResult layoutResult =
+            MeasurePolicy layoutResult =
                 ColumnLayout.remember(
                     new ButtonConfig(12.0f, true, new ErrorReporter2(1)),
                     Alignments.horizontalStart,
@@ -1074,7 +1075,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 24582,
                 32);
-            AnimationResult rowResult =
+            MeasurePolicy rowResult =
                 ButtonState.remember(
                     new ButtonConfig(8.0f, true, new ErrorReporter2(1)),
                     Alignments.verticalCenter,

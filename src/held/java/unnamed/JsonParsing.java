@@ -238,4 +238,9 @@ public abstract class JsonParsing {
     public static final org.json.JSONObject parseObject(String json, String failureMessage, boolean strict) throws java.io.IOException, org.json.JSONException {
         return JsonParser.parseJsonObject(json, failureMessage, strict);
     }
+
+    /** JsonParsingKt.expectToken under SwitchFunction2's spelling (the next token must be token, else the message). */
+    public static void expectToken(android.util.JsonReader reader, android.util.JsonToken token, String errorMessage) {
+        JsonParsingKt.expectToken(reader, token, errorMessage);
+    }
 }

@@ -33,4 +33,13 @@ public final class nc0 {
         return ComposeHelpers.rememberInteractionSource(composer);
     }
     // } Compose runtime outlines
+
+    // material icons' path start (part-g4b) {
+    /** A new path builder (class id 4, as the icon code makes one) moved to (x, y): the start of an icon path. */
+    public static dk0 f(float x, float y) {
+        dk0 path = new dk0(4);
+        path.k(x, y);
+        return path;
+    }
+    // } material icons' path start
 }

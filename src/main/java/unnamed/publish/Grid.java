@@ -1,6 +1,6 @@
 package unnamed.publish;
 
-import unnamed.SampleParams;
+import unnamed.GridModel;
 
 /**
  * The pattern grid under the name that the creation publish state's reader gives it
@@ -8,7 +8,7 @@ import unnamed.SampleParams;
  * hands it to ImageCandidateConfig). Other files' Grid is another class (PeriodogramSet's fitted
  * period, phase and strength), hence this package.
  */
-public class Grid extends SampleParams {
+public class Grid extends GridModel {
     public Grid(int width, int height, int[] cells) {
         super(width, height, cells);
     }

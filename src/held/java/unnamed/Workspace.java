@@ -18,6 +18,8 @@ public final class Workspace extends MediaDirectory {
    public final File externalDir;
    public final File aiShareDir;
    public final File patternExportDir;
+   /** patternExportDir under SuspendTask3's spelling (where the PNG and PDF pattern exports go). */
+   public final File exportDir;
    /** The root directory under the name other builds' callers read (DraftMediaFiles, ScratchFile, BackupArchives). */
    public final File workspaceDir;
    /** The workspace directory under the external (cache) root, under the name CoroutineTask reads (temporary entry files, account removal). */
@@ -51,6 +53,7 @@ public final class Workspace extends MediaDirectory {
          this.storageWorkspaceDir = this.externalDir;
          this.aiShareDir = new File(externalRoot.getCanonicalFile(), "ai-share/workspaces/" + id);
          this.patternExportDir = new File(externalRoot.getCanonicalFile(), "pattern-exports/workspaces/" + id);
+         this.exportDir = this.patternExportDir;
          // Each directory must equal its canonical form, so a symbolic link on any of these paths
          // is rejected.
          this.verifyDirectories();

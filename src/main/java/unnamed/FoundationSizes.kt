@@ -221,6 +221,9 @@ object Sizes {
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun minSize(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun heightInWithDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
+
+    /** GridMath.cellCount, a member R8 merged in from the program (WallpaperCoroutine's imported grid). */
+    @JvmStatic fun cellCount(width: Int, height: Int): Int = GridMath.cellCount(width, height)
 }
 
 /** SizeKt under the names of another build. */

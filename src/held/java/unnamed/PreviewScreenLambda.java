@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
@@ -375,7 +376,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 13:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -412,7 +413,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 15:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -540,7 +541,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 20:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -608,7 +609,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 22:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -624,7 +625,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 23:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -640,7 +641,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 24:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -656,7 +657,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 25:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();
@@ -672,7 +673,7 @@ public final class PreviewScreenLambda implements TriFunction {
                 }
             case 26:
                 {
-                    SlotScope scope = (SlotScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     scope.getClass();

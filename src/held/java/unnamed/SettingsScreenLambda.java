@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
@@ -100,7 +101,7 @@ public final class SettingsScreenLambda implements Function3 {
         {
           PreviewStyle previewStyle = (PreviewStyle) primaryValue;
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          PanelScope panelScope = (PanelScope) receiver;
+          SingleChoiceSegmentedButtonRowScope panelScope = (SingleChoiceSegmentedButtonRowScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           // If the caller left the two receiver bits at 0, they are filled in here: 4 if

@@ -21,6 +21,12 @@ public final class ImageCandidateConfig {
     public final SampleParams sampleParams;
     public final List colorIndices;
     public final Map options;
+    // The same fields under PublishStateCodec's names (its writer's order is the constructor's).
+    public final QualityLevel profile;
+    public final Set equivalentProfiles;
+    public final CreationPhotoMetrics metrics;
+    public final List selectedPaletteIndices;
+    public final Map settings;
 
     public ImageCandidateConfig(QualityLevel level, Set allowedLevels, SampleParams sampleParams, CreationPhotoMetrics stats, List indices, Map options) {
         this.level = level;
@@ -31,6 +37,11 @@ public final class ImageCandidateConfig {
         List unmodifiableList = ImmutableCopyUtils.toUnmodifiableList(indices);
         this.colorIndices = unmodifiableList;
         this.options = Collections.unmodifiableMap(new LinkedHashMap(options));
+        this.profile = this.level;
+        this.equivalentProfiles = this.allowedLevels;
+        this.metrics = this.stats;
+        this.selectedPaletteIndices = this.colorIndices;
+        this.settings = this.options;
 
         // level must be in allowedLevels. An empty set always fails.
         if (this.allowedLevels.isEmpty() || !this.allowedLevels.contains(level)) {
@@ -98,5 +109,10 @@ public final class ImageCandidateConfig {
      */
     public final SampleParams getSampleParams() {
         return new SampleParams(this.sampleParams.primary, this.sampleParams.secondary, this.sampleParams.indices());
+    }
+
+    /** The sample params as the pattern grid they are (width, height, cells), under PublishStateCodec's name. */
+    public final PatternGrid grid() {
+        return new PatternGrid(this.sampleParams.primary, this.sampleParams.secondary, this.sampleParams.indices());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constants keep their declaration order, so reordering them changes each ordinal.
  */
-public enum QualityLevel {
+public enum QualityLevel implements CandidateProfile {
     EASY,
     BALANCED,
     DETAIL,

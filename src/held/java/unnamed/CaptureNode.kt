@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.camera.BoardDao
+import unnamed.provider.TypedSource as ValueSource
 
 /**
  * Methods assume that the fields they read were set to their expected types earlier; nothing here

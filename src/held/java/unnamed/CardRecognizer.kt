@@ -1125,6 +1125,11 @@ class CardRecognizer(
             return true
         }
 
+        /** The same test in int cells (traceShape works on CellKey's int coordinates). */
+        @JvmStatic
+        fun isInsideShape(i: Int, i2: Int, shape: ShapeType, x: Int, y: Int): Boolean =
+            isInsideShape(i.toLong(), i2.toLong(), shape, x.toLong(), y.toLong())
+
         @JvmStatic
         fun pickBestMatch(values: List<OcrCandidate>): OcrCandidate? {
             val grouped = values.groupBy { it.value }

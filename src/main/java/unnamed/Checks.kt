@@ -26,4 +26,10 @@ object Checks {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** CameraX's Preconditions.checkState under this build's argument order: fails with message unless condition holds. */
+    @JvmStatic
+    fun checkState(message: String?, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
 }

@@ -38,6 +38,16 @@ public final class LongMath {
         return ((a ^ b) & (a ^ difference)) < 0 ? null : Long.valueOf(difference);
     }
 
+    /** a - b for int cells (CardRecognizer.traceShape), in long arithmetic, so never null. */
+    public static Long subtractOrNull(int a, int b) {
+        return subtractOrNull((long) a, (long) b);
+    }
+
+    /** a + b for an int cell and a long delta (CardRecognizer.traceShape), null when it overflows. */
+    public static Long addOrNull(int a, long b) {
+        return safeAdd(a, b);
+    }
+
     /** The count of values from min to max inclusive (max - min + 1), null when it overflows. */
     public static Long checkedSpan(long min, long max) {
         Long difference = subtractOrNull(max, min);

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * kotlin.text.StringsKt under another build's name: {@code A} isBlank, {@code O} trim,
- * {@code R} trimStart(chars), {@code r} contains(char).
+ * {@code P} trim(chars), {@code R} trimStart(chars), {@code r} contains(char).
  */
 public final class bj5 {
     private bj5() {
@@ -21,6 +21,9 @@ public final class bj5 {
     public static String R(String text, char... chars) {
         return StringsKt.trimStart(text, chars);
     }
+
+    // P: trim(chars), the String form before trimStart's in the library's order (CardRecognizer trims '|')
+    public static String P(String text, char... chars) { return StringsKt.trim(text, chars); }
 
     public static boolean r(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);

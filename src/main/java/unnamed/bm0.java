@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kotlin.collections.CollectionsKt (its ___CollectionsKt part) under another build's name, its
  * members under the obfuscated spellings the callers use, handing on to the library: A distinct,
- * H first, I getOrNull (index first), K intersect, N joinToString (with the compiler's default
+ * F first (Iterable), G firstOrNull, H first, R minOrNull (Floats), I getOrNull (index first), K intersect, N joinToString (with the compiler's default
  * mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform), P last, U maxWith, Y minus,
  * a0/b0 plus, i0 single, j0 sorted, k0 sortedWith, m0 take, q0 toIntArray, r0 toList,
  * v0 toMutableSet, w0 toSet, x chunked, y contains.
@@ -25,6 +25,21 @@ public final class bm0 {
 
     public static List A(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
+    }
+
+    // F: first(Iterable) (the caller checks emptiness or needs a present element)
+    public static <T> T F(Iterable iterable) { return (T) CollectionsKt.first(iterable); }
+
+    // G: firstOrNull(Iterable) (ReviewRecognitionHelpers' focus falls back to it; null for no cells)
+    public static <T> T G(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
+
+    // R: minOrNull of Floats (null when empty; NaN wins, as the library's Math.min fold does)
+    public static Float R(Iterable<Float> iterable) {
+        java.util.Iterator<Float> it = iterable.iterator();
+        if (!it.hasNext()) return null;
+        float min = it.next();
+        while (it.hasNext()) min = Math.min(min, it.next());
+        return min;
     }
 
     public static <T> T H(List list) {

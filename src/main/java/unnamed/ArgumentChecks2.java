@@ -254,4 +254,8 @@ public final class ArgumentChecks2 {
     // } kotlin-stdlib and compiler-generated helpers
     // a test tag made of a prefix and an id (TestTagKt.testTag), as ExceptionFactoryKt.testTag
     public static androidx.compose.ui.Modifier tagKey(String prefix, String id, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id); }
+
+    // the failure for an entry found in a map that R8 knew to be empty (CaptureNode.kt's settings constructor
+    // drains Collections.EMPTY_MAP's values); it names the entry
+    public static IllegalStateException unexpectedEntry(java.util.Iterator iterator) { return new IllegalStateException("Unexpected entry: " + iterator.next()); }
 }

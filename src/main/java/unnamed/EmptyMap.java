@@ -10,6 +10,9 @@ import kotlin.collections.MapsKt;
 public final class EmptyMap {
     public static final Map INSTANCE = MapsKt.emptyMap();
 
+    /** The same empty map under another build's spelling (CaptureNode.kt). */
+    public static final Map DEFAULT = INSTANCE;
+
     private EmptyMap() {
     }
 }

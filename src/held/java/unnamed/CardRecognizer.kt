@@ -46,6 +46,7 @@ import android.view.DisplayCutout
 import android.view.WindowManager
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
+import androidx.compose.ui.BiasAlignment.Vertical as Alignment
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

@@ -16,5 +16,8 @@ public interface CameraImage extends AutoCloseable {
 
     ImageMetadata getMetadata();
 
+    /** CameraX's getImageInfo under CaptureNode.kt's spelling: the frame's metadata. */
+    default ImageMetadata imageInfo() { return getMetadata(); }
+
     Image getImage();
 }

@@ -33,6 +33,11 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.camera.BoardDao
 import unnamed.provider.TypedSource as ValueSource
+import unnamed.CloseHelper as ResourceCloser
+import unnamed.camera.PostRunnable
+import unnamed.camera.FutureCallbackRunnable
+import unnamed.camera.CameraXContext
+import unnamed.camera.ProcessingRequest
 
 /**
  * Methods assume that the fields they read were set to their expected types earlier; nothing here

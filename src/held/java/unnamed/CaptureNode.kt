@@ -38,6 +38,7 @@ import unnamed.camera.PostRunnable
 import unnamed.camera.FutureCallbackRunnable
 import unnamed.camera.CameraXContext
 import unnamed.camera.ProcessingRequest
+import androidx.appcompat.widget.ResourceManagerInternal as ResourceLoader
 
 /**
  * Methods assume that the fields they read were set to their expected types earlier; nothing here

@@ -88,6 +88,11 @@ public final class Workspace extends MediaDirectory {
       return this.mediaFile(path);
    }
 
+   /** {@link #mediaFile} under the name CaptureNode.kt's cached-file check uses. */
+   public final File resolveFile(String path) {
+      return this.mediaFile(path);
+   }
+
    /** {@link #resolveChild} under the MediaDirectory name (BackupExporter's ownership marker). */
    public final File checkOwnership(File dir, String name) {
       return this.resolveChild(dir, name);

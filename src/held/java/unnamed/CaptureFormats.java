@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.camera.DocumentScanner;
 
 public abstract class CaptureFormats {
   public static final FormatSet factoryOne = new FormatSet(new FormatPredicate(24));

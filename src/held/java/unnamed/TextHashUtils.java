@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
+import unnamed.camera.DocumentScanner;
 
 public abstract class TextHashUtils
 {

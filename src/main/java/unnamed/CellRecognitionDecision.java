@@ -39,6 +39,8 @@ public final class CellRecognitionDecision {
     public final String colorSkuId;
     public final String recognizedCode;
     public final AcceptanceState acceptanceState;
+    /** colorDeltaE under the review screen's name (ReviewRecognitionHelpers). */
+    public final Double colorDistance;
 
 
 
@@ -73,6 +75,7 @@ public final class CellRecognitionDecision {
         this.colorSkuId = fallbackSkuId;
         this.recognizedCode = ocrCode;
         this.acceptanceState = reviewState;
+        this.colorDistance = colorDeltaE;
         // Cell index, grid position and source position must each be zero or more.
         if (!(cellIndex >= 0)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -25,6 +25,15 @@ data class EvidenceMetrics(
     @JvmField val modelAssignmentScore: Double?,
 ) {
     /**
+     * The same metrics under the review screen's names (ReviewRecognitionHelpers): the OCR readings, the
+     * margin between the two nearest palette colours, the distance to the second nearest and to the nearest.
+     */
+    @JvmField val ocrReadings: List<CellResult>? = ocrAttempts
+    @JvmField val clusterMargin: Double? = colorMargin
+    @JvmField val secondBestDistance: Double? = secondNearestColorDeltaE
+    @JvmField val colorDistance: Double? = nearestColorDeltaE
+
+    /**
      * The defaults form the codecs call for a cell without evidence: each set bit of mask (bit 0
      * the first metric ... bit 13 the last) leaves that metric null; modelAssignmentScore is not
      * passed and stays null.

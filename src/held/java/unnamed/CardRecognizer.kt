@@ -47,6 +47,7 @@ import android.view.WindowManager
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import androidx.compose.ui.BiasAlignment.Vertical as Alignment
+import unnamed.RecognizedValue as Candidate
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

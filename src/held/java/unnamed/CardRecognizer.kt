@@ -48,6 +48,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import androidx.compose.ui.BiasAlignment.Vertical as Alignment
 import unnamed.RecognizedValue as Candidate
+import unnamed.CountMode as CounterSetting
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

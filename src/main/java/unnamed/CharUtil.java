@@ -4,8 +4,8 @@ import kotlin.text.CharsKt;
 
 /**
  * kotlin.text.CharsKt under another build's name: {@code checkRadix(radix)} is the library's (the radix, or
- * IllegalArgumentException outside 2..36). CardRecognizer.kt's {@code CharUtil.isIgnored} is not the library's
- * (left: what it ignores isn't in the first commit).
+ * IllegalArgumentException outside 2..36); {@code isIgnored} is isWhitespace (CardRecognizer.kt's parseSizeKey drops
+ * such characters after NFKC, as its other readers do through jt7.c, the same library member).
  */
 public final class CharUtil {
     private CharUtil() {
@@ -13,5 +13,9 @@ public final class CharUtil {
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isIgnored(char ch) {
+        return CharsKt.isWhitespace(ch);
     }
 }

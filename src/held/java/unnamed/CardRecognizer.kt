@@ -49,6 +49,7 @@ import java.util.Arrays
 import androidx.compose.ui.BiasAlignment.Vertical as Alignment
 import unnamed.RecognizedValue as Candidate
 import unnamed.CountMode as CounterSetting
+import unnamed.Action as Owner
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

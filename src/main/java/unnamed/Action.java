@@ -24,6 +24,11 @@ public interface Action extends ProgressReporter {
         return run();
     }
 
+    /** The same checkpoint under CardRecognizer.kt's spelling. */
+    default Object checkCanceled() {
+        return run();
+    }
+
     default Object checkpoint() {
         return run();
     }

@@ -50,6 +50,7 @@ import androidx.compose.ui.BiasAlignment.Vertical as Alignment
 import unnamed.RecognizedValue as Candidate
 import unnamed.CountMode as CounterSetting
 import unnamed.Action as Owner
+import unnamed.Action
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

@@ -51,6 +51,7 @@ import unnamed.RecognizedValue as Candidate
 import unnamed.CountMode as CounterSetting
 import unnamed.Action as Owner
 import unnamed.Action
+import unnamed.GridStyle as ArtStyle
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

@@ -7,7 +7,7 @@ import java.util.List;
  * it. The constructor rejects values outside these rules, so every instance holds them.
  */
 public final class GridDetectionCandidate {
-    public final List corners;
+    public final List<PointF2> corners;
     public final int rows;
     public final int columns;
     public final float score;
@@ -61,6 +61,11 @@ public final class GridDetectionCandidate {
         // The copy passes through the validating constructor, so mixed fields must still satisfy
         // the corner, size and score rules.
         return new GridDetectionCandidate(newScore, newRows, newColumns, newOrigin, newSourceKind, newBackgroundColor, newCorners, newRequiresConfirmation);
+    }
+
+    /** The data class copy with other corners (CardRecognizer.kt's detectGrid); every other field stays. */
+    public final GridDetectionCandidate copy(List corners) {
+        return copy(this, corners, 0, 0, 0.0f, null, null, null, 0xFE);
     }
 
     public final GridDetection toResult() {

@@ -12,4 +12,9 @@ public final class JsonEncoder {
     public static int roundFloatToInt(float value) {
         return GridJsonCodec.roundFloatToInt(value);
     }
+
+    /** GridJsonCodec's double rounding under CardRecognizer.kt's spelling (detectGrid's evenly spread samples). */
+    public static int round(double value) {
+        return GridJsonCodec.roundDoubleToInt(value);
+    }
 }

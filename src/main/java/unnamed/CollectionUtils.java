@@ -49,6 +49,16 @@ public abstract class CollectionUtils {
         return CollectionsKt.createListBuilder(10);
     }
 
+    /** newBuilderList under CardRecognizer.kt's spelling (kotlin's createListBuilder, finished by build). */
+    public static <T> List<T> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** kotlin's Array.asList under CardRecognizer.kt's spelling: a list view of the array. */
+    public static <T> List<T> asList(T[] array) {
+        return Arrays.asList(array);
+    }
+
     /**
      * Every element must itself be Iterable, or the cast throws.
      */

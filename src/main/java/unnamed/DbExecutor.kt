@@ -28,6 +28,14 @@ suspend fun <R> executeWithContext(
     inTransaction: Boolean,
 ): R = performSuspending(db, isReadOnly, inTransaction, block)
 
+/** The same performSuspending under the name CardRecognizer.kt's palette repair calls it by. */
+suspend fun <R> combinedComposable(
+    block: (SQLiteConnection) -> R,
+    db: RoomDatabase,
+    isReadOnly: Boolean,
+    inTransaction: Boolean,
+): R = performSuspending(db, isReadOnly, inTransaction, block)
+
 /** DBUtil.performInTransactionSuspending: runs block inside one transaction of db. */
 suspend fun <R> launchInScope(db: RoomDatabase, block: suspend () -> R): R =
     performInTransactionSuspending(db, block)

@@ -27,4 +27,12 @@ public final class ArrangementHelper {
     public static final VerticalArrangement TOP = VerticalArrangements.TOP;
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final VerticalArrangement c = VerticalArrangements.TOP;
+
+    /**
+     * Arrangement.SpaceEvenly's placement (the library's internal placeSpaceEvenly) under CardRecognizer.kt's name:
+     * kind 23 there, "Arrangement#SpaceEvenly", places its children with it, reversed for right-to-left rows.
+     */
+    public static void arrange(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, size, outPosition, reverseInput);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ReviewRecognitionHelpers.ReviewLoadingStatus: runs it again with the same arguments when its scope recomposes. */
+public final class uk2 implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final String message;
+
+    public uk2(int changed, int kind, String message) {
+        this.changed = changed;
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ReviewRecognitionHelpers.ReviewLoadingStatus(this.message, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -56,7 +56,7 @@ public final class aj4 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ReviewRecognitionHelpers.ReviewCellCard(this.group, this.groups, this.allowedSkuIds, this.modelName, this.colors, this.bitmap, this.rows, this.columns, this.cellsById, this.baseCellsById, this.selectedCells, this.stagedSkuByCell, this.saving, this.compact, this.onSelectCell, this.onToggleCell, this.onAssign, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        ReviewRecognitionHelpers.ReviewCellCard(this.group, this.groups, this.allowedSkuIds, this.modelName, this.colors, this.bitmap, this.rows, this.columns, this.cellsById, this.baseCellsById, this.selectedCells, this.stagedSkuByCell, this.saving, this.compact, this.onSelectCell, this.onToggleCell, this.onAssign, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

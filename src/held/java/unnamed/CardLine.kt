@@ -21,16 +21,3 @@ data class CardLine(
     fun confidence(): Float? =
         if (codeConfidence != null && quantityConfidence != null) minOf(codeConfidence, quantityConfidence) else null
 }
-
-/**
- * A legend row whose code the legend reader (CardRecognizer.recognize) read but whose quantity it could not
- * pair with it: the code text, the normalized code, the colour entry's id, the code's confidence and the
- * row's normalized bounds.
- */
-data class UnpairedCode(
-    val text: String,
-    val code: String,
-    val entryId: String,
-    val confidence: Float?,
-    val bounds: NormalizedLegendBounds,
-)

@@ -52,6 +52,7 @@ import unnamed.CountMode as CounterSetting
 import unnamed.Action as Owner
 import unnamed.Action
 import unnamed.GridStyle as ArtStyle
+import androidx.compose.ui.unit.Density
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

@@ -592,7 +592,7 @@ class CaptureNode : ValueSource<Any?> {
             val defaultMode = TintDefaults.DEFAULT_TINT_MODE
             val filter: PorterDuffColorFilter
             synchronized(TintDefaults::class.java) {
-                filter = ResourceLoader.createTintFilter(i, m)
+                filter = ResourceLoader.getPorterDuffColorFilter(i, m)
             }
             drawable1.colorFilter = filter
         }

@@ -46,6 +46,13 @@ import android.view.DisplayCutout
 import android.view.WindowManager
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
+import androidx.compose.ui.BiasAlignment.Vertical as Alignment
+import unnamed.RecognizedValue as Candidate
+import unnamed.CountMode as CounterSetting
+import unnamed.Action as Owner
+import unnamed.Action
+import unnamed.GridStyle as ArtStyle
+import androidx.compose.ui.unit.Density
 
 /**
  * The companion holds shared helpers; instances differ only by kind.
@@ -1124,6 +1131,11 @@ class CardRecognizer(
             if (u * u + vH * vH > 1.0) return false
             return true
         }
+
+        /** The same test in int cells (traceShape works on CellKey's int coordinates). */
+        @JvmStatic
+        fun isInsideShape(i: Int, i2: Int, shape: ShapeType, x: Int, y: Int): Boolean =
+            isInsideShape(i.toLong(), i2.toLong(), shape, x.toLong(), y.toLong())
 
         @JvmStatic
         fun pickBestMatch(values: List<OcrCandidate>): OcrCandidate? {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.account.TextLayoutParser
 import unnamed.account.ContextHolder as RequestInfo
 import unnamed.SessionStatus as TransactionState
+import unnamed.signin.SessionInfo
 
 class AccountManager(
     val remoteApi: SessionInfo,
@@ -462,6 +463,104 @@ class AccountManager(
                     )
                 }
             }
+        }
+    }
+
+    /** [store] under the Java tasks' name (StateUpdateTask, SuspendTask2: manager.listener). */
+    val listener: SessionStore get() = store
+
+    /** The request id of the sign-in that [saveSignIn] stored last (for [discardSignIn]). */
+    var signInRequestId: String? = null
+
+    /**
+     * Stores the session of a verified sign-in and makes it current. Refused when another sign-in or
+     * sign-out happened since [previousTimestamp] was read, or when an account is signed in. The session
+     * is saved before the in-memory fields change, so a failed save leaves memory as it was.
+     */
+    fun SessionStore.saveSignIn(previousTimestamp: Long, identity: VerifiedIdentity, requestId: String): AccountBinding {
+        synchronized(stateLock) {
+            check(loginTimestamp == previousTimestamp && currentAccount == null) { "登录状态已变化，请重新打开页面。" }
+            val session = StoredAccountSession(
+                identity.info.id, identity.info.authenticationId, identity.accessToken, identity.refreshToken, null, null
+            )
+            saveSession(session)
+            loginTimestamp = previousTimestamp + 1L
+            currentAccount = session
+            cachedToken = null
+            accountChecked = false
+            signInRequestId = requestId
+            updateState()
+            return AccountBinding(session.provider, session.userId, loginTimestamp)
+        }
+    }
+
+    /**
+     * Undoes a sign-in that [saveSignIn] began for [requestId] but that did not finish: the stored session
+     * is cleared and the manager goes back to signed out. Nothing changes if that sign-in is not current.
+     */
+    fun SessionStore.discardSignIn(identity: VerifiedIdentity, requestId: String, previousTimestamp: Long) {
+        synchronized(stateLock) {
+            val session = currentAccount ?: return
+            if (signInRequestId != requestId || loginTimestamp != previousTimestamp + 1L ||
+                session.provider != identity.info.id
+            ) {
+                return
+            }
+            loginTimestamp += 1L
+            currentAccount = null
+            cachedToken = null
+            accountChecked = false
+            signInRequestId = null
+            clearSession()
+            updateState()
+        }
+    }
+
+    /** Stores a refreshed token as the session's access token (saved before memory changes). */
+    fun SessionStore.saveToken(account: AccountBinding, token: CachedToken) {
+        synchronized(stateLock) {
+            ensureSession(account)
+            val current = checkNotNull(currentAccount)
+            val updated = StoredAccountSession.copy(current, token.token, null, null, 6)
+            saveSession(updated)
+            currentAccount = updated
+            cachedToken = token
+        }
+    }
+
+    /** Puts [session] back after a token save for [token] did not complete (memory and store). */
+    fun SessionStore.restoreSession(account: AccountBinding, token: CachedToken, session: StoredAccountSession) {
+        synchronized(stateLock) {
+            if (!isCurrentSession(account)) return
+            if (cachedToken == token) cachedToken = null
+            currentAccount = session
+            saveSession(session)
+        }
+    }
+
+    /** Stores the server's profile for the account and marks it checked (StateUpdateTask variant 0). */
+    fun SessionStore.saveAccount(account: AccountBinding, remote: RemoteAccount) {
+        synchronized(stateLock) {
+            ensureSession(account)
+            val current = checkNotNull(currentAccount)
+            val updated = StoredAccountSession.copy(current, null, remote.profile, null, 5)
+            saveSession(updated)
+            currentAccount = updated
+            accountChecked = true
+            updateState()
+        }
+    }
+
+    /** Stores the account's membership (SuspendTask2 case 1): one for another account is refused. */
+    fun SessionStore.saveMembership(account: AccountBinding, membership: MediaItem) {
+        synchronized(stateLock) {
+            ensureSession(account)
+            if (membership.accountId != account.accountId) error("会员信息无法读取，请重试。")
+            val current = checkNotNull(currentAccount)
+            val updated = StoredAccountSession.copy(current, null, null, membership, 3)
+            saveSession(updated)
+            currentAccount = updated
+            stateFlow.value = stateFlow.value.copy(settings = membership)
         }
     }
 }

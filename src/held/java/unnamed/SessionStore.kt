@@ -610,6 +610,9 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
         }
     }
 
+    /** [saveSession] under StateUpdateTask's name (manager.listener.publish). */
+    fun publish(session: StoredAccountSession) = saveSession(session)
+
     @Synchronized
     fun saveDeletion(session: StoredAccountSession, deletion: RequestInfo) {
         try {

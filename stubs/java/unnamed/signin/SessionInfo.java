@@ -1,0 +1,48 @@
+package unnamed.signin;
+
+import unnamed.ApiException;
+import unnamed.CachedToken;
+import unnamed.Credentials;
+import unnamed.RemoteAccount;
+import unnamed.VerifiedIdentity;
+
+/**
+ * Stand-in for the account sign-in server's API (outside code: the program's server, not in the
+ * tree), under the name AccountManager.kt gives it (SessionInfo; that file imports this class, the
+ * other meaning of the name is the program's unnamed.SessionInfo verification). Only the members
+ * AccountManager calls: verifyCode, refreshToken, fetchAccount and fetchMembership. No server is
+ * reachable here, so every call answers with the program's server error (ApiException) saying so;
+ * nothing signs in, no token is issued and no membership is ever granted. The error's kind is not
+ * the session-ended kind, so a stored sign-in stays on the device as it would offline.
+ */
+public class SessionInfo {
+    /** The error kind of "no server reachable" (not ApiException.KIND_SESSION_ENDED). */
+    public static final int KIND_UNREACHABLE = 0;
+
+    public SessionInfo() {
+    }
+
+    private static ApiException unreachable() {
+        return new ApiException(KIND_UNREACHABLE, "server_unreachable", "\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
+    }
+
+    /** Checks a verification code: no server, so it is never verified. */
+    public VerifiedIdentity verifyCode(unnamed.SessionInfo source, String code, String sessionKey) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Exchanges the stored refresh credential for a short-lived token: none is issued. */
+    public CachedToken refreshToken(String refreshCredential, String sessionKey) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Reads the signed-in account (auth: AccountManager's AuthContext). */
+    public RemoteAccount fetchAccount(Object auth) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Reads the account's membership: never answered, so no Pro is granted. */
+    public Credentials fetchMembership(Object auth) throws ApiException {
+        throw unreachable();
+    }
+}

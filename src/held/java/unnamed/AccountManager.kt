@@ -563,4 +563,7 @@ class AccountManager(
             stateFlow.value = stateFlow.value.copy(settings = membership)
         }
     }
+
+    /** [executeVerified] under ImportSession.kt's name: the block gets the checked AuthContext. */
+    suspend fun <T> runAuthorized(account: AccountBinding, block: suspend (AuthContext) -> T): T = executeVerified(account, block)
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.repository.Session
+import unnamed.quota.MultiTypeHolder
 
 class ImportSession(
     val session: Session,
@@ -374,4 +375,18 @@ class ImportSession(
             }
         }
     }
+
+    /*
+     * The account server's import-quota calls on the authorized call that runAuthorized hands over
+     * (its AuthContext): reserve with the record's operation id and request signature, confirm and
+     * release with the operation id. They go to the account manager's server API.
+     */
+    fun AuthContext.reserveImportQuota(operationId: String, requestHash: String): ImportQuota =
+        accountManager.remoteApi.reserveImportQuota(this, operationId, requestHash)
+
+    fun AuthContext.confirmImportQuota(operationId: String): ImportQuota =
+        accountManager.remoteApi.confirmImportQuota(this, operationId)
+
+    fun AuthContext.releaseImportQuota(operationId: String): ImportQuota =
+        accountManager.remoteApi.releaseImportQuota(this, operationId)
 }

@@ -11,4 +11,7 @@ class PatternRepository2(database: AppDatabase) : PatternDao(database) {
     @JvmField val dispatcher: AppDatabase = database
 
     suspend fun loadPage(id: String): Pattern? = loadPattern(id)
+
+    /** Whether a pattern row with [id] is stored (ImportSession.kt: patternDao().exists): its base row, as readPattern reads it. */
+    suspend fun exists(id: String): Boolean = runOnConnection(IdStatement(id, 11), database, true, false) != null
 }

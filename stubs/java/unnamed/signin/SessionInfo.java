@@ -3,6 +3,7 @@ package unnamed.signin;
 import unnamed.ApiException;
 import unnamed.CachedToken;
 import unnamed.Credentials;
+import unnamed.ImportQuota;
 import unnamed.RemoteAccount;
 import unnamed.VerifiedIdentity;
 
@@ -10,9 +11,11 @@ import unnamed.VerifiedIdentity;
  * Stand-in for the account sign-in server's API (outside code: the program's server, not in the
  * tree), under the name AccountManager.kt gives it (SessionInfo; that file imports this class, the
  * other meaning of the name is the program's unnamed.SessionInfo verification). Only the members
- * AccountManager calls: verifyCode, refreshToken, fetchAccount and fetchMembership. No server is
+ * AccountManager calls: verifyCode, refreshToken, fetchAccount and fetchMembership, and the
+ * import-quota calls ImportSession.kt makes through it (reserve, confirm, release). No server is
  * reachable here, so every call answers with the program's server error (ApiException) saying so;
- * nothing signs in, no token is issued and no membership is ever granted. The error's kind is not
+ * nothing signs in, no token is issued, no membership is ever granted and no import quota is
+ * reserved (an import that needs quota is refused; blank-canvas drafts need none). The error's kind is not
  * the session-ended kind, so a stored sign-in stays on the device as it would offline.
  */
 public class SessionInfo {
@@ -43,6 +46,21 @@ public class SessionInfo {
 
     /** Reads the account's membership: never answered, so no Pro is granted. */
     public Credentials fetchMembership(Object auth) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Reserves import quota for an operation and its request signature: never reserved. */
+    public ImportQuota reserveImportQuota(Object auth, String operationId, String requestSha256) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Confirms a reserved import's quota. */
+    public ImportQuota confirmImportQuota(Object auth, String operationId) throws ApiException {
+        throw unreachable();
+    }
+
+    /** Gives a reserved import's quota back. */
+    public ImportQuota releaseImportQuota(Object auth, String operationId) throws ApiException {
         throw unreachable();
     }
 }

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session
+import unnamed.BrushHolder as CloudBackup
 
 /**
  * Binds one session to one account. Every remote step calls requireCurrent again after each

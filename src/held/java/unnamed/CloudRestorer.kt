@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session
 import unnamed.ArgChecker.newId
+import unnamed.BrushHolder as CloudBackup
 
 /**
  * 云备份恢复器

@@ -444,4 +444,22 @@ public final class PatternCloudBackup {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** {@link #loadBackup} under CloudBackupManager.kt's name: the local record of a pattern (link and pending upload). */
+    @NonNull
+    public CloudPatternRecord pollRecord(@NonNull String patternId) {
+        return loadBackup(patternId);
+    }
+
+    /** The cloud backup a local pattern is linked to (CloudBackupManager.kt's findLink), or null. */
+    @Nullable
+    public BrushHolder findLink(@NonNull String patternId) {
+        return loadBackup(patternId).link;
+    }
+
+    /** The local record linked to a cloud backup document (CloudRestorer.kt's findLocalRecord), or null. */
+    @Nullable
+    public CloudPatternRecord findLocalRecord(@NonNull CloudLink document) {
+        return loadLink(document.link.patternId);
+    }
 }

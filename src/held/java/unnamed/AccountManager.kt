@@ -566,4 +566,7 @@ class AccountManager(
 
     /** [executeVerified] under ImportSession.kt's name: the block gets the checked AuthContext. */
     suspend fun <T> runAuthorized(account: AccountBinding, block: suspend (AuthContext) -> T): T = executeVerified(account, block)
+
+    /** [executeVerified] under CloudBackupManager.kt's name (its blocks need only the checked session). */
+    suspend fun <T> withAccount(account: AccountBinding, block: suspend (AuthContext) -> T): T = executeVerified(account, block)
 }

@@ -4,6 +4,8 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.repository.Session
 
 /*
@@ -44,6 +46,44 @@ fun TransferTask(target: Session, file: Ref.ObjectRef<File>, completion: Continu
 @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
 fun TransferTask(store: LocalAccountStore, accountId: AccountId, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
     CoroutineTask(store, accountId, null, kind) as suspend CoroutineScope.() -> Unit
+
+/**
+ * Variant 14, LocalAccountStore.cleanupLocalData's reset of the local-free data (run NonCancellable
+ * after the caller's cleanup step and the settings check; written from cleanupLocalData's comments).
+ * [reset] is set first: from then on a failure publishes the error state, not the old session. The
+ * collectors of the old session are awaited (as closeAccountRepositories does before closing), the
+ * session is dropped and closed, the local-free workspace's directories are removed (TransferTask 23,
+ * with "local-free" as the name), its storage is prepared again (StorageTask 21), and a fresh
+ * local-free session, with the old one's store, logger, access policy and hook, is opened, registered
+ * and published; cleanupLocalData returns it.
+ */
+class ResetTask(
+    @JvmField val reset: Ref.BooleanRef,
+    @JvmField val store: LocalAccountStore,
+    @JvmField val repository: Session,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Session {
+    override suspend fun invoke(scope: CoroutineScope): Session {
+        reset.element = true
+        val collectors = synchronized(store.lock) {
+            store.collectorsByRepository[repository]?.toList() ?: emptyList()
+        }
+        for (collector in collectors) {
+            collector.join()
+        }
+        val name = repository.binding.repositoryName
+        store.openedRepositories.remove(name)
+        repository.close()
+        withContext(Dispatchers.IO, TransferTask(store, AccountId(name), null, 23))
+        val workspace = Workspace(store.filesDir, store.cacheDir, name)
+        withContext(Dispatchers.IO, StorageTask(workspace, null, 21))
+        val fresh = Session.create(store.app, workspace, repository.store, repository.logger, repository.accessPolicy, repository.hook)
+        store.openedRepositories[name] = fresh
+        store.stateFlow.value = ProfileHolder(fresh)
+        return fresh
+    }
+}
 
 /**
  * The step a settings screen hands LocalAccountStore.cleanupLocalData to run before the local-free

@@ -30,12 +30,13 @@ fun StorageTask(payload: Any, completion: Continuation<*>?, kind: Int): suspend 
 
 /**
  * Variant 22: makes the temporary file ("account-entry-*.zip" in the target's storage workspace
- * directory, created if missing) through which a migration moves the local-free data, and hands it
- * back in [file].
+ * directory, created if missing: the workspace's external directory, CoroutineTask's
+ * storageWorkspaceDir) through which a migration moves the local-free data, and hands it back in
+ * [file].
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TransferTask(target: Session, file: Ref.ObjectRef<File>, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val dir = target.workspace.storageWorkspaceDir
+    val dir = target.workspace.externalDir
     if (!dir.isDirectory && !dir.mkdirs()) {
         throw IllegalStateException("无法准备资料复制。")
     }

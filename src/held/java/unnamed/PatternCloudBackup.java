@@ -460,6 +460,6 @@ public final class PatternCloudBackup {
     /** The local record linked to a cloud backup document (CloudRestorer.kt's findLocalRecord), or null. */
     @Nullable
     public CloudPatternRecord findLocalRecord(@NonNull CloudLink document) {
-        return loadLink(document.link.patternId);
+        return loadLink(document.link.backupId);
     }
 }

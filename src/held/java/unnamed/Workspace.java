@@ -20,8 +20,6 @@ public final class Workspace {
    public final File patternExportDir;
    /** The root directory under the name other builds' callers read (DraftMediaFiles, ScratchFile, BackupArchives). */
    public final File workspaceDir;
-   /** The external workspace directory under the name CoroutineTask's and LocalAccountStore's builds read. */
-   public final File storageWorkspaceDir;
 
    public Workspace(File internalRoot, File externalRoot, String id) {
       try {
@@ -42,7 +40,6 @@ public final class Workspace {
          this.mediaDir = new File(this.rootDir, "media");
          this.draftsDir = new File(this.mediaDir, "drafts");
          this.externalDir = new File(externalRoot.getCanonicalFile(), "workspaces/" + id);
-         this.storageWorkspaceDir = this.externalDir;
          this.aiShareDir = new File(externalRoot.getCanonicalFile(), "ai-share/workspaces/" + id);
          this.patternExportDir = new File(externalRoot.getCanonicalFile(), "pattern-exports/workspaces/" + id);
          // Each directory must equal its canonical form, so a symbolic link on any of these paths

@@ -18,14 +18,4 @@ data class BrushHolder(
     @JvmField val serverRevision: Long,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-) {
-    /** [backupId] under CloudBackupManager.kt's and PatternCloudBackup.java's name: the backup's cloud id. */
-    @JvmField val patternId: String = backupId
-
-    /** [serverRevision] under CloudBackupManager.kt's name. */
-    @JvmField val revision: Long = serverRevision
-
-    /** The same metadata at another server revision and content (CloudBackupManager.kt's spelling of copy). */
-    fun copy(revision: Long, contentHash: String, updatedAt: Long): BrushHolder =
-        copy(serverRevision = revision, contentHash = contentHash, updatedAt = updatedAt)
-}
+)

@@ -1,0 +1,46 @@
+package unnamed;
+
+import unnamed.signin.SessionInfo;
+
+/**
+ * Stand-in for the account server's deletion calls (outside code: the program's account server, not in
+ * the tree), under the name AccountDeletionManager.kt gives its client (it builds one per step from the
+ * account manager's server API and its clock). Only the members AccountDeletionManager calls: acknowledge
+ * a deletion receipt, read a deletion's status, and the prepare, request and submit steps (the last three
+ * with the account's AuthContext, taken as Object here). No server is reachable, so every call answers
+ * with the server error that the sign-in stand-in ({@link SessionInfo}) gives; nothing is deleted on a
+ * server and no status is reported, so a local deletion record stays as it is.
+ */
+public class RemoteClient {
+    public final SessionInfo api;
+    public final ProgressReporter clock;
+
+    public RemoteClient(SessionInfo api, ProgressReporter clock) {
+        this.api = api;
+        this.clock = clock;
+    }
+
+    private static ApiException unreachable() {
+        return new ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
+    }
+
+    public void acknowledgeDeletion(String deletionId, String secret) throws ApiException {
+        throw unreachable();
+    }
+
+    public String fetchDeletionStatus(String deletionId, String secret) throws ApiException {
+        throw unreachable();
+    }
+
+    public void prepareDeletion(String deletionId, String secret, Object auth) throws ApiException {
+        throw unreachable();
+    }
+
+    public void requestDeletion(String deletionId, String secret, Object auth) throws ApiException {
+        throw unreachable();
+    }
+
+    public void submitDeletion(String deletionId, String secret, Object auth) throws ApiException {
+        throw unreachable();
+    }
+}

@@ -12,6 +12,6 @@ class PatternRepository2(database: AppDatabase) : PatternDao(database) {
 
     suspend fun loadPage(id: String): Pattern? = loadPattern(id)
 
-    /** Whether a pattern row with [id] is stored (ImportSession.kt: patternDao().exists): its base row, as readPattern reads it. */
-    suspend fun exists(id: String): Boolean = runOnConnection(IdStatement(id, 11), database, true, false) != null
+    /** Whether a row with [id] is in the patterns table (ImportSession.kt: patternDao().exists; PatternQueryTask kind 12 reads it). */
+    suspend fun exists(id: String): Boolean = runOnConnection(IdStatement(id, 12), database, true, false) != null
 }

@@ -19,6 +19,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session
 import unnamed.BrushHolder as CloudBackup
+import unnamed.cloud.patternId
+import unnamed.cloud.revision
+import unnamed.cloud.copy
 
 /**
  * Binds one session to one account. Every remote step calls requireCurrent again after each

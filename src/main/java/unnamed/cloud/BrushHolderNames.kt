@@ -1,8 +1,11 @@
-package unnamed
+package unnamed.cloud
+
+import unnamed.BrushHolder
 
 /*
  * BrushHolder (the cloud backup's metadata) under CloudBackupManager.kt's spellings, where it is
- * CloudBackup (that file imports BrushHolder under that name): the backup's cloud id as patternId
+ * CloudBackup (that file imports BrushHolder under that name, and these three names from here, so
+ * they stay out of the other files' way): the backup's cloud id as patternId
  * (findRemoteId prefers it to the local id; PatternCloudBackup names the "backup-<id>.link" file
  * after it), serverRevision as revision, and copy with (revision, contentHash, updatedAt).
  */

@@ -549,4 +549,9 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
         super(i, flags, cls, obj, str, signatureTypes);
         this.$capacity$inlined = kind;
     }
+
+    /** {@link #i} under SessionStore.kt's name: its account policy asks the session check (kind 1) with the bound account. */
+    public final Object matches(Object value) {
+        return i(value);
+    }
 }

@@ -36,6 +36,7 @@ import org.json.JSONObject
 import unnamed.TransactionRunner as Arrangement
 import unnamed.account.ContextHolder as RequestInfo
 import unnamed.provider.ValueSource
+import unnamed.Preconditions as PreconditionsKt
 
 /**
  * The five fields hold different objects depending on which constructor built the instance. Each

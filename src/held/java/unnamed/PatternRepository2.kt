@@ -11,4 +11,7 @@ class PatternRepository2(database: AppDatabase) : PatternDao(database) {
     @JvmField val dispatcher: AppDatabase = database
 
     suspend fun loadPage(id: String): Pattern? = loadPattern(id)
+
+    /** Whether a row with [id] is in the patterns table (ImportSession.kt: patternDao().exists; PatternQueryTask kind 12 reads it). */
+    suspend fun exists(id: String): Boolean = runOnConnection(IdStatement(id, 12), database, true, false) != null
 }

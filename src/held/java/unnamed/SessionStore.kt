@@ -36,6 +36,7 @@ import org.json.JSONObject
 import unnamed.TransactionRunner as Arrangement
 import unnamed.account.ContextHolder as RequestInfo
 import unnamed.provider.ValueSource
+import unnamed.Preconditions as PreconditionsKt
 
 /**
  * The five fields hold different objects depending on which constructor built the instance. Each
@@ -609,6 +610,9 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
             throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
         }
     }
+
+    /** [saveSession] under StateUpdateTask's name (manager.listener.publish). */
+    fun publish(session: StoredAccountSession) = saveSession(session)
 
     @Synchronized
     fun saveDeletion(session: StoredAccountSession, deletion: RequestInfo) {

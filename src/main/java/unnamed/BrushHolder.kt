@@ -22,6 +22,9 @@ data class BrushHolder(
     /** The backup id under the name HomeComposablesKt and DraftArtifactCodec read (metadata.id). */
     @JvmField val id: String = backupId
 
+    /** The backup id under the name PatternCloudBackup reads from a backup's link (record.link.patternId). */
+    @JvmField val patternId: String = backupId
+
     /** The backup id under the name the library list's item keys read it by (CanvasAction 22, 24: "cloud-" + id). */
     @JvmField
     val name: String = backupId

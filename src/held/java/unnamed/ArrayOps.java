@@ -8,6 +8,7 @@
  * copyInto. No state is shared: every method works only on its arguments.
  */
 package unnamed;
+import unnamed.function.DispatchLambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;

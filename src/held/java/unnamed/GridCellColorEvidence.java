@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class GridCellColorEvidence {
 	public final String sourceClusterId;
+	/** sourceClusterId under the name MiscUtilsKt reads (the decision's source cluster). */
+	public final String label;
 	public final ArgbColor sampledColor;
 	public final double distanceToCluster;
 	public final String nearestSkuId;
@@ -18,6 +20,7 @@ public final class GridCellColorEvidence {
 		sampledColor.getClass();
 		nearestSkuId.getClass();
 		this.sourceClusterId = sourceClusterId;
+		this.label = sourceClusterId;
 		this.sampledColor = sampledColor;
 		this.distanceToCluster = distanceToCluster;
 		this.nearestSkuId = nearestSkuId;

@@ -117,6 +117,6 @@ class PlanActionContinuation(
     @JvmField val planId: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val action: Int,
-) {
-    suspend fun execute(): Any? = planAction(runtime, planId, action)
+) : PlanLoadAction {
+    override suspend fun execute(): Any? = planAction(runtime, planId, action)
 }

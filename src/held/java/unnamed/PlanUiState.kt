@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PlanLoadAction as PlanActionContinuation
 
 /**
  * PlanViewModel under the name that PlanScreens' build gives it: PlanScreens creates it exactly as

@@ -10,7 +10,7 @@ public abstract class TextHashUtils
 {
     public static void submitIntValue(final Number number, final IntSink sink) {
         final int intValue = number.intValue();
-        IntSink.submit(intValue);
+        sink.submit(intValue);
     }
     
     /**

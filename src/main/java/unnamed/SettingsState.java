@@ -10,8 +10,14 @@ package unnamed;
  * null, 0, false, 127)} (a settings data class with a refreshing field) is another build's meaning and is not
  * this class.
  */
-public interface SettingsState extends MutableIntValue {
+public interface SettingsState extends MutableIntValue, IntSink {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** IntSink's store: the int value. */
+    @Override
+    default void submit(int value) {
+        setIntValue(value);
+    }
 }

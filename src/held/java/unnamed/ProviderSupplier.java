@@ -211,9 +211,9 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
       // TensorRT options.
       switch (this.variant) {
          case 11:
-            return OrtCUDAProviderOptions.h();
+            return OrtProviderNatives.create(OrtCUDAProviderOptions.class);
          default:
-            return OrtTensorRTProviderOptions.h();
+            return OrtProviderNatives.create(OrtTensorRTProviderOptions.class);
       }
    }
    /** animation-core's tween, merged here by R8: AnimationSpecs.tween. */

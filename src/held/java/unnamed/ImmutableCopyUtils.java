@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.grid.PaletteEntry;
 
 import java.util.ArrayList;
 import java.util.Collection;

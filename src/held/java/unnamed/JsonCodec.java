@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.json.DefaultValueSupplier;
 import kotlin.jvm.functions.Function0;
 
 import java.math.BigDecimal;

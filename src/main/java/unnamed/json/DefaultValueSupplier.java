@@ -1,0 +1,23 @@
+package unnamed.json;
+
+import kotlin.Unit;
+import unnamed.Action;
+
+/**
+ * The kinds of the merged lambda class DefaultValueSupplier that do nothing and give Unit (kinds 0 to 4):
+ * JsonCodec.serializeDefault hands kind 1 to serialize as its assertTransient check, which then never
+ * objects. Only JsonCodec uses this meaning (by import); unnamed.DefaultValueSupplier's other kinds make
+ * Compose states, ripple and layout defaults that JsonCodec does not need.
+ */
+public final class DefaultValueSupplier implements Action {
+    public final int index;
+
+    public DefaultValueSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object run() {
+        return Unit.INSTANCE;
+    }
+}

@@ -585,7 +585,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     // Draws the bitmap fitted into the drawing area and scaled by zoom. Sizes are
                     // packed longs with the width in the high 32 bits and the height in the low 32
                     // bits. They are float bits for the scope size and ints for the source size.
-                    DrawingScope scope = (DrawingScope) p0;
+                    PaintScope scope = PaintScope.of(p0);
 
                     // A recycled bitmap, or an area with zero width or height, draws nothing.
                     if (!bitmap.isRecycled() && Float.intBitsToFloat((int) (scope.size() >> 32)) > 0.0F
@@ -634,7 +634,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         int finalDrawX = GridJsonCodec.roundFloatToInt(Float.intBitsToFloat((int) (drawOffsetRaw >> 32)) + leftOverW);
                         float leftOverH = (Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - drawHeightF) / 2.0F;
 
-                        DrawingScope.drawPathWithDefaults(
+                        PaintScope.drawPathWithDefaults(
                                 scope,
                                 image,
                                 mainOffset,

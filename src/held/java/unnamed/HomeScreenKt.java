@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import unnamed.home.oc0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarData;

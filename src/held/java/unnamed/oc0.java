@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block (R8 name) that PatternCloudUiKt.RestoreSheet hands to its scope's updateScope (kind 11, the only
+ * kind made), so that the scope can run it again with the same arguments. HomeScreenKt's build uses the name for
+ * StartBadge's restart block with another constructor: that one is {@link unnamed.home.oc0}.
+ */
+public final class oc0 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public oc0(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        PatternCloudUiKt.RestoreSheet((CloudBackupManager) this.first, (RestoreInfo) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Rect;
@@ -91,7 +92,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 1: {
                     MediaQueue queue = (MediaQueue) target;
-                    ScopeContext savedStateHandler = (ScopeContext) first;
+                    SaverScope savedStateHandler = (SaverScope) first;
                     Long fingerprint = (Long) second;
                     // Returns the fingerprint only when the queue accepts it, otherwise null.
                     if (QueueSeeker.accepts(queue, fingerprint.longValue())) {
@@ -266,7 +267,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 15: {
                     Function2 value = (Function2) target;
-                    ScopeContext size = (ScopeContext) first;
+                    SaverScope size = (SaverScope) first;
                     List charSequence = (List) value.invoke(size, second);
                     int count = charSequence.size();
                     int index = 0;
@@ -274,8 +275,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         int position = index;
                         Object element = charSequence.get(index);
                         if (element != null) {
-                            SaveRegistry registry = ((SaverScope) size).slotTable;
-                            if (registry != null && !registry.canSave(element)) {
+                            SaverScope registry = size;
+                            if (registry != null && !registry.canBeSaved(element)) {
                                 throw new IllegalArgumentException("item at index " + position + " can't be saved: " + element);
                             }
                         }
@@ -656,7 +657,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 27: {
                     MultiTypeHolder innerState = (MultiTypeHolder) target;
-                    ScopeContext interactionSource = (ScopeContext) first;
+                    SaverScope interactionSource = (SaverScope) first;
                     MutableState stateFactory = (MutableState) second;
                     if (stateFactory instanceof MutableState) {
                         MutableState restore = (MutableState) stateFactory;

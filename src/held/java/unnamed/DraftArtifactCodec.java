@@ -1090,7 +1090,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
     public final Object apply(Object o) {
         try {
             int kind = this.kind;
-            ConversionPreset preset = null;
+            ConversionProfile preset = null;
             ReviewState state = null;
             Object result = null;
             switch (kind) {
@@ -1324,7 +1324,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         String id = object.getString("id");
                         String presetName = object.optString("preset");
                         if (presetName != null) {
-                            for (ConversionPreset candidate : ConversionPreset.values()) {
+                            for (ConversionProfile candidate : ConversionProfile.values()) {
                                 if (Checks.areEqual(candidate.name(), presetName)) {
                                     // result also marks whether a preset name matched. An unknown
                                     // or missing name falls back to BALANCED.
@@ -1335,7 +1335,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             }
                         }
                         if (result == null) {
-                            preset = ConversionPreset.BALANCED;
+                            preset = ConversionProfile.BALANCED;
                             result = preset;
                         }
                         int skuIdCount = skuIdArray.length();

@@ -49,7 +49,7 @@ public final class PatternDraftCodec implements ActionCallback {
         DispatchLambda fieldHandler = new DispatchLambda(cellsSlot, jSONObject, 17);
         JsonReaders.readObject(jsonReader, Defaults2.DEFAULT, "草稿产物内容损坏，无法读取。", fieldHandler);
         String gridData = JsonFields.optString("gridData", jSONObject);
-        PatternPreset preset = null;
+        ConversionProfile preset = null;
         CellGrid grid;
         if (gridData != null) {
             if (!ObjectEquality.areEqual(jSONObject.optString("gridEncoding"), "pattern-grid-codec-v1-base64")) {
@@ -94,14 +94,14 @@ public final class PatternDraftCodec implements ActionCallback {
         // A missing or unknown preset name matches no constant and falls back to BALANCED instead
         // of failing.
         if (presetName != null) {
-            for (PatternPreset candidate : PatternPreset.values()) {
+            for (ConversionProfile candidate : ConversionProfile.values()) {
                 if (ObjectEquality.areEqual(candidate.name(), presetName)) {
                     preset = candidate;
                     break;
                 }
             }
         }
-        PatternPreset resolvedPreset = preset == null ? PatternPreset.BALANCED : preset;
+        ConversionProfile resolvedPreset = preset == null ? ConversionProfile.BALANCED : preset;
         int paletteCount = paletteArray.length();
         ArrayList paletteSkuIds = new ArrayList<>(paletteCount);
         for (int i = 0; i < paletteCount; i++) {

@@ -481,8 +481,8 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 stagedSkuIds.put(cellIndex, stagedSkuId);
                                                             }
                                                         }
-                                                        AssignmentKind manual = AssignmentKind.MANUAL;
-                                                        AssignmentKind empty = AssignmentKind.EMPTY;
+                                                        DecisionSource manual = DecisionSource.MANUAL;
+                                                        DecisionSource empty = DecisionSource.EMPTY;
                                                         if (baselineOutput != null) {
                                                             ArrayList cellPairs = ListUtil.zip(
                                                                     baselineOutput.result.cells, cells);
@@ -529,7 +529,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                                 expectedSkuId)) {
                                                                             boolean staged =
                                                                                     stagedSkuIds.containsKey(index);
-                                                                            AssignmentKind assignment =
+                                                                            DecisionSource assignment =
                                                                                     currentCell.assignment;
                                                                             // A staged null SKU means the cell was cleared and
                                                                             // must be EMPTY. A staged SKU must be MANUAL.
@@ -1020,7 +1020,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             while (decisionIterator.hasNext()) {
                                 // Counts PENDING cells and fails when the int counter wraps
                                 // negative.
-                                if (((RecognizedCell) decisionIterator.next()).reviewStatus == ReviewStatus.PENDING
+                                if (((RecognizedCell) decisionIterator.next()).reviewStatus == AcceptanceState.PENDING
                                         && ++pendingCount < 0) {
                                     CollectionUtil.throwCountOverflow();
                                     throw null;

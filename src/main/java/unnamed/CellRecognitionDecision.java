@@ -6,7 +6,7 @@ import java.util.Set;
  * Immutable record of one grid cell's recognition outcome. The primary constructor assigns every
  * field and then runs its range checks, so any instance that exists has passed all of them.
  */
-public final class CellRecognitionDecision {
+public final class CellRecognitionDecision extends RecognizedCell {
     public final String batchId;
     public final int cellIndex;
     public final int row;
@@ -43,6 +43,7 @@ public final class CellRecognitionDecision {
 
 
     public CellRecognitionDecision(String batchId, int cellIndex, int row, int column, int sourceRow, int sourceColumn, String batchRawText, Float batchConfidence, String retryRawText, Float retryConfidence, String ocrCode, Float decisionConfidence, String fallbackSkuId, String finalSkuId, DecisionSource finalSource, AcceptanceState reviewState, long updatedAt, Set issues, EvidenceMetrics evidenceMetrics, String reviewGroupId, String sourceClusterId, Double colorDeltaE, Double colorMargin, Float calibratedCorrectness) {
+        super(cellIndex, row, column, finalSkuId, finalSource, reviewState, updatedAt);
         this.batchId = batchId;
         this.cellIndex = cellIndex;
         this.row = row;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
@@ -734,18 +735,18 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     if (key == FeatureFlags.JOB_KEY) {
                         Job expectedJob = (Job) jobRef;
                         Job sender = (Job) element;
-                        // Walks up from the emitting job through DelegatingSubscriber parents. It
+                        // Walks up from the emitting job through ScopeCoroutine parents. It
                         // stops at the expected job, at a job of another kind, or at a missing
                         // parent, which leaves null.
                         while (sender != null) {
-                            if (sender == expectedJob || !(sender instanceof DelegatingSubscriber)) {
+                            if (sender == expectedJob || !(sender instanceof ScopeCoroutine)) {
                                 result = sender;
                                 break;
                             }
-                            DelegatingSubscriber subscriber = (DelegatingSubscriber) sender;
-                            ParentHolder parentHolder = (ParentHolder) UnsafeAccess.UNSAFE.getObjectVolatile(subscriber, InteractionJob.PARENT_OFFSET);
+                            ScopeCoroutine subscriber = (ScopeCoroutine) sender;
+                            Job parentHolder = subscriber.getParent();
                             if (parentHolder != null) {
-                                sender = parentHolder.getParent();
+                                sender = parentHolder;
                                 continue;
                             }
                             sender = null;

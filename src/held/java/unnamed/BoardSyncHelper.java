@@ -41,13 +41,13 @@ public final class BoardSyncHelper {
         return JsonParsingKt.readObject(reader, requiredKeys, INVALID, fieldReader);
     }
 
-    public static List readArray(JsonReader reader, fs1 readElement) {
+    public static List readArray(JsonReader reader, ObjectFunction readElement) {
         try {
             JsonParsingKt.expectToken(reader, JsonToken.BEGIN_ARRAY, INVALID);
             reader.beginArray();
             ArrayList result = new ArrayList();
             while (reader.hasNext()) {
-                result.add(readElement.i(reader));
+                result.add(readElement.apply(reader));
             }
             reader.endArray();
             return Collections.unmodifiableList(result);

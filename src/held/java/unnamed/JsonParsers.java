@@ -37,4 +37,42 @@ public final class JsonParsers {
 
     /** The required keys of JsonDecoder(16)'s settings object: PublishStateCodec.settingsKeys (writeSettings' keys). */
     public static final java.util.Set STATE_ADAPTER = PublishStateCodec.settingsKeys;
+
+    // The board layout readers under the names DispatchingFunction's and DrawingStateReader's build gives them: the
+    // same reads and checks as BoardSyncHelper (JsonDispatcher's build), to which each hands on. readAny reads a tile
+    // or pattern id (the layout writer stores them as strings), readValue a usage count. FIELDS is the field table
+    // the placement reader loads, BoardSyncHelper.keyPattern's literal.
+    public static final FieldTable FIELDS = new FieldTable("0|[1-9][0-9]*");
+
+    public static void expectToken(JsonReader reader, android.util.JsonToken token) {
+        BoardSyncHelper.expect(reader, token);
+    }
+
+    public static void requireNotNull(Object value) {
+        BoardSyncHelper.requireValue(value);
+    }
+
+    public static java.util.LinkedHashSet readObject(JsonReader reader, java.util.Set requiredKeys, kotlin.jvm.functions.Function2 fieldReader) {
+        return BoardSyncHelper.readObject(reader, requiredKeys, fieldReader);
+    }
+
+    public static java.util.List readArray(JsonReader reader, ObjectFunction readElement) {
+        return BoardSyncHelper.readArray(reader, readElement);
+    }
+
+    public static String readAny(JsonReader reader) {
+        return BoardSyncHelper.readId(reader);
+    }
+
+    public static Integer readValue(JsonReader reader) {
+        return BoardSyncHelper.readValue(reader);
+    }
+
+    public static int readInt(JsonReader reader) {
+        return JsonParsingKt.readInt(reader, "");
+    }
+
+    public static long readLong(JsonReader reader) {
+        return JsonParsingKt.readLong(reader, "");
+    }
 }

@@ -75,4 +75,15 @@ public final class JsonParsers {
     public static long readLong(JsonReader reader) {
         return JsonParsingKt.readLong(reader, "");
     }
+
+    /** FIELDS under StateJsonParser's spelling. */
+    public static final FieldTable fieldTable = FIELDS;
+
+    public static String readString(JsonReader reader) {
+        return BoardSyncHelper.readId(reader);
+    }
+
+    public static java.util.List readItems(JsonReader reader, ObjectFunction readElement) {
+        return BoardSyncHelper.readArray(reader, readElement);
+    }
 }

@@ -5,25 +5,18 @@ package unnamed;
  * planned items and shown as plan cards): the pattern's id and title, the piece number to continue with, its
  * thumbnail key, and the plan it belongs to (null when none) with that plan's name and whether it is in progress.
  * Nothing in the tree makes one yet (HomeData's producer is not written); the fields are the ones the screen reads.
+ * HomeComposablesKt's build calls the same item {@link ListEntry}, which this extends (its copyNumber and imagePath
+ * are pieceNumber and thumbnailKey here).
  */
-public final class FlowItem {
-    public final String id;
-    public final String title;
+public final class FlowItem extends ListEntry {
     public final long pieceNumber;
     public final String thumbnailKey;
-    public final Plan plan;
-    public final String planName;
-    public final boolean inProgress;
 
     public FlowItem(String id, String title, long pieceNumber, String thumbnailKey, Plan plan, String planName,
             boolean inProgress) {
-        this.id = id;
-        this.title = title;
+        super(id, title, pieceNumber, thumbnailKey, plan, planName, inProgress);
         this.pieceNumber = pieceNumber;
         this.thumbnailKey = thumbnailKey;
-        this.plan = plan;
-        this.planName = planName;
-        this.inProgress = inProgress;
     }
 
     @Override

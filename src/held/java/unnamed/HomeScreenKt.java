@@ -8,6 +8,10 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import unnamed.home.nw0;
+import unnamed.home.o8;
+import unnamed.home.iv;
+import unnamed.home.e02;
 import unnamed.home.oc0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;

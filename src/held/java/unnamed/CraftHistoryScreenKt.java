@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -1,0 +1,32 @@
+package unnamed.history;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.CraftHistoryScreenKt;
+import unnamed.hw1;
+
+/**
+ * Restart block of CraftHistoryScreenKt.HistoryBottomBar (kind 0, the only kind made) under the R8 name that file's
+ * build gives it (imported there; ReviewRecognitionHelpers' jz0 is another class): runs it again with the same action.
+ */
+public final class jz0 implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final hw1 onAction;
+
+    public jz0(int changed, int kind, hw1 onAction) {
+        this.changed = changed;
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        CraftHistoryScreenKt.HistoryBottomBar(this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

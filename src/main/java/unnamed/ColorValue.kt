@@ -3,18 +3,29 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * androidx.compose.ui.graphics.Color's constants and copy with an alpha (withAlpha, also spelt b) under another
- * build's name, colours packed in longs. (Its merged members that are not Color's, Revision, FALLBACK,
+ * androidx.compose.ui.graphics.Color under another build's name, in both of the forms the decompiled callers use:
+ * boxed, as the program makes and reads a nullable colour argument (`new ColorValue(long)`, its packed `value`:
+ * LambdaDispatcher's layer highlight, InventoryUi's parsed colours, the paper components' colour parameters), and
+ * Color's constants and copy with an alpha (withAlpha, also spelt b) as statics, colours packed in longs. Equality is
+ * by the packed value, as the library's boxed Color. (Its merged members that are not Color's, Revision, FALLBACK,
  * DEFAULT_BACKGROUND, are not here.)
  */
-object ColorValue {
-    @JvmField val WHITE: Long = Color.White.value.toLong()
-    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
-    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+class ColorValue(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
 
-    @JvmStatic @JvmName("withAlpha")
-    fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+    override fun hashCode(): Int = value.hashCode()
 
-    @JvmStatic @JvmName("b")
-    fun b(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+    override fun toString(): String = Color(value.toULong()).toString()
+
+    companion object {
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic @JvmName("withAlpha")
+        fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+        @JvmStatic @JvmName("b")
+        fun b(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+    }
 }

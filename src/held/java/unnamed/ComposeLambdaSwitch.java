@@ -423,7 +423,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.startReplaceableGroup(-1372407745);
                             } else {
                                 composerImpl.startReplaceableGroup(-1372407744);
-                                TextStyle textStyle = ((Typography) composerImpl.consume(LocalThemeColors.local)).caption;
+                                TextStyle textStyle = ((Typography) composerImpl.consume(LocalThemeColors.local)).getBodySmall();
                                 ComposeTextKt.text(errorMessage, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131066);
                             }
                             composerImpl.endReplaceGroup();

@@ -426,7 +426,7 @@ public abstract class DrawingPanelsKt {
             // last child
             composerImpl.endNode();
             String title = state.getTitle();
-            TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, style, composerImpl, 0, 24576, 114682);
             // closes the header row, which holds the tabs, the layer strip and the title
@@ -605,7 +605,7 @@ public abstract class DrawingPanelsKt {
             int eraserSize = drawer.eraserSize;
             // the size label reads as size times size, for example 3×3
             TextComposable.Text(eraserSize + "\u00d7" + eraserSize, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption,
+                    false, 1, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall(),
                     composerImpl, 0, 24576, 114686);
             // eraserSize / 2 is integer division done before the float conversion, so 2 and 3 both
             // give 1.0; the slider's range is 0 to 2
@@ -1193,7 +1193,7 @@ public abstract class DrawingPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(997291786);
                 TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composerImpl, 0, 0,
+                        ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall(), composerImpl, 0, 0,
                         131070);
                 int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedDismiss = composerImpl.rememberedValue();
@@ -1455,7 +1455,7 @@ public abstract class DrawingPanelsKt {
                 // row's end
                 WeightElement textWeight = NodeHelpers.setModifierAndWeight(composerImpl, messageMaterialized, setModifier,
                         1.0F, true);
-                TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+                TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
                 TextComposable.Text(message, textWeight, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
                 Modifier dismissModifier = TestTags.withTestTag(SizeModifier.size(base, 44.0F),

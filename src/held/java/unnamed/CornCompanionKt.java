@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableIntState;
@@ -706,7 +707,7 @@ public abstract class CornCompanionKt {
             }
             Object objR = composerImpl.rememberedValue();
             MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
-            bs7.a(rc5.d(stage, 1.0f).c(new k76(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
+            bs7.a(rc5.d(stage, 1.0f).c(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

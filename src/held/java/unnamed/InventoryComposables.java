@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ZIndexElement;
 import unnamed.inventory.DismissHandler;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
@@ -576,7 +577,7 @@ public abstract class InventoryComposables {
             up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
-            Modifier overlayModifier = aj7.e(fillMax.then(new k76(1.0F)), tag.concat("-overlay"));
+            Modifier overlayModifier = aj7.e(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
             MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();

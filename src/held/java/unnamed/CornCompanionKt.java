@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.AnnotatedString;
@@ -441,14 +442,14 @@ public abstract class CornCompanionKt {
             MutableState mutableState3 = (MutableState) objR6;
             Object objR7 = composerImpl.rememberedValue();
             if (objR7 == anchorInitializeContext) {
-                objR7 = new d53(Boolean.FALSE);
+                objR7 = new MutableTransitionState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR7);
             }
-            d53 mutableIntValue = (d53) objR7;
+            MutableTransitionState mutableIntValue = (MutableTransitionState) objR7;
             Boolean bool = (Boolean) state4.visible.getValue();
             // The target visibility is copied from state4 on every pass, so the overlay test below
             // sees the latest value.
-            mutableIntValue.c.setValue(bool);
+            mutableIntValue.setTargetState(bool);
             boolean bool2 = (Boolean) state4.visible.getValue();
             boolean objectEq2 = composerImpl.changedInstance(state4);
             Object objR8 = composerImpl.rememberedValue();
@@ -485,7 +486,7 @@ public abstract class CornCompanionKt {
             pv7.a(collapsedStateHolder.provides(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
             PatternDocumentState patternDocumentState = (PatternDocumentState) state4.document.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
-            if (patternDocumentState == null || (!((Boolean) mutableIntValue.b.getValue()) && !((Boolean) mutableIntValue.c.getValue()))) {
+            if (patternDocumentState == null || (!((Boolean) mutableIntValue.getCurrentState()) && !((Boolean) mutableIntValue.getTargetState()))) {
                 composerImpl.startReplaceGroup(269995986);
                 composerImpl.endReplaceGroup();
                 i4 = i3;

@@ -553,4 +553,13 @@ public final class ArgChecker {
     public static String newRunId() {
         return newId();
     }
+
+    // stringHash under JsonFieldReader's (hashOf) and DispatchingLambda's (hashFieldName) spellings.
+    public static int hashOf(android.util.JsonReader reader, String name) {
+        return stringHash(reader, name);
+    }
+
+    public static int hashFieldName(android.util.JsonReader reader, String name) {
+        return stringHash(reader, name);
+    }
 }

@@ -254,4 +254,9 @@ public final class ArgumentChecks2 {
     // } kotlin-stdlib and compiler-generated helpers
     // a test tag made of a prefix and an id (TestTagKt.testTag), as ExceptionFactoryKt.testTag
     public static androidx.compose.ui.Modifier tagKey(String prefix, String id, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id); }
+
+    // The string switch's hash of a JSON key (ArgChecker.stringHash) under JsonFieldReader's spelling.
+    public static int fieldHash(android.util.JsonReader reader, String name) {
+        return ArgChecker.stringHash(reader, name);
+    }
 }

@@ -161,4 +161,13 @@ public abstract class ResultJson {
 
         writer.endObject();
     }
+
+    // toJsonString under DispatchFunction2's spelling (the draft checkpoint JSONs it stores), for any writer block.
+    public static String encode(ObjectFunction writeBlock) {
+        try {
+            return toJsonString(writeBlock::apply);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

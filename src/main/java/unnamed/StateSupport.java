@@ -16,4 +16,14 @@ public final class StateSupport {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * groupBy's getOrPut step as R8 outlined it (HomeComposablesKt's plan groups): a new empty list put under key,
+     * returned so the caller adds to it.
+     */
+    public static java.util.List putNewList(Object key, java.util.Map map) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        map.put(key, list);
+        return list;
+    }
 }

@@ -15,4 +15,12 @@ public final class StringBuilders {
     public static String finishWithLong(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
     }
+
+    /**
+     * A string template's start as R8 outlined it (DraftArtifactCodec's checkpoint keys): prefix, text, separator and
+     * the number, then suffix, in a builder the caller finishes ("coded-v24-cnn-accuracy:" + id + ":" + columns + "x").
+     */
+    public static StringBuilder build(int value, String prefix, String text, String separator, String suffix) {
+        return new StringBuilder(prefix).append(text).append(separator).append(value).append(suffix);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One selectable pattern entry with its current revision, counts and optional dimensions.
  */
-public final class PlanPatternChoice {
+public final class PlanPatternChoice extends PatternChoice {
     public final String id;
     public final String title;
     public final String thumbnailPath;
@@ -28,6 +28,7 @@ public final class PlanPatternChoice {
             Integer width,
             Integer height
     ) {
+        super(title, thumbnailPath, currentRevisionId);
         // Only id and title are required to be non-null. thumbnailPath and currentRevisionId may
         // be null.
         id.getClass();

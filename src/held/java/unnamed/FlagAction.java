@@ -232,14 +232,14 @@ public final class FlagAction implements ObjectFunction {
                     String modeName = (String) preferenceStore.getValue(craftCountMode);
                     // An explicit craftCountMode string takes priority. Without one, a TRUE
                     // smart-count key means SMART. Otherwise the mode stays OFF.
-                    SmartCountMode smartCountMode = SmartCountMode.OFF;
+                    CountMode smartCountMode = CountMode.OFF;
                     if (modeName != null) {
-                        SmartCountMode.Companion.getClass();
+                        CountMode.Companion.getClass();
                         smartCountMode = CardRecognizer.parseMode(modeName);
                     } else if (Equality.nullSafeEquals(preferenceStore.getValue(smartCountKey), Boolean.TRUE)) {
-                        smartCountMode = SmartCountMode.SMART;
+                        smartCountMode = CountMode.SMART;
                     }
-                    if (smartCountMode == SmartCountMode.OFF) {
+                    if (smartCountMode == CountMode.OFF) {
                         countModeOff = 1;
                     }
                 }

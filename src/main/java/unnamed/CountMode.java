@@ -26,4 +26,16 @@ public enum CountMode {
         }
         return OFF;
     }
+
+    /** The enum's companion as the compiled Kotlin form has it (FlagAction's build touches it before parsing a stored name). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public CountMode resolve(String name) {
+            return CountMode.resolve(name);
+        }
+    }
 }

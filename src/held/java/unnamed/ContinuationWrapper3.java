@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -259,13 +260,13 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 17: {
                     List items = (List) this.first;
                     PresenterConfig presenterConfig = (PresenterConfig) this.second;
-                    LayoutBuilder layoutBuilder = (LayoutBuilder) obj;
+                    LazyListScope layoutBuilder = (LazyListScope) obj;
                     layoutBuilder.getClass();
                     CompareHelper compareHelper = new CompareHelper(17);
                     int size = items.size();
                     // The item count is read once here, so later list changes are not seen by this
                     // call.
-                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
+                    layoutBuilder.items(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
@@ -305,13 +306,13 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 21: {
                     Closeable2 state2 = (Closeable2) this.first;
                     PaperEditorState state3 = (PaperEditorState) this.second;
-                    LayoutBuilder layoutBuilder2 = (LayoutBuilder) obj;
+                    LazyListScope layoutBuilder2 = (LazyListScope) obj;
                     layoutBuilder2.getClass();
                     // Order matters: one leading item, one item per message, then one trailing
                     // item.
                     LayoutBuilder.addItem(layoutBuilder2, null, ColorProvider.content, 3);
                     List messages = state2.messages;
-                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(messages, state3, 3)));
+                    layoutBuilder2.items(messages.size(), null, new ItemContentFunction(messages, 25, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(messages, state3, 3)));
                     LayoutBuilder.addItem(layoutBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, new ContentLambda(21, state3)), 3);
                     return UnitValue.INSTANCE;
                 }

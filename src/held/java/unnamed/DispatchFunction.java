@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
@@ -81,19 +82,19 @@ public final class DispatchFunction implements xw1 {
                 return unit;
             }
             case 12: {
-                return Factory.bindList((p15) first, (List) second);
+                return Factory.bindList((SaverScope) first, (List) second);
             }
             case 13: {
-                return Factory.bindCandidate((p15) first, (PixelGridCandidate) second);
+                return Factory.bindCandidate((SaverScope) first, (PixelGridCandidate) second);
             }
             case 14: {
-                return Factory.bindItems((p15) first, (List) second);
+                return Factory.bindItems((SaverScope) first, (List) second);
             }
             case 15: {
-                return Factory.bindSettings((p15) first, (PhotoConversionSettings) second);
+                return Factory.bindSettings((SaverScope) first, (PhotoConversionSettings) second);
             }
             case 16: {
-                return Factory.bindOptions((p15) first, (ImageOptions) second);
+                return Factory.bindOptions((SaverScope) first, (ImageOptions) second);
             }
             case 17: {
                 PatternExportEntry entry = (PatternExportEntry) first;
@@ -249,7 +250,7 @@ public final class DispatchFunction implements xw1 {
                 return second;
             }
             case 28: {
-                p15 scope = (p15) first;
+                SaverScope scope = (SaverScope) first;
                 AnnotatedString value = (AnnotatedString) second;
                 return cm0.a(new Object[]{value.b, t15.a(value.a, t15.a, scope)});
             }

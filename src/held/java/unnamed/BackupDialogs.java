@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
@@ -369,7 +370,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(scopeValue);
          }
 
-         UiScope scope = (UiScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Object gateValue = impl.rememberedValue();
          SnackbarHostState gate = (SnackbarHostState) (gateValue == empty ? UiHelpers.newGate(impl) : gateValue);
          int userIdBits = dirty2 & 0xe;
@@ -744,7 +745,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void cancelRestoreOperation(UiScope scope, MutableState pendingRestore, MutableState restorePhase, MutableState restoreProgress, CacheKey userId, MutableState worker, SnackbarHostState logger) {
+   public static final void cancelRestoreOperation(CoroutineScope scope, MutableState pendingRestore, MutableState restorePhase, MutableState restoreProgress, CacheKey userId, MutableState worker, SnackbarHostState logger) {
       RestorePreview preview = (RestorePreview) pendingRestore.getValue();
       // This does nothing unless a preview exists and the phase is CONFIRMING_RESTORE.
       if (preview == null || (RestorePhase) restorePhase.getValue() != RestorePhase.CONFIRMING_RESTORE) {

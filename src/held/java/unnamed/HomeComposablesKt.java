@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.callback.ActionTask2;
@@ -1431,7 +1432,7 @@ public abstract class HomeComposablesKt {
                 scopeVal = EffectHelper.createScope(composer2);
                 composer2.updateRememberedValue(scopeVal);
             }
-            UiScope scope = (UiScope) scopeVal;
+            CoroutineScope scope = (CoroutineScope) scopeVal;
             Object gateVal = composer2.rememberedValue();
             // The gate is created on first composition and reused afterwards; HomeScreen later
             // marks it as fixed for ChooserScreen.
@@ -1674,7 +1675,7 @@ public abstract class HomeComposablesKt {
      * Starts loading a chooser page. It does nothing unless no load is running, the chooser is
      * visible, and either nothing has loaded yet or a pending entry is waiting.
      */
-    public static final void launchLoad(UiScope scope, MutableState loading, MutableState visible, MutableState loaded,
+    public static final void launchLoad(CoroutineScope scope, MutableState loading, MutableState visible, MutableState loaded,
             MutableState pendingEntry, MutableState error, MutableIntValue page, Session session, SnackbarHostState gate,
             MutableState recentPlans, MutableState localPatterns, MutableState cloudItems, MutableState query,
             MutableState job) {
@@ -1699,7 +1700,7 @@ public abstract class HomeComposablesKt {
      * Runs `action` in `scope` unless busy is already true or the scope is no longer active; in
      * those cases the call is a no-op.
      */
-    public static final void dismissIfPossible(UiScope scope, SnackbarHostState gate, MutableState busy,
+    public static final void dismissIfPossible(CoroutineScope scope, SnackbarHostState gate, MutableState busy,
             ObjectFunction onNavigate, MutableState chooserVisible, boolean flag, ObjectFunction action) {
         if (!(Boolean) busy.getValue() && ScopeChecks.isActive(scope)) {
             // Any request the gate currently holds is dismissed before the new task starts.

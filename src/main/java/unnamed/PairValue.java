@@ -9,4 +9,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * 19)` is another build's merged lambda class of the same name and is not this.
  */
 public interface PairValue extends ListenableFuture {
+
+    // The CameraX copies (DelegatingFuture, CompositeFuture) implement another build's argument order.
+    void addListener(java.util.concurrent.Executor executor, Runnable listener);
+
+    @Override
+    default void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(executor, listener);
+    }
 }

@@ -101,6 +101,11 @@ public final class SafeFuture implements PairValue {
     }
 
     @Override
+    public void addListener(Executor executor, Runnable listener) {
+        this.delegate.addListener(listener, executor);
+    }
+
+    @Override
     public String toString() {
         return this.delegate.toString();
     }

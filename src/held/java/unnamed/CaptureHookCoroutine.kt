@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.camera.Completer
 
 suspend fun runCaptureHook(
     completer: Completer,

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.Completer;
 import kotlin.sequences.FilteringSequence;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;

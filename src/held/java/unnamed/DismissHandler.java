@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.Completer;
 
 public final class DismissHandler extends EventCallbacks {
     public final Completer dispatcher;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * calls complete, fail (completeExceptionally), cancel, isCompleted, await, getResult (getCompleted) and
  * onCompletion / subscribe (invokeOnCompletion) on them. Everything hands on to a CompletableDeferred made by the library.
  */
-class CaptureSession private constructor(private val deferred: CompletableDeferred<Any?>) :
+open class CaptureSession private constructor(private val deferred: CompletableDeferred<Any?>) :
     CompletableDeferred<Any?> by deferred {
 
     constructor() : this(CompletableDeferred<Any?>())

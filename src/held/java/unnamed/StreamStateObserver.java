@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.futures.TaggedDelegate;
 import unnamed.camera.StateObserver;
 import unnamed.camera.StreamState;
 import unnamed.camera.CameraState;

@@ -1,16 +1,23 @@
 package unnamed.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.Applier;
+import unnamed.AsyncTransform;
 import unnamed.Completer;
 import unnamed.CompleterAttacher;
 import unnamed.DelegatingFuture;
+import unnamed.OptionalResult;
 
 /**
- * TaggedDelegate in the meaning DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds in its
- * no-argument constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the
- * new future's completer to the chain, once, and tags the future "FutureChain[...]". unnamed/TaggedDelegate.kt is
- * R8's merge of many library classes (this kind 13 among them); DelegatingFuture imports this class instead.
+ * TaggedDelegate in its CameraX future meanings (unnamed/TaggedDelegate.kt is R8's merge of many library classes,
+ * these among them; the files of these meanings import this class instead):
+ * kind 13, DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds it in its no-argument
+ * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's
+ * completer to the chain, once, and tags the future "FutureChain[...]";
+ * kind 14, StreamStateObserver and OptionalResult.transform: the step of Futures.transform, an AsyncTransform that
+ * hands the input to the Applier it holds and answers a future already holding the result.
  */
-public final class TaggedDelegate implements CompleterAttacher {
+public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
     public final int kind;
     public final Object delegate;
 
@@ -28,5 +35,10 @@ public final class TaggedDelegate implements CompleterAttacher {
         }
         chain.listener = completer;
         return "FutureChain[" + chain + "]";
+    }
+
+    @Override
+    public ListenableFuture apply(Object input) {
+        return OptionalResult.of(((Applier) this.delegate).transform(input));
     }
 }

@@ -7,6 +7,7 @@ import unnamed.Completer;
 import unnamed.CompleterAttacher;
 import unnamed.DelegatingFuture;
 import unnamed.OptionalResult;
+import unnamed.fx1;
 
 /**
  * TaggedDelegate in its CameraX future meanings (unnamed/TaggedDelegate.kt is R8's merge of many library classes,
@@ -15,7 +16,8 @@ import unnamed.OptionalResult;
  * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's
  * completer to the chain, once, and tags the future "FutureChain[...]";
  * kind 14, StreamStateObserver and OptionalResult.transform: the step of Futures.transform, an AsyncTransform that
- * hands the input to the Applier it holds and answers a future already holding the result.
+ * hands the input to the function it holds (an Applier, or an fx1) and answers a future already holding the
+ * result.
  */
 public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
     public final int kind;
@@ -39,6 +41,9 @@ public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
 
     @Override
     public ListenableFuture apply(Object input) {
-        return OptionalResult.of(((Applier) this.delegate).transform(input));
+        Object function = this.delegate;
+        // StreamingTransformer's function is spelled apply_4 beside its async apply.
+        Object result = function instanceof fx1 ? ((fx1) function).apply_4(input) : ((Applier) function).transform(input);
+        return OptionalResult.of(result);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.futures.TaggedDelegate;
+import unnamed.futures.ResultHolder;
+import unnamed.futures.ResultCompleter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.futures.InitTask;
+import unnamed.futures.ResultListener;
 import unnamed.futures.TaggedDelegate;
 import unnamed.futures.ResultHolder;
 import unnamed.futures.ResultCompleter;

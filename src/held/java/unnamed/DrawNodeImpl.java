@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.drawcache.TaggedDelegate;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**

@@ -6,8 +6,9 @@ import java.util.concurrent.Executor;
 /**
  * CameraX's Futures (androidx.camera.core.impl.utils.futures; CameraX is not served here) under the name the app's
  * camera code calls (StreamStateObserver, TaskHost, NoOpListener, SessionStore.kt): a future already holding a
- * value (of, completed = immediateFuture), and the chain steps transformAsync (an AsyncTransform's future) and
- * transform (an Applier's value, through the FutureChain step TaggedDelegate kind 14). Held beside
+ * value (of, completed = immediateFuture), and the chain step transformAsync (an AsyncTransform's future; also
+ * called transform). Futures.transform (a plain function's value) is inlined at its callers as transformAsync
+ * with the step unnamed.futures.TaggedDelegate kind 14. Held beside
  * {@link ChainedFuture}; a stand-in for stubs/ once DelegatingFuture is in the build.
  */
 public final class OptionalResult {
@@ -31,7 +32,8 @@ public final class OptionalResult {
         return output;
     }
 
-    public static ChainedFuture transform(ListenableFuture input, Applier function, Executor executor) {
-        return transformAsync(input, new unnamed.futures.TaggedDelegate(14, function), executor);
+    /** transformAsync under the name SessionStore.kt calls it (linking a surface consumer). */
+    public static ChainedFuture transform(ListenableFuture input, AsyncTransform function, Executor executor) {
+        return transformAsync(input, function, executor);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.fx1;
  * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's
  * completer to the chain, once, and tags the future "FutureChain[...]"; kind 29 does the same for CompositeFuture
  * (CameraX's ListFuture, another build), tagging it "ListFuture[...]";
- * kind 14, StreamStateObserver and OptionalResult.transform: the step of Futures.transform, an AsyncTransform that
+ * kind 14, StreamStateObserver: the step of Futures.transform (inlined there), an AsyncTransform that
  * hands the input to the function it holds (an Applier, or an fx1) and answers a future already holding the
  * result.
  */

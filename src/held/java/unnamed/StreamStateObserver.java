@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.camera.FrameList;
+import unnamed.futures.CallbackRunner;
 import unnamed.futures.TaggedDelegate;
 import unnamed.camera.StateObserver;
 import unnamed.camera.StreamState;

@@ -1,9 +1,10 @@
 package unnamed;
+import unnamed.camera.StreamState;
 
 public final class StreamingTransformer implements pq, fx1 {
-    public final xe4 owner;
+    public final StreamStateObserver owner;
 
-    public StreamingTransformer( xe4 onStreamingActive )
+    public StreamingTransformer( StreamStateObserver onStreamingActive )
     {
         this.owner = onStreamingActive;
     }
@@ -11,14 +12,14 @@ public final class StreamingTransformer implements pq, fx1 {
     @Override
     public ou2 apply( Object obj )
     {
-        return owner.d.g();
+        return owner.renderer.waitForNextFrame();
     }
 
     @Override
     public Object apply_4( Object obj )
     {
-        df4 state = df4.STREAMING;
-        owner.b( state );
+        StreamState state = StreamState.STREAMING;
+        owner.updateState( state );
         return null;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ArraySets
 import unnamed.AuthToken
 import unnamed.CameraXContext
 import unnamed.ClientSettings
-import unnamed.Identifiers
+import unnamed.OperationIdValidator
 import unnamed.JsonFields
 import unnamed.QuotaTicket
 import unnamed.Requirements
@@ -18,7 +18,8 @@ import unnamed.StringOps
  * the merged unnamed/TaggedDelegate.kt (built from the client settings around the HTTP client, CameraXContext in
  * that file). callImportQuota asks the server to reserve, confirm or release the quota of one import and accepts
  * only a consistent reply, as the merged class does (its body is the first commit's, moved here so the rest of
- * that file, library copies, can stay out). ImportSession.kt imports this class.
+ * that file, library copies, can stay out; its operation-id check, Identifiers there, is OperationIdValidator's).
+ * ImportSession.kt imports this class.
  */
 class TaggedDelegate(@JvmField val client: CameraXContext) {
     constructor(settings: ClientSettings) : this(CameraXContext(settings))
@@ -34,7 +35,7 @@ class TaggedDelegate(@JvmField val client: CameraXContext) {
             Requirements.fail("Failed requirement.")
             return null
         }
-        if (!Identifiers.isValid(operationId)) {
+        if (!OperationIdValidator.isValid(operationId)) {
             Requirements.fail("Failed requirement.")
             return null
         }

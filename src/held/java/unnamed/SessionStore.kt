@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.futures.CallbackRunner as FutureListener
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
 

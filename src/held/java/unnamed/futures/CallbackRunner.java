@@ -8,8 +8,8 @@ import unnamed.ResultCallback3;
 /**
  * CallbackRunner in the meaning StreamStateObserver adds to a future, {@code new CallbackRunner(future, callback,
  * 0)}: CameraX's Futures.addCallback listener. When the future is done it hands the value to the callback, or the
- * failure (the cause of an ExecutionException; a cancellation as itself). Imported by StreamStateObserver;
- * unnamed.CallbackRunner is another build's class.
+ * failure (the cause of an ExecutionException; a cancellation as itself). Imported by StreamStateObserver, and by
+ * SessionStore.kt as FutureListener (its surface-consumer link); unnamed.CallbackRunner is another build's class.
  */
 public final class CallbackRunner implements Runnable {
     public final Future future;

@@ -9,7 +9,7 @@ import java.util.List;
  * one guaranteed combination of surface configurations (the program's SurfaceConfig values, kept as plain
  * objects), in the order they were added.
  */
-public final class CaptureGroup {
+public class CaptureGroup {
     private final ArrayList configs = new ArrayList();
 
     public final boolean add(Object config) {

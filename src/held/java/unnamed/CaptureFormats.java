@@ -29,4 +29,9 @@ public abstract class CaptureFormats {
     
     return list;
   }
+
+  // buildCaptureGroups under DefaultValueProvider's name, whose build calls the same size classes StreamSize.
+  public static ArrayList combinationsFor(StreamSize privSize, StreamSize stillSize) {
+    return buildCaptureGroups(ImageSpec.valueOf(privSize.name()), ImageSpec.valueOf(stillSize.name()));
+  }
 }

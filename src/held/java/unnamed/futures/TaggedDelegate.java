@@ -1,16 +1,27 @@
 package unnamed.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.Applier;
+import unnamed.AsyncTransform;
 import unnamed.Completer;
 import unnamed.CompleterAttacher;
+import unnamed.CompositeFuture;
 import unnamed.DelegatingFuture;
+import unnamed.OptionalResult;
+import unnamed.fx1;
 
 /**
- * TaggedDelegate in the meaning DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds in its
- * no-argument constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the
- * new future's completer to the chain, once, and tags the future "FutureChain[...]". unnamed/TaggedDelegate.kt is
- * R8's merge of many library classes (this kind 13 among them); DelegatingFuture imports this class instead.
+ * TaggedDelegate in its CameraX future meanings (unnamed/TaggedDelegate.kt is R8's merge of many library classes,
+ * these among them; the files of these meanings import this class instead):
+ * kind 13, DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds it in its no-argument
+ * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's
+ * completer to the chain, once, and tags the future "FutureChain[...]"; kind 29 does the same for CompositeFuture
+ * (CameraX's ListFuture, another build), tagging it "ListFuture[...]";
+ * kind 14, StreamStateObserver: the step of Futures.transform (inlined there), an AsyncTransform that
+ * hands the input to the function it holds (an Applier, or an fx1) and answers a future already holding the
+ * result.
  */
-public final class TaggedDelegate implements CompleterAttacher {
+public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
     public final int kind;
     public final Object delegate;
 
@@ -21,6 +32,14 @@ public final class TaggedDelegate implements CompleterAttacher {
 
     @Override
     public Object attachCompleter(Completer completer) {
+        if (this.kind == 29) {
+            CompositeFuture list = (CompositeFuture) this.delegate;
+            if (list.callback != null) {
+                throw new IllegalStateException("The result can only set once!");
+            }
+            list.callback = completer;
+            return "ListFuture[" + this + "]";
+        }
         DelegatingFuture chain = (DelegatingFuture) this.delegate;
         // A second completer would leave the first future without a result: each chain takes exactly one.
         if (chain.listener != null) {
@@ -28,5 +47,13 @@ public final class TaggedDelegate implements CompleterAttacher {
         }
         chain.listener = completer;
         return "FutureChain[" + chain + "]";
+    }
+
+    @Override
+    public ListenableFuture apply(Object input) {
+        Object function = this.delegate;
+        // StreamingTransformer's function is spelled apply_4 beside its async apply.
+        Object result = function instanceof fx1 ? ((fx1) function).apply_4(input) : ((Applier) function).transform(input);
+        return OptionalResult.of(result);
     }
 }

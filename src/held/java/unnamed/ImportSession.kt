@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.quota.TaggedDelegate
 
 import android.util.AtomicFile
 import androidx.room.withTransaction

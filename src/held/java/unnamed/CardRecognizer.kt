@@ -53,6 +53,18 @@ import unnamed.Action as Owner
 import unnamed.Action
 import unnamed.GridStyle as ArtStyle
 import androidx.compose.ui.unit.Density
+import unnamed.CodeIndex as CodeVocabulary
+import unnamed.CodeIndex as CellRefMapper
+import unnamed.ColorSource as CardEntry
+import unnamed.ColorSource
+import unnamed.GridDetectionCandidate as GridBounds
+import unnamed.GridDetectionCandidate
+import unnamed.GridResult2 as EdgeItem
+import unnamed.GridCandidate as EdgeSide
+import unnamed.GridLayout2 as FrameConfig
+import unnamed.CellEdge as EdgeType
+import unnamed.ocr.TextBlock as EdgeCandidate
+import unnamed.ocr.TextBlock as TextRegion
 
 /**
  * The companion holds shared helpers; instances differ only by kind.
@@ -1385,6 +1397,11 @@ class CardRecognizer(
         /** [parseQuantities] under the name the legend reader calls it by (recognize). */
         @JvmStatic
         fun readQuantityCandidates(list: ArrayList<RawOcrLine>): ArrayList<OcrCandidate> = parseQuantities(list)
+
+        /** [matchCellRefs] under the name the legend reader calls it by (recognize): entries by normalized code. */
+        @JvmStatic
+        fun readCodeCandidates(mapper: CellRefMapper, entries: Map<String, CardEntry>, list: ArrayList<ReadText>): List<OcrCandidate> =
+            matchCellRefs(mapper, entries, list)
 
         @JvmStatic
         fun adjustGridBounds(

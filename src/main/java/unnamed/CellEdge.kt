@@ -10,4 +10,8 @@ enum class CellEdge(val isVertical: Boolean) {
     BOTTOM(true),
     LEFT(false),
     RIGHT(false),
+    ;
+
+    /** [isVertical] under CardRecognizer.kt's name (EdgeType.isHorizontal: top and bottom run along the columns). */
+    fun isHorizontal(): Boolean = isVertical
 }

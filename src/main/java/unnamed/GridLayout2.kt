@@ -14,6 +14,9 @@ class GridLayout2(
     val cellWidth: Int,
     val cellHeight: Int,
 ) {
+    /** The sampled lines as an untyped list (CardRecognizer.kt's detectGrid: bm0.r0 of its Int list). */
+    constructor(cells: Collection<*>, cellWidth: Int, cellHeight: Int) : this(cells.map { it as Int }, cellWidth, cellHeight)
+
     val columns: Int = if (cells.isEmpty()) 1 else ceil(sqrt(cells.size.toDouble())).toInt()
 
     val rows: Int = if (cells.isEmpty()) 0 else (cells.size + columns - 1) / columns
@@ -21,4 +24,11 @@ class GridLayout2(
     val imageWidth: Int = Math.multiplyExact(columns, cellWidth)
 
     val imageHeight: Int = Math.multiplyExact(rows, cellHeight)
+
+    // CardRecognizer.kt's names (FrameConfig in buildEdgeItems): slot size, sampled lines, image size.
+    val width: Int get() = cellWidth
+    val height: Int get() = cellHeight
+    val items: List<Int> get() = cells
+    val stepWidth: Int get() = imageWidth
+    val stepHeight: Int get() = imageHeight
 }

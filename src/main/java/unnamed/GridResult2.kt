@@ -8,4 +8,7 @@ package unnamed
 data class GridResult2(
     val candidate: GridCandidate,
     val offset: Int?,
-)
+) {
+    /** [candidate] under CardRecognizer.kt's name (EdgeItem.edge in adjustGridBounds). */
+    val edge: GridCandidate get() = candidate
+}

@@ -4,11 +4,16 @@ public final class PatternReviewOutput {
     public final CellGridVerifier recognition;
     public final LegendResult legend;
     public final LegendLayout quota;
+    // The same fields under ReviewRecognitionHelpers' names (DraftOutput there: result, legend, match).
+    public final CellGridVerifier result;
+    public final LegendLayout match;
 
     public PatternReviewOutput(CellGridVerifier recognition, LegendResult legendResult, LegendLayout legendLayout) {
         this.recognition = recognition;
         this.legend = legendResult;
         this.quota = legendLayout;
+        this.result = recognition;
+        this.match = legendLayout;
     }
 
     /**

@@ -2285,7 +2285,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 return;
             }
-            DraftOutput baselineOutput = image.output;
+            PatternReviewOutput baselineOutput = image.output;
             impl.startReplaceGroup(-142013616);
             impl.endReplaceGroup();
             boolean imageChanged = impl.changed(image);
@@ -2354,7 +2354,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedDraftJson);
             }
             MutableState draftJsonState = (MutableState) cachedDraftJson;
-            DraftOutput correctedOutput = image.correctedOutput;
+            PatternReviewOutput correctedOutput = image.correctedOutput;
             // correctedOutput replaces baselineOutput only after outputState was seeded from
             // image.output. Editing starts from the original output, while comparisons use the
             // corrected one when present.
@@ -2401,7 +2401,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             jw1 deactivate = (jw1) cachedDeactivate;
             dy6.a(sx5.a, deactivate, impl);
-            RecognitionResult result = ((DraftOutput) outputState.getValue()).result;
+            CellGridVerifier result = ((PatternReviewOutput) outputState.getValue()).result;
             boolean imageChanged4 = impl.changed(image);
             Object cachedColors = impl.rememberedValue();
             if (imageChanged4 || cachedColors == empty) {
@@ -2415,24 +2415,24 @@ public abstract class ReviewRecognitionHelpers {
                 cachedColors = colorItems;
             }
             List colors = (List) cachedColors;
-            boolean outputChanged = impl.changed((DraftOutput) outputState.getValue());
+            boolean outputChanged = impl.changed((PatternReviewOutput) outputState.getValue());
             Object cachedPage = impl.rememberedValue();
             if (outputChanged || cachedPage == empty) {
                 cachedPage = ThemeValuesHelper.buildPageSize(result.cells, colors);
                 impl.updateRememberedValue(cachedPage);
             }
             PageSize page = (PageSize) cachedPage;
-            boolean outputChanged1 = impl.changed((DraftOutput) outputState.getValue());
+            boolean outputChanged1 = impl.changed((PatternReviewOutput) outputState.getValue());
             Object cachedQuotas = impl.rememberedValue();
             if (outputChanged1 || cachedQuotas == empty) {
-                cachedQuotas = ThemeValuesHelper.legendQuotas(((DraftOutput) outputState.getValue()).legend);
+                cachedQuotas = ThemeValuesHelper.legendQuotas(((PatternReviewOutput) outputState.getValue()).legend);
                 impl.updateRememberedValue(cachedQuotas);
             }
             Map quotas = (Map) cachedQuotas;
             List cells = result.cells;
             RecognitionPage recognitionPage = result.page;
             String title = recognitionPage.title;
-            RecognitionResult baselineResult = baselineOutput.result;
+            CellGridVerifier baselineResult = baselineOutput.result;
             LegendResult baselineLegend = baselineOutput.legend;
             List baselineCells = baselineResult.cells;
             boolean baselineChanged = impl.changed(baselineOutput);
@@ -2442,7 +2442,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedBaselineQuotas);
             }
             Map baselineQuotas = (Map) cachedBaselineQuotas;
-            LegendResult currentLegend = ((DraftOutput) outputState.getValue()).legend;
+            LegendResult currentLegend = ((PatternReviewOutput) outputState.getValue()).legend;
             boolean sameLegend;
             // The legends count as the same when they are one object, or when they pass the hc2.e
             // checks field by field: entries, quotas, codes, columnCount, layout, title, source
@@ -2472,12 +2472,12 @@ public abstract class ReviewRecognitionHelpers {
                 sameLegend = true;
             }
             boolean legendChanged = !sameLegend;
-            LegendResult legendForMatch = ((DraftOutput) outputState.getValue()).legend;
+            LegendResult legendForMatch = ((PatternReviewOutput) outputState.getValue()).legend;
             Boolean exactMatch;
             // exactMatch stays null unless the legend is complete. It is true then only when a
             // match exists with status EXACT.
             if (legendForMatch != null && legendForMatch.isComplete()) {
-                LegendMatch match = ((DraftOutput) outputState.getValue()).match;
+                LegendLayout match = ((PatternReviewOutput) outputState.getValue()).match;
                 exactMatch = match != null && match.status == DiffStatus.EXACT;
             } else {
                 exactMatch = null;
@@ -2487,7 +2487,7 @@ public abstract class ReviewRecognitionHelpers {
             int columns = recognitionPage.columns;
             int previewWidth = image.previewWidth;
             int previewHeight = image.previewHeight;
-            LegendResult legendForFilter = ((DraftOutput) outputState.getValue()).legend;
+            LegendResult legendForFilter = ((PatternReviewOutput) outputState.getValue()).legend;
             // SKU filtering applies only with a complete legend, and then the visible SKUs are the
             // quota keys. Otherwise visibleSkuIds stays null and nothing is filtered.
             if (legendForFilter != null && legendForFilter.isComplete()) {
@@ -2588,7 +2588,7 @@ public abstract class ReviewRecognitionHelpers {
             MutableState outputState, Session session, ImageItem image, boolean rerecognize, MutableState saveJob, MutableState latestOnBack,
             MutableState saveError, List resolutions, boolean force, Set editedCells) {
         if (!(Boolean) saving.getValue() && !(Boolean) exiting.getValue() && active.get()) {
-            DraftOutput output = (DraftOutput) outputState.getValue();
+            PatternReviewOutput output = (PatternReviewOutput) outputState.getValue();
             saving.setValue(Boolean.TRUE);
             rk4 job = new rk4(session, resolutions, image, rerecognize, active, output, force, editedCells, saveJob,
                     exiting, latestOnBack, saveError, saving, null);

@@ -17,4 +17,18 @@ class GridCandidate(
     val lineCount: Int,
     val rects: List<CellRect>,
     val grid: Any?,
-)
+) {
+    /**
+     * CardRecognizer.kt's detectGrid form: its rectangles come as Region2 in an untyped list (bm0.r0) and
+     * are taken over as the same pixel boxes.
+     */
+    constructor(edge: CellEdge, reverse: Boolean, layout: GridLayout2, lineCount: Int, rects: Collection<*>, grid: Any?) :
+        this(edge, reverse, layout, lineCount, rects.map { if (it is Region2) CellRect(it.left, it.top, it.right, it.bottom) else it as CellRect }, grid)
+
+    // CardRecognizer.kt's names for the same fields (EdgeSide in buildEdgeItems, adjustGridBounds, detectGrid).
+    val frame: GridLayout2 get() = layout
+    val cellCount: Int get() = lineCount
+    val bounds: Any? get() = grid
+    val type: CellEdge get() = edge
+    val enabled: Boolean get() = reverse
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/**
+ * ui-graphics' VectorKt.DefaultFillType (PathFillType.NonZero) under ComposeLambdaSwitch2's name: the fill type that
+ * its icon builders pass to each path (as q06.a).
+ */
+public final class PathFillType {
+    public static final int a = VectorKt.getDefaultFillType();
+
+    private PathFillType() {
+    }
+}

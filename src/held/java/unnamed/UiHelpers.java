@@ -102,4 +102,21 @@ public abstract class UiHelpers {
         return SnackbarStates.rememberHostState(composer);
     }
     // } Compose runtime outlines
+
+    /** Outlined string template start: a + b + c + d + e, left open for more (BackupDialogs' restore message). */
+    public static StringBuilder joinWithCounts(String a, int b, String c, int d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** Outlined string template end: sb + count + tail as a String. */
+    public static String joinWithCount(StringBuilder sb, int count, String tail) {
+        sb.append(count);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

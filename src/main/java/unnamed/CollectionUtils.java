@@ -196,4 +196,9 @@ public abstract class CollectionUtils {
     public static ArrayList toArrayList(List list) {
         return new ArrayList(list);
     }
+
+    /** CollectionsKt.toSet: a read-only set of the elements, in iteration order (BackupDialogs). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

@@ -26,4 +26,11 @@ public abstract class PathHelpers {
                 return null;
         }
     }
+
+    /** Outlined icon-path step: moveTo(x, y), then a relative horizontal and a relative vertical line (ComposeContentLambda2's icon). */
+    public static final void appendSegment(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

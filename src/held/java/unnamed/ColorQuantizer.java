@@ -442,7 +442,7 @@ public abstract class ColorQuantizer {
             int startIndex = -1;
             for (int k = 0; k < profiles.size(); ++k) {
                 final EdgeProfile edgeProfile = profiles.get(k);
-                if (edgeProfile.distance >= 0.0 && (edgeProfile.position - gridOrigin) % gridStep == 0) {
+                if (edgeProfile.distance >= 0.0 && (edgeProfile.coordinate - gridOrigin) % gridStep == 0) {
                     startIndex = k;
                     break;
                 }

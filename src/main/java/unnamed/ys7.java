@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The cache of the Material icon vector Outlined.Cancel, which CraftCardContent builds on first use (its builder reads the field,
+ * builds the vector when it is null and stores it here), under the name one build gave that holder.
+ */
+public final class ys7 {
+    public static ImageVector a;
+
+    private ys7() {
+    }
+}

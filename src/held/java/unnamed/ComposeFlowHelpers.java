@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.material3.SliderColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planinit.ComposeLambda;
 import kotlin.ResultKt;
 import unnamed.plans.DispatchLambda;
 import androidx.lifecycle.LifecycleOwner;

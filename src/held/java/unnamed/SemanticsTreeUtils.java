@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsConfiguration;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 

@@ -14,4 +14,8 @@ public abstract class ComposeModifiers {
         return modifier.then(drawBehindNode);
     }
 
+    /** applyModifier with the library's Shape (TopDestinationsKt's RectangleShape): the colour painted behind in that shape. */
+    public static final Modifier applyModifier(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

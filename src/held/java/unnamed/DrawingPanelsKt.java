@@ -1900,4 +1900,11 @@ public abstract class DrawingPanelsKt {
                 ComposableLambdas.rememberComposableLambda(128214339, new ToolIconContent(22, buttonTool), composerImpl),
                 composerImpl, 805330944, 416);
     }
+
+    /** ItemButton with the click action under its ProgressReporter name (SelectionMenuContent); the same action runs. */
+    public static final void ItemButton(String text, String testTag, boolean enabled, boolean pulse, boolean emphasized,
+            boolean selected, ProgressReporter onClick, Composer composer, int changed, int defaults) {
+        ItemButton(text, testTag, enabled, pulse, emphasized, selected,
+                onClick instanceof Action || onClick == null ? (Action) onClick : (Action) onClick::run, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;

@@ -4,15 +4,14 @@ import androidx.compose.runtime.Composer;
 
 /**
  * material3 ButtonDefaults under the name one build gave it (PlanComponents, PlanScreensKt, SettingsPanelLambda):
- * {@code a} is ContentPadding (24 dp across, 8 dp up and down, material3's ButtonHorizontalPadding and
- * ButtonVerticalPadding) as that build's PaddingValues x93; {@code a(...)} is buttonColors(containerColor,
+ * {@code a} is material3's ContentPadding as that build's PaddingValues x93; {@code a(...)} is buttonColors(containerColor,
  * contentColor, disabledContentColor) and {@code c(...)} textButtonColors(contentColor, disabledContentColor), each with
  * the Kotlin defaults mask last and held as that build's ButtonColors i30. The colours come from material3 itself
  * (ButtonColorCalls).
  */
 public final class j30 {
     /** ButtonDefaults.ContentPadding. */
-    public static final x93 a = new x93(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final x93 a = new x93(ButtonDefaults.CONTENT_PADDING);
 
     private j30() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 
@@ -12,15 +13,15 @@ public abstract class PointerInputModifiers {
     );
 
     public static Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler block) {
-        return modifier.then(new hm5(key1, null, null, block, 6));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
     }
 
     public static Modifier pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler block) {
-        return modifier.then(new hm5(key1, key2, null, block, 4));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block);
     }
 
     public static Modifier pointerInputKeyArray(Modifier modifier, Object[] keys, PointerInputEventHandler block) {
-        return modifier.then(new hm5(null, null, keys, block, 3));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, keys, block);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -139,7 +140,7 @@ public final class PlanBoardScreen implements TriFunction {
             String boardId = board.id;
             int side = size.side;
             String sizeText = side + "" + side + "";
-            TextWeight emphasis = TextWeight.EMPHASIZED;
+            FontWeight emphasis = TextWeight.EMPHASIZED;
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
             ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
@@ -290,7 +291,7 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeHelpers.setKeyHash(infoKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
                 NodeUpdater.set(composer, rowSetModifier, infoModifier);
                 String title = placement.name;
-                TextWeight titleFontWeight = TextWeight.EMPHASIZED;
+                FontWeight titleFontWeight = TextWeight.EMPHASIZED;
                 ProvidableCompositionLocal placementTypographyKey = ThemeLocals.TYPOGRAPHY;
                 TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(placementTypographyKey)).getBodyMedium(), composer, 1572864,
                         24960, 110526);
@@ -348,7 +349,7 @@ public final class PlanBoardScreen implements TriFunction {
             if (copyNumber != null && !tiles.isEmpty()) {
                 composer.startReplaceGroup(-2038897097);
                 String copyText = "" + copyNumber + "";
-                TextWeight copyFontWeight = TextWeight.EMPHASIZED;
+                FontWeight copyFontWeight = TextWeight.EMPHASIZED;
                 TextLabel.render(copyText, ModifierFactory.withTag(emptyModifier, "plan-board-copy-" + boardId), 0L, 0L, copyFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262076);
                 for (Tile tile : (List<Tile>) tiles) {

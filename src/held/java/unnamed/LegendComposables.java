@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.state.ToggleAction;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -98,7 +99,7 @@ public abstract class LegendComposables {
                 Map emptyMap = EmptyCollections.map;
                 SpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composerImpl.consume(LocalProvider2.density);
-                Listener listener = (Listener) composerImpl.consume(LocalProvider2.listener);
+                LayoutDirection listener = (LayoutDirection) composerImpl.consume(LocalProvider2.listener);
                 // The animator is rebuilt when the host, scroll state, spring spec, selection
                 // tracker, density or listener ordinal changes. The host is compared directly only
                 // when its slot is undetermined, and is taken as changed when its slot holds 4.

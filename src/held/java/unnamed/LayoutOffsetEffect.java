@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.runtime.MutableState;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 public final class LayoutOffsetEffect implements ObjectFunction {
     public final float scale;
     public final Layer layer;
-    public final ScrollHost scrollHost;
+    public final ScrollState scrollHost;
     public final float topPadding;
     public final int index;
     public final float itemHeight;
@@ -15,7 +16,7 @@ public final class LayoutOffsetEffect implements ObjectFunction {
     public final MutableState viewportHeight;
     public final MutableState itemOffset;
 
-    public LayoutOffsetEffect(float scale, Layer layer, ScrollHost scrollHost, float topPadding, int index, float itemHeight,
+    public LayoutOffsetEffect(float scale, Layer layer, ScrollState scrollHost, float topPadding, int index, float itemHeight,
             DensityScope density, MutableState selectedKey, MutableState viewportHeight, MutableState itemOffset) {
         this.scale = scale;
         this.layer = layer;
@@ -42,7 +43,7 @@ public final class LayoutOffsetEffect implements ObjectFunction {
         float translationX;
         if (ObjectChecks.areEqual((String) selectedKey.getValue(), layer.key)) {
             float height = ((Number) viewportHeight.getValue()).floatValue();
-            float itemTop = ((PositionValue) itemOffset.getValue()).value - this.scrollHost.scrollState.currentOffset() + topPadding;
+            float itemTop = ((PositionValue) itemOffset.getValue()).value - this.scrollHost.getValue() + topPadding;
             float itemBottom = index * this.itemHeight + itemTop;
             // Worked example: viewport 1000, item top 200, index 2 and item height 100 give a
             // bottom of 400. If 30 dp converts to 60 px, the translation is 1000 − (60 + 400) =

@@ -131,7 +131,7 @@ public final class LegendReviewOrdering {
                             CallbackUtils.addAll(((List)collection4), CollectionsKt.sortedWith(((Iterable)collection5), new SortComparator(2, z)));
                             ((ArrayList)collection5).clear();
                             f = LegendSorting.coordinate(z, editableLegendEntry0);
-                            EntryBounds bounds = editableLegendEntry0.bounds;
+                            NormalizedLegendBounds bounds = editableLegendEntry0.bounds;
                             f1 = (z ? bounds.right - bounds.left : bounds.bottom - bounds.top) * 0.5f;
                         }
                         ((ArrayList)collection5).add(editableLegendEntry0);

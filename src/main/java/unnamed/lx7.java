@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The cache of a Material icon vector (Outlined.Warning) that the program builds on first use (PlanBoardContent2's warning text: its builder
+ * reads the field, builds the vector when it is null and stores it here), under the name R8 gave that holder.
+ */
+public final class lx7 {
+    public static ImageVector a;
+
+    private lx7() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The cache of a Material icon vector (Outlined.IosShare) that the program builds on first use (PatternCloudUiKt's export switch: its builder
+ * reads the field, builds the vector when it is null and stores it here), under the name R8 gave that holder.
+ */
+public final class sq7 {
+    public static ImageVector a;
+
+    private sq7() {
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * R8 icon holder of one build: {@code c()} is material-icons' Icons.Outlined (PatternScreenContent: the delete tile, the other build's OutlinedIcons.getDeleteIcon).
+ * R8 icon holder of one build: {@code c()} is material-icons' Icons.Outlined.Delete (PatternScreenContent: the delete tile, the other build's OutlinedIcons.getDeleteIcon).
  * The first commit does not hold the icon's builder, so the getter hands out the library's own icon.
  */
 public final class fu7 {

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * R8 icon holder of one build: {@code a()} is material-icons' Icons.AutoMirrored.Outlined (PatternScreenContent: the move-to-folder tile, the other build's FolderIcons.getMoveToFolderIcon).
+ * R8 icon holder of one build: {@code a()} is material-icons' Icons.AutoMirrored.Outlined.DriveFileMove (PatternScreenContent: the move-to-folder tile, the other build's FolderIcons.getMoveToFolderIcon).
  * The first commit does not hold the icon's builder, so the getter hands out the library's own icon.
  */
 public final class k08 {

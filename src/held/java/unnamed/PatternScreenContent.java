@@ -110,7 +110,7 @@ public final class PatternScreenContent implements yw1 {
             // Every kind not listed below comes here, so an unknown kind is cast as the
             // backup/restore progress fragment.
             default: {
-                SettingsPhase settingsPhase = (SettingsPhase) owner;
+                RestorePhase settingsPhase = (RestorePhase) owner;
                 RestoreProgress restoreProgress = (RestoreProgress) state;
                 hw1 requestCancel = (hw1) callback;
                 ColumnScope columnScope = (ColumnScope) p0;
@@ -157,7 +157,7 @@ public final class PatternScreenContent implements yw1 {
                 // This is the default text. It survives only for VALIDATING_IMPORT with a known
                 // stage other than COPYING_FILE, and for the phase at ordinal 3.
                 String message = "正在校验备份内容…";
-                SettingsPhase validatingImport = SettingsPhase.VALIDATING_IMPORT;
+                RestorePhase validatingImport = RestorePhase.VALIDATING_IMPORT;
                 // While validating an import, a missing progress record or a missing stage is
                 // treated the same as COPYING_FILE.
                 if (settingsPhase == validatingImport) {
@@ -239,13 +239,13 @@ public final class PatternScreenContent implements yw1 {
                 }
                 // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
                 // PREPARING_RESTORE. The other phases open and close an empty group.
-                if (settingsPhase != SettingsPhase.EXPORTING && settingsPhase != validatingImport
-                        && settingsPhase != SettingsPhase.PREPARING_RESTORE) {
+                if (settingsPhase != RestorePhase.EXPORTING && settingsPhase != validatingImport
+                        && settingsPhase != RestorePhase.PREPARING_RESTORE) {
                     composer.startReplaceGroup(-1760978635);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1761335600);
-                    boolean cancelEnabled = settingsPhase != SettingsPhase.CANCELLING;
+                    boolean cancelEnabled = settingsPhase != RestorePhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
                             cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
                             TransportRuntimeRegistry.provider23, composer, 12804144, 72);

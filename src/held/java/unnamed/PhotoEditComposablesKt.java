@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -148,7 +149,7 @@ public abstract class PhotoEditComposablesKt {
             // is clamped to 0.
             int sliderSteps = stepCount < 0 ? 0 : stepCount;
             Modifier sliderModifier = y57.i(t05.g(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), testTag.concat("-slider"));
-            c15 sliderDefaults = c15.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             long ivoryTint = OverlayStyle.ivoryTint;
             long activeBorder = OverlayStyle.activeBorder;
             long border = OverlayStyle.border;

@@ -12,5 +12,3 @@ public final class lx7 {
     private lx7() {
     }
 }
- * The cache of a Material icon vector (Outlined.Warning) that the program builds on first use (PlanBoardContent2's warning text: its builder
- * reads the field, builds the vector when it is null and stores it here), under the name R8 gave that holder.

@@ -12,5 +12,3 @@ public final class sq7 {
     private sq7() {
     }
 }
- * The cache of a Material icon vector (Outlined.IosShare) that the program builds on first use (PatternCloudUiKt's export switch: its builder
- * reads the field, builds the vector when it is null and stores it here), under the name R8 gave that holder.

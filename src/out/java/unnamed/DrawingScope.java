@@ -2,11 +2,6 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public interface DrawingScope extends DensityScope {
-    // getSize under another build's spelling (MultiTaskRunner's bitmap draw).
-    default long size() {
-        return getSize();
-    }
-
     /**
      * In these helpers each bit of the last int marks an omitted argument, which is replaced by
      * its default. Here bit 16 gives 0, bit 32 gives no effect and bit 64 gives alpha 1.0.

@@ -16,6 +16,10 @@ public final class LaunchHelper {
         this.errorState = errorState;
     }
 
+    public LaunchHelper(CoroutineScope coroutineScope, ExportPhase phase, MutableState dataState, MutableState errorState) {
+        this(coroutineScope, (RestorePhase) phase, dataState, errorState);
+    }
+
     public final void start(ProgressEvent2 event) {
         CoroutineBuilders.launch(this.scope, null, null, new SuspendTask3(this.repository, event, this.dataState, this.errorState, null, 11), 3);
     }

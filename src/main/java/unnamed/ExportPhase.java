@@ -1,17 +1,26 @@
 package unnamed;
 
 /**
- * The settings screen's backup phase (BackupRestoreContent, TaskDispatchFunction, ActionRunnable,
- * SettingsPaletteContent): null while idle. Export, import check and restore preparation may be cancelled
- * (ActionRunnable); the last restore phase ("please don't exit") may not. RESTORING's name is inferred from
- * BackupRestoreContent's subtitle; the others are named by the callers. Callers read no ordinal (the subtitles
- * go through ExportPhaseSwitch, which maps by constant).
+ * The settings screen's backup phase under the name BackupRestoreContent, TaskDispatchFunction, ActionRunnable and
+ * SettingsPaletteContent use (null while idle). It is the same enum as RestorePhase at run time: BackupDialogs hands
+ * its RestorePhase value to ActionRunnable (kind 1), which casts it as ExportPhase and stores ExportPhase.CANCELLING
+ * back into BackupDialogs' phase state; TaskDispatchFunction hands ExportPhase.EXPORTING to LaunchHelper, whose
+ * field is a RestorePhase. So this is an interface that RestorePhase implements, and each constant here is
+ * RestorePhase's own (the same object). RESTORING is RestorePhase.FINISHING_RESTORE: BackupRestoreContent shows it
+ * with the text PatternScreenContent shows for FINISHING_RESTORE ("please don't exit"), and ActionRunnable lets it
+ * not be cancelled. Callers read the ordinal only through ExportPhaseSwitch, which maps by constant.
  */
-public enum ExportPhase {
-    PICKING_EXPORT,
-    EXPORTING,
-    VALIDATING_IMPORT,
-    PREPARING_RESTORE,
-    RESTORING,
-    CANCELLING
+public interface ExportPhase {
+    ExportPhase PICKING_EXPORT = RestorePhase.PICKING_EXPORT;
+    ExportPhase EXPORTING = RestorePhase.EXPORTING;
+    ExportPhase VALIDATING_IMPORT = RestorePhase.VALIDATING_IMPORT;
+    ExportPhase PREPARING_RESTORE = RestorePhase.PREPARING_RESTORE;
+    ExportPhase RESTORING = RestorePhase.FINISHING_RESTORE;
+    ExportPhase CANCELLING = RestorePhase.CANCELLING;
+
+    int ordinal();
+
+    static RestorePhase[] values() {
+        return RestorePhase.values();
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The backup screen's export/restore stage under the name ScreenContentLambda and PatternTaskCoroutine.kt
- * use (null while idle); the same stages as ComposeError (RestoreDialogsKt's build) and BackupDialogs'
- * RestorePhase. The callers name EXPORTING, PREPARING_RESTORE, FINISHING_RESTORE and CANCELLING; the other
+ * use (null while idle); the same stages as ComposeError (RestoreDialogsKt's build); BackupDialogs'
+ * RestorePhase adds two picking stages. The callers name EXPORTING, PREPARING_RESTORE, FINISHING_RESTORE and CANCELLING; the other
  * two stages are those builds' names. No caller reads the ordinal.
  */
 public enum BackupPhase {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.composite.TileGrid
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Rect

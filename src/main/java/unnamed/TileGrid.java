@@ -5,6 +5,10 @@ import java.util.List;
 /**
  * Splits a width by height area into a grid of columns and rows. Every failed check throws
  * IllegalArgumentException with the message "Failed requirement.".
+ * Two classes under one name: the tile partition (six-argument constructor, regionAt; RecognitionPlan,
+ * ImageWarper, WrappedList use it) and the near-square sheet of the list constructor, whose image width
+ * and height sit in rows and total; the sheet's callers (BitmapCropTask, OcrPreviewRenderer.kt) import
+ * unnamed.composite.TileGrid.
  */
 public final class TileGrid {
 
@@ -21,6 +25,10 @@ public final class TileGrid {
     public final List items;
     /** total under WrappedList's spelling (the number of regions in the grid). */
     public final int cellCount;
+    /** width, height and total under RecognitionPlan's and ImageWarper's spellings (the tile partition's cell columns, cell rows and tile count). */
+    public final int cellColumns;
+    public final int cellRows;
+    public final int stepHeight;
 
     public TileGrid(List items, int width, int height) {
         this.items = items;
@@ -47,6 +55,9 @@ public final class TileGrid {
         rows = Math.multiplyExact(columns, width);
         total = Math.multiplyExact(rowCount, height);
         cellCount = total;
+        cellColumns = width;
+        cellRows = height;
+        stepHeight = total;
     }
 
     /**
@@ -83,6 +94,9 @@ public final class TileGrid {
         return null;
     }
 
+    /** regionAt under RecognitionPlan's spelling. */
+    public TileRegion tileAt(int column, int row) { return regionAt(column, row); }
+
     public TileGrid(int width, int height, int columnCount, int rowCount, int cellWidth, int cellHeight) {
         this.width = width;
         this.height = height;
@@ -90,6 +104,9 @@ public final class TileGrid {
         this.rows = cellHeight;
         total = Math.multiplyExact(cellWidth, cellHeight);
         cellCount = total;
+        cellColumns = width;
+        cellRows = height;
+        stepHeight = total;
         items = new WrappedList(1, this);
         IntMath.cellCount(width, height);
         // The column and row counts must each be between 1 and 104.

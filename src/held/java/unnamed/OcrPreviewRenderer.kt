@@ -47,8 +47,13 @@ import unnamed.CardRecognizer.CellRef
 import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.ocr.ValueComparator
 import unnamed.ocr.TextBlock
-import unnamed.ocr.GridResult
 import unnamed.ocr.CellRect
+import unnamed.GridResult2
+import unnamed.CellEdge
+import unnamed.GridDetectionCandidate as GridResult
+import unnamed.GridResult2 as EdgeResult
+import unnamed.CellEdge as Side
+import unnamed.PointF2 as Vertex
 import unnamed.ProgressReporter as CancelSignal
 import unnamed.ProgressReporter as CancellationToken
 import unnamed.drawing.GridCell

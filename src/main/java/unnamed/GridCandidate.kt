@@ -31,4 +31,8 @@ class GridCandidate(
     val bounds: Any? get() = grid
     val type: CellEdge get() = edge
     val enabled: Boolean get() = reverse
+
+    // OcrPreviewRenderer.kt's names in trimGridEdges (GridEdgeLine there).
+    val side: CellEdge get() = edge
+    val isPartial: Boolean get() = reverse
 }

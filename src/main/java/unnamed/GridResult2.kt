@@ -11,4 +11,7 @@ data class GridResult2(
 ) {
     /** [candidate] under CardRecognizer.kt's name (EdgeItem.edge in adjustGridBounds). */
     val edge: GridCandidate get() = candidate
+
+    /** [candidate] under OcrPreviewRenderer.kt's name (EdgeResult.line in trimGridEdges). */
+    val line: GridCandidate get() = candidate
 }

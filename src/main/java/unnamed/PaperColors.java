@@ -139,6 +139,13 @@ public final class PaperColors {
     public final long idleContent;
     public final long kraftLite;
     public final long sageLite;
+    // G2d files' spellings (HomeComposablesKt, DrawingPanelsKt, InventoryComposables): inverted is the dark flag,
+    // base the card paper, marker the accent bar beside a title, success and warning the sage and mustard borders.
+    public final boolean inverted;
+    public final long base;
+    public final long marker;
+    public final long success;
+    public final long warning;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -435,6 +442,11 @@ public final class PaperColors {
         this.idleContent = this.ink;
         this.kraftLite = this.kraft;
         this.sageLite = this.sageSurface;
+        this.inverted = this.dark;
+        this.base = this.paper;
+        this.marker = this.terracotta;
+        this.success = this.sage;
+        this.warning = this.mustard;
     }
 
     /**

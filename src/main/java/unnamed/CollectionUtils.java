@@ -201,4 +201,9 @@ public abstract class CollectionUtils {
     public static java.util.Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** listOfSingle under the name HomeComposablesKt's build calls it by. */
+    public static List listOfOne(Object obj) {
+        return listOfSingle(obj);
+    }
 }

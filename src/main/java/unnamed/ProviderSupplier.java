@@ -233,4 +233,9 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
    public static final void invalidArgument(String message) {
       throwIllegalArgumentMessage(message);
    }
+
+   /** throwIllegalArgumentMessage under the name DraftArtifactCodec's build calls it by. */
+   public static final void throwIllegalArgumentDetail(String message) {
+      throwIllegalArgumentMessage(message);
+   }
 }

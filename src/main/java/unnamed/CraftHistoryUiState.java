@@ -13,6 +13,8 @@ public final class CraftHistoryUiState {
     public final List cancelled;
     public final List completed;
     public final boolean isBusy;
+    /** isBusy under HistoryCardContent's spelling. */
+    public final boolean busy;
     public final PageCursor nextCancelledCursor;
     public final PageCursor nextCompletedCursor;
     public final Map sessionTitles;
@@ -22,6 +24,7 @@ public final class CraftHistoryUiState {
         this.completed = completed;
         this.sessionTitles = sessionTitles;
         this.isBusy = isBusy;
+        this.busy = isBusy;
         this.nextCancelledCursor = nextCancelledCursor;
         this.nextCompletedCursor = nextCompletedCursor;
     }

@@ -10,11 +10,14 @@ public abstract class AnimatorDurationKt {
     public static final ProvidableCompositionLocal LocalReduceMotion;
     // LocalReduceMotion under another build's name (PaperComponents).
     public static final ProvidableCompositionLocal REDUCED_MOTION;
+    // LocalReduceMotion under ContourKt's build's name (animations disabled when motion is reduced).
+    public static final ProvidableCompositionLocal localAnimationsDisabled;
 
     static {
         FormatFactory formatFactory = new FormatFactory(4);
         LocalReduceMotion = CompositionLocalKt.staticCompositionLocalOf(formatFactory);
         REDUCED_MOTION = LocalReduceMotion;
+        localAnimationsDisabled = LocalReduceMotion;
     }
 
     /**

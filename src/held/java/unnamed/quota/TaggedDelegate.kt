@@ -15,7 +15,7 @@ import unnamed.StringOps
 
 /**
  * TaggedDelegate in the meaning ImportSession.kt holds it (its scope): the import-quota API client, R8's kind 11 of
- * the merged unnamed/TaggedDelegate.kt (built from the client settings around the HTTP client, CameraXContext in
+ * the merged src/out/java/unnamed/TaggedDelegate.kt (built from the client settings around the HTTP client, CameraXContext in
  * that file). callImportQuota asks the server to reserve, confirm or release the quota of one import and accepts
  * only a consistent reply, as the merged class does (its body is the first commit's, moved here so the rest of
  * that file, library copies, can stay out; its operation-id check, Identifiers there, is OperationIdValidator's).

@@ -11,7 +11,7 @@ import unnamed.OptionalResult;
 import unnamed.fx1;
 
 /**
- * TaggedDelegate in its CameraX future meanings (unnamed/TaggedDelegate.kt is R8's merge of many library classes,
+ * TaggedDelegate in its CameraX future meanings (src/out/java/unnamed/TaggedDelegate.kt is R8's merge of many library classes,
  * these among them; the files of these meanings import this class instead):
  * kind 13, DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds it in its no-argument
  * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.dialog.ValueCallback;
 import unnamed.planinit.ComposeLambda;
 import kotlin.ResultKt;
 import unnamed.plans.DispatchLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.dialog.ValueCallback;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

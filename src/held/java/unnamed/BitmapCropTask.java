@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.composite.EdgeSide;
 import unnamed.composite.TileGrid;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.composite.TileGrid as GridLayout
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.MeasurePolicy
 

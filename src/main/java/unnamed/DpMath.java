@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Dp comparisons under another build's name: compare is Dp.compareTo on dp values (FolderSettingsContent,
  * ToastActionLambda: a width against a breakpoint), atLeast kotlin's coerceAtLeast on comparable values
@@ -14,6 +16,6 @@ public final class DpMath {
     }
 
     public static Comparable atLeast(Comparable value, Comparable minimum) {
-        return value.compareTo(minimum) < 0 ? minimum : value;
+        return RangesKt.coerceAtLeast(value, minimum);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * kotlin.math.roundToInt(Float) under the name BitmapUtils' build calls it by: the nearest int
  * (halves up, clamped to the int range as Math.round does); NaN can't be rounded.
@@ -9,9 +11,6 @@ public final class FloatRounding {
     }
 
     public static int toInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return MathKt.roundToInt(value);
     }
 }

@@ -10,11 +10,11 @@ public final class SizeMath {
     }
 
     public static int area(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return SafeMath.multiply(width, height);
     }
 
     public static int product(int width, int height) {
-        return Math.multiplyExact(width, height);
+        return SafeMath.multiply(width, height);
     }
 
     public static long getCenter(long size) {

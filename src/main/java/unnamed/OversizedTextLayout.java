@@ -3,16 +3,12 @@ package unnamed;
 import kotlin.Pair;
 
 /**
- * kotlin.Pair under another build's name (ResultJson builds its recognition-state name table from these with
- * MapUtils.mapOf). Only the two values and the hand-over to kotlin's Pair.
+ * kotlin.Pair (the app's copy, fields public; see ObjectPair) under another build's name (ResultJson builds its
+ * recognition-state name table from these with MapUtils.mapOf). Adds only the hand-over to kotlin's Pair.
  */
-public final class OversizedTextLayout {
-    public final Object first;
-    public final Object second;
-
+public final class OversizedTextLayout extends ObjectPair {
     public OversizedTextLayout(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public Pair toPair() {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * setException), TaggedHolder (set), CoroutineUtils (cancellation, source, tag). CoroutineTask's camera
  * presence source, CaptureHookCoroutine and DismissHandler call complete/fail: another meaning, not this.
  */
-public final class Completer implements n40, unnamed.futures.ResultCompleter {
+public final class Completer implements n40 {
     public Object tag;
     public SafeFuture future;
     public ResolvableFuture cancellationFuture = ResolvableFuture.create();

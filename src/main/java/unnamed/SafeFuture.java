@@ -11,10 +11,9 @@ import java.util.concurrent.TimeoutException;
  * androidx.concurrent.futures' CallbackToFutureAdapter.SafeFuture as the app's CameraX code creates it
  * ({@code new SafeFuture(completer)} in StreamStateObserver; CompletableSource in CoroutineUtils): the
  * future handed to the consumer. It holds its {@link Completer} weakly, so a completer that nobody keeps
- * can be collected and fail it; cancelling it tells the completer's cancellation listeners. Its base is the
- * holder CompositeFuture (another build) keeps it as.
+ * can be collected and fail it; cancelling it tells the completer's cancellation listeners.
  */
-public final class SafeFuture extends unnamed.futures.ResultHolder implements PairValue {
+public final class SafeFuture implements PairValue {
     final WeakReference<Completer> completerWeakReference;
 
     private final Delegate delegate = new Delegate(this);

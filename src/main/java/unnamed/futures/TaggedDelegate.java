@@ -5,7 +5,6 @@ import unnamed.Applier;
 import unnamed.AsyncTransform;
 import unnamed.Completer;
 import unnamed.CompleterAttacher;
-import unnamed.CompositeFuture;
 import unnamed.DelegatingFuture;
 import unnamed.OptionalResult;
 import unnamed.fx1;
@@ -15,8 +14,7 @@ import unnamed.fx1;
  * these among them; the files of these meanings import this class instead):
  * kind 13, DelegatingFuture (the first commit's copy of CameraX's FutureChain) builds it in its no-argument
  * constructor, {@code FutureFactory.create(new TaggedDelegate(13, this))}: the resolver that hands the new future's
- * completer to the chain, once, and tags the future "FutureChain[...]"; kind 29 does the same for CompositeFuture
- * (CameraX's ListFuture, another build), tagging it "ListFuture[...]";
+ * completer to the chain, once, and tags the future "FutureChain[...]";
  * kind 14, StreamStateObserver: the step of Futures.transform (inlined there), an AsyncTransform that
  * hands the input to the function it holds (an Applier, or an fx1) and answers a future already holding the
  * result.
@@ -32,14 +30,6 @@ public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
 
     @Override
     public Object attachCompleter(Completer completer) {
-        if (this.kind == 29) {
-            CompositeFuture list = (CompositeFuture) this.delegate;
-            if (list.callback != null) {
-                throw new IllegalStateException("The result can only set once!");
-            }
-            list.callback = completer;
-            return "ListFuture[" + this + "]";
-        }
         DelegatingFuture chain = (DelegatingFuture) this.delegate;
         // A second completer would leave the first future without a result: each chain takes exactly one.
         if (chain.listener != null) {

@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.futures.InitTask;
-import unnamed.futures.ResultListener;
-import unnamed.futures.TaggedDelegate;
-import unnamed.futures.ResultHolder;
-import unnamed.futures.ResultCompleter;
 
 import java.util.ArrayList;
 import java.util.List;

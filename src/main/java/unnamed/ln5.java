@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * kotlin.sequences.TransformingSequence under another build's R8 name (GridJsonCodec, FocusPaperUiKt,
@@ -20,24 +21,9 @@ public final class ln5 implements Sequence {
         this.kind = kind;
     }
 
+    /** The library's own TransformingSequence iterator over the same sequence and transformer. */
     @Override
     public Iterator iterator() {
-        final Iterator source = sequence.iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return source.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return transformer.invoke(source.next());
-            }
-
-            @Override
-            public void remove() {
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            }
-        };
+        return new TransformingSequence(sequence, transformer).iterator();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kotlin.Lazy under another build's name, made by the program with its initializer (the library's
  * synchronized lazy does the work).
  */
-public final class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0 initializer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference0Impl;
  * The bound property reference state::value (kotlin's PropertyReference0Impl subclass that the compiler writes for
  * it) under ContainerLambda's name: get() reads the bound MutableState's value.
  */
-public final class md5 extends PropertyReference0Impl {
+public class md5 extends PropertyReference0Impl {
     public md5(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

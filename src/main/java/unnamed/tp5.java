@@ -1,19 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.PropertyReference0Impl;
-
 /**
- * The bound property reference state::value (kotlin's PropertyReference0Impl subclass that the compiler writes for
- * it) under ContentLambda8's name: get() reads the bound MutableState's value.
+ * The bound property reference state::value under ContentLambda8's name: {@link md5} (ContainerLambda's name for
+ * the same compiler-written PropertyReference0Impl subclass); get() reads the bound MutableState's value.
  */
-public final class tp5 extends PropertyReference0Impl {
+public final class tp5 extends md5 {
     public tp5(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public Object get() {
-        return ((MutableState) this.receiver).getValue();
     }
 }

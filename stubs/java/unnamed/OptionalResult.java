@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
  * camera code calls (StreamStateObserver, TaskHost, NoOpListener, SessionStore.kt): a future already holding a
  * value (of, completed = immediateFuture), and the chain step transformAsync (an AsyncTransform's future; also
  * called transform). Futures.transform (a plain function's value) is inlined at its callers as transformAsync
- * with the step unnamed.futures.TaggedDelegate kind 14. Held beside
- * {@link ChainedFuture}; a stand-in for stubs/ once DelegatingFuture is in the build.
+ * with the step unnamed.futures.TaggedDelegate kind 14. Its chained future is
+ * {@link ChainedFuture}.
  */
 public final class OptionalResult {
     private OptionalResult() {

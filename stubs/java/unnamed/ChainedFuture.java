@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
  * what {@link OptionalResult#transformAsync} returns. A DelegatingFuture (the app's FutureChain copy) that runs
  * when its input is done: it hands the input's value to the AsyncTransform and takes the result of the future
  * that returns. A failed or cancelled input fails or cancels it; cancelling it cancels the input and a pending
- * output. Held beside DelegatingFuture (which it extends); a stand-in for stubs/ once that is in the build.
+ * output. It extends DelegatingFuture.
  */
 public final class ChainedFuture extends DelegatingFuture implements Runnable {
     private AsyncTransform function;

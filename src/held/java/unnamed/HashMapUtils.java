@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import kotlin.ranges.IntProgression;
 
 import java.util.Collection;
@@ -16,19 +18,19 @@ public abstract class HashMapUtils {
      * the entry into a SnapshotBuffer holding both. Adding the very same instance again leaves a
      * plain entry unchanged.
      */
-    public static final void addValue(TrackingMap map, Object key, Object newValue) {
-        int index = map.indexOf(key);
+    public static final void addValue(MutableScatterMap map, Object key, Object newValue) {
+        int index = map.findInsertIndex(key);
         // A negative index means the key is absent and encodes its insert slot as ~slot, e.g. -5
         // for slot 4.
         boolean isNewKey = index < 0;
         Object existingValue = isNewKey ? null : map.values[index];
 
         if (existingValue != null) {
-            if (existingValue instanceof SnapshotBuffer) {
-                ((SnapshotBuffer) existingValue).add(newValue);
+            if (existingValue instanceof MutableScatterSet) {
+                ((MutableScatterSet) existingValue).add(newValue);
                 newValue = existingValue;
             } else if (existingValue != newValue){
-                SnapshotBuffer buffer = new SnapshotBuffer();
+                MutableScatterSet buffer = new MutableScatterSet();
                 buffer.add(existingValue);
                 buffer.add(newValue);
                 newValue = buffer;
@@ -44,9 +46,9 @@ public abstract class HashMapUtils {
         }
     }
 
-    public static TrackingMap newArrayMap() {
+    public static MutableScatterMap newArrayMap() {
         long[] array = LongArrays.DEFAULT;
-        return new TrackingMap();
+        return new MutableScatterMap();
     }
 
     /**
@@ -54,15 +56,15 @@ public abstract class HashMapUtils {
      * when the key is absent or maps to null. A plain value is matched with equals here, while
      * removeAllValues matches by identity.
      */
-    public static final boolean removeValue(TrackingMap map, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
         Object existingValue = map.get(key);
 
         if (existingValue == null) {
             return false;
         }
 
-        if (existingValue instanceof SnapshotBuffer) {
-            SnapshotBuffer buffer = (SnapshotBuffer) existingValue;
+        if (existingValue instanceof MutableScatterSet) {
+            MutableScatterSet buffer = (MutableScatterSet) existingValue;
             boolean removed = buffer.remove(value);
 
             // Drop the key only when this call emptied the buffer.
@@ -83,8 +85,8 @@ public abstract class HashMapUtils {
      * Removes target from every entry. A plain value is removed only when it is the same instance
      * as target.
      */
-    public static final void removeAllValues(TrackingMap map, Object target) {
-        long[] control = map.control;
+    public static final void removeAllValues(MutableScatterMap map, Object target) {
+        long[] control = map.metadata;
         // The final control word is not scanned, and fewer than two words means there is nothing
         // to visit.
         int lastGroup = control.length - 2;
@@ -115,8 +117,8 @@ public abstract class HashMapUtils {
                         Object value = map.values[index];
                         boolean shouldRemove;
 
-                        if (value instanceof SnapshotBuffer) {
-                            SnapshotBuffer buffer = (SnapshotBuffer) value;
+                        if (value instanceof MutableScatterSet) {
+                            MutableScatterSet buffer = (MutableScatterSet) value;
                             buffer.remove(target);
                             shouldRemove = buffer.isEmpty();
                         } else {
@@ -124,7 +126,7 @@ public abstract class HashMapUtils {
                         }
 
                         if (shouldRemove) {
-                            map.removeAt(index);
+                            map.removeValueAt(index);
                         }
                     }
 

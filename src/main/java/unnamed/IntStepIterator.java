@@ -6,6 +6,6 @@ package unnamed;
  * {@code hasNext}): the same iterator as {@link HasNextIterator}, which it extends; {@link PrimitiveIntIterator}
  * keeps every spelling of the flag.
  */
-public abstract class IntStepIterator extends HasNextIterator {
+public abstract class IntStepIterator extends RangeIterator {
     public boolean hasNextValue;
 }

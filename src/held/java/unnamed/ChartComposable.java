@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
+import unnamed.graphics.RectShape;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScopeInstance;

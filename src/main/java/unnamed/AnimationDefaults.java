@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AnimationDefaults {
     public static final CubicBezierEasing plumColor = new CubicBezierEasing(0.33f, 0.22f, 0.43f, 1.0f);
     public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
+    // greenColor under the name TopDestinationsKt's build reads beside resolveDelay(160), as PlanBoardKt pairs them
+    public static final CubicBezierEasing easing = greenColor;
 
     // Returns 0 when reduced motion is requested; bit 0 of defaultsMask selects the 220 default.
     public static int resolveDelay(int i, Composer composer, int defaultsMask) {

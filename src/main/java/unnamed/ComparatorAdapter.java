@@ -15,7 +15,9 @@ import java.util.Map;
  * for 5 CellColorAssigner's comment says the re-sort keeps rank order among equal keys);
  * 7: KeyedDistances by value, ties broken by the key (the SKU), as another build's merged class does for its
  * (key, value) pairs (SwitchComparator kind 7, Pair.first);
- * 9: ColorIssues by the SortKeys(20) priority, ties broken by the issue name, as SwitchComparator's kind 9 does.
+ * 9: ColorIssues by the SortKeys(20) priority, ties broken by the issue name, as SwitchComparator's kind 9 does;
+ * 26: PatternTaskCoroutine's production runs of a record by RunOrder(7), the first being the run to continue: no
+ * caller shows a further key, so ties keep the stored order (the sort is stable), as for 5, 6 and 8.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComparatorAdapter implements Comparator<Object> {
@@ -39,6 +41,7 @@ public final class ComparatorAdapter implements Comparator<Object> {
             case 5:
             case 6:
             case 8:
+            case 26:
                 return 0;
             case 7:
                 return compareValues((Comparable) ((KeyedDistance) first).key, (Comparable) ((KeyedDistance) second).key);

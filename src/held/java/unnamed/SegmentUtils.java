@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -17,9 +17,12 @@ public final class PegboardSpec {
     public static final PegboardSpec XLARGE = new PegboardSpec(156);
     public static final List ALL = CollectionUtils.listOf(new PegboardSpec[]{SMALL, MEDIUM, LARGE, XLARGE});
     public final int size;
+    /** size under the name SegmentUtils.checkSizeFits reads (a board's cells per side). */
+    public final int scale;
 
     public PegboardSpec(int i) {
         this.size = i;
+        this.scale = i;
     }
 
     @Override

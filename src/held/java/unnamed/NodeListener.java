@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public interface NodeListener extends DrawHandle {
-    void onAttach(ResultSink continuation);
+    void onAttach(SemanticsPropertyReceiver continuation);
 
     /**
      * By default dragging is allowed and scrolling and focus are not. Implementers override these

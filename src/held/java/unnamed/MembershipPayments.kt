@@ -1,0 +1,148 @@
+package unnamed
+
+import android.content.Context
+import java.util.WeakHashMap
+
+/*
+ * The membership paywall's payment classes (MembershipScreens.kt: MembershipPaywallUi, loadPlans,
+ * checkPaymentRecords, launchPurchase), written from those callers. The payment service itself
+ * (Alipay's SDK and the program's payment server) is outside code that is not in the tree:
+ * PaymentGateway stands in for it and answers unpaid. No catalog is offered for purchase, no order
+ * is created or paid, and no payment record is ever PAID, so no purchase check can be passed.
+ */
+
+/** The payment server's order (AlipayPaymentClient.parseOrder) under the paywall's name. */
+typealias PaymentRecord = PaymentResult
+
+/** A payment order's state under the paywall's name. */
+typealias PaymentStatus = PaymentState
+
+/** The program's server error under the paywall's name (its code "payment_unavailable" hides the plans). */
+typealias PaymentException = ApiException
+
+/** [PaymentResult.state] under the paywall's name. */
+val PaymentResult.status: PaymentState get() = state
+
+/**
+ * The product catalog as AlipayPaymentClient.fetchCatalog returns it: the products, and whether
+ * buying is offered (the server's flag, and at least one product).
+ */
+data class ProductCatalog(
+    @JvmField val products: List<CatalogProduct>,
+    @JvmField val purchasable: Boolean,
+)
+
+/** The services the paywall reads: the account manager and the payment gateway. */
+open class AppServices(
+    @JvmField val accountManager: AccountManager,
+    @JvmField val paymentGateway: PaymentGateway,
+)
+
+/**
+ * Stand-in for the payment service (outside code: Alipay's SDK and the program's payment server).
+ * Payment is never available here: the catalog, an order and a query of orders all fail with the
+ * code "payment_unavailable", and no payment app is ready.
+ */
+class PaymentGateway {
+    /** Whether a payment app can take a payment: none here. */
+    fun isReady(): Boolean = false
+
+    /** Creates and pays an order for [product]: no order is ever created, so nothing is paid. */
+    fun pay(context: Context, product: CatalogProduct): PaymentRecord = throw unavailable()
+
+    /** Reads the account's orders (the one of [attempt] first when there is one): not answered. */
+    fun queryOrders(auth: AuthContext, attempt: PaymentAttempt?): List<PaymentRecord> = throw unavailable()
+
+    companion object {
+        const val PAYMENT_UNAVAILABLE = "payment_unavailable"
+
+        private fun unavailable(): PaymentException =
+            PaymentException(0, PAYMENT_UNAVAILABLE, "当前无法使用支付服务，请稍后再试。")
+
+        /** Reads the payment server's product catalog for a signed-in account: never offered. */
+        fun fetchCatalog(auth: AuthContext): ProductCatalog = throw unavailable()
+    }
+}
+
+/** The order of the paywall's current pay call, once the gateway has created it. */
+class PaymentHandle {
+    @Volatile
+    var order: PaymentRecord? = null
+}
+
+/** The paywall's payment steps: pay, query the orders, and whether a payment app is ready. */
+class PaymentLauncher(private val gateway: PaymentGateway) {
+    fun isReady(): Boolean = gateway.isReady()
+
+    /** Pays for [product]; the created order is kept in [handle]. */
+    fun pay(context: Context, handle: PaymentHandle, product: CatalogProduct) {
+        handle.order = gateway.pay(context, product)
+    }
+
+    /** Reads the account's payment orders, with the stored [attempt]'s order among them. */
+    suspend fun queryResult(accountManager: AccountManager, account: AccountBinding, attempt: PaymentAttempt?): List<PaymentRecord> =
+        accountManager.executeVerified(account) { auth -> gateway.queryOrders(auth, attempt) }
+}
+
+/**
+ * Checks the payment records of the account whose attempt store it holds: reads the stored
+ * attempt, queries the orders, and clears the attempt once its order is no longer pending.
+ */
+class PaymentResultChecker(
+    private val attemptStore: PaymentAttemptStore,
+    private val query: suspend (PaymentAttempt?) -> List<PaymentRecord>,
+) {
+    suspend fun check(): List<PaymentRecord> {
+        val attempt = attemptStore.readAttempt()
+        val records = query(attempt)
+        val orderId = attempt?.paymentId
+        val settled = orderId != null && records.any { it.orderId == orderId && it.status != PaymentStatus.PENDING }
+        if (settled) attemptStore.clearAttempt(attempt!!.operation)
+        return records
+    }
+}
+
+/** The catalog last read for each account binding, so the paywall's first load can reuse it. */
+class CatalogCache {
+    private val catalogs = HashMap<AccountBinding, ProductCatalog>()
+
+    @Synchronized
+    fun cached(account: AccountBinding): ProductCatalog? = catalogs[account]
+
+    @Synchronized
+    fun store(account: AccountBinding, catalog: ProductCatalog) {
+        catalogs[account] = catalog
+    }
+
+    @Synchronized
+    fun evict(account: AccountBinding) {
+        catalogs.remove(account)
+    }
+}
+
+private val catalogCaches = WeakHashMap<AccountManager, CatalogCache>()
+
+/** The account manager's catalog cache (one per manager). */
+val AccountManager.catalogCache: CatalogCache
+    get() = synchronized(catalogCaches) { catalogCaches.getOrPut(this) { CatalogCache() } }
+
+/** Throws when [account] is no longer the signed-in session (or its deletion is pending). */
+fun AccountManager.requireSession(account: AccountBinding) = checkSessionUnchanged(account)
+
+/** A purchase may start only for the current session with no deletion pending. */
+fun AccountManager.canPurchase(account: AccountBinding): Boolean = matchesCurrent(account)
+
+/** Reads the membership from the server again (not the cached one). */
+suspend fun AccountManager.refreshMembership(account: AccountBinding) = fetchMembership(account)
+
+/**
+ * Reads the payment server's product catalog for [account]; buying is offered only while a
+ * payment app is ready.
+ */
+suspend fun AccountManager.loadCatalog(account: AccountBinding, paymentReady: () -> Boolean): ProductCatalog {
+    val catalog = executeVerified(account) { auth -> PaymentGateway.fetchCatalog(auth) }
+    return if (paymentReady()) catalog else catalog.copy(purchasable = false)
+}
+
+/** The stored payment attempt that has not been settled yet, if any (the paywall's name for readAttempt). */
+fun PaymentAttemptStore.pendingAttempt(): PaymentAttempt? = readAttempt()

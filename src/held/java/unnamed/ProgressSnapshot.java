@@ -41,4 +41,9 @@ public final class ProgressSnapshot {
         byte[] byArray = pixelData.pixels;
         this.pixels = Arrays.copyOf(byArray, byArray.length);
     }
+
+    /** The crafted cells as a progress bit vector (RecordProductionViewModel.kt's completion mask). */
+    public ChartState toMask() {
+        return InternalUtils.createBitVector(this.width, this.height, this.pixels);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.ChartState as CompletionMask
+import unnamed.BoardState2 as BoardState
+import unnamed.PatternList as ChartState
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

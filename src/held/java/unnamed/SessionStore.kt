@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CraftStatus as EditModeStatus
 import unnamed.futures.CallbackRunner as FutureListener
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
@@ -859,9 +860,19 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
         }
     }
 
-    suspend fun runInDatabase(key: String): Any? {
+    /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */
+    suspend fun runWithState(craftId: String, chart: ChartState, board: BoardState2) = saveProgress(craftId, chart, board)
+
+    /** [continueCraft] under RecordProductionViewModel's name: stores the progress and pauses the craft. */
+    suspend fun runPaused(craftId: String, chart: ChartState, board: BoardState2) = continueCraft(craftId, chart, board)
+
+    /** The chart of a craft record (pattern, palette and focus state); null from the decoder means it cannot be read. */
+    fun decodeChart(record: RecordState): PatternList =
+        checkNotNull(CraftSessionDecoder.DECODER.apply(record) as PatternList?) { "原图纸版本不可用，请返回后再试。" }
+
+    suspend fun runInDatabase(key: String): RecordState {
         val database = storage as AppDatabase
-        return Arrangement.withTransaction(StateMachineContinuation2(this, key, null, 14), database)
+        return Arrangement.withTransaction(StateMachineContinuation2(this, key, null, 14), database) as RecordState
     }
 
     suspend fun setSetting(key: String) {

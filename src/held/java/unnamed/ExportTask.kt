@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.RestorePhase as ExportStatus
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.PageCursor as BoardPageKey
 
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PageLoader(
     val repository: PatternRepository,
+    @JvmField
     val useAltSource: Boolean,
     val useCache: Boolean,
     val key: String,
@@ -37,7 +39,9 @@ class PageLoader(
     @JvmField
     val nextPageError = MutableStateFlow<String?>(null)
 
+    @JvmField
     val secondaryPage = MutableStateFlow<BoardPageKey?>(null)
+    @JvmField
     val primaryPage = MutableStateFlow<SourcePageKey?>(null)
 
     fun hasPage(): Boolean {

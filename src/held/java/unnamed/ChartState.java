@@ -24,4 +24,18 @@ public final class ChartState extends PixelData {
     public ProgressSnapshot snapshot() {
         return new ProgressSnapshot(this);
     }
+
+    /** Whether the cell at index is crafted (RecordProductionViewModel.kt's CompletionMask.isDone). */
+    public boolean isDone(int index) {
+        return contains(index);
+    }
+
+    /** withIndices for an index array (RecordProductionViewModel.kt's CompletionMask.withDone). */
+    public ChartState withDone(int[] indices, boolean done) {
+        List<Integer> list = new java.util.ArrayList<>(indices.length);
+        for (int index : indices) {
+            list.add(index);
+        }
+        return withIndices(list, done);
+    }
 }

@@ -20,9 +20,6 @@ typealias PaymentStatus = PaymentState
 /** The program's server error under the paywall's name (its code "payment_unavailable" hides the plans). */
 typealias PaymentException = ApiException
 
-/** [PaymentResult.state] under the paywall's name. */
-val PaymentResult.status: PaymentState get() = state
-
 /**
  * The product catalog as AlipayPaymentClient.fetchCatalog returns it: the products, and whether
  * buying is offered (the server's flag, and at least one product).

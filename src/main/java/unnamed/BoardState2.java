@@ -23,6 +23,13 @@ public final class BoardState2 {
     public final List undo;
     public final List redo;
 
+    /** The fields under RecordProductionViewModel.kt's names (its BoardState). */
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final List<Long> marks;
+    public final List<ChartRange> undoStack;
+    public final List<ChartRange> redoStack;
+
     public BoardState2(boolean mirrored, boolean emphasizeCompleted, Long selectedBoardIndex, List selectedColors,
             List undo, List redo) {
         this.mirrored = mirrored;
@@ -31,6 +38,11 @@ public final class BoardState2 {
         this.selectedColors = selectedColors;
         this.undo = undo;
         this.redo = redo;
+        this.primaryFlag = mirrored;
+        this.secondaryFlag = emphasizeCompleted;
+        this.marks = (List<Long>) selectedColors;
+        this.undoStack = (List<ChartRange>) undo;
+        this.redoStack = (List<ChartRange>) redo;
     }
 
     @Override

@@ -15,11 +15,16 @@ public final class PatternList {
     public final List normalizedItems;
     public final PageSize theme;
     public final BoardState2 config;
+    /** theme and config under RecordProductionViewModel.kt's names (its ChartState: pattern grid, focus state). */
+    public final PageSize pattern;
+    public final BoardState2 history;
 
     public PatternList(final PageSize theme, final ArrayList items, final BoardState2 config) {
         super();
         this.theme = theme;
         this.config = config;
+        this.pattern = theme;
+        this.history = config;
         // The copy means later changes to the caller's list do not show through, and neither list
         // can be modified.
         final List unmodifiableList = Collections.unmodifiableList((List<?>)new ArrayList<Object>((Collection<?>)items));

@@ -16,4 +16,8 @@ data class PaymentResult(
     /** The order id under CoroutineTask's build's name. */
     @JvmField
     val paymentId: String = orderId
+
+    /** The state under the membership paywall's name (PaymentRecord.status). */
+    @JvmField
+    val status: PaymentState = state
 }

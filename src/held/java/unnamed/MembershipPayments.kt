@@ -6,9 +6,9 @@ import java.util.WeakHashMap
 /*
  * The membership paywall's payment classes (MembershipScreens.kt: MembershipPaywallUi, loadPlans,
  * checkPaymentRecords, launchPurchase), written from those callers. The payment service itself
- * (Alipay's SDK and the program's payment server) is outside code that is not in the tree:
- * PaymentGateway stands in for it and answers unpaid. No catalog is offered for purchase, no order
- * is created or paid, and no payment record is ever PAID, so no purchase check can be passed.
+ * (Alipay's SDK and the program's payment server) is outside code that is not in the tree: the
+ * stand-in PaymentGateway (stubs/) answers unpaid. No catalog is offered for purchase, no order is
+ * created or paid, and no payment record is ever PAID, so no purchase check can be passed.
  */
 
 /** The payment server's order (AlipayPaymentClient.parseOrder) under the paywall's name. */
@@ -20,46 +20,11 @@ typealias PaymentStatus = PaymentState
 /** The program's server error under the paywall's name (its code "payment_unavailable" hides the plans). */
 typealias PaymentException = ApiException
 
-/**
- * The product catalog as AlipayPaymentClient.fetchCatalog returns it: the products, and whether
- * buying is offered (the server's flag, and at least one product).
- */
-data class ProductCatalog(
-    @JvmField val products: List<CatalogProduct>,
-    @JvmField val purchasable: Boolean,
-)
-
 /** The services the paywall reads: the account manager and the payment gateway. */
 open class AppServices(
     @JvmField val accountManager: AccountManager,
     @JvmField val paymentGateway: PaymentGateway,
 )
-
-/**
- * Stand-in for the payment service (outside code: Alipay's SDK and the program's payment server).
- * Payment is never available here: the catalog, an order and a query of orders all fail with the
- * code "payment_unavailable", and no payment app is ready.
- */
-class PaymentGateway {
-    /** Whether a payment app can take a payment: none here. */
-    fun isReady(): Boolean = false
-
-    /** Creates and pays an order for [product]: no order is ever created, so nothing is paid. */
-    fun pay(context: Context, product: CatalogProduct): PaymentRecord = throw unavailable()
-
-    /** Reads the account's orders (the one of [attempt] first when there is one): not answered. */
-    fun queryOrders(auth: AuthContext, attempt: PaymentAttempt?): List<PaymentRecord> = throw unavailable()
-
-    companion object {
-        const val PAYMENT_UNAVAILABLE = "payment_unavailable"
-
-        private fun unavailable(): PaymentException =
-            PaymentException(0, PAYMENT_UNAVAILABLE, "当前无法使用支付服务，请稍后再试。")
-
-        /** Reads the payment server's product catalog for a signed-in account: never offered. */
-        fun fetchCatalog(auth: AuthContext): ProductCatalog = throw unavailable()
-    }
-}
 
 /** The order of the paywall's current pay call, once the gateway has created it. */
 class PaymentHandle {

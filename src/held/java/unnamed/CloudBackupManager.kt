@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.LinkedHashMap
+import java.util.concurrent.Semaphore as ServiceHolder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.repository.Session

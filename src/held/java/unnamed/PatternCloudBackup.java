@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONException;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -461,5 +462,40 @@ public final class PatternCloudBackup {
     @Nullable
     public CloudPatternRecord findLocalRecord(@NonNull CloudLink document) {
         return loadLink(document.link.backupId);
+    }
+
+    /**
+     * Stores the server's backup list of userId where {@link #loadList} reads it back ("list-" + userId +
+     * ".json": the list's own keys, each backup as CloudBackupCodec2 writes its metadata, plus the local
+     * loadedAt), replacing the file atomically.
+     */
+    public synchronized void saveList(@NonNull String userId, @NonNull CloudList list, long loadedAt) {
+        try {
+            JsonUtils3.checkUuid(userId);
+            if (loadedAt < 0) throw new IllegalArgumentException("无法更新云备份列表缓存。");
+            JSONArray backups = new JSONArray();
+            for (Object meta : list.backups) backups.put(CloudBackupCodec2.toJson((BrushHolder) meta));
+            JSONObject root = new JSONObject().put("tier", list.tier).put("usedCount", list.usedCount).put("createLimit", list.createLimit).put("canCreate", list.canCreate).put("canOverwrite", list.canOverwrite).put("backups", backups).put("loadedAt", loadedAt);
+            writeAtomically(new File(getDir(), "list-" + userId + ".json"), root.toString());
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * CloudBackupManager.kt's syncSnapshot: keeps the server list just read as the list cache of this
+     * workspace's account, loaded at syncTime, unless its tier differs from the membership plan the
+     * manager read before reading it (then nothing is kept and false tells the manager to read again).
+     * With no plan (no membership of this account known) there is nothing to differ from.
+     */
+    public boolean syncSnapshot(@Nullable String plan, @NonNull CloudList snapshot, long syncTime) {
+        if (plan != null && !plan.equals(snapshot.tier)) return false;
+        saveList(storage.getAccountId(), snapshot, syncTime);
+        return true;
+    }
+
+    /** CloudBackupManager.kt's clearSnapshot: drops the list cache of this workspace's account. */
+    public void clearSnapshot() {
+        deleteList(storage.getAccountId());
     }
 }

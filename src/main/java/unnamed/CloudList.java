@@ -16,6 +16,8 @@ public class CloudList {
     public final boolean canCreate;
     public final boolean canOverwrite;
     public final List backups;
+    /** The backups under the name CloudBackupManager.kt reads a synced list's entries by (snapshot.links). */
+    public final List<BrushHolder> links;
 
     public CloudList(String tier, int usedCount, int createLimit, boolean canCreate, boolean canOverwrite, List backups) {
         this.tier = tier;
@@ -24,5 +26,6 @@ public class CloudList {
         this.canCreate = canCreate;
         this.canOverwrite = canOverwrite;
         this.backups = backups;
+        this.links = backups;
     }
 }

@@ -8,9 +8,9 @@ package unnamed
  * The other meanings of the name are unnamed.cloudbackup.ImportState (the backup screen's state) and
  * unnamed.patternimport.ImportState (the pattern import's state), imported by their files.
  *
- * The type of [snapshot] (what the cloud store's readSnapshot gives, with its `links`), of
- * [progress] (only ever cleared) and of the statuses (ImportStatus, not written yet) are not in the
- * first commit, so they are held untyped.
+ * [snapshot] is the server's backup list (CloudList: its tier is checked against the membership
+ * plan, its `links` are the backups). The type of [progress] (only ever cleared) is not in the
+ * first commit, so it is held untyped.
  */
 data class ImportState(
     /** A backup or restore is running. */
@@ -27,7 +27,8 @@ data class ImportState(
     @JvmField val notice: String? = null,
     /** The cloud catalog of the account, once loaded. */
     @JvmField val catalog: CloudSyncCatalog? = null,
-    @JvmField val snapshot: Any? = null,
+    /** The account's server backup list as last synced (the cloud store's snapshot). */
+    @JvmField val snapshot: CloudList? = null,
     @JvmField val snapshotLoaded: Boolean = false,
     /** The time of the last successful sync; keys the download failure markers. */
     @JvmField val lastSyncTime: Long? = null,

@@ -31,7 +31,7 @@ import unnamed.cloud.copy
 class CloudBackupManager(
     private val session: Session,
     private val authManager: AccountManager,
-    private val account: AccountBinding
+    @JvmField val account: AccountBinding
 ) {
     /**
      * Bumped whenever a backup starts or an auto backup is stopped. Async work captures it first
@@ -63,7 +63,9 @@ class CloudBackupManager(
     private val cloudStore = PatternCloudBackup(session.workspace)
     private val uploader = CloudRestorer(session, cloudStore, ::requireCurrent)
     private val stateFlow = MutableStateFlow(ImportState())
+    @JvmField
     val state: StateFlow<ImportState> = stateFlow.asStateFlow()
+    fun getState(): StateFlow<ImportState> = state
     private val syncEngine: CloudRepository? = CloudRepository(
         session,
         authManager,
@@ -362,7 +364,7 @@ class CloudBackupManager(
      * Ignored while a backup is in progress or while disabled. An account mismatch is shown as a
      * message instead of being thrown.
      */
-    private fun startBackup(
+    fun startBackup(
         wasCloudSynced: Boolean,
         isAutoBackup: Boolean,
         code: suspend () -> Unit

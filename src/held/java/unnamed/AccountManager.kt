@@ -28,21 +28,26 @@ class AccountManager(
 
     val clock: () -> Long = { System.currentTimeMillis() }
     val expiryChecker = TextLayoutParser(clock)
+    @JvmField
     val stateLock = Any()
     val loginMutex = Mutex()
     val refreshMutex = Mutex()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmField
     var currentAccount: StoredAccountSession? = null
     var loginTimestamp: Long = 0L
     var sessionKey: String? = null
     var cachedToken: CachedToken? = null
     var busy = false
     var checkStarted = false
+    @JvmField
     var accountChecked = false
     var pending: Pair<AccountBinding, Deferred<CachedToken>>? = null
 
+    @JvmField
     val stateFlow = MutableStateFlow(AccountSnapshot())
+    @JvmField
     val stateHolder: StateFlow<AccountSnapshot> = stateFlow.asStateFlow()
     val deletion = AccountDeletionManager(this, store, clock)
     val lazyAdapter = kotlin.lazy { AccountBinder(this) }

@@ -17,6 +17,7 @@ import unnamed.BrushHolder as CloudBackup
  */
 class CloudRestorer(
     val repository: Session,
+    @JvmField
     val dataSource: PatternCloudBackup,
     val tracker: Action
 ) {

@@ -26,14 +26,18 @@ class LocalAccountStore(
     val store: TextRecognizerPool,
     val logger: BackupLogger,
 ) {
+    @JvmField
     val filesDir: File = app.filesDir
+    @JvmField
     val cacheDir: File = app.cacheDir
     val database: SessionHook = AppSessionHook(app, null, 17)
     val mutex = Mutex()
     val openedRepositories = mutableMapOf<String, Session>()
     val stateFlow = MutableStateFlow<Any>(NoProfile)
     val pendingState = stateFlow.asStateFlow()
+    @JvmField
     val lock = Any()
+    @JvmField
     val collectorsByRepository = IdentityHashMap<Session, Set<Job>>()
 
     suspend fun loadAccountSnapshot(binding: AccountBinding): AccountSnapshot = mutex.withLock {

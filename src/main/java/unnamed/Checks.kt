@@ -32,4 +32,16 @@ object Checks {
     fun checkState(message: String?, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
+
+    /** A server id joined into a request path (CloudBackupApi.kt): it must be a UUID, as JsonUtils3 checks. */
+    @JvmStatic
+    fun checkId(id: String) = JsonUtils3.requireUuid(id)
+
+    /** A request body as JSON text (CloudBackupApi.kt), as JsonUtils3 writes it. */
+    @JvmStatic
+    fun toJsonString(value: Any?): String = JsonUtils3.toJsonString(value)
+
+    /** A required long of a reply (CloudBackupApi.kt's serverRevision), as JsonUtils3 reads it. */
+    @JvmStatic
+    fun readLong(key: String, json: org.json.JSONObject): Long = JsonUtils3.getLong(key, json)
 }

@@ -3,6 +3,7 @@ package unnamed
 import org.json.JSONObject
 import unnamed.StringMapBuilder as ArrayMap2
 import unnamed.cloud.JobHandle
+import unnamed.http.FrameTicker
 
 class CloudBackupApi(mode: Int) {
     val transport = HttpClient(6 * 1024 * 1024)

@@ -40,6 +40,7 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.http.FrameTicker;
 
 public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
     // 0: HTTP request, otherwise: local backup export

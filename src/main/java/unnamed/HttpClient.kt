@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.http.FrameTicker
 
 /**
  * The program's HTTP client (program class; CloudBackupApi's transport, made with the largest reply it

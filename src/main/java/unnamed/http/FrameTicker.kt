@@ -1,11 +1,12 @@
-package unnamed
+package unnamed.http
 
 /**
  * One request of the program's HTTP client (program class, under the name CloudBackupApi.kt and
- * RequestAndBackupCoroutine give it): the URL, the method, the headers, the JSON body (null for none)
- * and the read timeout in milliseconds. RequestAndBackupCoroutine (another build) reads the method as
- * vpn and the timeout as readTimeout. BitmapLoadTask's FrameTicker (clearCache, computeBudget: bitmap
- * memory) is another meaning of the name, not this class.
+ * RequestAndBackupCoroutine give it; both import this class, and so does HttpClient): the URL, the
+ * method, the headers, the JSON body (null for none) and the read timeout in milliseconds.
+ * RequestAndBackupCoroutine (another build) reads the method as vpn and the timeout as readTimeout.
+ * The other meanings of the name (BitmapLoadTask's bitmap memory, MultiTaskRunner's paint) are not
+ * this class.
  */
 class FrameTicker(
     @JvmField val url: String,

@@ -472,7 +472,7 @@ class AccountManager(
     }
 
     /** [store] under the Java tasks' name (StateUpdateTask, SuspendTask2: manager.listener). */
-    val listener: SessionStore get() = store
+    @JvmField val listener: SessionStore = store
 
     /** The request id of the sign-in that [saveSignIn] stored last (for [discardSignIn]). */
     var signInRequestId: String? = null

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.image.BitmapHolder;
 
 // Represents a detected grid: rendered bitmap, row x column cell layout and source region.
 public final class CellGrid {

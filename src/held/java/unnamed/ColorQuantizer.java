@@ -624,6 +624,8 @@ public abstract class ColorQuantizer {
         return Math.max(argbColor.red, Math.max(argbColor.green, argbColor.blue)) - Math.min(argbColor.red, Math.min(argbColor.green, argbColor.blue));
     }
 
+    // sampleSwatch with CellGrid's progress reporter as the periodic check.
+    public static final ColorSample sampleSwatch(final Dimensioned dimensioned, final int column, final int row, final int columns, final int rows, final ProgressReporter progress) { return sampleSwatch(dimensioned, column, row, columns, rows, (Action) progress::run); }
     // sampleSwatch under another build's spelling (FilteredBitmaps).
     public static final ColorSample sample(final Dimensioned dimensioned, final int column, final int row, final int columns, final int rows, final Action action) { return sampleSwatch(dimensioned, column, row, columns, rows, action); }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.composite.GridLayout;
 
 /**
  * Holds only static methods; being abstract, it cannot be instantiated directly.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An R8 outline of string concatenation (LiteralMatcher's "<literal>", ImageVectorEntry's closing parenthesis):
  * appendAndClose appends the value and the closing character to the builder and returns its text.
- * ImageBinarizer's appendWithLong is another outline, not written here.
+ * appendWithLong (ImageBinarizer's range message) appends text, a long and more text and returns the builder.
  */
 public final class TextBuilders {
     private TextBuilders() {
@@ -13,5 +13,12 @@ public final class TextBuilders {
         builder.append(value);
         builder.append(close);
         return builder.toString();
+    }
+
+    public static StringBuilder appendWithLong(StringBuilder builder, String before, long value, String after) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
+        return builder;
     }
 }

@@ -11,8 +11,12 @@ import unnamed.ProviderSupplier;
  * the fields named rows and total; its callers of this meaning (BitmapCropTask, OcrPreviewRenderer.kt)
  * read it under the names below and import this class. Every failed check throws
  * IllegalArgumentException with the message "Failed requirement.".
+ * The same sheet stands under other builds' names: GridLayout2 (OcrPreviewRenderer.kt's and
+ * CardRecognizer.kt's grid-edge samples; a typealias of this class), SheetLayout (CellGrid's evidence
+ * sheet) and composite.GridLayout (ImageBinarizer's binarised cells), the last two subclasses that size
+ * their own slots; BinarizationResult.grid holds either of those.
  */
-public final class TileGrid {
+public class TileGrid {
 
     public final List items;
 
@@ -42,6 +46,16 @@ public final class TileGrid {
 
     public final List tiles;
 
+    /** The sheet's image size and its items under GridLayout2's and ImageBinarizer's spellings. */
+    public final int imageWidth;
+
+    public final int imageHeight;
+
+    public final List cells;
+
+    /** The white margin inside each slot, in pixels (0 for the list constructor, whose callers pad the slot size). */
+    public final int padding;
+
     public TileGrid(List items, int width, int height) {
         this.items = items;
         this.width = width;
@@ -69,5 +83,33 @@ public final class TileGrid {
         tileWidth = width;
         tileHeight = height;
         tiles = items;
+        imageWidth = stepWidth;
+        imageHeight = stepHeight;
+        cells = items;
+        padding = 0;
+    }
+
+    /**
+     * The same near-square sheet for the subclasses that check their own arguments: items laid row by
+     * row into ceil(sqrt(n)) columns (at least one), width by height pixel slots with padding inside.
+     */
+    protected TileGrid(List items, int width, int height, int padding) {
+        this.items = items;
+        this.width = width;
+        this.height = height;
+        int iCeil = (int) Math.ceil(Math.sqrt(items.size()));
+        columns = iCeil < 1 ? 1 : iCeil;
+        rows = (items.size() + columns - 1) / columns;
+        stepWidth = Math.multiplyExact(columns, width);
+        stepHeight = Math.multiplyExact(rows, height);
+        cellWidth = width;
+        cellHeight = height;
+        tileWidth = width;
+        tileHeight = height;
+        tiles = items;
+        imageWidth = stepWidth;
+        imageHeight = stepHeight;
+        cells = items;
+        this.padding = padding;
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A cell's pixel rectangle in a photo: left/top inclusive, right/bottom exclusive. BitmapCropTask's name
+ * (it reads the fields and crops each tile of a sheet), also standing as unnamed.ocr.CellRect under
+ * OcrPreviewRenderer.kt's name (findGridLines, GridCandidate's rects). WallpaperCoroutine's CellRect is
+ * another meaning.
+ */
+data class TileCell(
+    @JvmField val left: Int,
+    @JvmField val top: Int,
+    @JvmField val right: Int,
+    @JvmField val bottom: Int,
+) {
+    fun width(): Int = right - left
+
+    fun height(): Int = bottom - top
+
+    /** True when the rectangle is not empty and lies inside an image of the given size. */
+    fun fitsIn(width: Int, height: Int): Boolean =
+        left >= 0 && top >= 0 && right <= width && bottom <= height && right > left && bottom > top
+}

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import unnamed.merged.CardRecognizer;
 
 /**
  * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own

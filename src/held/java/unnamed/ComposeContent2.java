@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * kind selects one of four bodies. Kind 2 wraps kind 0, kind 0 wraps kind 1, and the default

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row

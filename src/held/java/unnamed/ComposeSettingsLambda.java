@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * One class backs two composable dialogs, chosen by switchIndex: 0 renders the insight panel

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 public final class ConditionalContent implements TriFunction {
     public final int branch;

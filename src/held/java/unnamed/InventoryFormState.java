@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.merged.CardRecognizer;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.merged.CardRecognizer;
 
 final class KeyedNodeSpec extends StateHolder {
     public final DimensionKey key;

@@ -11,6 +11,7 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * One class serves many call sites: index picks the content block that invoke produces, and flag

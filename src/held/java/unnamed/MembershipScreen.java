@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Renders the membership screen inside a box. It shows the package list when no product is

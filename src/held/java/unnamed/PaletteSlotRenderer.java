@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 /**
  * kind 0 lays out the slot content in a box. Any other kind wraps a kind-0 copy in TextComposable,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind

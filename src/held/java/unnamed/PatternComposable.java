@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.patternimport.ImportState;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Four separate bodies share this one function, and theme picks which one runs. How first, second

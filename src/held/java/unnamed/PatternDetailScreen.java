@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Renders one of several composable bodies picked by kind. The same callback is shared by every

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Two builds' content lambdas under one name: the three-argument invoke (TriFunction) draws the

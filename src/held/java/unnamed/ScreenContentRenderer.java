@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Renders one of several small screen fragments, chosen by kind. One instance always renders the

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import unnamed.merged.CardRecognizer;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Renders one of several fixed pieces of slot content, selected by kind. One instance is made per

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.merged.CardRecognizer;
 
 public abstract class SolidGridPreviewKt {
     public static ImageVector cachedCheckBox;

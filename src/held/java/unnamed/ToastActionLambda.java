@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Variant 0 draws a toast row: a message, an optional action button and optional tap-to-dismiss.

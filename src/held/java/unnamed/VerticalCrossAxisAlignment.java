@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.merged.CardRecognizer;
 
 public final class VerticalCrossAxisAlignment extends AlignmentBase {
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other

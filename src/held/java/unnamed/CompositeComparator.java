@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import unnamed.merged.CardRecognizer;
 
 /**
  * rulers picks a primary comparator held in comparators plus a tie-breaker that runs only when the

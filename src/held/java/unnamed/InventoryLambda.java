@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import unnamed.merged.CardRecognizer;
 
 public final class InventoryLambda implements Function3 {
    public final int kind;

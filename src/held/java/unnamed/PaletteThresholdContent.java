@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box

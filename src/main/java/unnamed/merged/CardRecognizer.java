@@ -1,20 +1,25 @@
 package unnamed.merged;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
+import java.util.List;
 import unnamed.Alignment2;
 import unnamed.AlignmentKey;
+import unnamed.CountMode;
+import unnamed.RecognizedValue;
 
 /**
  * The static members that R8 merged into the class CardRecognizer, as the Java files of the other builds
  * read them: the layouts' alignment constants (Compose's Alignment companion under this build's names,
  * made as the program makes them: Alignment2 for two axes, AlignmentKey for a column's horizontal
  * alignment, BiasAlignment.Vertical/Horizontal for one axis; -1 start/top, 0 centre, 1 end/bottom) and
- * ScratchFile's file checks. Each value and type is the one CardRecognizer.kt's companion gives the same
+ * ScratchFile's file checks, FlagAction's count-mode parse (CountMode's companion, merged here) and
+ * CompositeComparator's mean confidence of a candidate list. Each value and type is the one CardRecognizer.kt's companion gives the same
  * name (bottomCenter, which it lacks, is the bottom-centre bias by its name). The Java files that use no
  * other member of CardRecognizer import this class; CardRecognizer.kt (the recognizer) stays the class of
  * every other use.
@@ -56,6 +61,28 @@ public final class CardRecognizer {
     public static final Alignment2 TOP_START = new Alignment2(-1.0f, -1.0f);
 
     public static final AlignmentKey START = new AlignmentKey(-1.0f);
+
+    /** Compose's own Alignment constants under the single-letter fields of the library's order (o Start, m CenterVertically, j BottomCenter; as Alignments has them). */
+    public static final Alignment.Horizontal o = Alignment.Companion.getStart();
+
+    public static final Alignment.Vertical m = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment j = Alignment.Companion.getBottomCenter();
+
+    /** The count mode stored under name (CountMode's companion); an unknown name counts as OFF. */
+    public static CountMode parseMode(String name) {
+        return CountMode.resolve(name);
+    }
+
+    /** The mean confidence of recognised candidates (RecognizedValue), a missing one counting as 0; NaN for none. */
+    public static double averageConfidence(List candidates) {
+        double sum = 0.0;
+        for (Object item : candidates) {
+            Float confidence = ((RecognizedValue) item).getConfidence();
+            sum += confidence != null ? confidence : 0.0f;
+        }
+        return candidates.isEmpty() ? Double.NaN : sum / candidates.size();
+    }
 
     /** True when the path exists, without following a symbolic link at its end. */
     public static boolean exists(File file) {

@@ -66,6 +66,8 @@ import unnamed.GridLayout2 as FrameConfig
 import unnamed.CellEdge as EdgeType
 import unnamed.ocr.TextBlock as EdgeCandidate
 import unnamed.ocr.TextBlock as TextRegion
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 
 /**
  * The companion holds shared helpers; instances differ only by kind.

@@ -462,6 +462,9 @@ public abstract class ImageBinarizer {
         return output;
     }
 
+    /** contrastGrayscale under the name of OcrPreviewRenderer.kt's tile variants (renderTiles; CardRecognizer.kt's tileImage calls it as such). */
+    public static Bitmap derive(@NotNull Bitmap source, @NotNull ProgressReporter progress) { return contrastGrayscale(source, progress); }
+
     /**
      * Applies the thresholdPixels stage to a whole bitmap and returns a new ARGB bitmap of the
      * same size. CONTRAST_GRAYSCALE is not SAUVOLA, so the result is the stretched, possibly

@@ -60,6 +60,7 @@ import unnamed.ProgressReporter as CancellationToken
 import unnamed.drawing.GridCell
 import unnamed.OcrPreviewRenderer.Companion.averageConfidence
 import unnamed.GridStyle as LayoutType
+import unnamed.ImageBinarizer as BitmapVariants
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** kotlin.text.Regex under another build's name: see {@link KeyTable}. */
+/**
+ * kotlin.text.Regex under another build's name: see {@link KeyTable}. a is Regex.findAll(input, 0), every
+ * non-overlapping match in order, as that build's rn1 (ReviewRecognitionHelpers' natural-order comparator).
+ */
 public class lm4 extends FieldTable {
     public lm4(String pattern) {
         super(pattern);
+    }
+
+    public static rn1 a(lm4 regex, CharSequence input) {
+        final kotlin.sequences.Sequence matches = regex.regex.findAll(input, 0);
+        return matches::iterator;
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import unnamed.composite.GridLayout;
 
 /**
  * Holds only static methods; being abstract, it cannot be instantiated directly.
@@ -460,6 +461,9 @@ public abstract class ImageBinarizer {
         }
         return output;
     }
+
+    /** contrastGrayscale under the name of OcrPreviewRenderer.kt's tile variants (renderTiles; CardRecognizer.kt's tileImage calls it as such). */
+    public static Bitmap derive(@NotNull Bitmap source, @NotNull ProgressReporter progress) { return contrastGrayscale(source, progress); }
 
     /**
      * Applies the thresholdPixels stage to a whole bitmap and returns a new ARGB bitmap of the

@@ -6,6 +6,8 @@ public final class CellAssignment {
     public final int classIndex;
     public final String classLabel;
     public final ResultState reviewState;
+    /** kind under the name CnnPaletteQuota's build reads it by. */
+    public final ResolutionState state;
 
     public CellAssignment(int cellIndex, ResolutionState kind, int classIndex, String classLabel) {
         this.cellIndex = cellIndex;
@@ -13,6 +15,7 @@ public final class CellAssignment {
         this.classIndex = classIndex;
         this.classLabel = classLabel;
         this.reviewState = ResultState.PENDING;
+        this.state = kind;
         switch (this.kind.ordinal()) {
             case 0:
                 if (this.classIndex < 0 || this.classIndex >= 291 || this.classLabel == null || bj5.A(this.classLabel)) {

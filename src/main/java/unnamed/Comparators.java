@@ -14,4 +14,9 @@ public final class Comparators {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** compareBy with two selectors, as CnnPaletteQuota holds it (a {@link ChainedComparator}). */
+    public static ChainedComparator compareBy(Function1 first, Function1 second) {
+        return new ChainedComparator(first, second);
+    }
 }

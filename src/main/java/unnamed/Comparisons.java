@@ -27,4 +27,9 @@ public final class Comparisons {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** maxOf(a, b) (ConditionalContent: the larger of a lower bound and a value). */
+    public static Comparable bound(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.grouping.PathBuilder2;
 import unnamed.flow.TaggedWrapper;
 
 import android.content.Context;

@@ -133,7 +133,7 @@ public abstract class CollectionUtils {
         return list;
     }
 
-    public static List listOf(Object... objArr) {
+    public static <T> List<T> listOf(T... objArr) {
         // Zero arguments give the shared empty list. Otherwise Arrays.asList is backed by the
         // varargs array, so the list has a fixed size.
         List asList = objArr.length > 0 ? Arrays.asList(objArr) : EmptyReadOnlyList.EMPTY;

@@ -8,11 +8,16 @@ public final class CameraSample {
     public final double x;
     public final double y;
     public final double span;
+    /** x and y under the names BitmapHolder's build reads them by (the pinch centre). */
+    public final double sampleX;
+    public final double sampleY;
 
     public CameraSample(double x, double y, double span) {
         this.x = x;
         this.y = y;
         this.span = span;
+        this.sampleX = x;
+        this.sampleY = y;
     }
 
     @Override

@@ -13,6 +13,10 @@ public final class ImportQuotaSnapshot
     public final Long remaining;
     public final long nextReset;
     public final long recordedAtMillis;
+    /** level, remaining and nextReset under the names AccountPanel's build reads them by. */
+    public final String plan;
+    public final Long used;
+    public final long resetAt;
     
     public ImportQuotaSnapshot(final String operationId, final String level, final Long remaining, final long nextReset, final long recordedAtMillis) {
         // A null operationId fails here, before any field is assigned.
@@ -22,6 +26,9 @@ public final class ImportQuotaSnapshot
         this.remaining = remaining;
         this.nextReset = nextReset;
         this.recordedAtMillis = recordedAtMillis;
+        this.plan = level;
+        this.used = remaining;
+        this.resetAt = nextReset;
         if (OperationIdValidator.isValid(operationId)) {
             // A null level is rejected, since the list holds no null.
             if (ArrayOps.asList(new String[] { "free", "plus", "pro" }).contains(level)) {

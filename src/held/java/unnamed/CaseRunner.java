@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.lazy.ListItemRenderer;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -86,7 +87,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         ShiftNode node = (ShiftNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        AbstractPlaceable placement = (AbstractPlaceable) input;
+                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
                         boolean rtlAware = node.rtlAware;
                         float x = node.x;
                         if (rtlAware) {
@@ -101,7 +102,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         LayerOffsetNode node = (LayerOffsetNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        AbstractPlaceable placement = (AbstractPlaceable) input;
+                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
                         // The offset packs x in the high 32 bits and y in the low 32 bits. For
                         // example, (5L << 32) | 7 places at x = 5, y = 7. Casting the low half
                         // back to int restores the sign, so 0xFFFFFFFF gives y = -1.
@@ -119,7 +120,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         OffsetShiftNode node = (OffsetShiftNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        AbstractPlaceable placement = (AbstractPlaceable) input;
+                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
                         boolean rtlAware = node.rtlAware;
                         float x = node.x;
                         if (rtlAware) {
@@ -141,7 +142,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         MutableState state = (MutableState) this.owner;
                         ArrayList list = (ArrayList) this.argument;
-                        AbstractPlaceable placement = (AbstractPlaceable) input;
+                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
                         ItemVisitor visitor = new ItemVisitor(2, list);
                         // placingChildren is true only while the visitor runs and is reset right
                         // after it.

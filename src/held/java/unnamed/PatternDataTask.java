@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -345,7 +346,7 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 20:{
-                    final AbstractPlaceable p = (AbstractPlaceable) arg0;
+                    final Placeable.PlacementScope p = (Placeable.PlacementScope) arg0;
                     return Unit.INSTANCE;
                 }
             case 21:{
@@ -372,11 +373,11 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 24:{
-                    final AbstractPlaceable phase2 = (AbstractPlaceable) arg0;
+                    final Placeable.PlacementScope phase2 = (Placeable.PlacementScope) arg0;
                     break;
                 }
             case 25:{
-                    final AbstractPlaceable phase2 = (AbstractPlaceable) arg0;
+                    final Placeable.PlacementScope phase2 = (Placeable.PlacementScope) arg0;
                     return Unit.INSTANCE;
                 }
             case 26:{

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.camera.CaseRunner;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;

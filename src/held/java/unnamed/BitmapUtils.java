@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.ref.ActionCallable;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import unnamed.effects.ComposeLambdaSwitch;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.coroutines.CoroutineContext;

@@ -1,0 +1,31 @@
+package unnamed.effects;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of EffectsKt.ProvideLocals (kind 13): runs it again with the same arguments when its scope recomposes. */
+public final class ComposeLambdaSwitch implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int kind;
+
+    public ComposeLambdaSwitch(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        EffectsKt.ProvideLocals((ProvidedValueContent) this.arg0, (ContentBlock) this.arg1, (ContentSlot) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -17,4 +17,9 @@ public final class JsonEncoder {
     public static int round(double value) {
         return GridJsonCodec.roundDoubleToInt(value);
     }
+
+    /** kotlin's roundToInt under DispatchFunction2's spelling (the scroll delta in whole pixels). */
+    public static int roundToInt(float value) {
+        return GridJsonCodec.roundFloatToInt(value);
+    }
 }

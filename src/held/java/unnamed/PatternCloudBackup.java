@@ -132,7 +132,7 @@ public final class PatternCloudBackup {
             // The manifest's operationId must equal the canonical form of the entry name. A
             // directory whose name canonicalizes differently therefore never matches, because
             // manifest() requires operationId to equal the raw name.
-            if (before == null || manifest == null || !manifest.draftId.equals(draftId) || manifest.state == DraftState.CLEANED) continue;
+            if (before == null || manifest == null || !manifest.draftId.equals(draftId) || manifest.state == OperationState.CLEANED) continue;
             // Drafts are removed only after a full day: 24 × 60 × 60 × 1000 = 86,400,000 ms since
             // createdAtMillis. A createdAtMillis later than the current clock is skipped rather
             // than treated as expired.
@@ -182,8 +182,8 @@ public final class PatternCloudBackup {
             long createdAtMillis = ((Number) createdAtValue).longValue();
             if (createdAtMillis < 0) throw new IllegalArgumentException("Failed requirement.");
             String stateValue = json.getString("state");
-            DraftState state = null;
-            for (DraftState item : DraftState.values()) {
+            OperationState state = null;
+            for (OperationState item : OperationState.values()) {
                 if (item.value.equals(stateValue)) {
                     state = item;
                     break;
@@ -218,7 +218,7 @@ public final class PatternCloudBackup {
         return left.creationTime().equals(right.creationTime()) && left.lastModifiedTime().equals(right.lastModifiedTime()) && left.size() == right.size();
     }
 
-    public static void writeOwner(@NonNull File directory, @NonNull String draftId, long createdAtMillis, @NonNull DraftState state, boolean create) throws IOException, JSONException {
+    public static void writeOwner(@NonNull File directory, @NonNull String draftId, long createdAtMillis, @NonNull OperationState state, boolean create) throws IOException, JSONException {
         JSONObject json = new JSONObject().put("version", 1).put("kind", "patternExport").put("operationId", draftId).put("createdAtMillis", createdAtMillis).put("state", state.value);
         byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
         File owner = new File(directory, "owner.json");
@@ -461,5 +461,29 @@ public final class PatternCloudBackup {
     @Nullable
     public CloudPatternRecord findLocalRecord(@NonNull CloudLink document) {
         return loadLink(document.link.backupId);
+    }
+
+    /** requireManifest under CoroutineTask's spelling, as the Manifest it reads (null where requireManifest gives null). */
+    @Nullable
+    public Manifest loadExport(@NonNull File directory, @NonNull String draftId) throws IOException {
+        DraftManifest manifest = requireManifest(directory, draftId);
+        return manifest != null ? manifest.toManifest() : null;
+    }
+
+    /** manifest(directory) under ContinuationWrapper3's spelling, as the Manifest it reads (null when unreadable). */
+    @Nullable
+    public static Manifest readManifest(@NonNull File directory) {
+        DraftManifest manifest = manifest(directory);
+        return manifest != null ? manifest.toManifest() : null;
+    }
+
+    /** deleteTree under CoroutineTask's spelling. */
+    public static boolean deleteRecursively(@NonNull File root) {
+        return deleteTree(root);
+    }
+
+    /** sameFile under CoroutineTask's spelling. */
+    public static boolean isSameFile(@NonNull BasicFileAttributes left, @NonNull BasicFileAttributes right) {
+        return sameFile(left, right);
     }
 }

@@ -206,4 +206,9 @@ public abstract class CollectionUtils {
     public static List listOfOne(Object obj) {
         return listOfSingle(obj);
     }
+
+    /** kotlin's addAll(collection, elements) under GridOverlayKt's spelling: adds every element, true if the collection changed. */
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

@@ -138,4 +138,15 @@ public final class ListUtils {
         return CollectionsKt.contains(iterable, element);
     }
     // } further spellings
+
+    /** take(list, count) under InventoryDialogsKt's R8 spelling (ml0.p0). */
+    public static List p0(Iterable iterable, int count) {
+        return ListUtil.take(iterable, count);
+    }
+
+    /** joinToString with the default mask under InventoryDialogsKt's R8 spelling. */
+    public static String Q(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return ListUtil.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1363,4 +1363,22 @@ public abstract class PaperComponents {
 
     /** PaperSheet under AccountSettingsKt's build spelling (the "password set" sheet). */
     public static final void e(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults); }
+
+    /** PaperSheet under HomeComposablesKt's, CraftHistoryScreenKt's and PhotoEditComposablesKt's spelling (a textured paper surface). */
+    public static final void PaperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults); }
+
+    /** PaperSheet under HomeScreenKt's spelling (the outlined plan card). */
+    public static final void PaperCard(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults); }
+
+    /** PaperButton under DrawingPanelsKt's spelling (its clickable tool cards). */
+    public static final void PaperCard(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    /** PaperButton under InventoryDialogsKt's R8 spelling (its selectable toggle cards; the click is an ActionCallback). */
+    public static final void c(ActionCallback onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Function0 onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton((Function0) onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    /** PaperButton under InventoryComposables' spelling (the same toggle cards as InventoryDialogsKt's c). */
+    public static final void glassToggleCard(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
+
+    /** PaperArtwork under HomeComposablesKt's spelling (the empty-home illustration). */
+    public static final void PaperImage(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
 }

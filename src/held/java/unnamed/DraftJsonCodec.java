@@ -228,4 +228,9 @@ public final class DraftJsonCodec {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** writeJsonValue under DispatchFunction2's spelling (writes a JSONObject's keys and values in order). */
+    public static final void writeObject(JsonWriter jsonWriter, Object obj) {
+        writeJsonValue(jsonWriter, obj);
+    }
 }

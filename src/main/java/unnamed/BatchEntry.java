@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One parsed line of InventoryComposables' batch stock text: a colour id and the amount given for it. */
-public final class BatchEntry {
+public class BatchEntry {
     public final String colorId;
     public final int quantity;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * something was read and no line failed (blank text gives neither, and is not valid: the sheet submits only a
  * valid parse).
  */
-public final class BatchParseResult {
+public class BatchParseResult {
     public final List entries;
     public final List errors;
     public final boolean valid;

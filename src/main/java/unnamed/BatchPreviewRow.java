@@ -4,7 +4,7 @@ package unnamed;
  * One row of InventoryComposables' batch preview: the colour's code, its current stock, the amount of the line
  * and the stock that results (a long, so a shortage is below 0 and an overflow above Integer.MAX_VALUE).
  */
-public final class BatchPreviewRow {
+public class BatchPreviewRow {
     public final long resulting;
     public final String code;
     public final int current;

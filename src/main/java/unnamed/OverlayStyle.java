@@ -31,6 +31,16 @@ public final class OverlayStyle {
     public static final long d = Color3.inkMuted;
     public static final long l = Color3.inkMuted;
 
+    /**
+     * InventoryDialogsKt's spellings, read against its twin InventoryComposables (which takes the same
+     * colours from PaperColors): m is outline (the card border and the 0.72/0.68 row background), i is
+     * success (the complete row's border, the selected chip's tint) and e the quantity field's cursor
+     * (primary, as another build's same call reads it).
+     */
+    public static final long m = Color3.outline;
+    public static final long i = Color3.Sage;
+    public static final long e = Color3.Terracotta;
+
     private OverlayStyle() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour that consuming the batch would take below zero (InventoryComposables): its code, current stock and the amount asked. */
-public final class ShortageRow {
+public class ShortageRow {
     public final String code;
     public final int current;
     public final int delta;

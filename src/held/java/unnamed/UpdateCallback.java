@@ -7,8 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of two PlanScreens composables, told apart by the constructor the call site uses:
- * PlanDetailContent (kind 0) and PlanSummaryCard (kind 1). Each runs its composable again with the
+ * Restart block of two PlanScreens composables and two InventoryDialogsKt ones, told apart by the
+ * constructor the call site uses: PlanDetailContent (kind 0), PlanSummaryCard (kind 1),
+ * InventoryDialogsKt.TitledCard (kind 2) and InventoryDialogsKt.BatchEntryDialog (kind 3, the literal its
+ * site passes). Each runs its composable again with the
  * same arguments and the changed flags with bit 0 forced.
  */
 public final class UpdateCallback implements Function2 {
@@ -42,14 +44,40 @@ public final class UpdateCallback implements Function2 {
         this.kind = 1;
     }
 
+    /** Kind 2: InventoryDialogsKt.TitledCard's arguments (fifth holds the test tag, sixth the click). */
+    public UpdateCallback(String title, String caption, androidx.compose.runtime.internal.ComposableLambda actions, String testTag, ActionCallback onClick, int changed) {
+        this.first = title;
+        this.second = caption;
+        this.third = actions;
+        this.fourth = testTag;
+        this.fifth = onClick;
+        this.changed = changed;
+        this.kind = 2;
+    }
+
+    /** Kind 3 (the kind its site passes): InventoryDialogsKt.BatchEntryDialog's arguments. */
+    public UpdateCallback(java.util.List codes, java.util.Map shortageMap, ActionCallback onSave, ComposeLambda3 errorBanner, ComposeLambda22 dialogActions, int changed, int kind) {
+        this.first = codes;
+        this.second = shortageMap;
+        this.third = onSave;
+        this.fourth = errorBanner;
+        this.fifth = dialogActions;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
             PlanScreens.PlanDetailContent((String) this.first, (ComposeDialogState) this.second, (Action) this.third, (ActionCallback) this.fourth, (Action) this.fifth, composer, changedFlags);
-        } else {
+        } else if (this.kind == 1) {
             PlanScreens.PlanSummaryCard((String) this.first, (String) this.second, (String) this.third, (Action) this.fourth, (Modifier) this.fifth, composer, changedFlags);
+        } else if (this.kind == 2) {
+            InventoryDialogsKt.TitledCard((String) this.first, (String) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (String) this.fourth, (ActionCallback) this.fifth, composer, changedFlags);
+        } else {
+            InventoryDialogsKt.BatchEntryDialog((java.util.List) this.first, (java.util.Map) this.second, (ActionCallback) this.third, (ComposeLambda3) this.fourth, (ComposeLambda22) this.fifth, composer, changedFlags);
         }
         return Unit.INSTANCE;
     }

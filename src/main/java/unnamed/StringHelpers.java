@@ -93,4 +93,9 @@ public final class StringHelpers {
     public static String finishWith(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Outlines.putNewList under InventoryDialogsKt's R8 spelling (a new list put under key in map). */
+    public static java.util.List w(Object key, java.util.Map map) {
+        return Outlines.putNewList(key, map);
+    }
 }

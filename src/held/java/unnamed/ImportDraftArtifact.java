@@ -52,6 +52,14 @@ public final class ImportDraftArtifact {
     public final LegendResult legendRecognitionResult;
 
     public final LegendResult legendConfirmedResult;
+
+    // Other builds' spellings of the fields above (DispatchFunction2's draft writer, DraftArtifactCodec),
+    // each holding the same value: history = historyJson, unitEvidence = recognitionUnitEvidence,
+    // codedRecognitionOutput = recognitionOutput, startMode = createIntent.
+    public final List history;
+    public final List unitEvidence;
+    public final CodedRecognitionEngineOutput codedRecognitionOutput;
+    public final StartMode startMode;
     
     public ImportDraftArtifact(int formatVersion, StartMode createIntent, ImageKind detectedSourceKind, GridCalibration calibration, List candidates, String selectedCandidateId, List reviewGroups, ImportQualitySummary qualitySummary, String pipelineStateJson, List historyJson, String paletteProfileId, String paletteSourceId, String paletteSourceVersion, List paletteSkuIds,
     		String creationPublicationJson, ColorRecognitionConfig recognitionCheckpoint, List recognitionUnitEvidence, CodedRecognitionEngineOutput recognitionOutput, DraftSnapshot nativeCompletedRecognition, LegendResult legendRecognitionResult, LegendResult legendConfirmedResult) {
@@ -77,6 +85,10 @@ public final class ImportDraftArtifact {
         this.nativeCompletedRecognition = nativeCompletedRecognition;
         this.legendRecognitionResult = legendRecognitionResult;
         this.legendConfirmedResult = legendConfirmedResult;
+        this.history = historyJson;
+        this.unitEvidence = recognitionUnitEvidence;
+        this.codedRecognitionOutput = recognitionOutput;
+        this.startMode = createIntent;
         // Only format versions 1 to 4 are accepted. Zero, negative values and 5 or above are
         // rejected before any other check.
         if(formatVersion < 1 || formatVersion >= 5) {

@@ -4091,4 +4091,9 @@ public abstract class ReviewRecognitionHelpers {
         }
         return action::run;
     }
+
+    /** kotlin's compareValues under LambdaDispatcher's spelling (null first, then natural order). */
+    public static int compareValues(String left, String right) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
+    }
 }

@@ -94,4 +94,9 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) (packedOffset & 4294967295L)) + Float.intBitsToFloat((int) (delta & 4294967295L));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** divide under GridOverlayKt's spelling (Offset.div: both coordinates divided by xy). */
+    public static final long div(long packedOffset, float xy) {
+        return divide(packedOffset, xy);
+    }
 }

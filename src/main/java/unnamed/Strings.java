@@ -25,4 +25,9 @@ public final class Strings {
     public static String suffixed(int value, String suffix) {
         return value + suffix;
     }
+
+    /** a + b + c (an outlined string template, DrawingPanelsKt's section tags). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -14,4 +14,11 @@ public final class TextBuilders {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Appends before, the long value and after (an outlined string template, ImageBinarizer's range message). */
+    public static void appendWithLong(StringBuilder builder, String before, long value, String after) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
+    }
 }

@@ -30,4 +30,9 @@ public final class xx2 {
     public static Map d(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** toMap (a read-only copy keeping the iteration order), GridJsonCodec's spelling. */
+    public static Map f(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

@@ -14,11 +14,14 @@ import java.util.Set;
 
 public final class LegendReviewOrdering {
     public final SortOrder mode;
+    /** mode under LambdaDispatcher's spelling. */
+    public final SortOrder sortOrder;
     public final List ids;
     public final Set sourceIds;
 
     public LegendReviewOrdering(SortOrder mode, List ids, Set sourceIds) {
         this.mode = mode;
+        this.sortOrder = mode;
         this.ids = ids;
         this.sourceIds = sourceIds;
     }

@@ -15,6 +15,8 @@ public final class EditableLegendEntry extends LegendItem {
     public final boolean quantityDerived;
     public final String reviewMessage;
     public final NormalizedLegendBounds bounds;
+    /** id under LambdaDispatcher's spelling (the key its legend ordering sorts and looks up by). */
+    public final String key;
 
     public EditableLegendEntry(String id, String code, String countText, String rawCode, String rawCountText, Float codeConfidence, Float countConfidence, Integer swatchArgb, boolean quantityDerived, String reviewMessage, NormalizedLegendBounds bounds) {
         super(id, code, reviewMessage);
@@ -23,6 +25,7 @@ public final class EditableLegendEntry extends LegendItem {
         id.getClass();
         countText.getClass();
         this.id = id;
+        this.key = id;
         this.code = code;
         this.countText = countText;
         this.rawCode = rawCode;

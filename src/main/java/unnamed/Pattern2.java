@@ -18,6 +18,13 @@ public final class Pattern2 {
     public final long updatedAt;
     /** The pattern id under the name the library list's item keys read it by (CanvasAction 21, 23: "pattern-" + id). */
     public final String name;
+    /**
+     * HomeComposablesKt's spellings: id = patternId (its local-pattern grouping), versionId = currentRevisionId
+     * (its plan card is enabled only with one) and imagePath = thumbnailPath (the card's picture).
+     */
+    public final String id;
+    public final String versionId;
+    public final String imagePath;
 
     public Pattern2(String str, String str2, List list, String str3, String str4, String str5, Long l, long j, long j2) {
         // Id and title are required; getClass throws NullPointerException on null.
@@ -33,6 +40,9 @@ public final class Pattern2 {
         this.deletedAt = l;
         this.createdAt = j;
         this.updatedAt = j2;
+        this.id = str;
+        this.versionId = str5;
+        this.imagePath = str4;
     }
 
     /**

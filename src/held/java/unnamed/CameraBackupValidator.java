@@ -31,6 +31,8 @@ public final class CameraBackupValidator {
     public final boolean flag;
     // CameraAvailability for camera checks, MediaDirectory for backups.
     public final Object state;
+    // flag under DispatchLambda's spelling (its backup rewrite rethrows an invalid export path only when set).
+    public final boolean isSecondaryDevice;
 
     /**
      * Builds the camera-check form. The flag is set only on API 34 and later when the context's
@@ -55,11 +57,13 @@ public final class CameraBackupValidator {
         boolean usableBack = hasBackCamera && (lensFacing == null || lensFacing.intValue() == 1);
         boolean usableFront = hasFrontCamera && (lensFacing == null || lensFacing.intValue() == 0);
         state = new CameraAvailability(usableBack, usableFront);
+        isSecondaryDevice = flag;
     }
 
     public CameraBackupValidator(MediaDirectory directory, boolean checkSourcePath) {
         this.state = directory;
         this.flag = checkSourcePath;
+        this.isSecondaryDevice = checkSourcePath;
     }
 
     /**
@@ -429,5 +433,36 @@ public final class CameraBackupValidator {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // DispatchLambda's build names the backup path rewrites as follows; each hands on to the one above.
+
+    /** remapDraftSources under DispatchLambda's spelling (a draft's source paths and recognition outputs). */
+    public static final LinkedHashMap rewriteDraftPaths(BackupMode mode, CameraBackupValidator validator,
+            LinkedHashSet paths, Map draft) throws IOException {
+        return remapDraftSources(mode, validator, paths, draft);
+    }
+
+    /** remapRecognition under DispatchLambda's spelling (a recognition's batch.evidenceImagePath). */
+    public static final Object rewriteBatchPaths(BackupMode mode, CameraBackupValidator validator,
+            LinkedHashSet paths, Object value) throws IOException {
+        return remapRecognition(mode, validator, paths, value);
+    }
+
+    /** remapDraftImagePath under DispatchLambda's spelling (a creation draft's source image paths). */
+    public static final String mapPathForMode(BackupMode mode, CameraBackupValidator validator,
+            LinkedHashSet paths, String path) throws IOException {
+        return remapDraftImagePath(mode, validator, paths, path);
+    }
+
+    /** remapMediaPath under DispatchLambda's spelling (a candidate's "media/" preview path). */
+    public static final String convertMediaPath(BackupMode mode, CameraBackupValidator validator,
+            LinkedHashSet paths, String path) throws IOException {
+        return remapMediaPath(mode, validator, paths, path);
+    }
+
+    /** toMediaEntryName under DispatchLambda's spelling (a local preview path as its backup entry name). */
+    public String exportMediaPath(String path) throws IOException {
+        return toMediaEntryName(path);
     }
 }

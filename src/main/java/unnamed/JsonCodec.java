@@ -457,4 +457,7 @@ public final class JsonCodec {
 
     // BackupParser checks a JSON field under this name.
     public static void parseAndCheck(String text, boolean expectArray, Function0 assertTransient) { checkStructure(text, expectArray, assertTransient); }
+
+    // DispatchLambda's backup rewrite parses a stored JSON object under this name (parseObject).
+    public static LinkedHashMap parseMap(String json, Function0 assertTransient) { return parseObject(json, assertTransient); }
 }

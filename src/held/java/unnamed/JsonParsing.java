@@ -243,4 +243,9 @@ public abstract class JsonParsing {
     public static void expectToken(android.util.JsonReader reader, android.util.JsonToken token, String errorMessage) {
         JsonParsingKt.expectToken(reader, token, errorMessage);
     }
+
+    /** Skips the reader's next value, checking its structure (JsonParsingKt.skipStructure; MultiTaskRunner's spelling). */
+    public static void skipStructure(android.util.JsonReader reader, String errorMessage, boolean skipStrings) {
+        JsonParsingKt.skipStructure(reader, errorMessage, skipStrings);
+    }
 }

@@ -562,4 +562,9 @@ public final class ArgChecker {
     public static int hashFieldName(android.util.JsonReader reader, String name) {
         return stringHash(reader, name);
     }
+
+    /** testTag(prefix + id) on modifier under PlanListContent's build's name (ExceptionFactoryKt.testTag). */
+    public static Modifier withTag(String prefix, String id, Modifier modifier) {
+        return ExceptionFactoryKt.testTag(prefix, id, modifier);
+    }
 }

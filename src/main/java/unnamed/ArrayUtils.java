@@ -59,4 +59,9 @@ public final class ArrayUtils {
             androidx.compose.runtime.Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
+
+    /** kotlin's IntArray.toTypedArray (ArraysKt) under this build's spelling (LegendPanels). */
+    public static Integer[] box(int[] elements) {
+        return ArraysKt.toTypedArray(elements);
+    }
 }

@@ -206,4 +206,9 @@ public abstract class CollectionUtils {
     public static List listOfOne(Object obj) {
         return listOfSingle(obj);
     }
+
+    /** kotlin's listOf(vararg) under PlacementUtils' build's spelling. */
+    public static List j(Object... elements) {
+        return listOf(elements);
+    }
 }

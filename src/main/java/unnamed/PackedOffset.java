@@ -94,4 +94,9 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) (packedOffset & 4294967295L)) + Float.intBitsToFloat((int) (delta & 4294967295L));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** The packed offset times scale (Offset.times), scale first as LegendComposables passes them. */
+    public static long scaled(float scale, long packedOffset) {
+        return times(packedOffset, scale);
+    }
 }

@@ -25,4 +25,9 @@ public final class Strings {
     public static String suffixed(int value, String suffix) {
         return value + suffix;
     }
+
+    /** kotlin's CharSequence.isBlank (StringsKt) under this build's spelling (LegendComposables). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

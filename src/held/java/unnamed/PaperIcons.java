@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -10,19 +11,19 @@ import androidx.compose.ui.Modifier;
 public abstract class PaperIcons {
    public static final Path ChevronPath;
    public static final long DefaultColor;
-   public static final SpringSpec FastSpring;
+   public static final Stroke FastSpring;
    public static final Path GearPath;
    public static final Path GridPath;
    public static final Path CheckPath;
    public static final long PivotOffset;
-   public static final SpringSpec SlowSpring;
+   public static final Stroke SlowSpring;
 
    static {
       DefaultColor = ColorUtils.fromLong(4294965484L);
       // x and y packed into the high and low 32 bits
       PivotOffset = (long)Float.floatToRawIntBits(15.5F) << 32 | Float.floatToRawIntBits(12.5F) & 4294967295L;
-      SlowSpring = new SpringSpec(0.95F, 0.0F, 0, 1, null, 22);
-      FastSpring = new SpringSpec(1.75F, 0.0F, 1, 1, null, 18);
+      SlowSpring = new Stroke(0.95F, 0.0F, 0, 1, null, 22, null);
+      FastSpring = new Stroke(1.75F, 0.0F, 1, 1, null, 18, null);
       Path path = PathFactory.create();
       path.moveTo(4.2F, 10.7F);
       path.lineTo(15.5F, 2.1F);

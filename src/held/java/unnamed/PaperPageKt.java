@@ -429,19 +429,19 @@ public abstract class PaperPageKt {
         // any other row goes into the last three. Each channel is added after scaling by the
         // weight d4.
         if (i4 == i3) {
-            double[] dArr = (double[]) resultHolder.values;
+            double[] dArr = (double[]) resultHolder.value;
             dArr[i5] = (d * d4) + dArr[i5];
-            double[] dArr2 = (double[]) resultHolder2.values;
+            double[] dArr2 = (double[]) resultHolder2.value;
             dArr2[i5] = (d2 * d4) + dArr2[i5];
-            double[] dArr3 = (double[]) resultHolder3.values;
+            double[] dArr3 = (double[]) resultHolder3.value;
             dArr3[i5] = (d3 * d4) + dArr3[i5];
             return;
         }
-        double[] dArr4 = (double[]) resultHolder4.values;
+        double[] dArr4 = (double[]) resultHolder4.value;
         dArr4[i5] = (d * d4) + dArr4[i5];
-        double[] dArr5 = (double[]) resultHolder5.values;
+        double[] dArr5 = (double[]) resultHolder5.value;
         dArr5[i5] = (d2 * d4) + dArr5[i5];
-        double[] dArr6 = (double[]) resultHolder6.values;
+        double[] dArr6 = (double[]) resultHolder6.value;
         dArr6[i5] = (d3 * d4) + dArr6[i5];
     }
 

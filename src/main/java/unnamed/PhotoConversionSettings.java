@@ -290,4 +290,8 @@ public final class PhotoConversionSettings {
         return sb.toString();
     }
 
+    /** toMap under MosaicTask's build's name (the settings as the conversion result's metadata). */
+    public final LinkedHashMap metadata() {
+        return toMap();
+    }
 }

@@ -5,9 +5,10 @@ import kotlin.collections.Grouping;
 
 /**
  * kotlin's Iterable.groupingBy as R8 merged it, by kind; kind 8 (BeadPatternBuilder's neighbour
- * colours, `groupingBy { it }`) keys each element by itself.
+ * colours, `groupingBy { it }`) keys each element by itself. ListGrouping is the same class under another build's
+ * name.
  */
-public final class ValueGrouping implements Grouping {
+public class ValueGrouping implements Grouping {
     public final int kind;
     public final Iterable source;
 

@@ -22,8 +22,8 @@ public abstract class PaperIcons {
       DefaultColor = ColorUtils.fromLong(4294965484L);
       // x and y packed into the high and low 32 bits
       PivotOffset = (long)Float.floatToRawIntBits(15.5F) << 32 | Float.floatToRawIntBits(12.5F) & 4294967295L;
-      SlowSpring = new Stroke(0.95F, 0.0F, 0, 1, null, 22, null);
-      FastSpring = new Stroke(1.75F, 0.0F, 1, 1, null, 18, null);
+      SlowSpring = Strokes.of(0.95F, 0.0F, 0, 1, null, 22);
+      FastSpring = Strokes.of(1.75F, 0.0F, 1, 1, null, 18);
       Path path = PathFactory.create();
       path.moveTo(4.2F, 10.7F);
       path.lineTo(15.5F, 2.1F);

@@ -6,4 +6,7 @@ public final class Defaults2 {
      * Created once during class initialisation and shared by every user.
      */
     public static final DefaultsHelper helper = new DefaultsHelper();
+
+    /** The required-keys set PatternDraftCodec's object reads pass: none (kotlin's empty set, EmptyItemSet in DraftArtifactCodec's build). */
+    public static final java.util.Set DEFAULT = kotlin.collections.SetsKt.emptySet();
 }

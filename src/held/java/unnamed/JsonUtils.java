@@ -202,4 +202,9 @@ public abstract class JsonUtils {
     public static final Double readDouble(String key, org.json.JSONObject json) { return JsonFields.optDouble(key, json); }
 
     public static final ImportQualitySummary parseQualitySummary(org.json.JSONObject json) { try { return GridJsonCodec.parseSummary(json); } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
+
+    /** The decisions list as recognitionDecisionsJson (GridJsonCodec.cellsToJson, as ImportRequestBuilder writes it). */
+    public static String encodeDecisions(java.util.List decisions) {
+        return GridJsonCodec.cellsToJson(decisions);
+    }
 }

@@ -12,8 +12,8 @@ import org.json.JSONObject;
  * The draft codec's JSON helpers (PatternDraftCodec, ComposeLambdaSwitch) under this name: the
  * same helpers as JsonUtils2 (DraftArtifactCodec's build). getInt is getIntOrDefault (the default
  * for a missing key or JSON null); readJsonValue and readValue read one value in org.json form;
- * read and parseObject run a reader function over a stream (parseJsonStream). readTimestamp, whose
- * key the first commit does not show, is left.
+ * read and parseObject run a reader function over a stream (parseJsonStream). readTimestamp reads the
+ * required "updatedAt", the key under which the decisions and review groups are written (JsonUtils2.readLong).
  */
 public final class JsonInts {
     private JsonInts() {
@@ -37,5 +37,10 @@ public final class JsonInts {
 
     public static Object parseObject(Reader source, String errorMessage, Function1 parser) {
         return JsonUtils2.parseJsonStream(source, errorMessage, parser);
+    }
+
+    /** JsonUtils2.readLong (the required "updatedAt") under PatternDraftCodec's build's name. */
+    public static long readTimestamp(JSONObject json) throws org.json.JSONException {
+        return JsonUtils2.readLong(json);
     }
 }

@@ -80,4 +80,10 @@ public final class JsonUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** A decision's or review group's update time: its required "updatedAt" (GridJsonCodec.cellsToJson and the review-group
+     *  writer put it under that key). */
+    public static long readLong(org.json.JSONObject json) throws org.json.JSONException {
+        return json.getLong("updatedAt");
+    }
 }

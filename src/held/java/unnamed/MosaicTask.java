@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntProgression;
 import androidx.compose.material3.SnackbarHostState;
 import unnamed.mosaic.WeightedColor;
 import unnamed.mosaic.RgbColor;
@@ -839,16 +840,16 @@ public final class MosaicTask implements Action {
                                                 for (int row = 0; row < gridRows; row++) {
                                                     ColorMath.checkCancelled();
                                                     boolean forward = row % 2 == 0;
-                                                    StepRange range;
+                                                    IntProgression range;
                                                     if (forward) {
                                                         range = Ranges.until(0, gridColumns);
                                                     } else {
                                                         range = new StepRange(gridColumns - 1, 0, -1);
                                                     }
                                                     int direction = forward ? 1 : -1;
-                                                    int column = range.first;
-                                                    int last = range.last;
-                                                    int step = range.step;
+                                                    int column = range.getFirst();
+                                                    int last = range.getLast();
+                                                    int step = range.getStep();
                                                     if (step > 0 && column <= last || step < 0 && last <= column) {
                                                         while (true) {
                                                             int cell = row * gridColumns + column;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.layout.ToggleState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;

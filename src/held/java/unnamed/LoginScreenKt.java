@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import unnamed.palette.PaperColors;
 import unnamed.dialog.StateToggle;
 import androidx.compose.ui.Alignment;
@@ -413,7 +414,7 @@ public abstract class LoginScreenKt {
             Object rememberedSentAt = composerImpl.rememberedValue();
             if (rememberedSentAt == empty) {
                 // 0 is the starting send time and the same value tryCancel writes back.
-                rememberedSentAt = new MutableLongState(0L);
+                rememberedSentAt = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(rememberedSentAt);
             }
             MutableLongState sentAt = (MutableLongState) rememberedSentAt;
@@ -422,7 +423,7 @@ public abstract class LoginScreenKt {
                 // The clock starts at the wall-clock time of the first composition. It is not read
                 // again here.
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableLongState newClock = new MutableLongState(currentTimeMillis);
+                MutableLongState newClock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composerImpl.updateRememberedValue(newClock);
                 rememberedClock = newClock;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -122,7 +123,7 @@ public abstract class PlanBoardKt {
          boolean scaleChanged = composerImpl.changed(config);
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
-            scaleValue = new FloatState(1.0F);
+            scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
             composerImpl.updateRememberedValue(scaleValue);
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableLongState;
@@ -11,9 +12,9 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 public final class TransferTracker {
     public final BooleanState running = MutableStateFactory.create(Boolean.TRUE);
     public final BooleanState paused = MutableStateFactory.create(Boolean.FALSE);
-    public final FloatState progress = new FloatState(0.0f);
+    public final FloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     public final MutableLongState elapsedMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
-    public final FloatState scale = new FloatState(1.0f);
+    public final FloatState scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     public final TraceLabel sourceTag;
     public final TraceLabel targetTag;
     public long sourceStart = -1;

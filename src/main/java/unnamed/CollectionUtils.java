@@ -211,4 +211,7 @@ public abstract class CollectionUtils {
     public static boolean addAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+    /** kotlin's listOf(vararg) under PlacementUtils' build's spelling. */
+    public static List j(Object... elements) {
+        return listOf(elements);
 }

@@ -99,4 +99,7 @@ public final class PackedOffset {
     public static final long div(long packedOffset, float xy) {
         return divide(packedOffset, xy);
     }
+    /** The packed offset times scale (Offset.times), scale first as LegendComposables passes them. */
+    public static long scaled(float scale, long packedOffset) {
+        return times(packedOffset, scale);
 }

@@ -30,4 +30,7 @@ public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+    /** kotlin's CharSequence.isBlank (StringsKt) under this build's spelling (LegendComposables). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
 }

@@ -708,4 +708,13 @@ public abstract class PlanComposables {
     public static final boolean isFilterEnabled(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /**
+     * Compose ui's KeyEvent type of an Android key event under SwitchFunction's spelling (part-s7g4): KeyUp (1) for
+     * ACTION_UP, KeyDown (2) for ACTION_DOWN, Unknown (0) otherwise, as KeyEvent_androidKt's type getter maps them.
+     */
+    public static int getKeyAction(KeyEvent event) {
+        int action = event.getAction();
+        return action == KeyEvent.ACTION_UP ? 1 : action == KeyEvent.ACTION_DOWN ? 2 : 0;
+    }
 }

@@ -24,6 +24,11 @@ public abstract class UiHelpers {
     * Builds the 24 x 24 icon once and keeps it in inventoryIcon. Later calls return that same
     * instance.
     */
+   /** getInventoryIcon under TopDestinationsKt's spelling (part-s7g4). */
+   public static final ImageVector inventoryIcon() {
+      return getInventoryIcon();
+   }
+
    public static final ImageVector getInventoryIcon() {
       ImageVector icon = inventoryIcon;
       if (icon != null) {

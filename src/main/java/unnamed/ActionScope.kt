@@ -82,6 +82,10 @@ class ActionScope private constructor() {
         @JvmStatic
         fun applyValue(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
 
+        /** setRole under UiActionDispatcher's spelling (part-s7g4). */
+        @JvmStatic
+        fun dispatch(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
+
         @JvmStatic
         fun setEnabled(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected

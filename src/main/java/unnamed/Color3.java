@@ -36,6 +36,8 @@ public final class Color3 {
     /** Text colours under SettingsPanelLambda's spellings, as PaperColors' light textPrimary (ink) and textSecondary (sage). */
     public static final long textPrimary = Ink;
     public static final long textSecondary = Sage;
+    /** SettingsPanelLambda's active tile icon (the accent, against textSecondary when idle). */
+    public static final long iconActive = Terracotta;
     /**
      * Spellings of LegendComposables, PaperComponentsKt and PatternLambda (part-g3b), following PaperColors' light
      * aliases: secondaryText the sage text, warning the deep terracotta (PaperColors' error/danger), the panel's

@@ -146,6 +146,16 @@ public final class PaperColors {
     public final long marker;
     public final long success;
     public final long warning;
+    // G4 files' spellings (part-s7g4): ScreenContentLambda3's sheet drag handle (the hairline), ScreenContentLambda's
+    // filled button tint (the accent), TopDestinationsKt's bar shadow (ink at 8%, as NavDestinationsKt's twin strip
+    // takes Palette.ink) and its marker (highlightSelected: the dark theme's navigationSelected, else the marker
+    // accent, as NavDestinationsKt's twin draws Palette.accent), SettingsDialogContent's selected option (the
+    // accent surface).
+    public final long handleColor;
+    public final long accentTint;
+    public final long shadowColor;
+    public final boolean highlightSelected;
+    public final long selectionColor;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -447,6 +457,11 @@ public final class PaperColors {
         this.marker = this.terracotta;
         this.success = this.sage;
         this.warning = this.mustard;
+        this.handleColor = this.hairline;
+        this.accentTint = this.terracotta;
+        this.shadowColor = this.ink;
+        this.highlightSelected = this.dark;
+        this.selectionColor = this.terracottaSurface;
     }
 
     /**
@@ -455,6 +470,16 @@ public final class PaperColors {
     /** The filled button's container under PatternScreenContent's spelling. */
     public final long buttonContainer() {
         return this.terracotta;
+    }
+
+    /** The marker accent under TopDestinationsKt's spelling. */
+    public final long markerColor() {
+        return this.marker;
+    }
+
+    /** The error colour under SettingsDialogContent's spelling. */
+    public final long errorColor() {
+        return this.errorColor;
     }
 
     /** The warning tint under PlanBoardContent2's spelling. */

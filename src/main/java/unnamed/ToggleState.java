@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -15,5 +17,10 @@ public final class ToggleState {
     public ToggleState(boolean enabled) {
         this.enabled = enabled;
         this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+    }
+
+    /** Whether a Boolean toggle state is on, under StateAction3's spelling (part-s7g4). */
+    public static boolean isOn(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

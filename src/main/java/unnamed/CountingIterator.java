@@ -12,12 +12,15 @@ public final class CountingIterator implements Iterator, ReadOnlyMarker {
      */
     public final int kind;
     public final Iterator iterator;
+    /** The wrapped iterator under TileLayout's spelling (part-s7g4). */
+    public final Iterator source;
     public int count;
 
     public CountingIterator(final LimitedSequence sequence) {
         this.kind = 1;
         this.count = sequence.limit;
         this.iterator = sequence.source.iterator();
+        this.source = this.iterator;
     }
 
     @Override
@@ -77,5 +80,6 @@ public final class CountingIterator implements Iterator, ReadOnlyMarker {
     public CountingIterator(final Iterator iterator) {
         this.kind = 0;
         this.iterator = iterator;
+        this.source = iterator;
     }
 }

@@ -25,6 +25,9 @@ public final class GridDetection {
 
     public final CandidateOrigin origin;
 
+    /** The corners under ThumbnailCoroutine's spelling (part-s7g4). */
+    public final List points;
+
     /**
      * Bits 1, 2 and 4 of the mask keep the existing corners, rows and columns; a clear bit takes
      * the argument instead. For example, mask 5 with i = 8 keeps the corners and columns and sets
@@ -137,6 +140,7 @@ public final class GridDetection {
 
     public GridDetection(float f, int i, int i2, CandidateOrigin candidateOrigin, GridStyle artStyle, ArgbColor sampledColor, List list, boolean z) {
         this.corners = list;
+        this.points = list;
         this.rows = i;
         this.columns = i2;
         this.confidence = f;

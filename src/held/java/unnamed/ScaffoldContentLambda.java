@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -117,7 +118,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             case 0:
                 {
                     CloudBackupManager backupManager = (CloudBackupManager) obj5;
-                    ScopeHolder holder = (ScopeHolder) obj;
+                    AnimatedContentScope holder = (AnimatedContentScope) obj;
                     LayoutMeasure layoutMeasure = (LayoutMeasure) obj2;
                     Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
@@ -129,7 +130,7 @@ public final class ScaffoldContentLambda implements TriFunction, Callback2 {
             default:
                 {
                     Action action = (Action) obj5;
-                    ScopeHolder holder = (ScopeHolder) obj;
+                    AnimatedContentScope holder = (AnimatedContentScope) obj;
                     LayoutMeasure layoutMeasure = (LayoutMeasure) obj2;
                     Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();

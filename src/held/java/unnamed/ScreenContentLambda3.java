@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
@@ -393,7 +394,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             ChooserState chooserState = (ChooserState)scope;
             ObjectFunction onAccept = (ObjectFunction)valueHolder;
             MutableState mutableState = (MutableState)stateHolder;
-            ScopeHolder scopeHolder = (ScopeHolder)scopeArg;
+            AnimatedContentScope scopeHolder = (AnimatedContentScope)scopeArg;
             ChooserState current = (ChooserState)actionArg;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
@@ -498,7 +499,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             Session session = (Session)scope;
             NavController navigation = (NavController)valueHolder;
             CloudBackupManager backupManager = (CloudBackupManager)stateHolder;
-            ScopeHolder scopeHolder = (ScopeHolder)scopeArg;
+            AnimatedContentScope scopeHolder = (AnimatedContentScope)scopeArg;
             NavBackStackEntry scaffold = (NavBackStackEntry)actionArg;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();

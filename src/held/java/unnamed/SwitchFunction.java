@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 3:
                 return ((DispatchingFunction) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 4:
-                return ((ItemMapper) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 5:
                 KeyEvent event = ((KeyEventHolder) obj).event;
                 // This kind handles only the back key (code 4) while in Selection mode. Every
@@ -65,13 +66,13 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 break;
             case 6:
-                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 7:
-                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 8:
-                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 9:
-                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 10:
                 SnapshotIdSet invalid = (SnapshotIdSet) obj;
                 long id;

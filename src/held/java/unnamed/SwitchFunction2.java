@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Set;
+import kotlin.collections.builders.SetBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -149,7 +151,7 @@ public final class SwitchFunction2 implements ObjectFunction {
                   }
 
                   long timestamp = JsonValues.readLong(object);
-                  MutableSetBuilder issueBuilder = new MutableSetBuilder();
+                  SetBuilder issueBuilder = new SetBuilder();
                   int issueCount = issueArray.length();
                   for(int issueIndex = 0; issueIndex < issueCount; issueIndex++) {
                      String issueName = issueArray.optString(issueIndex);
@@ -167,7 +169,7 @@ public final class SwitchFunction2 implements ObjectFunction {
                         issueBuilder.add(issue);
                      }
                   }
-                  MutableSetBuilder issues = SetBuilders.build(issueBuilder);
+                  Set issues = SetBuilders.build(issueBuilder);
 
                   JSONObject metricsObject = object.optJSONObject("evidenceMetrics");
                   EvidenceMetrics metrics;

@@ -22,11 +22,11 @@ public abstract class VectorIconsKt {
             return cachedVector;
         }
 
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int paintStyle = Defaults4.DEFAULT;
         SolidColor tint = SolidColors.of(ColorOps.BLACK);
 
-        CountMapper dk = ArgChecker.startPath(13.0f, 3.0f);
+        PathBuilder dk = ArgChecker.startPath(13.0f, 3.0f);
         dk.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         dk.lineTo(1.0f, 12.0f);
         dk.lineToRelative(4.0f, 3.99f);
@@ -49,7 +49,7 @@ public abstract class VectorIconsKt {
         dk.lineTo(13.5f, 8.0f);
         dk.close();
 
-        ImageVector.Builder.addPath(builder, dk.nodes, 0, tint);
+        ImageVectorBuilder.addPath(builder, dk.nodes, 0, tint);
 
         cachedRestoreIcon = builder.build();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import unnamed.image.TaggedWrapper;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
@@ -209,7 +210,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     // cleared. The gate session closes last.
                     timer.setLongValue(timer.getLongValue() + 1L);
                     MutableState jobState = (MutableState) this.fourth;
-                    Cancellable job = (Cancellable) jobState.getValue();
+                    Job job = (Job) jobState.getValue();
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -816,7 +816,7 @@ public final class TaskRunner implements ActionCallback {
                                         int positionRow = position / columns;
                                         int positionColumn = position % columns;
                                         for (int direction = 0; direction < 4; direction++) {
-                                            Pair offset = ImageMath.NEIGHBOR_OFFSETS[direction];
+                                            Tuple offset = ImageMath.NEIGHBOR_OFFSETS[direction];
                                             int rowOffset = ((Number) offset.getFirst()).intValue();
                                             int columnOffset = ((Number) offset.getSecond()).intValue();
                                             int neighborRow = positionRow + rowOffset;

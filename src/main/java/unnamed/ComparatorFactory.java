@@ -47,6 +47,9 @@ public final class ComparatorFactory {
         return ComparisonsKt.maxOf(first, second);
     }
 
+    /** compareValuesBy under ValueComparatorAdapter's and SwitchComparator's spelling (part-s7g4). */
+    public static int compareBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
+
     public static int compareValuesBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 
     /**

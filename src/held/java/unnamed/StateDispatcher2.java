@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publish.RecognitionBatch;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -350,7 +351,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                             } else if (ordinal == 3) {
                                 Object analysisValue = analysisHolder.value;
                                 PublishStateCodec.requireValue(analysisValue);
-                                AnalysisSettings analysis = (AnalysisSettings) analysisValue;
+                                GridCalibration analysis = (GridCalibration) analysisValue;
                                 Object calibrationValue = calibrationHolder.value;
                                 PublishStateCodec.requireValue(calibrationValue);
                                 GridCalibration calibration = (GridCalibration) calibrationValue;
@@ -370,10 +371,10 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 }
                                 Object analysisValue = analysisHolder.value;
                                 PublishStateCodec.requireValue(analysisValue);
-                                AnalysisSettings analysis = (AnalysisSettings) analysisValue;
+                                GridCalibration analysis = (GridCalibration) analysisValue;
                                 Object calibrationValue = calibrationHolder.value;
                                 PublishStateCodec.requireValue(calibrationValue);
-                                GridCalibration calibration = (GridCalibration) calibrationValue;
+                                RecognitionBatch calibration = (RecognitionBatch) calibrationValue;
                                 GridModel grid = (GridModel) gridHolder.value;
                                 Object styleValue = styleFlag.value;
                                 PublishStateCodec.requireValue(styleValue);
@@ -381,7 +382,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 Object firstChartValue = firstChartFlag.value;
                                 PublishStateCodec.requireValue(firstChartValue);
                                 boolean firstChartSet = (Boolean) firstChartValue;
-                                LegendOptions legendOptions = (LegendOptions) legendOptionsHolder.value;
+                                CropBounds legendOptions = (CropBounds) legendOptionsHolder.value;
                                 Object secondChartValue = secondChartFlag.value;
                                 PublishStateCodec.requireValue(secondChartValue);
                                 boolean secondChartSet = (Boolean) secondChartValue;

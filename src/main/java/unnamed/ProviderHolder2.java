@@ -5,4 +5,9 @@ public interface ProviderHolder2 {
    * Single accessor for the FillType this implementor provides.
    */
   FillType getProvider();
+
+  /** getProvider under PublishStateCodec's spelling (the content's mode; part-s7g4). */
+  default FillType mode() {
+    return getProvider();
+  }
 }

@@ -19,6 +19,8 @@ public final class CreationPhotoSettings {
     public final BackgroundMode backgroundMode;
     public final int backgroundTolerance;
     public final PhotoSourceAdjustments adjustments;
+    /** pegboardSpec under PublishStateCodec's spelling (part-s7g4). */
+    public final PegboardSpec pegboard;
 
     /**
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
@@ -38,6 +40,7 @@ public final class CreationPhotoSettings {
         this.backgroundMode = backgroundMode;
         this.backgroundTolerance = backgroundTolerance;
         this.adjustments = adjustments;
+        this.pegboard = pegboardSpec;
         SizeValidator.validate(this.width, this.height);
         // maxColors must lie between 6 and 48 inclusive, so 48 passes while 49 and 5 fail.
         if (!(6 <= maxColors && maxColors < 49)) {

@@ -247,7 +247,7 @@ public abstract class PublishStateCodec {
     /**
      * 写入候选的生成设置。
      */
-    public static void writeSettings(JsonWriter writer, CandidateSettings settings) throws IOException {
+    public static void writeSettings(JsonWriter writer, CreationPhotoSettings settings) throws IOException {
         // Writes every field of settingsKeys in that set's order. The pegboard is stored only as
         // its spec value, not as a nested object.
         writer.beginObject();
@@ -264,7 +264,7 @@ public abstract class PublishStateCodec {
         writer.name("backgroundMode").value(settings.backgroundMode.name());
         writer.name("backgroundTolerance").value(settings.backgroundTolerance);
         JsonWriter adjustmentsWriter = writer.name("adjustments");
-        Adjustments adjustments = settings.adjustments;
+        PhotoSourceAdjustments adjustments = settings.adjustments;
         adjustmentsWriter.beginObject();
         // The six adjustment names match adjustmentKeys.
         adjustmentsWriter.name("brightness").value(adjustments.brightness);
@@ -1390,7 +1390,7 @@ public abstract class PublishStateCodec {
         } else if (content instanceof CandidateContent) {
             CandidateContent candidate = (CandidateContent) content;
             writeCandidate(it4.name("candidate"), candidate.candidate);
-            CandidateSettings settings = candidate.settings;
+            CreationPhotoSettings settings = candidate.settings;
             // settings is written only when non-null, while legacyMaterializedWithoutSettings is
             // always written.
             if (settings != null) {
@@ -1406,7 +1406,7 @@ public abstract class PublishStateCodec {
         } else if (content instanceof PhotoContent) {
             PhotoContent photo = (PhotoContent) content;
             writeCandidate(it4.name("candidate"), photo.candidate);
-            CandidateSettings photoSettings = photo.settings;
+            CreationPhotoSettings photoSettings = photo.settings;
             if (photoSettings != null) {
                 writeSettings(it4.name("settings"), photoSettings);
             }

@@ -320,7 +320,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 // colorIndexes and grid are not passed through requireValue. They
                                 // stay null when their keys are absent, and the settings are built
                                 // with null.
-                                ColorIndexList colorIndexes = (ColorIndexList) colorIndexesHolder.value;
+                                CreationPhotoSettings colorIndexes = (CreationPhotoSettings) colorIndexesHolder.value;
                                 Object firstValue = firstCandidateFlag.value;
                                 PublishStateCodec.requireValue(firstValue);
                                 boolean firstSet = (Boolean) firstValue;
@@ -336,7 +336,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 Object configValue = candidateConfigHolder.value;
                                 PublishStateCodec.requireValue(configValue);
                                 ImageCandidateConfig config = (ImageCandidateConfig) configValue;
-                                ColorIndexList colorIndexes = (ColorIndexList) colorIndexesHolder.value;
+                                CreationPhotoSettings colorIndexes = (CreationPhotoSettings) colorIndexesHolder.value;
                                 Object firstValue = firstCandidateFlag.value;
                                 PublishStateCodec.requireValue(firstValue);
                                 boolean firstSet = (Boolean) firstValue;

@@ -17,9 +17,12 @@ public final class PegboardSpec {
     public static final PegboardSpec XLARGE = new PegboardSpec(156);
     public static final List ALL = CollectionUtils.listOf(new PegboardSpec[]{SMALL, MEDIUM, LARGE, XLARGE});
     public final int size;
+    /** The size under PublishStateCodec's spelling (it stores a board as its size; part-s7g4). */
+    public final int spec;
 
     public PegboardSpec(int i) {
         this.size = i;
+        this.spec = i;
     }
 
     @Override

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The publish state's content in PIXEL mode (FillType.PIXEL): the image candidate, the creation settings it was made
+ * with (null when the state stored none), whether the preview and the final candidate are current, whether it was
+ * materialized without settings, and the materialized grid (null until made). PublishStateCodec writes these
+ * fields after the mode; StateDispatcher2 reads them back in this constructor's order (its own names for this class
+ * are subclasses). PhotoContent has the same fields for the other image mode.
+ */
+public class CandidateContent implements ProviderHolder2 {
+    public final ImageCandidateConfig candidate;
+    public final CreationPhotoSettings settings;
+    public final boolean previewCandidateIsCurrent;
+    public final boolean finalCandidateIsCurrent;
+    public final boolean legacyMaterializedWithoutSettings;
+    public final PatternGrid materializedGrid;
+
+    public CandidateContent(ImageCandidateConfig candidate, CreationPhotoSettings settings, boolean previewCandidateIsCurrent,
+            boolean finalCandidateIsCurrent, boolean legacyMaterializedWithoutSettings, GridModel materializedGrid) {
+        candidate.getClass();
+        this.candidate = candidate;
+        this.settings = settings;
+        this.previewCandidateIsCurrent = previewCandidateIsCurrent;
+        this.finalCandidateIsCurrent = finalCandidateIsCurrent;
+        this.legacyMaterializedWithoutSettings = legacyMaterializedWithoutSettings;
+        this.materializedGrid = (PatternGrid) materializedGrid;
+    }
+
+    @Override
+    public final FillType getProvider() {
+        return FillType.PIXEL;
+    }
+}

@@ -19,10 +19,13 @@ public final class PegboardSpec {
     public final int size;
     /** size under the name SegmentUtils.checkSizeFits reads (a board's cells per side). */
     public final int scale;
+    /** The size under PublishStateCodec's spelling (it stores a board as its size; part-s7g4). */
+    public final int spec;
 
     public PegboardSpec(int i) {
         this.size = i;
         this.scale = i;
+        this.spec = i;
     }
 
     @Override

@@ -498,20 +498,28 @@ public final class PatternCloudBackup {
     public void clearSnapshot() {
         deleteList(storage.getAccountId());
     }
+
     /** requireManifest under CoroutineTask's spelling, as the Manifest it reads (null where requireManifest gives null). */
     @Nullable
     public Manifest loadExport(@NonNull File directory, @NonNull String draftId) throws IOException {
         DraftManifest manifest = requireManifest(directory, draftId);
         return manifest != null ? manifest.toManifest() : null;
+    }
+
     /** manifest(directory) under ContinuationWrapper3's spelling, as the Manifest it reads (null when unreadable). */
     @Nullable
     public static Manifest readManifest(@NonNull File directory) {
         DraftManifest manifest = manifest(directory);
         return manifest != null ? manifest.toManifest() : null;
+    }
+
     /** deleteTree under CoroutineTask's spelling. */
     public static boolean deleteRecursively(@NonNull File root) {
         return deleteTree(root);
+    }
+
     /** sameFile under CoroutineTask's spelling. */
     public static boolean isSameFile(@NonNull BasicFileAttributes left, @NonNull BasicFileAttributes right) {
         return sameFile(left, right);
+    }
 }

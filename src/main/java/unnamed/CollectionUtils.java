@@ -214,4 +214,5 @@ public abstract class CollectionUtils {
     /** kotlin's listOf(vararg) under PlacementUtils' build's spelling. */
     public static List j(Object... elements) {
         return listOf(elements);
+    }
 }

@@ -102,4 +102,5 @@ public final class PackedOffset {
     /** The packed offset times scale (Offset.times), scale first as LegendComposables passes them. */
     public static long scaled(float scale, long packedOffset) {
         return times(packedOffset, scale);
+    }
 }

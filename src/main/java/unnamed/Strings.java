@@ -33,4 +33,5 @@ public final class Strings {
     /** kotlin's CharSequence.isBlank (StringsKt) under this build's spelling (LegendComposables). */
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
 }

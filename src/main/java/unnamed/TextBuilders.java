@@ -21,6 +21,4 @@ public final class TextBuilders {
         builder.append(after);
         return builder;
     }
-    /** Appends before, the long value and after (an outlined string template, ImageBinarizer's range message). */
-    public static void appendWithLong(StringBuilder builder, String before, long value, String after) {
 }

@@ -87,7 +87,7 @@ class CloudBackupApi(mode: Int) {
         newName: String,
         baseRevision: Long,
         handle: JobHandle
-    ): CloudBackupFolder {
+    ): CloudSyncFolder {
         Checks.checkId(folderId)
         val path = "/folders" + "/" + folderId
         val body = JSONObject().put("name", newName).put("baseRevision",  baseRevision)

@@ -574,4 +574,7 @@ class AccountManager(
 
     /** [executeVerified] under CloudBackupManager.kt's name (its blocks need only the checked session). */
     suspend fun <T> withAccount(account: AccountBinding, block: suspend (AuthContext) -> T): T = executeVerified(account, block)
+
+    /** [stateHolder] under AccountUi's name (it collects accountManager.snapshot). */
+    @JvmField val snapshot: StateFlow<AccountSnapshot> = stateHolder
 }

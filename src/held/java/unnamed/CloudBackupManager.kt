@@ -60,7 +60,7 @@ class CloudBackupManager(
      * Property initializers run in textual order after the init block above, so no store is built
      * for a workspace of another account.
      */
-    private val cloudStore = PatternCloudBackup(session.workspace)
+    @JvmField val cloudStore = PatternCloudBackup(session.workspace)
     private val uploader = CloudRestorer(session, cloudStore, ::requireCurrent)
     private val stateFlow = MutableStateFlow(ImportState())
     @JvmField
@@ -448,7 +448,7 @@ class CloudBackupManager(
     /**
      * Throws IllegalStateException if the workspace no longer matches the account.
      */
-    private fun requireCurrent() {
+    fun requireCurrent() {
         authManager.ensureSession(account)
 
         check(
@@ -617,7 +617,7 @@ class CloudBackupManager(
         )
     }
 
-    private fun hasActiveMembership(): Boolean {
+    fun hasActiveMembership(): Boolean {
         if (!authManager.isCurrent(account)) {
             return false
         }

@@ -577,4 +577,7 @@ class AccountManager(
 
     /** [stateHolder] under AccountUi's name (it collects accountManager.snapshot). */
     @JvmField val snapshot: StateFlow<AccountSnapshot> = stateHolder
+
+    /** [reconcileAccount] under AccountDeletionManager's name: the account (and, if asked, its membership) read again. */
+    suspend fun refreshAccount(account: AccountBinding, refreshMembership: Boolean) = reconcileAccount(account, refreshMembership)
 }

@@ -574,4 +574,10 @@ class AccountManager(
 
     /** [executeVerified] under CloudBackupManager.kt's name (its blocks need only the checked session). */
     suspend fun <T> withAccount(account: AccountBinding, block: suspend (AuthContext) -> T): T = executeVerified(account, block)
+
+    /** [stateHolder] under AccountUi's name (it collects accountManager.snapshot). */
+    @JvmField val snapshot: StateFlow<AccountSnapshot> = stateHolder
+
+    /** [reconcileAccount] under AccountDeletionManager's name: the account (and, if asked, its membership) read again. */
+    suspend fun refreshAccount(account: AccountBinding, refreshMembership: Boolean) = reconcileAccount(account, refreshMembership)
 }

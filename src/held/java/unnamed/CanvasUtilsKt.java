@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.ComposableLambdaImpl2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.ActionWrapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lazy.ComposableLambdaImpl2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 

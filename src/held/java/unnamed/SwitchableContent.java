@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.switchable.ComposableLambdaImpl2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 

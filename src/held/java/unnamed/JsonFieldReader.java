@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publish.ComposableSwitchLambda;
 import kotlin.Unit;
 
 import android.util.JsonReader;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;

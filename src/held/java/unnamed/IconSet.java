@@ -27,6 +27,6 @@ public final class IconSet {
     }
 
     public static ImageVector lockIcon() {
-        return AppIcons.getLockIcon();
+        return unnamed.icons.AppIcons.getLockIcon();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.RowScope;

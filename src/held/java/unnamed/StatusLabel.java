@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.icons.AppIcons;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;

@@ -11,7 +11,7 @@ internal open class PlanViewModel(
     private val scope: CoroutineScope,
     private val loadAction: PlanActionContinuation,
     private val retryAction: PlanActionContinuation,
-) {
+) : PlanEditor {
     private val planState = MutableStateFactory.create<ContentState?>(null)
     private val loadingState = MutableStateFactory.create(false)
     private val refreshingState = MutableStateFactory.create(false)
@@ -100,7 +100,7 @@ internal open class PlanViewModel(
 
     fun isSubmitting(): Boolean = isLoading()
 
-    fun isBusy(): Boolean = isLoading()
+    override fun isBusy(): Boolean = isLoading()
 
     fun getActionError(): String? = getToast()
 

@@ -17,6 +17,8 @@ public final class ImportDraft {
     public final String sourcePath;
     public final ImportStage stage;
     public final long updatedAt;
+    /** The artifact under ImportSession.kt's name (settings.startMode). */
+    public final ImportDraftArtifact settings;
 
     public ImportDraft(String id, String title, ImportStage stage, String pipelineVersion, String sourcePath, String evidencePath, String draftJson, byte[] gridData, ImportDraftArtifact artifact, long updatedAt) {
         this.id = id;
@@ -28,6 +30,7 @@ public final class ImportDraft {
         this.draftJson = draftJson;
         this.gridData = gridData;
         this.artifact = artifact;
+        this.settings = artifact;
         this.updatedAt = updatedAt;
         // Fields are assigned before the checks. A blank required value throws
         // IllegalArgumentException, so the instance is never returned to the caller.

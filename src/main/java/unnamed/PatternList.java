@@ -18,6 +18,9 @@ public final class PatternList {
     /** theme and config under RecordProductionViewModel.kt's names (its ChartState: pattern grid, focus state). */
     public final PageSize pattern;
     public final BoardState2 history;
+    /** items and theme under the focus screen's names (FocusPaperUiKt). */
+    public final List palette;
+    public final PageSize grid;
 
     public PatternList(final PageSize theme, final ArrayList items, final BoardState2 config) {
         super();
@@ -30,6 +33,8 @@ public final class PatternList {
         final List unmodifiableList = Collections.unmodifiableList((List<?>)new ArrayList<Object>((Collection<?>)items));
         unmodifiableList.getClass();
         this.items = unmodifiableList;
+        this.palette = unmodifiableList;
+        this.grid = theme;
         final ArrayList normalizedItems = new ArrayList(CollectionUtils.sizeOrDefault(this.items, 10));
         final Iterator<ColorItem> iterator = this.items.iterator();
         while (iterator.hasNext()) {

@@ -14,8 +14,6 @@ public final class ImportDraftArtifact {
     public final int formatVersion;
 
     public final StartMode createIntent;
-    /** createIntent under ImportSession.kt's name. */
-    public final StartMode startMode;
 
     public final ImageKind detectedSourceKind;
 
@@ -60,7 +58,6 @@ public final class ImportDraftArtifact {
         super();
         this.formatVersion = formatVersion;
         this.createIntent = createIntent;
-        this.startMode = createIntent;
         this.detectedSourceKind = detectedSourceKind;
         this.calibration = calibration;
         this.candidates = candidates;

@@ -6,8 +6,9 @@ package unnamed;
  * a craft started outside a plan: the leave dialog then points to the craft history in settings),
  * its status, the time the timer has run, when the timer was last started (null while it is
  * stopped; the focus screen adds the time since then while the craft is ACTIVE) and the crafted
- * cells. PhotoCraftTask.kt's RecordState (a recognized chart) and CraftSessionDecoder's (another
- * build's read snapshot) are other classes under the same name.
+ * cells. PhotoCraftTask.kt (nothing calls it) builds a RecordState with another build's parameters
+ * (kind, patternId, versionNumber, contentHash, ..., pan, zoom), and CraftSessionDecoder reads another
+ * build's fields (gridData, boardState, workState); neither build's shape is this one.
  */
 public final class RecordState {
     public final String id;

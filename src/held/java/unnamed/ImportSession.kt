@@ -39,6 +39,8 @@ class ImportSession(
 
     val mutex = Mutex()
     val quotaDir = File(session.workspace.rootDir, "account-import-quota-v1")
+    /** [quotaDir] under AppTask's name (the Java build reads it as a field). */
+    @JvmField val directory: File = quotaDir
     val displayState = MultiTypeHolder(File(quotaDir, "quota-display-state"), accountBinding.accountId, 1)
     val successfulDisplayState = MultiTypeHolder(File(quotaDir, "successful-quota-display-state"), accountBinding.accountId, 1)
     val mutableSuccessfulQuota = MutableStateFlow<ImportQuotaSnapshot?>(null)

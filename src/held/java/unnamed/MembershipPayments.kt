@@ -11,26 +11,11 @@ import java.util.WeakHashMap
  * created or paid, and no payment record is ever PAID, so no purchase check can be passed.
  */
 
-/** The payment server's order (AlipayPaymentClient.parseOrder) under the paywall's name. */
-typealias PaymentRecord = PaymentResult
-
-/** A payment order's state under the paywall's name. */
-typealias PaymentStatus = PaymentState
-
-/** The program's server error under the paywall's name (its code "payment_unavailable" hides the plans). */
-typealias PaymentException = ApiException
-
 /** The services the paywall reads: the account manager and the payment gateway. */
 open class AppServices(
     @JvmField val accountManager: AccountManager,
     @JvmField val paymentGateway: PaymentGateway,
 )
-
-/** The order of the paywall's current pay call, once the gateway has created it. */
-class PaymentHandle {
-    @Volatile
-    var order: PaymentRecord? = null
-}
 
 /** The paywall's payment steps: pay, query the orders, and whether a payment app is ready. */
 class PaymentLauncher(private val gateway: PaymentGateway) {
@@ -44,42 +29,6 @@ class PaymentLauncher(private val gateway: PaymentGateway) {
     /** Reads the account's payment orders, with the stored [attempt]'s order among them. */
     suspend fun queryResult(accountManager: AccountManager, account: AccountBinding, attempt: PaymentAttempt?): List<PaymentRecord> =
         accountManager.executeVerified(account) { auth -> gateway.queryOrders(auth, attempt) }
-}
-
-/**
- * Checks the payment records of the account whose attempt store it holds: reads the stored
- * attempt, queries the orders, and clears the attempt once its order is no longer pending.
- */
-class PaymentResultChecker(
-    private val attemptStore: PaymentAttemptStore,
-    private val query: suspend (PaymentAttempt?) -> List<PaymentRecord>,
-) {
-    suspend fun check(): List<PaymentRecord> {
-        val attempt = attemptStore.readAttempt()
-        val records = query(attempt)
-        val orderId = attempt?.paymentId
-        val settled = orderId != null && records.any { it.orderId == orderId && it.status != PaymentStatus.PENDING }
-        if (settled) attemptStore.clearAttempt(attempt!!.operation)
-        return records
-    }
-}
-
-/** The catalog last read for each account binding, so the paywall's first load can reuse it. */
-class CatalogCache {
-    private val catalogs = HashMap<AccountBinding, ProductCatalog>()
-
-    @Synchronized
-    fun cached(account: AccountBinding): ProductCatalog? = catalogs[account]
-
-    @Synchronized
-    fun store(account: AccountBinding, catalog: ProductCatalog) {
-        catalogs[account] = catalog
-    }
-
-    @Synchronized
-    fun evict(account: AccountBinding) {
-        catalogs.remove(account)
-    }
 }
 
 private val catalogCaches = WeakHashMap<AccountManager, CatalogCache>()
@@ -105,6 +54,3 @@ suspend fun AccountManager.loadCatalog(account: AccountBinding, paymentReady: ()
     val catalog = executeVerified(account) { auth -> PaymentGateway.fetchCatalog(auth) }
     return if (paymentReady()) catalog else catalog.copy(purchasable = false)
 }
-
-/** The stored payment attempt that has not been settled yet, if any (the paywall's name for readAttempt). */
-fun PaymentAttemptStore.pendingAttempt(): PaymentAttempt? = readAttempt()

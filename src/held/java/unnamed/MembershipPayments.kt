@@ -6,9 +6,10 @@ import java.util.WeakHashMap
 /*
  * The membership paywall's payment classes (MembershipScreens.kt: MembershipPaywallUi, loadPlans,
  * checkPaymentRecords, launchPurchase), written from those callers. The payment service itself
- * (Alipay's SDK and the program's payment server) is outside code that is not in the tree: the
- * stand-in PaymentGateway (stubs/) answers unpaid. No catalog is offered for purchase, no order is
- * created or paid, and no payment record is ever PAID, so no purchase check can be passed.
+ * (Alipay's SDK, and the program's server behind AlipayPaymentClient) is outside code that is not in
+ * the tree: the stand-ins PaymentGateway and ApiClient (stubs/) answer unpaid and unreachable. No
+ * catalog is offered for purchase, no order is created or paid, and no payment record is ever PAID,
+ * so no purchase check can be passed.
  */
 
 /** The services the paywall reads: the account manager and the payment gateway. */
@@ -17,8 +18,13 @@ open class AppServices(
     @JvmField val paymentGateway: PaymentGateway,
 )
 
-/** The paywall's payment steps: pay, query the orders, and whether a payment app is ready. */
+/**
+ * The paywall's payment steps: pay through the payment app, query the account's orders on the payment
+ * server, and whether a payment app is ready.
+ */
 class PaymentLauncher(private val gateway: PaymentGateway) {
+    private val server = AlipayPaymentClient(ApiClient())
+
     fun isReady(): Boolean = gateway.isReady()
 
     /** Pays for [product]; the created order is kept in [handle]. */
@@ -26,9 +32,16 @@ class PaymentLauncher(private val gateway: PaymentGateway) {
         handle.order = gateway.pay(context, product)
     }
 
-    /** Reads the account's payment orders, with the stored [attempt]'s order among them. */
+    /**
+     * Reads the account's pending orders; the stored [attempt]'s order, when it has one, is reconciled
+     * so its current state (paid, closed, refunded or still pending) replaces any pending copy.
+     */
     suspend fun queryResult(accountManager: AccountManager, account: AccountBinding, attempt: PaymentAttempt?): List<PaymentRecord> =
-        accountManager.executeVerified(account) { auth -> gateway.queryOrders(auth, attempt) }
+        accountManager.executeVerified(account) { auth ->
+            val pending = server.fetchPendingOrders(auth)
+            val orderId = attempt?.paymentId
+            if (orderId == null) pending else pending.filter { it.orderId != orderId } + server.reconcileOrder(auth, orderId)
+        }
 }
 
 private val catalogCaches = WeakHashMap<AccountManager, CatalogCache>()
@@ -51,6 +64,6 @@ suspend fun AccountManager.refreshMembership(account: AccountBinding) = fetchMem
  * payment app is ready.
  */
 suspend fun AccountManager.loadCatalog(account: AccountBinding, paymentReady: () -> Boolean): ProductCatalog {
-    val catalog = executeVerified(account) { auth -> PaymentGateway.fetchCatalog(auth) }
+    val catalog = executeVerified(account) { auth -> AlipayPaymentClient(ApiClient()).fetchCatalog(auth) }
     return if (paymentReady()) catalog else catalog.copy(purchasable = false)
 }

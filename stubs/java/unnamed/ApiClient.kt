@@ -1,0 +1,16 @@
+package unnamed
+
+import org.json.JSONObject
+import unnamed.signin.SessionInfo
+
+/**
+ * Stand-in for the program server's JSON API client (outside code: the program's server, not in the tree),
+ * under the name AlipayPaymentClient gives it: send(method, path, body, meta) sends one authorized request
+ * (meta: the signed-in account's AuthContext) and returns the reply's JSON object. No server is reachable
+ * here, so every call answers with the server error that the sign-in stand-in (signin.SessionInfo) gives;
+ * no catalog, order or payment result is ever returned, so nothing is bought.
+ */
+class ApiClient {
+    suspend fun send(method: String, path: String, body: JSONObject? = null, meta: RequestMeta): JSONObject =
+        throw ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+}

@@ -162,3 +162,48 @@ internal fun File.resolveSafeChild(name: String): File {
 
 internal fun ByteArray.toHexString(): String =
     joinToString(separator = "") { byte: Byte -> "%02x".format(byte) }
+
+/** What [SafeTreeVisitor] has walked so far: the directories and the regular files it accepted. */
+internal class WalkState {
+    var directories: Int = 0
+    var files: Int = 0
+}
+
+/**
+ * The walk of safeChildren: every entry under the root is reported to [progress] and must be a
+ * real directory or a regular file. A link or any other kind of entry fails the walk with the
+ * integrity message (the walk does not follow links, so a link shows as itself), as does an entry
+ * that cannot be read.
+ */
+internal class SafeTreeVisitor(
+    private val progress: () -> Unit,
+    private val state: WalkState,
+) : java.nio.file.SimpleFileVisitor<java.nio.file.Path>() {
+    override fun preVisitDirectory(
+        dir: java.nio.file.Path,
+        attrs: java.nio.file.attribute.BasicFileAttributes,
+    ): java.nio.file.FileVisitResult {
+        progress()
+        check(attrs.isDirectory && !attrs.isSymbolicLink) { INTEGRITY_ERROR }
+        state.directories++
+        return java.nio.file.FileVisitResult.CONTINUE
+    }
+
+    override fun visitFile(
+        file: java.nio.file.Path,
+        attrs: java.nio.file.attribute.BasicFileAttributes,
+    ): java.nio.file.FileVisitResult {
+        progress()
+        check(attrs.isRegularFile && !attrs.isSymbolicLink) { INTEGRITY_ERROR }
+        state.files++
+        return java.nio.file.FileVisitResult.CONTINUE
+    }
+
+    override fun visitFileFailed(file: java.nio.file.Path, exc: java.io.IOException): java.nio.file.FileVisitResult =
+        throw IllegalStateException(INTEGRITY_ERROR, exc)
+
+    override fun postVisitDirectory(dir: java.nio.file.Path, exc: java.io.IOException?): java.nio.file.FileVisitResult {
+        if (exc != null) throw IllegalStateException(INTEGRITY_ERROR, exc)
+        return java.nio.file.FileVisitResult.CONTINUE
+    }
+}

@@ -13,9 +13,9 @@ public final class RestoreJournal {
     public final RestoreReceipt previous;
     public final boolean hadOldMedia;
     public final RestorePhase phase;
-    public final List files;
+    public final List<RestoreFile> files;
 
-    public RestoreJournal(RestoreReceipt receipt, RestoreReceipt previous, boolean hadOldMedia, RestorePhase phase, List files) {
+    public RestoreJournal(RestoreReceipt receipt, RestoreReceipt previous, boolean hadOldMedia, RestorePhase phase, List<RestoreFile> files) {
 
         if (phase == null) throw new NullPointerException("phase");
         this.receipt = receipt;

@@ -22,3 +22,22 @@ data class PlanSwitchResult(
     @JvmField val baseline: PlanBaseline,
     @JvmField val profileId: String?,
 )
+
+/**
+ * The plan tables that carry foreign keys (AppDatabaseOpenDelegate's schema), in the order the
+ * schema creates them: resolvePlanBaseline runs PRAGMA foreign_key_check on each to see whether
+ * existing board data is consistent.
+ */
+object PlanTables {
+    @JvmField
+    val NAMES: List<String> = listOf(
+        "plan_items",
+        "plan_board_layouts",
+        "plan_pattern_placements",
+        "plan_board_layout_revisions",
+        "plan_board_tile_snapshots",
+        "plan_board_copies",
+        "plan_board_craft_sessions",
+        "plan_board_tile_completions",
+    )
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** BeadPreset under BeadPatternGenerator.kt's name (its cartoonPreset and photoPreset). */
+typealias Preset = BeadPreset

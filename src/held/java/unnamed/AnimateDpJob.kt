@@ -7,6 +7,17 @@ import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Dp as Density2
+import androidx.compose.foundation.interaction.Interaction as LayoutAwareNode
+import androidx.compose.foundation.interaction.PressInteraction.Press as Marker2
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as ContextElement
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as ProgressReporter
+import androidx.compose.foundation.interaction.DragInteraction.Start as LayoutModifier
+import unnamed.motion.DpSpec as MotionSpec
+import unnamed.motion.ElevationSpecs as DimensionKey
+import unnamed.motion.state
+import unnamed.motion.update
+import unnamed.motion.valuesEqual
 
 class AnimateDpJob(
     @JvmField val animatable: Animatable<Dp, AnimationVector1D>,

@@ -1,6 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
+import unnamed.motion.FloatSpec as MotionSpec
+import unnamed.motion.VectorizedFloatSpec as VectorizedMotionSpec
+import unnamed.motion.FloatConverters as MotionConverters
+import unnamed.motion.MotionKeys as ContextKeys
+import unnamed.motion.FrameClockLookup as FrameClocks
+import unnamed.motion.FrameAction as FrameDoneAction
+import unnamed.motion.withFrame
+import unnamed.ObjectFunction as FrameDeltaAction
+import unnamed.AnimationStepAction as AnimationFrameStep
+import unnamed.TaskDispatcher2 as AnimationCallback
 
 class AnimatableState(parentDependency: MotionSpec) {
 

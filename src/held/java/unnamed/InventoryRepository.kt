@@ -5,8 +5,8 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class InventoryRepository(
-    private val database: AppDatabase,
+class InventoryRepository(
+    val database: AppDatabase,
     private val dispatcher: Operator,
     private val clock: TaskDispatcher
 ) {
@@ -112,5 +112,6 @@ internal class InventoryRepository(
         )
     }
     // the database under the accessor name PurchaseJob calls
+    @JvmName("databaseForJob")
     fun getDatabase(): AppDatabase = database
 }

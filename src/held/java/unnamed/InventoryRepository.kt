@@ -114,4 +114,9 @@ class InventoryRepository(
     // the database under the accessor name PurchaseJob calls
     @JvmName("databaseForJob")
     fun getDatabase(): AppDatabase = database
+    // the enabled check and the transaction write under the names StocktakeRequest and StockDeduction call
+    suspend fun prepare() = isRepositoryEnabled()
+    suspend fun ensureReady() = isRepositoryEnabled()
+    suspend fun recordChange(colorKey: String, delta: Int, type: OperationType, note: String) =
+        recordTransaction(colorKey, delta, type, note)
 }

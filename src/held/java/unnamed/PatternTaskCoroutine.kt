@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FolderItem as Folder
 import unnamed.ResultUtils.failure as to4
 
 import androidx.compose.material3.SnackbarHostState as je5

@@ -3,14 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kotlin.sequences.SequencesKt under another build's name (BackupArchives, GridJsonCodec,
  * FocusPaperUiKt, ReviewRecognitionHelpers), as the app's compiled copy of the stdlib made it:
  * c is Iterator.asSequence() (once-only, as {@link SequenceOps#asSequence} makes it) held as that
- * build's {@link y75}; l is toSet(); j is toList(). The filter/map/generate statics (d, g, h, e) that
- * ReviewRecognitionHelpers and FocusPaperUiKt call over rn1/ln5/uk4 are not written yet.
+ * build's {@link y75}; l is toSet(); j is toList(); d is filter, g is map and h is sortedWith (ReviewRecognitionHelpers'
+ * anomaly list: h's sorted sequence is held as that build's rn1). FocusPaperUiKt's e is not written yet.
  */
 public final class a85 {
     private a85() {
@@ -30,5 +33,21 @@ public final class a85 {
     /** toList(). */
     public static List j(Sequence sequence) {
         return SequenceOps.toList(sequence);
+    }
+
+    /** filter(predicate): the items for which predicate answers true, lazily. */
+    public static Sequence d(Sequence sequence, Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
+    /** map(transform), lazily. */
+    public static Sequence g(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    /** sortedWith(comparator): the items in the comparator's order (stable), as that build's rn1. */
+    public static rn1 h(Sequence sequence, Comparator comparator) {
+        final Sequence sorted = SequencesKt.sortedWith(sequence, comparator);
+        return sorted::iterator;
     }
 }

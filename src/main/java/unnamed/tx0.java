@@ -38,4 +38,11 @@ public final class tx0 {
         path.p(dy);
     }
     // } material icons' path helper
+
+    // the review's pass count (part-s7recog) {
+    /** The number of distinct items (ReviewRecognitionHelpers: how many different OCR passes agree on a reading). */
+    public static int c(java.util.Collection items) {
+        return new java.util.HashSet<Object>(items).size();
+    }
+    // } the review's pass count
 }

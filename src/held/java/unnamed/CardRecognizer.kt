@@ -1531,6 +1531,14 @@ class CardRecognizer(
             }
         }
 
+        /** [stitchBitmap] under the name tileImage calls it by (a batch of slots on one white canvas). */
+        @JvmStatic
+        fun mergeBlocks(list: List<Any>, i: Int, i2: Int, hw: ProgressReporter): Bitmap = checkNotNull(stitchBitmap(list, i, i2, hw))
+
+        /** [validateBlock] under the name tileImage calls it by. */
+        @JvmStatic
+        fun clampBlock(block: TextBlock2, wPx: Int, hPx: Int) = validateBlock(block, wPx, hPx)
+
         @JvmStatic
         @Synchronized
         fun ensureInstance() {

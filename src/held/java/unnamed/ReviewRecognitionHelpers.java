@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
+import unnamed.review.LoadState;
 
 public abstract class ReviewRecognitionHelpers {
     /**

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import unnamed.review.DraftState;
+import unnamed.review.LoadState;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewContent: runs it again with the same arguments when its scope recomposes. */
 public final class qj4 implements Function2 {

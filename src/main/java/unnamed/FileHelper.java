@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import kotlin.io.FilesKt;
+
+/**
+ * kotlin.io's file extensions (FilesKt) under another build's holder name, as FileOps is under one more:
+ * relativize is File.relativeTo(base); toPortablePath (ScratchFile) and normalize (MediaBackupWalker) are
+ * File.invariantSeparatorsPath, the path with '/' as separator; inputStream is File.inputStream(), which
+ * CoroutineTask and ThumbnailCoroutine name by function reference.
+ */
+public final class FileHelper {
+    private FileHelper() {
+    }
+
+    public static File relativize(File file, File base) {
+        return FilesKt.relativeTo(file, base);
+    }
+
+    public static String toPortablePath(File file) {
+        return FilesKt.getInvariantSeparatorsPath(file);
+    }
+
+    public static String normalize(File file) {
+        return FilesKt.getInvariantSeparatorsPath(file);
+    }
+
+    public static FileInputStream inputStream(File file) throws FileNotFoundException {
+        return new FileInputStream(file);
+    }
+}

@@ -9,7 +9,8 @@ import unnamed.composite.TileGrid;
  * (unnamed.composite.TileGrid), as its readers use it: OcrPreviewRenderer.renderTiles hands it to
  * relocateDetection(grid: TileGrid) and reads tileWidth/tileHeight/tiles/columns, CardRecognizer.kt reads
  * cellWidth/cellHeight/tiles/columns (its offsetBlock's GridLayout is this class by import alias).
- * The makers' layouts (ImageBinarizer's GridLayout, CellGrid's SheetLayout) are not yet this type.
+ * The makers' layouts are subclasses of it: ImageBinarizer's GridLayout (unnamed.composite.GridLayout) and
+ * CellGrid's SheetLayout.
  */
 public final class BinarizationResult {
     public final Bitmap bitmap;

@@ -1709,7 +1709,7 @@ class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
                     entry.confidence == null || entry.confidence!! < 0.74f ||
                         entry.codeText.uppercase(Locale.ROOT).filterNot { it.isWhitespace() }
                             .trim('|') != entry.code ||
-                        quantityCandidate(TextCandidate(entry.quantityText, entry.quantityConfidence)) == null
+                        quantityCandidate(TextCandidate(entry.rawQuantity, entry.quantityConfidence)) == null
                 }
             ) {
                 issues.add(ScanIssue.LOW_CONFIDENCE)

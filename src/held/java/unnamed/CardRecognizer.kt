@@ -1395,16 +1395,20 @@ class CardRecognizer(
 
         /** [pickCandidate] under the name the legend reader calls it by (recognize). */
         @JvmStatic
-        fun pickBest(primary: List<OcrCandidate>, bestNumericCandidates: List<OcrCandidate>): OcrCandidate? = pickCandidate(primary, bestNumericCandidates)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> pickBest(primary: List<Candidate<T>>, bestNumericCandidates: List<Candidate<T>>): Candidate<T>? =
+            pickCandidate(primary as List<OcrCandidate>, bestNumericCandidates as List<OcrCandidate>) as Candidate<T>?
 
         /** [parseQuantities] under the name the legend reader calls it by (recognize). */
         @JvmStatic
-        fun readQuantityCandidates(list: ArrayList<RawOcrLine>): ArrayList<OcrCandidate> = parseQuantities(list)
+        @Suppress("UNCHECKED_CAST")
+        fun readQuantityCandidates(list: ArrayList<RawOcrLine>): List<Candidate<Int>> = parseQuantities(list) as List<Candidate<Int>>
 
         /** [matchCellRefs] under the name the legend reader calls it by (recognize): entries by normalized code. */
         @JvmStatic
-        fun readCodeCandidates(mapper: CellRefMapper, entries: Map<String, CardEntry>, list: ArrayList<ReadText>): List<OcrCandidate> =
-            matchCellRefs(mapper, entries, list)
+        @Suppress("UNCHECKED_CAST")
+        fun readCodeCandidates(mapper: CellRefMapper, entries: Map<String, CardEntry>, list: ArrayList<ReadText>): List<Candidate<CardEntry>> =
+            matchCellRefs(mapper, entries, list) as List<Candidate<CardEntry>>
 
         @JvmStatic
         fun adjustGridBounds(

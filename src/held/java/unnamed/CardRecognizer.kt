@@ -2121,7 +2121,7 @@ class CardRecognizer(
         bitmap: Bitmap,
         bounds: NormalizedLegendBounds,
         legendEntries: List<CardEntry>,
-        context: Context,
+        context: ScanOptions,
         ocrClient: OcrClient,
         locale: LineReader,
     ): LegendRecognitionResult? {

@@ -1584,6 +1584,18 @@ class CardRecognizer(
             return null
         }
 
+        /** [checkKeys] under the name parseCatalog calls it by. */
+        @JvmStatic
+        fun requireKnownKeys(obj: JSONObject, set: Set<String>) = checkKeys(obj, set)
+
+        /** [getLongField] under the name parseCatalog calls it by. */
+        @JvmStatic
+        fun readLong(s: String, obj: JSONObject): Long = getLongField(s, obj)
+
+        /** [getJsonArray] under the name parseCatalog calls it by (a non-array throws there). */
+        @JvmStatic
+        fun readArray(key: String, json: JSONObject): ArrayList<Any> = checkNotNull(getJsonArray(key, json))
+
         @JvmField
         val ALIGN_TOP_START = Alignment2(-1f, -1f)
 

@@ -1395,16 +1395,20 @@ class CardRecognizer(
 
         /** [pickCandidate] under the name the legend reader calls it by (recognize). */
         @JvmStatic
-        fun pickBest(primary: List<OcrCandidate>, bestNumericCandidates: List<OcrCandidate>): OcrCandidate? = pickCandidate(primary, bestNumericCandidates)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> pickBest(primary: List<Candidate<T>>, bestNumericCandidates: List<Candidate<T>>): Candidate<T>? =
+            pickCandidate(primary as List<OcrCandidate>, bestNumericCandidates as List<OcrCandidate>) as Candidate<T>?
 
         /** [parseQuantities] under the name the legend reader calls it by (recognize). */
         @JvmStatic
-        fun readQuantityCandidates(list: ArrayList<RawOcrLine>): ArrayList<OcrCandidate> = parseQuantities(list)
+        @Suppress("UNCHECKED_CAST")
+        fun readQuantityCandidates(list: ArrayList<RawOcrLine>): List<Candidate<Int>> = parseQuantities(list) as List<Candidate<Int>>
 
         /** [matchCellRefs] under the name the legend reader calls it by (recognize): entries by normalized code. */
         @JvmStatic
-        fun readCodeCandidates(mapper: CellRefMapper, entries: Map<String, CardEntry>, list: ArrayList<ReadText>): List<OcrCandidate> =
-            matchCellRefs(mapper, entries, list)
+        @Suppress("UNCHECKED_CAST")
+        fun readCodeCandidates(mapper: CellRefMapper, entries: Map<String, CardEntry>, list: ArrayList<ReadText>): List<Candidate<CardEntry>> =
+            matchCellRefs(mapper, entries, list) as List<Candidate<CardEntry>>
 
         @JvmStatic
         fun adjustGridBounds(
@@ -1531,6 +1535,14 @@ class CardRecognizer(
             }
         }
 
+        /** [stitchBitmap] under the name tileImage calls it by (a batch of slots on one white canvas). */
+        @JvmStatic
+        fun mergeBlocks(list: List<Any>, i: Int, i2: Int, hw: ProgressReporter): Bitmap = checkNotNull(stitchBitmap(list, i, i2, hw))
+
+        /** [validateBlock] under the name tileImage calls it by. */
+        @JvmStatic
+        fun clampBlock(block: TextBlock2, wPx: Int, hPx: Int) = validateBlock(block, wPx, hPx)
+
         @JvmStatic
         @Synchronized
         fun ensureInstance() {
@@ -1571,6 +1583,18 @@ class CardRecognizer(
             Logger3.t("云同步列表无效")
             return null
         }
+
+        /** [checkKeys] under the name parseCatalog calls it by. */
+        @JvmStatic
+        fun requireKnownKeys(obj: JSONObject, set: Set<String>) = checkKeys(obj, set)
+
+        /** [getLongField] under the name parseCatalog calls it by. */
+        @JvmStatic
+        fun readLong(s: String, obj: JSONObject): Long = getLongField(s, obj)
+
+        /** [getJsonArray] under the name parseCatalog calls it by (a non-array throws there). */
+        @JvmStatic
+        fun readArray(key: String, json: JSONObject): ArrayList<Any> = checkNotNull(getJsonArray(key, json))
 
         @JvmField
         val ALIGN_TOP_START = Alignment2(-1f, -1f)
@@ -2109,7 +2133,7 @@ class CardRecognizer(
         bitmap: Bitmap,
         bounds: NormalizedLegendBounds,
         legendEntries: List<CardEntry>,
-        context: Context,
+        context: ScanOptions,
         ocrClient: OcrClient,
         locale: LineReader,
     ): LegendRecognitionResult? {

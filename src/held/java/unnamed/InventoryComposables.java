@@ -1231,4 +1231,29 @@ public abstract class InventoryComposables {
 
     // Reads of a remembered Boolean state under the name other builds' callers use.
     public static final boolean isChecked(MutableState state) { return (Boolean) state.getValue(); }
+
+    // InventoryScreenKt's build calls three of these composables under other names, with its Action and
+    // SuspendFunction callbacks; each hands on to the composable of the same parameter list, argument by
+    // argument, the callbacks taken over by ActionViews.
+
+    /** FullSetPage under InventoryScreenKt's spelling. */
+    public static final void showFullSetPage(java.util.List colors, String productName, java.util.Map quantities, Action onBack,
+            SuspendFunction onStart, SuspendFunction onPick, kotlin.jvm.functions.Function2 onApply,
+            kotlin.jvm.functions.Function2 onApplyAll, int presetIndex, Composer composer, int changed) {
+        FullSetPage(colors, productName, quantities, ActionViews.hw1(onBack), ActionViews.jw1(onStart), ActionViews.jw1(onPick),
+                onApply, onApplyAll, presetIndex, composer, changed);
+    }
+
+    /** BatchEditSheet under InventoryScreenKt's spelling. */
+    public static final void showBatchImport(java.util.List colors, java.util.Map quantities, Action onDismiss,
+            kotlin.jvm.functions.Function3 onApply, kotlin.jvm.functions.Function2 onResult, Composer composer, int changed) {
+        BatchEditSheet(colors, quantities, ActionViews.hw1(onDismiss), onApply, onResult, composer, changed);
+    }
+
+    /** InventoryEntrySheet under InventoryScreenKt's spelling (the same five arguments in the same order). */
+    public static final void showPaletteActions(int mode, Action onDismiss, Action second, Action third, Action fourth,
+            Composer composer, int changed) {
+        InventoryEntrySheet(mode, ActionViews.hw1(onDismiss), ActionViews.hw1(second), ActionViews.hw1(third),
+                ActionViews.hw1(fourth), composer, changed);
+    }
 }

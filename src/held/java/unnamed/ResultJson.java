@@ -170,4 +170,9 @@ public abstract class ResultJson {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** writeResult under GridJsonCodec's spelling (one OCR attempt's cell result). */
+    public static void write(JsonWriter writer, CellResult result) throws IOException {
+        writeResult(writer, result);
+    }
 }

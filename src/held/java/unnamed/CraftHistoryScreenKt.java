@@ -457,4 +457,9 @@ public abstract class CraftHistoryScreenKt {
     public static final void loadCraftHistory(Session database, Function0 onBack, Function1 onOpenSession, Composer composer, int i) {
         loadCraftHistory(database, ActionViews.hw1(onBack), ActionViews.jw1(onOpenSession), composer, i);
     }
+
+    /** HistoryBottomBar under DispatchFunction4's spelling (the only composable here of that parameter list). */
+    public static final void showHistoryActionSheet(hw1 onAction, Composer composer, int i) {
+        HistoryBottomBar(onAction, composer, i);
+    }
 }

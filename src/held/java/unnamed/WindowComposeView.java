@@ -49,4 +49,9 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
     public final Window getWindow() {
         return this.window;
     }
+
+    /** compose under DispatchFunction4's spelling (kind 17 is this view's restart block). */
+    public final void setContent(int i, Composer composer) {
+        compose(i, composer);
+    }
 }

@@ -8,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class DefaultDirectionProvider implements CoroutineScope {
     public static final DefaultDirectionProvider INSTANCE = new DefaultDirectionProvider();
+    /** INSTANCE under CoroutineTask's spelling. */
+    public static final DefaultDirectionProvider instance = INSTANCE;
 
     @Override
     public final CoroutineContext getCoroutineContext() {

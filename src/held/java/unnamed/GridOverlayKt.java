@@ -57,7 +57,7 @@ public abstract class GridOverlayKt {
      * drawOverlayForCellLabel draws one layer for each entry, in this list's order, so layers
      * listed later paint over earlier ones.
      */
-    public static final List overlayModes = CollectionsKt.listOf(new OverlayMode[]{OverlayMode.BOUNDARY, OverlayMode.REGION_DISTANCE});
+    public static final List overlayModes = CollectionsKt.listOf(new ContourEdgeType[]{ContourEdgeType.BOUNDARY, ContourEdgeType.REGION_DISTANCE});
 
     /**
      * Composable that draws the grid and wires up zoom, pan and tap handling. The three changed
@@ -1091,7 +1091,7 @@ public abstract class GridOverlayKt {
         // call.
         Iterator modes = GridOverlayKt.overlayModes.iterator();
         while (modes.hasNext()) {
-            int ordinal = ((OverlayMode) modes.next()).ordinal();
+            int ordinal = ((ContourEdgeType) modes.next()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Exceptions.noWhenBranchMatched();

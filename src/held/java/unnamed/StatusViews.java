@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * An R8 holder of two paper composables under HomeScreenKt's name: StatusMessage is
+ * PaperComponentsKt.StatusMessage (the loading/error card with its retry action) and CenteredContainer is
+ * PaperWidgets.paperPlaceholder (the centred placeholder that CraftHistoryScreenKt calls with the same
+ * arguments).
+ */
+public final class StatusViews {
+    private StatusViews() {
+    }
+
+    public static final void StatusMessage(ItemKind kind, String title, String message, Modifier modifier,
+            String actionLabel, Action onAction, ItemTone colors, AnimationMode animationMode, Composer composer,
+            int changed, int defaults) {
+        PaperComponentsKt.StatusMessage(kind, title, message, modifier, actionLabel, onAction, colors, animationMode,
+                composer, changed, defaults);
+    }
+
+    public static final void CenteredContainer(Modifier modifier, float targetCanvasWidth, float contentPadding,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        PaperWidgets.paperPlaceholder(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults);
+    }
+}

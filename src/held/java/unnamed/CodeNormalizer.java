@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The colour-code normalizer (CellCodes.normalizeCode: width forms, surrounding whitespace, case, leading zeros of
  * the number) under the name two builds call it by: normalize in LegendPanels' build (its legend rows' codes),
- * a in InventoryDialogsKt's. InventoryDialogsKt's b (a map of entries by code) is not written here.
+ * a in InventoryDialogsKt's. Its b is ColorCodes.indexByCode (the rows by normalized code; the twin
+ * InventoryComposables calls that with ColorItemKeys.code, InventoryDialogsKt with CodeKeySelector.h).
  */
 public final class CodeNormalizer {
     private CodeNormalizer() {
@@ -15,5 +16,9 @@ public final class CodeNormalizer {
 
     public static String a(String code) {
         return CellCodes.normalizeCode(code);
+    }
+
+    public static java.util.Map b(Iterable items, ObjectFunction codeOf) {
+        return ColorCodes.indexByCode(items, codeOf);
     }
 }

@@ -312,12 +312,12 @@ public abstract class InventoryDialogsKt {
                     int perSetValue = perSet;
                     ArrayList overflowList = new ArrayList<>();
                     overflowSlot = overflowList;
-                    for (CodeEntry entry : (List<CodeEntry>) codes) {
+                    for (ColorItem entry : (List<ColorItem>) codes) {
                         // The sum is taken in long. A stored 2147483000 plus a per-set count of
                         // 1000 gives 2147484000, which exceeds Integer.MAX_VALUE, so that code is
                         // listed.
-                        long total = (long) ((Number) shortageMap.getOrDefault(entry.a, 0)).intValue() + perSetValue;
-                        String code = CodeNormalizer.a(entry.b);
+                        long total = (long) ((Number) shortageMap.getOrDefault(entry.id, 0)).intValue() + perSetValue;
+                        String code = CodeNormalizer.a(entry.code);
                         // Codes whose new total still fits in an int are dropped, so the list only
                         // holds codes that would overflow.
                         if (total <= 2147483647L) {
@@ -784,7 +784,7 @@ public abstract class InventoryDialogsKt {
                     // so conflicting groups keep that order.
                     LinkedHashMap entriesByCode = new LinkedHashMap<>();
                     for (Object item : codes) {
-                        String code = CodeNormalizer.a(((CodeEntry) item).b);
+                        String code = CodeNormalizer.a(((ColorItem) item).code);
                         Object group = entriesByCode.get(code);
                         if (group == null) {
                             group = StringHelpers.w(code, entriesByCode);
@@ -860,7 +860,7 @@ public abstract class InventoryDialogsKt {
                             } else {
                                 String code = CodeNormalizer.a((String) parts.get(0));
                                 Integer quantity = StringParsing.m((String) parts.get(1));
-                                CodeEntry entry = (CodeEntry) entryByCode.get(code);
+                                ColorItem entry = (ColorItem) entryByCode.get(code);
                                 // The add runs before the other checks, so a code counts as seen
                                 // even when its line is rejected later as conflicting, unknown or
                                 // non-positive. A second line with that code then reports a
@@ -872,7 +872,7 @@ public abstract class InventoryDialogsKt {
                                 } else if (entry == null) {
                                     errors.add("\u7b2c " + lineNumber + " \u884c\u8272\u53f7 " + code + " \u4e0d\u5b58\u5728");
                                 } else if (quantity != null && quantity.intValue() > 0) {
-                                    String entryId = entry.a;
+                                    String entryId = entry.id;
                                     int amount = quantity;
                                     parsed.add(new ParsedEntry(entryId, amount));
                                 } else {
@@ -902,7 +902,7 @@ public abstract class InventoryDialogsKt {
                     Object item = iterator.next();
                     // When two entries share the same id, the later one replaces the earlier one
                     // in this lookup.
-                    byId.put(((CodeEntry) item).a, item);
+                    byId.put(((ColorItem) item).id, item);
                 }
                 composerImpl.updateRememberedValue(lookupSlot);
             }
@@ -928,11 +928,11 @@ public abstract class InventoryDialogsKt {
                     } else {
                         current = 0;
                     }
-                    CodeEntry entry = (CodeEntry) entriesById.get(key);
+                    ColorItem entry = (ColorItem) entriesById.get(key);
                     if (entry != null) {
                         // The row shows the normalized code when the id resolves to an entry;
                         // otherwise it falls back to the raw entry id.
-                        key = CodeNormalizer.a(entry.b);
+                        key = CodeNormalizer.a(entry.code);
                     }
                     int amount = parsedEntry.b;
                     long currentLong = current;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SnackbarHostState;
@@ -79,7 +80,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * Uses tag 7. The session goes to first and the navigation state to second, matching what case
      * 7 reads.
      */
-    public LambdaDispatcher(NavigationState navigationState, Session session, Action action) {
+    public LambdaDispatcher(NavController navigationState, Session session, Action action) {
         this.tag = 7;
         this.second = navigationState;
         this.first = session;
@@ -304,7 +305,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 case 0:
                     {
                         PaddingValues padding = (PaddingValues) first;
-                        NavigationState navigation = (NavigationState) second;
+                        NavController navigation = (NavController) second;
                         TopDestinationsState destinations = (TopDestinationsState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
@@ -435,7 +436,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 case 6:
                     {
                         Session session = (Session) first;
-                        NavigationState navigation = (NavigationState) second;
+                        NavController navigation = (NavController) second;
                         CloudBackupManager backupManager = (CloudBackupManager) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
@@ -473,7 +474,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 7:
                     {
-                        NavigationState navigation = (NavigationState) second;
+                        NavController navigation = (NavController) second;
                         Session session = (Session) first;
                         Action action = (Action) third;
                         int changed = (Integer) o1;
@@ -486,7 +487,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 // popBackStack is wrapped as a reference bound to this navigation
                                 // instance and rebuilt when the instance changes.
                                 PopBackStackReference reference = new PopBackStackReference(0, navigation,
-                                        NavigationState.class, "popBackStack", "popBackStack()Z", 8, 2);
+                                        NavController.class, "popBackStack", "popBackStack()Z", 8, 2);
                                 composer.updateRememberedValue(reference);
                                 popCallback = reference;
                             }

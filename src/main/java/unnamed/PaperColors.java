@@ -146,6 +146,10 @@ public final class PaperColors {
     public final long marker;
     public final long success;
     public final long warning;
+    // HomeComposablesKt's empty-state button and workbench card colours; its twin HomeScreenKt passes
+    // Palette.border and Palette.outline (the hairline) to the same PaperButton and card calls.
+    public final long buttonFill;
+    public final long workbenchFill;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -447,6 +451,8 @@ public final class PaperColors {
         this.marker = this.terracotta;
         this.success = this.sage;
         this.warning = this.mustard;
+        this.buttonFill = this.hairline;
+        this.workbenchFill = this.hairline;
     }
 
     /**

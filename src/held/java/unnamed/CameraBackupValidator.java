@@ -435,34 +435,55 @@ public final class CameraBackupValidator {
         throw (T) thrown;
     }
 
-    // DispatchLambda's build names the backup path rewrites as follows; each hands on to the one above.
+    // DispatchLambda's build names the backup path rewrites as follows; each hands on to the one above, its
+    // checked exceptions passed on unchecked (as the Kotlin callers of that build see them).
 
     /** remapDraftSources under DispatchLambda's spelling (a draft's source paths and recognition outputs). */
     public static final LinkedHashMap rewriteDraftPaths(BackupMode mode, CameraBackupValidator validator,
-            LinkedHashSet paths, Map draft) throws IOException {
-        return remapDraftSources(mode, validator, paths, draft);
+            LinkedHashSet paths, Map draft) {
+        try {
+            return remapDraftSources(mode, validator, paths, draft);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /** remapRecognition under DispatchLambda's spelling (a recognition's batch.evidenceImagePath). */
     public static final Object rewriteBatchPaths(BackupMode mode, CameraBackupValidator validator,
-            LinkedHashSet paths, Object value) throws IOException {
-        return remapRecognition(mode, validator, paths, value);
+            LinkedHashSet paths, Object value) {
+        try {
+            return remapRecognition(mode, validator, paths, value);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /** remapDraftImagePath under DispatchLambda's spelling (a creation draft's source image paths). */
     public static final String mapPathForMode(BackupMode mode, CameraBackupValidator validator,
-            LinkedHashSet paths, String path) throws IOException {
-        return remapDraftImagePath(mode, validator, paths, path);
+            LinkedHashSet paths, String path) {
+        try {
+            return remapDraftImagePath(mode, validator, paths, path);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /** remapMediaPath under DispatchLambda's spelling (a candidate's "media/" preview path). */
     public static final String convertMediaPath(BackupMode mode, CameraBackupValidator validator,
-            LinkedHashSet paths, String path) throws IOException {
-        return remapMediaPath(mode, validator, paths, path);
+            LinkedHashSet paths, String path) {
+        try {
+            return remapMediaPath(mode, validator, paths, path);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /** toMediaEntryName under DispatchLambda's spelling (a local preview path as its backup entry name). */
-    public String exportMediaPath(String path) throws IOException {
-        return toMediaEntryName(path);
+    public String exportMediaPath(String path) {
+        try {
+            return toMediaEntryName(path);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 }

@@ -465,8 +465,13 @@ public final class PatternCloudBackup {
 
     /** requireManifest under CoroutineTask's spelling, as the Manifest it reads (null where requireManifest gives null). */
     @Nullable
-    public Manifest loadExport(@NonNull File directory, @NonNull String draftId) throws IOException {
-        DraftManifest manifest = requireManifest(directory, draftId);
+    public Manifest loadExport(@NonNull File directory, @NonNull String draftId) {
+        DraftManifest manifest;
+        try {
+            manifest = requireManifest(directory, draftId);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
         return manifest != null ? manifest.toManifest() : null;
     }
 

@@ -1381,4 +1381,15 @@ public abstract class PaperComponents {
 
     /** PaperArtwork under HomeComposablesKt's spelling (the empty-home illustration). */
     public static final void PaperImage(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
+
+    /** PaperComponents2.paperTextField under FolderDialogLambda's spelling (the folder-name field). */
+    public static final void paperTextField(String value, String text, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
+            Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,
+            boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines,
+            androidx.compose.ui.text.TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised,
+            Composer composer, int changed, int changed1, int defaults) {
+        PaperComponents2.paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText,
+                placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity,
+                raised, composer, changed, changed1, defaults);
+    }
 }

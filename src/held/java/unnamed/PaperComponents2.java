@@ -4226,4 +4226,19 @@ public abstract class PaperComponents2 {
                 showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised,
                 composer, changed, changed1, defaults);
     }
+
+    /**
+     * paperSelectField under LambdaDispatcher's spelling (the layer chips; its twin ComposeLambdaSwitch makes the same
+     * call, same keys and flags, as PaperComponentsKt.outlinedCard). This build holds the two optional colours as
+     * ColorValue boxes; they are handed on as the library's Color boxes.
+     */
+    public static final void chip(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight,
+            PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, ColorValue borderColor,
+            ColorValue containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1,
+            int defaults) {
+        paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity,
+                borderColor != null ? ColorOps.box(borderColor.value) : null,
+                containerColor != null ? ColorOps.box(containerColor.value) : null,
+                lift, content, composer, changed, changed1, defaults);
+    }
 }

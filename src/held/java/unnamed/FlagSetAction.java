@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
  * Runs a wrapped action; depending on the variant, a state is read or updated first.
  */
 public final class FlagSetAction implements hw1 {
+    /** PaperTexture.Terracotta under LambdaDispatcher's R8 holder name (the accent layer button's texture; its twin passes PaperTexture.Terracotta). */
+    public static final PaperTexture Terracotta = PaperTexture.Terracotta;
     /**
      * Selects the behavior in a(). Any value from 22 upward, and any negative value, takes the
      * list branch.

@@ -4215,4 +4215,30 @@ public abstract class PaperComponents2 {
 
     /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
     public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
+
+    /** paperTextField under LambdaDispatcher's spelling (the layer-name field; its twin ComposeLambdaSwitch passes the same arguments). */
+    public static final void textField(String value, String text, Function1 onValueChange, Modifier modifier,
+            Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,
+            boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines,
+            TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised,
+            Composer composer, int changed, int changed1, int defaults) {
+        paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder,
+                showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised,
+                composer, changed, changed1, defaults);
+    }
+
+    /**
+     * paperSelectField under LambdaDispatcher's spelling (the layer chips; its twin ComposeLambdaSwitch makes the same
+     * call, same keys and flags, as PaperComponentsKt.outlinedCard). This build holds the two optional colours as
+     * ColorValue boxes; they are handed on as the library's Color boxes.
+     */
+    public static final void chip(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight,
+            PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, ColorValue borderColor,
+            ColorValue containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1,
+            int defaults) {
+        paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity,
+                borderColor != null ? ColorOps.box(borderColor.value) : null,
+                containerColor != null ? ColorOps.box(containerColor.value) : null,
+                lift, content, composer, changed, changed1, defaults);
+    }
 }

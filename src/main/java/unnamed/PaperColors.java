@@ -156,6 +156,10 @@ public final class PaperColors {
     public final long shadowColor;
     public final boolean highlightSelected;
     public final long selectionColor;
+    // HomeComposablesKt's empty-state button and workbench card colours; its twin HomeScreenKt passes
+    // Palette.border and Palette.outline (the hairline) to the same PaperButton and card calls.
+    public final long buttonFill;
+    public final long workbenchFill;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -462,6 +466,8 @@ public final class PaperColors {
         this.shadowColor = this.ink;
         this.highlightSelected = this.dark;
         this.selectionColor = this.terracottaSurface;
+        this.buttonFill = this.hairline;
+        this.workbenchFill = this.hairline;
     }
 
     /**

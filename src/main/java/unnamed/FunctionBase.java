@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Only the program's classes extend it; what they are as references is the library's.
  * (Files that import kotlin.jvm.internal.FunctionBase keep the library's interface under that name.)
  */
-public abstract class FunctionBase extends FunctionReferenceImpl {
+public abstract class FunctionBase extends FunctionReferenceImpl implements FunctionHandle {
     protected FunctionBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

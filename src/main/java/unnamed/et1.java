@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * also built with this build's argument order (arity, flags, owner, receiver, name, signature).
  * Only the program's classes extend it; what they are as references is the library's.
  */
-public abstract class et1 extends FunctionReferenceImpl {
+public abstract class et1 extends FunctionReferenceImpl implements FunctionHandle {
     protected et1(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * function references (arity, owner class, name, JVM signature, flags). Only the program's classes
  * extend it; what they are as references (name, owner, equality) is the library's.
  */
-public abstract class ix1 extends FunctionReferenceImpl {
+public abstract class ix1 extends FunctionReferenceImpl implements FunctionHandle {
     protected ix1(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -401,7 +401,7 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // matchParentSize sizes the texture to the box after the column has been measured, so
             // the texture never changes the section's size.
-            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize();
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             PaperComponents.paperTexture(PaperTexture.Ivory, textureModifier, 0.74F, composerImpl, 390, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
@@ -2308,7 +2308,7 @@ public abstract class PaperComponentsKt {
             if (dismissButtonDefault != 0) {
                 currentDismissButton = null;
             }
-            currentProperties = new DialogProperties(3, false);
+            currentProperties = new DialogProperties(true, true, false);
             visible = visibleDefault != 0 ? true : visible;
             // A font scale of 1.5 or more turns on the large-font layout of the dialog content.
             boolean largeFont = ((Density) composerImpl.consume(UiLocals.LocalDensity)).getFontScale() >= 1.5F;
@@ -3393,7 +3393,7 @@ public abstract class PaperComponentsKt {
             float target = clamped != null ? clamped.floatValue() : 0.0F;
             int duration = MotionDurations.current(0, composerImpl, 1);
             Easing linear = Easings.Linear;
-            FloatState animatedProgress = Animations.animateFloatAsState(target,
+            State animatedProgress = Animations.animateFloatAsState(target,
                     AnimationSpecs.tween(duration, 2, linear), "paper-linear-progress", composerImpl, 3072, 20);
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("paper-linear-progress",
                     composerImpl, 0);

@@ -1363,4 +1363,7 @@ public abstract class PaperComponents {
 
     /** PaperSheet under AccountSettingsKt's build spelling (the "password set" sheet). */
     public static final void e(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults); }
+
+    /** PaperSheet (a textured paper surface) under PhotoEditComposablesKt's build's name, beside the two-slot PaperSurface. */
+    public static final void PaperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
 }

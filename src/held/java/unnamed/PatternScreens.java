@@ -380,7 +380,7 @@ public abstract class PatternScreens {
                 if (scopeUpdate != null) {
                     restart = new PatternScreenLambda(patternId, container, onBack, onLeave, onStartPlan, onStartCraft,
                             onRequestAccess, navigator, onSecondaryAction, onTertiaryAction, changed, 1);
-                    scopeUpdate.updateBlock(restart);
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
@@ -1090,7 +1090,7 @@ public abstract class PatternScreens {
         }
         restart = new PatternScreenLambda(patternId, container, onBack, onLeave, onStartPlan, onStartCraft, onRequestAccess,
                 navigator, onSecondaryAction, onTertiaryAction, changed, 0);
-        scopeUpdate.updateBlock(restart);
+        scopeUpdate.updateScope(restart);
     }
 
     /**

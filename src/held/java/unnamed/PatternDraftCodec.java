@@ -50,7 +50,7 @@ public final class PatternDraftCodec implements ActionCallback {
         JsonReaders.readObject(jsonReader, Defaults2.DEFAULT, "草稿产物内容损坏，无法读取。", fieldHandler);
         String gridData = JsonFields.optString("gridData", jSONObject);
         ConversionProfile preset = null;
-        CellGrid grid;
+        PageSize grid;
         if (gridData != null) {
             if (!ObjectEquality.areEqual(jSONObject.optString("gridEncoding"), "pattern-grid-codec-v1-base64")) {
                 Preconditions.fail("草稿产物内容损坏，无法读取。");
@@ -58,7 +58,7 @@ public final class PatternDraftCodec implements ActionCallback {
             }
             byte[] gridBytes = Base64.getDecoder().decode(gridData);
             gridBytes.getClass();
-            grid = GridBytesCodec.decode(gridBytes);
+            grid = GridCodec.decode(gridBytes);
             int height = grid.height;
             int width = grid.width;
             // width and height default to the decoded size, so absent fields pass. Fields that are
@@ -77,7 +77,7 @@ public final class PatternDraftCodec implements ActionCallback {
                 Preconditions.fail("草稿产物内容损坏，无法读取。");
                 return null;
             }
-            grid = new CellGrid(width, height, (int[]) cells);
+            grid = new PageSize(width, height, (int[]) cells);
         }
         JSONArray paletteArray = jSONObject.optJSONArray("paletteSkuIds");
         if (paletteArray == null) {

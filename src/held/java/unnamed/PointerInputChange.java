@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pointer.IdentityCheck;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;

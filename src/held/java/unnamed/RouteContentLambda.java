@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Callers pass kind 15, the only kind of this shared lambda class found in the tree.
  */
 public final class RouteContentLambda implements Function2 {
-    public final ContentLambda3 contentPadding;
+    public final PaddingValues contentPadding;
     public final ComposableLambda content;
     public final int flag;
     public final int kind;
 
-    public RouteContentLambda(ContentLambda3 contentPadding, ComposableLambda content, int flag, int kind) {
+    public RouteContentLambda(PaddingValues contentPadding, ComposableLambda content, int flag, int kind) {
         this.contentPadding = contentPadding;
         this.content = content;
         this.flag = flag;

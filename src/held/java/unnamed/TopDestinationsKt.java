@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidedValue;
@@ -986,8 +987,13 @@ public abstract class TopDestinationsKt {
         }
     }
 
+    /** AppRouteContent under ScreenContentLambda3's spelling (part-s7g4). */
+    public static final void paddedContent(PaddingValues contentPadding, ComposableLambda content, Composer composer, int flag) {
+        AppRouteContent(contentPadding, content, composer, flag);
+    }
+
     public static final void AppRouteContent(
-            ContentLambda3 contentPadding
+            PaddingValues contentPadding
             ,ComposableLambda content
             ,Composer parentComposer
             ,int flag)

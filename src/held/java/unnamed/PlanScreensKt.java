@@ -643,4 +643,17 @@ public abstract class PlanScreensKt {
 		x93 contentPadding = j30.a;
 		return j30.a(qd3.b, color, 0L, $composer, 12);
 	}
+
+	/**
+	 * clearConfirmDialog under RestoreDialogsKt's spelling (part-s7g4): the third argument dismisses the dialog, the
+	 * fourth confirms (clearConfirmDialog's onConfirm/onDismiss parameters hold them in that order); a callback that is
+	 * not already an ds1 is run through its no-argument invoke.
+	 */
+	public static final void eraseConfirmDialog(EraseMode mode, boolean isOpen, ActionCallback dismiss, ActionCallback confirm, Composer $composer, int $changed) {
+		clearConfirmDialog(mode, isOpen, asAction(dismiss), asAction(confirm), $composer, $changed);
+	}
+
+	private static ds1 asAction(ActionCallback callback) {
+		return callback instanceof ds1 ? (ds1) callback : (ds1) callback::invoke;
+	}
 }

@@ -457,4 +457,9 @@ public abstract class CraftHistoryScreenKt {
     public static final void loadCraftHistory(Session database, Function0 onBack, Function1 onOpenSession, Composer composer, int i) {
         loadCraftHistory(database, ActionViews.hw1(onBack), ActionViews.jw1(onOpenSession), composer, i);
     }
+
+    /** HistoryBottomBar under ScreenContentLambda's spelling (the history scaffold's bottom bar; part-s7g4). */
+    public static final void showLoadingIndicator(Action onAction, Composer composer, int i) {
+        HistoryBottomBar(onAction instanceof hw1 ? (hw1) onAction : (hw1) onAction::run, composer, i);
+    }
 }

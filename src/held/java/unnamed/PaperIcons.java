@@ -82,7 +82,12 @@ public abstract class PaperIcons {
       GearPath = path;
    }
 
-   public static final void PaperTabIcon(PaperTab tab, boolean selected, Composer composer, int changed) {
+   /** PaperTabIcon under TopDestinationsKt's spelling (part-s7g4). */
+   public static final void icon(TopDestinationType tab, boolean selected, Composer composer, int changed) {
+      PaperTabIcon(tab, selected, composer, changed);
+   }
+
+   public static final void PaperTabIcon(TopDestinationType tab, boolean selected, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1382752801);
       int dirty;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * kind); that meaning is not written here.
  */
 public final class RecomposeBlock implements Function2 {
-    public final PaperTab tab;
+    public final TopDestinationType tab;
     public final boolean selected;
     public final int changed;
 
-    public RecomposeBlock(PaperTab tab, boolean selected, int changed) {
+    public RecomposeBlock(TopDestinationType tab, boolean selected, int changed) {
         this.tab = tab;
         this.selected = selected;
         this.changed = changed;

@@ -83,6 +83,11 @@ public abstract class AppIcons {
     * Builds the outlined lock vector on the first call and stores it in lockIcon. Every later call
     * returns that same instance without rebuilding it.
     */
+   /** The lock icon under PreviewScreenLambda's spelling (the restore notice's icon; part-s7g4). */
+   public static final ImageVector notice() {
+      return getLockIcon();
+   }
+
    public static final ImageVector getLockIcon() {
       ImageVector cached = lockIcon;
       if (cached != null) {

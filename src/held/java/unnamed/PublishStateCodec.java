@@ -40,6 +40,9 @@ public abstract class PublishStateCodec {
     public static final Set paletteKeys = kp.G(
         new String[]{"profileId", "sourceId", "sourceVersion", "skuIds"}
     );
+    /** sourceKeys and paletteKeys (the required fields) under StateDispatcher2's spelling (part-s7g4). */
+    public static final Set sourceRequiredKeys = sourceKeys;
+    public static final Set paletteRequiredKeys = paletteKeys;
     /** 纯色网格设置必需字段。 */
     public static final Set solidGridSettingsKeys = kp.G(
         new String[]{"removeBackground", "backgroundTolerance", "trimEmptyBorder"}

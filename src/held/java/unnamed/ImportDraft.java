@@ -9,6 +9,8 @@ import java.util.Arrays;
 public final class ImportDraft {
     public final ImportDraftArtifact artifact;
     public final byte[] gridData;
+    /** gridData under WallpaperCoroutine's spelling (the draft's saved grid; part-s7g4). */
+    public final byte[] savedGrid;
     public final String id;
     public final String title;
     public final String draftJson;
@@ -27,6 +29,7 @@ public final class ImportDraft {
         this.evidencePath = evidencePath;
         this.draftJson = draftJson;
         this.gridData = gridData;
+        this.savedGrid = gridData;
         this.artifact = artifact;
         this.updatedAt = updatedAt;
         // Fields are assigned before the checks. A blank required value throws

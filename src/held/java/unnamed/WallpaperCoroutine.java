@@ -255,11 +255,11 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                         if (!source.isRecycled()) {
                             StringSet layout = GridMath.segments(grid);
                             int cellCount = Sizes.cellCount(columns, grid.rows);
-                            RgbColor[] colors = new RgbColor[cellCount];
+                            Rgb[] colors = new Rgb[cellCount];
                             // Every cell starts white (255, 255, 255), so a cell that no segment
                             // covers stays white.
                             for (int index = 0; index < cellCount; index++) {
-                                colors[index] = new RgbColor(255, 255, 255);
+                                colors[index] = new Rgb(255, 255, 255);
                             }
                             Bitmap canvas = PatternRenderer.createCanvas(grid, null);
                             try {

@@ -77,7 +77,7 @@ public final class PreviewAction implements xw1 {
             // Any kind outside 0-4 lands here, which casts first to EditorController. A stray kind
             // fails with a ClassCastException.
             default: {
-                EditorController controller = (EditorController) this.first;
+                PaperEditorState controller = (PaperEditorState) this.first;
                 ToolMode toolMode = (ToolMode) this.second;
                 String titleText = (String) this.third;
                 DrawingPanelsKt.ToolsRow(controller, toolMode, this.firstFlag, titleText, this.secondFlag, (Composer) composer, gn7.c(this.intArg | 1));
@@ -101,7 +101,7 @@ public final class PreviewAction implements xw1 {
         this.third = action;
     }
 
-    public PreviewAction(EditorController controller, ToolMode toolMode, boolean selected, String titleText, boolean enabled, int i) {
+    public PreviewAction(PaperEditorState controller, ToolMode toolMode, boolean selected, String titleText, boolean enabled, int i) {
         this.kind = 5;
         this.first = controller;
         this.second = toolMode;

@@ -378,7 +378,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     return new java.io.FileInputStream((java.io.File) target);
                 }
                 case 28: {
-                    EditorController editor = (EditorController) target;
+                    PaperEditorState editor = (PaperEditorState) target;
                     // Incrementing gives the state a new value even when nothing else changed.
                     int next = editor.paletteRevision.getValue() + 1;
                     editor.paletteRevision.setValue(next);

@@ -297,4 +297,9 @@ public final class ListUtil {
         }
         return index;
     }
+
+    /** kotlin's Iterable.contains under SettingsDialogContent's spelling (part-s7g4). */
+    public static boolean containsItem(Iterable items, Object item) {
+        return kotlin.collections.CollectionsKt.contains(items, item);
+    }
 }

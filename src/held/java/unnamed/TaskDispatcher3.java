@@ -19,8 +19,8 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
     public final int taskIndex;
 
     public TaskDispatcher3(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int taskIndex) {
-        this.taskIndex = taskIndex;
         super(arity, flags, ownerClass, receiver, name, signature);
+        this.taskIndex = taskIndex;
     }
 
     @Override

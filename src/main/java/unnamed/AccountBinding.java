@@ -5,11 +5,14 @@ package unnamed;
  */
 public final class AccountBinding {
     public final AccountId accountId;
+    /** accountId under ScreenContentLambda's spelling (part-s7g4). */
+    public final AccountId account;
     public final String authenticationId;
     public final long generation;
 
     public AccountBinding(AccountId accountId, String authenticationId, long generation) {
         this.accountId = accountId;
+        this.account = accountId;
         this.authenticationId = authenticationId;
         this.generation = generation;
         // The fields are assigned before validation. authenticationId must pass

@@ -8,12 +8,15 @@ package unnamed;
  */
 public final class AccountId {
     public final String value;
+    /** The id string under ScreenContentLambda's spelling (binding.account.id; part-s7g4). */
+    public final String id;
 
     public AccountId(String value) {
         if (value == null) {
             throw new NullPointerException("value");
         }
         this.value = value;
+        this.id = value;
     }
 
     public String value() {

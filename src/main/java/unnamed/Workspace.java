@@ -74,6 +74,11 @@ public final class Workspace extends MediaDirectory {
       return this.checkedChild(dir, new File(dir, name));
    }
 
+   /** {@link #draftFile} under SuspendTask2's spelling (part-s7g4). */
+   public final File resolveDraftFile(String draftId, String fileName) {
+      return this.draftFile(draftId, fileName);
+   }
+
    /** {@link #draftFile} under the name other builds' callers use. */
    public final File createDraftFile(String draftId, String fileName) {
       return this.draftFile(draftId, fileName);

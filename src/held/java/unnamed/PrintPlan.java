@@ -30,6 +30,8 @@ public final  class PrintPlan {
     public final long createdAt;
 
     public final long scheduledAt;
+    /** scheduledAt under SuspendTask2's spelling (it hands it back to copy as the schedule; part-s7g4). */
+    public final long label;
 
     public final List entries;
 
@@ -46,6 +48,7 @@ public final  class PrintPlan {
         this.sortOrder = sortOrder;
         this.createdAt = createdAt;
         this.scheduledAt = scheduledAt;
+        this.label = scheduledAt;
         // Entries are sorted before validation, so the order of the caller's list never matters
         // and the duplicate check walks the sorted list.
         this.entries = PrintPlanKtx.toUnmodifiableList(ListUtil.sortedWith(((Iterable)entries), ComparatorFactory.comparing(SortOrderProperty.SORT_ORDER, IdProperty2.ID_PROPERTY)));

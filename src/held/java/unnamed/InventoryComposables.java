@@ -1256,4 +1256,9 @@ public abstract class InventoryComposables {
         InventoryEntrySheet(mode, ActionViews.hw1(onDismiss), ActionViews.hw1(second), ActionViews.hw1(third),
                 ActionViews.hw1(fourth), composer, changed);
     }
+    /** SelectableChip under ScreenContentLambda's spelling (its stock-in button; part-s7g4). */
+    public static final void showSelectableCard(String label, boolean selected, boolean emphasized, boolean showIcon,
+            Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
+        hw1 click = onClick instanceof hw1 ? (hw1) onClick : (hw1) onClick::run;
+        SelectableChip(label, selected, emphasized, showIcon, modifier, click, composer, changed, defaults);
 }

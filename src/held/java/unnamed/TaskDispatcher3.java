@@ -19,8 +19,8 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
     public final int taskIndex;
 
     public TaskDispatcher3(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int taskIndex) {
-        this.taskIndex = taskIndex;
         super(arity, flags, ownerClass, receiver, name, signature);
+        this.taskIndex = taskIndex;
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     return new java.io.FileInputStream((java.io.File) target);
                 }
                 case 28: {
-                    EditorController editor = (EditorController) target;
+                    PaperEditorState editor = (PaperEditorState) target;
                     // Incrementing gives the state a new value even when nothing else changed.
                     int next = editor.paletteRevision.getValue() + 1;
                     editor.paletteRevision.setValue(next);

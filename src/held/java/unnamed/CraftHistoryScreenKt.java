@@ -465,4 +465,5 @@ public abstract class CraftHistoryScreenKt {
     /** HistoryBottomBar under ScreenContentLambda's spelling (the history scaffold's bottom bar; part-s7g4). */
     public static final void showLoadingIndicator(Action onAction, Composer composer, int i) {
         HistoryBottomBar(onAction instanceof hw1 ? (hw1) onAction : (hw1) onAction::run, composer, i);
+    }
 }

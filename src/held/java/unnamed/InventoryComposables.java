@@ -1261,4 +1261,5 @@ public abstract class InventoryComposables {
             Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
         hw1 click = onClick instanceof hw1 ? (hw1) onClick : (hw1) onClick::run;
         SelectableChip(label, selected, emphasized, showIcon, modifier, click, composer, changed, defaults);
+    }
 }

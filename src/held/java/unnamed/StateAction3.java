@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.flags.SelectionState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.calibration.CalibrationActions;
 import unnamed.runner.WeightedColor;
 import unnamed.runner.Cell;
 import unnamed.runner.ColorValue;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for the camera-pipe build's log-level check (CameraX is not served here) under the name TaskRunner's
+ * camera-pipe start calls: whether a message of that level is written for the tag ("CXCP"), as CameraLog decides
+ * it for the other builds' CameraX logger.
+ */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    public static boolean isEnabled(int level, String tag) {
+        return CameraLog.isLoggable(level, tag);
+    }
+}

@@ -41,6 +41,8 @@ class ImportSession(
     val quotaDir = File(session.workspace.rootDir, "account-import-quota-v1")
     /** [quotaDir] under AppTask's name (the Java build reads it as a field). */
     @JvmField val directory: File = quotaDir
+    /** [scope] (the import-quota client) under ConfirmActionTask's name. */
+    val client: TaggedDelegate get() = scope
     val displayState = MultiTypeHolder(File(quotaDir, "quota-display-state"), accountBinding.accountId, 1)
     val successfulDisplayState = MultiTypeHolder(File(quotaDir, "successful-quota-display-state"), accountBinding.accountId, 1)
     val mutableSuccessfulQuota = MutableStateFlow<ImportQuotaSnapshot?>(null)

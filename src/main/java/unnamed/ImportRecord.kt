@@ -15,6 +15,10 @@ data class ImportRecord(
     @JvmField val revisionId: String,
     @JvmField val phase: String,
 ) {
+    /** operationId and hash under ConfirmActionTask's names (the quota call's operation and request hash). */
+    @JvmField val id: String = operationId
+    @JvmField val key: String = hash
+
     companion object {
         /** The same record in another phase (SuspendTask's recovery of a publishing import). */
         @JvmStatic

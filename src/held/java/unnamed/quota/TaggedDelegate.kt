@@ -24,6 +24,10 @@ import unnamed.StringOps
 class TaggedDelegate(@JvmField val client: CameraXContext) {
     constructor(settings: ClientSettings) : this(CameraXContext(settings))
 
+    /** [callImportQuota] under ConfirmActionTask's name. */
+    suspend fun send(action: String, operationId: String, requestSha256: String, token: AuthToken): QuotaTicket? =
+        callImportQuota(action, operationId, requestSha256, token)
+
     suspend fun callImportQuota(
         action: String,
         operationId: String,

@@ -180,6 +180,9 @@ class PageLoader(
     /** getErrorMessage under the name PatternLibraryContent calls it by. */
     fun getMessage(): String? = getErrorMessage()
 
+    /** [observeSource] under StepContinuation.kt's name. */
+    suspend fun fetchPage(singleRead: Boolean) = observeSource(singleRead)
+
     fun getErrorMessage(): String? {
         return errorMessage.value
     }

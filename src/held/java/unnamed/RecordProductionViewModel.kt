@@ -298,4 +298,18 @@ class RecordProductionViewModel(
         // The third field is always reset to null here.
         optionsState = BoardState(primaryFlag, secondaryFlag, null, marks, undoStack, redoStack)
     }
+
+    /** The Java build's names for the states above (FocusPaperUiKt, CraftCardContent, TaskDispatcher3). */
+    fun canRun(): Boolean = canRun
+
+    fun getRecord(): RecordState? = recordState
+
+    fun getPattern(): ChartState? = resultState
+
+    fun getProgress(): CompletionMask? = selectionState
+
+    fun isLoading(): Boolean = isLoadingState
+
+    /** The crafted cells an undo or redo step starts from. */
+    fun currentChart(): CompletionMask = checkNotNull(selectionState)
 }

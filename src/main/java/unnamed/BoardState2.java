@@ -29,6 +29,8 @@ public final class BoardState2 {
     public final List<Long> marks;
     public final List<ChartRange> undoStack;
     public final List<ChartRange> redoStack;
+    /** mirrored under TaskDispatcher3's name (the flag its toggle step flips). */
+    public final boolean enabled;
 
     public BoardState2(boolean mirrored, boolean emphasizeCompleted, Long selectedBoardIndex, List selectedColors,
             List undo, List redo) {
@@ -43,6 +45,7 @@ public final class BoardState2 {
         this.marks = (List<Long>) selectedColors;
         this.undoStack = (List<ChartRange>) undo;
         this.redoStack = (List<ChartRange>) redo;
+        this.enabled = mirrored;
     }
 
     @Override

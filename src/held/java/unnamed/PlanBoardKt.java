@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.CollectionsKt;
@@ -159,7 +160,7 @@ public abstract class PlanBoardKt {
    }
 
    public static final void drawDragOutline(DrawScope scope, long origin, State alpha, long start, long end) {
-      DrawScopes.drawLine(scope, PaperTheme.blankPalette.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), scope.dpToPx(3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
+      DrawScopes.drawLine(scope, PaperTheme.blankPalette.outline, PackedOffset.plus(origin, start), PackedOffset.plus(origin, end), Densities.toPx(scope, 3.0F), 0, null, ((Number) alpha.getValue()).floatValue(), 432);
    }
 
    // Cells are keyed by y in the high and x in the low 32 bits.
@@ -176,6 +177,6 @@ public abstract class PlanBoardKt {
    }
 
    public static final Modifier withTestTag(Modifier modifier, String tag) {
-      return modifier.then(new TestTagModifier(tag));
+      return TestTagKt.testTag(modifier, tag);
    }
 }

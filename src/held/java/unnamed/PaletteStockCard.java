@@ -46,7 +46,7 @@ public final class PaletteStockCard implements TriFunction {
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(changed, forceFlag)) {
-           PaperInspect modifier = PaperInspect.INSTANCE;
+           Modifier modifier = PaperInspect.INSTANCE;
            Modifier rowModifier = SizeModifier.d(modifier, 1.0F);
            AlignmentKey alignment = CardRecognizer.CENTER_VERTICAL;
            MeasurePolicy measurePolicy = RememberUtils.remember(Arrangement.e, alignment, composerImpl, 54);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
@@ -858,7 +860,7 @@ public abstract class PaperComponents2 {
     }
 
     public static final void paperSliderTrack(Modifier modifier, float targetCanvasWidth, float contentPadding,
-            LayoutAlignment alignment, ComposableLambda content, Composer composer, int changed) {
+            Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         Composer p = (Composer) composer;
         p.startRestartGroup(-1789307137);
         int dirty;
@@ -874,9 +876,9 @@ public abstract class PaperComponents2 {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= p.changedInstance(content) ? 16384 : 8192;
         }
-        LayoutAlignment currentAlignment;
+        Alignment currentAlignment;
         if (p.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            BiasedAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             int screenWidthDp = ((Configuration) p
                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalPadding = !DpChecks.equal(contentPadding, Float.NaN) ? contentPadding
@@ -2158,7 +2160,7 @@ public abstract class PaperComponents2 {
             }
             Modifier columnModifier = Paddings.paddingXY(
                     SizeModifiers.fillMaxWidth(layered.then(semanticsModifier), 1.0F), 28.0F, 28.0F);
-            HorizontalBias horizontal = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontal = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, horizontal, p,
                     54);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
@@ -2363,7 +2365,7 @@ public abstract class PaperComponents2 {
             Modifier rowModifier = Paddings.paddingXYDefault(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(passThrough, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F,
                     2);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p, 48);
             int keyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
@@ -3151,7 +3153,7 @@ public abstract class PaperComponents2 {
                 }
             }
             p.endDefaults();
-            FocusControl focus = (FocusControl) p.consume(UiLocals.FOCUS);
+            FocusManager focus = (FocusManager) p.consume(UiLocals.FOCUS);
             RoundedCornerShape shape = RoundedRectShape.ofRadius(18.0F);
             long borderColor;
             if (isError) {
@@ -4156,7 +4158,7 @@ public abstract class PaperComponents2 {
             NodeUpdater.init(p, initNode);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(p, setModifier, materialized);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, p, 54);
             int rowKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = p.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,7 +29,7 @@ public final class ui3 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PaperComponents2.paperSliderTrack((Modifier) this.arg0, ((Float) this.arg1).floatValue(), ((Float) this.arg2).floatValue(), (LayoutAlignment) this.arg3, (ComposableLambda) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+        PaperComponents2.paperSliderTrack((Modifier) this.arg0, ((Float) this.arg1).floatValue(), ((Float) this.arg2).floatValue(), (Alignment) this.arg3, (ComposableLambda) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -420,7 +420,7 @@ public abstract class PaperComponents {
             // debug defaults to true, so the marker element is added unless the caller passes
             // false.
             if (debug) {
-                ModifierMarker marker = ModifierMarkers.DEFAULT;
+                Modifier marker = ModifierMarkers.DEFAULT;
                 modifier2 = modifier.then(InitialStateProvider.ELEMENT);
             }
             // The layer block is remembered per scale value, so the modifier only changes when the
@@ -863,7 +863,7 @@ public abstract class PaperComponents {
             }
             Action onClick = (Action) R2;
             Action pressedScaler = rememberPressHandler(raised, AnimationMode.Immediate, onClick, composer2, skipping >> 9 & 14 | 48);
-            ModifierMarker marker = ModifierMarkers.DEFAULT;
+            Modifier marker = ModifierMarkers.DEFAULT;
             Modifier markedModifier = modifier2.then(InitialStateProvider.ELEMENT);
             // 2048 in bits 10–12 means raised is known to have changed.
             boolean scaleChanged = (skipping & 7168) == 2048 | composer2.changed(pressScale);

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.DispatchTask;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;

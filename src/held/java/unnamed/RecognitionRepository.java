@@ -9,8 +9,11 @@ import com.renrator.doucang.data.AppDatabase;
  */
 public final class RecognitionRepository {
     public final AppDatabase database;
+    /** database under the name PatternScreens' build reads it by. */
+    public final AppDatabase db;
 
     public RecognitionRepository(AppDatabase database) {
         this.database = database;
+        this.db = database;
     }
 }

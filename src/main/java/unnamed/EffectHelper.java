@@ -145,4 +145,9 @@ public final class EffectHelper {
     /** The scope DisposableEffect runs its effect in (the library's private InternalDisposableEffectScope). */
     public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
     // } Compose runtime outlines
+
+    /** LaunchedEffect(vararg keys) under PatternDialogsKt's build's argument order (keys, block, composer). */
+    public static void runEffect(Object[] keys, Object block, Composer composer) {
+        EffectCalls.keyed(block, composer, false, keys);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.ComposeLambda2;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restart.ThemeCallback;
 import unnamed.restart.ComposeLambda2;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;

@@ -13,13 +13,13 @@ public final class CardContentLambda implements ComposeLambda22 {
     public final String title;
     public final int index;
     public final SliderState colors;
-    public final Callback onClick;
+    public final fs1 onClick;
     public final String subtitle;
     public final int maxLines;
     public final boolean enabled;
     public final int flags;
 
-    public CardContentLambda(String str, int i, SliderState sliderState, Callback callback, String str2, int i2, boolean z, int i3, int i4) {
+    public CardContentLambda(String str, int i, SliderState sliderState, fs1 callback, String str2, int i2, boolean z, int i3, int i4) {
         this.title = str;
         this.index = i;
         this.colors = sliderState;

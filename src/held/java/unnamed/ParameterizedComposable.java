@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +21,7 @@ public final class ParameterizedComposable implements Lambda2 {
    public final AnimationMode animationMode;
    public final boolean clickable;
    public final boolean focusable;
-   public final MutableInteractionSource interactionSource;
+   public final InteractionSource interactionSource;
    public final Action content;
    public final ComposableLambda contentSlot;
    public final int changed;
@@ -41,7 +42,7 @@ public final class ParameterizedComposable implements Lambda2 {
       AnimationMode animationMode,
       boolean clickable,
       boolean focusable,
-      MutableInteractionSource interactionSource,
+      InteractionSource interactionSource,
       Action content,
       ComposableLambda contentSlot,
       int changed,

@@ -220,4 +220,9 @@ public final class LegendReviewOrdering {
     public final String toString() {
         return "LegendReviewOrdering(mode=" + this.mode + ", ids=" + this.ids + ", sourceIDs=" + this.sourceIds + ")";
     }
+
+    /** copy with the ids given as any List (applyOrder passes kotlin's plus result): the ids are copied into the ArrayList copy takes. */
+    public static LegendReviewOrdering copy(LegendReviewOrdering legendReviewOrdering0, SortOrder sortOrder0, List ids, Set set0, int v) {
+        return copy(legendReviewOrdering0, sortOrder0, ids == null ? null : new ArrayList(ids), set0, v);
+    }
 }

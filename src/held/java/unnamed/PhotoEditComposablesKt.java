@@ -1,5 +1,7 @@
 package unnamed;
 import unnamed.toggle.ActionWrapper;
+import unnamed.restart.ThemeCallback;
+import unnamed.restart.ComposeLambda2;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -61,6 +61,13 @@ import unnamed.drawing.GridCell
 import unnamed.OcrPreviewRenderer.Companion.averageConfidence
 import unnamed.GridStyle as LayoutType
 import unnamed.ImageBinarizer as BitmapVariants
+import unnamed.ocr.points
+import unnamed.ocr.cols
+import unnamed.ocr.layout
+import unnamed.ocr.copy
+import unnamed.ocr.codeText
+import unnamed.ocr.itemId
+import unnamed.ocr.confidence
 
 class OcrPreviewRenderer : Lookup, Decoder, Scorer, Mapper, Reader, Probe,
     SurfaceCallback {

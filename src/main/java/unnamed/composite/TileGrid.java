@@ -51,7 +51,8 @@ public class TileGrid {
 
     public final int imageHeight;
 
-    public final List cells;
+    /** The items under GridLayout2's spelling, where they are the sampled line numbers (Int). */
+    public final List<Integer> cells;
 
     /** The white margin inside each slot, in pixels (0 for the list constructor, whose callers pad the slot size). */
     public final int padding;

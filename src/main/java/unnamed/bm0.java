@@ -32,6 +32,11 @@ public final class bm0 {
 
     // G: firstOrNull(Iterable) (ReviewRecognitionHelpers' focus falls back to it; null for no cells)
     public static <T> T G(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
+    /** firstOrNull(Iterable) under another build's name (CardRecognizer.kt's buildEdgeItems). */
+    public static <T> T h0(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
+
+    /** last(List) (CardRecognizer.kt's buildEdgeItems). */
+    public static <T> T O(java.util.List list) { return (T) CollectionsKt.last(list); }
 
     // R: minOrNull of Floats (null when empty; NaN wins, as the library's Math.min fold does)
     public static Float R(Iterable<Float> iterable) {

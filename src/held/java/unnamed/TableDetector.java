@@ -936,4 +936,5 @@ public abstract class TableDetector {
     public static List detectLines(TaggedWrapper image, ResultCallable checkpoint) { return detectCellGrid(image, checkpoint); }
     public static Region2 tableBounds(TaggedWrapper image, List slots, ResultCallable checkpoint) { return findContentRect(image, slots, checkpoint); }
     public static ArrayList<LegendRecordSlot> buildRows(List textLines, List slots) { return matchCellGroups(new ArrayList(textLines), slots); }
+    public static ArrayList<LegendRecordSlot> matchCellGroups(List textLines, List slots) { return matchCellGroups(new ArrayList(textLines), slots); }
 }

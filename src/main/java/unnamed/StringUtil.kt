@@ -15,6 +15,10 @@ object StringUtil {
     @JvmStatic
     fun trim(text: String): CharSequence = (text as CharSequence).trim()
 
+    /** [trim] under the name CardRecognizer.kt's tileImage calls it by (its twin renderTiles calls trim()). */
+    @JvmStatic
+    fun normalize(text: String): CharSequence = (text as CharSequence).trim()
+
     @JvmStatic
     fun trimEndChar(text: String, char: Char): String = text.trimEnd(char)
 

@@ -1231,6 +1231,9 @@ public abstract class ReviewRecognitionHelpers {
         return bm0.k0(result, new bo0(10, comparator));
     }
 
+    /** compareNaturalOrder under the name LambdaDispatcher's legend sort calls it by (codes). */
+    public static final int compareValues(String first, String second) { return compareNaturalOrder(first, second); }
+
     /**
      * Natural ordering for labels. A string bj5.A accepts sorts after all others. Otherwise the
      * strings are split into digit and non-digit runs and compared pair by pair: numeric runs by

@@ -59,4 +59,9 @@ public final class ArrayUtils {
             androidx.compose.runtime.Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
+
+    /** int[].toTypedArray(): the values boxed (LegendPanels sorts them with a comparator). */
+    public static Integer[] box(int[] values) {
+        return ArraysKt.toTypedArray(values);
+    }
 }

@@ -94,4 +94,9 @@ public final class PackedOffset {
         float y = Float.intBitsToFloat((int) (packedOffset & 4294967295L)) + Float.intBitsToFloat((int) (delta & 4294967295L));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** The offset times scale, with the factor first (LegendComposables' corner mapping). */
+    public static long scaled(float scale, long packedOffset) {
+        return times(packedOffset, scale);
+    }
 }

@@ -25,4 +25,9 @@ public final class Strings {
     public static String suffixed(int value, String suffix) {
         return value + suffix;
     }
+
+    /** CharSequence.isBlank() (LegendComposables). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

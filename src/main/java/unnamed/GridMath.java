@@ -15,6 +15,11 @@ public final class GridMath {
         return Dimensions.product(width, height);
     }
 
+    /** More than 4,096 cells: ImageSizeKt.isLarge under WallpaperCoroutine's name (it then renders in 512-cell steps). */
+    public static boolean isDense(GridDetection grid) {
+        return PixelMath.area(grid.columns, grid.rows) > 4096;
+    }
+
     private GridMath() {
     }
 }

@@ -103,4 +103,5 @@ public final class PackedOffset {
     public static long scaled(float scale, long packedOffset) {
         return times(packedOffset, scale);
     }
+    /** The offset times scale, with the factor first (LegendComposables' corner mapping). */
 }

@@ -1,4 +1,5 @@
 @file:JvmName("BackupRestoreHelper")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -30,9 +31,6 @@ internal fun checkUuid(value: String) {
         throw IllegalStateException(INTEGRITY_ERROR, e)
     }
 }
-
-// The Java callers (SchemaUtils) name columnIndexOf so.
-internal fun findColumnIndex(statement: SQLiteStatement, name: String): Int = columnIndexOf(statement, name)
 
 // Looks the column up by its plain name first, then by its backtick-quoted name.
 internal fun columnIndexOf(statement: SQLiteStatement, name: String): Int {

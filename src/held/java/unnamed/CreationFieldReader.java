@@ -97,7 +97,7 @@ public final class CreationFieldReader implements xw1 {
                     return unit;
                 case "generationStyle": {
                     String text = JsonParsingKt.nextStringChecked(reader, CORRUPT);
-                    for (GenerationStyle candidate : GenerationStyle.values()) {
+                    for (CartoonStyle candidate : CartoonStyle.values()) {
                         if (candidate.name().equals(text)) {
                             this.generationStyle.value = candidate;
                             return unit;

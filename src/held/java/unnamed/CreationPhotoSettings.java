@@ -13,7 +13,7 @@ public final class CreationPhotoSettings {
     public final CropBounds cropBounds;
     public final PegboardSpec pegboardSpec;
     public final int maxColors;
-    public final GenerationStyle generationStyle;
+    public final CartoonStyle generationStyle;
     public final boolean styleWasManuallySelected;
     public final int cleanupLevel;
     public final BackgroundMode backgroundMode;
@@ -24,7 +24,7 @@ public final class CreationPhotoSettings {
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
      * range are rejected, not clamped.
      */
-    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile, CropBounds cropBounds, PegboardSpec pegboardSpec, int maxColors, GenerationStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, PhotoSourceAdjustments adjustments) {
+    public CreationPhotoSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile, CropBounds cropBounds, PegboardSpec pegboardSpec, int maxColors, CartoonStyle generationStyle, boolean styleWasManuallySelected, int cleanupLevel, BackgroundMode backgroundMode, int backgroundTolerance, PhotoSourceAdjustments adjustments) {
         this.width = width;
         this.height = height;
         this.sourceMode = sourceMode;

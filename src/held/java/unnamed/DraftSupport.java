@@ -80,7 +80,7 @@ public abstract class DraftSupport {
             if (!(purpose instanceof BlankProvider)) {
                 settings = null;
             } else {
-                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new CropBounds(0.0, 0.0, 1.0, 1.0), 24);
+                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, CartoonStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new CropBounds(0.0, 0.0, 1.0, 1.0), 24);
             }
         }
         BackgroundMode backgroundMode;

@@ -381,7 +381,7 @@ public final class JsonDecoder implements ActionCallback {
                 int intValue2 = ((Number) value8).intValue();
                 Object value9 = jsonSlot39.value;
                 JsonParsers.requireValue(value9);
-                GenerationStyle creationToolDimension = (GenerationStyle) value9;
+                CartoonStyle creationToolDimension = (CartoonStyle) value9;
                 Object value10 = jsonSlot40.value;
                 JsonParsers.requireValue(value10);
                 boolean booleanValue = ((Boolean) value10).booleanValue();

@@ -125,8 +125,8 @@ public final class PublishStateReader implements JsonFieldReader {
                 case 562393977: {
                     if (s.equals("generationStyle")) {
                         final String name = JsonParsingKt.nextStringChecked(reader, "创建发布状态内容损坏，无法读取。");
-                        GenerationStyle style = null;
-                        for (final GenerationStyle candidate : GenerationStyle.values()) {
+                        CartoonStyle style = null;
+                        for (final CartoonStyle candidate : CartoonStyle.values()) {
                             if (Equality.e(candidate.name(), name)) {
                                 style = candidate;
                                 break;

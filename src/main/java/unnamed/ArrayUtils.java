@@ -64,7 +64,4 @@ public final class ArrayUtils {
     public static Integer[] box(int[] elements) {
         return ArraysKt.toTypedArray(elements);
     }
-    /** int[].toTypedArray(): the values boxed (LegendPanels sorts them with a comparator). */
-    public static Integer[] box(int[] values) {
-        return ArraysKt.toTypedArray(values);
 }

@@ -34,6 +34,4 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
-    /** CharSequence.isBlank() (LegendComposables). */
-    public static boolean isBlank(CharSequence text) {
 }

@@ -31,7 +31,7 @@ public final class Strings {
         return a + b + c;
     }
     /** kotlin's CharSequence.isBlank (StringsKt) under this build's spelling (LegendComposables). */
-    public static boolean isBlank(String text) {
+    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -1392,4 +1392,7 @@ public abstract class PaperComponents {
                 placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity,
                 raised, composer, changed, changed1, defaults);
     }
+
+    /** PaperArtwork under HomeScreenKt's spelling (its empty-home and header illustrations; the twin calls PaperImage). */
+    public static final void Illustration(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
 }

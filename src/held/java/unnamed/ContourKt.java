@@ -532,7 +532,7 @@ public abstract class ContourKt {
             // currentIndex's slot reads exactly 2048 (its 'changed' value). A new page or index
             // therefore never inherits the previous zoom.
             Object zoomSlot = composerImpl.rememberedValue();
-            Object empty = ComposeConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (zoomKeyChanged || zoomSlot == empty) {
                 zoomSlot = new FloatStateImpl(1.0F);
                 composerImpl.updateRememberedValue(zoomSlot);

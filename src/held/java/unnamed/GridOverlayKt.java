@@ -319,7 +319,7 @@ public abstract class GridOverlayKt {
             // value.
             boolean scaleInvalid = sizeChanged | resetKeyBits == 536870912;
             Object scaleValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (scaleInvalid || scaleValue == empty) {
                 scaleValue = new MutableFloatStateImpl(1.0F);
                 composerImpl.updateRememberedValue(scaleValue);

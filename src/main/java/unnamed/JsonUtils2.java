@@ -80,4 +80,13 @@ public final class JsonUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * A draft review row's "updatedAt" (epoch milliseconds), the last field DispatchFunction2's draft writer puts in each
+     * review group after resolvedSkuId; DraftArtifactCodec reads it back here. Read leniently like the row's other
+     * optional fields: a missing key gives 0 (the default is not shown in the first commit).
+     */
+    public static long readLong(JSONObject object) {
+        return object.optLong("updatedAt", 0L);
+    }
 }

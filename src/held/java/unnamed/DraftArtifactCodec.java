@@ -1388,10 +1388,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             int issueCount = issueArray.length();
                             for (int i = 0; i < issueCount; i++) {
                                 String issueName = issueArray.optString(i);
-                                ReviewIssue issue;
+                                ColorIssue issue;
                                 matchIssue: {
                                     if (issueName != null) {
-                                        ReviewIssue[] allIssues = ReviewIssue.values();
+                                        ColorIssue[] allIssues = ColorIssue.values();
                                         int allIssueCount = allIssues.length;
                                         for (int j = 0; j < allIssueCount; j++) {
                                             issue = allIssues[j];

@@ -13,9 +13,9 @@ public final class IterablesKt {
     private IterablesKt() {
     }
 
-    /** collection + elements: a new list. */
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** collection + elements: a new list (the library's is an ArrayList, the type GridOverlayKt holds it as). */
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) {
+        return ListUtil.plus(collection, elements);
     }
 
     /** drop(n): the elements after the first n. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 图案画布适配：单元格大小、内容尺寸与原点
  */
-public final class PatternCanvasFit {
+public class PatternCanvasFit {
     public final float cellSize;
     public final float contentWidth;
     public final float contentHeight;

@@ -99,4 +99,9 @@ public final class PackedOffset {
     public static final long div(long packedOffset, float xy) {
         return divide(packedOffset, xy);
     }
+
+    /** equals_impl0 under PatternCanvasFit's spelling (two packed offsets are the same value). */
+    public static final boolean areEqual(long packedOffset, long other) {
+        return equals_impl0(packedOffset, other);
+    }
 }

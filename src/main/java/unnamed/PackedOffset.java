@@ -103,5 +103,9 @@ public final class PackedOffset {
     public static long scaled(float scale, long packedOffset) {
         return times(packedOffset, scale);
     }
-    /** The offset times scale, with the factor first (LegendComposables' corner mapping). */
+
+    /** equals_impl0 under PatternCanvasFit's spelling (two packed offsets are the same value). */
+    public static final boolean areEqual(long packedOffset, long other) {
+        return equals_impl0(packedOffset, other);
+    }
 }

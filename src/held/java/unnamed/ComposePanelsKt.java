@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.thumbnail.ComposeContentLambda;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;

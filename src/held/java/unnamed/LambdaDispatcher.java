@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.palettecheck.ComposeLambda2;
 import unnamed.snackbar.ContentLambda4;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.memoizeditem.ComposeLambda2;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.photoswitch.ComposeLambda2;
 import unnamed.toggle.ActionWrapper;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;

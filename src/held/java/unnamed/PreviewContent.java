@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.previewlocals.ComposeLambda2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaverKt;

@@ -1,0 +1,32 @@
+package unnamed.photoswitch;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PhotoEditComposablesKt.ToggleRow: runs it again with the same arguments when its scope recomposes. */
+public final class ComposeLambda2 implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public ComposeLambda2(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PhotoEditComposablesKt.ToggleRow(((Boolean) this.arg0).booleanValue(), (fs1) this.arg1, (Modifier) this.arg2, ((Boolean) this.arg3).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

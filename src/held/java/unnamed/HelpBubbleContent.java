@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.corntip.ComposeContentLambda5;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,0 +1,165 @@
+package unnamed.renamefield;
+
+import unnamed.*;
+import unnamed.cloud.QuotaInfo;
+import unnamed.cloud.LoadState;
+import unnamed.sourcemode.ActionDispatcher3;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.renrator.cornbeads.android.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * The plan rename field's content (ComposeContentLambda5 variant 5, as PlanComposables builds it).
+ */
+public final class ComposeContentLambda5 implements yw1 {
+    /**
+     * Selects the branch in g. Values 0 to 16 have their own case; every other value, including
+     * 17, runs the default branch.
+     */
+    public final int variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Variant 15 constructor. headerCardContent reads the slots in this exact layout: icon in
+     * third, trailing in fourth, title in first, subtitle in second.
+     */
+    public ComposeContentLambda5(ComposableLambda icon, ComposableLambda trailing, String title, String subtitle) {
+        variant = 15;
+        this.third = icon;
+        this.fourth = trailing;
+        this.first = title;
+        this.second = subtitle;
+    }
+
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        Modifier baseModifier = t13.a;
+        Object empty = ur0.a;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        PlanEditor editor = (PlanEditor) second;
+        String error = (String) first;
+        State nameState = (MutableState) third;
+        SnackbarHostState feedback = (SnackbarHostState) fourth;
+        ColumnScope column = (ColumnScope) scope;
+        Composer composerBase = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        column.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            String name = (String) nameState.getValue();
+            // The field is editable only while the editor is not busy.
+            boolean enabled = !editor.isBusy();
+            boolean hasError = error != null;
+            // With no error, the supporting text is the normalized name length over
+            // 80. For example, a normalized name of 12 characters gives "12/80". A
+            // non-null error replaces the counter.
+            String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
+            Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
+            boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
+            Object onChange = composer.rememberedValue();
+            if (invalid || onChange == empty) {
+                onChange = new StateUpdateLambda(editor, nameState, 17);
+                composer.updateRememberedValue(onChange);
+            }
+            PaperComponents2.labeledField("\u8ba1\u5212\u540d\u79f0", name, (jw1) onChange, null, fieldModifier, enabled, hasError, supportingText,
+                    "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
+                    905994246, 384, 519176);
+            ComposePanelsKt.feedbackHost(feedback,
+                    aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
+                    null, composer, 54, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+    /**
+     * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
+     */
+    public ComposeContentLambda5(Function2 labelContent, gu0 owner, Function3 innerContent, hw1 trailingAction) {
+        variant = 7;
+        this.first = labelContent;
+        this.second = owner;
+        this.third = innerContent;
+        this.fourth = trailingAction;
+    }
+
+    /**
+     * Variant 5 constructor. The editor goes to second and the error to first, matching what case
+     * 5 reads.
+     */
+    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, SnackbarHostState feedback) {
+        variant = 5;
+        this.second = editor;
+        this.first = error;
+        this.third = nameState;
+        this.fourth = feedback;
+    }
+
+    /**
+     * General constructor used by every variant without a dedicated constructor. The caller must
+     * pair the variant with the slot types that branch casts to.
+     */
+    public ComposeContentLambda5(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Variant 0 constructor. items goes to fourth, and primary and secondary go to second and
+     * third.
+     */
+    public ComposeContentLambda5(String tag, ArrayList items, String primary, String secondary) {
+        variant = 0;
+        this.first = tag;
+        this.fourth = items;
+        this.second = primary;
+        this.third = secondary;
+    }
+}

@@ -66,15 +66,6 @@ public final class ComposeLambda2 implements xw1 {
         this.second = second;
     }
 
-    /**
-     * Fixes kind to 27, the colour-list reader. holder receives the parsed entries.
-     */
-    public ComposeLambda2(Action first, ResultHolder second) {
-        this.kind = 27;
-        this.first = first;
-        this.second = second;
-    }
-
     public final Object h(Object value1, Object value2) {
         try {
             Unit unit = Unit.INSTANCE;

@@ -58,24 +58,6 @@ public final class ComposeLambda2 implements xw1 {
         this.first = first;
     }
 
-    /**
-     * Fixes kind to 5; index is not stored.
-     */
-    public ComposeLambda2(Action first, Modifier second, int index) {
-        this.kind = 5;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * Fixes kind to 27, the colour-list reader. holder receives the parsed entries.
-     */
-    public ComposeLambda2(Action first, ResultHolder second) {
-        this.kind = 27;
-        this.first = first;
-        this.second = second;
-    }
-
     public final Object h(Object value1, Object value2) {
         try {
             Unit unit = Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backuprestart.TextUpdate;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.draghandle.RecomposeLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;

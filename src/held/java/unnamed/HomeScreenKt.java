@@ -8,6 +8,7 @@
  * when some slot reports a change, and otherwise calls composer.X().
  */
 package unnamed;
+import unnamed.homerestart.qv;
 import unnamed.home.nw0;
 import unnamed.home.o8;
 import unnamed.home.iv;

@@ -1,0 +1,38 @@
+package unnamed.homerestart;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of HomeScreenKt.ActionButton: runs it again with the same arguments when its scope recomposes. */
+public final class qv implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    public qv(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.arg6 = arg6;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        HomeScreenKt.ActionButton((String) this.arg0, (ImageVector) this.arg1, (TextStyle) this.arg2, (ds1) this.arg3, (Modifier) this.arg4, ((Boolean) this.arg5).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed.paperrestart;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of PaperComponents.PaperSurface (kind 3): runs it again with the same arguments when its scope recomposes. */
+public final class DispatchTask implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int kind;
+
+    public DispatchTask(Object arg0, Object arg1, Object arg2, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        PaperComponents.PaperSurface((Modifier) this.arg0, (ComposableLambda) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.appearance.ComposeSettingsLambda;
 import unnamed.palette.PaletteSource;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;

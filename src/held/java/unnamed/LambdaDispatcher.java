@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.scaffoldbody.ComposeContent2;
 import unnamed.palettecheck.ComposeLambda2;
 import unnamed.snackbar.ContentLambda4;
 import androidx.compose.ui.text.TextStyle;

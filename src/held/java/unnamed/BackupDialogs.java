@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.storerelease.ActionRunnable;
 import unnamed.swipearea.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

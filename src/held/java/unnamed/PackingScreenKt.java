@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.allready.ContinuationWrapper3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;

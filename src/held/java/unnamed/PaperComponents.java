@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.lifecycleobserver.ContinuationWrapper3;
-import unnamed.paperrestart.DispatchTask;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.photoswitch.ComposeLambda2;
 import unnamed.toggle.ActionWrapper;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.localdata.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.catalogsheet.ComposeContentLambda5;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.tilerestart.TopBarHost;
+import unnamed.tilerestart.DeferredInvoker;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;

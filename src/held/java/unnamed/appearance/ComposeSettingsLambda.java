@@ -1,7 +1,6 @@
 package unnamed.appearance;
 
 import unnamed.*;
-import unnamed.catalogsheet.ComposeContentLambda5;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,7 +1,6 @@
 package unnamed.previewlocals;
 
 import unnamed.*;
-import unnamed.localdata.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;

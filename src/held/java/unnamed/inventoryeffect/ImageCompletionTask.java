@@ -73,14 +73,12 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     public final Object u(Object result) {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
-        int offset = 0;
         Bitmap bitmap = null;
         Object holderArg = this.holder;
         Object contextArg = this.context;
         Object sizeArg = this.size;
         Object keyArg = this.key;
         Object sourceArg = this.source;
-        FileOutputStream fileOutputStream = null;
         switch (i) {
             default:
                 // Resets the filter state: sort mode ALL, two selections cleared, and three flags

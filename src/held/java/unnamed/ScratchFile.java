@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.scratch.DefaultValueSupplier;
 
 import java.io.File;
 import java.io.IOException;

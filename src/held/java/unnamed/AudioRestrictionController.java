@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.audioscope.DispatchRunnable;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.longpress.DispatchRunnable;
 import kotlin.Pair;
 
 import android.content.Context;

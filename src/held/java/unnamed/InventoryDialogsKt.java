@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.chiprole.PatternDraftCodec;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;

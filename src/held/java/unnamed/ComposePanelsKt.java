@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.panelsrestart.DualDispatch;
+import unnamed.thumbnail.ComposeContentLambda;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;

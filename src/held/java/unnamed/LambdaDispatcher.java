@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.navigation.NavController;
+import unnamed.scaffoldbody.ComposeContent2;
+import unnamed.palettecheck.ComposeLambda2;
+import unnamed.snackbar.ContentLambda4;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SnackbarHostState;

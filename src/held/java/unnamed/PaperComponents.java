@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.restart.DispatchTask;
+import unnamed.lifecycleobserver.ContinuationWrapper3;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;

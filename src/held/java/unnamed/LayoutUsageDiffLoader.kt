@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.usage.LayoutUsage
+import unnamed.usage.UsageSummary
+
 import java.io.IOException
 import java.util.Collections
 import java.util.LinkedHashMap

@@ -4,9 +4,15 @@ package unnamed;
  * The program's pixel/cell count helper as R8 merged it into one class under another build's name, under
  * that build's spellings: width times height, failing with ArithmeticException on int overflow instead
  * of wrapping (as {@link Dimensions#product}); callers that ignore the result use it as that check.
- * (The class's list constants PACK_SIZES/packSizes are not written here.)
+ * PACK_SIZES/packSizes: the bead counts an inventory pack may hold, in the order the pack-size choices
+ * list them (PuzzlePackRequest.kt refuses any other: "每包颗数仅支持 500、1000 或 5000。"; InventoryDialogsKt's
+ * presets are the same three counts).
  */
 public final class IntMath {
+    public static final java.util.List<Integer> PACK_SIZES =
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList(500, 1000, 5000));
+    public static final java.util.List<Integer> packSizes = PACK_SIZES;
+
     private IntMath() {
     }
 

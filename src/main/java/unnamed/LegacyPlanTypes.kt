@@ -43,12 +43,13 @@ enum class SheetStatus {
 }
 
 /**
- * A legacy pattern version as the conversion decoded it: its grid and palette, and whether the data
+ * A legacy pattern version as the conversion decoded it: its grid (as the grid codec or the legacy
+ * decoder gives it) and palette, and whether the data
  * was damaged (then the grid is blank, the palette empty and the layout is marked NEEDS_REPAIR).
  */
 data class DecodedLegacyPattern(
-    @JvmField val grid: PatternGrid,
-    @JvmField val palette: List<*>,
+    @JvmField val grid: CanvasImage,
+    @JvmField val palette: List<Any?>,
     @JvmField val needsRepair: Boolean,
 )
 

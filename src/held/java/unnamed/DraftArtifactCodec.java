@@ -1100,7 +1100,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         // Resolves the file canonically first, so different spellings of one path
                         // build queues with the same key. An I/O failure resolving it propagates.
                         String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                        return new SuggestionQueue(absolutePath);
+                        return androidx.datastore.core.InterProcessCoordinatorKt.createSingleProcessCoordinator(absolutePath);
                     }
                 case 1:
                     {

@@ -249,6 +249,9 @@ class LegacyPlanConverter(
         cancellation.throwIfCancelled()
     }
 
+    /** The conversion under SuspendTask.kt's name (its LocalPlanConverter.convert). */
+    suspend fun convert(cancellation: CancellationCheck) = convertLegacyPlans(cancellation)
+
     suspend fun computeRequirements(
         required: Map<String, Int>,
         stock: Map<String, Int>

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.CancellationCheck as MigrationGuard
+import unnamed.LegacyPlanConverter as LocalPlanConverter
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import com.renrator.doucang.data.AppDatabase

@@ -19,4 +19,9 @@ public interface CancellationCheck {
     default void a() {
         ensureActive();
     }
+
+    /** The check under SuspendTask.kt's name (its MigrationGuard). */
+    default void check() {
+        ensureActive();
+    }
 }

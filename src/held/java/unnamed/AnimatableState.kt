@@ -18,10 +18,13 @@ class AnimatableState(parentDependency: MotionSpec) {
 
     companion object {
         val zeroVector = FloatVector(0.0f)
+        // the zero vector under the name AnimationStepAction reads
+        @JvmField val zeroValue = zeroVector
     }
 
     val vectorizedSpec: VectorizedMotionSpec = parentDependency.vectorize(MotionConverters.floatConverter)
 
+    @JvmField
     var lastFrameTime = Long.MIN_VALUE
 
     var lastVelocity: FloatVector = zeroVector

@@ -13,6 +13,13 @@ class PurchaseJob(
     private val purchaseQuantity: Int,
     private val purchaseQuantityMultiplier: Int,
 ) {
+    // PuzzlePackRequest.kt's call passes its build's (null) continuation last.
+    constructor(
+        repository: InventoryRepository, primaryId: String, delta: Int, category: String,
+        purchaseQuantity: Int, purchaseQuantityMultiplier: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, primaryId, delta, category, purchaseQuantity, purchaseQuantityMultiplier)
+
     /**
      * Rejects the purchase when current stock plus delta would overflow Int, and in that case
      * nothing is written.

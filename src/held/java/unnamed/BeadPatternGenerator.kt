@@ -13,6 +13,11 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 import unnamed.grid.BoardLayout
+import unnamed.PhotoConversionSettings as PhotoParameters
+import unnamed.ColorItem as CodeEntry
+import unnamed.CartoonStyle as PresetType
+import unnamed.PhotoSourceAdjustments as Adjustments
+import unnamed.NormalizedCropBounds as BitmapOptions
 
 object BeadPatternGenerator {
     /** A palette colour with the number of cells that voted for it and its weighted score. */

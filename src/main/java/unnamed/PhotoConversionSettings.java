@@ -294,4 +294,15 @@ public final class PhotoConversionSettings {
     public final LinkedHashMap metadata() {
         return toMap();
     }
+
+    // The same settings under BeadPatternGenerator.kt's names (the Kotlin twin of BeadPatternBuilder).
+    public int getColorCount() { return maxColors; }
+    public NormalizedCropBounds getCropOptions() { return cropBounds; }
+    public CartoonStyle getPresetType() { return generationStyle; }
+    public int getStyleLevel() { return cleanupLevel; }
+    public int getOverrideLevel() { return cleanupMaximumIslandSize; }
+    public boolean getKeepEdges() { return removeBackground; }
+    public int getEdgeThreshold() { return backgroundTolerance; }
+    public int getEdgeScale() { return backgroundTolerancePercent; }
+    public ConversionProfile getPageSize() { return profile; }
 }

@@ -134,4 +134,8 @@ public final class PhotoSourceAdjustments {
         CallbackRunnable.append(sb, this.saturation, ", temperature=", this.temperature, ", hue=");
         return CallbackRunnable.appendToString(sb, this.hue, ", sharpness=", this.sharpness, ")");
     }
+
+    // sharpness and temperature under BeadPatternGenerator.kt's names.
+    public int getSmoothing() { return sharpness; }
+    public int getWarmth() { return temperature; }
 }

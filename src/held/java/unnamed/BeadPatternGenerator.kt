@@ -18,6 +18,7 @@ import unnamed.ColorItem as CodeEntry
 import unnamed.CartoonStyle as PresetType
 import unnamed.PhotoSourceAdjustments as Adjustments
 import unnamed.NormalizedCropBounds as BitmapOptions
+import unnamed.bead.ColorCluster
 
 object BeadPatternGenerator {
     /** A palette colour with the number of cells that voted for it and its weighted score. */

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.photoedit.PropertySetter;
+import unnamed.photoedit.SettingsPanelLambda;
 import unnamed.toggle.ActionWrapper;
 import unnamed.restart.ActionLambdaImpl;
 import androidx.compose.material3.SliderDefaults;

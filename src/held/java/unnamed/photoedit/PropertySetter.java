@@ -1,0 +1,41 @@
+/*
+ * Kinds 15-17 of the merged lambda class unnamed.PropertySetter, as their own class: PhotoEditComposablesKt
+ * (by import) uses only these (15: the layer alpha of an unselected chip, 16/17: the enabled semantics of
+ * a selectable card), so the merged class leaves the start's closure. Bodies as unnamed.PropertySetter has
+ * them.
+ */
+package unnamed.photoedit;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import unnamed.*;
+
+public final class PropertySetter implements ActionCallback {
+    public final int mode;
+    public final boolean flag;
+
+    public PropertySetter(int mode, boolean flag) {
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean flag = this.flag;
+        switch (this.mode) {
+            case 15:
+                ((AlphaTarget) obj).setAlpha(flag ? 1.0f : 0.46f);
+                break;
+            case 16:
+                SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;
+                EditorProperties.setEnabled(editor9, flag);
+                break;
+            case 17:
+                SemanticsPropertyReceiver editor10 = (SemanticsPropertyReceiver) obj;
+                EditorProperties.setEnabled(editor10, flag);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

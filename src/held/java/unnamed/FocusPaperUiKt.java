@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focuspaper.WallpaperCoroutine;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SortComparator2;
 import unnamed.sequences.yn1;
 import kotlin.Pair;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SortComparator2;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SortComparator2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

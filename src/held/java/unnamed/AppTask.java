@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SwitchComparator;
 import unnamed.placement.Layer;
 import unnamed.placement.PegboardSides;
 import kotlinx.coroutines.Job;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SwitchComparator;
 import unnamed.sorting.SortComparator2;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;

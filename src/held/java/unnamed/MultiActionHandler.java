@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sorting.SwitchComparator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focuspaper.WallpaperCoroutine;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;

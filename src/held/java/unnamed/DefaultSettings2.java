@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.functions.SwitchFunction2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.functions.SwitchFunction2;
 import unnamed.sorting.SortComparator2;
 import unnamed.flow.TaggedWrapper;
 import androidx.compose.ui.unit.LayoutDirection;

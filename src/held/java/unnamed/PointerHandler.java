@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.functions.SwitchFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

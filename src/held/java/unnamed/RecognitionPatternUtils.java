@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.functions.SwitchFunction2;
 
 import java.io.StringReader;
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.inventory.SelectorFunction;
 import unnamed.restart.ComposeLambdaWrapper;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;

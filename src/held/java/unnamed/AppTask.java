@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.pixelgrid.SemanticsTreeUtils;
+import unnamed.placement.PlacementUtils;
 import unnamed.sorting.SwitchComparator;
 import unnamed.placement.Layer;
 import unnamed.placement.PegboardSides;

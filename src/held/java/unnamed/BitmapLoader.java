@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pixelgrid.SemanticsTreeUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;

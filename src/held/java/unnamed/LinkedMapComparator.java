@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.placement.PlacementUtils;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stateaction.StateActionLambda;
 import unnamed.cloudbackup.ScreenContentLambda3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stateaction.StateActionLambda;
 import unnamed.toggle.ToggleStateAction;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;

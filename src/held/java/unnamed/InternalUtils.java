@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.coroutine.VectorAttrs;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 

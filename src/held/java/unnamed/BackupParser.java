@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.switchlambda.SwitchLambda;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.switchlambda.SwitchLambda;
 
 import java.util.Comparator;
 

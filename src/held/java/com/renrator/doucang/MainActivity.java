@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.IconHelper2;
 import unnamed.LayoutParamsHolder;
 import unnamed.RuntimeChecks;
-import unnamed.SwitchLambda;
+import unnamed.switchlambda.SwitchLambda;
 import unnamed.ViewTreeOwners;
 import unnamed.ViewTreeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;

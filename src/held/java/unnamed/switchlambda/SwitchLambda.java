@@ -1,0 +1,191 @@
+/*
+ * Kinds 0, 11, 13, 15, 17 and 19 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
+ * (0: the app content in the theme), PatternExportKt (11) and PatternDialogsKt (13) restart blocks,
+ * PatternLibraryScreenContent (15), BackupParser and KindComparator (17) and ComposeContentLambda3 (19) use
+ * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
+ * them (kind 0 is the default branch here).
+ */
+package unnamed.switchlambda;
+
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.util.JsonReader;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.renrator.doucang.MainActivity;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import unnamed.*;
+
+public final class SwitchLambda implements xw1
+{
+    public final Object primary;
+    public final Object secondary;
+    public final int caseIndex;
+
+    public SwitchLambda(final Object primary, final Object secondary, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // The third argument is ignored; the fourth selects the case.
+    public SwitchLambda(final Object primary, final Object secondary, final int ignored, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object h(final Object p1, final Object p2) {
+        try {
+            final int caseIndex = this.caseIndex;
+            final Object empty = ur0.a;
+            final Modifier baseModifier = t13.a;
+            final Unit unit = Unit.INSTANCE;
+            switch (caseIndex) {
+                case 19: {
+                    final Destination destination = (Destination)this.primary;
+                    final hw1 action = (hw1)this.secondary;
+                    final Composer composer2 = (Composer)p1;
+                    final int intValue = (int)p2;
+                    final Composer composerImpl = (Composer)composer2;
+                    // The low two bits of intValue are tested. (intValue & 0x3) != 0x2 is false
+                    // only when they are exactly binary 10: 2 gives false and 3 gives true. Bit 0
+                    // is passed as well.
+                    if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                        fn.b(fv7.d(-738505249, new ScopeCallback(5, destination), composerImpl), null, fv7.d(1186311709, new ActionSlot(11, action), composerImpl), null, 0.0f, null, yv7.d(hm0.h, 0L, 0L, 0L, composerImpl, 62), composerImpl, 390, 186);
+                    }
+                    else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 17: {
+                    final hw1 action2 = (hw1)this.primary;
+                    final ColumnList columnList = (ColumnList)this.secondary;
+                    final DataRecord dataRecord = (DataRecord)p1;
+                    final DataRecord dataRecord2 = (DataRecord)p2;
+                    // action2 runs on every comparison, before either text is read.
+                    action2.a();
+                    final String leftText = dataRecord.textFor(columnList.key);
+                    final String rightText = dataRecord2.textFor(columnList.key);
+                    // Compares both texts code point by code point, then by remaining length.
+                    int leftIndex = 0;
+                    int rightIndex = 0;
+                    while (leftIndex < leftText.length() && rightIndex < rightText.length()) {
+                        final int leftCodePoint = leftText.codePointAt(leftIndex);
+                        final int rightCodePoint = rightText.codePointAt(rightIndex);
+                        if (leftCodePoint != rightCodePoint) {
+                            return hc2.f(leftCodePoint, rightCodePoint);
+                        }
+                        // Each index advances by the width of its own code point, so a surrogate
+                        // pair is consumed as one step.
+                        leftIndex += Character.charCount(leftCodePoint);
+                        rightIndex += Character.charCount(rightCodePoint);
+                    }
+                    // Once one text runs out, the remaining lengths decide the order. For "ab"
+                    // against "abc" this compares 0 with 1, so the shorter text comes first.
+                    final int n = hc2.f(leftText.length() - leftIndex, rightText.length() - rightIndex);
+                    return n;
+                }
+                case 15: {
+                    final PageLoader pageLoader = (PageLoader)this.primary;
+                    final CoroutineScope coroutineScope3 = (CoroutineScope)this.secondary;
+                    final Composer composer4 = (Composer)p1;
+                    final int n4 = (int)p2;
+                    final Composer composerImpl3 = (Composer)composer4;
+                    if (composerImpl3.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
+                        if (pageLoader.hasPage()) {
+                            composerImpl3.startReplaceGroup(426767003);
+                            final boolean changed = composerImpl3.changedInstance(coroutineScope3) | composerImpl3.changedInstance(pageLoader);
+                            Object rememberedValue = composerImpl3.rememberedValue();
+                            // A new callback is built only when the scope or the loader has
+                            // changed, or when nothing has been stored yet.
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new PageLoaderCallback(coroutineScope3, pageLoader, 2);
+                                composerImpl3.updateRememberedValue(rememberedValue);
+                            }
+                            PatternDialogsKt.showPaginationStatus(pageLoader, (hw1)rememberedValue, composerImpl3, 0);
+                            composerImpl3.endReplaceGroup();
+                        }
+                        else {
+                            composerImpl3.startReplaceGroup(426916919);
+                            composerImpl3.endReplaceGroup();
+                        }
+                    }
+                    else {
+                        composerImpl3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 13: {
+                    final PageLoader pageLoader2 = (PageLoader)this.primary;
+                    final hw1 action3 = (hw1)this.secondary;
+                    final Composer composer6 = (Composer)p1;
+                    ((Integer)p2).getClass();
+                    PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, gn7.c(1));
+                    return unit;
+                }
+                case 11: {
+                    final hw1 action4 = (hw1)this.primary;
+                    final Function2 function2 = (Function2)this.secondary;
+                    final Composer composer8 = (Composer)p1;
+                    ((Integer)p2).getClass();
+                    PatternExportKt.showExportSheet(action4, function2, composer8, gn7.c(1));
+                    return unit;
+                }
+                default: { // kind 0
+                    final MainActivity mainActivity = (MainActivity)this.primary;
+                    final AppContainer contentHolder = (AppContainer)this.secondary;
+                    final Composer composer15 = (Composer)p1;
+                    final int intValue5 = (int)p2;
+                    final int initialState = MainActivity.INITIAL_STATE;
+                    final Composer composerImpl10 = (Composer)composer15;
+                    if (composerImpl10.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
+                        final ComposeContentLambda composeContentLambda = new ComposeContentLambda((Object)mainActivity, (Object)contentHolder, 16);
+                        ThemeKt.Theme(fv7.d(-159672004, composeContentLambda, composerImpl10), composerImpl10, 6);
+                    }
+                    else {
+                        composerImpl10.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            }
+        }
+        catch (final Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,8 +1,9 @@
 /*
  * Kinds 15-17 of the merged lambda class unnamed.PropertySetter, as their own class: PhotoEditComposablesKt
- * (by import) uses only these (15: the layer alpha of an unselected chip, 16/17: the enabled semantics of
+ * (by import) uses only these (15: the layer alpha of an unselected chip, 16/17: the selected-state semantics of
  * a selectable card), so the merged class leaves the start's closure. Bodies as unnamed.PropertySetter has
- * them.
+ * them. PhotoEditComposablesKt hands the blocks on as fs1 (its build's one-argument function), so the class
+ * is one too (i hands on to invoke).
  */
 package unnamed.photoedit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unnamed.*;
 
-public final class PropertySetter implements ActionCallback {
+public final class PropertySetter implements ActionCallback, fs1 {
     public final int mode;
     public final boolean flag;
 
@@ -37,5 +38,10 @@ public final class PropertySetter implements ActionCallback {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 }

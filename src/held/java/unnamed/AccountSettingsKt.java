@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.accountsettings.ThumbnailCoroutine;
+import unnamed.settings.SettingsScreenLambda;
 import unnamed.restart.ClearDataRetry;
 import unnamed.restart.SectionRestartLambda;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.pixelgrid.SemanticsTreeUtils;
+import unnamed.placement.PlacementUtils;
+import unnamed.sorting.SwitchComparator;
 import unnamed.placement.Layer;
 import unnamed.placement.PegboardSides;
 import kotlinx.coroutines.Job;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.sorting.SwitchComparator;
+import unnamed.sorting.SortComparator2;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;

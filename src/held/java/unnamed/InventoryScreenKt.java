@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.inventoryeffect.ImageCompletionTask;
+import unnamed.sorting.SortComparator2;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.inventoryrow.ComposeLambda2;
+import unnamed.inventory.SelectorFunction;
 import unnamed.restart.ComposeLambdaWrapper;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;

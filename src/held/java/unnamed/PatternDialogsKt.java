@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.loadmore.ComposeContentLambda;
+import unnamed.switchlambda.SwitchLambda;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;

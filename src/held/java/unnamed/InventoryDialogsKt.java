@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.semantics.PatternDraftCodec;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;

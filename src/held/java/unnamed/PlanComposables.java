@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.readonlyplan.PlanScreenContent;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.digest.ObjectConverter;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewkeys.ObjectConverter;
 
 /**
  * The ordering key for review cells. compareTo casts its argument, so comparing with any other

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountreset.MultiTaskRunner;
 import unnamed.restart.ClearDataRetry;
 import unnamed.restart.SectionRestartLambda;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.crafthistorylist.MultiTaskRunner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionBase;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.folderdialog.MultiTaskRunner;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusstate.MultiTaskRunner;
 
 import android.util.JsonReader;
 

@@ -1,0 +1,226 @@
+package unnamed.previewcrop;
+import unnamed.*;
+import unnamed.crafthistory.ComposableLambda2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Pair;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.hardware.display.DisplayManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * MultiTaskRunner in PreviewImages's meaning (kinds 10): the crop preview's draw block of PreviewImages.
+ * Imported by PreviewImages only; the other kinds of the merged unnamed.MultiTaskRunner stay there. Constructors
+ * and fields are the merged class's, the kept case blocks as the first commit gives them.
+ */
+public final class MultiTaskRunner implements ObjectFunction {
+    // Selects which body apply runs.
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object left;
+    public final Object right;
+    public final Object extra;
+
+    /**
+     * Always builds kind 14. scope goes to owner, loading to left, error to right, onUpdate to
+     * state and action to extra, which is how case 14 reads them.
+     */
+    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, ObjectBiFunction onUpdate, Action action) {
+        this.kind = 14;
+        owner = scope;
+        left = loading;
+        right = error;
+        state = onUpdate;
+        extra = action;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        try {
+            switch (kind) {
+                default: { // 10
+                    Bitmap bitmap = (Bitmap) right;
+                    Pair placement = (Pair) owner;
+                    ImageHandle image = (ImageHandle) state;
+                    FloatSource scaleSource = (FloatSource) extra;
+                    ReadableCell alignment = (MutableState) left;
+                    // Draws the bitmap fitted into the drawing area and scaled by zoom. Sizes are
+                    // packed longs with the width in the high 32 bits and the height in the low 32
+                    // bits. They are float bits for the scope size and ints for the source size.
+                    PaintScope scope = PaintScope.of(p0);
+
+                    // A recycled bitmap, or an area with zero width or height, draws nothing.
+                    if (!bitmap.isRecycled() && Float.intBitsToFloat((int) (scope.size() >> 32)) > 0.0F
+                            && Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) > 0.0F) {
+                        float containerWidth = Float.intBitsToFloat((int) (scope.size() >> 32));
+                        OffsetValue sourceSize = (OffsetValue) placement.getSecond();
+                        float scaleMaxW = containerWidth / (int) (sourceSize.value >> 32);
+                        float containerHeight = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                        long sizeScale = sourceSize.value;
+                        // The fit scale is the smaller of the two axis ratios. For example, an
+                        // area of 400 by 400 and a source of 200 by 100 give ratios 2 and 4. The
+                        // scale is therefore 2, which at zoom 1 gives a 400 by 200 draw.
+                        float normalizedFitScale = Math.min(scaleMaxW, containerHeight / (int) (sizeScale & 0xffffffffL));
+                        FloatCell zoom = (FloatCell) scaleSource;
+
+                        // Draw sizes are rounded and clamped to at least 1 pixel.
+                        int drawWidth = GridJsonCodec.roundFloatToInt(zoom.floatValue() * ((int) (sizeScale >> 32) * normalizedFitScale));
+                        if (drawWidth < 1) {
+                            drawWidth = 1;
+                        }
+
+                        float normalizedDrawHeight = (int) (sizeScale & 0xffffffffL) * normalizedFitScale;
+                        int roundedHeight = GridJsonCodec.roundFloatToInt(zoom.floatValue() * normalizedDrawHeight);
+                        int drawHeight = 1;
+                        if (roundedHeight >= 1) {
+                            drawHeight = roundedHeight;
+                        }
+
+                        long containerSize = scope.size();
+                        float drawWidthF = drawWidth;
+                        float drawHeightF = drawHeight;
+                        // Position of the draw size within the container from the current
+                        // alignment.
+                        long drawOffsetRaw = OffsetMath.offsetBy(
+                                containerSize,
+                                (long) Float.floatToRawIntBits(drawWidthF) << 32 | Float.floatToRawIntBits(drawHeightF) & 0xffffffffL,
+                                ((PackedOffset) alignment.getValue()).packedValue
+                        );
+
+                        long mainOffset = ((FixedPointMath) placement.getFirst()).value;
+                        long solidProgressHidden = sourceSize.value;
+
+                        // Half of the unused space on each axis is added to the aligned offset. In
+                        // the example above, leftOverW is 0 and leftOverH is 100.
+                        float leftOverW = (Float.intBitsToFloat((int) (scope.size() >> 32)) - drawWidthF) / 2.0F;
+                        int finalDrawX = GridJsonCodec.roundFloatToInt(Float.intBitsToFloat((int) (drawOffsetRaw >> 32)) + leftOverW);
+                        float leftOverH = (Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - drawHeightF) / 2.0F;
+
+                        PaintScope.drawPathWithDefaults(
+                                scope,
+                                image,
+                                mainOffset,
+                                solidProgressHidden,
+                                (long) finalDrawX << 32
+                                        | GridJsonCodec.roundFloatToInt(Float.intBitsToFloat((int) (drawOffsetRaw & 0xffffffffL)) + leftOverH) & 0xffffffffL,
+                                (long) drawWidth << 32 | drawHeight & 0xffffffffL,
+                                0.0F,
+                                null,
+                                0,
+                                480
+                        );
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns; the throw only tells the compiler that this path ends.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Always kind 4. ctx goes to right, the launcher cell to left, worker to owner, the context to
+     * state and the gate to extra.
+     */
+    public MultiTaskRunner(CoroutineScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, SnackbarHostState clearInput4) {
+        this.kind = 4;
+        right = ctx;
+        left = imagePickLauncher;
+        owner = worker;
+        state = appContext2;
+        extra = clearInput4;
+    }
+
+    /**
+     * Always kind 8, with the slots laid out as case 8 reads them.
+     */
+    public MultiTaskRunner(CoroutineScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
+        this.kind = 8;
+        owner = ctx;
+        state = paperEditorRenderer;
+        left = resolution;
+        right = h4;
+        extra = appContext;
+    }
+
+    /**
+     * source goes to extra, and the four cells go to left, right, owner and state.
+     */
+    public MultiTaskRunner(Object source, MutableState firstCell, MutableState secondCell, MutableState thirdCell, MutableState fourthCell, int kind) {
+        this.kind = kind;
+        extra = source;
+        left = firstCell;
+        right = secondCell;
+        owner = thirdCell;
+        state = fourthCell;
+    }
+
+    /**
+     * target goes to owner, mode to state, host to extra, and the cells to left and right, as case
+     * 3 reads them.
+     */
+    public MultiTaskRunner(Object target, Object mode, Object host, MutableState firstCell, MutableState secondCell, int kind) {
+        this.kind = kind;
+        owner = target;
+        state = mode;
+        extra = host;
+        left = firstCell;
+        right = secondCell;
+    }
+
+    /**
+     * group goes to right and awaits to left. target, mode and host go to owner, state and extra,
+     * as case 1 reads them.
+     */
+    public MultiTaskRunner(Object group, Object target, Object mode, Object host, MutableState awaits, int kind) {
+        this.kind = kind;
+        right = group;
+        owner = target;
+        state = mode;
+        extra = host;
+        left = awaits;
+    }
+
+    /**
+     * Plain slot order. The caller must match the layout that its kind casts.
+     */
+    public MultiTaskRunner(Object leftValue, Object rightValue, Object ownerValue, Object stateValue, Object extraValue, int kind) {
+        this.kind = kind;
+        left = leftValue;
+        right = rightValue;
+        owner = ownerValue;
+        state = stateValue;
+        extra = extraValue;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the throwable is thrown as is without being
+        // wrapped.
+        throw (T) thrown;
+    }
+}

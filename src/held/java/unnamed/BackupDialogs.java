@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.schedulejson.MultiStepFunction;
 import kotlin.Unit;
 
 import android.util.JsonReader;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planqueries.PlanQueryTask;
 import unnamed.tilecompletions.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restoreprogress.PatternScreenContent;
 import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;

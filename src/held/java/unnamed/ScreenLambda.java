@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.undelivered.PatternScreenContent;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;

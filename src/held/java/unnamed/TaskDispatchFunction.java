@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.workstatefooter.PatternScreenContent;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;

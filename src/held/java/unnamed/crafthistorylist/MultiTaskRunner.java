@@ -1,4 +1,5 @@
 package unnamed.crafthistorylist;
+import unnamed.historyloadmore.PatternScreenContent;
 import unnamed.*;
 import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;

@@ -1,0 +1,124 @@
+package unnamed.undelivered;
+import unnamed.*;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+
+import android.graphics.Bitmap;
+
+import com.renrator.cornbeads.android.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * PatternScreenContent in ScreenLambda's meaning (kinds 4): the channel's undelivered-element handler (hands an
+ * element the channel did not deliver to the element holder's handler). Imported by ScreenLambda only; the other
+ * kinds of the merged unnamed.PatternScreenContent stay there. Constructors and fields are the merged class's,
+ * the kept case blocks as the first commit gives them.
+ */
+public final class PatternScreenContent implements yw1 {
+    // Selects which composable body g() renders.
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object callback;
+
+    /**
+     * General constructor. The arguments arrive in field order (owner, state, callback) and kind
+     * comes last.
+     */
+    public PatternScreenContent(Object owner, Object state, Object callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
+     */
+    public PatternScreenContent(MutableState state, SnackbarHostState owner, MutableState callback) {
+        this.kind = 20;
+        this.state = state;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The callback comes before the state here, unlike the general constructor. Swapping arguments
+     * at a call site changes which slot each kind reads.
+     */
+    public PatternScreenContent(Object owner, Object callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * p0 is the layout scope or, for kind 4, a Throwable. p1 is the composer. p2 is an Integer of
+     * bit flags, or a context object for kind 4. Each case casts the three fields to the types it
+     * expects, so a kind paired with the wrong field types fails with ClassCastException.
+     */
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        vo horizontalOrVertical = ou4.c;
+        int defaultChangedFlag = 2;
+        Object empty = ur0.a;
+        Modifier instance = t13.a;
+        // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
+        // carries over between calls.
+        long shortageTotal = 0L;
+        // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
+        boolean unchanged = false;
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        Object state = this.state;
+        Object owner = this.owner;
+        switch (kind) {
+            default: { // 4
+                l30 channel = (l30) state;
+                f55 elementHolder = (f55) callback;
+                Throwable cause = (Throwable) p0;
+                CoroutineContext context = (CoroutineContext) p2;
+                if (owner != n30.l) {
+                    q17.a(channel.b, owner, elementHolder.a);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.purchaselist.MosaicTask;
 import unnamed.crafthistorylist.MultiTaskRunner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.settingstask.MosaicTask;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

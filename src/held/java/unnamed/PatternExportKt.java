@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.exportcancel.MosaicTask;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -8,6 +8,7 @@
  * size as the row count.
  */
 package unnamed;
+import unnamed.planboardadd.PatternLambda;
 import unnamed.planhistory.PlanListItemContent;
 import unnamed.lazy.KeyEventHandler;
 import unnamed.lazy.ListItemRenderer;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.ScrollState;
 import unnamed.layout.ToggleState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.merged.CardRecognizer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planrename.PatternLambda;
 import unnamed.planusage.ComposeLambdaSwitch2;
 import unnamed.ref.ActionCallable;
 import unnamed.dialog.ValueCallback;

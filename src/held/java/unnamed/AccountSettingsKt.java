@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountcloud.PatternCloudLambda;
 import unnamed.accountreset.MultiTaskRunner;
 import unnamed.restart.ClearDataRetry;
 import unnamed.restart.SectionRestartLambda;

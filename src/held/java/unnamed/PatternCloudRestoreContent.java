@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.cloudrestore.PatternCloudLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.ColumnScope;
 

@@ -42,7 +42,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * PatternLambda in ContentBuilder's meaning (kinds 5): the plan detail list's trailing add-board item: the plan,
  * its detail, the add-board callback and the dialog state. Imported by ContentBuilder only; the other kinds of
- * the merged unnamed.PatternLambda stay there. Constructors and fields are the merged class's, the kept case
+ * the merged unnamed.PatternLambda stay there. Fields and the constructors its user can call are the merged class's, the kept case
  * blocks as the first commit gives them.
  */
 public final class PatternLambda implements us1 {
@@ -90,13 +90,6 @@ public final class PatternLambda implements us1 {
         this.thirdCapture = secondaryText;
     }
 
-    public PatternLambda(Function2 label, ht0 scope, Function3 content, ds1 onClick) {
-        this.lambdaId = 6;
-        this.firstCapture = label;
-        this.secondCapture = scope;
-        this.thirdCapture = content;
-        this.fourthCapture = onClick;
-    }
 
     /**
      * The error goes in the first slot and the plan in the second, the reverse of the parameter

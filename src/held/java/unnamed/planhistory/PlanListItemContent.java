@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * PlanListItemContent in ContentBuilder's meaning (kinds 0): the plan history group's lazy item: the history row
  * of one entry, with its open and more actions remembered per entry. Imported by ContentBuilder only; the other
- * kinds of the merged unnamed.PlanListItemContent stay there. Constructors and fields are the merged class's,
+ * kinds of the merged unnamed.PlanListItemContent stay there. Fields and the constructors its user can call are the merged class's,
  * the kept case blocks as the first commit gives them.
  */
 public final class PlanListItemContent implements vs1 {
@@ -39,16 +39,6 @@ public final class PlanListItemContent implements vs1 {
         this.holder = mutableState;
     }
 
-    public PlanListItemContent(ArrayList arrayList, List list, bk2 legend, Bitmap bitmap, File file, fk2 selection, ActionCallback actionCallback) {
-        this.kind = 1;
-        this.items = arrayList;
-        this.source = list;
-        this.target = legend;
-        this.extra = bitmap;
-        this.option = file;
-        this.holder = selection;
-        this.callback = actionCallback;
-    }
 
     @Override
     public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {

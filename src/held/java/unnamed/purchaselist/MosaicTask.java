@@ -52,13 +52,6 @@ public final class MosaicTask implements Action {
     public final Object bitmap;
     public final Object settings;
 
-    public MosaicTask(AccountManager colors, MutableState grid, MutableState bitmap, MutableState settings) {
-        kind = 3;
-        this.colors = colors;
-        this.grid = grid;
-        this.bitmap = bitmap;
-        this.settings = settings;
-    }
 
 
     @Override
@@ -88,13 +81,6 @@ public final class MosaicTask implements Action {
         }
     }
 
-    public MosaicTask(ObjectFunction bitmap, MutableState grid, MutableState settings, AccountManager colors) {
-        kind = 1;
-        this.bitmap = bitmap;
-        this.grid = grid;
-        this.settings = settings;
-        this.colors = colors;
-    }
 
     public MosaicTask(MutableState grid, Object bitmap, MutableState colors, MutableState settings, int kind) {
         this.kind = kind;

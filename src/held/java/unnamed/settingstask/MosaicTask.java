@@ -42,7 +42,7 @@ import androidx.activity.result.ActivityResultLauncher;
 /**
  * MosaicTask in DispatchingLambda's meaning (kinds 22): the settings save: checks the settings feature gate,
  * then launches the settings task. Imported by DispatchingLambda only; the other kinds of the merged
- * unnamed.MosaicTask stay there. Constructors and fields are the merged class's, the kept case blocks as the
+ * unnamed.MosaicTask stay there. Fields and the constructors its user can call are the merged class's, the kept case blocks as the
  * first commit gives them.
  */
 public final class MosaicTask implements Action {
@@ -52,13 +52,6 @@ public final class MosaicTask implements Action {
     public final Object bitmap;
     public final Object settings;
 
-    public MosaicTask(AccountManager colors, MutableState grid, MutableState bitmap, MutableState settings) {
-        kind = 3;
-        this.colors = colors;
-        this.grid = grid;
-        this.bitmap = bitmap;
-        this.settings = settings;
-    }
 
 
     @Override
@@ -84,13 +77,6 @@ public final class MosaicTask implements Action {
         }
     }
 
-    public MosaicTask(ObjectFunction bitmap, MutableState grid, MutableState settings, AccountManager colors) {
-        kind = 1;
-        this.bitmap = bitmap;
-        this.grid = grid;
-        this.settings = settings;
-        this.colors = colors;
-    }
 
     public MosaicTask(MutableState grid, Object bitmap, MutableState colors, MutableState settings, int kind) {
         this.kind = kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountcard.CraftCardContent;
 import unnamed.accountcloud.PatternCloudLambda;
 import unnamed.accountreset.MultiTaskRunner;
 import unnamed.restart.ClearDataRetry;

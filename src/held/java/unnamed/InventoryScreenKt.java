@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stocktiles.CraftCardContent;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;
 import kotlin.jvm.functions.Function1;

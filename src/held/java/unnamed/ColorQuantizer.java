@@ -9,6 +9,7 @@
  * the current theme.
  */
 package unnamed;
+import unnamed.colorcount.LinkedMapComparator;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchColors;
 

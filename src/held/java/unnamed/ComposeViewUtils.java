@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.viewattach.TaskDispatcher2;
 
 import android.view.View;
 

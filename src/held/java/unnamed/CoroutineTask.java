@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.awaitercompletion.TaskDispatcher2;
 import unnamed.camera.Completer;
 import kotlin.sequences.FilteringSequence;
 import kotlin.collections.MapsKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountsections.SettingsScreenLambda;
 import unnamed.accountcard.CraftCardContent;
 import unnamed.accountcloud.PatternCloudLambda;
 import unnamed.accountreset.MultiTaskRunner;

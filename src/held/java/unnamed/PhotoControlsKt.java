@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import unnamed.pixeldetection.SettingsScreenLambda;
 import unnamed.nodes.RecordWriter;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.Dp;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusexport.ScreenContentLambda2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

@@ -1,6 +1,10 @@
 package unnamed;
 import unnamed.accountsettings.ThumbnailCoroutine;
 import unnamed.settings.SettingsScreenLambda;
+import unnamed.accountsections.SettingsScreenLambda;
+import unnamed.accountcard.CraftCardContent;
+import unnamed.accountcloud.PatternCloudLambda;
+import unnamed.accountreset.MultiTaskRunner;
 import unnamed.restart.ClearDataRetry;
 import unnamed.restart.SectionRestartLambda;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,6 +1,8 @@
 package unnamed;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
+import unnamed.restoreprogress.PatternScreenContent;
+import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 import unnamed.sorting.SwitchComparator;
+import unnamed.colorcount.LinkedMapComparator;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchColors;
 

@@ -1,5 +1,7 @@
 package unnamed;
 import unnamed.dialogcard.ComposeContentLambda;
+import unnamed.purchaselist.MosaicTask;
+import unnamed.crafthistorylist.MultiTaskRunner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionBase;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.settings.SettingsScreenLambda;
+import unnamed.nightstyleswatch.SettingsScreenLambda;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.planqueries.PlanQueryTask;
+import unnamed.tilecompletions.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.inventoryeffect.ImageCompletionTask;
 import unnamed.sorting.SortComparator2;
+import unnamed.stocktiles.CraftCardContent;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.stateaction.StateActionLambda;
 import unnamed.cloudbackup.ScreenContentLambda3;
+import unnamed.cloudbackupentry.PatternScreenContent;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Pair;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.loadmore.ComposeContentLambda;
 import unnamed.switchlambda.SwitchLambda;
+import unnamed.folderdialog.MultiTaskRunner;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.switchlambda.SwitchLambda;
+import unnamed.exportcancel.MosaicTask;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.tilerestart.TopBarHost;
 import unnamed.tilerestart.DeferredInvoker;
+import unnamed.merged.CardRecognizer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 import unnamed.settings.SettingsScreenLambda;
+import unnamed.pixeldetection.SettingsScreenLambda;
 import unnamed.nodes.RecordWriter;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.Dp;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;
+import unnamed.readonlyplan.PlanScreenContent;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;

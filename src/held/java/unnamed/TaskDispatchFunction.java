@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.frozenpattern.ComposeContentLambda5;
+import unnamed.workstatefooter.PatternScreenContent;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,5 @@
 package unnamed.cloudstatus;
+import unnamed.cloudquota.PatternScreenContent;
 
 import unnamed.*;
 import unnamed.cloud.QuotaInfo;

@@ -1394,8 +1394,6 @@ public abstract class PaperComponents {
                 placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity,
                 raised, composer, changed, changed1, defaults);
     }
-    /** PaperSheet (a textured paper surface) under PhotoEditComposablesKt's build's name, beside the two-slot PaperSurface. */
-    public static final void PaperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
 
     /** PaperArtwork under HomeScreenKt's spelling (its empty-home and header illustrations; the twin calls PaperImage). */
     public static final void Illustration(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.copylabel.ContentLambda3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;

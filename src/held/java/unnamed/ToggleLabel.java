@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountlabels.ContentLambda3;
 
 import androidx.compose.runtime.MutableState;
 

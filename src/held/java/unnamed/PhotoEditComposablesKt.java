@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.photoslider.ContentRenderer;
 import unnamed.toggle.ActionWrapper;
 import unnamed.restart.ThemeCallback;
 import unnamed.restart.ComposeLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.craftcopyicon.ContentRenderer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.freeplan.ContentRenderer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.fieldreset.ActionTask;
 import unnamed.storerelease.ActionRunnable;
 import unnamed.swipearea.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.labelkey.CanvasAction;
 import unnamed.fieldreset.ActionTask;
 import unnamed.storerelease.ActionRunnable;
 import unnamed.swipearea.ComposeContentLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.rowkeys.CanvasAction;
 import unnamed.frozenpattern.ComposeContentLambda5;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;

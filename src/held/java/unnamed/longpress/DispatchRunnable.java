@@ -1,4 +1,5 @@
 package unnamed.longpress;
+import unnamed.editoractions.CanvasAction;
 
 import unnamed.*;
 import android.content.Context;

@@ -42,7 +42,6 @@ public final class ContentLambda3 implements TriFunction {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int selector = classId;
-        Modifier of = PassThroughModifier.INSTANCE;
         Unit instance = UnitResult.INSTANCE;
 
         boolean b = false;

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.photoedit.PropertySetter;
 import unnamed.photoedit.SettingsPanelLambda;
+import unnamed.photoslider.ContentRenderer;
 import unnamed.toggle.ActionWrapper;
 import unnamed.restart.ThemeCallback;
 import unnamed.restart.ComposeLambda2;

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.renrator.doucang.data.AppDatabase
+
+/**
+ * The program's inventory DAO (table inventory_transactions) that AppDatabase.inventoryDao() hands
+ * out, with the reads its Kotlin callers use: the stock balance of one sku, the sum of its deltas
+ * (QueryTask kind 0), under the names StockDeduction (stockOf) and StocktakeRequest (quantityOf) call.
+ */
+class InventoryDao(
+    @JvmField val database: AppDatabase,
+) {
+    /** Stock of skuId; a balance beyond Int range throws ArithmeticException, as the callers' exact arithmetic does. */
+    suspend fun stockOf(skuId: String): Int =
+        Math.toIntExact(runOnConnection(QueryTask(skuId, 0), database, true, false) as Long)
+
+    suspend fun quantityOf(skuId: String): Int = stockOf(skuId)
+}

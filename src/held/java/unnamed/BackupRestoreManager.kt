@@ -15,7 +15,7 @@ class BackupRestoreManager(
     private val context: Operator,
     private val settings: SettingsStore,
     private val store: BackupStorage,
-    private val database: AppDatabase,
+    val database: AppDatabase,
 ) {
     private val guard: () -> Unit = BackupGuard()::check
     private val exporter = FrameList(store, 25)

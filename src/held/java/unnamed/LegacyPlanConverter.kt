@@ -9,7 +9,7 @@ import unnamed.PaperEntry as PatternSnapshot
  * 旧计划转换器
  */
 class LegacyPlanConverter(
-    private val database: AppDatabase
+    val database: AppDatabase
 ) {
     suspend fun loadStockCounts(): Map<String, Int> {
         val stockEntries = database.catalogDao().loadStockEntries()

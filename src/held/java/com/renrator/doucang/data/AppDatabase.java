@@ -36,12 +36,4 @@ public abstract class AppDatabase extends DatabaseBase {
     public final PatternRepository2 patternDao() {
         return getPatternRepository();
     }
-    // The pattern DAO as BoardDao, under the name the Kotlin repositories call it by.
-    public final unnamed.BoardDao boardDao() {
-        return getPatternRepository();
-    }
-    // The inventory DAO (inventory_transactions) under the name the Kotlin inventory jobs call it by.
-    public final unnamed.InventoryDao inventoryDao() {
-        return new unnamed.InventoryDao(this);
-    }
 }

@@ -11,7 +11,7 @@ import unnamed.PaletteResponse as InventoryUiState
 import kotlinx.coroutines.Dispatchers.Default as CoroutineDispatchersDefault
 import unnamed.Session as SimplePersistedSortSettings
 
-class PatternCreateViewModel(private val savedState: SavedStateStore) : CacheEntry() {
+class PatternCreateViewModel(val savedState: SavedStateStore) : CacheEntry() {
 
     /**
      * Init runs before the property initializers below that read these keys, because Kotlin runs

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.OperationType as CoroutineContext3Type
+import unnamed.PegboardSpec as LayoutSnapshot
 
 // Phase 0 deducts stock, phase 1 adds purchased stock, phase 2 rebuilds the layout.
 class StockDeduction private constructor(

@@ -1,7 +1,6 @@
 package unnamed;
 import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focuspaper.WallpaperCoroutine;
-import unnamed.focusexport.ScreenContentLambda2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

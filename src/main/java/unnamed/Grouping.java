@@ -1,17 +1,8 @@
 package unnamed;
 
-import java.util.Map;
-import kotlin.collections.GroupingKt;
-
 /**
  * kotlin.collections.GroupingKt's eachCount under another build's name (CnnPaletteQuota, LegendPanels): how many
- * elements each key has. Hands on to the library's.
+ * elements each key has. The same holder as GroupingCounter (and Groupings), whose eachCount it inherits.
  */
-public final class Grouping {
-    private Grouping() {
-    }
-
-    public static Map eachCount(kotlin.collections.Grouping grouping) {
-        return GroupingKt.eachCount(grouping);
-    }
+public abstract class Grouping extends GroupingCounter {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.cellcode.DispatchFunction2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

@@ -1,4 +1,5 @@
 package unnamed.memoizeditem;
+import unnamed.resultsource.DispatchFunction2;
 
 import unnamed.*;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restoreresult.EffectTask;
 import unnamed.restorepanel.AnimatedPanel;
 import unnamed.restoredialog.ComposeLambdaSwitch;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;

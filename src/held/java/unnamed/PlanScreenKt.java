@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function1;

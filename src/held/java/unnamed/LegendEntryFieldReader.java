@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.legendfields.DispatchingLambda;
 
 /**
  * The per-key reader of RecordReader(2) (one legend entry: rawText, rawCode, rawQuantity, code,

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.tilegridcard.CraftCardContent;
 import unnamed.inventoryeffect.ImageCompletionTask;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;

@@ -1,0 +1,161 @@
+package unnamed.titlecard;
+
+import unnamed.*;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
+/**
+ * A settings card's title row (CraftCardContent kind 2, as AccountSettingsKt builds it): icon, title and subtitle,
+ * the flag picking the title colour.
+ */
+public final class CraftCardContent implements yw1 {
+    public final int kind;
+    public final Object captureOne;
+    public final Object captureTwo;
+    public final Object captureThree;
+    public final boolean flag;
+
+    /**
+     * The caller must pair kind with captures of the types that case expects. Any kind outside 0
+     * to 6 runs the default body, which casts all three captures to z43.
+     */
+    public CraftCardContent(int kind, Object captureOne, Object captureTwo, Object captureThree, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.captureOne = captureOne;
+        this.captureTwo = captureTwo;
+        this.captureThree = captureThree;
+    }
+
+    /**
+     * Fixes kind 2. Title and subtitle must be the Strings case 2 renders, and flag picks the
+     * title color.
+     */
+    public CraftCardContent(PatternState patternState, boolean flag, String title, String subtitle) {
+        this.kind = 2;
+        this.captureOne = patternState;
+        this.flag = flag;
+        this.captureTwo = title;
+        this.captureThree = subtitle;
+    }
+
+    /**
+     * changedObj must be a non-null Integer, because the unboxing casts throw NullPointerException
+     * on null. Every branch returns sx5.a.
+     */
+    @Override
+    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        Object empty = ur0.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = t13.a;
+        boolean flag = this.flag;
+        Object third = this.captureThree;
+        Object second = this.captureTwo;
+        Object first = this.captureOne;
+        // Each kind renders a different composable body with its own captured values.
+        switch (kind) {
+            default: {
+                PatternState patternState = (PatternState) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composerArg = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                scope.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldRender, force)) {
+                    Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
+                    or0.R.getClass();
+                    Function0 nodeFactory = nr0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = nr0.f;
+                    sw7.d(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = nr0.e;
+                    sw7.d(composer, setLocals, rowLocals);
+                    Integer rowHashValue = rowHash;
+                    Function2 setHash = nr0.g;
+                    sw7.d(composer, setHash, rowHashValue);
+                    Function1 setDefaults = nr0.h;
+                    sw7.c(composer, setDefaults);
+                    Function2 setModifier = nr0.d;
+                    sw7.d(composer, setModifier, rowMaterialized);
+                    BeadPatternBuilder.render(patternState, composer, 0);
+                    kk2 weight = new kk2(1.0F, true);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = nv7.c(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    sw7.d(composer, setMeasurePolicy, columnPolicy);
+                    sw7.d(composer, setLocals, columnLocals);
+                    nc0.t(columnHash, composer, setHash, composer, setDefaults);
+                    sw7.d(composer, setModifier, columnMaterialized);
+                    ProvidableCompositionLocal localTypography = bx5.a;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                    FontWeight titleWeight = zu1.e;
+                    long titleColor;
+                    // flag chooses highlightText for the title; the subtitle always uses
+                    // secondaryText.
+                    if (flag) {
+                        composer.startReplaceGroup(-734933260);
+                        titleColor = PaperComponents.currentPaperColors(composer).highlightText;
+                    } else {
+                        composer.startReplaceGroup(-734932055);
+                        titleColor = PaperComponents.currentPaperColors(composer).primaryText;
+                    }
+                    // A single q(false) after the if/else closes whichever d0 group was opened.
+                    composer.endReplaceGroup();
+                    jr5.b(title, null, titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 1572864, 0, 131002);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endNode();
+                    e62.a(wt7.b(), null, rc5.j(modifier, 24.0F),
+                            PaperComponents.currentPaperColors(composer).secondaryText, composer, 432, 0);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

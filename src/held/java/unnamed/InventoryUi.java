@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.categoryrestart.LambdaDispatcher;
 import unnamed.inventoryrow.ComposeLambda2;
 import unnamed.restart.ComposeLambdaWrapper;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;

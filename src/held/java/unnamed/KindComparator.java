@@ -19,7 +19,7 @@ public final class KindComparator implements Comparator {
          case 1:
             return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
          case 2:
-            return ((Number)((LambdaDispatcher)this.delegate).invoke(first, second)).intValue();
+            return ((Number)((TwoArgFunction)this.delegate).invoke(first, second)).intValue();
          case 3:
             return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
          case 4:

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.legendorder.KindComparator;
+import unnamed.legendorder.LambdaDispatcher;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;

@@ -9,6 +9,7 @@
  * showing a message, or an empty map when there is nothing to do.
  */
 package unnamed;
+import unnamed.cellfill.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Pair;

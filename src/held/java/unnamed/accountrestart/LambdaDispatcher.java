@@ -1,0 +1,31 @@
+package unnamed.accountrestart;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of AccountPanel.AccountStatusCard (kind 1): runs it again with the same arguments when its scope recomposes. */
+public final class LambdaDispatcher implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int kind;
+
+    public LambdaDispatcher(Object arg0, int kind, Object arg1, Object arg2, Object arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        AccountPanel.AccountStatusCard((AccountSnapshot) this.arg1, (String) this.arg2, (jw1) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.cloudimport.FolderDialogLambda;
 import unnamed.cloudrestart.LambdaDispatcher;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.folderdialogs.FolderDialogLambda;
 import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;
 import androidx.compose.material3.Typography;

@@ -1,0 +1,356 @@
+package unnamed.folderdialogs;
+
+import unnamed.*;
+import unnamed.callback.ActionTask2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import java.util.ArrayList;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.patternimport.ImportState;
+
+/**
+ * PatternDialogsKt's folder dialogs (FolderDialogLambda kinds 2 and 3, the default branch, as PatternDialogsKt
+ * builds them): the folder name dialog and the folder assignment dialog.
+ */
+public final class FolderDialogLambda implements yw1 {
+    public final int kind;
+    public final Object dataObject;
+    public final Object extraObject;
+    public final Object fieldObject;
+    public final MutableState nameState;
+    public final MutableState enabledState;
+    public final Object stateObject;
+    public final Object holderObject;
+
+    /**
+     * Kind 2. fieldObject may be null, and g then shows the first of its two titles.
+     */
+    public FolderDialogLambda(CoroutineScope dataObject, hw1 holderObject, MutableState nameState, MutableState enabledState, MutableState stateObject, FolderItem fieldObject, CacheKey extraObject) {
+        this.kind = 2;
+        this.nameState = nameState;
+        this.dataObject = dataObject;
+        this.extraObject = extraObject;
+        this.fieldObject = fieldObject;
+        this.holderObject = holderObject;
+        this.enabledState = enabledState;
+        this.stateObject = stateObject;
+    }
+
+    @Override
+    public final Object g(Object dialogScope, Object composer, Object flags) {
+        int i = this.kind;
+        uo rowOrColumnArrangement = ou4.a;
+        Object empty = ur0.a;
+        Modifier companion = t13.a;
+        // default serves kind 3.
+        switch (i) {
+            case 2:
+                {
+                    Composer composer4 = (Composer) composer;
+                    int intValue3 = ((Integer) flags).intValue();
+                    if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                        MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
+                        int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests2 = nv7.c(composer4, companion);
+                        or0.R.getClass();
+                        Function0 composeNodeFactory2 = nr0.b;
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(composeNodeFactory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        Function2 iconKeyHolder5 = nr0.f;
+                        sw7.d(composer4, iconKeyHolder5, layoutResult2);
+                        Function2 iconKeyHolder6 = nr0.e;
+                        sw7.d(composer4, iconKeyHolder6, currentCompositionLocalScope2);
+                        Integer valueOf2 = Integer.valueOf(hashCodeFor2);
+                        Function2 iconKeyHolder7 = nr0.g;
+                        sw7.d(composer4, iconKeyHolder7, valueOf2);
+                        Function1 placementBlock2 = nr0.h;
+                        sw7.c(composer4, placementBlock2);
+                        Function2 iconKeyHolder8 = nr0.d;
+                        sw7.d(composer4, iconKeyHolder8, materializeForTests2);
+                        Modifier fillMaxWidth = rc5.d(companion, 1.0f);
+                        MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
+                        int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(composeNodeFactory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        sw7.d(composer4, iconKeyHolder5, rememberState);
+                        sw7.d(composer4, iconKeyHolder6, currentCompositionLocalScope3);
+                        ArgumentChecks2.updateCompositeKey(hashCodeFor3, composer4, iconKeyHolder7, composer4, placementBlock2);
+                        sw7.d(composer4, iconKeyHolder8, materializeForTests3);
+                        // The first title is used when fieldObject is null, the second when a
+                        // FolderItem is given.
+                        String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
+                        kk2 progressSpec = new kk2(1.0f, true);
+                        TextStyle obj2 = ((Typography) composer4.consume(bx5.a)).getHeadlineSmall();
+                        jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
+                        MutableState mutableState2 = this.enabledState;
+                        // Both the close button and the text field get the negation of
+                        // enabledState, so they switch together when it changes.
+                        PaperComponents.paperRadioButton((hw1) this.holderObject, null, !((Boolean) mutableState2.getValue()).booleanValue(), null, ActionIcons.EDIT_CLOSE_ICON, composer4, 24576, 10);
+                        composer4.endNode();
+                        MutableState nameState = this.nameState;
+                        String str3 = (String) nameState.getValue();
+                        boolean booleanValue = !((Boolean) mutableState2.getValue()).booleanValue();
+                        MutableState errorState = (MutableState) this.stateObject;
+                        // z is true exactly when errorState holds text, and that same text is
+                        // passed on as str4.
+                        boolean z = ((String) errorState.getValue()) != null;
+                        String str4 = (String) errorState.getValue();
+                        ni2 textOptions = new ni2(0, 0, 7, 118);
+                        Modifier withTestTag = aj7.e(companion, "pattern-folder-name");
+                        // The name-change lambda captures only nameState. It is rebuilt when that
+                        // state reports a change or when R returns the ur0.a marker.
+                        boolean nameChanged = composer4.changed(nameState);
+                        Object folderNameLambda = composer4.rememberedValue();
+                        if (nameChanged || folderNameLambda == empty) {
+                            folderNameLambda = new FolderNameLambda(nameState, 2);
+                            composer4.updateRememberedValue(folderNameLambda);
+                        }
+                        jw1 onNameChange = (jw1) folderNameLambda;
+                        CoroutineScope scope = (CoroutineScope) this.dataObject;
+                        CacheKey cacheKey = (CacheKey) this.extraObject;
+                        FolderItem folderItem = (FolderItem) this.fieldObject;
+                        hw1 onDismiss = (hw1) this.holderObject;
+                        // Each captured input checked here forces a new FolderDialogAction when it
+                        // changes. A captured value left out of this check stays as first stored
+                        // until a checked input changes.
+                        boolean actionChanged = composer4.changed(nameState) | composer4.changedInstance(scope) | composer4.changedInstance(cacheKey) | composer4.changedInstance(folderItem) | composer4.changed(onDismiss);
+                        Object folderDialogAction = composer4.rememberedValue();
+                        if (actionChanged || folderDialogAction == empty) {
+                            FolderDialogAction action = new FolderDialogAction(scope, mutableState2, nameState, errorState, cacheKey, onDismiss, folderItem, 1);
+                            composer4.updateRememberedValue(action);
+                            folderDialogAction = action;
+                        }
+                        PaperComponents.paperTextField("文件夹名称", str3, onNameChange, null, withTestTag, booleanValue, z, str4, "输入文件夹名称", false, textOptions, (hw1) folderDialogAction, false, 0, null, null, 0L, 0.0f, false, composer4, 905994246, 6, 520200);
+                        composer4.endNode();
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return sx5.a;
+                }
+            default:
+                {
+                    Composer composer5 = (Composer) composer;
+                    int intValue4 = ((Integer) flags).intValue();
+                    if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                        xo buttonConfig3 = new xo(18.0f, true, new to(1));
+                        Alignment.Horizontal horizontal3 = lr7.o;
+                        MeasurePolicy layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
+                        int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests4 = nv7.c(composer5, companion);
+                        or0.R.getClass();
+                        Function0 composeNodeFactory3 = nr0.b;
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(composeNodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        Function2 iconKeyHolder9 = nr0.f;
+                        sw7.d(composer5, iconKeyHolder9, layoutResult3);
+                        Function2 iconKeyHolder10 = nr0.e;
+                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope4);
+                        Integer valueOf3 = Integer.valueOf(hashCodeFor4);
+                        Function2 iconKeyHolder11 = nr0.g;
+                        sw7.d(composer5, iconKeyHolder11, valueOf3);
+                        Function1 placementBlock3 = nr0.h;
+                        sw7.c(composer5, placementBlock3);
+                        Function2 iconKeyHolder12 = nr0.d;
+                        sw7.d(composer5, iconKeyHolder12, materializeForTests4);
+                        Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
+                        MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
+                        int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(composeNodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        sw7.d(composer5, iconKeyHolder9, rememberState2);
+                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
+                        ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
+                        kk2 progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
+                        MeasurePolicy layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
+                        int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(composeNodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        sw7.d(composer5, iconKeyHolder9, layoutResult4);
+                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope6);
+                        ArgumentChecks2.updateCompositeKey(hashCodeFor6, composer5, iconKeyHolder11, composer5, placementBlock3);
+                        sw7.d(composer5, iconKeyHolder12, materializeForTests6);
+                        // EditorAction has no change keys, so it is created once, while R returns
+                        // the marker, and then reused on every later pass.
+                        Object rememberedValue = composer5.rememberedValue();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new EditorAction(19);
+                            composer5.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier clickable = c75.b(companion, false, (jw1) rememberedValue);
+                        ProvidableCompositionLocal typographyLocal = bx5.a;
+                        TextStyle obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
+                        jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
+                        TextStyle obj4 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
+                        jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
+                        composer5.endNode();
+                        // Same rule as kind 2 but driven by nameState: the close button and every
+                        // choice row get its negated Boolean.
+                        boolean closeEnabled = !((Boolean) this.nameState.getValue()).booleanValue();
+                        PaperComponents.paperRadioButton((hw1) this.dataObject, aj7.e(companion, "pattern-folder-assignment-close"), closeEnabled, null, ActionIcons.ASSIGNMENT_CLOSE_ICON, composer5, 24624, 8);
+                        composer5.endNode();
+                        // The list area is a fourth nested block. Its g0 is closed by one of the
+                        // final two q(true) calls, together with the outer column.
+                        Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
+                        MeasurePolicy layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
+                        int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);
+                        composer5.startReusableNode();
+                        if (composer5.getInserting()) {
+                            composer5.createNode(composeNodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        sw7.d(composer5, iconKeyHolder9, layoutResult5);
+                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope7);
+                        ArgumentChecks2.updateCompositeKey(hashCodeFor7, composer5, iconKeyHolder11, composer5, placementBlock3);
+                        sw7.d(composer5, iconKeyHolder12, materializeForTests7);
+                        // The choice with a null id is put in listOf, ahead of the entries built
+                        // from folderCatalog.items.
+                        List listOf = cm0.i(new Pair(null, "移出文件夹"));
+                        FolderCatalog folderCatalog = (FolderCatalog) this.fieldObject;
+                        Iterable items = folderCatalog.items;
+                        ArrayList arrayList = new ArrayList<>(cm0.c(items, 10));
+                        // One choice per catalog item, keeping its id and label in item order.
+                        for (FolderItem folderItem : (Iterable<FolderItem>) items) {
+                            String str5 = folderItem.id;
+                            String str6 = folderItem.label;
+                            arrayList.add(new Pair(str5, str6));
+                        }
+                        ArrayList plus = bm0.a0(listOf, arrayList);
+                        // This d0 is paired with the q(false) right after the loop, so the rows
+                        // are drawn inside it.
+                        composer5.startReplaceGroup(-1221716513);
+                        // size is read once. plus is not changed inside the loop, so reading it
+                        // once is enough.
+                        int size = plus.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = plus.get(index);
+                            index++;
+                            Pair pair2 = (Pair) element;
+                            String str7 = (String) pair2.getFirst();
+                            String str8 = (String) pair2.getSecond();
+                            // areEqual is computed per row by comparing
+                            // folderCatalog.resolve(stateObject) with the row id. It also feeds
+                            // the stored TextFolderMessageAction.
+                            boolean areEqual = hc2.e(folderCatalog.resolve((String) this.stateObject), str7);
+                            boolean booleanValue2 = !((Boolean) this.nameState.getValue()).booleanValue();
+                            ButtonColors elevationFor = PaperButtonDefaults.colors(PaperTheme.currentPaperColors(composer5).outline, composer5);
+                            ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
+                            // The null id gives the tag "pattern-folder-choice-none", and id "a1"
+                            // gives "pattern-folder-choice-a1".
+                            Modifier withTestTag2 = aj7.e(rc5.g(rc5.d(companion, 1.0f), 56.0f, 0.0f, 2), "pattern-folder-choice-".concat(str7 == null ? "none" : str7));
+                            // The row lambda is rebuilt when the row id or its areEqual value
+                            // changes, or when R returns the marker.
+                            boolean changed = composer5.changed(areEqual) | composer5.changed(str7);
+                            Object rememberedValue2 = composer5.rememberedValue();
+                            if (changed || rememberedValue2 == empty) {
+                                rememberedValue2 = new TextFolderMessageAction(2, str7, areEqual);
+                                composer5.updateRememberedValue(rememberedValue2);
+                            }
+                            Modifier clickable2 = c75.b(withTestTag2, false, (jw1) rememberedValue2);
+                            jw1 onSelect = (jw1) this.holderObject;
+                            // The click lambda captures onSelect and the row id, so it is rebuilt
+                            // when either changes.
+                            boolean selectChanged = composer5.changed(onSelect) | composer5.changed(str7);
+                            Object rememberedValue3 = composer5.rememberedValue();
+                            if (selectChanged || rememberedValue3 == empty) {
+                                rememberedValue3 = new ActionTask2(onSelect, str7, 22);
+                                composer5.updateRememberedValue(rememberedValue3);
+                            }
+                            hw1 onClick = (hw1) rememberedValue3;
+                            ComposableLambda choiceContent = fv7.d(543576688, new FolderChoiceContent(str7, str8, areEqual), composer5);
+                            PaperComponents.paperAnimatedContainer(onClick, clickable2, booleanValue2, null, elevationFor, null, paddingValues2, AnimationMode.Immediate, 0.0f, false, choiceContent, composer5, 14155776, 6, 808);
+                        }
+                        composer5.endReplaceGroup();
+                        // In kind 3, enabledState holds a String, not a Boolean. When it is null
+                        // no text is drawn, but the d0 with its own key and the q(false) still
+                        // run.
+                        String str10 = (String) this.enabledState.getValue();
+                        if (str10 == null) {
+                            composer5.startReplaceGroup(783550891);
+                        } else {
+                            composer5.startReplaceGroup(783550892);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                        }
+                        composer5.endReplaceGroup();
+                        // These last two q(true) calls close the list block and the outermost
+                        // column. The two earlier ones close the inner text column and the header
+                        // row.
+                        composer5.endNode();
+                        composer5.endNode();
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return sx5.a;
+                }
+        }
+    }
+
+    public FolderDialogLambda(hw1 dataObject, String extraObject, MutableState nameState, FolderCatalog fieldObject, String stateObject, jw1 holderObject, MutableState enabledState) {
+        this.kind = 3;
+        this.dataObject = dataObject;
+        this.extraObject = extraObject;
+        this.nameState = nameState;
+        this.fieldObject = fieldObject;
+        this.stateObject = stateObject;
+        this.holderObject = holderObject;
+        this.enabledState = enabledState;
+    }
+
+    // kotlin8: Function0 overload FolderDialogLambda(CoroutineScope, Function0, MutableState, MutableState, MutableState, FolderItem, CacheKey)
+    public FolderDialogLambda(CoroutineScope dataObject, Function0 holderObject, MutableState nameState, MutableState enabledState, MutableState stateObject, FolderItem fieldObject, CacheKey extraObject) {
+        this(dataObject, ActionViews.hw1(holderObject), nameState, enabledState, stateObject, fieldObject, extraObject);
+    }
+
+    // kotlin8: Function0 overload FolderDialogLambda(Function0, String, MutableState, FolderCatalog, String, jw1, MutableState)
+    public FolderDialogLambda(Function0 dataObject, String extraObject, MutableState nameState, FolderCatalog fieldObject, String stateObject, jw1 holderObject, MutableState enabledState) {
+        this(ActionViews.hw1(dataObject), extraObject, nameState, fieldObject, stateObject, holderObject, enabledState);
+    }
+}

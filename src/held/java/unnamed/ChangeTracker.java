@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.changeapply.DispatchFunction4;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

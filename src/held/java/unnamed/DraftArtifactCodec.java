@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.draftfield.DispatchFunction4;
 import unnamed.draftfields.ComposeLambda2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class KindComparator implements Comparator {
    public final int kind;
@@ -17,7 +18,7 @@ public final class KindComparator implements Comparator {
          case 0:
             return ComparatorFactory.compareValuesBy(first, second, (ObjectFunction[])this.delegate);
          case 1:
-            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+            return ((Number)((Function2)this.delegate).invoke(first, second)).intValue();
          case 2:
             return ((Number)((TwoArgFunction)this.delegate).invoke(first, second)).intValue();
          case 3:
@@ -29,7 +30,7 @@ public final class KindComparator implements Comparator {
          case 6:
             return ((Number)((ValueComparatorAdapter)this.delegate).compare(first, second)).intValue();
          case 7:
-            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+            return ((Number)((Function2)this.delegate).invoke(first, second)).intValue();
          case 8:
             return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
          case 9:
@@ -41,7 +42,7 @@ public final class KindComparator implements Comparator {
           case 12:
             return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
           case 13:
-            return ((Number)((DispatchFunction4)this.delegate).invoke(first, second)).intValue();
+            return ((Number)((Function2)this.delegate).invoke(first, second)).intValue();
           case 14:
             return ((Number)((ScopeCallback)this.delegate).invoke(first, second)).intValue();
           case 15:

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pegboardrestart.DispatchFunction4;
 import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.settingsrow.DispatchFunction4;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;

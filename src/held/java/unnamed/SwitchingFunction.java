@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.idfield.DispatchFunction4;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.JsonReader;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.windowrestart.DispatchFunction4;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;

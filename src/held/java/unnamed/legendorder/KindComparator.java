@@ -17,6 +17,6 @@ public final class KindComparator implements Comparator {
    }
 
    public final int compare(Object first, Object second) {
-      return ((Number)((TwoArgFunction)this.delegate).invoke(first, second)).intValue();
+      return ((Number)((LambdaDispatcher)this.delegate).invoke(first, second)).intValue();
    }
 }

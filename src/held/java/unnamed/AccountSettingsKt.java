@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.titlecard.CraftCardContent;
 import unnamed.restart.ClearDataRetry;
 import unnamed.restart.SectionRestartLambda;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.tilegridcard.CraftCardContent;
 import unnamed.inventoryeffect.ImageCompletionTask;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.switchlambda.SwitchLambda;
+import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScope;

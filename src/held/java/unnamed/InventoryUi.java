@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.categoryrestart.LambdaDispatcher;
 import unnamed.inventoryrow.ComposeLambda2;
 import unnamed.inventory.SelectorFunction;
 import unnamed.restart.ComposeLambdaWrapper;

@@ -2,6 +2,8 @@ package unnamed;
 import unnamed.stateaction.StateActionLambda;
 import unnamed.cloudbackup.ScreenContentLambda3;
 import unnamed.cloudbackupentry.PatternScreenContent;
+import unnamed.cloudimport.FolderDialogLambda;
+import unnamed.cloudrestart.LambdaDispatcher;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Pair;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.folderdialogs.FolderDialogLambda;
+import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;
 import unnamed.switchlambda.SwitchLambda;
 import unnamed.folderdialog.MultiTaskRunner;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.pegboardrestart.DispatchFunction4;
+import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function1;

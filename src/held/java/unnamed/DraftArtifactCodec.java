@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.draftreader.StateDispatcher2;
 import unnamed.draftfields.ComposeLambda2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publishfields.StateDispatcher2;
 
 /**
  * The per-key reader of RecordReader(8) (the publish state's top level: formatVersion, title,

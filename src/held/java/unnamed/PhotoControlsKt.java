@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import unnamed.actionunit.SwitchingFunction;
 import unnamed.settings.SettingsScreenLambda;
 import unnamed.nodes.RecordWriter;
 import androidx.compose.material3.Typography;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.actionunit.SwitchingFunction;
 import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,0 +1,34 @@
+package unnamed.actionunit;
+
+import unnamed.*;
+
+/**
+ * Kinds 1 and 10 of the merged class unnamed.SwitchingFunction, as their own class (PlanComposables builds kind 1,
+ * PhotoControlsKt kind 10; part-s7g4c): both run the captured action and answer Unit, as the merged class's cases do.
+ */
+public final class SwitchingFunction implements ObjectFunction {
+
+    public final Action action;
+
+    public final int kind;
+
+    public SwitchingFunction(int kind, Action action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object apply(Object source) {
+        try {
+            action
+                    .invoke();
+            return sx5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planboardquery.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;

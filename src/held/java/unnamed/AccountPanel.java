@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planquery.PlanQueryTask2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.planquery.PlanQueryTask2;
+import unnamed.planquery.PlanQueryTask;
 import unnamed.planboardquery.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.layerscale.StrokeWidthAction;
 import unnamed.restart.DispatchTask;
 import unnamed.lifecycleobserver.ContinuationWrapper3;
 import androidx.compose.ui.graphics.ImageBitmap;

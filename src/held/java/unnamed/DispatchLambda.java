@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.clearfields.ActionTask;
 import unnamed.storerelease.ActionRunnable;
 import unnamed.swipearea.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

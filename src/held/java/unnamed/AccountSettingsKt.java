@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.passwordfields.PasswordFieldsContent;
 import unnamed.accountsettings.ThumbnailCoroutine;
 import unnamed.settings.SettingsScreenLambda;
 import unnamed.restart.ClearDataRetry;

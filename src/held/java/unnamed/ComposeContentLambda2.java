@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.accountrestart.LambdaDispatcher;
+import unnamed.planquery.PlanQueryTask2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

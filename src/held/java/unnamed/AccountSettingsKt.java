@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.passwordfields.PasswordFieldsContent;
 import unnamed.accountsettings.ThumbnailCoroutine;
 import unnamed.accountsections.SettingsScreenLambda;
 import unnamed.accountcard.CraftCardContent;

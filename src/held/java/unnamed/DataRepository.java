@@ -1,6 +1,9 @@
 package unnamed;
 import unnamed.planqueries.PlanQueryTask;
 import unnamed.tilecompletions.PlanBoardQuery;
+import unnamed.planquery.PlanQueryTask2;
+import unnamed.planquery.PlanQueryTask;
+import unnamed.planboardquery.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;

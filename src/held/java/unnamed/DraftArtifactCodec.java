@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.draftfield.DispatchFunction4;
+import unnamed.draftreader.StateDispatcher2;
 import unnamed.draftfields.ComposeLambda2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.restoreresult.EffectTask;
+import unnamed.restorereset.ToggleStateAction;
 import unnamed.restorepanel.AnimatedPanel;
 import unnamed.restoredialog.ComposeLambdaSwitch;
 import androidx.compose.material3.SnackbarHostState;

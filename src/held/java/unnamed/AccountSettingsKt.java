@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.accountsettings.ThumbnailCoroutine;
-import unnamed.settings.SettingsScreenLambda;
 import unnamed.accountsections.SettingsScreenLambda;
 import unnamed.accountcard.CraftCardContent;
 import unnamed.accountcloud.PatternCloudLambda;

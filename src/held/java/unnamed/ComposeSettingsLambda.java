@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.settings.SettingsScreenLambda;
 import unnamed.nightstyleswatch.SettingsScreenLambda;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;

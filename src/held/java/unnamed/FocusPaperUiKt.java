@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focuspaper.WallpaperCoroutine;
 import unnamed.focusexport.ScreenContentLambda2;
 import kotlin.ranges.IntRange;

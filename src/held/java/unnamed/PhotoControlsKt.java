@@ -11,7 +11,6 @@
  * titles.
  */
 package unnamed;
-import unnamed.settings.SettingsScreenLambda;
 import unnamed.pixeldetection.SettingsScreenLambda;
 import unnamed.nodes.RecordWriter;
 import androidx.compose.material3.Typography;

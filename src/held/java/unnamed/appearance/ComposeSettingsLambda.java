@@ -1,4 +1,5 @@
 package unnamed.appearance;
+import unnamed.nightstyleswatch.SettingsScreenLambda;
 
 import unnamed.*;
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.usagelist.ComposeContentLambda5;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;

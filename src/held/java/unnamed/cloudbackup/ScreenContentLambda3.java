@@ -5,6 +5,7 @@
  * unnamed.ScreenContentLambda3 has them for case 2.
  */
 package unnamed.cloudbackup;
+import unnamed.cloudstatus.ComposeContentLambda5;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.MutableFloatState;

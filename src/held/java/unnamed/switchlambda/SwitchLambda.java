@@ -6,6 +6,7 @@
  * them (kind 0 is the default branch here).
  */
 package unnamed.switchlambda;
+import unnamed.mainscreen.ComposeContentLambda;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;

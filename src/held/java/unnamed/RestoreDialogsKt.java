@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restorereset.ToggleStateAction;
 import unnamed.restorepanel.AnimatedPanel;
 import unnamed.restoredialog.ComposeLambdaSwitch;
 import androidx.compose.material3.SnackbarHostState;

@@ -2,8 +2,6 @@ package unnamed;
 import unnamed.planqueries.PlanQueryTask;
 import unnamed.tilecompletions.PlanBoardQuery;
 import unnamed.planquery.PlanQueryTask2;
-import unnamed.planquery.PlanQueryTask;
-import unnamed.planboardquery.PlanBoardQuery;
 import kotlin.coroutines.Continuation;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;

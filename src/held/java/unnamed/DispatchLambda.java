@@ -1,7 +1,6 @@
 package unnamed;
 import unnamed.labelkey.CanvasAction;
 import unnamed.fieldreset.ActionTask;
-import unnamed.clearfields.ActionTask;
 import unnamed.storerelease.ActionRunnable;
 import unnamed.swipearea.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.plannotice.PlanScreenContent;
 import unnamed.actionunit.SwitchingFunction;
 import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.appscaffold.SettingsDialogContent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.Saver;

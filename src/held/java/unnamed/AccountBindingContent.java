@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stateactions.StateAction3;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.account.StateLambda;
 import androidx.compose.material3.Typography;

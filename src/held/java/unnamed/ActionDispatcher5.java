@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stateactions.StateAction3;
 import unnamed.funref.TaskDispatcher3;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.EmptyList;

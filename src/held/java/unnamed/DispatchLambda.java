@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lazykeys.SwitchFunction;
 import unnamed.labelkey.CanvasAction;
 import unnamed.fieldreset.ActionTask;
 import unnamed.storerelease.ActionRunnable;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.guardedactions.StateGuardedAction;
 import unnamed.stateactions.StateAction3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;

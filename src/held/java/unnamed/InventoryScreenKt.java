@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;
 import unnamed.sorting.SortComparator2;
 import unnamed.stocktiles.CraftCardContent;

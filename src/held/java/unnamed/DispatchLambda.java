@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.uiactions.UiActionDispatcher;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.labelkey.CanvasAction;
 import unnamed.fieldreset.ActionTask;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.uiactions.UiActionDispatcher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 

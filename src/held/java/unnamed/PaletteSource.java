@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.uiactions.UiActionDispatcher;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

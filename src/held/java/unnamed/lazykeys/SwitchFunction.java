@@ -1,4 +1,5 @@
 package unnamed.lazykeys;
+import unnamed.uiactions.UiActionDispatcher;
 
 import unnamed.*;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 

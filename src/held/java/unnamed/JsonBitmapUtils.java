@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

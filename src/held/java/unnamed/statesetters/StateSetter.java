@@ -1,0 +1,66 @@
+package unnamed.statesetters;
+
+import unnamed.*;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import android.graphics.Bitmap;
+import android.icu.text.BreakIterator;
+import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * StateSetter kinds 0 and 1 (TopDestinationsKt), 4 (CornCompanionKt), 5 (FilterSectionContent), 8 and 9
+ * (PasswordFormComposable) and 18 (JsonBitmapUtils) as their own class; FlowBuilder names it as a type.
+ */
+public final class StateSetter implements ObjectFunction {
+    public final MutableState fifth;
+    public final int kind;
+
+    public StateSetter(MutableState mutableState, int i) {
+        this.kind = i;
+        this.fifth = mutableState;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.fifth;
+        switch (this.kind) {
+            case 0:
+                LayoutCoordinates positioned = (LayoutCoordinates) obj;
+                positioned.getClass();
+                long windowOffset = LayoutCoordinatesKt.positionInWindow(positioned);
+                mutableState.setValue(new PackedOffset(windowOffset));
+                return unit;
+            case 1:
+                LayoutCoordinates positioned2 = (LayoutCoordinates) obj;
+                positioned2.getClass();
+                long windowOffset2 = LayoutCoordinatesKt.positionInWindow(positioned2);
+                mutableState.setValue(new PackedOffset(windowOffset2));
+                return unit;
+            case 4:
+                ((StockRecord) obj).getClass();
+                mutableState.setValue((StockRecord) obj);
+                return unit;
+            case 5:
+                ((StockOperation) obj).getClass();
+                mutableState.setValue((StockOperation) obj);
+                return unit;
+            case 8:
+                ((String) obj).getClass();
+                mutableState.setValue((String) obj);
+                return unit;
+            case 9:
+                PackedOffset packedOffset = (PackedOffset) obj;
+                ((Action) mutableState.getValue()).compute();
+                return unit;
+            default:
+                OffsetValue offsetValue3 = (OffsetValue) obj;
+                long packedValue3 = offsetValue3.packed;
+                mutableState.setValue(offsetValue3);
+                return unit;
+        }
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.borderkeys.ScreenContentRenderer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.toolbarslots.ToolbarActionSlot;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;

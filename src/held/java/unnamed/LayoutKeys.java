@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.borderkeys.ScreenContentRenderer;
 import unnamed.layout.ChannelState;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.AlignmentLine;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.toolbarslots.ToolbarActionSlot;
 import unnamed.previewlocals.ComposeLambda2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.toolbarslots.ToolbarActionSlot;
 import unnamed.lazylayout.ComposeContentLambda5;
 import androidx.compose.ui.Modifier;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.function3.ComposeLambda3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;

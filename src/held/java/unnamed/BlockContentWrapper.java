@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.function3.ComposeLambda3;
 
 import java.util.List;
 import java.util.Map;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.function3.ComposeLambda3;
 import unnamed.semantics.PatternDraftCodec;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;

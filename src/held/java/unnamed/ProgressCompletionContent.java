@@ -6,6 +6,7 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
+import unnamed.function3.ComposeLambda3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.function3.ComposeLambda3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.cornlocals.DefaultValueProvider;
 import unnamed.pressscale.ScaleAnimator;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.ZIndexElement;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focuspaper.WallpaperCoroutine;
 import unnamed.cellcode.DispatchFunction2;
 import kotlin.ranges.IntRange;

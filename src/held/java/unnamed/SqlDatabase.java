@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.sqlsession.DefaultValueProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

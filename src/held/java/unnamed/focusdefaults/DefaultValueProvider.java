@@ -1,0 +1,42 @@
+package unnamed.focusdefaults;
+import unnamed.*;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.graphics.Bitmap;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * DefaultValueProvider in src/held/java/unnamed/FocusPaperUiKt.java's meaning (kinds 8,16,17,18): The focus
+ * paper screen's remembered factories (kinds 8, 16, 17, 18) of the merged DefaultValueProvider, for
+ * FocusPaperUiKt. Imported by src/held/java/unnamed/FocusPaperUiKt.java only; the other kinds of the merged
+ * unnamed.DefaultValueProvider stay there. Constructors and fields are the merged class's, the kept case blocks
+ * as the first commit gives them.
+ */
+public final class DefaultValueProvider implements ValueSupplier {
+    public final int index;
+
+    public DefaultValueProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object provide() {
+        StreamFormat priv = StreamFormat.PRIV;
+        Method method;
+        switch (this.index) {
+            case 8:
+                return UUID.randomUUID().toString();
+            case 16:
+                return UnitValue.INSTANCE;
+            case 17:
+                return UnitValue.INSTANCE;
+            default: // 18
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;
 import unnamed.exportcancel.MosaicTask;
 import androidx.compose.material3.SnackbarHostState;

@@ -25,7 +25,8 @@ import androidx.compose.runtime.State;
  * result handler (kind 1: starts the pending export when granted, else shows the error message) of the merged
  * TaskDispatchFunction, for PatternExportKt. Imported by src/held/java/unnamed/PatternExportKt.java only; the
  * other kinds of the merged unnamed.TaskDispatchFunction stay there. Constructors and fields are the merged
- * class's, the kept case blocks as the first commit gives them.
+ * class's (less kind 0's checkbox constructor, which PatternExportKt does not call), the kept case blocks as the
+ * first commit gives them.
  */
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -38,17 +39,6 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object capturedH;
     public final Object capturedI;
 
-    public TaskDispatchFunction(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, Stroke checkStroke, PathContainer paths) {
-        this.caseIndex = 0;
-        this.capturedB = boxColorState;
-        this.capturedC = borderColorState;
-        this.capturedG = borderStroke;
-        this.capturedD = checkColorState;
-        this.capturedE = checkFractionState;
-        this.capturedF = crossCenterState;
-        this.capturedH = checkStroke;
-        this.capturedI = paths;
-    }
 
     public TaskDispatchFunction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int caseIndex) {
         this.caseIndex = caseIndex;

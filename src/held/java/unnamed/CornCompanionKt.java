@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.statesetters.StateSetter;
+import unnamed.cornlocals.DefaultValueProvider;
 import unnamed.pressscale.ScaleAnimator;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.ui.ZIndexElement;

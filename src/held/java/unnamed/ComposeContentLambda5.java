@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.catalogcontent.DispatchLambda;
 import unnamed.cloudquota.PatternScreenContent;
 import unnamed.cloud.QuotaInfo;
 import unnamed.cloud.LoadState;

@@ -7,6 +7,7 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import unnamed.effectsrestart.DispatchLambda;
 import unnamed.effects.ComposeLambdaSwitch;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.LaunchedEffectImpl;

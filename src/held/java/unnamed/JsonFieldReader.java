@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.assignmentreader.DispatchLambda;
 import unnamed.publish.ComposableSwitchLambda;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansubmit.DispatchLambda;
 import unnamed.actionunit.SwitchingFunction;
 import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;

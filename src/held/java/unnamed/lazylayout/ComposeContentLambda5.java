@@ -1,4 +1,5 @@
 package unnamed.lazylayout;
+import unnamed.lazyeffect.DispatchLambda;
 
 import unnamed.*;
 import unnamed.cloud.QuotaInfo;

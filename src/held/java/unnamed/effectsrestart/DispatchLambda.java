@@ -1,0 +1,29 @@
+package unnamed.effectsrestart;
+
+import unnamed.*;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of EffectsKt.provideViewModel (kind 27): runs it again with the same arguments when its scope recomposes. */
+public final class DispatchLambda implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int kind;
+
+    public DispatchLambda(Object arg0, Object arg1, Object arg2, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        EffectsKt.provideViewModel((ContentBlock) this.arg0, (ContentSlot) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.listkeys.SwitchFunction;
 import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.listkeys.SwitchFunction;
 import unnamed.rowkeys.CanvasAction;
 import unnamed.frozenpattern.ComposeContentLambda5;
 import unnamed.workstatefooter.PatternScreenContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.labeledactions.LabeledActionContent;
 import unnamed.listkeys.SwitchFunction;
 import unnamed.pegboardrestart.DispatchFunction4;
 import unnamed.tagfilter.CoroutineTask;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansrestart.UpdateCallback;
 import unnamed.planrename.PatternLambda;
 import unnamed.planusage.ComposeLambdaSwitch2;
 import unnamed.ref.ActionCallable;

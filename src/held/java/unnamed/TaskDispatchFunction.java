@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.lazykeys.SwitchFunction;
+import unnamed.listkeys.SwitchFunction;
 import unnamed.rowkeys.CanvasAction;
 import unnamed.frozenpattern.ComposeContentLambda5;
 import unnamed.workstatefooter.PatternScreenContent;

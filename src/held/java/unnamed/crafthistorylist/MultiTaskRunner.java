@@ -1,5 +1,6 @@
 package unnamed.crafthistorylist;
 import unnamed.lazykeys.SwitchFunction;
+import unnamed.listkeys.SwitchFunction;
 import unnamed.historyloadmore.PatternScreenContent;
 import unnamed.*;
 import unnamed.crafthistory.ComposableLambda2;

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.listkeys.SwitchFunction;
+import unnamed.lazykeys.SwitchFunction;
 import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;

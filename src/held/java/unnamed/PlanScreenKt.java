@@ -1,7 +1,6 @@
 package unnamed;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.labeledactions.LabeledActionContent;
-import unnamed.listkeys.SwitchFunction;
 import unnamed.pegboardrestart.DispatchFunction4;
 import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;

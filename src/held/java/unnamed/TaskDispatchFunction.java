@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.lazykeys.SwitchFunction;
-import unnamed.listkeys.SwitchFunction;
 import unnamed.rowkeys.CanvasAction;
 import unnamed.frozenpattern.ComposeContentLambda5;
 import unnamed.workstatefooter.PatternScreenContent;

@@ -1,6 +1,5 @@
 package unnamed.crafthistorylist;
 import unnamed.lazykeys.SwitchFunction;
-import unnamed.listkeys.SwitchFunction;
 import unnamed.historyloadmore.PatternScreenContent;
 import unnamed.*;
 import unnamed.crafthistory.ComposableLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pickprogress.MultiActionHandler;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -1,4 +1,5 @@
 package unnamed.restoreprogress;
+import unnamed.pickprogress.MultiActionHandler;
 import unnamed.*;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;

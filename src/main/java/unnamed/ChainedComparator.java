@@ -20,10 +20,6 @@ public final class ChainedComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        int result = ComparisonsKt.compareValues((Comparable) this.first.invoke(a), (Comparable) this.first.invoke(b));
-        if (result != 0) {
-            return result;
-        }
-        return ComparisonsKt.compareValues((Comparable) this.second.invoke(a), (Comparable) this.second.invoke(b));
+        return ComparisonsKt.compareValuesBy(a, b, this.first, this.second);
     }
 }

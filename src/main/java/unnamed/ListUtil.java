@@ -300,6 +300,6 @@ public final class ListUtil {
 
     /** kotlin's Iterable.contains under SettingsDialogContent's spelling (part-s7g4). */
     public static boolean containsItem(Iterable items, Object item) {
-        return kotlin.collections.CollectionsKt.contains(items, item);
+        return contains(items, item);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.scratch.DefaultValueSupplier;
+import unnamed.json.DefaultValueSupplier;
 
 import java.io.File;
 import java.io.IOException;

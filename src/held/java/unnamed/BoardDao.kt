@@ -157,8 +157,8 @@ open class BoardDao(
     suspend fun saveSettings(settings: PatternSettings) {
         runOnConnection(EntityWrite(this, settings, 7), database, false, true)
     }
-    // stock balance of one sku (QueryTask kind 0); beyond Int it throws ArithmeticException (PurchaseJob's range check)
-    suspend fun loadGrid(skuId: String): Int = Math.toIntExact(runOnConnection(QueryTask(skuId, 0), database, true, false) as Long)
+    // stock balance of one sku: InventoryDao.stockOf's query (QueryTask kind 0; beyond Int it throws ArithmeticException)
+    suspend fun loadGrid(skuId: String): Int = InventoryDao(database).stockOf(skuId)
 
     suspend fun saveLinks(links: List<*>) {
         runOnConnection(ListWrite(this, links, 4), database, false, true)

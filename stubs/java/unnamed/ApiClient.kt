@@ -13,4 +13,8 @@ import unnamed.signin.SessionInfo
 class ApiClient {
     suspend fun send(method: String, path: String, body: JSONObject? = null, meta: RequestMeta): JSONObject =
         throw ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+
+    /** [send] under the name the import-quota client (quota.TaggedDelegate, CameraXContext there) calls it by. */
+    suspend fun request(method: String, path: String, body: JSONObject?, meta: RequestMeta): JSONObject =
+        send(method, path, body, meta)
 }

@@ -2,12 +2,19 @@ package unnamed
 
 import java.text.Normalizer
 import kotlinx.coroutines.withContext
+import unnamed.account.AccountClock as Action
 
 class AccountBinder(
     private val callback: AccountManager,
     private val store: AccountRepository2,
     private val validator: Action,
 ) {
+    /** AccountManager's lazy adapter: the account server's requests (AccountServerApi) on the manager's clock. */
+    constructor(callback: AccountManager) : this(
+        callback,
+        AccountRepository2(AccountServerApi(), Action { callback.clock() }),
+        Action { callback.clock() },
+    )
 
     suspend fun launchSession(): Any? {
         val session: VaultRoot = callback.currentSession()

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.regex.Pattern
 import org.json.JSONObject
+import unnamed.account.AccountClock as ProgressReporter
+import unnamed.account.StatusSets as SetOperations
+import unnamed.AccountServerApi as AuthRepository
 
 /**
  * Wraps the account contact-change, sudo-token and deletion requests, and checks each server reply

@@ -53,4 +53,9 @@ public final class AccountBinding {
     public final AccountId getAccount() {
         return accountId;
     }
+
+    /** The account id under AccountRepository2.kt's name (channel.session.user.id: the signed-in user's id). */
+    public final AccountId getUser() {
+        return accountId;
+    }
 }

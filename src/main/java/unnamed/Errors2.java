@@ -29,6 +29,11 @@ public final class Errors2 {
         throw new IllegalStateException();
     }
 
+    /** fail() under quota.TaggedDelegate's name (ResponseErrors there): an import-quota reply that does not hold what was asked. */
+    public static String invalid() {
+        return fail();
+    }
+
     public static State<Boolean> collectIsPressed(InteractionSource interactionSource, Composer composer, int changed) {
         return PressInteractionKt.collectIsPressedAsState(interactionSource, composer, changed);
     }

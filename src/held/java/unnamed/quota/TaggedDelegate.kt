@@ -4,25 +4,23 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 import unnamed.ArraySets
 import unnamed.AuthToken
-import unnamed.CameraXContext
-import unnamed.ClientSettings
+import unnamed.ApiClient as CameraXContext
 import unnamed.OperationIdValidator
 import unnamed.JsonFields
 import unnamed.QuotaTicket
 import unnamed.Requirements
-import unnamed.ResponseErrors
+import unnamed.Errors2 as ResponseErrors
 import unnamed.StringOps
 
 /**
  * TaggedDelegate in the meaning ImportSession.kt holds it (its scope): the import-quota API client, R8's kind 11 of
- * the merged src/out/java/unnamed/TaggedDelegate.kt (built from the client settings around the HTTP client, CameraXContext in
- * that file). callImportQuota asks the server to reserve, confirm or release the quota of one import and accepts
+ * the merged src/out/java/unnamed/TaggedDelegate.kt (around the program server's client, CameraXContext in
+ * that file: ApiClient's stand-in here, by import alias; its ClientSettings constructor, which nothing in the tree calls, is left out). callImportQuota asks the server to reserve, confirm or release the quota of one import and accepts
  * only a consistent reply, as the merged class does (its body is the first commit's, moved here so the rest of
  * that file, library copies, can stay out; its operation-id check, Identifiers there, is OperationIdValidator's).
  * ImportSession.kt imports this class.
  */
 class TaggedDelegate(@JvmField val client: CameraXContext) {
-    constructor(settings: ClientSettings) : this(CameraXContext(settings))
 
     /** [callImportQuota] under ConfirmActionTask's name. */
     suspend fun send(action: String, operationId: String, requestSha256: String, token: AuthToken): QuotaTicket? =

@@ -16,6 +16,9 @@ class AccountBinder(
         Action { callback.clock() },
     )
 
+    /** [store] for the binder's request blocks (SessionBlock, RemoteFetchBlock). */
+    internal val repository: AccountRepository2 get() = store
+
     suspend fun launchSession(): Any? {
         val session: VaultRoot = callback.currentSession()
         return callback.executeVerified(session, SessionBlock(this, null, 0))

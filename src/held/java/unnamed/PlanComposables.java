@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.plansubmit.DispatchLambda;
+import unnamed.planload.PlanActionContinuation;
 import unnamed.actionunit.SwitchingFunction;
 import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planaction.ComposeLambda2;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority as h53
 import unnamed.RestorePhase as ExportStatus
 
 import android.content.Context

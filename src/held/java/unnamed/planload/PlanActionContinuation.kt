@@ -1,12 +1,9 @@
 package unnamed.planload
 
 import com.renrator.doucang.data.AppDatabase
-import unnamed.EditMode
-import unnamed.PlanEditTask
 import unnamed.PlanLoadAction
-import unnamed.PlanPullTask
-import unnamed.ResetEvent
 import unnamed.Session
+import unnamed.*
 
 /**
  * PlanActionContinuation in the meaning PlanComposables.java builds it: the two plan actions that PlanComposables

@@ -17,4 +17,9 @@ public final class AppIcons {
     public static ImageVector getLockIcon() {
         return LockKt.getLock(Icons.Outlined.INSTANCE);
     }
+
+    /** The lock icon under PreviewScreenLambda's spelling (the restore notice's icon), as unnamed.AppIcons.notice. */
+    public static ImageVector notice() {
+        return getLockIcon();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed.nodes;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdateBlocks;
@@ -16,5 +17,10 @@ public final class RecordWriter {
     public static void updateCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2,
             Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    /** remember { MutableInteractionSource() } (PhotoControlsKt's toggle row), as ComposeHelpers gives it. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return unnamed.ComposeHelpers.rememberInteractionSource(composer);
     }
 }

@@ -307,7 +307,7 @@ public abstract class PatternScreens {
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;
             }
-            MutableState patternState = FlowStates.collectAsState((DataFlow) patternFlow, null, composer, 48);
+            MutableState patternState = FlowStates.collectAsState((Flow) patternFlow, null, composer, 48);
             ResultHolder patternResult = (ResultHolder) patternState.getValue();
             DrawingRecord record;
             if (patternResult != null) {
@@ -396,13 +396,13 @@ public abstract class PatternScreens {
                 configId.getClass();
                 // The recognition flow is driven by invalidations of these five tables and is
                 // recreated whenever configId changes.
-                DataFlow tableChanges = recognitionRepository.db.invalidationTracker()
+                Flow tableChanges = recognitionRepository.db.invalidationTracker()
                         .observeTables(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
                 recognitionFlow = new QueryFlow(tableChanges, recognitionRepository, configId, 3);
                 composer.updateRememberedValue(recognitionFlow);
             }
-            State recognitionState = FlowStates.collectAsState((DataFlow) recognitionFlow, null, composer, 48);
+            State recognitionState = FlowStates.collectAsState((Flow) recognitionFlow, null, composer, 48);
             RecognitionSnapshot snapshot = (RecognitionSnapshot) recognitionState.getValue();
             CellDecisions cellDecisions;
             if (snapshot != null) {
@@ -486,7 +486,7 @@ public abstract class PatternScreens {
             }
             MutableState savingState = (MutableState) savingSlot;
             MutableState settingsState = FlowStates.collectAsState((MappedFlow) container.settingsStore.values,
-                    new AppSettings(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
+                    new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
             // The task scope is remembered without keys, so it lasts as long as this call site
             // stays in the composition, even across config changes.
             Object taskScopeSlot = composer.rememberedValue();
@@ -599,7 +599,7 @@ public abstract class PatternScreens {
                 inventoryFlow = container.inventoryStore.observeCounts();
                 composer.updateRememberedValue(inventoryFlow);
             }
-            State inventoryState = FlowStates.collectAsState((DataFlow) inventoryFlow, null, composer, 48);
+            State inventoryState = FlowStates.collectAsState((Flow) inventoryFlow, null, composer, 48);
             // The sync effect reruns when remaining mode toggles or a different grid object is
             // remembered.
             Boolean remainingMode = isRemainingMode(remainingModeState);
@@ -765,14 +765,14 @@ public abstract class PatternScreens {
             List usedColors = (List) usedSlot;
             boolean remainingNow = isRemainingMode(remainingModeState);
             Map inventory = (Map) inventoryState.getValue();
-            boolean tracking = ((AppSettings) settingsState.getValue()).inventoryTracking;
+            boolean tracking = ((AppPreferences) settingsState.getValue()).inventoryTrackingEnabled;
             boolean shortagesChanged = composer.changed(remainingNow) | composer.changed(inventory)
                     | composer.changed(tracking) | composer.changed(cellCountsByColor);
             Object shortageSlot = composer.rememberedValue();
             if (shortagesChanged || shortageSlot == empty) {
                 // Shortages are computed only in remaining mode, with inventory tracking on and
                 // inventory loaded. Otherwise the map is empty.
-                if (isRemainingMode(remainingModeState) && ((AppSettings) settingsState.getValue()).inventoryTracking
+                if (isRemainingMode(remainingModeState) && ((AppPreferences) settingsState.getValue()).inventoryTrackingEnabled
                         && (Map) inventoryState.getValue() != null) {
                     ArrayList shortageEntries = new ArrayList<>();
                     Iterator iterator = usedColors.iterator();
@@ -831,7 +831,7 @@ public abstract class PatternScreens {
             boolean inventoryReady;
             // inventoryReady is false only while tracking is on and the inventory has not loaded
             // yet.
-            if (((AppSettings) settingsState.getValue()).inventoryTracking && (Map) inventoryState.getValue() == null) {
+            if (((AppPreferences) settingsState.getValue()).inventoryTrackingEnabled && (Map) inventoryState.getValue() == null) {
                 inventoryReady = false;
             } else {
                 inventoryReady = true;
@@ -1056,7 +1056,7 @@ public abstract class PatternScreens {
                     paperFlow = recognitionRepository.legendPaper(configId);
                     composer.updateRememberedValue(paperFlow);
                 }
-                LegendPaper legendPaper = (LegendPaper) FlowStates.collectAsState((DataFlow) paperFlow, null, composer, 48).getValue();
+                LegendPaper legendPaper = (LegendPaper) FlowStates.collectAsState((Flow) paperFlow, null, composer, 48).getValue();
                 // Nothing is drawn until the legend paper flow emits a value.
                 if (legendPaper == null) {
                     composer.startReplaceGroup(382777080);

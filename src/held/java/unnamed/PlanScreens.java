@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.plansrestart.UpdateCallback;
 import unnamed.planrename.PatternLambda;
 import unnamed.planusage.ComposeLambdaSwitch2;
@@ -100,7 +101,7 @@ public abstract class PlanScreens {
             CoroutineScope asyncScope = (CoroutineScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
             // This initial value is shown until the settings flow emits. It keeps the first frame
             // from reading a null settings object.
-            MutableState settingsState = StateUtils.collectAsState((DataFlow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
+            MutableState settingsState = StateUtils.collectAsState((Flow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
             Object rememberedLastSettings = composerImpl.rememberedValue();
             if (rememberedLastSettings == empty) {
                 rememberedLastSettings = DeltaWrapper.createState(null);

@@ -114,7 +114,7 @@ public final class SessionSyncTask implements jw1 {
         
         // The settings value is read once per build. When inventory tracking is off, neither the
         // filter header nor any filter row is added.
-        if (((AppSettings) this.$jobs$delegate.getValue()).inventoryTrackingEnabled) {
+        if (((AppPreferences) this.$jobs$delegate.getValue()).inventoryTrackingEnabled) {
             LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(1254745734, true, new ComposeContentLambda2(this.$state, this.$bindType, this.$format, this.$payload$delegate, this.$newWant$delegate, 4)), 3);
             // With tracking on, an empty filter list shows cache3 instead of rows.
             if (filters.isEmpty()) {

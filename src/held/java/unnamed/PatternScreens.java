@@ -740,7 +740,7 @@ public abstract class PatternScreens {
                         filledCells.add(Integer.valueOf(cell));
                     }
                 }
-                cellCountsSlot = Groupings.eachCount(new PathBuilder2(7, filledCells));
+                cellCountsSlot = Groupings.eachCount(new GroupingSource(7, filledCells));
                 composer.updateRememberedValue(cellCountsSlot);
             }
             Map cellCountsByColor = (Map) cellCountsSlot;

@@ -232,7 +232,7 @@ public final class PlanBoardContent2 implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             // The board is interactive only when editable and placed.
-            StringResources.drawBoard(listItemConfig, z && this.hasPlacement, this.placementPanel, composerImpl, 0);
+            PlanBoardKt.drawBoard(listItemConfig, z && this.hasPlacement, this.placementPanel, composerImpl, 0);
             if (this.hasPlacement) {
                 composerImpl.startReplaceGroup(1181076196);
                 // A null onRepairClick draws nothing here; when present it is invoked as content

@@ -523,7 +523,7 @@ public abstract class PlanComposablesKt {
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
                         fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
-                        fv7.d(1146238161, new bz(coroutineScope, newPlanName, createDialogVisible, cacheKey,
+                        fv7.d(1146238161, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
                         fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
                         composerImpl, 100887984, 192);

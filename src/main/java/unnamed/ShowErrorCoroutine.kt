@@ -5,7 +5,14 @@ internal class ShowErrorCoroutine(
     private val kind: Int,
     private val messageHost: SnackbarHostState,
     private val error: Exception
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** PatternScreens' form: (messageHost, error, completion slot, kind). */
+    constructor(messageHost: SnackbarHostState, error: Exception, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, messageHost, error)
+
+    /** The launched block: the coroutine scope is not used. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The error's own message wins. The kind only picks the fallback, and unknown kinds mean a
         // save failure.

@@ -11,6 +11,7 @@
  * titles.
  */
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.actionunit.SwitchingFunction;
 import unnamed.pixeldetection.SettingsScreenLambda;
 import unnamed.nodes.RecordWriter;
@@ -957,7 +958,7 @@ public abstract class PhotoControlsKt {
             Object emptyKey = SelectableCanvas.empty;
             // Uses the remembered interaction source if there is one, and otherwise gets one from
             // RecordWriter.rememberInteractionSource.
-            SharedFlowHolder interactionSource = (SharedFlowHolder) (source == emptyKey ? RecordWriter.rememberInteractionSource(composerImpl) : source);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (source == emptyKey ? RecordWriter.rememberInteractionSource(composerImpl) : source);
             // The pressed state collected from the interaction source is turned into a scale
             // through pressedScale.
             float scale = PaperComponents.pressedScale((Boolean) ImpossibleState.collectPressed(interactionSource, composerImpl, 6).getValue(), true, false, composerImpl, 4);

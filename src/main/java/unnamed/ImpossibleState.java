@@ -15,4 +15,9 @@ public final class ImpossibleState {
     public static State<Boolean> collectIsPressed(InteractionSource interactionSource, Composer composer, int changed) {
         return Errors2.collectIsPressed(interactionSource, composer, changed);
     }
+
+    /** The same under PhotoControlsKt's spelling (its toggle row's pressed scale). */
+    public static State<Boolean> collectPressed(InteractionSource interactionSource, Composer composer, int changed) {
+        return collectIsPressed(interactionSource, composer, changed);
+    }
 }

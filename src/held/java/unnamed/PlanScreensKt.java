@@ -87,7 +87,7 @@ public abstract class PlanScreensKt {
 			y62 editedWidth = Boundary.bounds;
 			// customBoard is built from widthState on every pass and is the value used whenever
 			// heightState is false.
-			Boundary customBoard = BoundaryFactory.create(((pe3) widthState).g());
+			Boundary customBoard = BoundaryFactory.create(((MutableIntState) widthState).getIntValue());
 			Boundary value;
 			// Only the custom-height path can yield null: an empty, non-digit, unparsed or
 			// out-of-range entry all end as null.
@@ -564,7 +564,7 @@ public abstract class PlanScreensKt {
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
 			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
-			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((pe3) retryCount).g(), composer);
+			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((MutableIntState) retryCount).getIntValue(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;
 			}

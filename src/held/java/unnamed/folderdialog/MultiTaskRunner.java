@@ -57,6 +57,27 @@ public final class MultiTaskRunner implements ObjectFunction {
         extra = action;
     }
 
+    /**
+     * PatternDialogsKt's form (part-s8g3): the update block typed as a plain Function2 (the folder rename block
+     * showFolderAssignmentDialog receives). Kind 14 reads it as an ObjectBiFunction, so a block that is not one is
+     * handed on through one (its invoke calls the block's).
+     */
+    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, kotlin.jvm.functions.Function2 onUpdate, Action action) {
+        this(scope, loading, error, asBiFunction(onUpdate), action);
+    }
+
+    private static ObjectBiFunction asBiFunction(final kotlin.jvm.functions.Function2 block) {
+        if (block instanceof ObjectBiFunction) {
+            return (ObjectBiFunction) block;
+        }
+        return new ObjectBiFunction() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return block.invoke(p1, p2);
+            }
+        };
+    }
+
     @Override
     public final Object apply(Object p0) {
         try {

@@ -74,6 +74,11 @@ public final class StringHelpers {
         return prefix + value;
     }
 
+    /** first + second, in that order (PhotoControlsKt's tab tags: "photo-section-" + the label); kotlin's String.plus. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** prefix + value + suffix. */
     public static String surround(Object value, String prefix, String suffix) {
         return prefix + value + suffix;

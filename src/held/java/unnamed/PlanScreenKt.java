@@ -492,7 +492,7 @@ public abstract class PlanScreenKt {
         SwitchFunction switchFunction = new SwitchFunction(lazyContentType, chunked, 29);
         ItemBuilder itemBuilder = new ItemBuilder(chunked, 6, false);
         PlanListContent planListContent = new PlanListContent(chunked, set, session, z, mutableState22, mutableState23);
-        lazyListBuilder.items(size, switchFunction, itemBuilder, ComposableLambdaKt.composableLambdaInstance(802480018, true, planListContent));
+        lazyListBuilder.items(size, switchFunction, itemBuilder, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, planListContent));
         // The extra item keyed "more-" + str is added only when list is longer than the current
         // chunk size. It receives that size.
         if (list.size() > intValue) {

@@ -185,6 +185,17 @@ public abstract class PlanScreensKt {
 		}
 	}
 
+	/** PlanScreens' form (part-s8g3): the select callback as an ActionCallback (PagePickerConfirm), handed on as the fs1 this picker calls with the picked page. */
+	public static final void addPagePicker(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, final ActionCallback onSelect, Composer $composer, int $changed) {
+		fs1 select = onSelect instanceof fs1 ? (fs1) onSelect : new fs1() {
+			@Override
+			public Object i(Object page) {
+				return onSelect.invoke(page);
+			}
+		};
+		addPagePicker(pages, inventoryState, isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, select, $composer, $changed);
+	}
+
 	public static final void addPagePicker(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, Composer $composer, int $changed) {
 		inventoryState.getClass();
 		onDismiss.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;
 import unnamed.exportcancel.MosaicTask;
@@ -189,7 +190,7 @@ public abstract class PatternExportKt {
     }
 
     public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final SnackbarHostState linking,final ExportOptions options) {
-        final CoroutineJob job = (CoroutineJob)exportJob.getValue();
+        final Job job = (Job)exportJob.getValue();
         if (job != null) {
             job.cancel(null);
         }

@@ -12,3 +12,6 @@ fun AppDatabase.boardDao(): BoardDao = getPatternRepository()
 
 /** The inventory DAO (table inventory_transactions) of StockDeduction and StocktakeRequest. */
 fun AppDatabase.inventoryDao(): InventoryDao = InventoryDao(this)
+
+/** The same inventory DAO under InventoryRepository.kt's name for it. */
+fun AppDatabase.inventoryTransactionDao(): InventoryDao = inventoryDao()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.renrator.doucang.data.AppDatabase
 
 /**
@@ -15,4 +16,21 @@ class InventoryDao(
         Math.toIntExact(runOnConnection(QueryTask(skuId, 0), database, true, false) as Long)
 
     suspend fun quantityOf(skuId: String): Int = stockOf(skuId)
+
+    /** The same balance unclamped (InventoryRepository.undoTransactions subtracts a Long sum from it). */
+    suspend fun getQuantity(skuId: String): Long =
+        runOnConnection(QueryTask(skuId, 0), database, true, false) as Long
+
+    /** Appends one row: BoardDao.saveSettings's write of the inventory_transactions row (InventoryRepository.recordTransaction). */
+    suspend fun insert(row: InventoryTransactionRow) = database.boardDao().saveSettings(row)
+
+    /** Deletes every row of one sku (InventoryRepository.deleteForGroup). */
+    suspend fun removeByKey(skuId: String) {
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM inventory_transactions WHERE sku_id = ?").use { statement ->
+                statement.bindText(1, skuId)
+                statement.step()
+            }
+        }, database, false, true)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.renrator.doucang.data.AppDatabase
+import unnamed.AccessPolicy as Operator
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -111,6 +112,8 @@ class InventoryRepository(
             "INVENTORY_RESET",
         )
     }
+    // the access policy under the name PuzzlePackRequest.kt passes to runWithPermission
+    val permissions: Operator get() = dispatcher
     // the database under the accessor name PurchaseJob calls
     @JvmName("databaseForJob")
     fun getDatabase(): AppDatabase = database

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.OperationType as StockChangeReason
+import unnamed.PermissionRuns as Preconditions
 
 class PuzzlePackRequest(public val owner: Session, public val payload: ColorSource, public val packCount: Int, public val piecesPerPack: Int, public val drawingKey: String) {
     public suspend fun apply() {

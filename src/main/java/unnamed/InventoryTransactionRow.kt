@@ -20,4 +20,9 @@ data class InventoryTransactionRow(
     @JvmField val reversedTransactionId: String?,
 ) {
     @JvmField val batchId: String? = operationId
+
+    // sku_id, delta and type under the names InventoryRepository.kt and CraftInventoryLinker.kt read
+    val colorKey: String get() = skuId
+    val quantityDelta: Int get() = delta
+    val operationType: String get() = type
 }

@@ -22,6 +22,15 @@ class StockDeduction private constructor(
         expireDate: Int,
     ) : this(2, quantity, session, expireDate, sourceData)
 
+    // ScreenLambda's call passes its build's (null) continuation last.
+    constructor(
+        session: Session,
+        quantity: String,
+        sourceData: LayoutSnapshot,
+        expireDate: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(session, quantity, sourceData, expireDate)
+
     constructor(
         repository: InventoryRepository,
         quantity: String,

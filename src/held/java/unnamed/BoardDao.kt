@@ -139,6 +139,8 @@ open class BoardDao(
      * issued within one block.
      */
     suspend fun loadPattern(id: String): Pattern? = runInTransaction(database) { readPattern(id) }
+    // loadPattern under the name SavePatternJob.kt and PatternRepository2's callers use
+    suspend fun loadPage(id: String): Pattern? = loadPattern(id)
 
     suspend fun saveSession(session: CraftSession) {
         // Writes pass false, true to runOnConnection, and reads pass true, false. Keep that

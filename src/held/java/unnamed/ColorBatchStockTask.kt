@@ -14,6 +14,9 @@ class ColorBatchStockTask(
      */
     constructor(transform: suspend (Any?, Any?, Any?) -> Any?) : this(transform, 1)
 
+    // InventoryScreenKt's call (kind 2, the session) passes its build's (null) continuation before the kind.
+    constructor(subject: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(subject, kind)
+
     /**
      * Kind 0 and 1 emit the result of subject applied to the arguments. Any other kind runs a
      * stock operation on the session.

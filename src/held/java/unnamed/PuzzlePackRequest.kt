@@ -4,6 +4,25 @@ import unnamed.OperationType as StockChangeReason
 import unnamed.PermissionRuns as Preconditions
 
 class PuzzlePackRequest(public val owner: Session, public val payload: ColorSource, public val packCount: Int, public val piecesPerPack: Int, public val drawingKey: String) {
+    /**
+     * Which of the two actions [run] takes: PackageStockAction builds this request with the kind last
+     * (its build's null continuation before it): 0 for stock-in by pack ("已按包入库", [apply]), 1 for
+     * consumption by pack ("已按包消耗", [applyPackAdjust]).
+     */
+    private var kind: Int = 0
+
+    constructor(
+        owner: Session, payload: ColorSource, packCount: Int, piecesPerPack: Int, drawingKey: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int,
+    ) : this(owner, payload, packCount, piecesPerPack, drawingKey) {
+        this.kind = kind
+    }
+
+    /** The action of [kind]: what InventoryScreenKt.launchRemoveStock runs when it is handed this request. */
+    public suspend fun run() {
+        if (kind == 1) applyPackAdjust() else apply()
+    }
+
     public suspend fun apply() {
         val inventory = owner.inventory
         val drawingName = payload.name

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outline.FlowBuilder;
 import unnamed.outlineframe.ContinuationWrapper3;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.runtime.DisposableEffectScope;

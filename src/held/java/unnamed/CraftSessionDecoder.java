@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.bitvector.InternalUtils;
 import kotlin.Pair;
 
 import android.icu.text.Collator;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.bitvector.InternalUtils;
 
 import java.io.IOException;
 import java.util.Arrays;

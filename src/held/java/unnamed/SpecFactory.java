@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.outline.FlowBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface SpecFactory {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.qualitysummary.GridStatsJsonParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

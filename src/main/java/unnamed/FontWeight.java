@@ -82,6 +82,8 @@ public final class FontWeight implements Comparable, FontWeightValue {
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight e = SemiBold;
     public static final FontWeight f = Bold;
+    /** LoginScreenKt's title weight; its twin AccountUi sets the same title ("give the account a name") in bold. */
+    public static final FontWeight Heading = Bold;
 
     @Override
     public final int fontWeightValue() { return this.weight; }

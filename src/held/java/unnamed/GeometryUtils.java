@@ -59,7 +59,7 @@ public abstract class GeometryUtils {
             GridDetectionCandidate gridDetectionCandidate = (GridDetectionCandidate) obj;
             action.run();
             if (hasUniformCells(gridDetectionCandidate)) {
-                arrayList.add(obj);
+                arrayList.add(gridDetectionCandidate);
             }
         }
         ArrayList arrayList2 = new ArrayList();

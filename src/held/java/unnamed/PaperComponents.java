@@ -1302,6 +1302,9 @@ public abstract class PaperComponents {
     // Other builds' spellings of the paper components (forwarders, same parameters).
     public static final void Ornament(Modifier modifier, float alpha, Composer composer, int i, int i2) { PaperSectionLabel(modifier, alpha, composer, i, i2); }
 
+    /** HomeComposablesKt's name of the ornament behind the home tab (its twin HomeScreenKt calls Ornament in the same 150 x 40 box). */
+    public static final void PaperGrain(Modifier modifier, float alpha, Composer composer, int i, int i2) { PaperSectionLabel(modifier, alpha, composer, i, i2); }
+
     public static final void clickableCard(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
     public static final void clickablePaperSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }

@@ -33,4 +33,14 @@ public abstract class PathHelpers {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    /** appendSegment under the name LoginScreenKt's build calls it by (same icon bar: moveTo, relative h, relative v). */
+    public static final void moveThenLines(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** appendSegment under the name AccountUi's build calls it by (the same icon as LoginScreenKt's, same arguments). */
+    public static final void moveHorizontalVertical(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
 }

@@ -160,6 +160,13 @@ public final class PaperColors {
     // Palette.border and Palette.outline (the hairline) to the same PaperButton and card calls.
     public final long buttonFill;
     public final long workbenchFill;
+    // G2 files' spellings (part-s8g2): HomeComposablesKt's primary call-to-action icon and label on an inverted
+    // (dark) palette, which its twin HomeScreenKt draws in Palette.ink in every theme; its stat tile and chip
+    // fill, where the twin's StatTile leaves PaperCard's default container colour (surface); the icon and
+    // subtitle tint of ComposableLambdaWrapper3 and FolderDialogLambda (the palette's iconTint).
+    public final long onInverted;
+    public final long statFill;
+    public final long tint;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -468,6 +475,9 @@ public final class PaperColors {
         this.selectionColor = this.terracottaSurface;
         this.buttonFill = this.hairline;
         this.workbenchFill = this.hairline;
+        this.onInverted = this.ink;
+        this.statFill = this.surface;
+        this.tint = this.iconTint;
     }
 
     /**

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
+import unnamed.historylabel.bq;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {

@@ -1,0 +1,54 @@
+@file:JvmName("PlainContents")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/*
+ * Plain content for the program's own content lambdas whose bodies are in no build of the tree (part-s8g2): the
+ * Java lambda classes (LoginScreenKt's chip, CraftHistoryScreenKt's section label, HomeComposablesKt's tip and
+ * empty-state buttons...) hand their captures on to these. Each shows what its captures name, in the plainest
+ * working form (the library's Text, Icon and Row); colours come packed as the program packs them (Color.value,
+ * 0 meaning "not given").
+ */
+
+private fun packedColor(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
+
+/** A one-line text: the label in the given colour and style (null = the current text style), bold when asked. */
+@Composable
+fun PlainLabel(text: String, color: Long, style: TextStyle?, bold: Boolean) {
+    Text(
+        text,
+        color = packedColor(color),
+        fontWeight = if (bold) FontWeight.Bold else null,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** An icon (when there is one) followed by its text, centred in one row. */
+@Composable
+fun PlainIconLabel(icon: ImageVector?, text: String, style: TextStyle?) {
+    Row(
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null)
+        }
+        Text(text, style = style ?: LocalTextStyle.current)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * InventoryComposables' dismiss of the batch confirmation dialog (kind 15): the dialog shows while a batch is
+ * pending, so dismissing clears the pending batch, except while it is being submitted.
+ */
+public final class CancelConfirmation implements hw1 {
+    public final MutableState submittingState;
+    public final MutableState pendingState;
+    public final int kind;
+
+    public CancelConfirmation(MutableState submittingState, MutableState pendingState, int kind) {
+        this.submittingState = submittingState;
+        this.pendingState = pendingState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (!(Boolean) this.submittingState.getValue()) {
+            this.pendingState.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

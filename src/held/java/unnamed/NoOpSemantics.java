@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * DrawingPanelsKt's semantics block (kind 0) of the tagged item: it sets no property (the item keeps the semantics
+ * node that the block's presence gives it, with its test tag).
+ */
+public final class NoOpSemantics implements ObjectFunction {
+    public final int kind;
+
+    public NoOpSemantics(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -3,10 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -50,5 +52,31 @@ fun PlainIconLabel(icon: ImageVector?, text: String, style: TextStyle?) {
             Icon(icon, contentDescription = null)
         }
         Text(text, style = style ?: LocalTextStyle.current)
+    }
+}
+
+/** A title with an optional subtitle under it (null: the title alone). */
+@Composable
+fun PlainTitleSubtitle(title: String, subtitle: String?) {
+    Column(modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) {
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The caller's icon slot followed by a title and its subtitle, centred in one row. */
+@Composable
+fun PlainSlotTitleSubtitle(icon: (@Composable () -> Unit)?, title: String, subtitle: String?) {
+    Row(
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            icon()
+        }
+        PlainTitleSubtitle(title, subtitle)
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -78,5 +79,18 @@ fun PlainSlotTitleSubtitle(icon: (@Composable () -> Unit)?, title: String, subti
             icon()
         }
         PlainTitleSubtitle(title, subtitle)
+    }
+}
+
+/** A label with its value at the row's end. */
+@Composable
+fun PlainLabelValue(label: String, value: String) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.titleMedium)
     }
 }

@@ -548,6 +548,14 @@ public final class PaperColors {
         return getSelectedAccent();
     }
 
+    /**
+     * The obfuscated build's b(): its computed colours are named in declaration order (a() the selection accent,
+     * then the secondary text colour), so b() is getSecondaryText (LabeledActionContent's idle task icon tint).
+     */
+    public final long b() {
+        return getSecondaryText();
+    }
+
     /** Another build's spelling (an icon tint beside secondary text). */
     public final long secondaryAccent() {
         return getSecondaryText();

@@ -46,6 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.guardedactions.PairAction;
 
 /**
  * Home screen composables plus two parent-activity helpers. Every composable uses the same

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The tap handler of a dimmed backdrop (kind 0; InventoryComposables.ConfirmationOverlay, and InventoryDialogsKt's
+ * twin "Tapping the backdrop dismisses the overlay"), rebuilt when onDismiss changes: each tap on the backdrop runs
+ * onDismiss.
+ */
+public final class BackdropTapHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Action onDismiss;
+    private final PointerInputEventHandler taps;
+
+    public BackdropTapHandler(int kind, Action onDismiss) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.taps = TapHandlers.tapHandler(() -> {
+            onDismiss.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        return this.taps.invoke(scope, continuation);
+    }
+}

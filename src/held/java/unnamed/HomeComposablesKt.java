@@ -2231,7 +2231,7 @@ public abstract class HomeComposablesKt {
             Modifier base = PassThroughModifier.INSTANCE;
             Modifier headerStage = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(base, 1.0F).then(new RatioElement(1.0F)),
                     "home-brand-header");
-            BoxAlign topCenter = Alignments.topCenter;
+            Alignment topCenter = Alignments.topCenter;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A label as a content lambda, in the two forms the closure builds:
+ * kind 1 (DrawingPanelsKt.FontFamilyItem): the family name on its swatch-coloured card, which "hands the computed
+ * luminance to the label content": dark ink on a light swatch, white on a dark one (the 0.55 threshold that
+ * TaskDispatcher4 uses for its swatch names); kind 9 (PaperComponentsKt): the action label of a text button.
+ * Their bodies are in no build of the tree: written in the plainest working form, one text line. The cards may run
+ * them with or without a scope receiver, so both arities are served.
+ */
+public final class TextLabelContent implements Function2, Function3 {
+    public final float luminance;
+    public final String label;
+    public final int kind;
+
+    public TextLabelContent(float luminance, String family, int kind) {
+        this.luminance = luminance;
+        this.label = family;
+        this.kind = kind;
+    }
+
+    public TextLabelContent(String label, int kind) {
+        this.luminance = -1.0F;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    private Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
+            long color = 0L;
+            if (this.kind == 1) {
+                color = this.luminance > 0.55F ? ColorFactory.color(0xFF000000L) : ColorFactory.color(0xFFFFFFFFL);
+            }
+            PlainContents.PlainLabel(this.label, color, null, false, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

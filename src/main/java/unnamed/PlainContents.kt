@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -93,4 +94,10 @@ fun PlainLabelValue(label: String, value: String) {
         Text(label, style = MaterialTheme.typography.bodyMedium)
         Text(value, style = MaterialTheme.typography.titleMedium)
     }
+}
+
+/** A one-line text carrying the caller's test tag (none when the tag is null). */
+@Composable
+fun PlainTaggedLabel(text: String, tag: String?) {
+    Text(text, modifier = if (tag != null) Modifier.testTag(tag) else Modifier)
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.foundation.layout.offset
@@ -138,6 +139,14 @@ object SizeModifier {
     @JvmField val FILL_MAX: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /**
+     * sizeIn's $default form without a receiver (DrawingPanelsKt's family chip: sizeIn(44, 44, 0, 12), "at least 44
+     * square"): minWidth, minHeight, maxWidth, and the $default word (bit 2 maxWidth, bit 3 maxHeight left open).
+     * (part-s8g2)
+     */
+    @JvmStatic fun sizeIn(minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
+        Modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp,
+            maxWidth = if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp)
     @JvmStatic fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun sizeRange(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun minWidth(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables and helpers for the inventory screen, its sheets and dialogs, and the stock
@@ -493,7 +494,7 @@ public abstract class InventoryScreenKt {
                 stockText = "\u221e";
             }
             String summary = TextHashUtils.concat(paletteName, " \u00b7 \u5e93\u5b58 ", stockText);
-            SizeElement guide = SizeModifier.fillMaxSize;
+            Modifier guide = SizeModifier.fillMaxSize;
             boolean changedSession = composerImpl.changedInstance(session);
             Object rememberedValue33 = composerImpl.rememberedValue();
             if (changedSession || rememberedValue33 == obj2) {

@@ -1,5 +1,7 @@
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.repository.Session
+import unnamed.repository.inventory
 
 /**
  * Two-argument suspending block whose behaviour is selected by [kind].

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import androidx.room.coroutines.createFlow
 import com.renrator.doucang.data.AppDatabase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The program's inventory DAO (table inventory_transactions) that AppDatabase.inventoryDao() hands
@@ -33,4 +35,66 @@ class InventoryDao(
             }
         }, database, false, true)
     }
+
+    /**
+     * The whole transaction history, newest first (timestamp, then id, descending, as the tree's
+     * other history reads order their rows), read again whenever inventory_transactions changes
+     * (InventoryRepository.observeTransactions).
+     */
+    fun observeAll(): Flow<List<InventoryTransactionRow>> =
+        createFlow(database, false, arrayOf("inventory_transactions")) { connection: SQLiteConnection ->
+            connection.prepare("SELECT * FROM inventory_transactions ORDER BY timestamp DESC, id DESC").use { statement ->
+                val id = CursorColumns.columnIndex(statement, "id")
+                val skuId = CursorColumns.columnIndex(statement, "sku_id")
+                val delta = CursorColumns.columnIndex(statement, "delta")
+                val type = CursorColumns.columnIndex(statement, "type")
+                val timestamp = CursorColumns.columnIndex(statement, "timestamp")
+                val notes = CursorColumns.columnIndex(statement, "notes")
+                val packCount = CursorColumns.columnIndex(statement, "pack_count")
+                val countPerPack = CursorColumns.columnIndex(statement, "count_per_pack")
+                val operationId = CursorColumns.columnIndex(statement, "operation_id")
+                val reversedId = CursorColumns.columnIndex(statement, "reversed_transaction_id")
+                val rows = ArrayList<InventoryTransactionRow>()
+                while (statement.step()) {
+                    rows.add(
+                        InventoryTransactionRow(
+                            statement.getText(id),
+                            statement.getText(skuId),
+                            statement.getLong(delta).toInt(),
+                            statement.getText(type),
+                            statement.getLong(timestamp),
+                            statement.getText(notes),
+                            if (statement.isNull(packCount)) null else statement.getLong(packCount).toInt(),
+                            if (statement.isNull(countPerPack)) null else statement.getLong(countPerPack).toInt(),
+                            if (statement.isNull(operationId)) null else statement.getText(operationId),
+                            if (statement.isNull(reversedId)) null else statement.getText(reversedId),
+                        ),
+                    )
+                }
+                rows
+            }
+        }
+
+    /**
+     * Every colour of the colors table as a stock key and the name a message shows for it: stock rows
+     * are keyed by the colour's id (inventory_transactions.sku_id), and a colour is named by its code
+     * (色号), in catalog order (TaskDispatcher kind 2's order; InventoryRepository.undoTransactions).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllColors(): List<InventoryColor> =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id, code FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)").use { statement ->
+                val colors = ArrayList<InventoryColor>()
+                while (statement.step()) {
+                    colors.add(InventoryColor(statement.getText(0), statement.getText(1)))
+                }
+                colors
+            }
+        }, database, true, false) as List<InventoryColor>
 }
+
+/** A colour as the inventory names it: its stock key (colors.id = inventory_transactions.sku_id) and its code. */
+class InventoryColor(
+    @JvmField val key: String,
+    @JvmField val name: String,
+)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.renrator.doucang.data.AppDatabase
 import unnamed.AccessPolicy as Operator
+import unnamed.settings.SettingsStore
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class InventoryRepository(
     val database: AppDatabase,
     private val dispatcher: Operator,
-    private val clock: TaskDispatcher
+    private val clock: SettingsStore
 ) {
     suspend fun insertInTransaction(
         items: List<ColorRecord>,

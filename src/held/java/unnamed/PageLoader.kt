@@ -1,5 +1,8 @@
 package unnamed
 import unnamed.PageCursor as BoardPageKey
+import unnamed.PageSnapshot as SourcePageKey
+import unnamed.paging.BoardEntry
+import unnamed.paging.PatternRepository
 
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException

@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.OperationType as StockChangeReason
 import unnamed.PermissionRuns as Preconditions
+import unnamed.repository.Session
+import unnamed.repository.inventory
 
 class PuzzlePackRequest(public val owner: Session, public val payload: ColorSource, public val packCount: Int, public val piecesPerPack: Int, public val drawingKey: String) {
     /**

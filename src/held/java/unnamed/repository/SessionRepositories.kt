@@ -1,0 +1,18 @@
+package unnamed.repository
+
+import unnamed.InventoryRepository
+import unnamed.settings.SettingsStore
+
+/*
+ * Members of the opened repository (Session) under the names the inventory jobs read them by
+ * (PuzzlePackRequest.kt, ColorBatchStockTask.kt: session.inventory), built from the session's own parts;
+ * Kotlin extensions in a new file, so Session.kt is not edited.
+ */
+
+/** The repository's settings: its workspace's settings file. */
+val Session.settings: SettingsStore
+    get() = SettingsStore(workspace.settingsFile)
+
+/** The repository's inventory: its database, checked against its access policy, enabled by its settings. */
+val Session.inventory: InventoryRepository
+    get() = InventoryRepository(database, accessPolicy, settings)

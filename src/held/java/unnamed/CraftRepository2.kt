@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.Errors.Companion.distinctCount
+import unnamed.PlanSheet as PlanItem
 
 class CraftRepository2(
     val database: AppDatabase,

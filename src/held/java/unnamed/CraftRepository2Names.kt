@@ -13,3 +13,15 @@ import java.util.UUID
  * and FolderCreator's check of a new record's id ("新记录标识符内容损坏，无法读取。").
  */
 fun normalizeIdentifier(text: String, label: String): UUID = JsonParsing.parseUuid(text, label + "标识符")
+
+/** A plan with its items, as CraftRepository2.loadLinkedPlan hands it on (plan.plan, plan.items). */
+class PlanWithItems(
+    @JvmField val plan: PlanEntity,
+    @JvmField val items: List<PlanSheet>,
+)
+
+/** The plan and its items read by the craft DAO, put together. */
+fun assemblePlan(plan: PlanEntity, items: List<PlanSheet>): PlanWithItems = PlanWithItems(plan, items)
+
+/** A plan item's frozen pattern version (plan_items.pattern_revision_id) under CraftRepository2.kt's name. */
+val PlanSheet.patternVersionId: String get() = patternRevisionId

@@ -3,6 +3,7 @@ package unnamed
 import com.renrator.doucang.data.AppDatabase
 import unnamed.AccessPolicy as Operator
 import unnamed.settings.SettingsStore
+import unnamed.inventory.StockLine as ColorRecord
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -1,0 +1,200 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.renrator.doucang.data.AppDatabase
+
+/*
+ * The craft DAO and the ledger DAO that CraftRepository2.kt reads through AppDatabase.craftDao() / ledgerDao()
+ * (program classes, written from its calls, only the members it calls), on this AppDatabase's tables:
+ * craft_sessions, plans / plan_items (rows as PlanEntity / PlanSheet, PatternQueryTask kind 16's columns),
+ * pattern_revisions (PatternRevisionEntity), patterns (DrawingRecord), inventory_transactions (the stock
+ * balance, QueryTask kind 0, and the stock flows), and completion_operations as the craft ledger (an operation
+ * id, the craft session each operation belongs to). New SQL binds its values as parameters.
+ * Not written: findCraft / insertCraft / updateCraft / findOperationsReferencing read and write CraftRepository2's
+ * craft row (settings, active duration, pending and last operation ids) and its prepared ledger entries, columns
+ * that this database's craft_sessions (progress data, photo, notes) and completion_operations do not have.
+ */
+
+/** The craft DAO of [AppDatabase] under CraftRepository2.kt's name. */
+fun AppDatabase.craftDao(): CraftDao = CraftDao(this)
+
+/** The craft ledger (completion_operations) of [AppDatabase] under CraftRepository2.kt's name. */
+fun AppDatabase.ledgerDao(): LedgerDao = LedgerDao(this)
+
+class CraftDao(
+    @JvmField val database: AppDatabase,
+) {
+    /** Whether a craft session of this id exists. */
+    suspend fun craftExists(craftId: String): Boolean =
+        exists(database, "SELECT EXISTS(SELECT 1 FROM craft_sessions WHERE id = ?)", craftId)
+
+    /** The stock of one stock key: the sum of its deltas (QueryTask kind 0). */
+    suspend fun stockBalance(stockKey: String): Long =
+        runOnConnection(QueryTask(stockKey, 0), database, true, false) as Long
+
+    /** One plan item, or null. */
+    suspend fun findPlanItem(planItemId: String): PlanSheet? =
+        readPlanItems("SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order FROM plan_items WHERE id = ?", planItemId).firstOrNull()
+
+    /** The items of one plan, in their order (PatternQueryTask kind 16's query). */
+    suspend fun findPlanItems(planId: String): List<PlanSheet> =
+        readPlanItems("SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order FROM plan_items WHERE plan_id = ? ORDER BY sort_order, id", planId)
+
+    /** One plan, or null. */
+    suspend fun findPlan(planId: String): PlanEntity? =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id, title, status, tags_json, notes, deleted_at, created_at, updated_at FROM plans WHERE id = ?").use { statement ->
+                statement.bindText(1, planId)
+                if (!statement.step()) {
+                    null
+                } else {
+                    PlanEntity(
+                        statement.getText(0),
+                        statement.getText(1),
+                        statement.getText(2),
+                        statement.getText(3),
+                        statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getLong(5),
+                        statement.getLong(6),
+                        statement.getLong(7),
+                    )
+                }
+            }
+        }, database, true, false) as PlanEntity?
+
+    /** Sets a plan item's completed copies; the number of rows changed. */
+    suspend fun updatePlanItemCompleted(planItemId: String, completedCopies: Int): Int =
+        write("UPDATE plan_items SET completed_copies = ? WHERE id = ?") { statement ->
+            statement.bindLong(1, completedCopies.toLong())
+            statement.bindText(2, planItemId)
+        }
+
+    /** Sets a plan's status and update time; the number of rows changed. */
+    suspend fun updatePlanStatus(planId: String, status: String, updatedAt: Long): Int =
+        write("UPDATE plans SET status = ?, updated_at = ? WHERE id = ?") { statement ->
+            statement.bindText(1, status)
+            statement.bindLong(2, updatedAt)
+            statement.bindText(3, planId)
+        }
+
+    /** The frozen pattern version (a pattern_revisions row), or null. */
+    suspend fun findFrozenVersion(versionId: String): PatternRevisionEntity? =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at FROM pattern_revisions WHERE id = ?").use { statement ->
+                statement.bindText(1, versionId)
+                if (!statement.step()) {
+                    null
+                } else {
+                    PatternRevisionEntity(
+                        statement.getText(0),
+                        statement.getText(1),
+                        statement.getLong(2).toInt(),
+                        statement.getLong(3).toInt(),
+                        statement.getLong(4).toInt(),
+                        statement.getLong(5).toInt(),
+                        statement.getLong(6).toInt(),
+                        statement.getBlob(7),
+                        statement.getText(8),
+                        statement.getText(9),
+                        statement.getText(10),
+                        statement.getLong(11),
+                    )
+                }
+            }
+        }, database, true, false) as PatternRevisionEntity?
+
+    /** The pattern, or null when there is none or it is in the recycle bin ("可能位于回收站或已被删除"). */
+    suspend fun findPattern(patternId: String): DrawingRecord? =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id, title, tags_json, source_image_path, thumbnail_path, current_revision_id, deleted_at, created_at, updated_at FROM patterns WHERE id = ? AND deleted_at IS NULL").use { statement ->
+                statement.bindText(1, patternId)
+                if (!statement.step()) {
+                    null
+                } else {
+                    DrawingRecord(
+                        statement.getText(0),
+                        statement.getText(1),
+                        statement.getText(2),
+                        if (statement.isNull(3)) null else statement.getText(3),
+                        if (statement.isNull(4)) null else statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getText(5),
+                        if (statement.isNull(6)) null else statement.getLong(6),
+                        statement.getLong(7),
+                        statement.getLong(8),
+                    )
+                }
+            }
+        }, database, true, false) as DrawingRecord?
+
+    /** The stock rows already written under a stock flow id (a transaction's id or its operation's id). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByStockFlowId(stockFlowId: String): List<String> =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id FROM inventory_transactions WHERE id = ? OR operation_id = ?").use { statement ->
+                statement.bindText(1, stockFlowId)
+                statement.bindText(2, stockFlowId)
+                val ids = ArrayList<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            }
+        }, database, true, false) as List<String>
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun readPlanItems(sql: String, key: String): List<PlanSheet> =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                statement.bindText(1, key)
+                val items = ArrayList<PlanSheet>()
+                while (statement.step()) {
+                    items.add(
+                        PlanSheet(
+                            statement.getText(0),
+                            statement.getText(1),
+                            statement.getText(2),
+                            statement.getText(3),
+                            statement.getLong(4),
+                            statement.getLong(5),
+                            statement.getText(6),
+                            statement.getLong(7),
+                        ),
+                    )
+                }
+                items
+            }
+        }, database, true, false) as List<PlanSheet>
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit): Int =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
+                statement.step()
+            }
+            connection.prepare("SELECT changes()").use { statement ->
+                statement.step()
+                statement.getLong(0).toInt()
+            }
+        }, database, false, true) as Int
+}
+
+class LedgerDao(
+    @JvmField val database: AppDatabase,
+) {
+    /** Whether an operation of this id is in the ledger. */
+    suspend fun operationExists(operationId: String): Boolean =
+        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE id = ?)", operationId)
+
+    /** Whether any ledger operation belongs to this craft session. */
+    suspend fun isCraftReferenced(craftId: String): Boolean =
+        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE craft_session_id = ?)", craftId)
+}
+
+private suspend fun exists(database: AppDatabase, sql: String, key: String): Boolean =
+    runOnConnection({ connection: SQLiteConnection ->
+        connection.prepare(sql).use { statement ->
+            statement.bindText(1, key)
+            statement.step() && statement.getLong(0) != 0L
+        }
+    }, database, true, false) as Boolean

@@ -25,3 +25,12 @@ fun assemblePlan(plan: PlanEntity, items: List<PlanSheet>): PlanWithItems = Plan
 
 /** A plan item's frozen pattern version (plan_items.pattern_revision_id) under CraftRepository2.kt's name. */
 val PlanSheet.patternVersionId: String get() = patternRevisionId
+
+/** A revision's grid_data in its binary form (GridCodec), as CraftRepository2.loadFrozenPlan checks it against the revision. */
+fun decodeGrid(bytes: ByteArray): PageSize = GridCodec.decode(bytes)
+
+/** The frozen pattern version a craft works from and its decoded grid (CraftRepository2.loadFrozenPlan). */
+class FrozenPattern(
+    @JvmField val version: PatternRevisionEntity,
+    @JvmField val grid: PageSize,
+)

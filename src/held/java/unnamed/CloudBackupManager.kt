@@ -23,6 +23,11 @@ import unnamed.BrushHolder as CloudBackup
 import unnamed.cloud.patternId
 import unnamed.cloud.revision
 import unnamed.cloud.copy
+import unnamed.cloudsync.CloudRepository
+import unnamed.cloudsync.CloudRestorer
+import unnamed.cloudsync.CloudLink
+import unnamed.cloudsync.metadata
+import unnamed.cloudsync.preview
 
 /**
  * Binds one session to one account. Every remote step calls requireCurrent again after each

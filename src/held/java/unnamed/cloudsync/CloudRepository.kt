@@ -57,8 +57,10 @@ class CloudRepository(
     }
 
     /**
-     * Reads the catalog and publishes it with the sync time. [force] also re-reads when a catalog
-     * is already loaded; otherwise a loaded catalog is kept.
+     * Reads the catalog and publishes it with the sync time. Without [force] an unchanged catalog
+     * leaves the state as it is; with it (the manager's own sync loop) the sync time is renewed too,
+     * which lets downloads that failed under the previous sync time be tried again.
+     * The catalog's path under the v2 pattern-sync API ("/catalog") is not named in the tree.
      */
     suspend fun syncAll(force: Boolean) {
         requireCurrent()

@@ -9,8 +9,9 @@ import com.renrator.doucang.data.AppDatabase
  * class, written from its calls), on this AppDatabase's tables and with the SQL the tree holds for
  * them: the stock of each sku summed from inventory_transactions and the colors table in catalog order
  * (TaskDispatcher's catalog queries, kinds 13 and 2), the pattern and plan ids (kinds 0 and 1), and one
- * pattern revision (PlanQueryTask's pattern_revisions read, by id as a parameter). The layout DAO and
- * the legacy plan rows that the conversion also reads are not in the tree and are not written here.
+ * pattern revision (PlanQueryTask's pattern_revisions read, by id as a parameter), and the plan items the
+ * legacy conversion lays out (kind 3). The layout DAO that the conversion writes to is not in the tree and
+ * is not written here.
  */
 
 /** The catalog DAO of [AppDatabase] under LegacyPlanConverter.kt's name. */
@@ -30,6 +31,9 @@ val SkuBalance.colorId: String get() = skuId
 
 /** The summed stock of a stock row under LegacyPlanConverter's name. */
 val SkuBalance.quantity: Long get() = balance
+
+/** A revision's grid bytes (grid_data) under LegacyPlanConverter's name. */
+val ClassicRevisionRow.cellData: ByteArray get() = gridData
 
 /** One pattern revision as countPatternColors reads it: its id, size, grid bytes and palette JSON. */
 class PatternVersion(
@@ -125,6 +129,60 @@ class CatalogDao(
                 statement.close()
             }
         }, database, true, false) as PatternVersion?
+
+    /** Every plan item, by plan, sort order and id (the items the legacy conversion lays out). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadLegacyPlanItems(): List<PlanItemRecord> =
+        runOnConnection({ connection: SQLiteConnection ->
+            val statement = connection.prepare("\n        SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies,\n            completed_copies, sort_order, created_at\n        FROM plan_items ORDER BY plan_id, sort_order, id\n        ")
+            try {
+                val rows = ArrayList<PlanItemRecord>()
+                while (statement.step()) {
+                    rows.add(
+                        PlanItemRecord(
+                            statement.getText(0),
+                            statement.getText(1),
+                            statement.getText(2),
+                            statement.getText(3),
+                            statement.getLong(4),
+                            statement.getLong(5),
+                            statement.getLong(6),
+                            statement.getLong(7)
+                        )
+                    )
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        }, database, true, false) as List<PlanItemRecord>
+
+    /** The pattern revision versionId as the legacy conversion reads it (sizes as stored), or null. */
+    suspend fun findLegacyPatternVersion(versionId: String): ClassicRevisionRow? =
+        runOnConnection({ connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json FROM pattern_revisions WHERE id = ?")
+            try {
+                statement.bindText(1, versionId)
+                if (statement.step()) {
+                    ClassicRevisionRow(
+                        statement.getText(0),
+                        statement.getText(1),
+                        statement.getLong(2),
+                        statement.getLong(3),
+                        statement.getLong(4),
+                        statement.getLong(5),
+                        statement.getLong(6),
+                        statement.getBlob(7),
+                        statement.getText(8),
+                        statement.getText(9)
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                statement.close()
+            }
+        }, database, true, false) as ClassicRevisionRow?
 
     /** The ids of all patterns. */
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,5 @@
 package unnamed.tilerestart;
+import unnamed.merged.CardRecognizer;
 
 import unnamed.*;
 import androidx.compose.runtime.Composer;

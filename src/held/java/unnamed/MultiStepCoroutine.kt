@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.JsonUtils3 as JsonChecks
+import unnamed.AppUpdateState as UpdateState
+import unnamed.update.LoadStatus as UpdateStatus
 
 import unnamed.AnimatableFloat as vk
 

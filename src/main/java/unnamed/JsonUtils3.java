@@ -206,4 +206,9 @@ public abstract class JsonUtils3 {
     public static final void checkUuid(final String value) { requireUuid(value); }
 
     public static final String toJsonString(final Object value) { return stringify(value); }
+
+    // MultiStepCoroutine.kt's cloud bodies (cases 12, 13) call the id and key checks as JsonChecks.requireId/requireKeys.
+    public static final void requireId(final String id) { requireUuid(id); }
+
+    public static final void requireKeys(final JSONObject jsonObject, final Set keys) { requireExactKeys(jsonObject, keys); }
 }

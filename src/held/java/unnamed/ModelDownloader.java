@@ -96,4 +96,11 @@ public final class ModelDownloader {
             }
         }
     }
+
+    // MultiStepCoroutine.kt's update bodies (cases 7, 8) read these as downloadedFile and ioDispatcher.
+    public final File getDownloadedFile() { return this.downloadFile; }
+
+    public final void setDownloadedFile(File file) { this.downloadFile = file; }
+
+    public final Dispatcher2 getIoDispatcher() { return this.dispatcher; }
 }

@@ -1,7 +1,9 @@
 package unnamed
+import unnamed.DownloadState as UpdateState
+import unnamed.InstallPhase as UpdateStatus
+import unnamed.PackageInfo2 as UpdateInfo
+import unnamed.ModelDownloader as UpdateManager
 import unnamed.JsonUtils3 as JsonChecks
-import unnamed.AppUpdateState as UpdateState
-import unnamed.update.LoadStatus as UpdateStatus
 
 import unnamed.AnimatableFloat as vk
 

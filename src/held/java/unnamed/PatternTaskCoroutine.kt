@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.PackageInfo2 as UpdateInfo
 import unnamed.FolderItem as Folder
 import unnamed.ResultUtils.failure as to4
 

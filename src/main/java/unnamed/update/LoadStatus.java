@@ -10,18 +10,15 @@ package unnamed.update;
  * state's message. IDLE is AppUpdateState's default, CHECKING keeps the dialog cancellable, and
  * PERMISSION (the install permission still to be granted: its button reads "continue install") shows
  * the state's message, so it sits at 5, between the verified package and the system installer.
- * AVAILABLE, DOWNLOADING and INSTALLING are names given here from that text; no caller names them.
- * READY (the verified package), PERMISSION and ERROR are named by MultiStepCoroutine.kt's update bodies
- * (as UpdateStatus): ERROR carries the failure text in the state's message, so it sits after the
- * positions ScreenSectionContent gives their own text and shows that message.
+ * AVAILABLE, DOWNLOADING, READY_TO_INSTALL and INSTALLING are names given here from that text; no
+ * caller names them.
  */
 public enum LoadStatus {
     IDLE,
     CHECKING,
     AVAILABLE,
     DOWNLOADING,
-    READY,
+    READY_TO_INSTALL,
     PERMISSION,
-    INSTALLING,
-    ERROR
+    INSTALLING
 }

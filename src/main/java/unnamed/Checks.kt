@@ -44,4 +44,8 @@ object Checks {
     /** A required long of a reply (CloudBackupApi.kt's serverRevision), as JsonUtils3 reads it. */
     @JvmStatic
     fun readLong(key: String, json: org.json.JSONObject): Long = JsonUtils3.getLong(key, json)
+
+    /** checkId under CardRecognizer.parseFolder's name (a folder's server id). */
+    @JvmStatic
+    fun validateId(id: String) = checkId(id)
 }

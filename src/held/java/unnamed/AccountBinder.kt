@@ -2,12 +2,22 @@ package unnamed
 
 import java.text.Normalizer
 import kotlinx.coroutines.withContext
+import unnamed.account.AccountClock as Action
 
 class AccountBinder(
     private val callback: AccountManager,
     private val store: AccountRepository2,
     private val validator: Action,
 ) {
+    /** AccountManager's lazy adapter: the account server's requests (AccountServerApi) on the manager's clock. */
+    constructor(callback: AccountManager) : this(
+        callback,
+        AccountRepository2(AccountServerApi(), Action { callback.clock() }),
+        Action { callback.clock() },
+    )
+
+    /** [store] for the binder's request blocks (SessionBlock, RemoteFetchBlock). */
+    internal val repository: AccountRepository2 get() = store
 
     suspend fun launchSession(): Any? {
         val session: VaultRoot = callback.currentSession()

@@ -87,7 +87,7 @@ public abstract class PlanScreensKt {
 			y62 editedWidth = Boundary.bounds;
 			// customBoard is built from widthState on every pass and is the value used whenever
 			// heightState is false.
-			Boundary customBoard = BoundaryFactory.create(((pe3) widthState).g());
+			Boundary customBoard = BoundaryFactory.create(((MutableIntState) widthState).getIntValue());
 			Boundary value;
 			// Only the custom-height path can yield null: an empty, non-digit, unparsed or
 			// out-of-range entry all end as null.
@@ -183,6 +183,17 @@ public abstract class PlanScreensKt {
 		if (scope != null) {
 			scope.updateScope(new AddBoardFormBlock(isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, onCustomBoard, $changed));
 		}
+	}
+
+	/** PlanScreens' form (part-s8g3): the select callback as an ActionCallback (PagePickerConfirm), handed on as the fs1 this picker calls with the picked page. */
+	public static final void addPagePicker(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, final ActionCallback onSelect, Composer $composer, int $changed) {
+		fs1 select = onSelect instanceof fs1 ? (fs1) onSelect : new fs1() {
+			@Override
+			public Object i(Object page) {
+				return onSelect.invoke(page);
+			}
+		};
+		addPagePicker(pages, inventoryState, isOpen, sourceGroupId, onOpenCloudLogin, onDismiss, select, $composer, $changed);
 	}
 
 	public static final void addPagePicker(List pages, ComposeDialogState inventoryState, boolean isOpen, String sourceGroupId, ds1 onOpenCloudLogin, ds1 onDismiss, fs1 onSelect, Composer $composer, int $changed) {
@@ -564,7 +575,7 @@ public abstract class PlanScreensKt {
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
 			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
-			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((pe3) retryCount).g(), composer);
+			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((MutableIntState) retryCount).getIntValue(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;
 			}

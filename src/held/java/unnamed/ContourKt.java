@@ -11,6 +11,7 @@
  * the same flag for one frame.
  */
 package unnamed;
+import unnamed.themelocals.ThemeLocals;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;

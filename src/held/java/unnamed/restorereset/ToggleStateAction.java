@@ -34,10 +34,3 @@ public final class ToggleStateAction implements Action {
         this.text = mutableState3;
     }
 }
-// Action over three state holders; the kind picks which update is applied.
- * ToggleStateAction in RestoreDialogsKt's meaning (kinds 7): the restore dialog's reset (the default branch:
- * text back to false while not active and no error shown). Imported by RestoreDialogsKt only; the other kinds of
- * the merged unnamed.ToggleStateAction stay there. Constructors and fields are the merged class's, the kept case
- * blocks as the first commit gives them.
-        // Kinds 0 to 6 have their own branches. Any other kind falls into the default reset. Each
-        // branch casts the three states to a different type.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setops.SetOperations;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;

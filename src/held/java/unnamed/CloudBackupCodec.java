@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setops.SetOperations;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 

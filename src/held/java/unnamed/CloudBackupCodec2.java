@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setops.SetOperations;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restoreicon.VectorIconsKt;
 import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;
 import unnamed.purchaselist.MosaicTask;

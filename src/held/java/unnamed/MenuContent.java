@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restoreicon.VectorIconsKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;

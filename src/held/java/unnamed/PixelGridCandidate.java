@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setops.SetOperations;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planstate.StateUtils;
 import unnamed.plansrestart.UpdateCallback;
 import unnamed.planrename.PatternLambda;
 import unnamed.planusage.ComposeLambdaSwitch2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setops.SetOperations;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 

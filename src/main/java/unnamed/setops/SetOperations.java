@@ -1,0 +1,63 @@
+package unnamed.setops;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+import unnamed.EqualityUtils;
+import unnamed.ListMutator;
+import unnamed.MapSizing;
+
+/**
+ * The set helpers of R8's merged statics holder unnamed.SetOperations that the start's closure calls (dropFirst,
+ * plus, plusElement, setOf, toPersistentSet), as their own class, bodies as the first commit's holder has them.
+ * Imported by BeadPatternBuilder, CloudBackupCodec, CloudBackupCodec2, PixelGridCandidate, SchemaUtils and
+ * ToggleExclusion; the holder's other members (build: kotlin's SetBuilder.build copy; combine: event callbacks)
+ * stay in unnamed.SetOperations, which none of them uses.
+ */
+public abstract class SetOperations {
+    public static java.util.LinkedHashSet dropFirst(java.util.Set receiver, Object element) {
+        receiver.getClass();
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacity(receiver.size()));
+        boolean removed = false;
+        for (Object it : receiver) {
+            if (!removed && EqualityUtils.areEqual(it, element)) {
+                removed = true;
+            } else {
+                linkedHashSet.add(it);
+            }
+        }
+        return linkedHashSet;
+    }
+
+    public static LinkedHashSet plus(java.util.Set receiver, Iterable elements) {
+        receiver.getClass();
+        elements.getClass();
+        Integer maybeCapacity = elements instanceof Collection ? Integer.valueOf(((Collection) elements).size()) : null;
+        int initialCapacity = maybeCapacity != null ? receiver.size() + maybeCapacity.intValue() : receiver.size() * 2;
+        LinkedHashSet result = new LinkedHashSet(MapSizing.capacity(initialCapacity));
+        result.addAll((Collection) receiver);
+        ListMutator.addAll(result, elements);
+        return result;
+    }
+
+    public static java.util.LinkedHashSet plusElement(java.util.Set receiver, Object element) {
+        receiver.getClass();
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacity(receiver.size() + 1));
+        linkedHashSet.addAll((Collection) receiver);
+        linkedHashSet.add(element);
+        return linkedHashSet;
+    }
+
+    public static java.util.Set setOf(Object element) {
+        java.util.Set singleton = Collections.singleton(element);
+        singleton.getClass();
+        return singleton;
+    }
+
+    /** buildSet's end as SchemaUtils calls it: the stdlib builder made read-only and returned as the set. */
+    public static kotlin.collections.builders.SetBuilder toPersistentSet(kotlin.collections.builders.SetBuilder builder) {
+        builder.build();
+        return builder;
+    }
+}

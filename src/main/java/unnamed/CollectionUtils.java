@@ -133,6 +133,11 @@ public abstract class CollectionUtils {
         return list;
     }
 
+    /** listOf over a boxed Integer array, raw as kotlin's erased List (WorkbenchComposables iterates the drawable ids as Numbers). */
+    public static List listOf(Integer[] values) {
+        return listOf((Object[]) values);
+    }
+
     public static <T> List<T> listOf(T... objArr) {
         // Zero arguments give the shared empty list. Otherwise Arrays.asList is backed by the
         // varargs array, so the list has a fixed size.

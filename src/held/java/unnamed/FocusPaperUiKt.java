@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.countmode.ScreenContentLambda;
 import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focuspaper.WallpaperCoroutine;

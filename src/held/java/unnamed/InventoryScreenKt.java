@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.clearstock.ScreenContentLambda;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;
 import unnamed.sorting.SortComparator2;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.backupscreen.ScreenContentLambda;
+import unnamed.backuphelpers.UiHelpers;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import unnamed.callback.ActionTask2;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;

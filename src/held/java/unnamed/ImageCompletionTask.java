@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

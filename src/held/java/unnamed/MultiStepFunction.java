@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.services.CacheKey;
+import unnamed.foldercreate.PatternTaskCoroutine;
 import unnamed.folderdialogs.FolderDialogLambda;
 import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import unnamed.library.Mode;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

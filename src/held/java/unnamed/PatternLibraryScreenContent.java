@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import unnamed.switchlambda.SwitchLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Alignment;

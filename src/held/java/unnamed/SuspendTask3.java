@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.services.CacheKey;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,5 @@
 package unnamed.folderdialogs;
+import unnamed.services.CacheKey;
 
 import unnamed.*;
 import unnamed.callback.ActionTask2;

@@ -1,4 +1,5 @@
 package unnamed.palettesave;
+import unnamed.services.CacheKey;
 import unnamed.*;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;

@@ -1,0 +1,24 @@
+/*
+ * The app services handle of the pattern-library build (PatternTaskCoroutine.kt's AppServices: the
+ * feature gate and the folder repository), under the name CacheKey that the Java screens give it
+ * (PatternDialogsKt and its restart blocks, the folder dialogs, ActionLambda, the plan and backup screens
+ * carry it; unnamed.foldercreate.PatternTaskCoroutine reads it). unnamed.CacheKey (owner, config, tag)
+ * is another meaning of the name that none of them builds; they import this class instead (imports.py
+ * of part-s8kd). Only the members read so far are here.
+ */
+package unnamed.services;
+
+import kotlin.jvm.functions.Function1;
+import unnamed.FolderRepository;
+import unnamed.ImportFlag;
+
+public class CacheKey {
+    /** The feature gate: answers whether a gated feature may run (as the gate callbacks of MosaicTask). */
+    public final Function1<ImportFlag, Boolean> entitlements;
+    public final FolderRepository folderRepository;
+
+    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository) {
+        this.entitlements = entitlements;
+        this.folderRepository = folderRepository;
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import unnamed.cloudfolder.CardRecognizer
 
 /**
  * The cloud folder's companion under CloudBackupApi.kt's name (`CloudBackupFolder.KIND_3.parseFromJson`:

@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.flow.SharingStarted as fh5
+import kotlinx.coroutines.flow.Flow as zo1
+import kotlinx.coroutines.flow.MutableSharedFlow as x43
 import unnamed.DownloadState as UpdateState
 import unnamed.InstallPhase as UpdateStatus
 import unnamed.PackageInfo2 as UpdateInfo

@@ -97,10 +97,11 @@ public final class ModelDownloader {
         }
     }
 
-    // MultiStepCoroutine.kt's update bodies (cases 7, 8) read these as downloadedFile and ioDispatcher.
+    // MultiStepCoroutine.kt's update bodies (cases 7, 8) read these as downloadedFile and ioDispatcher
+    // (the field holds IoDispatcher's CoroutineDispatcher; Dispatcher2 is that type under another name).
     public final File getDownloadedFile() { return this.downloadFile; }
 
     public final void setDownloadedFile(File file) { this.downloadFile = file; }
 
-    public final Dispatcher2 getIoDispatcher() { return this.dispatcher; }
+    public final kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return (kotlinx.coroutines.CoroutineDispatcher) (Object) this.dispatcher; }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.legendreader.ActionDispatcher5;
 
 /**
  * The per-key reader of PublishStateCodec.readLegend under this build's name: the legend draft

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patternactions.ActionDispatcher4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;

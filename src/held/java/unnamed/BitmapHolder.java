@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patternactions.ActionDispatcher4;
 import unnamed.pickprogress.MultiActionHandler;
 import unnamed.editoractions.CanvasAction;
 import unnamed.longpress.DispatchRunnable;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patternactions.ActionDispatcher4;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patternactions.ActionDispatcher4;
 import unnamed.editoractions.CanvasAction;
 import unnamed.paper.ChangeListener2;
 import kotlin.collections.IntIterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patternactions.ActionDispatcher4;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

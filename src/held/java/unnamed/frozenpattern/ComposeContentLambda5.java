@@ -1,4 +1,5 @@
 package unnamed.frozenpattern;
+import unnamed.patternactions.ActionDispatcher4;
 
 import unnamed.*;
 import unnamed.cloud.QuotaInfo;

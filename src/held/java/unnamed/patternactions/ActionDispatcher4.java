@@ -1,0 +1,170 @@
+package unnamed.patternactions;
+
+import unnamed.*;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import com.renrator.doucang.MainActivity;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 22, 23, 24 and 28 of the merged
+ * unnamed.ActionDispatcher4, bodies copied unchanged): 14 draws the pattern state's icon rotated about its centre
+ * (BeadPatternBuilder), 16 serializes a drawing document with its colour keys remapped to indices (the
+ * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState), 23 places
+ * a bitmap holder's image (BitmapHolder), 24 sets the full pattern's size as the semantics title
+ * (frozenpattern.ComposeContentLambda5, which passes its FrozenPattern where the kind reads a PackedOffsetHolder,
+ * as it does with the merged class) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
+ * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
+ */
+public final class ActionDispatcher4 implements ObjectFunction {
+
+    /**
+     * kind selects a branch of apply, and payload must have that branch's type or the cast throws.
+     * Kind 28 is the default branch (a DataRecord payload).
+     */
+    public final int kind;
+    public final Object payload;
+
+    public ActionDispatcher4(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public final Object apply(Object arg1) {
+        switch (kind) {
+            case 14: {
+                PatternState ps = ((PatternState) this.payload);
+
+                gf1 dS = ((gf1) arg1);
+
+                dS.getClass();
+
+                float iF = SizeUtils.minDimension(dS.d()) / 26.0f;
+
+                StringSet iG3 = dS.K();
+                long sz = iG3.packedSize();
+
+                // The transform is applied under the lock and restored with the saved size in
+                // finally, so a failing draw leaves no transform behind.
+                iG3.getCanvas().lock();
+
+                try {
+                    TaggedWrapper aT = (TaggedWrapper) iG3.transform;
+
+                    StringSet mG3 = (StringSet) aT.owner;
+
+                    // The packed size holds width float bits in the high 32 bits and height in the
+                    // low 32 bits. Halving them gives the centre, so 200×100 yields (100, 50).
+                    float fSz = Float.intBitsToFloat((int) (mG3.packedSize() >> 32)) / 2.0f;
+                    float fSz1 = Float.intBitsToFloat((int) (mG3.packedSize() & 0xFFFFFFFFL)) / 2.0f;
+
+                    aT.translate(fSz, fSz1);
+                    aT.applyRotationAround(iF, iF, 0L);
+                    aT.translate(-12.0f, -12.0f);
+                    ps.draw(dS);
+                } finally {
+                    Errors.restore(iG3, sz);
+                }
+                return sx5.a;
+            }
+            case 16: {
+                DrawingDocument dD = ((DrawingDocument) this.payload);
+
+                Map strMap = ((Map) arg1);
+
+                Iterable layers = dD.layers;
+
+                ArrayList newLayers = new ArrayList<>(CollectionUtils.sizeOrDefault(layers, 10));
+
+                for (Layer layer : (Iterable<Layer>) layers) {
+                    Iterable cells = layer.cells;
+
+                    ArrayList newCells = new ArrayList<>(CollectionUtils.sizeOrDefault(cells, 10));
+
+                    for (CellRef cell : (Iterable<CellRef>) cells) {
+                        // Each cell's colorKey is replaced by the index found in strMap. Position
+                        // and stamp are kept.
+                        int colorIndex = ((Number) MapUtils.getOrFail(cell.colorKey, strMap)).intValue();
+                        long position = cell.position;
+                        long stamp = cell.stamp;
+                        newCells.add(new CellRef(position, colorIndex, stamp));
+                    }
+
+                    newLayers.add(Layer.copy(layer, null, false, false, newCells, null, 47));
+                }
+
+                return LayerDocumentJson.serializeDocument(DrawingDocument.copy(dD, newLayers, null, null, 10));
+            }
+            case 22: {
+                FillMode mode = ((FillMode) this.payload);
+
+                DrawerHolder dHHaa = ((DrawerHolder) arg1);
+
+                dHHaa.getClass();
+
+                dHHaa.applyFill(mode);
+                return sx5.a;
+            }
+            case 23: {
+                BitmapHolder bHZ = ((BitmapHolder) this.payload);
+
+                DrawerHolder dHHaaa = ((DrawerHolder) arg1);
+
+                dHHaaa.getClass();
+
+                dHHaaa.placeImage(bHZ.image);
+
+                return sx5.a;
+            }
+            case 24: {
+                PackedOffsetHolder pF2 = ((PackedOffsetHolder) this.payload);
+
+                SemanticsPropertyReceiver rS1 = ((SemanticsPropertyReceiver) arg1);
+                rS1.getClass();
+
+                ActionScope.setTitle(rS1, "\u5b8c\u6574\u56fe\u7eb8 " + pF2.width + " \u00d7 " + pF2.height);
+
+                return sx5.a;
+            }
+            default: { // 28
+                DataRecord dr = ((DataRecord) this.payload);
+
+                String selectVl = ((String) arg1);
+
+                selectVl.getClass();
+
+                MeasurementValue mv = (MeasurementValue) MapUtils.getOrFail(selectVl, dr.fields);
+
+                String mValType = mv.type;
+                Object mVal = mv.value;
+
+                // Strings get the prefix "s:" after NFC normalisation, and integers get "i:". Any
+                // other type goes to throwFor.
+                if (Equality.isEqual(mValType, "string")) {
+                    mVal.getClass();
+                    return "s:".concat(BitmapSampler.normalizeNfc((String) mVal));
+                }
+
+                if (!Equality.isEqual(mValType, "integer")) {
+                    String name = dr.name;
+                    BitmapSampler.throwFor(ValidationErrorCode.INVALID_FIELD, name, selectVl, null, 8);
+
+                    // If throwFor returns, throw null raises a NullPointerException.
+                    throw null;
+                }
+                return "i:" + mVal;
+            }
+        }
+    }
+
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.floatpacking.ComposeViewUtils;
 import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;
 import unnamed.purchaselist.MosaicTask;

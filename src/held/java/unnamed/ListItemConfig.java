@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.listcopy.ComposeHelpers3;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.tilerestart.TopBarHost;
 import unnamed.tilerestart.DeferredInvoker;
 import unnamed.merged.CardRecognizer;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.toolbarslots.ToolbarActionSlot;
 import unnamed.previewlocals.ComposeLambda2;
 import kotlin.jvm.functions.Function2;

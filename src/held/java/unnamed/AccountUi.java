@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restart.AccountScreenRestart;
 import unnamed.argb.StyleSet;
 import androidx.compose.ui.text.TextStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelsrestart.DualDispatch;
 import unnamed.thumbnail.ComposeContentLambda;
 import androidx.compose.material3.Typography;

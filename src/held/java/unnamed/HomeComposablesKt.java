@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.stateactions.StateAction3;
 import kotlinx.coroutines.CoroutineScope;

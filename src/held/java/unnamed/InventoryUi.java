@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.categoryrestart.LambdaDispatcher;
 import unnamed.inventoryrow.ComposeLambda2;
 import unnamed.inventory.SelectorFunction;

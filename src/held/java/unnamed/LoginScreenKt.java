@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import unnamed.palette.PaperColors;
 import unnamed.dialog.StateToggle;

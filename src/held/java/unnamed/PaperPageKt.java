@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.sheetconfirm.SettingsUpdater;
 import unnamed.papersheet.PatternScreenContent;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.folderdialogs.FolderDialogLambda;
 import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;

@@ -1,4 +1,5 @@
 package unnamed.crafthistory;
+import unnamed.lambdafactory.ComposableLambdas;
 
 import unnamed.*;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -97,7 +98,7 @@ public final class ComposableLambda2 implements Function4 {
             InfoCards.showInfoCard(taskAltIcon, titleText,
                     "作品用豆 " + String.valueOf(totalResult instanceof ResultFailure ? zero : totalResult) + " 颗",
                     RowTags.tagFor("craft-history-row-", operationRow.id, modifierRoot),
-                    ComposableLambdas.composableLambda(-2120933504, new HistoryCardContent(
+                    unnamed.lambdafactory.ComposableLambdas.composableLambda(-2120933504, new HistoryCardContent(
                             uiState_,
                             operationRow,
                             (MutableState) s2_,

@@ -1,4 +1,5 @@
 package unnamed.crafthistorylist;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.historyloadmore.PatternScreenContent;
 import unnamed.*;
@@ -81,7 +82,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                ComposableLambdas.emptyContent,
+                                unnamed.lambdafactory.ComposableLambdas.emptyContent,
                                 3
                         );
 
@@ -89,7 +90,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                ComposableLambdas.cancelledHeader,
+                                unnamed.lambdafactory.ComposableLambdas.cancelledHeader,
                                 3
                         );
 
@@ -129,7 +130,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                ComposableLambdas.completedHeader,
+                                unnamed.lambdafactory.ComposableLambdas.completedHeader,
                                 3
                         );
 

@@ -5,6 +5,7 @@
  * unnamed.ScreenContentLambda2 has them for screen 2.
  */
 package unnamed.focuspaper;
+import unnamed.lambdafactory.ComposableLambdas;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -107,7 +108,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     onSelect = new ChangeListener2(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
                     composer.updateRememberedValue(onSelect);
                 }
-                ComposableLambda content = ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
+                ComposableLambda content = unnamed.lambdafactory.ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
                 PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
                     384, 3840);
             }

@@ -1,4 +1,5 @@
 package unnamed.mainscreen;
+import unnamed.lambdafactory.ComposableLambdas;
 
 import unnamed.*;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -83,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
             // A rerun with the same activity and Boolean hands sideEffect the same callback
             // instance it got before.
             DefaultTint.sideEffect((Action) remembered, composerImpl);
-            ScreenHost.show(screenConfig.state, ComposableLambdas.rememberLambda(-1111089354, new ScreenContent(screenConfig), composerImpl), composerImpl, 48);
+            ScreenHost.show(screenConfig.state, unnamed.lambdafactory.ComposableLambdas.rememberLambda(-1111089354, new ScreenContent(screenConfig), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusmenus.ThemedContentKt;
 import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focuspaper.WallpaperCoroutine;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.placementjson.JsonParsers;
 import kotlin.Unit;
 
 import android.util.JsonReader;

@@ -1,6 +1,5 @@
 package unnamed.accountreset;
 import unnamed.*;
-import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,8 +1,6 @@
 package unnamed.exportpermission;
 import unnamed.*;
 import unnamed.rowkeys.CanvasAction;
-import unnamed.frozenpattern.ComposeContentLambda5;
-import unnamed.workstatefooter.PatternScreenContent;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;

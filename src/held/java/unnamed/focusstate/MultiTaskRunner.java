@@ -1,6 +1,5 @@
 package unnamed.focusstate;
 import unnamed.*;
-import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

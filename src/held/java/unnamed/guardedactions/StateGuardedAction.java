@@ -11,7 +11,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import unnamed.cloudbackup.ImportState;
 
 /**
  * StateGuardedAction kinds 0 (HomeComposablesKt) and 2 (InventoryScreenKt) as their own class: the home

@@ -1,10 +1,7 @@
 package unnamed.lazyeffect;
 
 import unnamed.*;
-import unnamed.labelkey.CanvasAction;
 import unnamed.fieldreset.ActionTask;
-import unnamed.storerelease.ActionRunnable;
-import unnamed.swipearea.ComposeContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,7 +1,6 @@
 package unnamed.restoreresult;
 
 import unnamed.*;
-import unnamed.camera.CaseRunner;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.patternactions.ActionDispatcher4;
 import unnamed.pickprogress.MultiActionHandler;
 import unnamed.editoractions.CanvasAction;
 import unnamed.longpress.DispatchRunnable;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.toolbarslots.ToolbarActionSlot;
 import unnamed.previewlocals.ComposeLambda2;
 import kotlin.jvm.functions.Function2;

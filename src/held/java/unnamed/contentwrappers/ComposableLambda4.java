@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.merged.CardRecognizer;
 
 /**
- * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4, 6, 8 and 12 of the merged unnamed.ComposableLambda4,
- * bodies copied unchanged): restart blocks of AccountSettingsKt.SectionCard (0), PreviewContent.Content (6),
+ * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4, 8 and 12 of the merged unnamed.ComposableLambda4,
+ * bodies copied unchanged): restart blocks of AccountSettingsKt.SectionCard (0),
  * PaperComponents.PaperBackground (8) and BackupDialogs.renderCenteredContent (12), and PatternTileLayout's row-scope
  * content wrapper (4). Imported by those files; the other kinds stay in the merged class, whose later edits to these
  * kinds must be repeated here.
@@ -54,11 +54,6 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 6: {
-                changed.getClass();
-                PreviewContent.Content(content, composer, BitMaskHelper.changedBits(7));
                 return unit;
             }
             case 8: {

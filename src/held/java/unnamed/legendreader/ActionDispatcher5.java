@@ -1,8 +1,6 @@
 package unnamed.legendreader;
 
 import unnamed.*;
-import unnamed.stateactions.StateAction3;
-import unnamed.funref.TaskDispatcher3;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;

@@ -20,8 +20,7 @@ import java.util.Set;
  * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 22, 23, 24 and 28 of the merged
  * unnamed.ActionDispatcher4, bodies copied unchanged): 14 draws the pattern state's icon rotated about its centre
  * (BeadPatternBuilder), 16 serializes a drawing document with its colour keys remapped to indices (the
- * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState), 23 places
- * a bitmap holder's image (BitmapHolder), 24 sets the full pattern's size as the semantics title
+ * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState), 24 sets the full pattern's size as the semantics title
  * (frozenpattern.ComposeContentLambda5, which passes its FrozenPattern where the kind reads a PackedOffsetHolder,
  * as it does with the merged class) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
@@ -113,17 +112,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 dHHaa.getClass();
 
                 dHHaa.applyFill(mode);
-                return sx5.a;
-            }
-            case 23: {
-                BitmapHolder bHZ = ((BitmapHolder) this.payload);
-
-                DrawerHolder dHHaaa = ((DrawerHolder) arg1);
-
-                dHHaaa.getClass();
-
-                dHHaaa.placeImage(bHZ.image);
-
                 return sx5.a;
             }
             case 24: {

@@ -1,9 +1,9 @@
 package unnamed;
+import unnamed.pagination.SwitchLambda;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.folderdialogs.FolderDialogLambda;
 import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;
-import unnamed.switchlambda.SwitchLambda;
 import unnamed.folderdialog.MultiTaskRunner;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.geometry.Rect;

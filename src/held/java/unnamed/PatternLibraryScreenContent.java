@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.switchlambda.SwitchLambda;
+import unnamed.pagination.SwitchLambda;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

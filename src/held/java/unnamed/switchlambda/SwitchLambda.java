@@ -1,9 +1,9 @@
 /*
- * Kinds 0, 11, 13, 15, 17 and 19 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
- * (0: the app content in the theme), PatternExportKt (11) and PatternDialogsKt (13) restart blocks,
- * PatternLibraryScreenContent (15), BackupParser and KindComparator (17) and ComposeContentLambda3 (19) use
+ * Kinds 0, 11, 17 and 19 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
+ * (0: the app content in the theme), PatternExportKt (11) restart block, BackupParser and KindComparator (17) and
+ * ComposeContentLambda3 (19) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
- * them (kind 0 is the default branch here).
+ * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda.
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;
@@ -115,44 +115,6 @@ public final class SwitchLambda implements xw1
                     // against "abc" this compares 0 with 1, so the shorter text comes first.
                     final int n = hc2.f(leftText.length() - leftIndex, rightText.length() - rightIndex);
                     return n;
-                }
-                case 15: {
-                    final PageLoader pageLoader = (PageLoader)this.primary;
-                    final CoroutineScope coroutineScope3 = (CoroutineScope)this.secondary;
-                    final Composer composer4 = (Composer)p1;
-                    final int n4 = (int)p2;
-                    final Composer composerImpl3 = (Composer)composer4;
-                    if (composerImpl3.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
-                        if (pageLoader.hasPage()) {
-                            composerImpl3.startReplaceGroup(426767003);
-                            final boolean changed = composerImpl3.changedInstance(coroutineScope3) | composerImpl3.changedInstance(pageLoader);
-                            Object rememberedValue = composerImpl3.rememberedValue();
-                            // A new callback is built only when the scope or the loader has
-                            // changed, or when nothing has been stored yet.
-                            if (changed || rememberedValue == empty) {
-                                rememberedValue = new PageLoaderCallback(coroutineScope3, pageLoader, 2);
-                                composerImpl3.updateRememberedValue(rememberedValue);
-                            }
-                            PatternDialogsKt.showPaginationStatus(pageLoader, (hw1)rememberedValue, composerImpl3, 0);
-                            composerImpl3.endReplaceGroup();
-                        }
-                        else {
-                            composerImpl3.startReplaceGroup(426916919);
-                            composerImpl3.endReplaceGroup();
-                        }
-                    }
-                    else {
-                        composerImpl3.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                case 13: {
-                    final PageLoader pageLoader2 = (PageLoader)this.primary;
-                    final hw1 action3 = (hw1)this.secondary;
-                    final Composer composer6 = (Composer)p1;
-                    ((Integer)p2).getClass();
-                    PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, gn7.c(1));
-                    return unit;
                 }
                 case 11: {
                     final hw1 action4 = (hw1)this.primary;

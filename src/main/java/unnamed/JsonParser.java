@@ -22,6 +22,9 @@ public abstract class JsonParser {
         return ModifierFactory.c(mod, 0.0f, 0.0f, shape, 518143);
     }
 
+    /** Modifier.clip under the name ComposePanelsKt's build calls it by (ClipModifiers.clip). */
+    public static Modifier clip(Modifier modifier, Shape shape) { return ClipModifiers.clip(modifier, shape); }
+
     public static final Modifier applyDefaultModifier(Modifier mod) {
         return ModifierFactory.c(mod, 0.0f, 0.0f, null, 520191);
     }

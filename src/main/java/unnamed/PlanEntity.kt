@@ -18,4 +18,6 @@ data class PlanEntity(
     @JvmField val tags: String = tagsJson
     @JvmField val configJson: String = tagsJson
     @JvmField val name: String = title
+    /** deletedAt (the plan's move to the trash; null while active) under the name ComposeContentLambda2's plan menu reads. */
+    @JvmField val trashedAt: Long? = deletedAt
 }

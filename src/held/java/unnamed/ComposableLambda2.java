@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;

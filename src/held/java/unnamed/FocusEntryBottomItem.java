@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;

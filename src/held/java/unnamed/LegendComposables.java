@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.pagersnap.ComposeLambdaSwitch2;
 import unnamed.ref.ActionCallable;
 import androidx.compose.ui.unit.LayoutDirection;

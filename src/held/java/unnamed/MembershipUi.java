@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 
 import unnamed.account.InventoryState;
 import androidx.compose.runtime.ProvidedValue;

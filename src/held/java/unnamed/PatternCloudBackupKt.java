@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.stateaction.StateActionLambda;
 import unnamed.cloudbackup.ScreenContentLambda3;
 import unnamed.cloudbackupentry.PatternScreenContent;

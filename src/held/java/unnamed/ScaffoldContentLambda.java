@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;

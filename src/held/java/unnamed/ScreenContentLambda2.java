@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.previewtoggle.ContentLambda3;
 import androidx.compose.material3.SnackbarHostState;

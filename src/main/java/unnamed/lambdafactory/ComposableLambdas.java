@@ -8,7 +8,7 @@ import unnamed.ComposableLambdas2;
 /**
  * ComposableLambdas in the meaning the start's closure files call it: Compose runtime's
  * rememberComposableLambda (tracked) under the spellings composableLambda, rememberComposableLambda, create,
- * rememberLambda and remember, as ComposableLambdas2 serves it. unnamed.ComposableLambdas is R8's merge of
+ * createLambda, rememberLambda, remember, lambda and d, as ComposableLambdas2 serves it. unnamed.ComposableLambdas is R8's merge of
  * those calls' name with the program's composable singletons and the scan content screen; the files that
  * import this class only make lambdas. ScreenContentLambda (craftHistoryBackContent) and
  * crafthistorylist.MultiTaskRunner (emptyContent, cancelledHeader, completedHeader) also read another build's
@@ -36,5 +36,17 @@ public final class ComposableLambdas {
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdas2.remember(key, block, composer);
+    }
+
+    public static ComposableLambda createLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas2.create(key, block, composer);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas2.lambda(key, block, composer);
+    }
+
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdas2.d(key, block, composer);
     }
 }

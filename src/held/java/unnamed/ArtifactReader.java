@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.assisted.Bitmap2;
 import kotlin.Unit;
 

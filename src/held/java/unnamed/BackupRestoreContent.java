@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.floatpacking.ComposeViewUtils;
 import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;

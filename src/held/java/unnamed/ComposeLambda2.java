@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.funref.TaskDispatcher3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.nightstyleswatch.SettingsScreenLambda;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Alignment;

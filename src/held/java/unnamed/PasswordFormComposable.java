@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;
 import unnamed.exportcancel.MosaicTask;

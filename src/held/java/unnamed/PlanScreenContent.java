@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TopAppBarColors;

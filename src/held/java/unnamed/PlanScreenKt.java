@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.labeledactions.LabeledActionContent;

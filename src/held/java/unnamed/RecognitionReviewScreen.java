@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

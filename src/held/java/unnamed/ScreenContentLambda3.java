@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.backupcontent.LambdaDispatcher;
 import unnamed.cloudstatus.ComposeContentLambda5;
 import androidx.compose.animation.AnimatedContentScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.undelivered.PatternScreenContent;
 import androidx.compose.ui.graphics.Path;

@@ -7,6 +7,7 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxScope;

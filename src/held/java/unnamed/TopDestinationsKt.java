@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;
 import unnamed.toprestart.DispatchingLambda;
 import unnamed.destsemantics.DispatchFunction2;

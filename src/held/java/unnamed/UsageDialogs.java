@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.usagelist.ComposeContentLambda5;
 
 import java.util.ArrayList;

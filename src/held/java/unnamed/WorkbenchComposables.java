@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.nightstylerestart.DispatchFunction4;
 import unnamed.appearance.ComposeSettingsLambda;

@@ -125,7 +125,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     null,
                     action,  // close
                     null,
-                    PlanBoardKt.withTestTag(passThroughModifier4, "close-appearance"),
+                    unnamed.testtags.PlanBoardKt.withTestTag(passThroughModifier4, "close-appearance"),
                     0,
                     false,
                     null,
@@ -187,7 +187,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                 // The test tag is "settings-appearance-" followed by the entry's a field.
                 // Tags stay distinct only if those fields differ between entries.
-                Modifier stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
+                Modifier stage1 = unnamed.testtags.PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
                         "settings-appearance-".concat(contentKind.a));
                 boolean z2 = composerImpl.changed(contentSelected);
 
@@ -258,7 +258,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 // so both see one shape.
                 Shape topRoundedCornerShape = DpHolder.b(18.0F);
 
-                Modifier styleModifier = PlanBoardKt.withTestTag(new LayoutWeightElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
+                Modifier styleModifier = unnamed.testtags.PlanBoardKt.withTestTag(new LayoutWeightElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
                 boolean z9 = composerImpl.changed(z6);
                 Object c02 = composerImpl.rememberedValue();
                 if (z9 || c02 == ComposerEmpty.INSTANCE) {

@@ -75,7 +75,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
          // dirty << 6 & 7168 moves the action's change bits from 0x70 to 0x1C00, the slot of
          // the fourth argument, action. For example, dirty 32 gives 2048, which is ORed into
          // the fixed 12779958.
-         PaperComponents2.PaperLabeledRow("\u56fe\u7eb8\u4e91\u5907\u4efd", SizeModifier.FILL_MAX_SIZE, "\u540d\u79f0\u3001\u5c3a\u5bf8\u4e0e\u66f4\u65b0\u65f6\u95f4", action, null, PlanBoardKt.withTestTag(passThrough, "pattern-cloud-close"), 0, ComposableLambdas2.composableLambda(729671819, new ComposeContentLambda5(backupManager, firstState, secondState, inferenceGate, 4), impl), impl, dirty << 6 & 7168 | 12779958, 80);
+         PaperComponents2.PaperLabeledRow("\u56fe\u7eb8\u4e91\u5907\u4efd", SizeModifier.FILL_MAX_SIZE, "\u540d\u79f0\u3001\u5c3a\u5bf8\u4e0e\u66f4\u65b0\u65f6\u95f4", action, null, unnamed.testtags.PlanBoardKt.withTestTag(passThrough, "pattern-cloud-close"), 0, ComposableLambdas2.composableLambda(729671819, new ComposeContentLambda5(backupManager, firstState, secondState, inferenceGate, 4), impl), impl, dirty << 6 & 7168 | 12779958, 80);
       } else {
          impl.skipToGroupEnd();
       }

@@ -32,7 +32,7 @@ import unnamed.Icon2;
 import unnamed.TextComposable;
 import unnamed.zu1;
 import unnamed.PaperComponents;
-import unnamed.PlanBoardKt;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.SizeModifier;
 import unnamed.CallbackHolder;
 import unnamed.PaperComponents2;

@@ -101,7 +101,7 @@ public final class ComposeContent2 implements TriFunction {
                     sw7.setValue(composerImpl2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                     sw7.skipSet(composerImpl2, ComposeNodeKeys.RESET_FLAG);
                     sw7.setValue(composerImpl2, ComposeNodeKeys.SET_MODIFIER, w);
-                    Modifier w2 = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "creation-entry");
+                    Modifier w2 = unnamed.testtags.PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "creation-entry");
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new IntConsumerAdapter(mutableIntValue, 2);
@@ -121,7 +121,7 @@ public final class ComposeContent2 implements TriFunction {
                         // The two branches use different group keys, so their composition state
                         // stays separate.
                         composerImpl2.startReplaceGroup(-1906810940);
-                        CornCompanionKt.GuideScreen(R.drawable.import_corn_companion, 0, composerImpl2, PlanBoardKt.withTestTag(SizeModifier.sizeIn(qb7.paddingEdgesDefault(boxConstraintsScope.a(PassThroughModifier.INSTANCE, CardRecognizer.ANCHOR_BOTTOM), 0.0f, 0.0f, 0.0f, 12.0f, 7), ((ColorsHolder) ComparatorFactory.coerceIn(new ColorsHolder(160.0f), new ColorsHolder(f))).value), "import-corn-companion"));
+                        CornCompanionKt.GuideScreen(R.drawable.import_corn_companion, 0, composerImpl2, unnamed.testtags.PlanBoardKt.withTestTag(SizeModifier.sizeIn(qb7.paddingEdgesDefault(boxConstraintsScope.a(PassThroughModifier.INSTANCE, CardRecognizer.ANCHOR_BOTTOM), 0.0f, 0.0f, 0.0f, 12.0f, 7), ((ColorsHolder) ComparatorFactory.coerceIn(new ColorsHolder(160.0f), new ColorsHolder(f))).value), "import-corn-companion"));
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1906508225);

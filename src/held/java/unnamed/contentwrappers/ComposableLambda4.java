@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import unnamed.merged.CardRecognizer;
 
 /**
  * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4, 8 and 12 of the merged unnamed.ComposableLambda4,

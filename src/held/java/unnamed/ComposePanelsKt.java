@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.panelthumb.BitmapLoadTask;
 import unnamed.panelsrestart.DualDispatch;
 import unnamed.thumbnail.ComposeContentLambda;
 import androidx.compose.material3.Typography;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.themelocals.ThemeLocals;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.cornbubble.ComposeContentLambda3;
 import unnamed.statesetters.StateSetter;
 import unnamed.cornlocals.DefaultValueProvider;
 import unnamed.pressscale.ScaleAnimator;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
 import unnamed.services.CacheKey;

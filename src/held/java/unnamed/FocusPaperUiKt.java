@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusmenus.ThemedContentKt;
 import unnamed.countmode.ScreenContentLambda;
 import unnamed.focusnotice.MultiStepCoroutine;
 import unnamed.focuspaper.ScreenContentLambda2;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.stateactions.StateAction3;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;

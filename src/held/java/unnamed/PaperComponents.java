@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.papertoggle.ComposableInvoker;
+import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.layerscale.StrokeWidthAction;
 import unnamed.restart.DispatchTask;
 import unnamed.lifecycleobserver.ContinuationWrapper3;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
 import kotlinx.coroutines.Job;
 import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;

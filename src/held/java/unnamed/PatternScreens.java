@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.services.CacheKey;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;

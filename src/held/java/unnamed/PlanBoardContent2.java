@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.services.CacheKey;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;

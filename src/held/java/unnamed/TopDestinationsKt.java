@@ -10,6 +10,7 @@
  */
 package unnamed;
 import unnamed.sessiongate.MultiStepCoroutine;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;
 import unnamed.toprestart.DispatchingLambda;
 import unnamed.destsemantics.DispatchFunction2;

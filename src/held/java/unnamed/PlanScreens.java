@@ -196,7 +196,7 @@ public abstract class PlanScreens {
             (effectKeys[2] = (Boolean) showAddBoard.getValue()).getClass();
             effectKeys[3] = (String) pagePickerTarget.getValue();
             (effectKeys[4] = (Boolean) showRename.getValue()).getClass();
-            effectKeys[5] = (DestructiveAction) pendingDestructive.getValue();
+            effectKeys[5] = (PlanDestructiveAction) pendingDestructive.getValue();
             // This only decides whether to rebuild the block object. Relaunching is controlled by
             // effectKeys.
             boolean syncKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(showAddBoard) | composerImpl.changed(pagePickerTarget) | composerImpl.changed(showRename);
@@ -461,7 +461,7 @@ public abstract class PlanScreens {
                 composerImpl.startReplaceableGroup(1315867267);
                 composerImpl.endReplaceGroup();
             }
-            DestructiveAction destructiveAction = (DestructiveAction) pendingDestructive.getValue();
+            PlanDestructiveAction destructiveAction = (PlanDestructiveAction) pendingDestructive.getValue();
             if (destructiveAction == null) {
                 composerImpl.startReplaceableGroup(1315974929);
                 composerImpl.endReplaceGroup();
@@ -549,7 +549,7 @@ public abstract class PlanScreens {
      * error and stores the action, which opens the confirmation when pending is the dialog's
      * holder. A null answer throws when unboxed.
      */
-    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, MutableState pending, DestructiveAction action) {
+    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, MutableState pending, PlanDestructiveAction action) {
         if (!state.isBusy()) {
             ActionKind actionKind = action.kind;
             if ((Boolean) startEdit.invoke(actionKind != ActionKind.RESET_LAYOUT && actionKind != ActionKind.BOARD && actionKind != ActionKind.PLACEMENT

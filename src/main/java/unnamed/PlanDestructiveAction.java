@@ -8,6 +8,9 @@ public final class PlanDestructiveAction
     public final String id;
     public final String title;
     public final String reversalId;
+    /** The title under the spellings PlanScreens (name) and PlanComposables (targetName) read. */
+    public final String name;
+    public final String targetName;
     
     /**
      * Each construction draws a fresh random reversalId. Two actions with the same kind, id and
@@ -21,6 +24,8 @@ public final class PlanDestructiveAction
         this.kind = kind;
         this.id = id;
         this.title = title;
+        this.name = title;
+        this.targetName = title;
         this.reversalId = string;
     }
     

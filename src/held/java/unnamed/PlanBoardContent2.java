@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.boardbuttons.RangeChecks;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;

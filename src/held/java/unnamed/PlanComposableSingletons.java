@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.plandetail.ComposableActionLambda;
+
+/**
+ * The composable singletons PlanComposablesKt reads (the plan detail's status buttons and the delete
+ * dialog), each made once. The bodies are the tree's own: ComposableActionLambda's content lambdas
+ * (a split copy in unnamed.plandetail with those kinds). The active badge's icon and the deactivate
+ * button's icon (kind 26 reads an in-progress icon holder that the tree does not build) are not written.
+ */
+public final class PlanComposableSingletons {
+    /** The archive icon and "已完成 · 归档" (kind 25). */
+    public static final ComposableLambda archiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1403591186, false, new ComposableActionLambda(25));
+    /** "设为进行中" (kind 19). */
+    public static final ComposableLambda activateButtonContent = ComposableLambdaKt.composableLambdaInstance(-206410389, false, new ComposableActionLambda(19));
+    /** The delete dialog's body, which shows nothing beyond its title and text (kind 24). */
+    public static final ComposableLambda deleteDialogContent = ComposableLambdaKt.composableLambdaInstance(754906116, false, new ComposableActionLambda(24));
+
+    private PlanComposableSingletons() {
+    }
+}

@@ -16,6 +16,11 @@ public abstract class DatabaseBase extends nu4 {
         internalInitInvalidationTracker(connection);
     }
 
+    /** The invalidation tracker under PatternScreens' spelling (its observeTables is createFlow). */
+    public final TableChanges invalidationTracker() {
+        return new TableChanges(getInvalidationTracker());
+    }
+
     /** Deletes every row of every table the invalidation tracker knows; the schema has foreign keys. */
     @Override
     public void clearAllTables() {

@@ -36,6 +36,11 @@ public abstract class PlanScreenKt {
      * Draws a fixed-width button. Bit 4 of i2 means z was not passed and defaults to true; bit 8
      * means f was not passed and defaults to 20.
      */
+    /** PlanActionButton for a click action typed as ProgressReporter (PlanBoardContent2), handed on as an Action. */
+    public static final void PlanActionButton(ProgressReporter action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
+        PlanActionButton(action instanceof Action ? (Action) action : (Action) action::run, modifier2, z, f, composableSlot, composer, i, i2);
+    }
+
     public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
         // Fails right away if action is null, before any composer group is opened.
         action.getClass();

@@ -35,6 +35,11 @@ public abstract class cc7 {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
+    /** paperCardContent for a click action typed as ProgressReporter (PlanBoardContent2), handed on as an Action. */
+    public static final void paperCardContent(ProgressReporter selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
+        paperCardContent(selected instanceof Action ? (Action) selected : (Action) selected::run, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
+    }
+
     public static final void paperCardContent(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }

@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * same keys), written here for this build's callback type. It shows the pending text of [state], or
  * [key] when there is none, in [host]; then it clears the state if it still holds the shown text, or,
  * when only the key was shown, runs [onClear]. Launched as a LaunchedEffect block (invoke(scope,
- * continuation)).
+ * continuation)). PlanScreens builds a SettingsEffect of another meaning (plan state, last settings,
+ * settings state, kind 6: a settings observer whose body is not in the tree); that form is not written.
  */
 class SettingsEffect(
     @JvmField val key: String?,

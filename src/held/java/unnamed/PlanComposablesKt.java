@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planlistinit.yv3;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.searchbar.ClearAction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.boardbuttons.RangeChecks;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;

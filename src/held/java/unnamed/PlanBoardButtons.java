@@ -11,7 +11,8 @@ import unnamed.boardbuttons.SlotRenderer;
  * merged singleton classes (PlanBoardContent2 as RangeChecks.RESET..., PlanBoardScreen as
  * PlanBoardContent.RESET_LABEL...). The bodies are the tree's own: the content lambdas of (split copies in unnamed.boardbuttons of)
  * SlotRenderer (rotate back, the reset label) and ComposableActionLambda (rotate, duplicate, add
- * pattern, remove board), each made once as a composable singleton.
+ * pattern, remove board, the add-board form's custom-size chip), each made once as a composable
+ * singleton. PasswordFormComposable (the custom-size chip's form) reads the chip's content as RangeChecks.DEFAULT.
  */
 public final class PlanBoardButtons {
     /** "撤销进度并调整": the reset-layout button's label (SlotRenderer 27). */
@@ -26,6 +27,9 @@ public final class PlanBoardButtons {
     public static final ComposableLambda ADD_PATTERN = ComposableLambdaKt.composableLambdaInstance(-1851202683, false, new ComposableActionLambda(4));
     /** The delete icon, "移除整块豆板" (ComposableActionLambda 5). */
     public static final ComposableLambda REMOVE_BOARD = ComposableLambdaKt.composableLambdaInstance(355284338, false, new ComposableActionLambda(5));
+
+    /** The add-board form's custom-size chip: "自定义", bold, centred in a full-width box (ComposableActionLambda 7). */
+    public static final ComposableLambda CUSTOM_SIZE = ComposableLambdaKt.composableLambdaInstance(-1588712316, false, new ComposableActionLambda(7));
 
     private PlanBoardButtons() {
     }

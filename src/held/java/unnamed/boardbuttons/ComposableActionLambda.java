@@ -15,10 +15,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * ComposableActionLambda in PlanBoardButtons's meaning (kinds 1,2,4,5): the plan board's rotate, duplicate, add-
- * pattern and remove-board contents. Imported by PlanBoardButtons only; the other kinds of the merged
- * unnamed.ComposableActionLambda stay there. Constructors and fields are the merged class's, the kept case
- * blocks as the first commit gives them.
+ * ComposableActionLambda in PlanBoardButtons's meaning (kinds 1,2,4,5,7): the plan board's rotate, duplicate,
+ * add-pattern and remove-board contents, and the add-board form's custom-size chip label (7; its receiver is the
+ * paper sheet's BoxScope, which the first commit casts under another build's name, StateTransformer). Imported
+ * by PlanBoardButtons only; the other kinds of the merged unnamed.ComposableActionLambda stay there.
+ * Constructors and fields are the merged class's, the kept case blocks as the first commit gives them.
  */
 public final class ComposableActionLambda implements TriFunction {
     /**
@@ -125,7 +126,7 @@ public final class ComposableActionLambda implements TriFunction {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default: // 5
+            case 5:
                 RowScope actionRowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
@@ -135,6 +136,51 @@ public final class ComposableActionLambda implements TriFunction {
                     Icon2.Icon(OutlinedIcons.getDeleteIcon(), "移除整块豆板", null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default: // 7
+                androidx.compose.foundation.layout.BoxScope stateTransformer = (androidx.compose.foundation.layout.BoxScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = (Integer) obj3;
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    // The box takes the full width (fraction 1.0) and is at least 48 tall. The
+                    // 0.0F max is passed together with mask 2, not as a real upper bound.
+                    Modifier boxModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(PassThroughModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
+                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+                    // example, a key with high word 1 and low word 5 gives 1 ^ 5 = 4.
+                    int keyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    // The local map and the materialized modifier are read before
+                    // startReusableNode and then applied to the node as properties below.
+                    CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer8, boxModifier);
+                    Function0 nodeFactory = UiNodeOps.nodeFactory;
+                    // Emits the box layout node inline: create or reuse it, then update its properties
+                    composer8.startReusableNode();
+                    // inserting is true when nothing exists yet at this position, so a new node is
+                    // created. Otherwise the existing node is reused and only updated.
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    // These updates must stay between createNode/useNode and the child Text, so
+                    // that they target this box rather than its child.
+                    NodeUpdater.set(composer8, UiNodeOps.setLayoutPolicy, layoutPolicy);
+                    NodeUpdater.set(composer8, UiNodeOps.setLocalMap, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(composer8, UiNodeOps.setKeyHash, keyHashValue);
+                    // The modifier is set after the general node update, so keep this relative
+                    // order when adding setters.
+                    NodeUpdater.run(composer8, UiNodeOps.nodeUpdate);
+                    NodeUpdater.set(composer8, UiNodeOps.setModifier, materializedModifier);
+                    // The text is emitted as a child of the box because it comes before endNode.
+                    TextComposable.Text("自定义", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 1572870, 0, 262078);
+                    // endNode closes the node opened by startReusableNode. The two calls must stay
+                    // paired on every path that reaches here.
+                    composer8.endNode();
+                } else {
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -15,6 +15,8 @@ public final class PlanComposableSingletons {
     public static final ComposableLambda archiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1403591186, false, new ComposableActionLambda(25));
     /** "设为进行中" (kind 19). */
     public static final ComposableLambda activateButtonContent = ComposableLambdaKt.composableLambdaInstance(-206410389, false, new ComposableActionLambda(19));
+    /** "创建", bold: the create dialog's confirm label, which ActionLambda reads as PlanComposables.createLabel (kind 21). */
+    public static final ComposableLambda createLabel = ComposableLambdaKt.composableLambdaInstance(1236513419, false, new ComposableActionLambda(21));
     /** The delete dialog's body, which shows nothing beyond its title and text (kind 24). */
     public static final ComposableLambda deleteDialogContent = ComposableLambdaKt.composableLambdaInstance(754906116, false, new ComposableActionLambda(24));
 

@@ -41,6 +41,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class PlanComposables {
+    /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
+    public static final androidx.compose.runtime.internal.ComposableLambda createLabel = PlanComposableSingletons.createLabel;
 
     /**
      * The cached values in this function follow one pattern: read a slot, and if it is the shared

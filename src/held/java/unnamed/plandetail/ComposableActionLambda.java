@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * ComposableActionLambda in PlanComposableSingletons's meaning (kinds 19,24,25): the plan detail's activate
- * label (19), the delete dialog's empty body (24) and the archive button's content (25; its label takes the
- * button's own text style here: the first commit reads it from another build's typography holder under a field
- * name that no Typography getter matches). Imported by PlanComposableSingletons only; the other kinds of the
- * merged unnamed.ComposableActionLambda stay there. Constructors and fields are the merged class's, the kept
- * case blocks as the first commit gives them.
+ * ComposableActionLambda in PlanComposableSingletons's meaning (kinds 19,21,24,25): the plan screens' activate
+ * label (19), the create dialog's confirm label (21), the delete dialog's empty body (24) and the archive
+ * button's content (25; its label takes the button's own text style here: the first commit reads it from another
+ * build's typography holder under a field name that no Typography getter matches). Imported by
+ * PlanComposableSingletons only; the other kinds of the merged unnamed.ComposableActionLambda stay there.
+ * Constructors and fields are the merged class's, the kept case blocks as the first commit gives them.
  */
 public final class ComposableActionLambda implements TriFunction {
     /**
@@ -48,6 +48,16 @@ public final class ComposableActionLambda implements TriFunction {
                     TextComposable.Text("设为进行中", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                RowScope actionRowScope13 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = (Integer) obj3;
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
+                    TextComposable.Text("创建", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 1572870, 0, 262078);
+                } else {
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.searchbar.ClearAction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;

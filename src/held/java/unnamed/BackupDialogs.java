@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restorecancel.SuspendTask3;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
 import unnamed.backupcancel.ActionRunnable;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.triplerunner.TaskRunner;
 import unnamed.statesetters.StateSetter;
 import unnamed.cornlocals.DefaultValueProvider;
 import unnamed.pressscale.ScaleAnimator;

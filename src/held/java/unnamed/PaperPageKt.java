@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.triplerunner.TaskRunner;
 import unnamed.sheetconfirm.SettingsUpdater;
 import unnamed.papersheet.PatternScreenContent;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.triplerunner.TaskRunner;
 import kotlinx.coroutines.Job;
 import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;

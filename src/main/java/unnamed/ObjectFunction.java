@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Untyped one-argument function. Callers cast both the input and the result.
  */
-public interface ObjectFunction extends Function1, UnaryFunction {
+public interface ObjectFunction extends Function1, UnaryFunction, ArgAction {
 
     Object apply(Object input);
 

@@ -1,7 +1,10 @@
 package unnamed.themelocals;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import unnamed.DarkModePolicy;
+import unnamed.NightStyle;
 import unnamed.TypographyLocals;
 
 /**
@@ -9,9 +12,20 @@ import unnamed.TypographyLocals;
  * TYPOGRAPHY, material3's LocalTypography (TypographyLocals) under this build's name (PlanBoardScreen reads
  * Typography from it). Imported by PlanBoardScreen, ContourKt and MaterialThemeDefaults; the merged class's
  * composable singletons (ColorMatchScreenContent and ThemeValueProvider instances), which none of them uses,
- * stay in unnamed.ThemeLocals. ContourKt's THEME and MaterialThemeDefaults' LocalDarkModePolicy/LocalNightStyle
- * are in neither class (no provider of those locals is in the tree).
+ * stay in unnamed.ThemeLocals. MaterialThemeDefaults' LocalDarkModePolicy and LocalNightStyle are static
+ * composition locals written here with the defaults the theme code implies: no file of the tree provides them, so
+ * ProvideMaterialTheme reads the defaults, the policy that follows the system's night mode
+ * (DarkModePolicy.FOLLOW_SYSTEM) and NightStyle.Lightbox (the palette's default night style, PaperColors).
+ * ContourKt's THEME (ThemeValues' label, halo and accent colours) is not written: nothing in the tree gives its values.
  */
 public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
+
+    /** The dark-mode policy; default: follow the system's night mode. */
+    public static final ProvidableCompositionLocal LocalDarkModePolicy =
+            CompositionLocalKt.staticCompositionLocalOf(() -> DarkModePolicy.FOLLOW_SYSTEM);
+
+    /** The night style of the dark theme; default: Lightbox. */
+    public static final ProvidableCompositionLocal LocalNightStyle =
+            CompositionLocalKt.staticCompositionLocalOf(() -> NightStyle.Lightbox);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restoredismiss.ComposeContentLambda2;
 import unnamed.restorecancel.SuspendTask3;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.destinationscaffold.ComposeContentLambda2;
 import unnamed.switchlambda.SwitchLambda;
 import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;

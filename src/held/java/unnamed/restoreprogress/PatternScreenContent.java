@@ -1,4 +1,5 @@
 package unnamed.restoreprogress;
+import unnamed.cancellabel.TransportRuntimeRegistry;
 import unnamed.pickprogress.MultiActionHandler;
 import unnamed.*;
 import androidx.compose.ui.text.TextMeasurer;

@@ -10,6 +10,9 @@ public enum CountMode {
     OFF("off"),
     SMART("smart");
 
+    /** The entries in declaration order (the focus paper's count mode sheet lists one card each). */
+    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     /** The stored name, also the suffix of the mode card's test tag. */
     public final String key;
 

@@ -62,7 +62,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = EmptyComposerKey.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Modifier companion = EmptyModifier.INSTANCE;
         Object result;
         ExportTask exportTask = (ExportTask) this.firstArg;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Each mode reads its remembered slots in the same order on every pass.
             // Because the entry list is fixed, slot positions stay aligned across
             // recompositions.
-            for (FocusCountMode mode : (Iterable<FocusCountMode>) FocusCountMode.ENTRIES) {
+            for (CountMode mode : (Iterable<CountMode>) CountMode.ENTRIES) {
                 boolean selected = ((AppPreferences) preferences.getValue()).countMode == mode;
                 ItemTone tone = selected ? ItemTone.Sage : ItemTone.Neutral;
                 RoundedCornerShape shape = RoundedShapes.rounded(20.0F);

@@ -1,6 +1,8 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.contentwrappers.ComposableLambda4;
+import unnamed.restoredismiss.ComposeContentLambda2;
+import unnamed.restorecancel.SuspendTask3;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
 import unnamed.services.CacheKey;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.cornbubble.ComposeContentLambda3;
+import unnamed.triplerunner.TaskRunner;
 import unnamed.statesetters.StateSetter;
 import unnamed.cornlocals.DefaultValueProvider;
 import unnamed.pressscale.ScaleAnimator;

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.testtags.PlanBoardKt;
+import unnamed.triplerunner.TaskRunner;
 import kotlinx.coroutines.Job;
 import unnamed.exportpermission.TaskDispatchFunction;
 import unnamed.switchlambda.SwitchLambda;

@@ -152,7 +152,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                                 prefix = "了解个人信息、云备份、会员和账号删除规则";
                             }
                             ImageVector bIcon = IconHelper2.get();
-                            Modifier w4 = PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
+                            Modifier w4 = unnamed.testtags.PlanBoardKt.withTestTag(root, "settings-".concat(group.key));
                             // Each row's handler is keyed on its entry's ordinal, so the loop's
                             // remembered slots stay tied to the entry they belong to.
                             boolean ordinalChanged = composer.changed(group.ordinal());
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(1970491075);
                         OsSupport.infoSection("联系开发者", "developer@feedback.example\n请描述操作步骤、预期结果和实际情况；截图或图纸由你自行选择是否提供。", composer, 54);
                         ImageVector bImageVector = CopyIcons.get();
-                        Modifier copyLabelModifier = PlanBoardKt.withTestTag(root, "settings-copy-email");
+                        Modifier copyLabelModifier = unnamed.testtags.PlanBoardKt.withTestTag(root, "settings-copy-email");
                         boolean copyChanged = composer.changed(onCopy);
                         Object codeBlockCoordinator = composer.rememberedValue();
                         if (copyChanged || codeBlockCoordinator == empty) {
@@ -226,7 +226,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             palette = paletteBuilder.build();
                             PhoneIconCache.phoneAndroid = palette;
                         }
-                        Modifier w2 = PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
+                        Modifier w2 = unnamed.testtags.PlanBoardKt.withTestTag(root, "settings-copy-diagnostics");
                         boolean diagnosticsChanged = composer.changed(onCopy);
                         Object supportInfoHandler = composer.rememberedValue();
                         if (diagnosticsChanged || supportInfoHandler == empty) {
@@ -241,7 +241,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             composer.startReplaceGroup(1971516244);
                         } else {
                             composer.startReplaceGroup(1971516245);
-                            ActionButton.render(str, PlanBoardKt.withTestTag(root, "settings-copy-feedback"), PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                            ActionButton.render(str, unnamed.testtags.PlanBoardKt.withTestTag(root, "settings-copy-feedback"), PaperTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         }
                         // Closes the feedback-text group; the next endGroup closes the ordinal-3
                         // group.

@@ -46,8 +46,14 @@ public final class ArrayUtils {
         return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
-    // Cell-count check (as IntMath.checkGridSize): columns times rows, ArithmeticException on int overflow
-    public static int requireDimensions(int columns, int rows) { return Math.multiplyExact(columns, rows); }
+    // GridCalibration's dimension check (its header: the constructor rejects invalid dimensions): both counts
+    // positive, and columns times rows with an ArithmeticException on int overflow
+    public static int requireDimensions(int columns, int rows) {
+        if (columns <= 0 || rows <= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return Math.multiplyExact(columns, rows);
+    }
     // width times height with an overflow check (as requireDimensions)
     public static int checkedProduct(int width, int height) { return Math.multiplyExact(width, height); }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** The confirmed grid corners (GridCalibration, first commit): confidence range and a non-degenerate quad. */
+/** The confirmed grid corners (GridCalibration, first commit): positive dimensions, confidence range and a non-degenerate quad. */
 public class GridCalibrationTest {
     private static GridCalibration quad(float brX, float brY, Float confidence) {
         return new GridCalibration(new GridPoint(0, 0), new GridPoint(10, 0), new GridPoint(brX, brY),
@@ -23,6 +23,12 @@ public class GridCalibrationTest {
         rejects("Failed requirement.", () -> quad(10, 10, 1.01f));
         rejects("Failed requirement.", () -> quad(10, 10, -0.01f));
         rejects("Failed requirement.", () -> quad(10, 10, Float.NaN));
+    }
+
+    @Test
+    public void dimensionsMustBePositive() {
+        rejects("Failed requirement.", () -> new GridCalibration(new GridPoint(0, 0), new GridPoint(10, 0),
+                new GridPoint(10, 10), new GridPoint(0, 10), 0, 5, null, false));
     }
 
     @Test

@@ -1,4 +1,11 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.contentwrappers.ComposableLambda4;
+import unnamed.restoredismiss.ComposeContentLambda2;
+import unnamed.restorecancel.SuspendTask3;
+import unnamed.backupscreen.ScreenContentLambda;
+import unnamed.backuphelpers.UiHelpers;
+import unnamed.services.CacheKey;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.floatpacking.ComposeViewUtils;
+import unnamed.restoreicon.VectorIconsKt;
 import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;
 import unnamed.purchaselist.MosaicTask;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.boardbuttons.RangeChecks;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.services.CacheKey;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.boardbuttons.RangeChecks;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.trashtoggle.ComposeContentLambda5;
 import unnamed.slider.BoardRenderer;
 import androidx.compose.ui.input.pointer.PointerInputChange;

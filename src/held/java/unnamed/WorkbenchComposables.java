@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.nightstylerestart.DispatchFunction4;
 import unnamed.appearance.ComposeSettingsLambda;
 import unnamed.palette.PaletteSource;

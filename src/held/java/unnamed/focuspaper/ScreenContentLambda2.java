@@ -5,6 +5,7 @@
  * unnamed.ScreenContentLambda2 has them for screen 2.
  */
 package unnamed.focuspaper;
+import unnamed.lambdafactory.ComposableLambdas;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -62,7 +63,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = EmptyComposerKey.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Modifier companion = EmptyModifier.INSTANCE;
         Object result;
         ExportTask exportTask = (ExportTask) this.firstArg;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Each mode reads its remembered slots in the same order on every pass.
             // Because the entry list is fixed, slot positions stay aligned across
             // recompositions.
-            for (FocusCountMode mode : (Iterable<FocusCountMode>) FocusCountMode.ENTRIES) {
+            for (CountMode mode : (Iterable<CountMode>) CountMode.ENTRIES) {
                 boolean selected = ((AppPreferences) preferences.getValue()).countMode == mode;
                 ItemTone tone = selected ? ItemTone.Sage : ItemTone.Neutral;
                 RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
@@ -107,7 +108,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     onSelect = new ChangeListener2(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
                     composer.updateRememberedValue(onSelect);
                 }
-                ComposableLambda content = ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
+                ComposableLambda content = unnamed.lambdafactory.ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
                 PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
                     384, 3840);
             }

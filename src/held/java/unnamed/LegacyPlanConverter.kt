@@ -1,5 +1,20 @@
 package unnamed
 
+import unnamed.legacyplan.PaletteCodec
+import unnamed.legacyplan.Layout
+import unnamed.legacyplan.LayoutPlanner
+import unnamed.legacyplan.LayoutValidator
+import unnamed.legacyplan.BoardSize
+import unnamed.legacyplan.Sheet
+import unnamed.legacyplan.boardSizeFor
+import unnamed.legacyplan.edge
+import unnamed.legacyplan.boardIds
+import unnamed.legacyplan.layoutDao
+import unnamed.legacyplan.toArrangementEntity
+import unnamed.legacyplan.toBoardEntity
+import unnamed.legacyplan.toPlacementEntity
+import unnamed.legacyplan.toSheetEntity
+import unnamed.legacyplan.copy
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 import org.json.JSONArray

@@ -1,0 +1,305 @@
+package unnamed.legacyplan
+
+import androidx.sqlite.SQLiteConnection
+import com.renrator.doucang.data.AppDatabase
+import unnamed.Action
+import unnamed.BoardLayout
+import unnamed.BoardLayout2
+import unnamed.BoardSnapshot
+import unnamed.BoardTile
+import unnamed.CopyStatus
+import unnamed.LayoutMapperKt
+import unnamed.PaperEntry
+import unnamed.PegboardSpec
+import unnamed.Placement
+import unnamed.PlanBoardCopyEntity
+import unnamed.PlanBoardLayoutRevisionEntity
+import unnamed.PlanBoardTileSnapshotRow
+import unnamed.PlanPatternPlacement
+import unnamed.PlanStatus2
+import unnamed.PrintPlan
+import unnamed.SheetStatus
+import unnamed.TileLayout
+import unnamed.Validator
+import unnamed.runOnConnection
+
+/*
+ * The board-layout pieces that LegacyPlanConverter.kt (the conversion of legacy plan items into board layouts)
+ * calls by its own build's names, joined to the tree's classes for the same things where the tree has them:
+ * the planner is TileLayout, the layout revision / tile / copy / placement rows are LayoutMapperKt's mappers and
+ * entities, a sheet is a plan board copy (BoardLayout), a board side is a PegboardSpec. PlanJsonImporter does
+ * the same conversion from an exported file (same salts, centring and copy rules). Only the members the
+ * converter calls. Imported by LegacyPlanConverter.kt only (the names are generic, so they stay in this package).
+ */
+
+/**
+ * A layout of one plan on pegboards as the converter builds it: its id, the plan, the board side, how many boards
+ * across and down, the copies wanted and done, its status, its pattern placements, its sort order and times.
+ */
+class Layout(
+    @JvmField val id: String,
+    @JvmField val planId: String,
+    @JvmField val boardSize: PegboardSpec,
+    @JvmField val columns: Int,
+    @JvmField val rows: Int,
+    @JvmField val copies: Int,
+    @JvmField val completedCopies: Int,
+    @JvmField val status: PlanStatus2,
+    @JvmField val placements: List<Placement>,
+    @JvmField val sortOrder: Int,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+) {
+    /** The layout as the planner takes it: a PrintPlan in LayoutMapperKt.toLayoutSpec's argument order. */
+    fun toPrintPlan(): PrintPlan =
+        PrintPlan(id, planId, boardSize, columns, rows, copies, completedCopies, status, placements, sortOrder, createdAt, updatedAt)
+}
+
+/** The board sides the converter picks from: the app's pegboard specs. */
+object BoardSize {
+    /**
+     * The side used when no single board holds the whole pattern (the pattern is then split over several
+     * boards): the first of PegboardSpec.ALL. PlanJsonImporter's build falls back to its standard side the same
+     * way; the tree names no other default.
+     */
+    @JvmField
+    val DEFAULT: PegboardSpec = PegboardSpec.SMALL
+}
+
+/** A board side's cells per edge. */
+val PegboardSpec.edge: Int get() = size
+
+/**
+ * The smallest pegboard side that holds a pattern of width x height on one board, or null when none does
+ * (PlanJsonImporter's PegboardSides.forColorCount in the other build).
+ */
+@Suppress("UNCHECKED_CAST")
+fun boardSizeFor(width: Int, height: Int): PegboardSpec? =
+    (PegboardSpec.ALL as List<PegboardSpec>).filter { width <= it.size && height <= it.size }.minByOrNull { it.size }
+
+/** The board planner: TileLayout under the converter's names. */
+object LayoutPlanner {
+    /**
+     * Lays the layout's placements out on its boards as layout revision [revisionNumber] with the id [id]
+     * (TileLayout.buildSnapshot); [checkpoint] runs once per placement and every 256 cells.
+     */
+    fun arrange(
+        id: String,
+        layout: Layout,
+        revisionNumber: Int,
+        patterns: Map<String, PaperEntry>,
+        createdAt: Long,
+        checkpoint: () -> Unit,
+    ): BoardSnapshot =
+        TileLayout.buildSnapshot(id, layout.toPrintPlan(), revisionNumber, patterns, createdAt, object : Action {
+            override fun run(): Any = checkpoint()
+        })
+
+    /** The board at [column], [row] of the arrangement, with its cells, colours and usage (TileLayout.boardAt). */
+    fun boardAt(arrangement: BoardSnapshot, column: Int, row: Int, patterns: Map<String, PaperEntry>): BoardLayout2 =
+        TileLayout.boardAt(arrangement, column, row, patterns)
+}
+
+/** The ids the converter checks before its first insert. */
+object LayoutValidator {
+    /** A stored id must be a canonical UUID (the tree's id check, Validator.checkUuid). */
+    fun requireValidId(id: String) {
+        Validator.checkUuid(id)
+    }
+
+    /** A placement's id and pattern id are valid ids, and its sort order is not negative. */
+    fun requireValidPlacement(placement: Placement) {
+        requireValidId(placement.id)
+        requireValidId(placement.patternId)
+        require(placement.sortOrder >= 0) { "排序值不能为负数。" }
+    }
+}
+
+/** The board keys ("revision:row:column", row by row) of the arrangement. */
+@Suppress("UNCHECKED_CAST")
+val BoardSnapshot.boardIds: List<String> get() = tileSet as List<String>
+
+/** The layout revision row of the arrangement (LayoutMapperKt.toJsonRecord). */
+fun BoardSnapshot.toArrangementEntity(): PlanBoardLayoutRevisionEntity = LayoutMapperKt.toJsonRecord(this)
+
+/** The tile snapshot row of one board (LayoutMapperKt.toBinaryRecord, which reads the board as BoardTile). */
+fun BoardLayout2.toBoardEntity(): PlanBoardTileSnapshotRow = LayoutMapperKt.toBinaryRecord(BoardTile.of(this))
+
+/** The placement row of a placement of layout [layoutId], kept with the legacy plan item it came from. */
+fun Placement.toPlacementEntity(layoutId: String, legacyPlanItemId: String, createdAt: Long, updatedAt: Long): PlanPatternPlacement =
+    LayoutMapperKt.withPlacement(this, layoutId, legacyPlanItemId, createdAt, updatedAt)
+
+/**
+ * Sheet [copyNumber] (from 1) of a layout: a plan board copy, with the arrangement it was made from when it is
+ * completed and the boards completed on it.
+ */
+fun Sheet(
+    id: String,
+    layoutId: String,
+    copyNumber: Int,
+    arrangementId: String?,
+    status: SheetStatus,
+    completedBoardIds: Set<String>,
+): BoardLayout = BoardLayout(id, layoutId, copyNumber, arrangementId, CopyStatus.valueOf(status.name), completedBoardIds)
+
+/** The copy row of a sheet (LayoutMapperKt.toRecord). */
+fun BoardLayout.toSheetEntity(createdAt: Long, updatedAt: Long): PlanBoardCopyEntity = LayoutMapperKt.toRecord(this, createdAt, updatedAt)
+
+/** The copy row with its completed board list (completed_tile_ids_json) replaced. */
+fun PlanBoardCopyEntity.copy(completedBoardsJson: String = completedTileIdsJson): PlanBoardCopyEntity =
+    PlanBoardCopyEntity(id, layoutCopyKey, layoutId, copyNumber, layoutRevisionId, status, completedBoardsJson, createdAt, updatedAt)
+
+/** The board layout DAO of [AppDatabase] under LegacyPlanConverter.kt's name. */
+fun AppDatabase.layoutDao(): LayoutDao = LayoutDao(this)
+
+/**
+ * The writes of the legacy conversion on this AppDatabase's board layout tables (plan_board_layouts,
+ * plan_pattern_placements, plan_board_layout_revisions, plan_board_tile_snapshots, plan_board_copies), with the
+ * columns of their CREATE TABLE statements and every value as a parameter.
+ */
+class LayoutDao(
+    @JvmField val database: AppDatabase,
+) {
+    /** Whether any board layout is stored. */
+    suspend fun hasAnyLayouts(): Boolean =
+        runOnConnection({ connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM plan_board_layouts)")
+            try {
+                statement.step() && statement.getLong(0) != 0L
+            } finally {
+                statement.close()
+            }
+        }, database, true, false) as Boolean
+
+    /** A new layout row, not yet bound to a revision (active_revision_id NULL until [bindArrangement]). */
+    suspend fun insertLayout(
+        id: String,
+        planId: String,
+        pegboardSide: Int,
+        columns: Int,
+        rows: Int,
+        targetCopies: Int,
+        completedCopies: Int,
+        status: String,
+        legacyPlanItemId: String,
+        sortOrder: Long,
+        createdAt: Long,
+        updatedAt: Long,
+    ) {
+        write("INSERT INTO plan_board_layouts (id, plan_id, pegboard_side, board_columns, board_rows, target_copies, completed_copies, status, active_revision_id, legacy_plan_item_id, sort_order, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, NULL, ?, ?, ?, ?)") {
+            bindText(1, id)
+            bindText(2, planId)
+            bindLong(3, pegboardSide.toLong())
+            bindLong(4, columns.toLong())
+            bindLong(5, rows.toLong())
+            bindLong(6, targetCopies.toLong())
+            bindLong(7, completedCopies.toLong())
+            bindText(8, status)
+            bindText(9, legacyPlanItemId)
+            bindLong(10, sortOrder)
+            bindLong(11, createdAt)
+            bindLong(12, updatedAt)
+        }
+    }
+
+    suspend fun insertPlacement(row: PlanPatternPlacement) {
+        write("INSERT INTO plan_pattern_placements (id, layout_id, pattern_id, legacy_plan_item_id, origin_x, origin_y, rotation_quarter_turns, sort_order, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)") {
+            bindText(1, row.id)
+            bindText(2, row.layoutId)
+            bindText(3, row.patternId)
+            val legacyPlanItemId = row.legacyPlanItemId
+            if (legacyPlanItemId == null) bindNull(4) else bindText(4, legacyPlanItemId)
+            bindLong(5, row.originX.toLong())
+            bindLong(6, row.originY.toLong())
+            bindLong(7, row.rotationQuarterTurns.toLong())
+            bindLong(8, row.sortOrder.toLong())
+            bindLong(9, row.createdAt)
+            bindLong(10, row.updatedAt)
+        }
+    }
+
+    suspend fun insertArrangement(row: PlanBoardLayoutRevisionEntity) {
+        write("INSERT INTO plan_board_layout_revisions (id, layout_id, revision_number, pegboard_side, board_columns, board_rows, resolved_placements_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)") {
+            bindText(1, row.id)
+            bindText(2, row.layoutId)
+            bindLong(3, row.revisionNumber.toLong())
+            bindLong(4, row.pegboardSide.toLong())
+            bindLong(5, row.boardColumns.toLong())
+            bindLong(6, row.boardRows.toLong())
+            bindText(7, row.resolvedPlacementsJson)
+            bindLong(8, row.createdAt)
+        }
+    }
+
+    suspend fun insertBoard(row: PlanBoardTileSnapshotRow) {
+        write("INSERT INTO plan_board_tile_snapshots (id, layout_revision_id, board_column, board_row, pegboard_side, grid_data, palette_sku_ids_json, usage_json, fragments_json) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)") {
+            bindText(1, row.id)
+            bindText(2, row.layoutId)
+            bindLong(3, row.column.toLong())
+            bindLong(4, row.row.toLong())
+            bindLong(5, row.side.toLong())
+            bindBlob(6, row.gridBinary)
+            bindText(7, row.colorCodesJson)
+            bindText(8, row.colorUsageJson)
+            bindText(9, row.segmentsJson)
+        }
+    }
+
+    suspend fun insertSheet(row: PlanBoardCopyEntity) {
+        write("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)") {
+            bindText(1, row.id)
+            bindText(2, row.layoutCopyKey)
+            bindText(3, row.layoutId)
+            bindLong(4, row.copyNumber.toLong())
+            val revisionId = row.layoutRevisionId
+            if (revisionId == null) bindNull(5) else bindText(5, revisionId)
+            bindText(6, row.status)
+            bindText(7, row.completedTileIdsJson)
+            bindLong(8, row.createdAt)
+            bindLong(9, row.updatedAt)
+        }
+    }
+
+    /**
+     * Makes revision [revisionId] the active revision of layout [layoutId] if the layout has none yet; the number of
+     * rows changed (1 when it was bound, 0 when the layout is gone or already bound).
+     */
+    suspend fun bindArrangement(revisionId: String, layoutId: String): Int =
+        runOnConnection({ connection: SQLiteConnection ->
+            val statement = connection.prepare("UPDATE plan_board_layouts SET active_revision_id = ? WHERE id = ? AND active_revision_id IS NULL")
+            try {
+                statement.bindText(1, revisionId)
+                statement.bindText(2, layoutId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            changedRows(connection)
+        }, database, false, true) as Int
+
+    private suspend fun write(sql: String, bind: androidx.sqlite.SQLiteStatement.() -> Unit) {
+        runOnConnection({ connection: SQLiteConnection ->
+            val statement = connection.prepare(sql)
+            try {
+                statement.bind()
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, database, false, true)
+    }
+
+    private fun changedRows(connection: SQLiteConnection): Int {
+        val statement = connection.prepare("SELECT changes()")
+        try {
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** The stored palette JSON of a pattern revision, parsed (PaletteParser.fromStored; the revision id names it). */
+object PaletteCodec {
+    fun decode(json: String, revisionId: String): unnamed.palette.SessionStore = unnamed.PaletteParser.fromStored(json, revisionId)
+}

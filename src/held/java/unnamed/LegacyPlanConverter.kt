@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.legacyplan.LegacyPatternDecoder
+import unnamed.legacyplan.PaletteColor
+import unnamed.legacyplan.JsonParsing
 import unnamed.legacyplan.PaletteCodec
 import unnamed.legacyplan.Layout
 import unnamed.legacyplan.LayoutPlanner

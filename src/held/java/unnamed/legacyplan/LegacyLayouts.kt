@@ -303,3 +303,61 @@ class LayoutDao(
 object PaletteCodec {
     fun decode(json: String, revisionId: String): unnamed.palette.SessionStore = unnamed.PaletteParser.fromStored(json, revisionId)
 }
+
+/**
+ * A palette entry of a legacy pattern version: its colour id. The decoded palette becomes the pattern's
+ * PaperEntry.palette, whose entries TileLayout.boardAt stores as the boards' colour codes (a String[]).
+ */
+typealias PaletteColor = String
+
+/** The converter's JSON read (unnamed.JsonParsing under this file's import, with parseOrThrow). */
+object JsonParsing {
+    /**
+     * Reads [text] as one strict JSON value with [read]: the tree's JsonParsingKt.parse (the whole text is
+     * checked first; a failure of the text or of [read] is raised as an IllegalArgumentException carrying
+     * [message]; cancellation passes through).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> parseOrThrow(text: String, message: String, read: (android.util.JsonReader) -> T): T =
+        unnamed.JsonParsingKt.parse(text, message, object : unnamed.ObjectFunction {
+            override fun apply(input: Any?): Any? = read(input as android.util.JsonReader)
+        }) as T
+}
+
+/**
+ * The retry decoders of a legacy pattern version, as LegacyPlanMigrator.kt (the same conversion in another build)
+ * runs them: the grid again in the binary grid form with cancellation checks (ImageDecoder there), and the palette
+ * as a JSON list (JsonReaders.parseList there) that checks cancellation at each entry.
+ */
+object LegacyPatternDecoder {
+    /**
+     * The grid of [cellData] in the binary grid form (GridCodec: the DCG1 header, one u16 per cell), checking
+     * [cancellation] before the decode and every 4096 cells of the result; IllegalArgumentException for other bytes.
+     */
+    fun decodeCells(cellData: ByteArray, cancellation: unnamed.CancellationCheck): unnamed.PageSize {
+        cancellation.throwIfCancelled()
+        val grid = unnamed.PatternGridCodec.decode(cellData)
+        for (index in grid.cells.indices step 4096) {
+            cancellation.throwIfCancelled()
+        }
+        return grid
+    }
+
+    /**
+     * The palette of a legacy version: a JSON array of colour ids (strings), read from [json] in order, checking
+     * [cancellation] at each entry. Any other shape fails (IllegalArgumentException / IllegalStateException, which
+     * parseOrThrow reports with its message).
+     */
+    fun parsePalette(json: android.util.JsonReader, cancellation: unnamed.CancellationCheck): List<PaletteColor> {
+        val message = "旧图纸色卡内容损坏，无法读取。"
+        unnamed.JsonParsingKt.expectToken(json, android.util.JsonToken.BEGIN_ARRAY, message)
+        json.beginArray()
+        val colors = ArrayList<PaletteColor>()
+        while (json.hasNext()) {
+            cancellation.throwIfCancelled()
+            colors.add(unnamed.JsonParsingKt.readString(json, message))
+        }
+        json.endArray()
+        return colors
+    }
+}

@@ -8,7 +8,7 @@ import java.util.Map;
  * the tile id ("revision:row:column"), the layout (revision) it belongs to, its column and row, the pegboard side,
  * its grid (cell values index colorCodes; 65535 is empty), the colour codes, the cells per colour code and the
  * pattern segments on it (NamedItemGroup). TileLayout.boardAt builds the same board as BoardLayout2 (id, label,
- * width/height = column/row, paperSize, boardSize = grid, tiles, properties, markers): {@link #of} hands it over.
+ * width/height = column/row, paperSize, boardSize = grid, tiles, properties, markers) in another build.
  * Program class written from LayoutMapperKt's constructor call and field reads. Value type.
  */
 @SuppressWarnings("rawtypes")
@@ -34,12 +34,6 @@ public final class BoardTile {
         this.colorCodes = colorCodes;
         this.colorUsage = colorUsage;
         this.boardSegments = boardSegments;
-    }
-
-    /** The board that TileLayout.boardAt gives, under this class's names. */
-    public static BoardTile of(BoardLayout2 board) {
-        return new BoardTile(board.id, board.label, board.width, board.height, board.paperSize, board.boardSize, board.tiles,
-                board.properties, board.markers);
     }
 
     @Override

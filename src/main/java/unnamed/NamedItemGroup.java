@@ -8,6 +8,9 @@ public final class NamedItemGroup {
     public final String patternId;
     public final String type;
     public final List items;
+    // LayoutMapperKt's segment spellings (part-s8kb): the revision (type, the version TileLayout passes) and the tile ids (items).
+    public final String revisionId;
+    public final List tileIds;
 
     public NamedItemGroup(String str, String str2, List list) {
         // Name and type must be non-null. Items are stored through toUnmodifiableList.
@@ -17,5 +20,7 @@ public final class NamedItemGroup {
         this.patternId = str;
         this.type = str2;
         this.items = SegmentUtils.toUnmodifiableList(list);
+        this.revisionId = str2;
+        this.tileIds = this.items;
     }
 }

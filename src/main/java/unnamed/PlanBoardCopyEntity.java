@@ -6,6 +6,8 @@ package unnamed;
 public final class PlanBoardCopyEntity {
     public final String id;
     public final String layoutCopyKey;
+    /** layoutCopyKey under LayoutMapperKt's spelling (part-s8kb). */
+    public final String copyKey;
     public final String layoutId;
     public final int copyNumber;
     public final String layoutRevisionId;
@@ -21,6 +23,7 @@ public final class PlanBoardCopyEntity {
         ArgumentChecks2.requireNonNulls(id, layoutCopyKey, layoutId, status, completedTileIdsJson);
         this.id = id;
         this.layoutCopyKey = layoutCopyKey;
+        this.copyKey = layoutCopyKey;
         this.layoutId = layoutId;
         this.copyNumber = copyNumber;
         this.layoutRevisionId = layoutRevisionId;

@@ -20,6 +20,11 @@ public final class PlanBoardLayoutRevisionEntity {
     public final String resolvedPlacementsJson;
 
     public final long createdAt;
+    /** LayoutMapperKt.fromJsonRecord's spellings (part-s8kb) of pegboardSide, boardColumns, boardRows, resolvedPlacementsJson. */
+    public final int side;
+    public final int pegboardColumnCount;
+    public final int pegboardRowCount;
+    public final String layoutJson;
 
     public PlanBoardLayoutRevisionEntity(
             String id,
@@ -43,6 +48,10 @@ public final class PlanBoardLayoutRevisionEntity {
         this.boardRows = boardRows;
         this.resolvedPlacementsJson = resolvedPlacementsJson;
         this.createdAt = createdAt;
+        this.side = pegboardSide;
+        this.pegboardColumnCount = boardColumns;
+        this.pegboardRowCount = boardRows;
+        this.layoutJson = resolvedPlacementsJson;
     }
 
     @Override

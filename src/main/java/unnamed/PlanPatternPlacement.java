@@ -11,6 +11,9 @@ public final class PlanPatternPlacement {
     public final int sortOrder;
     public final long createdAt;
     public final long updatedAt;
+    /** LayoutMapperKt.toLayoutSpec's spellings (part-s8kb): the layout (layoutId) and the stored rotation value (rotationQuarterTurns). */
+    public final String boardLayoutId;
+    public final int rotation;
 
     public PlanPatternPlacement(String id, String layoutId, String patternId, String legacyPlanItemId, int originX, int originY, int rotationQuarterTurns, int sortOrder, long createdAt, long updatedAt) {
         TextHashUtils.requireNonNullStrings(id, layoutId, patternId);
@@ -24,6 +27,8 @@ public final class PlanPatternPlacement {
         this.sortOrder = sortOrder;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.boardLayoutId = layoutId;
+        this.rotation = rotationQuarterTurns;
     }
 
     public final boolean equals(Object obj) {

@@ -34,6 +34,12 @@ public final  class PrintPlan {
     public final long label;
 
     public final List entries;
+    /** TileLayout's spellings (part-s8kb): name = planId (the layout id that LayoutMapperKt passes first),
+     *  pegboard = paper, columns = copies (boards across), placements = entries. */
+    public final String name;
+    public final PegboardSpec pegboard;
+    public final int columns;
+    public final List placements;
 
     public PrintPlan(String planId, String title, PegboardSpec paper, int copies, int minCopies, int totalCount, int completedCount, PlanStatus2 status, List entries, int sortOrder, long createdAt, long scheduledAt) {
         super();
@@ -52,6 +58,10 @@ public final  class PrintPlan {
         // Entries are sorted before validation, so the order of the caller's list never matters
         // and the duplicate check walks the sorted list.
         this.entries = PrintPlanKtx.toUnmodifiableList(ListUtil.sortedWith(((Iterable)entries), ComparatorFactory.comparing(SortOrderProperty.SORT_ORDER, IdProperty2.ID_PROPERTY)));
+        this.name = planId;
+        this.pegboard = paper;
+        this.columns = copies;
+        this.placements = this.entries;
         PrintPlanKtx.checkSizeFits(copies, minCopies, paper);
         // totalCount must be positive and completedCount within 0..totalCount. For example, total
         // 10 allows completed 0 to 10, and 11 is rejected below.

@@ -6,9 +6,13 @@ import unnamed.Action
 import unnamed.BoardLayout
 import unnamed.BoardLayout2
 import unnamed.BoardSnapshot
-import unnamed.BoardTile
 import unnamed.CopyStatus
-import unnamed.LayoutMapperKt
+import unnamed.CanvasImage
+import unnamed.GridCodec
+import unnamed.NamedItemGroup
+import unnamed.PlacementRecord
+import org.json.JSONArray
+import org.json.JSONObject
 import unnamed.PaperEntry
 import unnamed.PegboardSpec
 import unnamed.Placement
@@ -26,8 +30,8 @@ import unnamed.runOnConnection
 /*
  * The board-layout pieces that LegacyPlanConverter.kt (the conversion of legacy plan items into board layouts)
  * calls by its own build's names, joined to the tree's classes for the same things where the tree has them:
- * the planner is TileLayout, the layout revision / tile / copy / placement rows are LayoutMapperKt's mappers and
- * entities, a sheet is a plan board copy (BoardLayout), a board side is a PegboardSpec. PlanJsonImporter does
+ * the planner is TileLayout, the layout revision / tile / copy / placement rows are the tree's entities in
+ * LayoutMapperKt's stored formats, a sheet is a plan board copy (BoardLayout), a board side is a PegboardSpec. PlanJsonImporter does
  * the same conversion from an exported file (same salts, centring and copy rules). Only the members the
  * converter calls. Imported by LegacyPlanConverter.kt only (the names are generic, so they stay in this package).
  */
@@ -119,15 +123,64 @@ object LayoutValidator {
 @Suppress("UNCHECKED_CAST")
 val BoardSnapshot.boardIds: List<String> get() = tileSet as List<String>
 
-/** The layout revision row of the arrangement (LayoutMapperKt.toJsonRecord). */
-fun BoardSnapshot.toArrangementEntity(): PlanBoardLayoutRevisionEntity = LayoutMapperKt.toJsonRecord(this)
+/*
+ * The four rows the conversion writes, in the stored formats of LayoutMapperKt's toJsonRecord / toBinaryRecord /
+ * withPlacement / toRecord (same columns, JSON keys and order). They are written here rather than called there:
+ * LayoutMapperKt is an R8-merged class (it also carries a UI icon getter), and calling it would make the start
+ * need it and the ~250 javac errors of the files it reaches; the readers of these rows stay LayoutMapperKt's.
+ */
 
-/** The tile snapshot row of one board (LayoutMapperKt.toBinaryRecord, which reads the board as BoardTile). */
-fun BoardLayout2.toBoardEntity(): PlanBoardTileSnapshotRow = LayoutMapperKt.toBinaryRecord(BoardTile.of(this))
+/**
+ * The layout revision row of the arrangement: each placement record as {"placement": {id, patternID, originX,
+ * originY, rotation (degrees), sortOrder}, revisionID, sourceWidth, sourceHeight, occupiedTileIDs}.
+ */
+fun BoardSnapshot.toArrangementEntity(): PlanBoardLayoutRevisionEntity {
+    val records = JSONArray()
+    for (record in placements) {
+        record as PlacementRecord
+        val placement = record.placement
+        records.put(
+            JSONObject()
+                .put(
+                    "placement",
+                    JSONObject().put("id", placement.id).put("patternID", placement.patternId).put("originX", placement.originX)
+                        .put("originY", placement.originY).put("rotation", placement.rotation.degrees).put("sortOrder", placement.sortOrder)
+                )
+                .put("revisionID", record.revisionId)
+                .put("sourceWidth", record.sourceWidth)
+                .put("sourceHeight", record.sourceHeight)
+                .put("occupiedTileIDs", JSONArray(record.occupiedTileIds))
+        )
+    }
+    return PlanBoardLayoutRevisionEntity(id, layoutId, revisionNumber, side.size, pegboardColumnCount, pegboardRowCount, records.toString(), createdAt)
+}
+
+/**
+ * The tile snapshot row of one board: the grid in the binary grid form (GridCodec), the colour codes as a JSON
+ * array, the cells per code as a JSON object with sorted keys, and the pattern segments on it as
+ * [{patternID, revisionID, requiredTileIDs}]. Every non-empty cell must index a colour code.
+ */
+@Suppress("UNCHECKED_CAST")
+fun BoardLayout2.toBoardEntity(): PlanBoardTileSnapshotRow {
+    val grid = boardSize
+    for (cell in grid.cells) {
+        require(cell == CanvasImage.EMPTY || cell in 0 until tiles.size) { "豆板图纸数据损坏，无法读取。" }
+    }
+    val usage = JSONObject()
+    for ((code, count) in java.util.TreeMap(properties as Map<String, Int>)) {
+        usage.put(code, count)
+    }
+    val segments = JSONArray()
+    for (segment in markers) {
+        segment as NamedItemGroup
+        segments.put(JSONObject().put("patternID", segment.patternId).put("revisionID", segment.revisionId).put("requiredTileIDs", JSONArray(segment.tileIds)))
+    }
+    return PlanBoardTileSnapshotRow(id, label, width, height, paperSize.size, GridCodec.encode(grid), JSONArray(tiles).toString(), usage.toString(), segments.toString())
+}
 
 /** The placement row of a placement of layout [layoutId], kept with the legacy plan item it came from. */
 fun Placement.toPlacementEntity(layoutId: String, legacyPlanItemId: String, createdAt: Long, updatedAt: Long): PlanPatternPlacement =
-    LayoutMapperKt.withPlacement(this, layoutId, legacyPlanItemId, createdAt, updatedAt)
+    PlanPatternPlacement(id, layoutId, patternId, legacyPlanItemId, originX, originY, rotation.degrees, sortOrder, createdAt, updatedAt)
 
 /**
  * Sheet [copyNumber] (from 1) of a layout: a plan board copy, with the arrangement it was made from when it is
@@ -142,8 +195,9 @@ fun Sheet(
     completedBoardIds: Set<String>,
 ): BoardLayout = BoardLayout(id, layoutId, copyNumber, arrangementId, CopyStatus.valueOf(status.name), completedBoardIds)
 
-/** The copy row of a sheet (LayoutMapperKt.toRecord). */
-fun BoardLayout.toSheetEntity(createdAt: Long, updatedAt: Long): PlanBoardCopyEntity = LayoutMapperKt.toRecord(this, createdAt, updatedAt)
+/** The copy row of a sheet: its copy key (layout:copy number), status by name and completed boards as a JSON array. */
+fun BoardLayout.toSheetEntity(createdAt: Long, updatedAt: Long): PlanBoardCopyEntity =
+    PlanBoardCopyEntity(id, "$layoutId:$copyNumber", layoutId, copyNumber, layoutRevisionId, status.name, JSONArray(completedTileIds).toString(), createdAt, updatedAt)
 
 /** The copy row with its completed board list (completed_tile_ids_json) replaced. */
 fun PlanBoardCopyEntity.copy(completedBoardsJson: String = completedTileIdsJson): PlanBoardCopyEntity =

@@ -60,4 +60,9 @@ public final class ComparatorFactory {
     public static Comparable coerceIn(Comparable value, Comparable maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** compareBy under TileLayout's spelling (property references as selectors; part-s8kb). */
+    public static Comparator of(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
 }

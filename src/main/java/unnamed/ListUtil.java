@@ -302,4 +302,9 @@ public final class ListUtil {
     public static boolean containsItem(Iterable items, Object item) {
         return contains(items, item);
     }
+
+    /** kotlin's Iterable.withIndex under TileLayout's spelling: the items paired with their positions (part-s8kb). */
+    public static IndexedView indexed(List list) {
+        return new IndexedView(list);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
+import unnamed.services.CacheKey;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;

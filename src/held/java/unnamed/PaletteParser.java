@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.palette.SessionStore;
+import unnamed.palette.ActionDispatcher3;
 
 import android.icu.text.BreakIterator;
 

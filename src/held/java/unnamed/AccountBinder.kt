@@ -3,6 +3,7 @@ package unnamed
 import java.text.Normalizer
 import kotlinx.coroutines.withContext
 import unnamed.account.AccountClock as Action
+import unnamed.account.stateFlow
 
 class AccountBinder(
     private val callback: AccountManager,
@@ -18,6 +19,9 @@ class AccountBinder(
 
     /** [store] for the binder's request blocks (SessionBlock, RemoteFetchBlock). */
     internal val repository: AccountRepository2 get() = store
+
+    /** [callback] for the binder's request blocks (AccountUpdateBlock's profile update reads its state). */
+    internal val manager: AccountManager get() = callback
 
     suspend fun launchSession(): Any? {
         val session: VaultRoot = callback.currentSession()

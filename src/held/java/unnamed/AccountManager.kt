@@ -580,4 +580,20 @@ class AccountManager(
 
     /** [reconcileAccount] under AccountDeletionManager's name: the account (and, if asked, its membership) read again. */
     suspend fun refreshAccount(account: AccountBinding, refreshMembership: Boolean) = reconcileAccount(account, refreshMembership)
+
+    /**
+     * Stores the profile that the server gave back for the account (AccountBinder.setUsername, on
+     * Dispatchers.IO) as saveAccount stores a fetched one: saved before memory changes, then the
+     * state is published again (a profile set for the first time leaves PROFILE_REQUIRED).
+     */
+    fun syncSession(account: AccountBinding, profile: UserAccount) {
+        synchronized(stateLock) {
+            ensureSession(account)
+            val current = checkNotNull(currentAccount)
+            val updated = StoredAccountSession.copy(current, null, profile, null, 5)
+            store.saveSession(updated)
+            currentAccount = updated
+            updateState()
+        }
+    }
 }

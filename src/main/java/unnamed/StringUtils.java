@@ -109,4 +109,9 @@ public final class StringUtils {
     public static String composeKey(String first, String second) {
         return first + second;
     }
+
+    /** TextUtils.withPrefix under AccountRepository2's name: prefix + value. */
+    public static String withPrefix(String value, String prefix) {
+        return TextUtils.withPrefix(value, prefix);
+    }
 }

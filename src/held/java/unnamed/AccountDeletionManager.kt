@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.account.SessionStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

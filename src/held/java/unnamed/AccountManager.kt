@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.account.SessionStore
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope

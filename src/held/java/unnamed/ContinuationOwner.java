@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.craft.SessionStore;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationOwner extends ContinuationBase {

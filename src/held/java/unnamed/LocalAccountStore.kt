@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.access.SessionStore
 import com.renrator.doucang.DouJiApplication
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.craft.SessionStore
 import unnamed.ChartState as CompletionMask
 import unnamed.BoardState2 as BoardState
 import unnamed.PatternList as ChartState

@@ -1,0 +1,107 @@
+package unnamed.craft
+
+import com.renrator.doucang.data.AppDatabase
+import kotlin.coroutines.coroutineContext
+import unnamed.*
+import unnamed.CraftStatus as EditModeStatus
+import unnamed.TransactionRunner as Arrangement
+
+/**
+ * SessionStore's craft meaning (program class): the craft-record operations that
+ * RecordProductionViewModel.kt (runInDatabase, decodeChart, runWithState, runPaused) and the Java
+ * ContinuationOwner (saveToAlbum's continuation) call; both import this class. The members are copied
+ * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes that stays held for
+ * its other meanings). As there, storage holds the app's database (AppDatabase), sessionHolder the
+ * stored-craft repository (CraftRepository2) and cipherState the active-craft repository
+ * (CraftRepository). The first commit has no constructor for this meaning; this one takes those three
+ * values (derived from the casts). runResumed (RecordProductionViewModel) has no body in the tree.
+ */
+class SessionStore(
+    database: AppDatabase,
+    craftStore: CraftRepository2,
+    craftRepository: CraftRepository,
+) {
+
+    @JvmField
+    var storage: Any? = database
+
+    @JvmField
+    var sessionHolder: Any? = craftStore
+
+    @JvmField
+    var cipherState: Any? = craftRepository
+
+    suspend fun continueCraft(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, EditModeStatus.PAUSED)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, EditModeStatus.PAUSED)
+        }
+    }
+
+    suspend fun saveProgress(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, null)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, null)
+        }
+    }
+
+    suspend fun saveToAlbum(craftId: String, albumName: String, chart: ChartState?, board: BoardState2, photo: PhotoInput?): Any? {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart?.snapshot()
+        if (!repository.isActive(craftId)) {
+            val store = sessionHolder as CraftRepository2
+            return store.saveToAlbum(craftId, albumName, snapshot, board, photo)
+        }
+        val listener = if (snapshot != null) SnapshotLambda(repository, snapshot) else null
+        val mode = EditMode.CONTINUE_CRAFT_FROM_PLAN
+        val result: Any?
+        if (photo == null) {
+            result = CraftRepository.runInTransaction(
+                repository,
+                mode,
+                CraftAction(repository, craftId, albumName, listener, board, null, 14)
+            )
+        } else {
+            val context = coroutineContext
+            // Cancellation is checked both before and after the access check, so photo storage
+            // never starts for a cancelled call.
+            MainDispatchers.ensureActive(context)
+            AccessGuards.requireAccess(repository.planHandle, mode)
+            MainDispatchers.ensureActive(context)
+            val photoStore = repository.photoStore
+            if (photoStore == null) {
+                ProviderSupplier.throwIllegalStateMessage("完成照片存储内容损坏，操作已停止。")
+                return null
+            }
+            result = photoStore.store(
+                CraftRepository.albumKey(albumName),
+                photo,
+                PhotoLambda(repository, craftId, albumName, listener, board, null)
+            )
+        }
+        return CraftResults.toOutcome(result as CraftResult)
+    }
+
+    /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */
+    suspend fun runWithState(craftId: String, chart: ChartState, board: BoardState2) = saveProgress(craftId, chart, board)
+
+    /** [continueCraft] under RecordProductionViewModel's name: stores the progress and pauses the craft. */
+    suspend fun runPaused(craftId: String, chart: ChartState, board: BoardState2) = continueCraft(craftId, chart, board)
+
+    /** The chart of a craft record (pattern, palette and focus state); null from the decoder means it cannot be read. */
+    fun decodeChart(record: RecordState): PatternList =
+        checkNotNull(CraftSessionDecoder.DECODER.apply(record) as PatternList?) { "原图纸版本不可用，请返回后再试。" }
+
+    suspend fun runInDatabase(key: String): RecordState {
+        val database = storage as AppDatabase
+        return Arrangement.withTransaction(StateMachineContinuation2(this, key, null, 14), database) as RecordState
+    }
+}

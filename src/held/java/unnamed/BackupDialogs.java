@@ -1,6 +1,9 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
+import unnamed.services.CacheKey;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;

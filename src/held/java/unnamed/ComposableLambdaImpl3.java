@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelthumb.BitmapLoadTask;
 import unnamed.panelsrestart.DualDispatch;
 import unnamed.thumbnail.ComposeContentLambda;

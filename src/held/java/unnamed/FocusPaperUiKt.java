@@ -1,5 +1,7 @@
 package unnamed;
+import unnamed.focusmenus.ThemedContentKt;
 import unnamed.countmode.ScreenContentLambda;
+import unnamed.focusnotice.MultiStepCoroutine;
 import unnamed.focuspaper.ScreenContentLambda2;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focuspaper.WallpaperCoroutine;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.services.CacheKey;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.undelivered.PatternScreenContent;
 import androidx.compose.ui.graphics.Path;

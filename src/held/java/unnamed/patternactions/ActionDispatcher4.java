@@ -1,5 +1,6 @@
 package unnamed.patternactions;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unnamed.*;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -44,36 +45,16 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 14: {
                 PatternState ps = ((PatternState) this.payload);
 
-                gf1 dS = ((gf1) arg1);
+                DrawScope dS = ((DrawScope) arg1);
 
                 dS.getClass();
 
-                float iF = SizeUtils.minDimension(dS.d()) / 26.0f;
+                float iF = PatternPanelDraw.minDimension(dS) / 26.0f;
 
-                StringSet iG3 = dS.K();
-                long sz = iG3.packedSize();
-
-                // The transform is applied under the lock and restored with the saved size in
-                // finally, so a failing draw leaves no transform behind.
-                iG3.getCanvas().lock();
-
-                try {
-                    TaggedWrapper aT = (TaggedWrapper) iG3.transform;
-
-                    StringSet mG3 = (StringSet) aT.owner;
-
-                    // The packed size holds width float bits in the high 32 bits and height in the
-                    // low 32 bits. Halving them gives the centre, so 200×100 yields (100, 50).
-                    float fSz = Float.intBitsToFloat((int) (mG3.packedSize() >> 32)) / 2.0f;
-                    float fSz1 = Float.intBitsToFloat((int) (mG3.packedSize() & 0xFFFFFFFFL)) / 2.0f;
-
-                    aT.translate(fSz, fSz1);
-                    aT.applyRotationAround(iF, iF, 0L);
-                    aT.translate(-12.0f, -12.0f);
-                    ps.draw(dS);
-                } finally {
-                    Errors.restore(iG3, sz);
-                }
+                // The canvas is saved, moved to the centre of the draw size, scaled by iF about that
+                // point and moved back by half of the 24-unit viewport; it is restored with the saved
+                // size afterwards, also when the draw fails (Compose's withTransform).
+                PatternPanelDraw.withCentredScale(dS, iF, () -> ps.draw(dS));
                 return sx5.a;
             }
             case 16: {

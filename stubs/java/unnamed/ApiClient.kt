@@ -17,4 +17,11 @@ class ApiClient {
     /** [send] under the name the import-quota client (quota.TaggedDelegate, CameraXContext there) calls it by. */
     suspend fun request(method: String, path: String, body: JSONObject?, meta: RequestMeta): JSONObject =
         send(method, path, body, meta)
+
+    /**
+     * The bytes stored on the program server under [path] (a cloud thumbnail's key; ItemRef), at most
+     * [maxBytes] of them when given. No server is reachable here: answers as [send] does.
+     */
+    suspend fun download(path: String, maxBytes: Int?): ByteArray =
+        throw ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
 }

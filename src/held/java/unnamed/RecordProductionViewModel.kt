@@ -3,6 +3,7 @@ import unnamed.ChartState as CompletionMask
 import unnamed.BoardState2 as BoardState
 import unnamed.PatternList as ChartState
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -309,6 +310,14 @@ class RecordProductionViewModel(
     fun getProgress(): CompletionMask? = selectionState
 
     fun isLoading(): Boolean = isLoadingState
+
+    /**
+     * The screen's pending notice (FocusPaperUiKt shows it once in its snackbar through
+     * focusnotice.MultiStepCoroutine, which clears it afterwards unless a newer one replaced it);
+     * null when none. This view model's own failures go to errorState, not here.
+     */
+    @JvmField
+    val messageState: MutableState<String?> = mutableStateOf(null)
 
     /** The crafted cells an undo or redo step starts from. */
     fun currentChart(): CompletionMask = checkNotNull(selectionState)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AccountBinding
 import unnamed.AccountManager
-import unnamed.CardRecognizer
+import unnamed.cloudfolder.CardRecognizer
 import unnamed.CloudBackupApi
 import unnamed.CloudSyncCatalog
 import unnamed.ImportState

@@ -5,7 +5,8 @@
  * loadBitmapFromSource(preferLocal, workspace, key, loader, remoteKey, recipient) is this block's
  * body, copied here with the produceState scope as the recipient. ComposePanelsKt imports this class,
  * so the object stays out of the start's closure. A later edit to loadBitmapFromSource needs the same
- * edit here.
+ * edit here. The loader (ItemRef, a ThumbnailLoader) is a suspend call: label 1 resumes with its
+ * answer.
  */
 package unnamed.panelthumb;
 
@@ -19,7 +20,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BitmapLoader;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
+import unnamed.ThumbnailLoader;
 import unnamed.Workspace;
+import unnamed.hy0;
 
 public final class BitmapLoadTask extends SuspendLambda implements Function2 {
     /** Try the local file first (ListItemRow's selected). */
@@ -33,6 +36,8 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
     public final String remoteKey;
     /** The produceState scope the bitmap is published to (set by create). */
     public Object recipient;
+    /** Resume point: 1 after the loader's answer. */
+    public int label;
 
     public BitmapLoadTask(boolean preferLocal, Workspace workspace, String key, Object loader, String remoteKey, Continuation completion) {
         super(2, completion);
@@ -57,33 +62,63 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
         MutableState recipient = (MutableState) this.recipient;
-        // Cleared first so that a failed load ends with null rather than the previous bitmap.
-        recipient.setValue(null);
-        // The local file is tried first only when preferLocal is set and a key exists; decode
-        // errors fall through to the loader.
-        Bitmap bm = null;
-        if (this.preferLocal && this.key != null) {
-            try {
-                bm = BitmapLoader.decodeBitmapFromFile(this.workspace.resolveMediaPath(this.key), 256, 4);
-            } catch (Exception e) {
-                bm = null;
-            }
-        }
-        if (bm != null) {
-            recipient.setValue(bm);
-            return Unit.INSTANCE;
-        }
-        // Cancellation is rethrown so the coroutine still stops; any other loader failure counts
-        // as no data.
         byte[] ba;
-        try {
-            ba = this.loader != null ? (byte[]) ((unnamed.ItemRef) this.loader).load(this.key, this.remoteKey, null) : null;
-        } catch (CancellationException ce) {
-            throw ce;
-        } catch (Exception e) {
-            ba = null;
+        switch (this.label) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                // Cleared first so that a failed load ends with null rather than the previous bitmap.
+                recipient.setValue(null);
+                // The local file is tried first only when preferLocal is set and a key exists; decode
+                // errors fall through to the loader.
+                Bitmap bm = null;
+                if (this.preferLocal && this.key != null) {
+                    try {
+                        bm = BitmapLoader.decodeBitmapFromFile(this.workspace.resolveMediaPath(this.key), 256, 4);
+                    } catch (Exception e) {
+                        bm = null;
+                    }
+                }
+                if (bm != null) {
+                    recipient.setValue(bm);
+                    return Unit.INSTANCE;
+                }
+                // Cancellation is rethrown so the coroutine still stops; any other loader failure counts
+                // as no data.
+                Object loaded;
+                if (this.loader == null) {
+                    loaded = null;
+                } else {
+                    this.label = 1;
+                    try {
+                        loaded = ((ThumbnailLoader) this.loader).load(this.key, this.remoteKey, null, this);
+                    } catch (CancellationException ce) {
+                        throw ce;
+                    } catch (Exception e) {
+                        loaded = null;
+                    }
+                    if (loaded == hy0.COROUTINE_SUSPENDED) {
+                        return hy0.COROUTINE_SUSPENDED;
+                    }
+                }
+                ba = (byte[]) loaded;
+                break;
+            }
+            case 1: {
+                // Resumed with the loader's answer: the same rule for a failure that arrives here.
+                Throwable failure = ResultUtils.exceptionOrNull(result);
+                if (failure == null) {
+                    ba = (byte[]) result;
+                } else if (failure instanceof CancellationException || !(failure instanceof Exception)) {
+                    ResultUtils.throwOnFailure(result);
+                    ba = null;
+                } else {
+                    ba = null;
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         Bitmap value;
         if (ba != null) {

@@ -11,14 +11,21 @@ package unnamed.services;
 import kotlin.jvm.functions.Function1;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
+import unnamed.PatternItem;
 
 public class CacheKey {
     /** The feature gate: answers whether a gated feature may run (as the gate callbacks of MosaicTask). */
     public final Function1<ImportFlag, Boolean> entitlements;
     public final FolderRepository folderRepository;
+    /**
+     * The account's file store (PatternItem: the workspace's media files): ImageCompletionTask's
+     * kind 3 and SuspendTask3's kind 8 read an image stored under a media path as store.fileFor(path).
+     */
+    public final PatternItem store;
 
-    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository) {
+    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store) {
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
+        this.store = store;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stocksheet.StableIndexes;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;

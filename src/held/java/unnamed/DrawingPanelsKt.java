@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.itembutton.ContentLambda;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.drawing.IndexedScrollTask;
 import kotlin.enums.EnumEntries;

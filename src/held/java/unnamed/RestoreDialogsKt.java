@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.restorestatus.ComposeLambda;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restoreresult.EffectTask;
 import unnamed.restorereset.ToggleStateAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.bindingactions.ActionDispatcher2;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.stateactions.StateAction3;
 import androidx.compose.ui.text.TextStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.bindingactions.ActionDispatcher2;
 import unnamed.restoreicon.VectorIconsKt;
 import kotlin.Unit;
 

@@ -1,0 +1,107 @@
+package unnamed.bindingactions;
+
+import unnamed.*;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+
+/**
+ * ActionDispatcher2 in the kinds the start's closure builds (kinds 0, 7 and 11 of the merged unnamed.ActionDispatcher2, bodies
+ * copied unchanged): 0 resets three states, a text and a timer (AccountBindingContent's six-argument form), 7 hands the
+ * menu's typed name to its callback when the menu is open and no import is busy (MenuContent), 11 opens the create
+ * form after the CREATE_PLAN check (the typed five-argument form AccountBindingContent builds). Imported by those
+ * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
+ */
+public final class ActionDispatcher2 implements Action {
+    public final int variant;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object first;
+
+    public ActionDispatcher2(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                ((MutableState) this.first).setValue(null);
+                ((MutableState) this.second).setValue(null);
+                ((MutableState) this.third).setValue(null);
+                ((MutableState) this.fourth).setValue("");
+                ((MutableLongState) this.fifth).setLongValue(0L);
+                return sx5.a;
+            case 7: {
+                ImportState importState = (ImportState) this.fourth;
+                ObjectFunction objectFunction = (ObjectFunction) this.fifth;
+                MutableState mutableState5 = (MutableState) this.first;
+                MutableState mutableState6 = (MutableState) this.second;
+                MutableState mutableState7 = (MutableState) this.third;
+                // A null importState counts as not busy.
+                if ((Boolean) mutableState5.getValue() && (importState == null || !importState.busy)) {
+                    // second is cleared before the callback runs.
+                    mutableState6.setValue(Boolean.FALSE);
+                    objectFunction.apply((String) mutableState7.getValue());
+                }
+                return sx5.a;
+            }
+            default: { // 11
+                MutableState mutableState10 = (MutableState) this.first;
+                if (!(Boolean) mutableState10.getValue() && !PlanComposablesKt.isSortAscending((MutableState) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
+                    ((MutableState) this.third).setValue("");
+                    ((MutableState) this.fourth).setValue(null);
+                    // third and fourth are reset before first is set to true.
+                    mutableState10.setValue(Boolean.TRUE);
+                }
+                return sx5.a;
+            }
+        }
+    }
+
+    public ActionDispatcher2(ObjectFunction fifth, MutableState first, MutableState second, MutableState third, MutableState fourth) {
+        this.variant = 11;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Callers pass the variant here; the states go to first, second and third.
+     */
+    public ActionDispatcher2(Object fourth, Object fifth, MutableState first, MutableState second, MutableState third, int variant) {
+        this.variant = variant;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Callers pass the variant here; the states go to first and second only.
+     */
+    public ActionDispatcher2(Object third, Object fourth, Object fifth, MutableState first, MutableState second, int variant) {
+        this.variant = variant;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+    }
+}

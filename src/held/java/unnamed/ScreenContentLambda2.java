@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.countmodecard.ConditionalContent;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.previewtoggle.ContentLambda3;

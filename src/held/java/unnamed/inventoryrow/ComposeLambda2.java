@@ -61,11 +61,11 @@ public final class ComposeLambda2 implements xw1 {
             Unit unit = Unit.INSTANCE;
             Object first = this.first;
             Object second = this.second;
-            ColorItem color = (ColorItem) second;
+            ColorSource color = (ColorSource) second;
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) value1;
             ((Integer) value2).getClass();
-            InventoryUi.render(color, modifier, composer, Bits.mask(49));
+            InventoryUi.ColorSwatch(color, modifier, composer, Bits.mask(49));
             return unit;
         } catch (Throwable thrown) {
             // Every failure in any kind passes through here and reaches the caller as the same

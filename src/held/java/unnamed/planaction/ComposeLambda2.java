@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements xw1 {
             Modifier modifier = (Modifier) second;
             Composer composer = (Composer) value1;
             ((Integer) value2).getClass();
-            PlanComposables.render(action, modifier, composer, Bits.mask(49));
+            PlanComposables.ReadonlyNotice((hw1) action, modifier, composer, Bits.mask(49));
             return unit;
         } catch (Throwable thrown) {
             // Every failure in any kind passes through here and reaches the caller as the same

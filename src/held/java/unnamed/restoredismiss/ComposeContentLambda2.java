@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BackupDialogs;
-import unnamed.CacheKey;
+import unnamed.services.CacheKey;
 import unnamed.TextComposable;
 
 /**

@@ -32,9 +32,9 @@ public final class ActionRunnable implements hw1 {
         if (exportPhase == ExportPhase.EXPORTING || exportPhase == ExportPhase.VALIDATING_IMPORT || exportPhase == ExportPhase.PREPARING_RESTORE) {
             if (element.getValue() == exportPhase) {
                 element.setValue(ExportPhase.CANCELLING);
-                yg2 job = (yg2) doneFlow.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) doneFlow.getValue();
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
             }
         }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.renrator.doucang.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * MainActivity's system-bar side effect (kind 2, the only one built: mainscreen.ComposeContentLambda and the merged
+ * ComposeContentLambda remember it with the activity and the dark flag that ThemeKt.Theme hands its content, and run it
+ * as a SideEffect after each composition). MainActivity enables edge-to-edge with transparent bars, so the bars' icons
+ * must follow the app's theme rather than the system's: light (dark icons) on the light paper theme, dark on the dark
+ * one, with the same window-insets controller the tree's EdgeToEdgeDialog uses for its window (part-s8g1, written from
+ * the name and captures; no body of it is in the tree).
+ */
+public final class ActivityCallback implements Action {
+    public final MainActivity activity;
+    public final boolean dark;
+    public final int kind;
+
+    public ActivityCallback(MainActivity activity, boolean dark, int kind) {
+        this.activity = activity;
+        this.dark = dark;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        Window window = activity.getWindow();
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(!dark);
+        controller.setAppearanceLightNavigationBars(!dark);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import unnamed.stocksheet.StableIndexes;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -301,7 +302,7 @@ public final class ActionDispatcher implements yw1 {
                     sw7.d(stackLayout, nr0.d, nodeModifier);
                     // This text supplies both a colour and a style, so its last argument is 131066
                     // instead of the 262142 used by plain labels.
-                    TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MinecraftStyles) stackLayout.consume(PaperLayers.a)).l, stackLayout, 6, 0, 131066);
+                    TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) stackLayout.consume(PaperLayers.a)).getBodySmall(), stackLayout, 6, 0, 131066);
                     // q(true) closes the node opened by g0(). The text emitted between the two
                     // calls belongs to that node, and no path between them returns early.
                     stackLayout.endNode();

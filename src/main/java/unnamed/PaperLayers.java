@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * material3's LocalTypography under the holder name ActionDispatcher's build gives it: ActionDispatcher consumes a and
+ * reads the Typography's bodySmall (R8 letter l in the constructor order) for its stock text.
+ */
+public final class PaperLayers {
+    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+
+    private PaperLayers() {
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.icontile.ComposableLambdaWrapper3;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.restoredismiss.ComposeContentLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.singletonlabels.ActionLambda3;
 
 import android.os.Looper;
 import android.util.Log;

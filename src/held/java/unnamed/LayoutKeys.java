@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.singletonlabels.ActionLambda3;
 import unnamed.borderkeys.ScreenContentRenderer;
 import unnamed.layout.ChannelState;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;

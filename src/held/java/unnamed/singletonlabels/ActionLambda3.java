@@ -1,0 +1,279 @@
+package unnamed.singletonlabels;
+
+import unnamed.*;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+/**
+ * ActionLambda3 in the kinds the start's closure builds (kinds 0-6 and 12-22 of the merged unnamed.ActionLambda3, bodies
+ * copied unchanged): the composable singletons of LayoutKeys (0-6) and DynamiteLoader (12-22). Imported by those files; the
+ * other kinds (23 and later, the default) stay in the merged class, whose later edits to these kinds must be repeated here.
+ */
+public final class ActionLambda3 implements TriFunction {
+  /**
+   * Fixed at construction and read on every invoke. Kind 22 is the default branch.
+   */
+  public final int caseIndex;
+
+  public ActionLambda3(int caseIndex) {
+    this.caseIndex = caseIndex;
+  }
+
+  // arg1 carries the composition flags: bit 0 forces rendering, the other bits report parameter changes.
+  public final Object invoke(Object receiver, Object arg0, Object arg1) {
+    Modifier modifier = EmptyModifier.INSTANCE;
+    Unit unit = UnitResult.INSTANCE;
+    switch (caseIndex) {
+      case 0: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        // (flags & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, flags 0x10
+        // reports no change, so the composer may skip. Flags 0x11 or 0x00 report a change.
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 1: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u6c38\u4e45\u5220\u9664", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 2: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text(
+            "\u6b64\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff1bApple \u8ba2\u9605\u4e0d\u4f1a\u81ea\u52a8\u53d6\u6d88\u3002",
+            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 3: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u7ee7\u7eed\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 4: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u53d6\u6d88\u5220\u9664\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 5: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u91cd\u65b0\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 6: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 12: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          // Color and caption style are read from the composition on every render pass, so theme
+          // changes reach this text.
+          long color = AppTheme.colors(composer).secondaryText;
+          TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
+          // The test tag is applied after the symmetric padding, so tests locate the padded
+          // element.
+          TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",
+            TagModifiers.testTag(PaddingModifiers.paddingSymmetric(modifier, 20.0F, 8.0F), "plan-edit-locked"),
+            color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 13: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 14: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null, 0L, 0L, FontWeights.bold, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 15: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          SectionUi.header("\u8c46\u677f\u4e0e\u56fe\u7eb8", null, null, null, composer, 6, 14);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 16: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          SectionUi.emptyState("\u5148\u6dfb\u52a0\u4e00\u5757\u8c46\u677f",
+            "\u9009\u62e9\u5e38\u7528\u8c46\u677f\u5c3a\u5bf8\uff0c\u518d\u628a\u591a\u5f20\u56fe\u7eb8\u653e\u5230\u8c46\u677f\u4e0a\u3002",
+            null, null, null, null, null, composer, 54, 124);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 17: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          IconUi.icon(ButtonIcons.add(), null, null, 0L, composer, 48, 12);
+          SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+          TextUi.text("\u6dfb\u52a0\u8c46\u677f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 18: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          Alignment.Vertical centerVertically = Alignments.centerVertically;
+          MeasurePolicy rowPolicy = RowLayout.rowPolicy(
+            new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
+          // The compound key hash identifies this node's position in the composition. It is later
+          // set and applied on the node.
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+          Function0 factory = NodeSetters.constructor;
+          // Emit the row node, creating it when inserting and reusing it otherwise.
+          composer.startNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
+          } else {
+            composer.useNode();
+          }
+          // These setters configure the row node between startNode and its children. The measure
+          // policy must be set before the children below are laid out by it.
+          NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+          NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+          Integer boxedHash = keyHash;
+          NodeUpdater.set(composer, NodeSetters.setKeyHash, boxedHash);
+          // Runs after the key hash is set, so it acts on the value just stored.
+          NodeUpdater.run(composer, NodeSetters.applyKeyHash);
+          NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+          // The icon and text are emitted between startNode and endNode, so they become children
+          // of this row. Moving them outside would place them as siblings.
+          IconUi.icon(StatusIcons.check(), null, null, 0L, composer, 48, 12);
+          TextUi.text("\u5f53\u524d\u5e93\u5b58\u8db3\u591f\u5b8c\u6210\u5269\u4f59\u8ba1\u5212\u3002", null,
+            0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
+            262078);
+          // Closes the node opened by startNode. Every path that starts a node must reach this
+          // call, or the composer's node stack stays unbalanced.
+          composer.endNode();
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 19: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          CardUi.tonedCard(
+            TagModifiers.testTag(PaddingModifiers.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2),
+              "plan-enough-stock"),
+            null, ItemTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
+            PlanLambdas.enoughStockBody, composer, 390, 384, 4090);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 20: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 21: {
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      default: { // 22
+        Composer composer = (Composer) arg0;
+        int flags = (Integer) arg1;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,4 +1,5 @@
 package unnamed.backupscreen;
+import unnamed.services.CacheKey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -45,6 +45,8 @@ public final class Color3 {
      */
     public static final long secondaryText = Sage;
     public static final long warning = TerracottaDeep;
+    /** The secondary text under FilterSectionContent's and SettingsScreens' spelling (PaperColors.secondary: the sage text). */
+    public static final long secondary = Sage;
     public static final long panelBorder = Rule;
     public static final long panelBackground = Paper;
     public static final long PaperLight = Paper;

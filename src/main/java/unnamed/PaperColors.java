@@ -167,6 +167,10 @@ public final class PaperColors {
     public final long onInverted;
     public final long statFill;
     public final long tint;
+    // DrawingPanelsKt's selection chip content colours: on the accent fill when selected, on the base paper
+    // otherwise (the same pair as selectedContent / idleContent).
+    public final long selected;
+    public final long unselected;
 
     /**
      * Mask bits 0x1 to 0x10000 follow the seventeen color parameters in order. Two bits do more
@@ -478,6 +482,8 @@ public final class PaperColors {
         this.onInverted = this.ink;
         this.statFill = this.surface;
         this.tint = this.iconTint;
+        this.selected = this.selectedContent;
+        this.unselected = this.idleContent;
     }
 
     /**

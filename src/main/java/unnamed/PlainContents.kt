@@ -101,3 +101,32 @@ fun PlainLabelValue(label: String, value: String) {
 fun PlainTaggedLabel(text: String, tag: String?) {
     Text(text, modifier = if (tag != null) Modifier.testTag(tag) else Modifier)
 }
+
+/** A drawable icon followed by its label in one row; the label bold while selected (a chip's content). */
+@Composable
+fun PlainResIconLabel(iconRes: Int, text: String, selected: Boolean) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (iconRes != 0) {
+            Icon(androidx.compose.ui.res.painterResource(iconRes), contentDescription = null)
+        }
+        Text(text, fontWeight = if (selected) FontWeight.Bold else null)
+    }
+}
+
+/** A statistic tile's body: its drawable icon, the value large, the label, and the detail line when there is one. */
+@Composable
+fun PlainStatTile(iconRes: Int, value: String, label: String, detail: String?) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (iconRes != 0) {
+            Icon(androidx.compose.ui.res.painterResource(iconRes), contentDescription = null)
+        }
+        Text(value, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        if (!detail.isNullOrEmpty()) {
+            Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of HomeComposablesKt.StatTile's paper surface (the program's own content lambda, part-s8g2): the tile's
+ * drawable icon, value, label and detail. Its body is in no build of the tree (the twin HomeScreenKt's lambda is
+ * missing too): written in the plainest working form, a column with the icon, the value large, the label and the
+ * detail. riso and planIcon (which only chose the tile's fill, already applied by the caller) are kept but not
+ * used. The surface may run it with or without a box scope, so both arities are served.
+ */
+public final class StatTileContent implements Function2, Function3 {
+    public final boolean riso;
+    public final boolean planIcon;
+    public final String value;
+    public final String detail;
+    public final int iconRes;
+    public final String label;
+
+    public StatTileContent(boolean riso, boolean planIcon, String value, String detail, int iconRes, String label) {
+        this.riso = riso;
+        this.planIcon = planIcon;
+        this.value = value;
+        this.detail = detail;
+        this.iconRes = iconRes;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    private Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
+            PlainContents.PlainStatTile(this.iconRes, this.value, this.label, this.detail, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default factory of KraftTextKt's kraftTextStyle composition local (kind 9; the program's own lambda,
+ * part-s8g2). Its body is in no build of the tree, and nothing in the tree provides or reads the local: the value
+ * it stands for is a text style, so the default is the library's default text style (what a text style local
+ * falls back to when no kraft style is provided).
+ */
+public final class LocalDefault implements Function0 {
+    public final int kind;
+
+    public LocalDefault(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return TextStyle.Companion.getDefault();
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed.accountsections;
+import unnamed.accountlookup.ScreenLambda;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.*;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;

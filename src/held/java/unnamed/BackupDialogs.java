@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.restoredismiss.ComposeContentLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.lazy.LazyListScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 import unnamed.review.ActionFunction;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

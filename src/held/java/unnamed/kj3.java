@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

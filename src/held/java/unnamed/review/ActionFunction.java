@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.ObjectFunction;
 import unnamed.ReviewGroup2;
-import unnamed.ReviewRecognitionHelpers;
+import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 /**
  * The plan board's group selection callback as PlanBoardContent builds it

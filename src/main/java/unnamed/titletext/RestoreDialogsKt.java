@@ -44,8 +44,9 @@ public final class RestoreDialogsKt {
      * Material 3's Text of the text with the modifier and, unless defaulted, the style.
      */
     public static final void text(String text, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {
-        // Text's own defaults: every parameter but the text and the modifier, and the style too when defaulted.
-        int textDefaults = (defaults & 4) != 0 || style == null ? 262140 : 245756;
+        // Text's own $default word (material3's layout: bit 0 text, 1 modifier, ..., 17 style): every parameter but
+        // the text and the modifier, and the style too unless one is given.
+        int textDefaults = (defaults & 4) != 0 || style == null ? 262140 : 131068;
         TextComposable.b(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed & 0x7e, 0, textDefaults);
     }
 

@@ -5,6 +5,7 @@
  * unnamed.ScreenContentLambda2 has them for screen 2.
  */
 package unnamed.focuspaper;
+import unnamed.countmodecard.ConditionalContent;
 import unnamed.lambdafactory.ComposableLambdas;
 
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.papertextfield.TextFieldContent;
 import unnamed.searchbar.SearchBarContent;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.searchbar.ClearAction;

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The pixel size of a rendered pattern-grid bitmap (pixelgrid.SemanticsTreeUtils.renderPixelGridBitmap and the
+ * merged SemanticsTreeUtils' copy of it, the only users; written from them by part-s8g4): width and height, whether
+ * the grid had to be scaled down below its 12-pixel cells to fit the size limits (the downscaling branch passes
+ * true, the fitting one false), and whether cell codes are drawn into the cells (both callers pass false; the
+ * renderer reads it as getShowLabels).
+ */
+public final class GridDimensions {
+    private final int width;
+    private final int height;
+    private final boolean downscaled;
+    private final boolean showLabels;
+
+    public GridDimensions(int width, int height, boolean downscaled, boolean showLabels) {
+        this.width = width;
+        this.height = height;
+        this.downscaled = downscaled;
+        this.showLabels = showLabels;
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+
+    public boolean getDownscaled() {
+        return this.downscaled;
+    }
+
+    public boolean getShowLabels() {
+        return this.showLabels;
+    }
+}

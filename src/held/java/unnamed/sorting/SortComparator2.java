@@ -35,7 +35,7 @@ public final class SortComparator2 implements Comparator, RankComparator {
             case 5:
                 return ComparatorFactory.compare(((File) first).lastModified(), ((File) second).lastModified());
             case 6:
-                return ComparatorFactory.compare(((EntryKind) ((Map.Entry) first).getKey()).name(), ((EntryKind) ((Map.Entry) second).getKey()).name());
+                return ComparatorFactory.compare(((ColorIssue) ((Map.Entry) first).getKey()).name(), ((ColorIssue) ((Map.Entry) second).getKey()).name());
             case 12:
                 return ComparatorFactory.compare(((RankedEntry) first).rank, ((RankedEntry) second).rank);
             case 13:

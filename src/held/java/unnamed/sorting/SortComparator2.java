@@ -37,7 +37,7 @@ public final class SortComparator2 implements Comparator, RankComparator {
             case 6:
                 return ComparatorFactory.compare(((ColorIssue) ((Map.Entry) first).getKey()).name(), ((ColorIssue) ((Map.Entry) second).getKey()).name());
             case 12:
-                return ComparatorFactory.compare(((RankedEntry) first).rank, ((RankedEntry) second).rank);
+                return ComparatorFactory.compare(((QueueItem) first).distance, ((QueueItem) second).distance);
             case 13:
                 return ComparatorFactory.compare(((IndexedEntry) first).index, ((IndexedEntry) second).index);
             case 14:

@@ -60,10 +60,10 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 MutableLongState timer = (MutableLongState) this.capturedE;
                 MutableState secondState = (MutableState) this.capturedF;
                 MutableState thirdState = (MutableState) this.capturedG;
-                StatusPayload payload = (StatusPayload) this.capturedH;
+                ExportController payload = (ExportController) this.capturedH;
                 SnackbarHostState gate = (SnackbarHostState) this.capturedI;
                 boolean granted = (Boolean) input;
-                ExportRequest request = (ExportRequest) pendingRequestState.getValue();
+                ExportOptions request = (ExportOptions) pendingRequestState.getValue();
                 pendingRequestState.setValue(null);
                 if (request != null) {
                     if (granted) {

@@ -1,4 +1,5 @@
 package unnamed.countmode;
+import unnamed.countmodecancel.StateCallbacks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements ObjectBiFunction {
                 remembered = new StateCallbacks(state, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
-            PaperComponents2.paperTextButton((Action) remembered, null, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
+            PaperComponents2.paperTabIndicator((Action) remembered, null, false, false, AnimationMode.Immediate, ButtonRole.Cancel, null, CancelLabels.cancel, composerImpl, 12804102, 78);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.papertextfield.TextFieldContent;
+import unnamed.searchbar.SearchBarContent;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.searchbar.ClearAction;
 import androidx.compose.foundation.layout.BoxScopeInstance;

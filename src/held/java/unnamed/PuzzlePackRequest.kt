@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.OperationType as StockChangeReason
 import unnamed.PermissionRuns as Preconditions
 import unnamed.repository.Session
 import unnamed.repository.inventory
 
-class PuzzlePackRequest(public val owner: Session, public val payload: ColorSource, public val packCount: Int, public val piecesPerPack: Int, public val drawingKey: String) {
+class PuzzlePackRequest(public val owner: Session, public val payload: ColorSource, public val packCount: Int, public val piecesPerPack: Int, public val drawingKey: String) : SuspendFunction {
     /**
-     * Which of the two actions [run] takes: PackageStockAction builds this request with the kind last
+     * Which of the two actions [runRequest] takes: PackageStockAction builds this request with the kind last
      * (its build's null continuation before it): 0 for stock-in by pack ("已按包入库", [apply]), 1 for
      * consumption by pack ("已按包消耗", [applyPackAdjust]).
      */
@@ -21,9 +23,16 @@ class PuzzlePackRequest(public val owner: Session, public val payload: ColorSour
     }
 
     /** The action of [kind]: what InventoryScreenKt.launchRemoveStock runs when it is handed this request. */
-    public suspend fun run() {
+    public suspend fun runRequest() {
         if (kind == 1) applyPackAdjust() else apply()
     }
+
+    /**
+     * The request as the suspend block launchRemoveStock runs (SuspendFunction, i.e. Function1 on the
+     * continuation): starts [runRequest] with [input] as its continuation and returns COROUTINE_SUSPENDED or Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::runRequest.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
 
     public suspend fun apply() {
         val inventory = owner.inventory

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import unnamed.mainscreen.ScreenState;
+
 /**
  * The program's own dependency container. DouJiApplication creates exactly one, with the
  * Application, before any activity exists; MainActivity and the screens read the database and the
@@ -32,6 +34,13 @@ public final class AppContainer {
     public final AppDatabase database;
 
     public final RecognitionRepository recognitionRepository;
+
+    /**
+     * The main screen's navigation state (MainActivity's ScreenHost and ScreenContent): the top destinations
+     * and the one shown, "home" first. One per process, like the container, so the selection outlives the
+     * activity's recreation.
+     */
+    public final ScreenState state = new ScreenState(TopDestinationsKt.topDestinations);
 
     public AppContainer(DouJiApplication application) {
         this.application = application;

@@ -1,0 +1,64 @@
+@file:JvmName("ScreenHostContent")
+
+package unnamed.mainscreen
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/*
+ * MainActivity's navigation host (part-s8g1; the name was part-programB's, taken over): the main screen's content
+ * lambda (mainscreen.ComposeContentLambda, kind 16) calls ScreenHost.show(container.state, content). The host's
+ * body is in no build of the tree, so this is its plainest working form: the screen of the selected top
+ * destination fills the window above a bottom bar with one item per destination of TopDestinationsKt's list (its
+ * icon and label, in list order); tapping an item selects its route, and the content (ScreenContent) follows the
+ * state's route.
+ */
+
+/** The selected destination's screen (content) above the bar of the state's destinations. */
+@Composable
+fun show(state: ScreenState, content: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxWidth().weight(1f)) {
+                content()
+            }
+            NavigationBar {
+                for (destination in state.destinations) {
+                    NavigationBarItem(
+                        selected = destination.route == state.route,
+                        onClick = { state.route = destination.route },
+                        icon = { Icon(destination.icon, contentDescription = destination.label) },
+                        label = { Text(destination.label) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The selected destination's screen (ScreenContent's body). The tree's screens for these routes (HomeScreen,
+ * InventoryScreen, PlanListScreen...) take another build's Session and actions that no class of the tree
+ * builds, so this is the plainest working form: the destination's icon and label, centred.
+ */
+@Composable
+fun destinationContent(state: ScreenState) {
+    val destination = state.current ?: return
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(destination.icon, contentDescription = null)
+            Text(destination.label, style = MaterialTheme.typography.titleLarge)
+        }
+    }
+}

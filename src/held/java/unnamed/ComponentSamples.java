@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.samplebuttons.ButtonContents;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.callback.ValueCallback;
 import androidx.compose.material3.Typography;

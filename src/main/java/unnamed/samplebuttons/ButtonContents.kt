@@ -1,0 +1,50 @@
+package unnamed.samplebuttons
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Flip
+import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/*
+ * The button contents that ComponentSamples reads from ButtonContents (part-s8g1; the merged R8 name holds other
+ * builds' singletons too, so ComponentSamples imports this class). Their bodies are in no build of the tree: each
+ * is the plainest working form its name gives, the library's icon for it with the action as its description.
+ * stepperRow's two steps go to actionButton (a content in a row), the editor's tools and keyRow's button to
+ * IconButtons.iconButton.
+ */
+object ButtonContents {
+    /** stepperRow: lowers the value one half step. */
+    @JvmField
+    val decreaseContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Remove, contentDescription = "decrease") }
+
+    /** stepperRow: raises the value one half step. */
+    @JvmField
+    val increaseContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Add, contentDescription = "increase") }
+
+    /** topActions: undo. */
+    @JvmField
+    val undoContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.Undo, contentDescription = "undo") }
+
+    /** topActions: redo. */
+    @JvmField
+    val redoContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.Redo, contentDescription = "redo") }
+
+    /** topActions: mirror. */
+    @JvmField
+    val mirrorContent: @Composable () -> Unit = { Icon(Icons.Filled.Flip, contentDescription = "mirror") }
+
+    /** topActions: save. */
+    @JvmField
+    val saveContent: @Composable () -> Unit = { Icon(Icons.Filled.Save, contentDescription = "save") }
+
+    /** keyRow: the row's key button. */
+    @JvmField
+    val keyContent: @Composable () -> Unit = { Icon(Icons.Filled.Key, contentDescription = "key") }
+}

@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.navicons.UiHelpers;
 import unnamed.sessiongate.MultiStepCoroutine;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;

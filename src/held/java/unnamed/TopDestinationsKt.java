@@ -10,6 +10,7 @@
  */
 package unnamed;
 import unnamed.navicons.UiHelpers;
+import unnamed.navreader.RecordReader;
 import unnamed.sessiongate.MultiStepCoroutine;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;

@@ -390,7 +390,7 @@ object LegacyPatternDecoder {
      */
     fun decodeCells(cellData: ByteArray, cancellation: unnamed.CancellationCheck): unnamed.PageSize {
         cancellation.throwIfCancelled()
-        val grid = unnamed.PatternGridCodec.decode(cellData)
+        val grid = unnamed.GridCodec.decode(cellData)
         for (index in grid.cells.indices step 4096) {
             cancellation.throwIfCancelled()
         }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AccountBinding
 import unnamed.AccountManager
-import unnamed.cloudfolder.CardRecognizer
 import unnamed.CloudBackupApi
 import unnamed.CloudSyncCatalog
 import unnamed.ImportState
@@ -23,7 +22,7 @@ import unnamed.repository.Session
  * updater and the v2 pattern-sync client (CloudBackupApi(1)); scheduleSync only signals [syncEvents],
  * runSyncLoop and the catalog refresh call [syncAll] ("with a sync engine the catalog is not loaded
  * here"), and resolveRemoteName asks [resolveLocalPattern] for a local pattern's cloud id.
- * A sync reads the account's catalog from the server (parsed by CardRecognizer.parseCatalog: tier,
+ * A sync reads the account's catalog from the server (parsed by CatalogParser.parseCatalog: tier,
  * patterns, folders) and publishes it in the manager's state; it is dropped if the account changed.
  */
 class CloudRepository(
@@ -68,7 +67,7 @@ class CloudRepository(
             authManager.withAccount(account) { auth ->
                 val handle = JobHandle(auth.accessToken, authManager.store.getDeviceId(), auth.sessionKey)
                 val reply: JSONObject = api.sendRequest(method = "GET", path = "/catalog", body = null, handle = handle)
-                withContext(Dispatchers.Default) { CardRecognizer.parseCatalog(reply) }
+                withContext(Dispatchers.Default) { CatalogParser.parseCatalog(reply) }
             }
         requireCurrent()
         val syncTime = System.currentTimeMillis()

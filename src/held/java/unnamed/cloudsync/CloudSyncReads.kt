@@ -8,7 +8,7 @@ import unnamed.CloudSyncPattern
 /*
  * Typed reads of CloudSyncCatalog.patterns for CloudBackupManager.kt (which imports these names).
  * The first commit's CloudSyncCatalog holds patterns as a raw List; its items are CloudSyncPattern
- * (CardRecognizer.parseCatalog builds them), so these read an item as that class.
+ * (CatalogParser.parseCatalog builds them), so these read an item as that class.
  */
 
 /** A catalog item's backup metadata. */

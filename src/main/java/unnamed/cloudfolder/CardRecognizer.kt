@@ -4,11 +4,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Checks
-import unnamed.CloudBackupCodec
-import unnamed.CloudBackupCodec2
-import unnamed.CloudSyncCatalog
 import unnamed.CloudSyncFolder
-import unnamed.CloudSyncPattern
 import unnamed.Logger3
 import unnamed.StringUtil
 
@@ -18,12 +14,8 @@ import unnamed.StringUtil
  * CardRecognizer companion). Its body and the helpers' are copied unchanged from CardRecognizer.kt,
  * so the folder path of the cloud API does not need the merged class. CloudBackupFolder.kt imports
  * this object. A later edit to parseFolder, getLongField or checkKeys there needs the same edit here.
- * The sync engine's catalog reader (parseCatalog, with getJsonArray and the three forwarders it calls it
- * by) is copied here too, so cloudsync.CloudRepository reads the catalog without the merged class; two
- * compile slips of the copy are mended here only: parseFolder's nullable result (it never answers null:
- * Logger3.invalidArgument throws) is taken with checkNotNull, and parseBackupMeta (a Java method) gets
- * its withPayload flag by position, not by a named argument. Held: CloudBackupCodec/CloudBackupCodec2/
- * CloudSyncPattern are held classes.
+ * getJsonArray and the three forwarders (requireKnownKeys, readLong, readArray) are here for the sync
+ * engine's catalog reader, cloudsync.CatalogParser.parseCatalog, which stays held beside its held classes.
  */
 object CardRecognizer {
         @Throws(JSONException::class)
@@ -126,48 +118,4 @@ object CardRecognizer {
         /** [getJsonArray] under the name parseCatalog calls it by (a non-array throws there). */
         @JvmStatic
         fun readArray(key: String, json: JSONObject): ArrayList<Any> = checkNotNull(getJsonArray(key, json))
-
-        /**
-         * Parsing is strict: unknown keys fail, "limit" must be exactly 100, and "tier" must be
-         * one of three names.
-         */
-        @JvmStatic
-        fun parseCatalog(json: JSONObject): CloudSyncCatalog {
-            requireKnownKeys(json, setOf("limit", "tier", "patterns", "folders"))
-            require(readLong("limit", json) == 100L)
-            val tier = json.getString("tier")
-            require(tier in setOf("free", "plus", "pro"))
-            val folders = buildList {
-                readArray("folders", json).forEach { value ->
-                    val item = value as? JSONObject ?: error("文件夹无效")
-                    add(checkNotNull(parseFolder(item)))
-                }
-            }
-            // Folders are parsed before patterns so that each pattern's folderID can be checked
-            // against this set; duplicate folder ids fail.
-            val folderIds = folders.map { it.id }.toSet()
-            require(folderIds.size == folders.size)
-            val patterns = buildList {
-                readArray("patterns", json).forEach { value ->
-                    val item = value as? JSONObject ?: error("云端图纸无效")
-                    // Create a copy without metadata fields before parsing CloudBackupMeta
-                    val metaJson = JSONObject(item.toString())
-                    val savedAt = readLong("contentSavedAt", metaJson)
-                    require(savedAt >= 0)
-                    val folderId = if (metaJson.isNull("folderID")) null
-                    else metaJson.getString("folderID").also { require(it in folderIds) }
-                    val preview = if (metaJson.isNull("preview")) null
-                    else CloudBackupCodec.decodeDocument(metaJson.getJSONObject("preview"))
-                        .also { require(it.width <= 32 && it.height <= 32 && it.drawingDocumentJson == null) }
-                    // Remove the fields read above before parsing the remaining metadata
-                    metaJson.remove("contentSavedAt")
-                    metaJson.remove("folderID")
-                    metaJson.remove("preview")
-                    add(CloudSyncPattern(CloudBackupCodec2.parseBackupMeta(metaJson, false), savedAt, folderId, preview))
-                }
-            }
-            // At most 100 patterns, and no two may share a metadata id.
-            require(patterns.size <= 100 && patterns.map { it.metadata.id }.toSet().size == patterns.size)
-            return CloudSyncCatalog(tier, patterns, folders)
-        }
 }

@@ -249,7 +249,7 @@ public final class PatternScreenContent implements yw1 {
                     boolean cancelEnabled = settingsPhase != RestorePhase.CANCELLING;
                     AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
                             cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
-                            TransportRuntimeRegistry.provider23, composer, 12804144, 72);
+                            unnamed.cancellabel.TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();
                 }
                 // Closes the column opened by g0 above.

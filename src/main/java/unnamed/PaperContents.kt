@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.Inbox
@@ -51,6 +52,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -272,4 +274,25 @@ fun SectionActionIconBody(iconSize: Int, description: String?) {
 /** The progress indicators' semantics (spinner and linear bar): the node is a progress bar. */
 fun progressSemantics(receiver: SemanticsPropertyReceiver) {
     receiver.progressBarRangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate
+}
+
+/** A selectable item's semantics: selected follows the flag. */
+fun selectedSemantics(receiver: SemanticsPropertyReceiver, selected: Boolean) {
+    receiver.selected = selected
+}
+
+/** A status card's reveal layer: drawn only once revealed. */
+fun revealLayer(scope: GraphicsLayerScope, revealed: State<*>?) {
+    scope.alpha = if (revealed?.value == true) 1f else 0f
+}
+
+/** Option chip content: StatusTagBody with a check mark before the text when showCheck and selected. */
+@Composable
+fun CheckTagBody(showCheck: Boolean, minWidth: Float, textStyle: TextStyle?, selected: Boolean, selectedContent: Long, text: String?) {
+    Row(Modifier.defaultMinSize(minWidth = minWidth.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (showCheck && selected) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Check, null, Modifier.padding(start = 10.dp).size(16.dp), tint = color(selectedContent))
+        }
+        StatusTagBody(0f, textStyle, selected, selectedContent, text)
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;
 import unnamed.paper2.ep0;

@@ -296,3 +296,9 @@ fun CheckTagBody(showCheck: Boolean, minWidth: Float, textStyle: TextStyle?, sel
         StatusTagBody(0f, textStyle, selected, selectedContent, text)
     }
 }
+
+/** A dialog's text button (the plan dialogs' cancel buttons): the label, clickable while enabled. */
+@Composable
+fun DialogTextButton(label: String, enabled: Boolean, onClick: () -> Any?) {
+    androidx.compose.material3.TextButton(onClick = { onClick() }, enabled = enabled) { Text(label) }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.plandialogs.m4;
+import unnamed.plandialogs.o32;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
 import androidx.compose.runtime.MutableIntState;

@@ -1,0 +1,38 @@
+package unnamed.plandialogs;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.PaperContentsKt;
+import unnamed.r14;
+
+/**
+ * PlanComposablesKt's delete-plan dialog cancel button (kind 17 of an R8-merged lambda class whose body is not in the
+ * first commit), written from its caller in its plainest working form: a text button "取消" that does what the same
+ * dialog's dismiss does (r14 kind 6: the pending plan goes back to null). In sub-package plandialogs (the R8 name
+ * stands for other classes in other files); imported by PlanComposablesKt.
+ */
+public final class m4 implements Function2 {
+    public final MutableState pendingDelete;
+    public final int kind;
+
+    public m4(MutableState pendingDelete, int kind) {
+        this.pendingDelete = pendingDelete;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        final r14 dismiss = new r14(this.pendingDelete, 6);
+        PaperContentsKt.DialogTextButton("\u53d6\u6d88", true, new Function0() {
+            @Override
+            public Object invoke() {
+                return dismiss.a();
+            }
+        }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.papermenu.MenuContent;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.searchbar.ClearAction;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planbuttons.s34;
 import unnamed.plandialogs.m4;
 import unnamed.plandialogs.o32;
 import unnamed.services.CacheKey;

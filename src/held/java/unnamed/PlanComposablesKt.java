@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
 import unnamed.plandialogs.m4;
 import unnamed.plandialogs.o32;

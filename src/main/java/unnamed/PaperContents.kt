@@ -302,3 +302,25 @@ fun CheckTagBody(showCheck: Boolean, minWidth: Float, textStyle: TextStyle?, sel
 fun DialogTextButton(label: String, enabled: Boolean, onClick: () -> Any?) {
     androidx.compose.material3.TextButton(onClick = { onClick() }, enabled = enabled) { Text(label) }
 }
+
+/**
+ * PlanSurface's card content: the leading content, the title (semi-bold) over the description, then the trailing
+ * content, in one row (the leading and trailing contents take the row scope).
+ */
+@Composable
+fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description: String?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        if (leading != null) {
+            slot(leading)(this, currentComposer, 0)
+            Spacer(Modifier.width(12.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            if (title != null) Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            if (!description.isNullOrEmpty()) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        if (trailing != null) {
+            Spacer(Modifier.width(12.dp))
+            slot(trailing)(this, currentComposer, 0)
+        }
+    }
+}

@@ -71,11 +71,6 @@ import androidx.compose.ui.unit.dp
 
 private fun color(value: Long): Color = Color(value.toULong())
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(content: Any?): (Any?, Composer, Int) -> Any? = content as (Any?, Composer, Int) -> Any?
-
-@Suppress("UNCHECKED_CAST")
-private fun slot0(content: Any?): (Composer, Int) -> Any? = content as (Composer, Int) -> Any?
 
 /** SegmentedControl: one equal-width segment per item in a row, the selected one filled; a click selects its index. */
 @Composable
@@ -128,7 +123,7 @@ fun ButtonSurfaceBody(labelColor: Long, contentPadding: androidx.compose.foundat
         Row(
             Modifier.padding(contentPadding), horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
-        ) { slot(content)(this, currentComposer, 0) }
+        ) { ContentSlots.invoke3(content, this, currentComposer, 0) }
     }
 }
 
@@ -136,7 +131,7 @@ fun ButtonSurfaceBody(labelColor: Long, contentPadding: androidx.compose.foundat
 @Composable
 fun PaddedBody(contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Any?) {
     Row(Modifier.padding(contentPadding), verticalAlignment = Alignment.CenterVertically) {
-        slot(content)(this, currentComposer, 0)
+        ContentSlots.invoke3(content, this, currentComposer, 0)
     }
 }
 
@@ -189,7 +184,7 @@ fun MaxWidthBody(maxWidth: Float, horizontalPadding: Float, content: Any?) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
         val padding = if (horizontalPadding.isNaN()) 0.dp else horizontalPadding.dp
         Box(Modifier.widthIn(max = if (maxWidth.isNaN()) androidx.compose.ui.unit.Dp.Infinity else maxWidth.dp).fillMaxWidth().padding(horizontal = padding)) {
-            slot0(content)(currentComposer, 0)
+            ContentSlots.invoke2(content, currentComposer, 0)
         }
     }
 }
@@ -207,13 +202,13 @@ fun PaperDialogBody(modifier: Modifier?, title: String?, confirmButton: Any?, di
             Spacer(Modifier.height(12.dp))
         }
         if (content != null) {
-            slot(content)(this, currentComposer, 0)
+            ContentSlots.invoke3(content, this, currentComposer, 0)
         }
         if (confirmButton != null || dismissButton != null) {
             Spacer(Modifier.height(16.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-                if (dismissButton != null) slot0(dismissButton)(currentComposer, 0)
-                if (confirmButton != null) slot0(confirmButton)(currentComposer, 0)
+                if (dismissButton != null) ContentSlots.invoke2(dismissButton, currentComposer, 0)
+                if (confirmButton != null) ContentSlots.invoke2(confirmButton, currentComposer, 0)
             }
         }
     }
@@ -311,7 +306,7 @@ fun DialogTextButton(label: String, enabled: Boolean, onClick: () -> Any?) {
 fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description: String?) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         if (leading != null) {
-            slot(leading)(this, currentComposer, 0)
+            ContentSlots.invoke3(leading, this, currentComposer, 0)
             Spacer(Modifier.width(12.dp))
         }
         Column(Modifier.weight(1f)) {
@@ -320,7 +315,7 @@ fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description
         }
         if (trailing != null) {
             Spacer(Modifier.width(12.dp))
-            slot(trailing)(this, currentComposer, 0)
+            ContentSlots.invoke3(trailing, this, currentComposer, 0)
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.planheader.zm0;
+import unnamed.planbuttons.s34;
+import unnamed.plandialogs.m4;
+import unnamed.plandialogs.o32;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
 import androidx.compose.runtime.MutableIntState;

@@ -14,7 +14,7 @@ import unnamed.TransactionRunner as Arrangement
  * its other meanings). As there, storage holds the app's database (AppDatabase), sessionHolder the
  * stored-craft repository (CraftRepository2) and cipherState the active-craft repository
  * (CraftRepository). The first commit has no constructor for this meaning; this one takes those three
- * values (derived from the casts). runResumed (RecordProductionViewModel) has no body in the tree.
+ * values (derived from the casts). runResumed (RecordProductionViewModel) is written here (see its comment).
  */
 class SessionStore(
     database: AppDatabase,
@@ -99,6 +99,29 @@ class SessionStore(
     /** The chart of a craft record (pattern, palette and focus state); null from the decoder means it cannot be read. */
     fun decodeChart(record: RecordState): PatternList =
         checkNotNull(CraftSessionDecoder.DECODER.apply(record) as PatternList?) { "原图纸版本不可用，请返回后再试。" }
+
+    /**
+     * Resumes a paused craft (RecordProductionViewModel: PAUSED -> ACTIVE, then read again) under the gate of
+     * the neighbouring craft steps: a plan board craft through CraftRepository.runInTransaction with
+     * EditMode.CONTINUE_CRAFT_FROM_PLAN and the tree's statement (SqlUpdateAction kind 2); a stored craft
+     * through the same access check, CONTINUE_CRAFT_FROM_PLAN when it was started from a plan item and
+     * CRAFT_EXISTING_PATTERN otherwise, with that statement's form on craft_sessions.
+     */
+    suspend fun runResumed(craftId: String) {
+        val repository = cipherState as CraftRepository
+        val now = System.currentTimeMillis()
+        if (repository.isActive(craftId)) {
+            CraftRepository.runInTransaction(repository, EditMode.CONTINUE_CRAFT_FROM_PLAN) {
+                repository.resume(craftId, now)
+            }
+        } else {
+            val store = sessionHolder as CraftRepository2
+            val mode = if (isPlanCraft(store.database, craftId)) EditMode.CONTINUE_CRAFT_FROM_PLAN else EditMode.CRAFT_EXISTING_PATTERN
+            CraftRepository.runInTransaction(repository, mode) {
+                resumeStoredCraft(store.database, craftId, now)
+            }
+        }
+    }
 
     suspend fun runInDatabase(key: String): RecordState {
         val database = storage as AppDatabase

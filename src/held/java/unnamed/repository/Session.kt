@@ -4,9 +4,11 @@ import com.renrator.doucang.DouJiApplication
 import com.renrator.doucang.data.AppDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccessPolicy
 import unnamed.AccountId
 import unnamed.BackupLogger
+import unnamed.EditMode
 import unnamed.RoomBuilders
 import unnamed.SessionHook
 import unnamed.TextRecognizerPool
@@ -51,6 +53,13 @@ class Session private constructor(
 
     /** [appScope] under CloudBackupManager.kt's name (session.scope). */
     val scope: CoroutineScope get() = appScope
+
+    /**
+     * The operation (edit mode) that a step of this repository is about to run, posted before the step touches
+     * the repository (EventBus.post; ColorBatchStockTask.kt reads it as session.account); null until the first.
+     */
+    @JvmField
+    val account: MutableStateFlow<EditMode?> = MutableStateFlow(null)
 
     /** Closes the repository's database; LocalAccountStore drops the session after this. */
     fun close() {

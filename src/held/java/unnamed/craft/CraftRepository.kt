@@ -7,6 +7,9 @@ import kotlinx.coroutines.ensureActive
 import unnamed.AccessDenied
 import unnamed.AccessGranted
 import unnamed.AccessPolicy
+import unnamed.BoardState2
+import unnamed.CraftStatus
+import unnamed.ProgressSnapshot
 import unnamed.EditMode
 import unnamed.SqlUpdateAction
 import unnamed.inDatabaseTransaction
@@ -33,6 +36,16 @@ class CraftRepository(
                 statement.step() && statement.getLong(0) != 0L
             }
         }, database, true, false) as Boolean
+
+    /**
+     * Saves a plan board craft's progress and focus state (saveCraftState), pausing it when [status] is PAUSED,
+     * under the gate of the other plan board craft steps (EditMode.CONTINUE_CRAFT_FROM_PLAN).
+     */
+    suspend fun updateStatus(craftId: String, snapshot: ProgressSnapshot, board: BoardState2, status: CraftStatus?) {
+        runInTransaction(this, EditMode.CONTINUE_CRAFT_FROM_PLAN) {
+            saveCraftState(database, true, craftId, snapshot, board, status)
+        }
+    }
 
     /**
      * PAUSED -> ACTIVE: the tree's statement (SqlUpdateAction kind 2): status ACTIVE, completed_at cleared,

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
 import androidx.compose.runtime.MutableIntState;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansteps.ActionLambda;
 import unnamed.plandestructive.ScreenLambda;
 import unnamed.planstate.StateUtils;
 import kotlinx.coroutines.flow.Flow;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Action;
-import unnamed.ActionLambda;
 import unnamed.Card;
 import unnamed.ComposeDialogState;
 import unnamed.ComposerConstants;
@@ -31,9 +30,9 @@ import unnamed.yw1;
  * ActionDialog's kind 0 (another build's types: InventoryState for appState, DestructiveAction for
  * PlanDestructiveAction), and this body is that one with PlanScreens' types: a destructive-coloured text button
  * tagged "plan_destructive_confirm", enabled while the plan is not busy, whose click is remembered on
- * state/appState/action/scope. The click is the twin's own click object, {@code new ActionLambda(planState,
+ * state/appState/action/scope. The click is the twin's own click object, {@code new ConfirmCallback(planState,
  * pendingDestructive, appState, action, scope, pendingAction, asyncScope, 5)} (ConfirmCallback kind 5 in
- * PlanComposables' build): it runs the confirmed operation (remove a board or a placement, undo progress or a
+ * ActionDialog's build; PlanScreens' build named it ActionLambda, whose merged class has no such form): it runs the confirmed operation (remove a board or a placement, undo progress or a
  * completion with the stock refund the dialog's message names). No file of the tree holds that kind's body and
  * no plan view model/repository of the tree has those operations, so it is not written here (its constructor
  * form is the one error this file keeps). The label's own lambda (DestructiveContentLambda kind 4) is in no
@@ -72,7 +71,7 @@ public final class ScreenLambda implements Function2 {
                     | composerImpl.changed(this.destructiveAction) | composerImpl.changedInstance(this.coroutineScope);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new ActionLambda(this.state, this.pendingDestructive, this.appState, this.destructiveAction, this.coroutineScope,
+                rememberedValue = new ConfirmCallback(this.state, this.pendingDestructive, this.appState, this.destructiveAction, this.coroutineScope,
                         this.pendingAction, this.asyncScope, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

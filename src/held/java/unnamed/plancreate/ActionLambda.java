@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * dialog), copied with its constructor, slots and case body unchanged, for PlanComposablesKt (its only builder in the
  * start's closure, which imports this class). The merged class's other kinds (ActionDialog's destructive confirm,
  * folder and pattern dialogs, the crop frame...) and what only they reach stay out of the closure. An edit to kind 6
- * there needs the same edit here. Written by /work/scripts/s8g4/plancreate_split.py (part-s8g4, round 4).
+ * there needs the same edit here (isInputBlank, which no file defines, is written at the end of this copy). Written by /work/scripts/s8g4/plancreate_split.py (part-s8g4, round 4).
  */
 public final class ActionLambda implements xw1
 {
@@ -84,7 +84,7 @@ public final class ActionLambda implements xw1
             if (composerImpl.shouldExecute(shouldRender, force)) {
                 // Enabled is decided from input, but input is not among the compared
                 // values. input and state1 go into the callback only when it is rebuilt.
-                boolean enabled = !PlanScreens.isInputBlank(input);
+                boolean enabled = !isInputBlank(input);
                 Modifier tagged = aj7.e(modifier, "plan-create-confirm");
                 PaddingValues defaults = s30.a;
                 ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
@@ -104,5 +104,20 @@ public final class ActionLambda implements xw1
             }
             return unit;
         }
+    }
+
+    /**
+     * The confirm button's enabled check on the state in the input slot (PlanScreens.isInputBlank in the merged
+     * class; no file defines it). ActionDialog's twin button asks whether the plan name is empty
+     * (PlanFormUtils.isEmpty(nameState), also in no file); PlanComposablesKt puts its create-in-flight flag
+     * (mutableStateOf(false)) in that slot. So: a text is blank when it has no non-blank character; a flag is
+     * "blank" (nothing may be confirmed) while it is set.
+     */
+    static boolean isInputBlank(MutableState input) {
+        Object value = input.getValue();
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value == null || value.toString().trim().isEmpty();
     }
 }

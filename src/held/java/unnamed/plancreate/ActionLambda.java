@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * dialog), copied with its constructor, slots and case body unchanged, for PlanComposablesKt (its only builder in the
  * start's closure, which imports this class). The merged class's other kinds (ActionDialog's destructive confirm,
  * folder and pattern dialogs, the crop frame...) and what only they reach stay out of the closure. An edit to kind 6
- * there needs the same edit here (isInputBlank, which no file defines, is written at the end of this copy). Written by /work/scripts/s8g4/plancreate_split.py (part-s8g4, round 4).
+ * there needs the same edit here (isInputBlank, which no file defines, is written at the end of this copy; the label is read from PlanComposableSingletons, the holder the merged class's label field points at). Written by /work/scripts/s8g4/plancreate_split.py (part-s8g4, round 4).
  */
 public final class ActionLambda implements xw1
 {
@@ -97,7 +97,7 @@ public final class ActionLambda implements xw1
                     composerImpl.updateRememberedValue(callback);
                     remembered = callback;
                 }
-                cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PlanComposables.createLabel,
+                cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PlanComposableSingletons.createLabel,
                         composerImpl, 12582960, 56);
             } else {
                 composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.paperslots.TextBlockDetector;
 import unnamed.papertoggle.ComposableInvoker;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.layerscale.StrokeWidthAction;

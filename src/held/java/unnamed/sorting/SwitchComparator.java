@@ -29,19 +29,20 @@ public final class SwitchComparator implements Comparator {
         int kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {
-            // Cases 0 and 1 are identical: ties are broken by ascending position.
+            // Cases 0 and 1 are identical: ties are broken by ascending position (AppTask sorts PatternPlacements:
+            // their sortOrder).
             case 0: {
                 int primary = ((SortComparator) delegate).compare(a, b);
                 return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((OrderedItem) a).position),
-                                Integer.valueOf(((OrderedItem) b).position))
+                        ? ComparatorFactory.compare(Integer.valueOf(((PatternPlacement) a).sortOrder),
+                                Integer.valueOf(((PatternPlacement) b).sortOrder))
                         : primary;
             }
             case 1: {
                 int primary = ((SortComparator) delegate).compare(a, b);
                 return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((OrderedItem) a).position),
-                                Integer.valueOf(((OrderedItem) b).position))
+                        ? ComparatorFactory.compare(Integer.valueOf(((PatternPlacement) a).sortOrder),
+                                Integer.valueOf(((PatternPlacement) b).sortOrder))
                         : primary;
             }
             // Cases 4 and 15 break ties by the ascending numeric value itself.

@@ -352,6 +352,21 @@ class SessionStore(
         }
     }
 
+    /**
+     * Drops the stored deletion record and keeps the rest of the payload (session, version, deviceId); added
+     * for AccountDeletionSteps.rollbackDeletion (a deletion confirm that did not finish). No payload: nothing to drop.
+     */
+    @Synchronized
+    fun clearDeletion() {
+        try {
+            val payload = readPayload() ?: return
+            payload.remove("deletion")
+            writePayload(payload)
+        } catch (error: Exception) {
+            throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
+        }
+    }
+
     @Synchronized
     fun clearSession() {
         try {

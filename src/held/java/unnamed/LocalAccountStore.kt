@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Ref
 import unnamed.repository.Session
 import unnamed.AccountResult as AccountSnapshot
 import unnamed.account.SnapshotTask
+import unnamed.account.ResumableTask
+import unnamed.EditMode as Capability
 
 class LocalAccountStore(
     val app: DouJiApplication,

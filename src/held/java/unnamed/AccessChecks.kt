@@ -1,0 +1,20 @@
+package unnamed
+
+/*
+ * The access check LocalAccountStore.kt makes before an operation (program function, written from its
+ * call `requireCapability(DefaultAccessPolicy, Capability.MANAGE_SETTINGS)` in cleanupLocalData, where
+ * Capability is EditMode by import alias): the policy is asked, as runWithPermission asks it
+ * (InventoryRepositoryNames.kt), and the operation goes on only when the answer is AccessGranted.
+ */
+
+/**
+ * Throws unless [policy] grants [mode]: an AccessDenied answer stops with its message (the text the
+ * caller's error state shows), and no answer at all is refused too.
+ */
+fun requireCapability(policy: AccessPolicy, mode: EditMode) {
+    when (val answer = policy.checkAccess(mode)) {
+        is AccessGranted -> Unit
+        is AccessDenied -> throw IllegalStateException(answer.message)
+        null -> throw IllegalStateException("access check gave no answer for $mode")
+    }
+}

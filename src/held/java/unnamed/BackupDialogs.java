@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.icontile.ComposableLambdaWrapper3;
+import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.restoredismiss.ComposeContentLambda2;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.plansteps.ActionLambda;
+import unnamed.plandestructive.ScreenLambda;
 import unnamed.planstate.StateUtils;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.plansrestart.UpdateCallback;

@@ -9,6 +9,8 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.navicons.UiHelpers;
+import unnamed.navreader.RecordReader;
 import unnamed.sessiongate.MultiStepCoroutine;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;

@@ -11,6 +11,11 @@
 package unnamed;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;
+import unnamed.topnav.MarkerOffsetLambda;
+import unnamed.topnav.DpAnimationSpec;
+import unnamed.topnav.Predicate;
+import unnamed.topnav.ItemClickLambda;
+import unnamed.topnav.TopDestinationsLambda;
 import unnamed.sessiongate.MultiStepCoroutine;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;

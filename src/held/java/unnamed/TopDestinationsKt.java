@@ -9,6 +9,7 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.repository.Session;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;
 import unnamed.topnav.MarkerOffsetLambda;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import unnamed.repository.Session
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException

@@ -87,4 +87,6 @@ public final class FontWeight implements Comparable, FontWeightValue {
 
     @Override
     public final int fontWeightValue() { return this.weight; }
+    // TopDestinationsKt.TopDestinationItem's label weight: the library's label styles' weight (Medium)
+    public static final FontWeight labelWeight = Medium;
 }

@@ -36,6 +36,8 @@ object RoundedRectShape {
     @JvmField val CIRCLE: RoundedCornerShape = CircleShape
     @JvmField val FULL: RoundedCornerShape = CircleShape
     @JvmField val circle: RoundedCornerShape = CircleShape
+    // TopDestinationsKt.TopDestinationMarker's 14 x 2 pill (the marker's fully rounded ends)
+    @JvmField val shape: RoundedCornerShape = CircleShape
     @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

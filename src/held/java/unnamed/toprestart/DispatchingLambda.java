@@ -1,5 +1,6 @@
 package unnamed.toprestart;
 
+import unnamed.repository.Session;
 import unnamed.*;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

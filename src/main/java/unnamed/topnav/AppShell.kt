@@ -1,0 +1,22 @@
+package unnamed.topnav
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The app shell that TopDestinationsKt.SessionGate's content (SessionGateLambda kind 1) lays out:
+ * the navigation host filling the screen above the phone top-destination bar. The gate's own
+ * layout is not in any build of the tree (its twin, NavDestinationsKt.ContentFrame, hands on to a
+ * missing WorkspaceSurfaceLambda), so this is the plainest working form: a column, host weighted.
+ */
+@Composable
+fun AppShell(host: @Composable () -> Unit, bar: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxWidth().weight(1f)) { host() }
+        bar()
+    }
+}

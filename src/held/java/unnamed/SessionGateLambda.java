@@ -8,7 +8,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.repository.Session;
-import unnamed.topnav.AppShellKt;
+import unnamed.topnav.AppShell;
 
 /**
  * TopDestinationsKt.SessionGate's two lambdas (program class, written from the gate):
@@ -94,7 +94,7 @@ public final class SessionGateLambda implements Function2 {
             TopDestinationsKt.PhoneTopDestinationsBar(navController, destinationStore, (Composer) c, 0);
             return Unit.INSTANCE;
         };
-        AppShellKt.AppShell(host, bar, composer, 0);
+        AppShell.show(host, bar, composer, 0);
         return Unit.INSTANCE;
     }
 }

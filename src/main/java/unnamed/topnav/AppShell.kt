@@ -13,10 +13,13 @@ import androidx.compose.ui.Modifier
  * layout is not in any build of the tree (its twin, NavDestinationsKt.ContentFrame, hands on to a
  * missing WorkspaceSurfaceLambda), so this is the plainest working form: a column, host weighted.
  */
-@Composable
-fun AppShell(host: @Composable () -> Unit, bar: @Composable () -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        Box(Modifier.fillMaxWidth().weight(1f)) { host() }
-        bar()
+object AppShell {
+    @JvmStatic
+    @Composable
+    fun show(host: @Composable () -> Unit, bar: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxWidth().weight(1f)) { host() }
+            bar()
+        }
     }
 }

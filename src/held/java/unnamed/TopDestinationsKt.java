@@ -9,8 +9,14 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.repository.Session;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;
+import unnamed.topnav.MarkerOffsetLambda;
+import unnamed.topnav.DpAnimationSpec;
+import unnamed.topnav.Predicate;
+import unnamed.topnav.ItemClickLambda;
+import unnamed.topnav.TopDestinationsLambda;
 import unnamed.sessiongate.MultiStepCoroutine;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.statesetters.StateSetter;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Compose runtime's ComposableLambdaKt.rememberComposableLambda (tracked) under another build's name. */
-public final class ComposableLambdas2 {
-    private ComposableLambdas2() {
+public class ComposableLambdas2 {
+    protected ComposableLambdas2() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {

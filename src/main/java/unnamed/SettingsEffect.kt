@@ -30,18 +30,25 @@ class SettingsEffect(
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    private suspend fun run() {
-        val current = state.value as String?
-        // Nothing is shown or cleared when both the pending text and the key are null.
-        val message = current ?: key ?: return
-        host.showSnackbar(message, null, false, SnackbarDuration.Short)
-        if (current != null) {
-            // A value set while the snackbar was showing is kept.
-            if (state.value as String? == current) {
-                state.value = null
-            }
-        } else {
-            onClear?.invoke()
+    private suspend fun run() = showPendingThenClear(host, state, key, onClear)
+}
+
+/**
+ * The body of [SettingsEffect] (and of [if2], the same effect without key or onClear): shows the pending text of
+ * [state], or [key] when there is none, in [host]; then clears the state if it still holds the shown text, or, when
+ * only the key was shown, runs [onClear].
+ */
+internal suspend fun showPendingThenClear(host: SnackbarHostState, state: MutableState<Any?>, key: String?, onClear: Function0<*>?) {
+    val current = state.value as String?
+    // Nothing is shown or cleared when both the pending text and the key are null.
+    val message = current ?: key ?: return
+    host.showSnackbar(message, null, false, SnackbarDuration.Short)
+    if (current != null) {
+        // A value set while the snackbar was showing is kept.
+        if (state.value as String? == current) {
+            state.value = null
         }
+    } else {
+        onClear?.invoke()
     }
 }

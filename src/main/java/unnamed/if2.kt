@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -19,11 +18,5 @@ class if2(
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val message = pending.value as String? ?: return
-        host.showSnackbar(message, null, false, SnackbarDuration.Short)
-        if (pending.value as String? == message) {
-            pending.value = null
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = showPendingThenClear(host, pending, null, null)
 }

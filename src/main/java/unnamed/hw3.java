@@ -8,7 +8,7 @@ import kotlin.Unit;
  * body is not in the first commit; written from its caller and captures): while a plan is being
  * created the dialog stays, otherwise it closes.
  */
-public final class hw3 implements hw1 {
+public class hw3 implements hw1 {
     public final MutableState creating;
     public final MutableState visible;
     public final int kind;

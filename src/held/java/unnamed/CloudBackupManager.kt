@@ -23,6 +23,7 @@ import unnamed.BrushHolder as CloudBackup
 import unnamed.cloud.patternId
 import unnamed.cloud.revision
 import unnamed.cloud.copy
+import unnamed.cloud.JobHandle
 import unnamed.cloudsync.CloudRepository
 import unnamed.cloudsync.CloudRestorer
 import unnamed.cloudsync.CloudLink
@@ -652,5 +653,36 @@ class CloudBackupManager(
                 base = base
             )
         )
+    }
+
+    /**
+     * The credentials of the account that the surrounding withAccount verified (AccountManager.fetchAuthToken
+     * reuses its cached token), as the v1 pattern-backups client takes them (CloudRepository.syncAll's handle).
+     */
+    private suspend fun backupHandle(): JobHandle {
+        val auth = authManager.fetchAuthToken(account, false)
+        return JobHandle(auth.accessToken, authManager.store.getDeviceId(), auth.sessionKey)
+    }
+
+    /**
+     * runSyncLoop's snapshot: the account's backup list as the server has it (tier, usage, quota and the
+     * backups' metadata), parsed as the list cache is (CloudBackupCodec2.parseUserQuota; syncSnapshot stores it
+     * there). Read through the v1 client ([ioDispatcher]). The list's path is not named in the tree:
+     * "/patterns", the collection whose items CloudBackupApi addresses as "/patterns/" + backupId.
+     */
+    private suspend fun PatternCloudBackup.readSnapshot(): CloudList {
+        val reply = ioDispatcher.sendRequest(method = "GET", path = "/patterns", body = null, handle = backupHandle())
+        return withContext(Dispatchers.Default) { CloudBackupCodec2.parseUserQuota(reply) }
+    }
+
+    /**
+     * loadCachedBytes's download without a sync engine: the backup document of [link] ("/patterns/" + backupId,
+     * the id checked first as CloudBackupApi does), parsed and checked against its payload
+     * (CloudBackupCodec2.parseBackupDocument); the caller compares its metadata with [link].
+     */
+    private suspend fun PatternCloudBackup.resolveDownload(link: CloudBackup): CloudLink {
+        Checks.checkId(link.backupId)
+        val reply = ioDispatcher.sendRequest(method = "GET", path = "/patterns/" + link.backupId, body = null, handle = backupHandle())
+        return withContext(Dispatchers.Default) { CloudBackupCodec2.parseBackupDocument(reply) }
     }
 }

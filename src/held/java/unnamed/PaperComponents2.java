@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.labeledrow.kj3;
+import unnamed.statuslabel.cq1;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;

@@ -1,4 +1,5 @@
 package unnamed.bindingactions;
+import unnamed.plansort.PlanSortFlags;
 
 import unnamed.*;
 import androidx.compose.material3.SnackbarHostState;
@@ -61,7 +62,7 @@ public final class ActionDispatcher2 implements Action {
             }
             default: { // 11
                 MutableState mutableState10 = (MutableState) this.first;
-                if (!(Boolean) mutableState10.getValue() && !PlanComposablesKt.isSortAscending((MutableState) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
+                if (!(Boolean) mutableState10.getValue() && !PlanSortFlags.isSortAscending((MutableState) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
                     ((MutableState) this.third).setValue("");
                     ((MutableState) this.fourth).setValue(null);
                     // third and fourth are reset before first is set to true.

@@ -3,7 +3,7 @@ import unnamed.testtags.PlanBoardKt;
 import unnamed.triplerunner.TaskRunner;
 import kotlinx.coroutines.Job;
 import unnamed.exportpermission.TaskDispatchFunction;
-import unnamed.switchlambda.SwitchLambda;
+import unnamed.exportsheet.SwitchLambda;
 import unnamed.exportcancel.MosaicTask;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

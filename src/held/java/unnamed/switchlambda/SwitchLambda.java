@@ -1,9 +1,10 @@
 /*
  * Kinds 0, 11, 17 and 19 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
- * (0: the app content in the theme), PatternExportKt (11) restart block, BackupParser and KindComparator (17) and
+ * (0: the app content in the theme), BackupParser and KindComparator (17) and
  * ComposeContentLambda3 (19) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
- * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda.
+ * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 11
+ * unnamed.exportsheet.SwitchLambda (PatternExportKt).
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;
@@ -115,14 +116,6 @@ public final class SwitchLambda implements xw1
                     // against "abc" this compares 0 with 1, so the shorter text comes first.
                     final int n = hc2.f(leftText.length() - leftIndex, rightText.length() - rightIndex);
                     return n;
-                }
-                case 11: {
-                    final hw1 action4 = (hw1)this.primary;
-                    final Function2 function2 = (Function2)this.secondary;
-                    final Composer composer8 = (Composer)p1;
-                    ((Integer)p2).getClass();
-                    PatternExportKt.showExportSheet(action4, function2, composer8, gn7.c(1));
-                    return unit;
                 }
                 default: { // kind 0
                     final MainActivity mainActivity = (MainActivity)this.primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.chiplabel.qn3;
 import unnamed.labeledrow.kj3;
 import unnamed.statuslabel.cq1;
 import unnamed.paper2.WindowInsetsModifiers;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.chiplabel.LabelContent;
 import unnamed.papertextfield.TextFieldContent;
 import unnamed.searchbar.SearchBarContent;
 import unnamed.papermenu.MenuContent;

@@ -1,0 +1,63 @@
+package unnamed.chiplabel;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.ChipPalette;
+import unnamed.ItemKind;
+
+/**
+ * LabelContent in the two forms PaperComponentsKt builds (part-s8g4 r5; imported there, the first-commit
+ * unnamed.LabelContent is another lambda with a 7-argument form):
+ * kind 10 (paperChip's surface content): the leading icon slot, then the chip text, in the palette's content colour;
+ * kind 11 (paperTextButton's surface content): the action label in the palette's content colour (the button's kind
+ * only picks the surface tone there). PaperComponents2's twins are qn3 kinds 10/11 (missing too). Their bodies are in
+ * no build of the tree: written in the plainest working form (ChipLabels.ChipLabel: Row, Text). The surfaces may run
+ * the content with or without a scope receiver, so both arities are served.
+ */
+public final class LabelContent implements Function2, Function3 {
+    public final Function2 icon;
+    public final String label;
+    public final ChipPalette palette;
+    public final ItemKind itemKind;
+    public final int kind;
+
+    public LabelContent(Function2 icon, ChipPalette palette, String text, int kind) {
+        this.icon = icon;
+        this.label = text;
+        this.palette = palette;
+        this.itemKind = null;
+        this.kind = kind;
+    }
+
+    public LabelContent(String actionLabel, ItemKind itemKind, ChipPalette palette, int kind) {
+        this.icon = null;
+        this.label = actionLabel;
+        this.palette = palette;
+        this.itemKind = itemKind;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    private Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
+            long color = this.palette != null ? this.palette.contentColor : 0L;
+            ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed.chiplabel;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.ItemKind;
+import unnamed.ToneColors;
+
+/**
+ * qn3 in the two forms PaperComponents2 builds (part-s8g4 r5; imported there): PaperComponentsKt's LabelContent
+ * kinds 10/11 (chiplabel.LabelContent) with this build's ToneColors in place of ChipPalette:
+ * kind 10 (paperStatusLabel's surface content): the content slot, then the text, in the tone's content colour;
+ * kind 11 (paperStatusCard's action button content): the action label in the tone's content colour.
+ * Bodies in no build of the tree: the plainest working form (ChipLabels.ChipLabel). Both arities are served.
+ * (PlanComposablesKt's other-build qn3 forms are not these.)
+ */
+public final class qn3 implements Function2, Function3 {
+    public final Function2 icon;
+    public final String label;
+    public final ToneColors colors;
+    public final ItemKind itemKind;
+    public final int kind;
+
+    public qn3(Function2 icon, ToneColors colors, String text, int kind) {
+        this.icon = icon;
+        this.label = text;
+        this.colors = colors;
+        this.itemKind = null;
+        this.kind = kind;
+    }
+
+    public qn3(String actionLabel, ItemKind itemKind, ToneColors colors, int kind) {
+        this.icon = null;
+        this.label = actionLabel;
+        this.colors = colors;
+        this.itemKind = itemKind;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    private Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
+            long color = this.colors != null ? this.colors.content : 0L;
+            ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

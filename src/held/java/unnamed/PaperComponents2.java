@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.chiplabel.bq;
+import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
 import unnamed.labeledrow.kj3;
 import unnamed.statuslabel.cq1;

@@ -1,0 +1,44 @@
+package unnamed.chiplabel;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.PlainContents;
+
+/**
+ * bq in the one form PaperComponents2 builds (part-s8g4 r5; imported there): kind 7, the content of the header's
+ * action toggle button (`new bq(currentLabel, 7)`, shown for labels other than 关闭/返回): the action label. Body in
+ * no build of the tree: the plainest working form (PlainContents.PlainLabel, the library's Text). The other
+ * builds' bq kinds (CraftHistoryScreenKt 3, ReviewRecognitionHelpers 11/12) are not these. Both arities are served.
+ */
+public final class bq implements Function2, Function3 {
+    public final String label;
+    public final int kind;
+
+    public bq(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    private Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
+            PlainContents.PlainLabel(this.label == null ? "" : this.label, 0L, null, false, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -11,6 +11,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.SheetState;
 import kotlin.collections.builders.SetBuilder;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class MosaicTask implements Action {
                     MutableLongState generation = (MutableLongState) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;
-                    RunningJob job = (RunningJob) jobState.getValue();
+                    Job job = (Job) jobState.getValue();
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 import unnamed.sorting.SortComparator2;
 import unnamed.sequences.yn1;
+import unnamed.issuecounts.KeyValueMapper;
+import unnamed.issuecounts.IndexedFunction;
 import kotlin.Pair;
 
 import android.util.JsonWriter;

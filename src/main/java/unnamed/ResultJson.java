@@ -24,6 +24,8 @@ public abstract class ResultJson {
             new OversizedTextLayout(RecognitionStatus.FAILED, "failed"),
             new OversizedTextLayout(RecognitionStatus.UNKNOWN, "unknown")
     );
+    /** The same map as STATE_NAMES: GridJsonCodec reads it under this name to load the class before writing. */
+    public static final Map fieldMap = STATE_NAMES;
 
     public static List readList(JsonReader reader, JsonCallback readItem) throws IOException {
         JsonParsingKt.expectToken(reader, JsonToken.BEGIN_ARRAY, "识别执行证据内容损坏，无法继续。");

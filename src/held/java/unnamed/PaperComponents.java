@@ -16,6 +16,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
 
 import android.graphics.BitmapShader;
 import android.graphics.ColorMatrixColorFilter;
@@ -936,7 +937,7 @@ public abstract class PaperComponents {
             // easing, so they move together.
             int duration = AnimationDefaults.motionDuration(160, composer2, 0);
             float knobTarget = findTexture ? 10.0F : -10.0F;
-            EasingCurve easing = AnimationDefaults.EASING;
+            Easing easing = AnimationDefaults.EASING;
             State knobOffset = AnimationHelpers.animateDp(knobTarget, CameraRequestUtilsKt.tween(duration, 0, easing, 2), "paper-toggle-knob", composer2, 384, 8);
             long trackColor;
             if (findTexture) {

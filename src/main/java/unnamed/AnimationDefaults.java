@@ -9,6 +9,8 @@ public abstract class AnimationDefaults {
     public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
     // greenColor under the name TopDestinationsKt's build reads beside resolveDelay(160), as PlanBoardKt pairs them
     public static final CubicBezierEasing easing = greenColor;
+    // greenColor under the name PaperComponents' build reads beside motionDuration(160) (its toggle knob)
+    public static final CubicBezierEasing EASING = greenColor;
 
     // Returns 0 when reduced motion is requested; bit 0 of defaultsMask selects the 220 default.
     public static int resolveDelay(int i, Composer composer, int defaultsMask) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import unnamed.homechooser.ToggleAction;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.repository.Session;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

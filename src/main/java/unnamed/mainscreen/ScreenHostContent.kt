@@ -55,6 +55,15 @@ fun show(state: ScreenState, content: @Composable () -> Unit) {
 @Composable
 fun destinationContent(state: ScreenState) {
     val destination = state.current ?: return
+    destinationPlaceholder(destination)
+}
+
+/**
+ * One destination's icon and label, centred: the plainest working form of a route whose screen no class of
+ * the tree can be handed what it takes (also the nav graph's routes other than "home", PhoneNavLambda).
+ */
+@Composable
+fun destinationPlaceholder(destination: unnamed.TopDestination) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(destination.icon, contentDescription = null)

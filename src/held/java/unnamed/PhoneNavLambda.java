@@ -1,0 +1,159 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import unnamed.mainscreen.ScreenHostContent;
+import unnamed.repository.Session;
+import unnamed.topnav.HostPaddings;
+
+/**
+ * TopDestinationsKt.AppNavigationHost's graph builder (part-s8g1; the name was part-programB's, released): the
+ * Function1<NavGraphBuilder, Unit> that BottomNavHost.navHost hands NavHost. Written from its caller; its body is
+ * in no build of the tree. It adds one composable destination per top destination (TopDestinationsKt.topDestinations:
+ * "home", "patterns", "plans", "inventory", "settings"; the graph starts at "home", NavBarKt), each drawn inside
+ * AppRouteContent with the host's padding (none when the caller gives none).
+ * - "home": HomeComposablesKt.HomeScreen(session, onNavigate, onCreatePattern, onCreatePlan, cloudBackupManager).
+ *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
+ *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
+ *   destination (plainest form: no build says which screen creates one).
+ * - the other four: their screens in the tree (InventoryScreen(session, PaletteResponse, stock map,
+ *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
+ *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
+ *   they show the destination's icon and label (ScreenHostContent.destinationPlaceholder), plainest form.
+ * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
+ * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
+ */
+public final class PhoneNavLambda implements ObjectFunction {
+    public final HostPadding paddingValues;
+    public final Session currentSession;
+    public final NavController navController;
+    public final CloudBackupManager cloudBackupManager;
+    public final Action onBack;
+    public final BottomNavConfig bottomNavConfig;
+    public final Action onNavigateToPlans;
+    public final Action onAnimationRef;
+    public final Action onNavigateToWorkout;
+    public final TransitionConfig animationSpec;
+
+    public PhoneNavLambda(HostPadding paddingValues, Session currentSession, NavController navController,
+            CloudBackupManager cloudBackupManager, Action onBack, BottomNavConfig bottomNavConfig,
+            Action onNavigateToPlans, Action onAnimationRef, Action onNavigateToWorkout, TransitionConfig animationSpec) {
+        this.paddingValues = paddingValues;
+        this.currentSession = currentSession;
+        this.navController = navController;
+        this.cloudBackupManager = cloudBackupManager;
+        this.onBack = onBack;
+        this.bottomNavConfig = bottomNavConfig;
+        this.onNavigateToPlans = onNavigateToPlans;
+        this.onAnimationRef = onAnimationRef;
+        this.onNavigateToWorkout = onNavigateToWorkout;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        NavGraphBuilder builder = (NavGraphBuilder) input;
+        for (TopDestination destination : TopDestinationsKt.topDestinations) {
+            // No arguments or deep links; null transitions take the host's (AppNavigationHost's four).
+            List<NamedNavArgument> noArguments = Collections.emptyList();
+            List<NavDeepLink> noDeepLinks = Collections.emptyList();
+            NavGraphBuilderKt.composable(builder, destination.route, noArguments, noDeepLinks,
+                    null, null, null, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Goes to a route: a top route the way the bars do, any other one by NavController.navigate. */
+    final void navigate(String route) {
+        if (TopDestinationsKt.topRoutes.contains(route)) {
+            TopDestinationsKt.navigateToTopDestination(navController, route);
+        } else {
+            navController.navigate(route, null, null);
+        }
+    }
+
+    /** One destination's entry content: (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
+    final class RouteContent implements Function4 {
+        final TopDestination destination;
+
+        RouteContent(TopDestination destination) {
+            this.destination = destination;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object entry, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            PaddingValues padding = paddingValues != null ? paddingValues : HostPaddings.none;
+            TopDestinationsKt.AppRouteContent(padding,
+                    ComposableLambdaKt.rememberComposableLambda(destination.route.hashCode() + 1, true,
+                            new ScreenBody(destination), composer, 54),
+                    composer, 48);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The route's screen inside AppRouteContent: (Composer, changed). */
+    final class ScreenBody implements Function2 {
+        final TopDestination destination;
+
+        ScreenBody(TopDestination destination) {
+            this.destination = destination;
+        }
+
+        @Override
+        public final Object invoke(Object c, Object f) {
+            Composer composer = (Composer) c;
+            int changed = ((Integer) f).intValue();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            if ("home".equals(destination.route)) {
+                HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
+                        cloudBackupManager, composer, 0);
+            } else {
+                ScreenHostContent.destinationPlaceholder(destination, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** HomeScreen's onNavigate: goes to the route it is given. */
+    final class RouteNavigation implements ObjectFunction {
+        @Override
+        public final Object apply(Object route) {
+            navigate(String.valueOf(route));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Goes to one fixed route. */
+    final class GoTo implements Action {
+        final String route;
+
+        GoTo(String route) {
+            this.route = route;
+        }
+
+        @Override
+        public final Object run() {
+            navigate(route);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import unnamed.mainscreen.ScreenHostContent;
+import unnamed.mainscreen.ScreenHost;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -33,7 +33,7 @@ import unnamed.topnav.HostPaddings;
  * - the other four: their screens in the tree (InventoryScreen(session, PaletteResponse, stock map,
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
- *   they show the destination's icon and label (ScreenHostContent.destinationPlaceholder), plainest form.
+ *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -73,7 +73,7 @@ public final class PhoneNavLambda implements ObjectFunction {
             List<NavDeepLink> noDeepLinks = Collections.emptyList();
             NavGraphBuilderKt.composable(builder, destination.route, noArguments, noDeepLinks,
                     null, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
         return Unit.INSTANCE;
     }
@@ -127,7 +127,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                 HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
                         cloudBackupManager, composer, 0);
             } else {
-                ScreenHostContent.destinationPlaceholder(destination, composer, 0);
+                ScreenHost.destinationPlaceholder(destination, composer, 0);
             }
             return Unit.INSTANCE;
         }

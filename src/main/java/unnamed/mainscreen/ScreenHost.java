@@ -22,4 +22,9 @@ public final class ScreenHost {
     public static void destinationContent(ScreenState state, Composer composer, int changed) {
         ScreenHostContent.destinationContent(state, composer, changed);
     }
+
+    /** One destination's icon and label (the nav graph's routes without a screen, PhoneNavLambda). */
+    public static void destinationPlaceholder(unnamed.TopDestination destination, Composer composer, int changed) {
+        ScreenHostContent.destinationPlaceholder(destination, composer, changed);
+    }
 }

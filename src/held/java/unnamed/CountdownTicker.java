@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * AccountSettingsKt.remainingSeconds' LaunchedEffect keyed on the deadline (written in session 8 from the caller;
+ * no body in the tree): refreshes the now holder once a second until the deadline (AccountTimers.tickUntil).
+ */
+public final class CountdownTicker implements Function2<Object, Object, Object> {
+    private final long deadline;
+    private final MutableLongState now;
+
+    public CountdownTicker(long deadline, MutableLongState now, Continuation completion, int kind) {
+        this.deadline = deadline;
+        this.now = now;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return AccountTimers.tickUntil(now, deadline, (Continuation) continuation);
+    }
+}

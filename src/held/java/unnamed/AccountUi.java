@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountfocus.FocusRequestEffect;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restart.AccountScreenRestart;
 import unnamed.argb.StyleSet;

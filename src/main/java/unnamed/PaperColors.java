@@ -88,6 +88,9 @@ public final class PaperColors {
     public final long cursor;
     public final long errorText;
     public final long fieldSurface;
+    // AccountUi (session 8): the error card border in the dark theme and the field card outline.
+    public final long errorAccent;
+    public final long fieldOutline;
     // R8 LETTERS (the obfuscated build reads the colours by their declaration order: a is the
     // first colour, canvas) and further spellings; set at the end of the constructor.
     public final long a;
@@ -420,6 +423,8 @@ public final class PaperColors {
         this.cursor = this.primary;
         this.errorText = this.Primary;
         this.fieldSurface = this.Primary;
+        this.errorAccent = this.terracotta;
+        this.fieldOutline = this.hairline;
         this.a = this.canvas;
         this.b = this.paper;
         this.d = this.ink;

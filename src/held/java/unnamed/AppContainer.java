@@ -12,6 +12,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.mainscreen.ScreenState;
+import unnamed.repository.Session;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The program's own dependency container. DouJiApplication creates exactly one, with the
@@ -42,6 +46,19 @@ public final class AppContainer {
      */
     public final ScreenState state = new ScreenState(TopDestinationsKt.topDestinations);
 
+    /**
+     * The repository sessions of the app (LocalAccountStore): AppStartup opens the local-free one with it at
+     * start; every session it opens shares the container's text recogniser and backup logger.
+     */
+    public final LocalAccountStore accounts;
+
+    /**
+     * The session the main screen shows (ScreenContent: TopDestinationsKt.SessionGate once set, the
+     * placeholder host while null). AppStartup sets it to the local-free session once that is open.
+     */
+    public final MutableState<Session> session =
+            SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.scope = CoroutineScopeKt.CoroutineScope(
@@ -62,5 +79,6 @@ public final class AppContainer {
                         AppDatabase.migration12To13)
                 .build();
         this.recognitionRepository = new RecognitionRepository(this.database);
+        this.accounts = new LocalAccountStore(application, new ExtractorTextRecognizerPool(), new AppBackupLogger());
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
  * after creating the container. It opens the app database on the IO dispatcher, so that the schema
  * steps of an older file run once here and not on the first screen that queries it. kind is the
  * launch variant DouJiApplication passes (2); completion is the Java caller's null continuation.
+ * Then it opens the local-free session (the free mode, DefaultAccessPolicy) and publishes it in
+ * container.session, which the main screen shows; a failure is published by the store (ProfileError).
  */
 class AppStartup(
     @JvmField val container: AppContainer,
@@ -21,5 +23,6 @@ class AppStartup(
             container.database.openHelper.writableDatabase
             Unit
         }
+        container.session.value = container.accounts.openLocalFreeRepository()
     }
 }

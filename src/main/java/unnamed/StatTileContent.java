@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Content of HomeComposablesKt.StatTile's paper surface (the program's own content lambda, part-s8g2): the tile's
@@ -12,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * detail. riso and planIcon (which only chose the tile's fill, already applied by the caller) are kept but not
  * used. The surface may run it with or without a box scope, so both arities are served.
  */
-public final class StatTileContent implements Function2, Function3 {
+public final class StatTileContent extends EitherArityContent {
     public final boolean riso;
     public final boolean planIcon;
     public final String value;
@@ -30,23 +27,7 @@ public final class StatTileContent implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            PlainContents.PlainStatTile(this.iconRes, this.value, this.label, this.detail, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        PlainContents.PlainStatTile(this.iconRes, this.value, this.label, this.detail, composer, 0);
     }
 }

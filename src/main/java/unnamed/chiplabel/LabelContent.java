@@ -1,9 +1,8 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.EitherArityContent;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import unnamed.ChipPalette;
 import unnamed.ItemKind;
 
@@ -16,7 +15,7 @@ import unnamed.ItemKind;
  * no build of the tree: written in the plainest working form (ChipLabels.ChipLabel: Row, Text). The surfaces may run
  * the content with or without a scope receiver, so both arities are served.
  */
-public final class LabelContent implements Function2, Function3 {
+public final class LabelContent extends EitherArityContent {
     public final Function2 icon;
     public final String label;
     public final ChipPalette palette;
@@ -40,24 +39,8 @@ public final class LabelContent implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            long color = this.palette != null ? this.palette.contentColor : 0L;
-            ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        long color = this.palette != null ? this.palette.contentColor : 0L;
+        ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import unnamed.EitherArityContent;
 import unnamed.PlainContents;
 
 /**
@@ -12,7 +10,7 @@ import unnamed.PlainContents;
  * no build of the tree: the plainest working form (PlainContents.PlainLabel, the library's Text). The other
  * builds' bq kinds (CraftHistoryScreenKt 3, ReviewRecognitionHelpers 11/12) are not these. Both arities are served.
  */
-public final class bq implements Function2, Function3 {
+public final class bq extends EitherArityContent {
     public final String label;
     public final int kind;
 
@@ -22,23 +20,7 @@ public final class bq implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            PlainContents.PlainLabel(this.label == null ? "" : this.label, 0L, null, false, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        PlainContents.PlainLabel(this.label == null ? "" : this.label, 0L, null, false, composer, 0);
     }
 }

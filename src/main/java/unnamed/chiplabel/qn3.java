@@ -1,9 +1,8 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.EitherArityContent;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import unnamed.ItemKind;
 import unnamed.ToneColors;
 
@@ -15,7 +14,7 @@ import unnamed.ToneColors;
  * Bodies in no build of the tree: the plainest working form (ChipLabels.ChipLabel). Both arities are served.
  * (PlanComposablesKt's other-build qn3 forms are not these.)
  */
-public final class qn3 implements Function2, Function3 {
+public final class qn3 extends EitherArityContent {
     public final Function2 icon;
     public final String label;
     public final ToneColors colors;
@@ -39,24 +38,8 @@ public final class qn3 implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            long color = this.colors != null ? this.colors.content : 0L;
-            ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        long color = this.colors != null ? this.colors.content : 0L;
+        ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import unnamed.EitherArityContent;
 import unnamed.PlainContents;
 
 /**
@@ -11,7 +9,7 @@ import unnamed.PlainContents;
  * content (`new zi3(0, text, emphasized)`): the option text, bold when emphasized. Body in no build of the tree:
  * the plainest working form (PlainContents.PlainLabel, the library's Text). Both arities are served.
  */
-public final class zi3 implements Function2, Function3 {
+public final class zi3 extends EitherArityContent {
     public final int kind;
     public final String text;
     public final boolean emphasized;
@@ -23,23 +21,7 @@ public final class zi3 implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            PlainContents.PlainLabel(this.text == null ? "" : this.text, 0L, null, this.emphasized, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        PlainContents.PlainLabel(this.text == null ? "" : this.text, 0L, null, this.emphasized, composer, 0);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The label of LabelContent's floating-label button (kind 2, built with the button's test tag and description).
@@ -11,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * carrying the test tag. The button may run it with or without a scope receiver, so both arities are served.
  * (DragHandleKt's two-argument DescriptionContent, kind 6, is a sheet drag handle's content, not written here.)
  */
-public final class DescriptionContent implements Function2, Function3 {
+public final class DescriptionContent extends EitherArityContent {
     public final int kind;
     public final String testTag;
     public final String description;
@@ -23,23 +20,7 @@ public final class DescriptionContent implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            PlainContents.PlainTaggedLabel(this.description, this.testTag, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(Composer composer) {
+        PlainContents.PlainTaggedLabel(this.description, this.testTag, composer, 0);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A label as a content lambda, in the two forms the closure builds:
@@ -13,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Their bodies are in no build of the tree: written in the plainest working form, one text line. The cards may run
  * them with or without a scope receiver, so both arities are served.
  */
-public final class TextLabelContent implements Function2, Function3 {
+public final class TextLabelContent extends EitherArityContent {
     public final float luminance;
     public final String label;
     public final int kind;
@@ -31,27 +28,11 @@ public final class TextLabelContent implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            long color = 0L;
-            if (this.kind == 1) {
-                color = this.luminance > 0.55F ? ColorFactory.color(0xFF000000L) : ColorFactory.color(0xFFFFFFFFL);
-            }
-            PlainContents.PlainLabel(this.label, color, null, false, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
+    protected void content(Composer composer) {
+        long color = 0L;
+        if (this.kind == 1) {
+            color = this.luminance > 0.55F ? ColorFactory.color(0xFF000000L) : ColorFactory.color(0xFFFFFFFFL);
         }
-        return Unit.INSTANCE;
+        PlainContents.PlainLabel(this.label, color, null, false, composer, 0);
     }
 }

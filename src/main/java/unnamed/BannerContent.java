@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * PaperComponentsKt.InfoBanner's surface content (kind 1 of an R8-merged lambda class whose body is not in the first
  * commit), written from its caller in its plainest working form (PaperContentsKt.BannerBody): icon and message.
  */
-public final class BannerContent implements Function3 {
+public class BannerContent implements Function3 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String message;
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * commit), written from its caller in its plainest working form (PaperContentsKt.ButtonSurfaceBody): the button's
  * row content inside contentPadding, in the label colour.
  */
-public final class ButtonSurfaceContent implements Function3 {
+public class ButtonSurfaceContent implements Function3 {
     public final long labelColor;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Object content;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * in the first commit; written from its caller): the canvas is the divider itself (full width, 1dp
  * high), so the block fills it with the captured colour.
  */
-public final class LineDrawer implements ObjectFunction {
+public class LineDrawer implements ObjectFunction {
     public final long color;
     public final int kind;
 

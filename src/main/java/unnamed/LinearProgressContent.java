@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * PaperComponentsKt.LinearProgressBar's BoxWithConstraints content (an R8-merged lambda kind whose body is not in the
  * first commit), written from its caller in its plainest working form (PaperContentsKt.LinearProgressBody).
  */
-public final class LinearProgressContent implements Function3 {
+public class LinearProgressContent implements Function3 {
     public final Float progress;
     public final long color;
     public final androidx.compose.runtime.State indeterminate;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * commit), written from its caller in its plainest working form (PaperContentsKt.MaxWidthBody). The caller hands it to
  * PaperComponents.constrainedLayout (BoxWithConstraints content: the scope is not read).
  */
-public final class MaxWidthContent implements Function3 {
+public class MaxWidthContent implements Function3 {
     public final float maxWidth;
     public final float horizontalPadding;
     public final Object content;

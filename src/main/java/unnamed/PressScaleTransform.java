@@ -6,7 +6,7 @@ import kotlin.Unit;
  * PaperComponentsKt.LoadingContentBox's graphics-layer block (kind 2 of an R8-merged lambda class whose body is not
  * in the first commit), written from its caller in its plainest working form (PaperContentsKt.applyPressScale).
  */
-public final class PressScaleTransform implements ActionCallback {
+public class PressScaleTransform implements ActionCallback {
     public final int kind;
     public final float scale;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * first commit), written from its caller in its plainest working form (PaperContentsKt.SelectableTileBody): the
  * icon above the label.
  */
-public final class SelectableTileContent implements Function3 {
+public class SelectableTileContent implements Function3 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean selected;
     public final String label;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * nothing, so it cannot carry a progress value: written in its plainest working form, the node is an (indeterminate)
  * progress bar (PaperContentsKt.progressSemantics).
  */
-public final class SemanticsBlock implements ActionCallback {
+public class SemanticsBlock implements ActionCallback {
     public final int kind;
 
     public SemanticsBlock(int kind) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * PaperComponentsKt.ButtonSurface's remembered semantics block (kind 25 of an R8-merged lambda class whose body is
  * not in the first commit), written from its caller in its plainest working form: the surface is a button.
  */
-public final class SemanticsSetup implements ActionCallback {
+public class SemanticsSetup implements ActionCallback {
     public final int kind;
 
     public SemanticsSetup(int kind) {

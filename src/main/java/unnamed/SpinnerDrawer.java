@@ -6,7 +6,7 @@ import kotlin.Unit;
  * PaperComponentsKt.CircularProgressSpinner's canvas block (an R8-merged lambda kind whose body is not in the first
  * commit), written from its caller in its plainest working form (PaperContentsKt.drawSpinner).
  */
-public final class SpinnerDrawer implements ActionCallback {
+public class SpinnerDrawer implements ActionCallback {
     public final float strokeWidth;
     public final long color;
     public final androidx.compose.runtime.State rotation;

@@ -1,30 +1,15 @@
 package unnamed.paper2;
 
-import unnamed.*;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import unnamed.BannerContent;
 
 /**
  * paperMenuItem's surface content (kind 1) (PaperComponents2, another build's copy of the paper components; an R8-merged lambda class whose body is not in
- * the first commit). Twin of PaperComponentsKt's BannerContent (same composable key or call site), so it hands on to the same
- * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
+ * the first commit). Twin of PaperComponentsKt's BannerContent (same composable key or call site), so it extends that class
+ * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class je2 implements Function3 {
-    public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final String label;
-    public final int kind;
-
+public final class je2 extends BannerContent {
     public je2(androidx.compose.ui.graphics.vector.ImageVector icon, String label, int kind) {
-        this.icon = icon;
-        this.label = label;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        PaperContentsKt.BannerBody(icon, label, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        super(icon, label, kind);
     }
 }

@@ -5,7 +5,6 @@ package unnamed.mainscreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -15,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import unnamed.topnav.AppShell
 
 /*
  * ScreenHost (this file's JVM name, so Java callers call ScreenHost.show / destinationContent /
@@ -27,14 +27,11 @@ import androidx.compose.ui.Modifier
  * state's route.
  */
 
-/** The selected destination's screen (content) above the bar of the state's destinations. */
+/** The selected destination's screen (content) above the bar of the state's destinations (topnav.AppShell's layout). */
 @Composable
 fun show(state: ScreenState, content: @Composable () -> Unit) {
     Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            Box(Modifier.fillMaxWidth().weight(1f)) {
-                content()
-            }
+        AppShell.show(content) {
             NavigationBar {
                 for (destination in state.destinations) {
                     NavigationBarItem(

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * plainest working form (PaperContentsKt.SectionActionIconBody): the first commit names no icon, so a forward
  * chevron at iconSize, described by the description.
  */
-public final class IconContent implements Function2 {
+public class IconContent implements Function2 {
     public final int iconSize;
     public final int kind;
     public final String description;

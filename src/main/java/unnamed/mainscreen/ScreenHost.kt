@@ -1,11 +1,10 @@
-@file:JvmName("ScreenHostContent")
+@file:JvmName("ScreenHost")
 
 package unnamed.mainscreen
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -15,8 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import unnamed.topnav.AppShell
 
 /*
+ * ScreenHost (this file's JVM name, so Java callers call ScreenHost.show / destinationContent /
+ * destinationPlaceholder directly; a Java forwarder under that name is not needed).
  * MainActivity's navigation host (part-s8g1; the name was part-programB's, taken over): the main screen's content
  * lambda (mainscreen.ComposeContentLambda, kind 16) calls ScreenHost.show(container.state, content). The host's
  * body is in no build of the tree, so this is its plainest working form: the screen of the selected top
@@ -25,14 +27,11 @@ import androidx.compose.ui.Modifier
  * state's route.
  */
 
-/** The selected destination's screen (content) above the bar of the state's destinations. */
+/** The selected destination's screen (content) above the bar of the state's destinations (topnav.AppShell's layout). */
 @Composable
 fun show(state: ScreenState, content: @Composable () -> Unit) {
     Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            Box(Modifier.fillMaxWidth().weight(1f)) {
-                content()
-            }
+        AppShell.show(content) {
             NavigationBar {
                 for (destination in state.destinations) {
                     NavigationBarItem(

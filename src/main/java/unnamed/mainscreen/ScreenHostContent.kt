@@ -1,4 +1,4 @@
-@file:JvmName("ScreenHost")
+@file:JvmName("ScreenHostContent")
 
 package unnamed.mainscreen
 
@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier
 import unnamed.topnav.AppShell
 
 /*
- * ScreenHost (this file's JVM name, so Java callers call ScreenHost.show / destinationContent /
- * destinationPlaceholder directly; a Java forwarder under that name is not needed).
  * MainActivity's navigation host (part-s8g1; the name was part-programB's, taken over): the main screen's content
  * lambda (mainscreen.ComposeContentLambda, kind 16) calls ScreenHost.show(container.state, content). The host's
  * body is in no build of the tree, so this is its plainest working form: the screen of the selected top

@@ -1,0 +1,30 @@
+package unnamed.mainscreen;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * MainActivity's navigation host under the name its content lambda calls (part-s8g1): ScreenHost.show(state,
+ * content) as mainscreen.ComposeContentLambda passes it (a ComposableLambda, the library's Function2 of composer
+ * and flags), forwarding to ScreenHostContent.show, the host written in Kotlin (see there).
+ */
+public final class ScreenHost {
+    private ScreenHost() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void show(ScreenState state, Function2 content, Composer composer, int changed) {
+        ScreenHostContent.show(state, content, composer, changed);
+    }
+
+    /** The selected destination's screen (ScreenContent's body). */
+    public static void destinationContent(ScreenState state, Composer composer, int changed) {
+        ScreenHostContent.destinationContent(state, composer, changed);
+    }
+
+    /** One destination's icon and label (the nav graph's routes without a screen, PhoneNavLambda). */
+    public static void destinationPlaceholder(unnamed.TopDestination destination, Composer composer, int changed) {
+        ScreenHostContent.destinationPlaceholder(destination, composer, changed);
+    }
+}

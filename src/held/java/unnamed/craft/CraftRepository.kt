@@ -4,8 +4,6 @@ import androidx.sqlite.SQLiteConnection
 import com.renrator.doucang.data.AppDatabase
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import unnamed.AccessDenied
-import unnamed.AccessGranted
 import unnamed.AccessPolicy
 import unnamed.BoardState2
 import unnamed.CraftStatus
@@ -13,6 +11,7 @@ import unnamed.ProgressSnapshot
 import unnamed.EditMode
 import unnamed.SqlUpdateAction
 import unnamed.inDatabaseTransaction
+import unnamed.requireCapability
 import unnamed.runOnConnection
 
 /**
@@ -70,15 +69,12 @@ class CraftRepository(
     }
 }
 
-/** The access check of craft.SessionStore's steps: the policy's answer for [mode]; a refusal or no answer stops. */
+/**
+ * The access check of craft.SessionStore's steps under the name it calls: unnamed.requireCapability
+ * (AccessChecks.kt), the policy's answer for [mode]; a refusal or no answer stops.
+ */
 object AccessGuards {
-    fun requireAccess(policy: AccessPolicy, mode: EditMode) {
-        when (val answer = policy.checkAccess(mode)) {
-            is AccessGranted -> Unit
-            is AccessDenied -> throw IllegalStateException(answer.message)
-            null -> throw IllegalStateException("access check gave no answer for $mode")
-        }
-    }
+    fun requireAccess(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
 }
 
 /**

@@ -64,7 +64,8 @@ class AccountManagerBlock(
 /**
  * Sets the account's password with a sudo token (AccountBinder.setPassword's second step; written
  * in the shape of changeContact's sudo-token request beside it: the token must belong to the
- * channel's session and be unexpired, then a PATCH of the signed-in user on the account server).
+ * channel's session and be unexpired, then a PATCH of the signed-in user on the account server; the body's
+ * keys are those of the tree's own set-password request, MultiStepCoroutine.kt: sudo_token, new_password).
  */
 suspend fun AccountRepository2.setPassword(sudo: SudoToken, password: String, channel: DataChannel): Any? {
     if (sudo.session != channel.session || clock.now().toLong() >= sudo.expiresAt) {
@@ -72,6 +73,6 @@ suspend fun AccountRepository2.setPassword(sudo: SudoToken, password: String, ch
     }
     val payload = JSONObject()
         .put("sudo_token", sudo.token)
-        .put("password", password)
+        .put("new_password", password)
     return apiClient.sendAuthRequest("/auth/v1/user/password", payload, channel.token, "PATCH", channel)
 }

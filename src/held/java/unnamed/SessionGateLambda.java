@@ -81,7 +81,7 @@ public final class SessionGateLambda implements Function2 {
         }
         NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         Object store = composer.rememberedValue();
-        if (store == ComposerEmpty.empty) {
+        if (store == Composer.Companion.getEmpty()) {
             store = new DestinationStore();
             composer.updateRememberedValue(store);
         }

@@ -9,16 +9,12 @@ import com.renrator.doucang.data.AppDatabase
  */
 
 /**
- * Runs [block] only when [policy] grants [mode]: an AccessDenied answer stops here with its message
- * (the message the operation's error state shows), and no answer at all is refused too; a granted
- * action runs as one transaction of [database]. Held: EditMode is not written.
+ * Runs [block] only when [policy] grants [mode] (requireCapability, AccessChecks.kt: an AccessDenied
+ * answer stops with its message, the message the operation's error state shows, and no answer at all is
+ * refused too); a granted action runs as one transaction of [database].
  */
 suspend fun <T> runWithPermission(database: AppDatabase, policy: AccessPolicy, mode: EditMode, block: suspend () -> T): T {
-    when (val answer = policy.checkAccess(mode)) {
-        is AccessGranted -> Unit
-        is AccessDenied -> throw IllegalStateException(answer.message)
-        null -> throw IllegalStateException("access check gave no answer for $mode")
-    }
+    requireCapability(policy, mode)
     return inDatabaseTransaction(database, block)
 }
 

@@ -2,8 +2,11 @@ package unnamed.topnav;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
@@ -52,35 +55,19 @@ public final class TopDestinationsLambda implements ObjectFunction {
         String to = route((NavBackStackEntry) scope.getTargetState());
         boolean fadeOnly = TopDestinationsKt.isPatternFocusPair(from, to);
         int forward = this.store.isForward() ? 1 : -1;
-        switch (this.kind) {
-            case 0: {
-                if (fadeOnly) {
-                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(this.enterDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                }
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(this.enterDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
-                        .plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(this.enterDelay, 0, EasingKt.getFastOutSlowInEasing()), slide(forward)));
-            }
-            case 1: {
-                if (fadeOnly) {
-                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(this.exitDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                }
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(this.exitDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
-                        .plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(this.exitDelay, 0, EasingKt.getFastOutSlowInEasing()), slide(-forward)));
-            }
-            case 2: {
-                if (fadeOnly) {
-                    return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                }
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
-                        .plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), slide(-1)));
-            }
-            default: {
-                if (fadeOnly) {
-                    return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                }
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)
-                        .plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(this.popDelay, 0, EasingKt.getFastOutSlowInEasing()), slide(1)));
-            }
+        // Kind 0 enter, 1 exit, 2 pop enter, 3 pop exit: its duration and the side the slide goes to.
+        int duration = this.kind == 0 ? this.enterDelay : this.kind == 1 ? this.exitDelay : this.popDelay;
+        int sign = this.kind == 0 ? forward : this.kind == 1 ? -forward : this.kind == 2 ? -1 : 1;
+        boolean entering = this.kind == 0 || this.kind == 2;
+        if (entering) {
+            EnterTransition fade = EnterExitTransitionKt.fadeIn(tween(duration), 0.0f);
+            return fadeOnly ? fade : fade.plus(EnterExitTransitionKt.slideInHorizontally(tween(duration), slide(sign)));
         }
+        ExitTransition fade = EnterExitTransitionKt.fadeOut(tween(duration), 0.0f);
+        return fadeOnly ? fade : fade.plus(EnterExitTransitionKt.slideOutHorizontally(tween(duration), slide(sign)));
+    }
+
+    private static <T> FiniteAnimationSpec<T> tween(int duration) {
+        return AnimationSpecKt.tween(duration, 0, EasingKt.getFastOutSlowInEasing());
     }
 }

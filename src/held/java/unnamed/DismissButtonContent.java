@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import unnamed.dialog.StateToggle;
 
 /**
@@ -14,6 +13,9 @@ import unnamed.dialog.StateToggle;
  * the dialog's own dismiss does (StateToggle kind 4: the flag back to false), labelled "cancel".
  */
 public final class DismissButtonContent implements ObjectBiFunction {
+    /** The button's label, one line of text (TextLabelContent's text-button label, kind 9). */
+    static final TextLabelContent CANCEL_LABEL = new TextLabelContent("\u53d6\u6d88", 9);
+
     public final boolean busy;
     public final MutableState signOutConfirm;
     public final int kind;
@@ -36,27 +38,10 @@ public final class DismissButtonContent implements ObjectBiFunction {
             }
             // Defaults: modifier and everything from shape to flat (bits 1, 3-9).
             Buttons.textButton((Action) dismiss, null, !this.busy, null, null, null, null, null, 0.0F, false,
-                    Label.CANCEL, composer, 0, 0, 1018);
+                    CANCEL_LABEL, composer, 0, 0, 1018);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** The button's label: one line of text. */
-    static final class Label implements Function3 {
-        static final Label CANCEL = new Label("\u53d6\u6d88");
-
-        final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object invoke(Object rowScope, Object composer, Object changed) {
-            PlainContents.PlainLabel(this.text, 0L, null, false, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -61,6 +61,10 @@ class Session private constructor(
     @JvmField
     val account: MutableStateFlow<EditMode?> = MutableStateFlow(null)
 
+    /** The repository's preferences: its settings file (HomeScreen reads session.preferences.flow). */
+    @JvmField
+    val preferences: unnamed.settings.SettingsStore = unnamed.settings.SettingsStore(workspace.settingsFile)
+
     /** Closes the repository's database; LocalAccountStore drops the session after this. */
     fun close() {
         database.close()

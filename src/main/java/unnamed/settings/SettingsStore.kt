@@ -22,6 +22,10 @@ class SettingsStore(
     @JvmField
     val data: DataStore<Preferences> = forFile(file)
 
+    /** The preferences read as AppPreferences on each change (HomeScreen's session.preferences.flow). */
+    @JvmField
+    val flow: unnamed.PreferenceFlow = unnamed.PreferenceFlow(data.data)
+
     /**
      * Whether inventory tracking is on (SettingsKeys.inventoryTrackingEnabledKey); on while never set, the
      * default the settings screen's reader gives it.

@@ -145,7 +145,7 @@ class AccountManager(
     fun isCurrent(account: AccountBinding): Boolean = isCurrentSession(account)
 
     /** [deletion] under AccountRepository.kt's name. */
-    internal val deletionGuard: AccountDeletionManager get() = deletion
+    val deletionGuard: AccountDeletionManager get() = deletion
 
     /** [stateHolder] under CloudBackupManager.kt's name. */
     val state: StateFlow<AccountSnapshot> get() = stateHolder

@@ -1,0 +1,52 @@
+package unnamed
+
+/**
+ * The sign-in screen's (AccountUi.loginContent) requests as suspend blocks, for its Java click classes
+ * SignInAction, ConfirmCodeAction and ResendCodeAction, which hand them to the screen's action runner
+ * (loginContent's SuspendFunction parameter, which the click classes capture: it runs a suspend block).
+ * Written for this tree from AccountManager's members:
+ * - confirmCode: AccountManager.signIn (busy/error state) around closeAccount (stores the sign-in of a
+ *   verified identity; it requires that no account is signed in), whose identity comes from the sign-in
+ *   server's verifyCode(pending verification, typed code, session key) - the one sign-in call of the
+ *   server stand-in (signin.SessionInfo); no server is reachable, so it answers with its error.
+ * - requestCode (send a code / sign in with a password / resend): no member of the tree sends a sign-in
+ *   code or checks a password, so the request answers as every server call here does: the
+ *   "server unreachable" ApiException (same kind, code and text as AccountServerApi/RemoteClient),
+ *   reported through AccountManager.signIn so the screen shows the error. Nothing is signed in.
+ */
+object AccountSignInBlocks {
+    /**
+     * The body of the screens' submit coroutines (AccountUi's LaunchedSubmit, LoginScreenKt's SubmitJob):
+     * their callers set the submitting flag and clear the message before launching, and the coroutine
+     * receives the block, the message and the flag, so it runs the block, shows a failure's text in the
+     * message (AccountManager.signIn's fallback text when it has none) and ends the submitting state.
+     */
+    @JvmStatic
+    suspend fun runSubmit(block: suspend () -> Any?, message: androidx.compose.runtime.MutableState<Any?>,
+                          submitting: androidx.compose.runtime.MutableState<Any?>) {
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: "操作失败，请重试。"
+        } finally {
+            submitting.value = false
+        }
+    }
+
+    private fun unreachable(): ApiException =
+        ApiException(unnamed.signin.SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+
+    @JvmStatic
+    fun confirmCode(manager: AccountManager, pending: SessionInfo, code: String): suspend () -> Unit = {
+        manager.signIn {
+            manager.closeAccount { manager.remoteApi.verifyCode(pending, code, manager.requireSessionKey()) }
+        }
+    }
+
+    @JvmStatic
+    fun requestCode(manager: AccountManager): suspend () -> Unit = {
+        manager.signIn<Unit> { throw unreachable() }
+    }
+}

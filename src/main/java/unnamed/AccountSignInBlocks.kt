@@ -11,7 +11,7 @@ package unnamed
  *   server stand-in (signin.SessionInfo); no server is reachable, so it answers with its error.
  * - requestCode (send a code / sign in with a password / resend): no member of the tree sends a sign-in
  *   code or checks a password, so the request answers as every server call here does: the
- *   "server unreachable" ApiException (same kind, code and text as AccountServerApi/RemoteClient),
+ *   "server unreachable" ApiException (the sign-in stand-in's own, signin.SessionInfo.unreachable),
  *   reported through AccountManager.signIn so the screen shows the error. Nothing is signed in.
  */
 object AccountSignInBlocks {
@@ -35,9 +35,6 @@ object AccountSignInBlocks {
         }
     }
 
-    private fun unreachable(): ApiException =
-        ApiException(unnamed.signin.SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
-
     @JvmStatic
     fun confirmCode(manager: AccountManager, pending: SessionInfo, code: String): suspend () -> Unit = {
         manager.signIn {
@@ -47,6 +44,6 @@ object AccountSignInBlocks {
 
     @JvmStatic
     fun requestCode(manager: AccountManager): suspend () -> Unit = {
-        manager.signIn<Unit> { throw unreachable() }
+        manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
     }
 }

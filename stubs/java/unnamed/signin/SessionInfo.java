@@ -25,7 +25,8 @@ public class SessionInfo {
     public SessionInfo() {
     }
 
-    private static ApiException unreachable() {
+    /** The "server unreachable" error every call answers with (also AccountSignInBlocks' sign-in requests). */
+    public static ApiException unreachable() {
         return new ApiException(KIND_UNREACHABLE, "server_unreachable", "\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -22,13 +23,16 @@ object SheetHost {
         onDismiss: () -> Unit,
         modifier: Modifier = Modifier,
         backEnabled: Boolean,
-        content: @Composable ColumnScope.() -> Unit,
+        content: ComposableLambda,
     ) {
+        // The caller hands a runtime ComposableLambda (a Function3 of Any?); it is the sheet's ColumnScope content.
+        @Suppress("UNCHECKED_CAST")
+        val sheetContent = content as @Composable ColumnScope.() -> Unit
         ModalBottomSheet(
             onDismissRequest = { if (backEnabled) onDismiss() },
             modifier = modifier,
             properties = ModalBottomSheetProperties(shouldDismissOnBackPress = backEnabled),
-            content = content,
+            content = sheetContent,
         )
     }
 }

@@ -130,3 +130,19 @@ fun PlainStatTile(iconRes: Int, value: String, label: String, detail: String?) {
         }
     }
 }
+
+/**
+ * One row filling the width (HomeComposablesKt's PlanCard content, part-s8g2): the main content gets the free
+ * width through the modifier it is handed, the trailing content follows it, both centred vertically.
+ */
+@Composable
+fun PlainWeightedRow(main: @Composable (Modifier) -> Unit, trailing: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        main(Modifier.weight(1f))
+        trailing()
+    }
+}

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas of two HomeComposablesKt surfaces (R8 merged them; the kind picks one):
  * - kind 5, CandidateItem's PaperButton content (largeFont, entry, workspace): exactly the arguments of the same
  *   file's PlanRow(entry, workspace, largeFont, modifier), the candidate's row.
- * - kind 4, BottomBar's PaperSurface content (onNavigate, modifier, addEnabled): no function of the tree takes
- *   these, so it is the plainest working form from the names: an add button (library Add icon, no text) that
- *   runs onNavigate while addEnabled. BottomBar itself has no caller in the tree.
+ * - kind 4, BottomBar's PaperSurface content (onNavigate, modifier, addEnabled). The other build's twin of BottomBar
+ *   (same group key -1195681240, same content key 1484837564) is HomeScreenKt.ChooserEntryCard(onClick, modifier,
+ *   enabled): the card that opens the chooser. Its content is the same file's "choose and start" call to action,
+ *   PrimaryCtaIcon + PrimaryCtaLabel (which nothing else calls), in the plainest working row
+ *   (PlainContents.PlainCtaRow): tapping it runs onNavigate while addEnabled. No caller of either card is in the tree.
  */
 public final class BottomBarContent extends EitherArityContent {
     public final Object first;
@@ -37,7 +42,18 @@ public final class BottomBarContent extends EitherArityContent {
             HomeComposablesKt.PlanRow((ListEntry) this.second, (Workspace) this.third, (Boolean) this.first,
                     Modifier.Companion, composer, 0);
         } else {
-            PlainContents.PlainAddButton((Action) this.first, (Modifier) this.second, (Boolean) this.third, composer, 0);
+            Function2<Composer, Integer, Unit> icon = (rowComposer, changed) -> {
+                HomeComposablesKt.PrimaryCtaIcon(0, rowComposer);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> label = (rowComposer, changed) -> {
+                // The label's style is the theme's title style (PrimaryCtaLabel hands it to Text, which needs one).
+                HomeComposablesKt.PrimaryCtaLabel(Modifier.Companion,
+                        MaterialTheme.INSTANCE.getTypography(rowComposer, 0).getTitleMedium(), rowComposer, 0, 0);
+                return Unit.INSTANCE;
+            };
+            PlainContents.PlainCtaRow((Action) this.first, (Boolean) this.third, (Modifier) this.second, 20.0F, icon, label,
+                    composer, 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,9 +39,11 @@ public final class WorkbenchCardContent extends EitherArityContent {
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> label = (rowComposer, changed) -> {
-            HomeComposablesKt.PrimaryCtaLabel(Modifier.Companion, null, rowComposer, 0, 0);
+            // The label's style is the theme's title style (PrimaryCtaLabel hands it to Text, which needs one).
+                HomeComposablesKt.PrimaryCtaLabel(Modifier.Companion,
+                        MaterialTheme.INSTANCE.getTypography(rowComposer, 0).getTitleMedium(), rowComposer, 0, 0);
             return Unit.INSTANCE;
         };
-        PlainContents.PlainCtaRow(this.onClick, this.cornerSize, icon, label, composer, 0);
+        PlainContents.PlainCtaRow(this.onClick, true, Modifier.Companion, this.cornerSize, icon, label, composer, 0);
     }
 }

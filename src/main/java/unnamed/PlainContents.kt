@@ -5,9 +5,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -154,26 +151,26 @@ fun PlainWeightedRow(main: @Composable (Modifier) -> Unit, trailing: @Composable
 }
 
 /**
- * A clickable call-to-action row (HomeComposablesKt's WorkbenchCard content, part-s8g2): the row, clipped to the
- * given corner size in dp, runs onClick when tapped and shows the icon and the label side by side, centred.
+ * A clickable call-to-action row (HomeComposablesKt's WorkbenchCard and chooser entry card contents, part-s8g2): the
+ * row, clipped to the given corner size in dp, runs onClick when tapped while enabled and shows the icon and the
+ * label side by side, centred.
  */
 @Composable
-fun PlainCtaRow(onClick: () -> Unit, cornerSize: Float, icon: @Composable () -> Unit, label: @Composable () -> Unit) {
+fun PlainCtaRow(
+    onClick: () -> Unit,
+    enabled: Boolean,
+    modifier: Modifier,
+    cornerSize: Float,
+    icon: @Composable () -> Unit,
+    label: @Composable () -> Unit,
+) {
     Row(
-        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(cornerSize.dp)).clickable(onClick = onClick)
-            .padding(horizontal = 20.dp, vertical = 16.dp),
+        modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(cornerSize.dp))
+            .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         icon()
         label()
-    }
-}
-
-/** An add button (the library's Add icon, no text) that runs onClick while enabled (HomeComposablesKt's BottomBar). */
-@Composable
-fun PlainAddButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
-    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-        Icon(Icons.Filled.Add, contentDescription = null)
     }
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -128,5 +131,46 @@ fun PlainStatTile(iconRes: Int, value: String, label: String, detail: String?) {
         if (!detail.isNullOrEmpty()) {
             Text(detail, style = MaterialTheme.typography.bodySmall)
         }
+    }
+}
+
+/**
+ * One row filling the width (HomeComposablesKt's PlanCard content, part-s8g2): the main content gets the free
+ * width through the modifier it is handed, the trailing content follows it, both centred vertically.
+ */
+@Composable
+fun PlainWeightedRow(main: @Composable (Modifier) -> Unit, trailing: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        main(Modifier.weight(1f))
+        trailing()
+    }
+}
+
+/**
+ * A clickable call-to-action row (HomeComposablesKt's WorkbenchCard and chooser entry card contents, part-s8g2): the
+ * row, clipped to the given corner size in dp, runs onClick when tapped while enabled and shows the icon and the
+ * label side by side, centred.
+ */
+@Composable
+fun PlainCtaRow(
+    onClick: () -> Unit,
+    enabled: Boolean,
+    modifier: Modifier,
+    cornerSize: Float,
+    icon: @Composable () -> Unit,
+    label: @Composable () -> Unit,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(cornerSize.dp))
+            .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        icon()
+        label()
     }
 }

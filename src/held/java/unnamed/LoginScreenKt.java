@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.effectcalls.EffectsKt;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,

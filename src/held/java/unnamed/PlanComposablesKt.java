@@ -420,9 +420,9 @@ public abstract class PlanComposablesKt {
             // inTrash rather than deletedAt, against the query after bj5.O.
             for (Object element : unavailableSource) {
                 UnavailablePlan unavailablePlan = (UnavailablePlan) element;
-                if (unavailablePlan.inTrash == isTrashVisible(trashShown)
+                if (unavailablePlan.trashed == isTrashVisible(trashShown)
                         && (bj5.A((String) searchQuery.getValue())
-                        || bj5.q(unavailablePlan.name, bj5.O((String) searchQuery.getValue()).toString(), true))) {
+                        || bj5.q(unavailablePlan.title, bj5.O((String) searchQuery.getValue()).toString(), true))) {
                     filteredUnavailable.add(element);
                 }
             }

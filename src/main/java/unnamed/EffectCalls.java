@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * a keyed effect whose block is a suspend lambda is a LaunchedEffect, one whose block builds a disposable
  * (DisposableEffectScope -> DisposableEffectResult) a DisposableEffect; an unkeyed Function0 a SideEffect.
  */
-final class EffectCalls {
+public final class EffectCalls {
     private EffectCalls() {
     }
 
-    static void keyed(Object block, Composer composer, boolean disposable, Object... keys) {
+    public static void keyed(Object block, Composer composer, boolean disposable, Object... keys) {
         if (keys.length == 1 && keys[0] instanceof Object[]) {
             keys = (Object[]) keys[0];
         }
@@ -38,7 +38,7 @@ final class EffectCalls {
      * remember itself (rememberedValue, this on an empty slot, updateRememberedValue), so this only creates
      * the scope (createCompositionCoroutineScope) and reads no slot of its own.
      */
-    static CoroutineScope scope(Composer composer) {
+    public static CoroutineScope scope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 

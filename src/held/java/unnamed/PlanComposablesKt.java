@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.planrestart.fz0;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(

@@ -1,0 +1,51 @@
+package unnamed.planrestart;
+import unnamed.services.CacheKey;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.PlanComposablesKt;
+import unnamed.hw1;
+import unnamed.jw1;
+
+/**
+ * Split of R8's merged lambda class unnamed.fz0 for PlanComposablesKt (ADDED import; part-s8g4 round 6): only its
+ * restart blocks kind 10 (PlanComposablesKt.PlanSurface) and kind 8 (PlanComposablesKt.PlanNameField), copied, so
+ * that PlanComposablesKt no longer reaches CraftHistoryScreenKt through fz0's kind 1 (HistoryCard). The
+ * delete dialog's content form (PlanComposablesKt's 6-capture fz0) is in neither class, as before.
+ * A later edit of kinds 10/8 in unnamed.fz0 must be made here too.
+ */
+public final class fz0 implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int changed;
+    public final int kind;
+
+    public fz0(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 10) {
+            PlanComposablesKt.PlanSurface((String) this.arg0, (String) this.arg1, (Modifier) this.arg2, (ComposableLambda) this.arg3, (ComposableLambda) this.arg4, composer, flags);
+        } else {
+            PlanComposablesKt.PlanNameField((String) this.arg0, (CacheKey) this.arg1, (hw1) this.arg2, (jw1) this.arg3, (hw1) this.arg4, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed.reviewboard;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.hw1;
+
+/**
+ * Split of the restart block unnamed.jb1 for reviewboard.ReviewRecognitionHelpers (same package, so it shadows the
+ * file's `import unnamed.*`; part-s8g4 round 6): only kind 26, QuotaDifferenceDialog run again with the same
+ * arguments, copied. unnamed.jb1's kind 5 (CraftHistoryScreenKt.HistoryActionDialogs) is no longer reached from here.
+ * A later edit of kind 26 in unnamed.jb1 must be made here too.
+ */
+public final class jb1 implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public jb1(int changed, int kind, Object first, Object second, Object third) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ReviewRecognitionHelpers.QuotaDifferenceDialog((List) this.first, (hw1) this.second, (hw1) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

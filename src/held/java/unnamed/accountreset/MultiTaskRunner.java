@@ -94,7 +94,7 @@ public final class MultiTaskRunner implements ObjectFunction {
     /**
      * Always kind 8, with the slots laid out as case 8 reads them.
      */
-    public MultiTaskRunner(CoroutineScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
+    public MultiTaskRunner(CoroutineScope ctx, Object paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
         this.kind = 8;
         owner = ctx;
         state = paperEditorRenderer;

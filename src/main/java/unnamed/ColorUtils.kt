@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.toArgb
  * a, STABLE_FLAGS are not here.)
  */
 object ColorUtils {
+    /** part-s8g4last: Color(red, green, blue, alpha, colorSpace) (ComposePanelsKt.drawCheckerboard). */
+    @JvmStatic @JvmName("fromComponents")
+    fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color =
+        Color(red, green, blue, alpha, colorSpace)
+
     @JvmStatic @JvmName("fromArgb")
     fun fromArgb(argb: Long): Color = Color(argb)
 

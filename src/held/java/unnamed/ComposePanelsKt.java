@@ -618,7 +618,7 @@ public abstract class ComposePanelsKt {
          Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
          ComposerSetters.set(composer, setModifier, columnMd);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         Scalar vertical = Alignments.ROW_CENTER;
+         Alignment.Vertical vertical = Alignments.ROW_CENTER;
          MeasurePolicy rowState = RowLayout.rowPolicy(ArrangementHelper.START, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -777,7 +777,7 @@ public abstract class ComposePanelsKt {
          }
 
          Modifier padded = PaddingModifier.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), padding);
-         Scalar vertical = Alignments.ROW_CENTER;
+         Alignment.Vertical vertical = Alignments.ROW_CENTER;
          androidx.compose.foundation.layout.Arrangement.Horizontal start = ArrangementHelper.START;
          MeasurePolicy rowState = RowLayout.rowPolicy(start, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1320,6 +1320,16 @@ public abstract class PaperComponents {
     /** part-s8g4last: PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
     public static final void paperCanvas(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
 
+    /**
+     * part-s8g4last: paperSurface with a plain Function3 (BoxScope) content, as PaperComponents2's icon tile passes
+     * it: the content is wrapped in a remembered ComposableLambda (key = the content's class hash) and drawn by
+     * PaperSheet like the other forms.
+     */
+    public static final void paperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, Function3 content, Composer composer, int i, int i2) {
+        ComposableLambda lambda = ComposableLambdas2.rememberComposableLambda(content.getClass().getName().hashCode(), content, composer);
+        PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, lambda, composer, i, i2);
+    }
+
     public static final void paperCard(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
 
     public static final void paperPanel(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
